@@ -1,0 +1,13 @@
+package ralvolia.roth.com.alphabet;
+
+import java.util.List;
+
+import ralvolia.roth.com.alphabet.data.AlphabetCustomCategory;
+
+import unnamed.GenericTypeToken;
+
+/**
+ * Keeps List<AlphabetCustomCategory> as a runtime type for JSON reading.
+ */
+public final class AlphabetPersistenceInteractor$loadCustomCategories$categories$type$1 extends GenericTypeToken<List<? extends AlphabetCustomCategory>> {
+}

@@ -1,0 +1,11 @@
+package ralvolia.roth.com.alphabet;
+
+import java.util.List;
+
+import unnamed.GenericTypeToken;
+
+/**
+ * Keeps List<String> as a runtime type when reading player names.
+ */
+public final class AlphabetPersistenceInteractor$loadPlayerNames$type$1 extends GenericTypeToken<List<String>> {
+}

@@ -1,0 +1,11 @@
+package ralvolia.roth.com.alphabet;
+
+import java.util.List;
+
+import unnamed.GenericTypeToken;
+
+/**
+ * Keeps List<Integer> as a runtime type when reading selected categories.
+ */
+public final class AlphabetPersistenceInteractor$loadSelectedCategories$type$1 extends GenericTypeToken<List<Integer>> {
+}

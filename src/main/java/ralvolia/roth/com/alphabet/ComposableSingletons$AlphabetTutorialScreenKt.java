@@ -1,0 +1,17 @@
+package ralvolia.roth.com.alphabet;
+
+import unnamed.ComposableFunction3;
+import unnamed.ComposableLambda;
+import unnamed.ComposableSwitchContent;
+
+public final class ComposableSingletons$AlphabetTutorialScreenKt {
+    public static final ComposableSingletons$AlphabetTutorialScreenKt INSTANCE = new ComposableSingletons$AlphabetTutorialScreenKt();
+    /**
+     * A single shared instance, created at class load and returned unchanged by the getter.
+     */
+    private static ComposableFunction3 tutorialScreenLambda = new ComposableLambda(1929255930, false, new ComposableSwitchContent((byte) 9));
+
+    public static ComposableFunction3 getTutorialScreenLambda() {
+        return tutorialScreenLambda;
+    }
+}

@@ -1,0 +1,32 @@
+package ralvolia.roth.com.alphabet;
+
+import unnamed.CoroutineBuilderKt;
+import unnamed.ClickCallback;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineScopeHolder;
+import unnamed.Deferred;
+import unnamed.ScopeCancelHandler;
+import unnamed.Unit;
+
+/**
+ * Each click starts a new coroutine in scope. When that coroutine ends, normally, by failure or by
+ * cancellation, the completion handler built from onFinished runs.
+ */
+public final class LaunchGameAction implements ClickCallback {
+    public final CoroutineScope scope;
+    public final Deferred state;
+    public final CoroutineScopeHolder onFinished;
+
+    public LaunchGameAction(CoroutineScope scope, Deferred state, CoroutineScopeHolder onFinished) {
+        this.scope = scope;
+        this.state = state;
+        this.onFinished = onFinished;
+    }
+
+    @Override
+    public final Object invoke() {
+        AlphabetGameScreenKt$AlphabetGameScreen$5$1$1$1 block = new AlphabetGameScreenKt$AlphabetGameScreen$5$1$1$1(state, null);
+        CoroutineBuilderKt.launch(scope, null, null, block, 3).invokeOnCompletion(new ScopeCancelHandler(onFinished, (byte) 2));
+        return Unit.INSTANCE;
+    }
+}

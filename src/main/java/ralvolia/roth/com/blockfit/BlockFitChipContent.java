@@ -1,0 +1,38 @@
+package ralvolia.roth.com.blockfit;
+
+import unnamed.ClickCallback;
+import unnamed.ColorFactory;
+import unnamed.Composer2;
+import unnamed.Function2;
+import unnamed.Modifier2;
+import unnamed.Unit;
+
+public final class BlockFitChipContent implements Function2 {
+    public final int level;
+    public final boolean locked;
+    public final BlockFitChipState chipState;
+    public final Modifier2 modifier;
+    public final Long chipId;
+    public final ClickCallback onClick;
+
+    public BlockFitChipContent(int level, boolean locked, BlockFitChipState chipState, Modifier2 modifier, Long chipId, ClickCallback onClick, int changed) {
+        this.level = level;
+        this.locked = locked;
+        this.chipState = chipState;
+        this.modifier = modifier;
+        this.chipId = chipId;
+        this.onClick = onClick;
+    }
+
+    /**
+     * The constructor's changed value is not kept. Every call forwards
+     * ColorFactory.changedFlags(1) to LevelChip instead.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer4 = (Composer2) obj;
+        int updateChangedFlags2 = ColorFactory.changedFlags(1);
+        BlockFitStartScreenKt.LevelChip(this.level, this.locked, this.chipState, this.modifier, this.chipId, this.onClick, composer4, updateChangedFlags2);
+        return Unit.INSTANCE;
+    }
+}

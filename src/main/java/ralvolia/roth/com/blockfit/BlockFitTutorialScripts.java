@@ -1,0 +1,38 @@
+package ralvolia.roth.com.blockfit;
+
+import java.util.List;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.e94;
+import unnamed.rq0;
+import unnamed.uo;
+import unnamed.vi3;
+
+/**
+ * The tutorial's lesson data: pre-filled boards, fixed piece queues, and goals.
+ */
+final class BlockFitTutorialScripts {
+    /**
+     * BlockFitTutorialScript hardcodes 25 cells, so changing SIZE alone does not resize the
+     * boards.
+     */
+    public static final int SIZE = 5;
+    public static final BlockFitTutorialScripts INSTANCE = new BlockFitTutorialScripts();
+    /**
+     * Lessons keep this list order. The first four end with PlaceAll. Only the fifth has a
+     * Score(50) goal. Queue anchors stay within 0 to 4, inside the SIZE-wide board.
+     */
+    private static final List<BlockFitTutorialScript> lessons = rq0.M(new BlockFitTutorialScript[]{(new BlockFitTutorialScript(R.string.block_fit_tutorial_success_place, vi3.N(new e94[]{new e94(0, 2), new e94(6, 4), new e94(18, 5), new e94(24, 7)}), rq0.L(new BlockFitTutorialQueuedPiece(BlockFitShapes.square(2), 1, 2, 0)), BlockFitTutorialGoal.PlaceAll.INSTANCE)), (new BlockFitTutorialScript(R.string.block_fit_tutorial_success_clear, vi3.N(new e94[]{new e94(10, 2), new e94(11, 4), new e94(12, 6), new e94(1, 3), new e94(4, 5), new e94(21, 7), new e94(23, 1)}), rq0.L(new BlockFitTutorialQueuedPiece(BlockFitShapes.verticalLine(2), 2, 3, 0)), BlockFitTutorialGoal.PlaceAll.INSTANCE)), (new BlockFitTutorialScript(R.string.block_fit_tutorial_success_combo, vi3.N(new e94[]{new e94(5, 2), new e94(6, 4), new e94(7, 6), new e94(8, 3), new e94(17, 5), new e94(18, 7), new e94(19, 1)}), rq0.M(new BlockFitTutorialQueuedPiece[]{new BlockFitTutorialQueuedPiece(new BlockShape(uo.H0(new e94[]{new e94(0, 0)})), 1, 4, 4), new BlockFitTutorialQueuedPiece(BlockFitShapes.verticalLine(2), 3, 0, 2)}), BlockFitTutorialGoal.PlaceAll.INSTANCE)), (new BlockFitTutorialScript(R.string.block_fit_tutorial_success_junk, vi3.N(new e94[]{new e94(10, -1), new e94(11, -1), new e94(12, 2), new e94(13, 4), new e94(1, 3), new e94(23, 5)}), rq0.L(new BlockFitTutorialQueuedPiece(new BlockShape(uo.H0(new e94[]{new e94(0, 0)})), 2, 4, 6)), BlockFitTutorialGoal.PlaceAll.INSTANCE)), (new BlockFitTutorialScript(R.string.block_fit_tutorial_success_mini, vi3.N(new e94[]{new e94(0, 2), new e94(1, 4), new e94(2, 6), new e94(3, 3), new e94(10, -1), new e94(14, 6), new e94(20, 5), new e94(23, 7), new e94(24, 1)}), rq0.M(new BlockFitTutorialQueuedPiece[]{new BlockFitTutorialQueuedPiece(BlockFitShapes.verticalLine(3), 2, 1, 1), new BlockFitTutorialQueuedPiece(new BlockShape(uo.H0(new e94[]{new e94(0, 0)})), 0, 4, 4), new BlockFitTutorialQueuedPiece(BlockFitShapes.verticalLine(2), 4, 1, 2), new BlockFitTutorialQueuedPiece(new BlockShape(uo.H0(new e94[]{new e94(0, 0)})), 2, 2, 5)}), new BlockFitTutorialGoal.Score(50)))});
+
+    private BlockFitTutorialScripts() {
+    }
+
+    /**
+     * Returns the shared list itself, not a copy.
+     */
+    public static List getLessons() {
+
+        return lessons;
+    }
+}

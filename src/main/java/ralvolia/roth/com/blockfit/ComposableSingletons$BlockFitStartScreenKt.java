@@ -1,0 +1,19 @@
+package ralvolia.roth.com.blockfit;
+
+import unnamed.ComposableLambda;
+import unnamed.Function2;
+import unnamed.SwitchLambda;
+
+public final class ComposableSingletons$BlockFitStartScreenKt {
+    public static final ComposableSingletons$BlockFitStartScreenKt INSTANCE = new ComposableSingletons$BlockFitStartScreenKt();
+
+    /**
+     * A single start-screen composable lambda with key 253094543, created once and shared by every
+     * caller.
+     */
+    private static Function2 lambda$253094543 = new ComposableLambda(253094543, false, new SwitchLambda((byte) 2));
+
+    public static Function2 getStartScreenLambda() {
+        return lambda$253094543;
+    }
+}

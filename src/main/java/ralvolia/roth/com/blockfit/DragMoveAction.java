@@ -1,0 +1,26 @@
+package ralvolia.roth.com.blockfit;
+
+import unnamed.Action;
+import unnamed.CoroutineScopeHolder;
+import unnamed.PackUtils;
+import unnamed.Unit;
+
+public final class DragMoveAction implements Action {
+    public final CoroutineScopeHolder dragState;
+
+    public DragMoveAction(CoroutineScopeHolder dragState) {
+        this.dragState = dragState;
+    }
+
+    /**
+     * Updates only a drag that already exists. With no active drag the state stays null, so a
+     * stray move never starts one.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        long guestReport = ((PackUtils) obj).packed;
+        DragState dragState6 = (DragState) this.dragState.getValue();
+        this.dragState.setValue(dragState6 != null ? DragState.withPointerPos(dragState6, guestReport) : null);
+        return Unit.INSTANCE;
+    }
+}

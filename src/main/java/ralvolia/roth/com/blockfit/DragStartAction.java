@@ -1,0 +1,28 @@
+package ralvolia.roth.com.blockfit;
+
+import unnamed.ComposableFunction3;
+import unnamed.CoroutineScopeHolder;
+import unnamed.PackUtils;
+import unnamed.Unit;
+
+public final class DragStartAction implements ComposableFunction3 {
+    public final CoroutineScopeHolder dragState;
+
+    public DragStartAction(CoroutineScopeHolder dragState) {
+        this.dragState = dragState;
+    }
+
+    /**
+     * The arguments must be an Integer, a TrayPiece and a PackUtils, or the casts throw. Starting
+     * a drag replaces any drag already stored.
+     */
+    @Override
+    public final Object invoke(Object trayIndex, Object piece, Object pointerOffset) {
+        int guestReport = (Integer) trayIndex;
+        TrayPiece guestReport2 = (TrayPiece) piece;
+        long guestReport3 = ((PackUtils) pointerOffset).packed;
+        DragState dragState6 = new DragState(guestReport, guestReport2, guestReport3, null);
+        this.dragState.setValue(dragState6);
+        return Unit.INSTANCE;
+    }
+}

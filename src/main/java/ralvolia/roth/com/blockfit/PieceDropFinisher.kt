@@ -1,0 +1,24 @@
+package ralvolia.roth.com.blockfit
+
+import kotlinx.coroutines.delay
+import unnamed.gr1
+import unnamed.uo
+
+private class PieceDropFinisher(
+    private val model: BlockFitGameViewModel,
+    private val result: BlockFitEngine.PlaceResult,
+) {
+    suspend operator fun invoke() {
+        // The board is held for 280 ms before the placed result is committed.
+        delay(280)
+        val stateFlow = BlockFitGameViewModel.getMutableState(model)
+        stateFlow.value = stateFlow.value.copy(
+            board = uo.F0(result.board),
+            placedThisTurn = gr1.X,
+            isClearing = false,
+        )
+        // Evaluation runs after the new board is stored and clearing has ended, so it sees the
+        // placed result.
+        model.evaluateTurn()
+    }
+}

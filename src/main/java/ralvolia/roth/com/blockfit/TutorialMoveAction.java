@@ -1,0 +1,46 @@
+package ralvolia.roth.com.blockfit;
+
+import java.util.List;
+
+import unnamed.Action;
+import unnamed.CollectionUtils;
+import unnamed.CoroutineScopeHolder;
+import unnamed.IntHolder;
+import unnamed.IntHolderImpl;
+import unnamed.PackUtils;
+import unnamed.Unit;
+
+public final class TutorialMoveAction implements Action {
+    public final BlockFitTutorialScript script;
+    public final CoroutineScopeHolder solvedState;
+    public final IntHolder cellsState;
+    public final CoroutineScopeHolder offsetState;
+    public final CoroutineScopeHolder targetState;
+
+    public TutorialMoveAction(BlockFitTutorialScript script, CoroutineScopeHolder solvedState, IntHolder cellsState, CoroutineScopeHolder offsetState, CoroutineScopeHolder targetState) {
+        this.script = script;
+        this.solvedState = solvedState;
+        this.cellsState = cellsState;
+        this.offsetState = offsetState;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long dragPos2 = ((PackUtils) obj).packed;
+        // Moves are ignored once the lesson is complete.
+        if (!BlockFitTutorialScreenKt.isComplete(this.solvedState)) {
+            List gridContent = this.script.getQueue();
+            // The target updates only when the queue lookup at the index held in cellsState finds
+            // an entry.
+            if (CollectionUtils.getOrNull(((IntHolderImpl) this.cellsState).getInt(), gridContent) != null) {
+                long targetSlot = ((PackUtils) this.offsetState.getValue()).packed;
+                // The new target is built by PackUtils.combine from the stored offset and the drag
+                // position.
+                PackUtils packUtils = new PackUtils(PackUtils.combine(targetSlot, dragPos2));
+                this.targetState.setValue(packUtils);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

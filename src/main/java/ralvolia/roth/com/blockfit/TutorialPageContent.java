@@ -1,0 +1,98 @@
+package ralvolia.roth.com.blockfit;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+import unnamed.AlignmentVertical;
+import unnamed.BoxMeasurePolicy;
+import unnamed.ClickCallback;
+import unnamed.ColorTokens;
+import unnamed.ComposableFunction3;
+import unnamed.ComposedModifierFactory;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer2;
+import unnamed.CompositionLocalMap;
+import unnamed.ConstraintsScope;
+import unnamed.CoroutineScope;
+import unnamed.IntHolder;
+import unnamed.Modifier2;
+import unnamed.Unit;
+
+/**
+ * Shows one tutorial lesson inside a full-size box, with cell size derived from the incoming
+ * constraints.
+ */
+public final class TutorialPageContent implements ComposableFunction3 {
+    public final int lessonIndex;
+    public final CoroutineScope scope;
+    public final IntHolder tutorialState;
+
+    public TutorialPageContent(int lessonIndex, CoroutineScope scope, IntHolder tutorialState) {
+        this.lessonIndex = lessonIndex;
+        this.scope = scope;
+        this.tutorialState = tutorialState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConstraintsScope constraints = (ConstraintsScope) obj;
+        Composer2 composer = (Composer2) obj2;
+        int changed = (Integer) obj3;
+        int startIndex = BlockFitTutorialScreenKt.startIndex;
+        // If the caller has not said whether the constraints changed, this checks them: 4 marks
+        // them changed and 2 marks them unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(constraints) ? 4 : 2;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            // Cell size fits five cells into the available space, kept between 34 and 64.
+            float size = Math.min(64.0f, Math.min((constraints.getMaxWidth() - 40.0f) / 5.0f, (constraints.getMaxHeight() - 130.0f) / 5.0f));
+            // For example, a maximum of 400 by 500 gives min(72, 74), which is capped to 64. A
+            // width of 200 gives 32, which is raised to 34.
+            if (size < 34.0f) {
+                size = 34.0f;
+            }
+            FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+            BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier2 modifier = ComposedModifierFactory.materialize(composer, fillModifier);
+            // The layout node is created on first composition and reused afterwards. The setters
+            // must run between startNode and endNode.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.a1);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.update(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier);
+            List lessons = BlockFitTutorialScripts.getLessons();
+            int index = this.lessonIndex;
+            // lessonIndex must be a valid index into the lesson list, or get throws.
+            BlockFitTutorialScript lesson = (BlockFitTutorialScript) lessons.get(index);
+            CoroutineScope coroutineScope = this.scope;
+            // The solved callback is rebuilt only when the scope or lesson index changes, or when
+            // nothing is stored yet.
+            boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInt(index);
+            Object onSolved = composer.rememberedValue();
+            if (invalid || onSolved == ColorTokens.EMPTY) {
+                onSolved = new TutorialSolvedAction(index, coroutineScope, this.tutorialState);
+                composer.updateRememberedValue(onSolved);
+            }
+            BlockFitTutorialScreenKt.BlockFitTutorialScriptedChallenge(lesson, size, (ClickCallback) onSolved, composer, 0);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

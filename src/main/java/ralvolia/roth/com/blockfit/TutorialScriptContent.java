@@ -1,0 +1,31 @@
+package ralvolia.roth.com.blockfit;
+
+import unnamed.ClickCallback;
+import unnamed.ColorFactory;
+import unnamed.Composer2;
+import unnamed.Function2;
+import unnamed.Unit;
+
+/**
+ * Re-runs the scripted challenge with the captured script, size and callback. The constructor's
+ * changed value is dropped and changedFlags(1) is passed instead.
+ */
+public final class TutorialScriptContent implements Function2 {
+    public final BlockFitTutorialScript script;
+    public final float minSize;
+    public final ClickCallback onSolved;
+
+    public TutorialScriptContent(BlockFitTutorialScript script, float minSize, ClickCallback onSolved, int changed) {
+        this.script = script;
+        this.minSize = minSize;
+        this.onSolved = onSolved;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer3 = (Composer2) obj;
+        int updateChangedFlags4 = ColorFactory.changedFlags(1);
+        BlockFitTutorialScreenKt.BlockFitTutorialScriptedChallenge(this.script, this.minSize, this.onSolved, composer3, updateChangedFlags4);
+        return Unit.INSTANCE;
+    }
+}

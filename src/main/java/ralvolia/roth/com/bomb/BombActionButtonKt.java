@@ -1,0 +1,135 @@
+package ralvolia.roth.com.bomb;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.AccentContent;
+import unnamed.AlignmentDefaults;
+import unnamed.ArrangementDefaults;
+import unnamed.BorderColor;
+import unnamed.ButtonColorSet;
+import unnamed.ButtonColorsKt;
+import unnamed.ClickCallback;
+import unnamed.ClickWrapper;
+import unnamed.ClipShapeKey;
+import unnamed.CollectionUtils;
+import unnamed.Color2;
+import unnamed.ColorTokens;
+import unnamed.ColumnLayout;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.EmptyModifier;
+import unnamed.GradientBrush;
+import unnamed.LocalsKt;
+import unnamed.LocalsMap;
+import unnamed.MaterialWidgets;
+import unnamed.Modifier2;
+import unnamed.PaddingUtils;
+import unnamed.PreviewSceneWrapper;
+import unnamed.ScopeUpdate;
+import unnamed.ShapeValues;
+
+// Full-width button with a vertical gradient background in the bomb accent color.
+// [text] button label.
+// [modifier] layout modifier for the button.
+// [containerColor] color passed on to the button content.
+// [onClick] called when the button is clicked.
+// [composer] current composer instance.
+// [changed] Compose change-tracking flags.
+public final class BombActionButtonKt {
+    public static final void BombActionButton(String text, Modifier2 modifier, long containerColor, ClickCallback onClick, Composer2 composer, int changed) {
+        text.getClass();
+        onClick.getClass();
+        // Each argument is compared only when the caller left its slot bits clear; otherwise the
+        // caller's flags are kept as given.
+        composer.startRestartGroup(-1189659429);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // modifier is compared (32 changed, 16 same). 0x180 marks containerColor without comparing
+        // it.
+        int dirty = ((changed & 0x30) == 0 ? flags | (composer.changed(modifier) ? 32 : 16) : flags) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        int none = 0;
+        long color;
+        // 1170 (0x492) under the 0x493 mask means all compared arguments are unchanged, so the
+        // body may skip when the force bit is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            long defaultColor = Color2.DefaultContainerColor;
+            Color2[] colors = new Color2[2];
+            // Both stops read the same color resource.
+            long firstColor = MaterialWidgets.colorResource(R.color.bomb_complementary, composer);
+            colors[0] = new Color2(firstColor);
+            long secondColor = MaterialWidgets.colorResource(R.color.bomb_complementary, composer);
+            colors[1] = new Color2(secondColor);
+            List list = CollectionUtils.toList(colors);
+            // f is always infinity because 4 & 0xe is nonzero.
+            float f = (4 & 0xe) != 0 ? Float.POSITIVE_INFINITY : 0.0F;
+            long startX = Float.floatToRawIntBits(0.0F);
+            // Points pack x into the high 32 bits and y into the low 32 as raw float bits: start
+            // is (0, 0) and end is (f, 0).
+            long start = Float.floatToRawIntBits(0.0F) & 0xffffffffL | startX << 32;
+            long end = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            GradientBrush verticalGradient = new GradientBrush(list, null, start, end);
+            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materialize = ComposedModifierFactory.materialize(composer, modifier);
+            LocalsKt.LocalContext.getClass();
+            composer.startReusableNode();
+            // A node is created only while inserting; otherwise the current one is reused.
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetResolvedCompositionLocals, composer, currentCompositionLocalMap);
+            Integer compositeKeyHash = hashCode;
+            ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer, compositeKeyHash);
+            ComposeNodeSetter.reconcile(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, materialize);
+            BorderColor contentPadding = PaddingUtils.border(3, 0.0F);
+            // The size is fixed at full width and 50 dp high, independent of the caller's
+            // modifier.
+            Modifier2 buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
+            BorderColor defaultBorder = ButtonColorsKt.defaultBorder;
+            ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.ButtonContainerColor, 0L, 0L, composer, 14);
+            ClipShapeKey clipShapeKey = ShapeValues.buttonShape;
+            // The wrapper is recreated only when onClick changed (2048 in its slot) or no value is
+            // remembered yet.
+            int invalid = (dirty & 0x1c00) == 2048 ? 1 : none;
+            Object clickWrapper = composer.rememberedValue();
+            if (invalid != 0 || clickWrapper == ColorTokens.Empty) {
+                clickWrapper = new ClickWrapper(onClick, (byte) 1);
+                composer.updateRememberedValue(clickWrapper);
+            }
+            MaterialWidgets.Button((ClickCallback) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
+                    ComposableLambdas.composableLambda(-331053631, new AccentContent(verticalGradient, text, color = defaultColor, (byte) 2), composer), composer,
+                    817892400, 356);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            color = containerColor;
+        }
+        // After a full run the restart block receives defaultColor; after a skip it receives
+        // containerColor.
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PreviewSceneWrapper(text, modifier, color, onClick, changed, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ralvolia.roth.com.bomb;
+
+import unnamed.Action;
+
+/**
+ * Shared default lambda. It ignores its argument and always returns null.
+ */
+public final class BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$1
+        implements Action {
+    public static final BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$1 INSTANCE = new BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$1();
+
+    @Override // unnamed.Action
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

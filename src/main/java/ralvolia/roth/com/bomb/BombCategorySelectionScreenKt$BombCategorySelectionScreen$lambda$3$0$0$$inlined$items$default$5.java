@@ -1,0 +1,82 @@
+package ralvolia.roth.com.bomb;
+
+import java.util.List;
+
+import ralvolia.roth.com.bomb.data.BombCategory;
+
+import unnamed.CategoryScope;
+import unnamed.ClickCallback;
+import unnamed.ColorTokens;
+import unnamed.ComposableFunction4;
+import unnamed.Composer2;
+import unnamed.MutableState;
+import unnamed.Unit;
+
+/**
+ * Content of one category tile, chosen by index into items. Lock and selection are read from the
+ * current CategoryState each time the body runs, not captured when this object is built.
+ */
+public final class BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$5
+        implements ComposableFunction4 {
+    final List items;
+    final BombSelectCategoryViewModel viewModel;
+    final ClickCallback onPremium;
+    final MutableState stateDelegate;
+
+    public BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$5(List list,
+            BombSelectCategoryViewModel viewModel, ClickCallback clickCallback, MutableState mutableState) {
+        this.items = list;
+        this.viewModel = viewModel;
+        this.onPremium = clickCallback;
+        this.stateDelegate = mutableState;
+    }
+
+    @Override // unnamed.ComposableFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        CategoryScope categoryScope = (CategoryScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer2 composer2 = (Composer2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int iChanged;
+        // Field 6 holds the scope's change bits and 48 holds the index's. The composer is asked
+        // only for fields the caller left at 0.
+        if ((intValue2 & 6) == 0) {
+            iChanged = (composer2.changed(categoryScope) ? 4 : 2) | intValue2;
+        } else {
+            iChanged = intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            iChanged |= composer2.changed(intValue) ? 32 : 16;
+        }
+        // The body is skipped only when both scope and index report "same" and bit 0 does not
+        // force a run.
+        if (composer2.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+            BombCategory bombCategory = (BombCategory) this.items.get(intValue);
+            composer2.startReplaceableGroup(-881183451);
+            // True means locked: the category id is missing from accessibleIds. An empty
+            // accessible set locks every category.
+            boolean zContains = !((BombSelectCategoryViewModel.CategoryState) this.stateDelegate.getValue()).getAccessibleIds()
+                    .contains(bombCategory.getId());
+            // Selection is checked on its own, so a locked category still shows as selected if its
+            // id is in selectedIds.
+            boolean zContains2 = ((BombSelectCategoryViewModel.CategoryState) this.stateDelegate.getValue()).getSelectedIds()
+                    .contains(bombCategory.getId());
+            BombSelectCategoryViewModel bombSelectCategoryViewModel = this.viewModel;
+            boolean lockedChanged = composer2.changed(zContains);
+            // The handler is rebuilt when the view model, the lock flag, the category or onPremium
+            // changes. Otherwise a tile that was unlocked would keep starting purchases.
+            boolean changed = composer2.changedInstance(bombSelectCategoryViewModel) | lockedChanged | composer2.changedInstance(bombCategory) | composer2.changed(this.onPremium);
+            Object objRememberedValue = composer2.rememberedValue();
+            if (changed || objRememberedValue == ColorTokens.EMPTY) {
+                objRememberedValue = new BombCategorySelectionScreenKt$BombCategorySelectionScreen$3$1$1$4$1$1(zContains, this.viewModel,
+                        bombCategory, this.onPremium);
+                composer2.updateRememberedValue(objRememberedValue);
+            }
+            BombCategoryItemKt.BombCategoryItem(bombCategory, zContains, zContains2, (ClickCallback) objRememberedValue, composer2, BombCategory.$stable);
+            composer2.endGroup(false);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package ralvolia.roth.com.bomb;
+
+import unnamed.BombStartCallback;
+import unnamed.cn6;
+import unnamed.cq7;
+import unnamed.d83;
+import unnamed.e92;
+import unnamed.f55;
+import unnamed.fo5;
+import unnamed.fz2;
+import unnamed.g41;
+import unnamed.g92;
+import unnamed.gb2;
+import unnamed.StartScreenFunction;
+import unnamed.ix0;
+import unnamed.l60;
+import unnamed.mr4;
+import unnamed.ob3;
+import unnamed.t;
+import unnamed.ub3;
+import unnamed.ut4;
+import unnamed.v71;
+import unnamed.v95;
+import unnamed.xq0;
+import unnamed.z80;
+
+/**
+ * Composable entry for the bomb start screen. It wires the five caller callbacks plus two
+ * view-model callbacks into BombStartContent and fetches the view model itself when none is
+ * supplied.
+ */
+public final class BombStartScreenKt {
+    public static final void BombStartScreen(e92 onPlayerCountSelected, e92 onTimeSelected, e92 onRoundsSelected, e92 onCategorySelected, e92 onPlayerNameChanged, int startingRound, BombStartViewModel viewModel, gb2 composer, int changed) {
+        composer.d0(-550789721);
+        int $dirty = changed;
+        // Each parameter owns a 3-bit slot in the flags; the first slot uses 4 when the argument
+        // differs from the last composition and 2 when it is the same, and each later slot is the
+        // same pattern shifted left by 3.
+        $dirty |= composer.i(onPlayerCountSelected) ? 4 : 2;
+        $dirty |= composer.i(onTimeSelected) ? 32 : 16;
+        $dirty |= composer.i(onRoundsSelected) ? 256 : 128;
+        $dirty |= composer.i(onCategorySelected) ? 2048 : 1024;
+        $dirty |= composer.i(onPlayerNameChanged) ? 16384 : 8192;
+        $dirty |= composer.e(startingRound) ? 131072 : 65536;
+        // The view model slot, bits 19 to 21, is set to a fixed value so that the skip test below
+        // does not depend on it.
+        int $dirty2 = $dirty | 0x80000;
+        BombStartViewModel currentViewModel;
+        // The body is skipped only when the masked flags equal 599186 (0x92492), meaning every
+        // slot reports "same" and bit 0 is clear.
+        if (composer.S($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+            composer.X();
+            int $dirty3;
+            // When defaults are still valid on a re-run, the view model passed in is reused
+            // instead of being fetched again.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                // Clears the view model slot, mask 0x380000, because its value is resolved here
+                // and not compared.
+                $dirty3 = $dirty2 & ~0x380000;
+                currentViewModel = viewModel;
+            } else {
+                // Default argument: obtain the view model from the current ViewModelStoreOwner
+                cn6 storeOwner = ub3.a(composer);
+                // Without a store owner no view model can be obtained, so nothing is composed.
+                if (storeOwner == null) {
+                    v71.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                g41 creationExtras = z80.m(storeOwner);
+                f55 factory = fz2.a(composer);
+                // The view model is looked up by its class in the owner's store, so repeated
+                // compositions get the same instance.
+                currentViewModel = (BombStartViewModel) l60.M(ut4.a(BombStartViewModel.class), storeOwner.d(), creationExtras, null, factory, null);
+                $dirty3 = $dirty2 & ~0x380000;
+            }
+            composer.r();
+            fo5 state = v95.e(currentViewModel.getState(), composer);
+            d83 lco = (d83) composer.k(ob3.a);
+            // The effect is rebuilt only when the view model or lifecycle owner changes; otherwise
+            // the remembered one is reused and not restarted.
+            boolean invalid = composer.i(currentViewModel) | composer.i(lco);
+            Object effect = composer.P();
+            xq0 empty = ix0.a;
+            if (invalid || effect == empty) {
+                effect = new t(lco, currentViewModel, (byte) 22);
+                composer.m0(effect);
+            }
+            // Keyed on the lifecycle owner; its dispose handler removes the observer it
+            // registered.
+            cq7.e(lco, (g92) effect, composer);
+            BombStartViewModel.SettingsState state2 = (BombStartViewModel.SettingsState) state.getValue();
+            boolean invalid2 = composer.i(currentViewModel);
+            Object callback = composer.P();
+            if (invalid2 || callback == empty) {
+                // Remembered per view model so the content receives the same callback instance
+                // across recompositions.
+                callback = new BombStartCallback(currentViewModel, (byte) 1);
+                composer.m0(callback);
+            }
+            g92 onNameChanged = (g92) callback;
+            boolean invalid3 = composer.i(currentViewModel);
+            Object callback2 = composer.P();
+            if (invalid3 || callback2 == empty) {
+                callback2 = new BombStartCallback(currentViewModel, (byte) 2);
+                composer.m0(callback2);
+            }
+            g92 onSettingChanged = (g92) callback2;
+            int stable = BombStartViewModel.SettingsState.$stable;
+            // Shifting by 3 moves each callback one slot up, because state2 takes slot 0 in
+            // BombStartContent.
+            int shifted = $dirty3 << 3;
+            BombStartContentKt.BombStartContent(state2, onPlayerCountSelected, onTimeSelected, onRoundsSelected, onCategorySelected, onPlayerNameChanged, onNameChanged, onSettingChanged, startingRound, composer,
+                    stable | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000 | $dirty3 << 9 & 0xe000000);
+        } else {
+            composer.V();
+            currentViewModel = viewModel;
+        }
+        mr4 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            // On recomposition this re-invokes the screen with the original arguments and flags,
+            // plus the resolved view model.
+            scopeUpdate.d = new StartScreenFunction(onPlayerCountSelected, onTimeSelected, onRoundsSelected, onCategorySelected, onPlayerNameChanged, startingRound, currentViewModel, changed, (byte) 3);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ralvolia.roth.com.bomb;
+
+import unnamed.ComposableSwitchContent;
+import unnamed.vv0;
+import unnamed.w92;
+
+/**
+ * A single shared content lambda, created once with a fixed key.
+ */
+public final class ComposableSingletons$BombCategoryItemKt {
+    public static final ComposableSingletons$BombCategoryItemKt INSTANCE = new ComposableSingletons$BombCategoryItemKt();
+    /**
+     * The byte chooses the drawn content in the shared class.
+     */
+    private static w92 lambda1471533500 = new vv0(-1471533500, false, new ComposableSwitchContent((byte) 12));
+
+    public static w92 a() {
+        return lambda1471533500;
+    }
+}

@@ -1,0 +1,27 @@
+package ralvolia.roth.com.bomb;
+
+import unnamed.ComposableSwitchContent;
+import unnamed.u92;
+import unnamed.vv0;
+import unnamed.w92;
+import unnamed.wv0;
+
+/**
+ * Two shared content lambdas, created once with fixed keys.
+ */
+public final class ComposableSingletons$BombPlayerSelectionScreenKt {
+    public static final ComposableSingletons$BombPlayerSelectionScreenKt INSTANCE = new ComposableSingletons$BombPlayerSelectionScreenKt();
+    /**
+     * The negative keys keep their sign here, while the field names drop it.
+     */
+    private static u92 lambda778073566 = new vv0(-778073566, false, new wv0((byte) 6));
+    private static w92 lambda1989144209 = new vv0(-1989144209, false, new ComposableSwitchContent((byte) 13));
+
+    public static w92 a() {
+        return lambda1989144209;
+    }
+
+    public static u92 b() {
+        return lambda778073566;
+    }
+}

@@ -1,0 +1,45 @@
+package ralvolia.roth.com.bomb;
+
+import unnamed.u92;
+import unnamed.vv0;
+import unnamed.wv0;
+
+/**
+ * Six shared content lambdas; bytes 7 to 11 and 12 select what each one draws.
+ */
+public final class ComposableSingletons$BombStartContentKt {
+    public static final ComposableSingletons$BombStartContentKt INSTANCE = new ComposableSingletons$BombStartContentKt();
+    private static u92 lambda153935618 = new vv0(-153935618, false, new wv0((byte) 7));
+    private static u92 lambda2145728956 = new vv0(2145728956, false, new wv0((byte) 8));
+    private static u92 lambda150426234 = new vv0(150426234, false, new wv0((byte) 9));
+    private static u92 lambda510043317 = new vv0(510043317, false, new wv0((byte) 10));
+    private static u92 lambda1420458509 = new vv0(-1420458509, false, new wv0((byte) 11));
+    private static u92 lambda944006961 = new vv0(944006961, false, new wv0((byte) 12));
+
+    /**
+     * Accessor letters do not follow field order; a() returns the field with key -1420458509.
+     */
+    public static u92 a() {
+        return lambda1420458509;
+    }
+
+    public static u92 b() {
+        return lambda153935618;
+    }
+
+    public static u92 c() {
+        return lambda150426234;
+    }
+
+    public static u92 d() {
+        return lambda2145728956;
+    }
+
+    public static u92 e() {
+        return lambda510043317;
+    }
+
+    public static u92 f() {
+        return lambda944006961;
+    }
+}

@@ -1,0 +1,35 @@
+package ralvolia.roth.com.bomb;
+
+import unnamed.ComposableSwitchContent;
+import unnamed.vv0;
+import unnamed.w92;
+
+/**
+ * Shared tutorial content lambdas, created once with fixed keys.
+ */
+public final class ComposableSingletons$BombTutorialScreenKt {
+    public static final ComposableSingletons$BombTutorialScreenKt INSTANCE = new ComposableSingletons$BombTutorialScreenKt();
+    private static w92 lambda1441617868 = new vv0(1441617868, false, new ComposableSwitchContent((byte) 14));
+    private static w92 lambda1360166325 = new vv0(1360166325, false, new ComposableSwitchContent((byte) 15));
+    /**
+     * Unlike the others, this one uses its own content class instead of a byte selector.
+     */
+    private static w92 lambda1575489179 = new vv0(1575489179, false, new BombTutorialContent());
+    private static w92 lambda273048047 = new vv0(273048047, false, new ComposableSwitchContent((byte) 16));
+
+    public static w92 a() {
+        return lambda1360166325;
+    }
+
+    public static w92 b() {
+        return lambda1441617868;
+    }
+
+    public static w92 c() {
+        return lambda1575489179;
+    }
+
+    public static w92 d() {
+        return lambda273048047;
+    }
+}

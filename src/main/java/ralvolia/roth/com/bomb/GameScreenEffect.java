@@ -1,0 +1,32 @@
+package ralvolia.roth.com.bomb;
+
+import unnamed.c8;
+import unnamed.dx6;
+import unnamed.e92;
+import unnamed.hw3;
+import unnamed.lf5;
+import unnamed.ne6;
+import unnamed.w31;
+
+/**
+ * Launches the game-screen coroutine and runs onDone once the launched job completes.
+ */
+public final class GameScreenEffect implements e92 {
+    public final lf5 gameState;
+    public final hw3 onDone;
+    public final w31 scope;
+
+    public GameScreenEffect(w31 scope, lf5 gameState, hw3 onDone) {
+        this.scope = scope;
+        this.gameState = gameState;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object a() {
+        BombGameScreenKt$BombGameScreen$6$1$1$1 block = new BombGameScreenKt$BombGameScreen$6$1$1$1(this.gameState, null);
+        // onDone is registered on the launched job, not called directly.
+        dx6.K(this.scope, null, null, block, 3).Y(new c8(this.onDone, (byte) 17));
+        return ne6.a;
+    }
+}

@@ -1,0 +1,24 @@
+package ralvolia.roth.com.bomb.state;
+
+import unnamed.ComposableContentLambda;
+import unnamed.vv0;
+import unnamed.w92;
+
+/**
+ * The lambda is built once when the class loads, and every getRunningGameLambda call returns that
+ * same instance.
+ */
+public final class ComposableSingletons$RunningGameStateKt {
+   public static final ComposableSingletons$RunningGameStateKt INSTANCE;
+   private static w92 runningGameLambda;
+
+   static {
+      ComposableSingletons$RunningGameStateKt instance = new ComposableSingletons$RunningGameStateKt();
+      INSTANCE = instance;
+      runningGameLambda = new vv0(-1372508065, false, new ComposableContentLambda((byte)20));
+   }
+
+   public static w92 getRunningGameLambda() {
+      return runningGameLambda;
+   }
+}

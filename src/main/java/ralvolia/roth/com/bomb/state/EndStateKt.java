@@ -1,0 +1,342 @@
+package ralvolia.roth.com.bomb.state;
+
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.concurrent.TimeUnit;
+
+import ralvolia.roth.com.bomb.BombActionButtonKt;
+import ralvolia.roth.com.imposter.ImposterOutlineButtonKt;
+import ralvolia.roth.com.shared.ShakeEffectKt;
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.ActionAdapter;
+import unnamed.ClickAdapter;
+import unnamed.RecomposeLambda;
+import unnamed.aa4;
+import unnamed.c16;
+import unnamed.c47;
+import unnamed.cx0;
+import unnamed.e92;
+import unnamed.ep1;
+import unnamed.f97;
+import unnamed.g14;
+import unnamed.g70;
+import unnamed.g92;
+import unnamed.g95;
+import unnamed.gb2;
+import unnamed.gt2;
+import unnamed.h10;
+import unnamed.hb5;
+import unnamed.i05;
+import unnamed.ia4;
+import unnamed.iw0;
+import unnamed.ix0;
+import unnamed.j10;
+import unnamed.ji3;
+import unnamed.ju2;
+import unnamed.k05;
+import unnamed.k72;
+import unnamed.ku2;
+import unnamed.lk3;
+import unnamed.mr4;
+import unnamed.n45;
+import unnamed.ox5;
+import unnamed.pq2;
+import unnamed.ps0;
+import unnamed.qh7;
+import unnamed.qr3;
+import unnamed.qw6;
+import unnamed.r95;
+import unnamed.rq0;
+import unnamed.s13;
+import unnamed.s71;
+import unnamed.tr3;
+import unnamed.u60;
+import unnamed.up1;
+import unnamed.v71;
+import unnamed.vh2;
+import unnamed.wn;
+import unnamed.ws0;
+import unnamed.wz4;
+import unnamed.xj3;
+import unnamed.xq;
+import unnamed.xq0;
+import unnamed.xs0;
+import unnamed.yb4;
+import unnamed.yo;
+import unnamed.yq0;
+import unnamed.ys0;
+import unnamed.zn;
+
+public final class EndStateKt {
+   /**
+    * End screen with a question, a lost text, a broken-bomb image and two buttons. onPlayAgain and
+    * onMenu must be non-null. The slots in changed are 6 for topPadding, 48 for onPlayAgain and
+    * 384 for onMenu.
+    */
+   public static final void EndState(int topPadding, int changed, e92 onPlayAgain, e92 onMenu, gb2 composer) {
+      onPlayAgain.getClass();
+      onMenu.getClass();
+      composer.d0(1957745934);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.e(topPadding) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.i(onPlayAgain) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.i(onMenu) ? 256 : 128;
+      }
+
+      // 146 is 128 + 16 + 2, meaning every parameter slot is marked unchanged.
+      if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+         FillElement fillMaxSize = b.c;
+         yq0[] gradientColors = new yq0[2];
+         long primary = qh7.e(R.color.bomb_primary, composer);
+         gradientColors[0] = new yq0(primary);
+         long primaryLight = qh7.e(R.color.bomb_primary_light, composer);
+         gradientColors[1] = new yq0(primaryLight);
+         tr3 rootModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+         j10 boxAlignment = vh2.Y;
+         lk3 boxPolicy = u60.c(boxAlignment, false);
+         // The composite key hash is read before the node opens and is written into it together
+         // with the other properties.
+         int compositeKey = Long.hashCode(composer.T);
+         yb4 locals = composer.m();
+         tr3 materialized = ju2.F(composer, rootModifier);
+         cx0.i.getClass();
+         // Every container follows the same order. The node is opened, then created when inserting
+         // or reused otherwise, then measure policy, locals, composite key and modifier are set.
+         composer.f0();
+         boolean inserting = composer.S;
+         gt2 nodeFactory = LayoutNode.a1;
+         if (inserting) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         iw0 setMeasurePolicy = ep1.u0;
+         g95.k(setMeasurePolicy, composer, boxPolicy);
+         iw0 setLocals = ep1.t0;
+         g95.k(setLocals, composer, locals);
+         Integer keyHash = compositeKey;
+         iw0 setCompositeKey = ep1.v0;
+         g95.k(setCompositeKey, composer, keyHash);
+         g95.j(composer);
+         iw0 setModifier = ep1.s0;
+         g95.k(setModifier, composer, materialized);
+
+         tr3 shaken = ShakeEffectKt.explosionShake(6, 3, composer, fillMaxSize, false);
+         h10 horizontalAlignment = vh2.x0;
+         wn verticalArrangement = g14.c;
+         xs0 columnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 54);
+         int columnKey = Long.hashCode(composer.T);
+         yb4 columnLocals = composer.m();
+         tr3 columnModifier = ju2.F(composer, shaken);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, columnPolicy);
+         g95.k(setLocals, composer, columnLocals);
+         ps0.t(columnKey, composer, setCompositeKey, composer);
+         g95.k(setModifier, composer, columnModifier);
+         ys0 columnScope = ys0.a;
+         qr3 modifier = qr3.a;
+         hb5.a(composer, ys0.a(columnScope, modifier, 1.0F));
+         String question = r95.j(R.string.bomb_end_question, composer);
+         long questionSize = n45.j(24);
+         long textColor = yq0.f;
+         k72 questionWeight = k72.Z;
+         c16.b(question, s71.P(s71.R(b.e(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), textColor, null, questionSize, null, questionWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+         hb5.a(composer, b.g(modifier, 8.0F));
+         String lost = r95.j(R.string.bomb_end_lost, composer);
+         long lostSize = n45.j(27);
+         k72 lostWeight = k72.o0;
+         c16.b(lost, s71.P(modifier, 20.0F, 0.0F, 2), textColor, null, lostSize, null, lostWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+         hb5.a(composer, b.g(modifier, 16.0F));
+         ku2.c(yo.B(R.drawable.bomb_broken, 0, composer), null, b.g(modifier, 200.0F), null, null, 0.0F, null, composer, 440, 120);
+         hb5.a(composer, ys0.a(columnScope, modifier, 1.0F));
+
+         tr3 bottomModifier = b.e(modifier, 1.0F);
+         lk3 bottomPolicy = u60.c(boxAlignment, false);
+         int bottomKey = Long.hashCode(composer.T);
+         yb4 bottomLocals = composer.m();
+         tr3 bottomMaterialized = ju2.F(composer, bottomModifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, bottomPolicy);
+         g95.k(setLocals, composer, bottomLocals);
+         ps0.t(bottomKey, composer, setCompositeKey, composer);
+         g95.k(setModifier, composer, bottomMaterialized);
+         int sdkInt = Build.VERSION.SDK_INT;
+         xq0 empty = ix0.a;
+         // backdrop behind the buttons, built differently below API 31
+         tr3 backdrop;
+         // The two branches use different group keys, so their stored slots never mix. Each group
+         // is closed with q(false).
+         if (sdkInt >= 31) {
+            composer.b0(858170135);
+            Object layerBlock = composer.P();
+            // The layer block is created once, stored, and reused on later recompositions.
+            if (layerBlock == empty) {
+               layerBlock = new ActionAdapter((byte)11);
+               composer.m0(layerBlock);
+            }
+
+            backdrop = qw6.f(xj3.v(modifier, (g92)layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            composer.q(false);
+         } else {
+            composer.b0(858766978);
+            composer.q(false);
+            yq0[] fadeColors = new yq0[2];
+            long fadeStart = c47.f(2868903935L);
+            fadeColors[0] = new yq0(fadeStart);
+            long fadeEnd = c47.d(16777215);
+            fadeColors[1] = new yq0(fadeEnd);
+            backdrop = qw6.e(modifier, aa4.s(rq0.M(fadeColors)), null, 6);
+         }
+
+         // The backdrop box is emitted before the buttons' column, so it lies beneath it.
+         g70 boxScope = g70.a;
+         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).d(backdrop), composer, 0);
+         tr3 contentModifier = boxScope.a(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
+         xs0 buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         int buttonsKey = Long.hashCode(composer.T);
+         yb4 buttonsLocals = composer.m();
+         tr3 buttonsModifier = ju2.F(composer, contentModifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, buttonsPolicy);
+         g95.k(setLocals, composer, buttonsLocals);
+         ps0.t(buttonsKey, composer, setCompositeKey, composer);
+         g95.k(setModifier, composer, buttonsModifier);
+         String playAgainTitle = r95.j(R.string.imposter_play_again, composer);
+         long titleColor = qh7.e(R.color.ralvolia_black, composer);
+         long titleSize = n45.j(25);
+         c16.b(playAgainTitle, s71.R(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+
+         tr3 rowModifier = s71.P(b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
+         v71 rowAlignment = new v71((byte)8);
+         k05 rowPolicy = i05.a(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
+         int rowKey = Long.hashCode(composer.T);
+         yb4 rowLocals = composer.m();
+         tr3 rowMaterialized = ju2.F(composer, rowModifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, rowPolicy);
+         g95.k(setLocals, composer, rowLocals);
+         ps0.t(rowKey, composer, setCompositeKey, composer);
+         g95.k(setModifier, composer, rowMaterialized);
+         String menuLabel = r95.j(R.string.to_menu, composer);
+         // A weight must be above zero, and values above Float.MAX_VALUE are clamped to it. Both
+         // buttons get weight 1.0.
+         if (1.0F <= 0.0) {
+            Preconditions_a("invalid weight; must be greater than zero");
+         }
+
+         float maxWeight = Float.MAX_VALUE;
+         float menuWeight;
+         if (1.0F <= Float.MAX_VALUE) {
+            menuWeight = 1.0F;
+         } else {
+            menuWeight = Float.MAX_VALUE;
+         }
+
+         s13 menuWeightModifier = new s13(menuWeight, true);
+         byte menuChanged;
+         // 256 in onMenu's slot means the callback changed, so a new ClickAdapter replaces the
+         // stored one. Otherwise the stored one is reused.
+         if ((dirty & 896) == 256) {
+            menuChanged = 1;
+         } else {
+            menuChanged = 0;
+         }
+
+         Object onMenuClick = composer.P();
+         if (menuChanged != 0 || onMenuClick == empty) {
+            onMenuClick = new ClickAdapter(onMenu, (byte)1);
+            composer.m0(onMenuClick);
+         }
+
+         ImposterOutlineButtonKt.ImposterOutlineButton(menuLabel, menuWeightModifier, (e92)onMenuClick, composer, 0);
+         String playAgainLabel = r95.j(R.string.bomb_play_again, composer);
+         if (1.0F <= 0.0) {
+            Preconditions_a("invalid weight; must be greater than zero");
+         }
+
+         float playAgainWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;
+         s13 playAgainWeightModifier = new s13(playAgainWeight, true);
+         byte playAgainChanged;
+         // The same rule applies to onPlayAgain, using its slot value 32.
+         if ((dirty & 112) == 32) {
+            playAgainChanged = 1;
+         } else {
+            playAgainChanged = 0;
+         }
+
+         Object onPlayAgainClick = composer.P();
+         if (playAgainChanged != 0 || onPlayAgainClick == empty) {
+            onPlayAgainClick = new ClickAdapter(onPlayAgain, (byte)2);
+            composer.m0(onPlayAgainClick);
+         }
+
+         BombActionButtonKt.BombActionButton(playAgainLabel, playAgainWeightModifier, 0L, (e92)onPlayAgainClick, composer, 0);
+         // These close, innermost first, the row, the button column, the bottom box and the main
+         // column. The root box closes after the emitter.
+         composer.q(true);
+         composer.q(true);
+         composer.q(true);
+         composer.q(true);
+         TimeUnit.SECONDS.getClass();
+         // particle emitter running for 5000 ms over the whole screen
+         up1 emitter = new up1();
+         emitter.a = 5000L;
+         // 0.033333335 is 1/30 as a float.
+         emitter.b = 0.033333335F;
+         c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
+         composer.q(true);
+      } else {
+         composer.V();
+      }
+
+      mr4 scope = composer.u();
+      if (scope != null) {
+         // The restart keeps the incoming changed value so the dirty bits are recomputed.
+         scope.d = new RecomposeLambda(topPadding, onPlayAgain, onMenu, changed, (byte)0);
+      }
+
+   }
+
+   private static void Preconditions_a(String message) {
+      pq2.a(message);
+   }
+}

@@ -1,0 +1,323 @@
+package ralvolia.roth.com.bomb.state;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+import ralvolia.roth.com.bomb.BombActionButtonKt;
+import ralvolia.roth.com.bomb.BombRoundButtonKt;
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.AlignmentVertical;
+import unnamed.Arrangements;
+import unnamed.BoxAlignment;
+import unnamed.BoxMeasurePolicyResult;
+import unnamed.ClickCallback;
+import unnamed.Color2;
+import unnamed.ColorResolver;
+import unnamed.ColorTokens;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ColumnPolicies;
+import unnamed.ComposeNodeKey;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeStateUpdater;
+import unnamed.ComposeUtils;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.ContentAnimations;
+import unnamed.CoroutineBuilderKt;
+import unnamed.EmptyModifier;
+import unnamed.EmptySentinel;
+import unnamed.FilterFactory;
+import unnamed.FlowDispatchers;
+import unnamed.HashCombiner;
+import unnamed.HorizontalAlignment;
+import unnamed.HorizontalArrangement;
+import unnamed.IconViews;
+import unnamed.ImageClickHandler;
+import unnamed.IndexState;
+import unnamed.ListUtils;
+import unnamed.LocalsKt;
+import unnamed.LocalsMap;
+import unnamed.Modifier2;
+import unnamed.MutableIntHolder;
+import unnamed.NodeFactory;
+import unnamed.PaddingModifiers;
+import unnamed.PainterUtils;
+import unnamed.RetryClickHandler;
+import unnamed.RowLayoutPolicy;
+import unnamed.RowPolicies;
+import unnamed.ScopeUpdate;
+import unnamed.ScrollModifiers;
+import unnamed.ShowCountdownUpdate;
+import unnamed.Spacers;
+import unnamed.StringResolver;
+import unnamed.TextUnits;
+import unnamed.TextViews;
+import unnamed.TextWeight;
+import unnamed.TransitionLambda;
+import unnamed.TransitionSpecFactory;
+import unnamed.VerticalAlignment;
+import unnamed.VerticalArrangement;
+import unnamed.WeightedModifier;
+
+public final class ShowCountdownStateKt {
+    public static final int STABLE = 0;
+    /**
+     * Five drawables. Every stored index must stay in 0..4, because it is used directly with get.
+     */
+    private static final List<Integer> MAKE_READY_IMAGES = ListUtils.listOf(new Integer[]{Integer.valueOf(R.drawable.make_ready_1), Integer.valueOf(R.drawable.make_ready_2), Integer.valueOf(R.drawable.make_ready_3), Integer.valueOf(R.drawable.make_ready_4), Integer.valueOf(R.drawable.make_ready_5)});
+
+    /**
+     * Shows the countdown screen: a skip button, the topic with a transition, an image, a "choose
+     * another" row and a start button. The bit fields in changed follow the order topPadding,
+     * topic, onStart, onChooseAnother, onSkip, which is not the order of the Java parameters.
+     */
+    public static final void ShowCountdown(final int topPadding, final int changed, final ClickCallback onStart, final ClickCallback onChooseAnother, final ClickCallback onSkip, Composer2 composer, final String topic) {
+        int i;
+        // A null argument throws NullPointerException here, before any group is started.
+        topic.getClass();
+        onStart.getClass();
+        onChooseAnother.getClass();
+        onSkip.getClass();
+        composer.startRestartGroup(-1986951525);
+        // A zero field is resolved by asking the composer: 4 if changed, 2 if unchanged, three
+        // bits per argument.
+        if ((changed & 6) == 0) {
+            i = (composer.changedInt(topPadding) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.changedValue(topic) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i |= composer.changedInstance(onStart) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i |= composer.changedInstance(onChooseAnother) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            i |= composer.changedInstance(onSkip) ? 16384 : 8192;
+        }
+        // 9363 selects the five "unchanged" bits plus bit 0. 9362 means all five are unchanged, so
+        // the body may be skipped.
+        if (composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+            Object value = composer.rememberedValue();
+            EmptySentinel empty = ColorTokens.EMPTY;
+            // Only on first composition is an index chosen, at random from the list's indices. So
+            // the first image differs from run to run but stays in range.
+            if (value == empty) {
+                // start with a random image
+                value = ComposeStateUpdater.intState(CoroutineBuilderKt.random(ListUtils.indices(MAKE_READY_IMAGES), FlowDispatchers.Default), composer);
+            }
+            final IndexState logoIndex = (IndexState) value;
+            FillElement fillElement = SizeKt.c;
+            Color2[] gradientColors = new Color2[2];
+            long primary = ColorResolver.colorResource(R.color.bomb_primary, composer);
+            gradientColors[0] = new Color2(primary);
+            long primaryLight = ColorResolver.colorResource(R.color.bomb_primary_light, composer);
+            gradientColors[1] = new Color2(primaryLight);
+            // Mask 13 keeps only the top padding. The gradient fills the whole area while content
+            // starts topPadding lower.
+            Modifier2 backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            BoxAlignment topStart = AlignmentVertical.TOP_START;
+            BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap compositionLocals = composer.currentCompositionLocalMap();
+            Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            LocalsKt.COMPANION.getClass();
+            composer.startReusableNode();
+            NodeFactory nodeFactory = LayoutNode.a1;
+            // The first composition creates the node. Later compositions reuse the node in this
+            // slot.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, compositionLocals);
+            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, filledModifier);
+            HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            VerticalArrangement top = Arrangements.TOP;
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeStateUpdater.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 headerRowModifier = PaddingModifiers.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
+            HorizontalArrangement start = Arrangements.START;
+            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
+            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, headerRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeStateUpdater.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
+            // This is true only when onSkip's field reads 16384 (changed). The handler is then
+            // rebuilt so it never calls an older onSkip.
+            boolean onSkipChanged = (i & 57344) == 16384;
+            Object value2 = composer.rememberedValue();
+            if (onSkipChanged || value2 == empty) {
+                value2 = new RetryClickHandler(onSkip, (byte) 7);
+                composer.updateRememberedValue(value2);
+            }
+            BombRoundButtonKt.BombRoundButton(0, 0, 3, (ClickCallback) value2, composer, null);
+            // This closes the header row, so the following box is a sibling of that row in the
+            // column.
+            composer.endNode(true);
+            // Weight 1 makes this box take the column height left over by the header row and the
+            // bottom controls.
+            Modifier2 contentBoxModifier = SizeKt.e(new WeightedModifier(1.0F, true), 1.0F);
+            BoxMeasurePolicyResult contentPolicy = ComposeUtils.boxPolicy(topStart, false);
+            int contentHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap contentLocals = composer.currentCompositionLocalMap();
+            Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocals, composer, contentLocals);
+            ComposeStateUpdater.setCompositeKeyHash(contentHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, contentModifier);
+            BoxAlignment center = AlignmentVertical.CENTER;
+            // Vertical scroll keeps the topic and image reachable when the weighted box is shorter
+            // than its content.
+            Modifier2 scrollColumnModifier = ScrollModifiers.verticalScroll(FilterFactory.INSTANCE.align(modifier, center), ScrollModifiers.rememberScrollState(composer), true);
+            ColumnLayoutPolicy topicColumnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
+            int topicHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap topicLocals = composer.currentCompositionLocalMap();
+            Modifier2 topicModifier = ComposedModifierFactory.materialize(composer, scrollColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, topicColumnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, topicLocals);
+            ComposeStateUpdater.setCompositeKeyHash(topicHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, topicModifier);
+            String topicLabel = StringResolver.stringResource(R.string.bomb_topic_label, composer);
+            long labelSize = TextUnits.sp(28);
+            long contentColor = Color2.CONTENT;
+            TextWeight weight = TextWeight.BOLD;
+            // Mask 7 leaves only the bottom padding, giving an 8 gap under the label.
+            TextViews.text(topicLabel, PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), contentColor, null, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+            Object value3 = composer.rememberedValue();
+            // Remembered with no key: the spec takes no argument from this function, so one
+            // instance serves every recomposition.
+            if (value3 == empty) {
+                value3 = new TransitionLambda((byte) 28);
+                composer.updateRememberedValue(value3);
+            }
+            TransitionSpecFactory topicTransition = (TransitionSpecFactory) value3;
+            ComposableSingletons$ShowCountdownStateKt.INSTANCE.getClass();
+            // Shifts topic's field (bits 4-5) down to the first slot of animatedContent; for
+            // example, 32 becomes 4.
+            ContentAnimations.animatedContent(topic, null, topicTransition, null, "TopicTransition", null, ComposableSingletons$ShowCountdownStateKt.getTopicLambda(), composer, ((i >> 3) & 14) | 1597824, 42);
+            // The index comes from the shared state. Only the random start and advanceImage write
+            // it, and both keep it below the list size.
+            Object image = MAKE_READY_IMAGES.get(((MutableIntHolder) logoIndex).getIntValue());
+            Object value4 = composer.rememberedValue();
+            if (value4 == empty) {
+                value4 = new TransitionLambda((byte) 29);
+                composer.updateRememberedValue(value4);
+            }
+            ContentAnimations.animatedContent(image, null, (TransitionSpecFactory) value4, null, "ImageTransition", null, ComposableSingletons$ShowCountdownStateKt.getImageLambda(), composer, 1597824, 42);
+            composer.endNode(true);
+            // These close the scroll column and then the weighted box, so the row below is placed
+            // in the outer column.
+            composer.endNode(true);
+            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            // Mask 5 keeps top 4 and bottom 24 as the explicit paddings.
+            Modifier2 chooseAnotherPadding = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
+            // Keyed only on onChooseAnother. logoIndex is the same state object across
+            // recompositions, so it does not need a key.
+            boolean onChooseAnotherChanged = (i & 7168) == 2048;
+            Object value5 = composer.rememberedValue();
+            if (onChooseAnotherChanged || value5 == empty) {
+                value5 = new ImageClickHandler(onChooseAnother, logoIndex, (byte) 0);
+                composer.updateRememberedValue(value5);
+            }
+            Modifier2 chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (ClickCallback) value5, 15);
+            RowLayoutPolicy chooseAnotherPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            int chooseAnotherHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap chooseAnotherLocals = composer.currentCompositionLocalMap();
+            Modifier2 chooseAnotherRowModifier = ComposedModifierFactory.materialize(composer, chooseAnotherModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, chooseAnotherPolicy);
+            ComposeNodeSetter.set(setLocals, composer, chooseAnotherLocals);
+            ComposeStateUpdater.setCompositeKeyHash(chooseAnotherHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, chooseAnotherRowModifier);
+            IconViews.icon(PainterUtils.painterResource(R.drawable.arrows_rotate, 0, composer), null, SizeKt.l(modifier, 18.0F), contentColor, composer, 3512, 0);
+            Spacers.spacer(composer, SizeKt.p(modifier, 8.0F));
+            TextViews.text(StringResolver.stringResource(R.string.bomb_choose_another_word, composer), null, contentColor, null, TextUnits.sp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            composer.endNode(true);
+            // Shifts onStart's field (bits 7-8) up by 3 into BombActionButton's fourth slot; for
+            // example, 256 becomes 2048.
+            BombActionButtonKt.BombActionButton(StringResolver.stringResource(R.string.bomb_start, composer), PaddingModifiers.paddingSymmetricDefault(SizeKt.e(modifier, 1.0F), 24.0F, 0.0F, 2), 0L, onStart, composer, ((i << 3) & 7168) | 48);
+            Spacers.spacer(composer, SizeKt.g(modifier, 24.0F));
+            // These close the outer column and then the gradient box, matching the first two
+            // startReusableNode calls.
+            composer.endNode(true);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdate updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Replays the call with the same arguments and changed value when the composer re-runs
+            // this scope.
+            updateScope.block = new ShowCountdownUpdate(topPadding, topic, onStart, onChooseAnother, onSkip, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Moves to the next image, wrapping at the end, then runs the callback. With five images,
+     * index 4 becomes (4 + 1) % 5 = 0. The list is fixed at five entries, so the modulo never
+     * divides by zero.
+     */
+    public static final void advanceImage(ClickCallback onChooseAnother, IndexState logoIndex) {
+        MutableIntHolder mutableIntState = (MutableIntHolder) logoIndex;
+        // The index is updated before onChooseAnother runs, so the callback already sees the new
+        // image index.
+        mutableIntState.setIntValue((mutableIntState.getIntValue() + 1) % MAKE_READY_IMAGES.size());
+        onChooseAnother.invoke();
+    }
+}

@@ -1,0 +1,256 @@
+package ralvolia.roth.com.bomb.state;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ralvolia.roth.com.bomb.BombPlayer;
+import ralvolia.roth.com.bomb.BombRoundButtonKt;
+import ralvolia.roth.com.shared.ShakeEffectKt;
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.c16;
+import unnamed.c47;
+import unnamed.cx0;
+import unnamed.cy;
+import unnamed.e92;
+import unnamed.e94;
+import unnamed.ep1;
+import unnamed.g14;
+import unnamed.g70;
+import unnamed.g92;
+import unnamed.g95;
+import unnamed.gb2;
+import unnamed.gt2;
+import unnamed.h10;
+import unnamed.hb5;
+import unnamed.iw0;
+import unnamed.ix0;
+import unnamed.j10;
+import unnamed.ju2;
+import unnamed.k31;
+import unnamed.k72;
+import unnamed.ku2;
+import unnamed.l60;
+import unnamed.lk3;
+import unnamed.mr4;
+import unnamed.n45;
+import unnamed.no6;
+import unnamed.oo6;
+import unnamed.ox5;
+import unnamed.ps0;
+import unnamed.qh7;
+import unnamed.qr3;
+import unnamed.r95;
+import unnamed.rq0;
+import unnamed.s71;
+import unnamed.tr3;
+import unnamed.u60;
+import unnamed.v71;
+import unnamed.vh2;
+import unnamed.ws0;
+import unnamed.wz4;
+import unnamed.xj0;
+import unnamed.xj6;
+import unnamed.xq;
+import unnamed.xq0;
+import unnamed.xs0;
+import unnamed.xv5;
+import unnamed.yb4;
+import unnamed.yo;
+import unnamed.yq0;
+import unnamed.zn;
+
+/**
+ * Holds the vote-points screen of the bomb game as one static composable.
+ */
+public final class VotePointsStateKt {
+
+    /**
+     * Shows the round status, the exploded bomb and one clickable card per player.
+     *
+     * @param players List of pairs of player and points.
+     * @param currentRound Current round number.
+     * @param totalRounds Total number of rounds.
+     * @param onPlayerClick Callback with the player whose card was clicked.
+     */
+    public static final void VotePointsState(int topPadding, int currentRound, int totalRounds, int changed,
+            e92 onRoundButtonClick, g92 onPlayerClick, gb2 composer, List players) {
+        // Each of the six parameters owns a three-bit group in dirty: topPadding 0x6, players
+        // 0x30, currentRound 0x180, totalRounds 0xc00, onPlayerClick 0x6000, onRoundButtonClick
+        // 0x30000. topPadding is the top inset, and onRoundButtonClick is passed to the round
+        // button in the top-start corner.
+        composer.d0(1176335375);
+        int dirty;
+        // When the caller's bits for a parameter are zero, the value is compared with the
+        // remembered one and marked 4 if it changed or 2 if it did not. Nonzero caller bits are
+        // kept as given. Example: an unchanged topPadding with changed 0 leaves dirty at 2.
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(topPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 of changed picks which of the two comparisons is used for the list.
+            dirty |= ((changed & 0x40) == 0 ? composer.g(players) : composer.i(players)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(currentRound) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(totalRounds) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onPlayerClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onRoundButtonClick) ? 131072 : 65536;
+        }
+        // 0x12493 keeps bit 0 and the low bit of each group. The result equals 0x12492 only when
+        // all six parameters report unchanged and bit 0 is clear, and only then may the body be
+        // skipped for the else branch.
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            FillElement fillMaxSize = b.c;
+            yq0[] gradientColors = new yq0[2];
+            long primaryColor = qh7.e(R.color.bomb_primary, composer);
+            gradientColors[0] = new yq0(primaryColor);
+            long primaryLightColor = qh7.e(R.color.bomb_primary_light, composer);
+            gradientColors[1] = new yq0(primaryLightColor);
+            // The gradient fills the screen before topPadding is added, so the top inset is
+            // covered by the gradient too.
+            tr3 backgroundModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            j10 topStart = vh2.Y;
+            lk3 boxMeasurePolicy = u60.c(topStart, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            yb4 boxLocalMap = composer.m();
+            tr3 boxModifier = ju2.F(composer, backgroundModifier);
+            cx0.i.getClass();
+            // Every layout node follows the same order: start it, create a node while inserting or
+            // reuse the existing one, then set measure policy, locals, key hash and modifier. The
+            // column and the list below repeat this sequence.
+            composer.f0();
+            boolean inserting = composer.S;
+            gt2 nodeFactory = LayoutNode.a1;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            iw0 setMeasurePolicy = ep1.u0;
+            g95.k(setMeasurePolicy, composer, boxMeasurePolicy);
+            iw0 setLocalMap = ep1.t0;
+            g95.k(setLocalMap, composer, boxLocalMap);
+            Integer boxKeyHashValue = boxKeyHash;
+            iw0 setKeyHash = ep1.v0;
+            g95.k(setKeyHash, composer, boxKeyHashValue);
+            g95.j(composer);
+            iw0 setModifier = ep1.s0;
+            g95.k(setModifier, composer, boxModifier);
+            g70 boxScope = g70.a;
+            qr3 modifier = qr3.a;
+            tr3 buttonModifier = s71.R(boxScope.a(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+            // 131072 is the changed mark in onRoundButtonClick's group. The wrapper is rebuilt
+            // only then or when the slot is still empty; otherwise the remembered wrapper is
+            // reused.
+            int buttonCallbackChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
+            Object buttonCallback = composer.P();
+            xq0 emptySlot = ix0.a;
+            if (buttonCallbackChanged != 0 || buttonCallback == emptySlot) {
+                buttonCallback = new xj6(onRoundButtonClick, (byte) 4);
+                composer.m0(buttonCallback);
+            }
+            BombRoundButtonKt.BombRoundButton(0, 0, 2, (e92) buttonCallback, composer, buttonModifier);
+            tr3 shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
+            h10 centerHorizontally = vh2.x0;
+            xs0 columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.T);
+            yb4 columnLocalMap = composer.m();
+            tr3 columnModifier = ju2.F(composer, shakeModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            g95.k(setMeasurePolicy, composer, columnMeasurePolicy);
+            g95.k(setLocalMap, composer, columnLocalMap);
+            ps0.t(columnKeyHash, composer, setKeyHash, composer);
+            g95.k(setModifier, composer, columnModifier);
+            String roundStatus = r95.k(R.string.bomb_round_status, new Object[]{currentRound, totalRounds}, composer);
+            long roundStatusSize = n45.j(25);
+            long textColor = yq0.f;
+            k72 roundStatusWeight = k72.m0;
+            c16.b(roundStatus, s71.R(s71.P(b.e(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 44.0F, 0.0F, 0.0F, 13), textColor,
+                    null, roundStatusSize, null, roundStatusWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null,
+                    null, composer, 1597872, 0, 261032);
+            hb5.a(composer, b.g(modifier, 8.0F));
+            String question = r95.j(R.string.bomb_exploded_question, composer);
+            long questionSize = n45.j(32);
+            k72 questionWeight = k72.p0;
+            c16.b(question, b.e(modifier, 1.0F), textColor, null, questionSize, null, questionWeight, null, 0L, null,
+                    new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+            hb5.a(composer, b.g(modifier, 16.0F));
+            ku2.c(yo.B(R.drawable.bomb_broken, 0, composer), null, b.g(modifier, 200.0F), null, null, 0.0F, null,
+                    composer, 440, 120);
+            hb5.a(composer, b.g(modifier, 16.0F));
+            tr3 scrollModifier = cy.L(b.e(modifier, 1.0F), cy.J(composer), true);
+            xs0 listMeasurePolicy = ws0.a(new zn(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
+            int listKeyHash = Long.hashCode(composer.T);
+            yb4 listLocalMap = composer.m();
+            tr3 listModifier = ju2.F(composer, scrollModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            g95.k(setMeasurePolicy, composer, listMeasurePolicy);
+            g95.k(setLocalMap, composer, listLocalMap);
+            ps0.t(listKeyHash, composer, setKeyHash, composer);
+            // Sets the list modifier and opens the group keyed 672504698, which the q(false) after
+            // the loop closes. The pairs are then iterated in list order.
+            Iterator iterator = k31.p(composer, listModifier, setModifier, 672504698, players);
+            while (iterator.hasNext()) {
+                e94 entry = (e94) iterator.next();
+                BombPlayer player = (BombPlayer) entry.X;
+                int points = ((Number) entry.Y).intValue();
+                // Points are shown as a share of totalRounds, so 3 points in 10 rounds give 0.3.
+                // Zero rounds give 0 instead of NaN or infinity. Values are not clamped, so points
+                // above totalRounds exceed 1.
+                float progress = totalRounds == 0 ? 0.0F : (float) points / totalRounds;
+                tr3 cardModifier = b.e(modifier, 1.0F);
+                // 16384 marks onPlayerClick as changed. The click wrapper is also rebuilt when
+                // this entry's player differs from the remembered one, so a card never calls back
+                // with a stale player.
+                boolean clickCallbackChanged = (dirty & 0xe000) == 16384 | composer.i(player);
+                Object clickCallback = composer.P();
+                if (clickCallbackChanged || clickCallback == emptySlot) {
+                    clickCallback = new xv5(onPlayerClick, player, (byte) 12);
+                    composer.m0(clickCallback);
+                }
+                tr3 clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,
+                        (e92) clickCallback, 15);
+                xj0 cardColors = rq0.h(24582, 14, yq0.c(yq0.f, 0.1F), 0L, composer);
+                c47.b(clickableModifier, wz4.b(12.0F), cardColors, null, null,
+                        l60.L(-789123882, new no6(progress, player), composer), composer, 196608, 24);
+            }
+            // Ends run in reverse order of their starts: the loop group, then the list column, the
+            // content column and the box.
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        // When a restart scope exists, it stores a call with the same arguments, including the
+        // original changed, so this function can run again on its own.
+        mr4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new oo6(topPadding, currentRound, totalRounds, changed, onRoundButtonClick, onPlayerClick, players);
+        }
+    }
+}

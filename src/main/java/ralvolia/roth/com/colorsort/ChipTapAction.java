@@ -1,0 +1,34 @@
+package ralvolia.roth.com.colorsort;
+
+import unnamed.Callback2;
+import unnamed.ClickCallback;
+import unnamed.UnitValue;
+
+/**
+ * Tap on the chip at a row and column.
+ */
+public final class ChipTapAction implements ClickCallback {
+    public final ColorSortChipState $chipState;
+    public final Callback2 $callback;
+    public final int $row;
+    public final int $column;
+
+    public ChipTapAction(ColorSortChipState colorSortChipState, Callback2 callback, int row, int column) {
+        this.$chipState = colorSortChipState;
+        this.$callback = callback;
+        this.$row = row;
+        this.$column = column;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Locked chips ignore taps. All other states forward row and column, boxed, to the
+        // callback.
+        if (!(this.$chipState instanceof ColorSortChipState.Locked)) {
+            Integer rowValue = this.$row;
+            Integer columnValue = this.$column;
+            this.$callback.invoke(rowValue, columnValue);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package ralvolia.roth.com.colorsort;
+
+import unnamed.Callback2;
+import unnamed.ClickCallback;
+import unnamed.ColorFactory;
+import unnamed.Composer2;
+import unnamed.Modifier2;
+import unnamed.UnitValue;
+
+/**
+ * Re-invokes ColorSortChip with the arguments captured at construction.
+ */
+public final class StartScreenContent implements Callback2 {
+    public final int $index;
+    public final boolean $enabled;
+    public final ColorSortChipState $chipState;
+    public final Modifier2 $modifier;
+    public final Long $tutorialKey;
+    public final ClickCallback $onFinished;
+
+    /**
+     * changedFlags is accepted but not stored.
+     */
+    public StartScreenContent(int index, boolean enabled, ColorSortChipState colorSortChipState, Modifier2 modifier, Long tutorialKey, ClickCallback onFinished, int changedFlags) {
+        this.$index = index;
+        this.$enabled = enabled;
+        this.$chipState = colorSortChipState;
+        this.$modifier = modifier;
+        this.$tutorialKey = tutorialKey;
+        this.$onFinished = onFinished;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        ((Number) obj2).intValue();
+        ColorSortStartScreenKt.ColorSortChip(this.$index, this.$enabled, this.$chipState, this.$modifier, this.$tutorialKey, this.$onFinished, composer, ColorFactory.updateChangedFlags(1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package ralvolia.roth.com.colorsort;
+
+import unnamed.ClickCallback;
+import unnamed.UnitValue;
+
+/**
+ * Restores the snapshot passed in at construction, so every click restores that same snapshot.
+ */
+public final class UndoSnapshotAction implements ClickCallback {
+    public final ColorSortGameViewModel $model;
+    public final ColorSortGameViewModel.UndoSnapshot $snapshot;
+
+    public UndoSnapshotAction(ColorSortGameViewModel colorSortGameViewModel, ColorSortGameViewModel.UndoSnapshot undoSnapshot) {
+        this.$model = colorSortGameViewModel;
+        this.$snapshot = undoSnapshot;
+    }
+
+    @Override
+    public final Object invoke() {
+        ColorSortGameViewModel.restoreSnapshot(this.$model, this.$snapshot);
+        return UnitValue.INSTANCE;
+    }
+}

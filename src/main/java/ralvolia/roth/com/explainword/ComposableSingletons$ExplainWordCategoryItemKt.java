@@ -1,0 +1,23 @@
+package ralvolia.roth.com.explainword;
+
+import unnamed.ComposableContentLambda;
+import unnamed.ComposableLambda;
+import unnamed.ComposableFunction3;
+
+/**
+ * Holds one shared content lambda built once at class load; the getter always returns that same
+ * instance.
+ */
+public final class ComposableSingletons$ExplainWordCategoryItemKt {
+    public static final ComposableSingletons$ExplainWordCategoryItemKt INSTANCE = new ComposableSingletons$ExplainWordCategoryItemKt();
+    private static ComposableFunction3 categoryItemLambda;
+
+    static {
+        ComposableContentLambda content = new ComposableContentLambda((byte) 1);
+        categoryItemLambda = new ComposableLambda(-160698781, false, content);
+    }
+
+    public static ComposableFunction3 getCategoryItemLambda() {
+        return categoryItemLambda;
+    }
+}

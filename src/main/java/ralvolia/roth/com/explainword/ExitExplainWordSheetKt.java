@@ -1,0 +1,170 @@
+package ralvolia.roth.com.explainword;
+
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.CancelButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.TertiaryButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+
+import unnamed.Alignments;
+import unnamed.AlignmentFunction;
+import unnamed.AppTypography;
+import unnamed.Arrangements;
+import unnamed.ClickAction;
+import unnamed.ClickCallback;
+import unnamed.ColorResources;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnMeasurePolicyFactory;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeStateUpdater;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.CompositionLocalMap;
+import unnamed.EmptyModifier;
+import unnamed.EmptyValue;
+import unnamed.FontWeight;
+import unnamed.Images;
+import unnamed.LocalAppTypography;
+import unnamed.Modifier2;
+import unnamed.NodeFactory;
+import unnamed.NodeUpdates;
+import unnamed.PaddingKt;
+import unnamed.PainterResources;
+import unnamed.Preconditions;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowMeasurePolicyFactory;
+import unnamed.ScopeBlock;
+import unnamed.ScopeUpdate;
+import unnamed.SpacedArrangement;
+import unnamed.StringResolver;
+import unnamed.Text;
+import unnamed.TextStyle;
+import unnamed.VerticalAlignment;
+import unnamed.WeightModifier;
+
+public final class ExitExplainWordSheetKt {
+    /**
+     * Sheet content asking whether to keep playing or leave: a title, a description, an image, and
+     * two equal-width buttons side by side.
+     */
+    public static final void ExitExplainWordSheet(ClickCallback onKeepPlaying, ClickCallback onLeaveGame, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1470498695);
+        // Each callback gets two bits. 4 or 32 means onKeepPlaying or onLeaveGame changed since
+        // the last composition; 2 or 16 means unchanged.
+        int $dirty = $changed | ($composer.changed(onKeepPlaying) ? 4 : 2) | ($composer.changed(onLeaveGame) ? 32 : 16);
+        // With both callbacks unchanged, $dirty & 0x13 is 2 | 16 = 18 and the body may be skipped.
+        // A changed callback sets 4 or 32 instead, so the masked value is not 18 and the body
+        // runs.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // Column holding title, description, image and the button row
+            Modifier2 columnModifier = PaddingKt.padding(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangements.top, Alignments.start, $composer, 0);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory factory = LayoutNode.a1;
+            // Creates a node on first composition; otherwise reuses the node already at this
+            // position.
+            if (inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            // Node properties are applied in this order: measure policy, composition locals, key
+            // hash, then modifier. The row below repeats the same sequence.
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeStateUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            ComposeStateUpdater.set(setCompositionLocals, $composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposeStateUpdater.set(setCompositeKeyHash, $composer, keyHashBoxed);
+            ComposeStateUpdater.updateNode($composer);
+            ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposeStateUpdater.set(setModifier, $composer, columnMaterialized);
+            String title = StringResolver.stringResource(R.string.explain_word_abort_title, $composer);
+            // The title style is read from the app typography provided higher in the tree.
+            TextStyle textStyle = ((AppTypography) $composer.consume(LocalAppTypography.local)).titleStyle;
+            FontWeight titleWeight = FontWeight.titleWeight;
+            Text.text(title, null, ColorResources.colorResource(R.color.ralvolia_black, $composer), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, textStyle, $composer, 1572864, 0, 131002);
+            String description = StringResolver.stringResource(R.string.explain_word_abort_desc, $composer);
+            Modifier2 descriptionModifier = PaddingKt.paddingSymmetric(modifier, 0.0F, 12.0F, 1);
+            DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, $composer), $composer, descriptionModifier, description);
+            Images.image(PainterResources.painterResource(R.drawable.explain_the_word_abort, 0, $composer), null, b.g(b.e(modifier, 1.0F), 150.0F), null, null, 0.0F,
+                    null, $composer, 440, 120);
+            // Row with the keep playing and leave game buttons
+            Modifier2 rowModifier = PaddingKt.padding(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            // Buttons sit 20 apart and are centred vertically within the row.
+            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(20.0F, true, new AlignmentFunction((byte) 8)), centerVertically, $composer, 54);
+            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposedModifierFactory.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            // The row reuses the column's node factory, so both are plain layout nodes.
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeStateUpdater.set(setMeasurePolicy, $composer, rowPolicy);
+            ComposeStateUpdater.set(setCompositionLocals, $composer, rowLocalMap);
+            NodeUpdates.setKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
+            ComposeStateUpdater.set(setModifier, $composer, rowMaterialized);
+            String keepPlaying = StringResolver.stringResource(R.string.keep_playing, $composer);
+            // The weight must be positive, and values above Float.MAX_VALUE are clamped. The
+            // literal 1.0 passes both checks unchanged.
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            WeightModifier keepPlayingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            // True only when onKeepPlaying itself changed (bits 0xe equal 4). That forces the
+            // remembered click wrapper to be rebuilt around the new callback.
+            boolean keepPlayingChanged = ($dirty & 0xe) == 4;
+            Object keepPlayingClick = $composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            // Built on first composition, while the slot is still EMPTY, or after the callback
+            // changed. Otherwise the stored wrapper is reused, so the button keeps a stable
+            // instance.
+            if (keepPlayingChanged || keepPlayingClick == empty) {
+                keepPlayingClick = new ClickAction(onKeepPlaying, (byte) 9);
+                $composer.updateRememberedValue(keepPlayingClick);
+            }
+            TertiaryButtonKt.TertiaryButton(keepPlaying, keepPlayingWeight, (ClickCallback) keepPlayingClick, $composer, 0);
+            String leaveGame = StringResolver.stringResource(R.string.leave_game, $composer);
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            WeightModifier leaveGameWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            // Same rule for onLeaveGame, using bits 0x70, where 32 means changed.
+            boolean leaveGameChanged = ($dirty & 0x70) == 32;
+            Object leaveGameClick = $composer.rememberedValue();
+            if (leaveGameChanged || leaveGameClick == empty) {
+                leaveGameClick = new ClickAction(onLeaveGame, (byte) 10);
+                $composer.updateRememberedValue(leaveGameClick);
+            }
+            CancelButtonKt.CancelButton(leaveGame, leaveGameWeight, (ClickCallback) leaveGameClick, $composer, 0);
+            // Closes the row node first, then the column node, mirroring the order they were
+            // started.
+            $composer.end(true);
+            $composer.end(true);
+        } else {
+            // Nothing changed, so the previous output of this group is kept.
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        // When a restart scope exists, it gets a block that reruns this function with the same
+        // callbacks and the original $changed.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeBlock(onKeepPlaying, onLeaveGame, $changed, (byte) 4);
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package ralvolia.roth.com.explainword;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+import ralvolia.roth.com.explainword.data.ExplainWordCategory;
+import ralvolia.roth.com.imposter.IconCircleButtonKt;
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
+
+import unnamed.Action;
+import unnamed.AdultsConfirmationAction;
+import unnamed.AlignmentVertical;
+import unnamed.AnimationUtils;
+import unnamed.Arrangements;
+import unnamed.BackgroundModifiers;
+import unnamed.BoxMeasurePolicyFactory;
+import unnamed.BrushFactory;
+import unnamed.CategoryClickAction;
+import unnamed.ClickCallback;
+import unnamed.ClickCallbackLambda;
+import unnamed.CollectionUtils;
+import unnamed.Color2;
+import unnamed.ColumnArrangement;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ColumnPolicies;
+import unnamed.ComposeNodeKey;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeStateUpdater;
+import unnamed.ComposeSupport;
+import unnamed.ComposeUtils;
+import unnamed.ComposeWidgets;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.ComposerConstants;
+import unnamed.ConverterKey;
+import unnamed.CoroutineIntrinsics;
+import unnamed.CoroutineScopeHolder;
+import unnamed.EmptyModifier;
+import unnamed.GradientBrush;
+import unnamed.HorizontalAlign;
+import unnamed.LambdaDispatcher2;
+import unnamed.LayoutPolicy;
+import unnamed.ListUtils;
+import unnamed.LocalValues;
+import unnamed.Modifier2;
+import unnamed.Paddings;
+import unnamed.Reflection;
+import unnamed.RowLayoutPolicy;
+import unnamed.Scope;
+import unnamed.ScopeProviderKt;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenContentLambda3;
+import unnamed.ScrollPosition;
+import unnamed.StateFactory;
+import unnamed.StringResolver;
+import unnamed.VerticalAlign;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelOwnerKt;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwnerProvider;
+import unnamed.WeightModifier;
+
+public final class ExplainWordCategorySelectionScreenKt {
+
+    /**
+     * Composable entry for the category list. Change tracking packs three bits per parameter above
+     * bit 0: topPadding in bits 1-3, the two view models in 4-9, onChevronClick in 10-12 and
+     * onCategoryClick in 13-15.
+     */
+    public static final void CategorySelectionScreen(int topPadding, ExplainWordSelectCategoryViewModel categoryViewModel, ExplainTheWordStartScreenViewModel startViewModel, ClickCallback onChevronClick, ClickCallback onCategoryClick, Composer2 composer, int changed) {
+        int paramFlags;
+        ExplainWordSelectCategoryViewModel explainWordSelectCategoryViewModel;
+        ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel;
+        composer.startRestartGroup(1450708795);
+        int flags = changed | (composer.changedInt(topPadding) ? 4 : 2) | 0x90 | (composer.changedInstance(onChevronClick) ? 2048 : 1024) | (composer.changedInstance(onCategoryClick) ? 16384 : 8192);
+        // The body is skipped only when bit 0 is clear and all five parameters report "unchanged"
+        // (each slot's low bit set, giving 0x2492 under mask 0x2493).
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            composer.startDefaults();
+            // On a forced restart with valid defaults, the view models passed in are reused
+            // instead of being resolved again.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // The view models come from defaults here, so their change bits (0x3F0) are
+                // cleared. The callback bits at 0x1c00 and 0xe000 are still read below.
+                paramFlags = flags & (-1009);
+                explainWordSelectCategoryViewModel = categoryViewModel;
+                explainTheWordStartScreenViewModel = startViewModel;
+            } else {
+                // Without a ViewModelStoreOwner neither view model can be resolved, so the call
+                // fails instead of rendering.
+                ViewModelStoreOwner selectOwner = ViewModelStoreOwnerProvider.current(composer);
+                if (selectOwner == null) {
+                    CoroutineIntrinsics.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras selectExtras = ViewModelOwnerKt.extrasOf(selectOwner);
+                Scope selectScope = ScopeProviderKt.currentScope(composer);
+                explainWordSelectCategoryViewModel = (ExplainWordSelectCategoryViewModel) ComposeSupport.resolveViewModel(Reflection.getOrCreateKotlinClass(ExplainWordSelectCategoryViewModel.class), selectOwner.getViewModelStore(), selectExtras, null, selectScope, null);
+                ViewModelStoreOwner startOwner = ViewModelStoreOwnerProvider.current(composer);
+                if (startOwner == null) {
+                    CoroutineIntrinsics.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras startExtras = ViewModelOwnerKt.extrasOf(startOwner);
+                Scope startScope = ScopeProviderKt.currentScope(composer);
+                explainTheWordStartScreenViewModel = (ExplainTheWordStartScreenViewModel) ComposeSupport.resolveViewModel(Reflection.getOrCreateKotlinClass(ExplainTheWordStartScreenViewModel.class), startOwner.getViewModelStore(), startExtras, null, startScope, null);
+                paramFlags = flags & (-1009);
+            }
+            composer.endDefaults();
+            Scope trackerScope = ScopeProviderKt.currentScope(composer);
+            boolean trackerChanged = composer.changed(null) | composer.changed(trackerScope);
+            Object rememberedTracker = composer.rememberedValue();
+            // The tracker is looked up again only when the scope changes or the slot is still
+            // empty. Otherwise the cached instance is reused.
+            AnalyticsTracker analyticsTracker = (AnalyticsTracker) (trackerChanged || rememberedTracker == ComposerConstants.EMPTY
+                    ? ComposeStateUpdater.resolveDependency(AnalyticsTracker.class, trackerScope, null, null, composer) : rememberedTracker);
+            List<ExplainWordCategory> categories = explainWordSelectCategoryViewModel.getCategories();
+            Object rememberedState = composer.rememberedValue();
+            // Created once and kept across recompositions. It starts as null, and a non-null value
+            // later makes the confirmation dialog appear.
+            if (rememberedState == ComposerConstants.EMPTY) {
+                rememberedState = StateFactory.stateOf(null);
+                composer.updateRememberedValue(rememberedState);
+            }
+            CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) rememberedState;
+            boolean actionChanged = composer.changedInstance(analyticsTracker) | composer.changedInstance(explainTheWordStartScreenViewModel);
+            int chevronFlags = paramFlags & 0x1c00;
+            // 2048 in the onChevronClick slot means the caller reported a new callback, which
+            // forces a new action.
+            boolean actionInvalid = actionChanged | chevronFlags == 2048;
+            Object rememberedAction = composer.rememberedValue();
+            if (actionInvalid || rememberedAction == ComposerConstants.EMPTY) {
+                rememberedAction = new LambdaDispatcher2(analyticsTracker, explainTheWordStartScreenViewModel, onChevronClick, (byte) 12);
+                composer.updateRememberedValue(rememberedAction);
+            }
+            Action action = (Action) rememberedAction;
+            Color2[] gradientColors = new Color2[2];
+            long primaryColor = ComposeWidgets.colorResource(R.color.explain_word_primary, composer);
+            gradientColors[0] = new Color2(primaryColor);
+            long primaryLightColor = ComposeWidgets.colorResource(R.color.explain_word_primary_light, composer);
+            gradientColors[1] = new Color2(primaryLightColor);
+            GradientBrush gradientBrush = BrushFactory.gradientOf(ListUtils.listOf(gradientColors));
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // Mask 13 marks start, end and bottom as defaulted, so only topPadding is applied.
+            Modifier2 backgroundModifier = Paddings.pad(BackgroundModifiers.background(emptyModifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            FillElement fillElement = b.c;
+            Modifier2 boxModifier = backgroundModifier.then(fillElement);
+            LayoutPolicy boxPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues boxLocals = composer.currentLocals();
+            Modifier2 boxResolved = ComposedModifierFactory.resolve(composer, boxModifier);
+            composer.startReusableNode();
+            ConverterKey converterKey = LayoutNode.a1;
+            if (composer.inserting) {
+                composer.createNode(converterKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeKey setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            Integer boxHashValue = Integer.valueOf(boxHash);
+            ComposeNodeKey setHash = ComposeNodeKeys.setCompositeHash;
+            ComposeNodeSetter.set(setHash, composer, boxHashValue);
+            ComposeNodeSetter.finishHashUpdate(composer);
+            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, boxResolved);
+            // 16 horizontal padding, plus 16 on top (mask 13 leaves only the top set).
+            Modifier2 columnModifier = Paddings.pad(Paddings.padSymmetric(fillElement, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            ColumnArrangement columnArrangement = Arrangements.columnArrangement;
+            HorizontalAlign columnAlignment = AlignmentVertical.columnAlignment;
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues columnLocals = composer.currentLocals();
+            Modifier2 columnResolved = ComposedModifierFactory.resolve(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(converterKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeStateUpdater.setCompoundHash(columnHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnResolved);
+            Modifier2 rowModifier = Paddings.pad(b.e(emptyModifier, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+            VerticalAlign rowAlignment = AlignmentVertical.rowAlignment;
+            RowLayoutPolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues rowLocals = composer.currentLocals();
+            Modifier2 rowResolved = ComposedModifierFactory.resolve(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(converterKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeStateUpdater.setCompoundHash(rowHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowResolved);
+            int chevronChanged = chevronFlags == 2048 ? 1 : 0;
+            Object rememberedChevronClick = composer.rememberedValue();
+            if (chevronChanged != 0 || rememberedChevronClick == ComposerConstants.EMPTY) {
+                rememberedChevronClick = new ClickCallbackLambda(onChevronClick, (byte) 21);
+                composer.updateRememberedValue(rememberedChevronClick);
+            }
+            IconCircleButtonKt.IconCircleButton(R.drawable.chevron_down_light, null, 0L, 0L, (ClickCallback) rememberedChevronClick, composer, 0, 14);
+            String title = StringResolver.stringOf(R.string.your_categories, composer);
+            long titleColor = Color2.CONTENT_COLOR;
+            TitleKt.Title(title, Paddings.pad(new WeightModifier(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0, 0, composer, 384, 24);
+            composer.endGroup(true);
+            ScrollPosition scrollPosition = AnimationUtils.rememberScroll(composer);
+            // Only this inner column scrolls, so the header row stays in place.
+            Modifier2 listModifier = AnimationUtils.withScroll(Paddings.pad(b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), scrollPosition, true);
+            ColumnLayoutPolicy listPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
+            int listHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues listLocals = composer.currentLocals();
+            Modifier2 listResolved = ComposedModifierFactory.resolve(composer, listModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(converterKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setPolicy, composer, listPolicy);
+            ComposeNodeSetter.set(setLocals, composer, listLocals);
+            ComposeStateUpdater.setCompoundHash(listHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, listResolved);
+            // The configs pair with categories by position: the first category gets Intro, the
+            // second Family and the third Adults. Adding a category to show therefore needs
+            // another config here.
+            List uiConfigs = ListUtils.listOf(new CategoryUiConfig[]{new CategoryUiConfig(CategoryDescriptionKey.Intro, R.color.explain_word_second_complementary), new CategoryUiConfig(CategoryDescriptionKey.Family, R.color.checked), new CategoryUiConfig(CategoryDescriptionKey.Adults, R.color.error)});
+            composer.startReplaceGroup(-1578095153);
+            int totalItems = 0;
+            int index = 0;
+            // one UI config per shown category, so only as many categories as configs are listed
+            for (Object item : CollectionUtils.take(categories, uiConfigs.size())) {
+                int nextIndex = index + 1;
+                // Guard against the counter wrapping past Int.MAX_VALUE.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                ExplainWordCategory explainWordCategory = (ExplainWordCategory) item;
+                CategoryUiConfig categoryUiConfig = (CategoryUiConfig) uiConfigs.get(index);
+                // The copy is built with the text of this config's description key, so the shown
+                // description follows the config, not the stored category.
+                ExplainWordCategory explainWordCategoryCopy = ExplainWordCategory.copy(explainWordCategory, StringResolver.stringOf(categoryUiConfig.getDescriptionKey().getStringRes(), composer));
+                // A running sum, so each item gets the count of its own and all earlier
+                // categories. With 10, 20 and 5 items the items receive 10, 30 and 35.
+                totalItems = explainWordCategoryCopy.getItems().size() + totalItems;
+                // A category is locked only when it is restricted and the view model does not
+                // report its id as unlocked. Unrestricted categories are never locked.
+                boolean locked = explainWordCategoryCopy.isRestricted() && !explainWordSelectCategoryViewModel.isUnlocked(explainWordCategoryCopy.getId());
+                long backgroundColor = ComposeWidgets.colorResource(categoryUiConfig.getBackgroundColorRes(), composer);
+                Modifier2 itemModifier = Paddings.pad(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                // 16384 in the onCategoryClick slot means the caller passed a new callback. Any
+                // change here rebuilds this item's click action.
+                boolean clickChanged = composer.changedBoolean(locked) | composer.changedInstance(explainWordSelectCategoryViewModel) | composer.changedInstance(explainWordCategoryCopy) | (paramFlags & 0xe000) == 16384 | composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action);
+                Object rememberedClick = composer.rememberedValue();
+                if (clickChanged || rememberedClick == ComposerConstants.EMPTY) {
+                    rememberedClick = new CategoryClickAction(locked, explainWordSelectCategoryViewModel, explainWordCategoryCopy, onCategoryClick, explainTheWordStartScreenViewModel, action, coroutineScopeHolder);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                ExplainWordCategoryItemKt.CategoryItem(explainWordCategoryCopy, backgroundColor, locked, totalItems, itemModifier, (ClickCallback) rememberedClick, composer, ExplainWordCategory.$stable | 0x6000);
+                index = nextIndex;
+            }
+            // The closes must mirror the opens in reverse: the replace group, then the scrolling
+            // list, the outer column and the box. The row was already closed after the title.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            ExplainWordCategory pendingCategory = (ExplainWordCategory) coroutineScopeHolder.getValue();
+            // Separate group keys for the two branches keep their remembered slots apart when the
+            // dialog appears or goes away.
+            if (pendingCategory == null) {
+                composer.startReplaceGroup(2109244114);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2109244115);
+                boolean confirmChanged = composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action) | composer.changedInstance(pendingCategory);
+                Object rememberedConfirm = composer.rememberedValue();
+                if (confirmChanged || rememberedConfirm == ComposerConstants.EMPTY) {
+                    rememberedConfirm = new AdultsConfirmationAction(explainTheWordStartScreenViewModel, action, pendingCategory, coroutineScopeHolder);
+                    composer.updateRememberedValue(rememberedConfirm);
+                }
+                ExplainWordAdultsConfirmationDialogKt.AdultsConfirmationDialog((Action) rememberedConfirm, composer, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            explainWordSelectCategoryViewModel = categoryViewModel;
+            explainTheWordStartScreenViewModel = startViewModel;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block passes the resolved view models and the original flags, so a later
+            // restart reuses them.
+            scopeUpdate.block = new ScreenContentLambda3(topPadding, explainWordSelectCategoryViewModel, explainTheWordStartScreenViewModel, onChevronClick, onCategoryClick, changed, (byte) 9);
+        }
+    }
+}

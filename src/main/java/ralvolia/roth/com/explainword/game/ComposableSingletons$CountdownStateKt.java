@@ -1,0 +1,19 @@
+package ralvolia.roth.com.explainword.game;
+
+import unnamed.ComposableFunction4;
+import unnamed.ComposableLambdaHolder;
+import unnamed.CountdownContentLambda;
+
+public final class ComposableSingletons$CountdownStateKt {
+    public static final ComposableSingletons$CountdownStateKt INSTANCE = new ComposableSingletons$CountdownStateKt();
+
+    /**
+     * Built once when the class loads and shared, so every recomposition passes the same lambda
+     * instance to the countdown animation.
+     */
+    private static ComposableFunction4 countdownTickLambda = new ComposableLambdaHolder(-1846543574, false, new CountdownContentLambda((byte) 1));
+
+    public static ComposableFunction4 getCountdownTickLambda() {
+        return countdownTickLambda;
+    }
+}

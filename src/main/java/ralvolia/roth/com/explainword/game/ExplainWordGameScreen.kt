@@ -1,0 +1,40 @@
+package ralvolia.roth.com.explainword.game
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import org.koin.androidx.compose.koinViewModel
+import ralvolia.roth.com.explainword.ExplainWordGameViewModel
+import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
+import unnamed.ClickCallback
+
+/**
+ * Connects the view model to the stateless screen. onBack and onQuit pass through unchanged.
+ */
+@Composable
+fun ExplainWordGameScreen(
+    titleResId: Int,
+    onBack: ClickCallback,
+    onQuit: ClickCallback,
+    viewModel: ExplainWordGameViewModel = koinViewModel(),
+) {
+    trackPlaySession(gameMode = "explain_word", "party", null)
+    val state by viewModel.state.collectAsState()
+    // Keyed on Unit, so this runs once per entry into composition. The view model's guard keeps a
+    // retained game from being restarted.
+    LaunchedEffect(Unit) {
+        viewModel.startGameIfNotStarted()
+    }
+    ExplainTheWordGameScreen(state = state,
+        titleResId = titleResId,
+        onBack = onBack,
+        onWordCorrect = viewModel::onWordCorrect,
+        onStartGame = viewModel::startGame,
+        onStartPlaying = viewModel::startPlaying,
+        onStartRound = viewModel::startRound,
+        onRestart = viewModel::restartGame,
+        onWordTick = viewModel::onWordTick,
+        onWordSkip = viewModel::onWordSkip,
+        onQuit = onQuit)
+}

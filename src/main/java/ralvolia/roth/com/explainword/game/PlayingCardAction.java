@@ -1,0 +1,88 @@
+package ralvolia.roth.com.explainword.game;
+
+import java.util.List;
+
+import ralvolia.roth.com.explainword.data.ExplainWordEntry;
+
+import unnamed.Action;
+import unnamed.AnimatableState;
+import unnamed.ClickCallback;
+import unnamed.CoroutineScopeHolder;
+import unnamed.ItemList;
+import unnamed.ScopeHandle;
+import unnamed.StateValue;
+import unnamed.UnitValue;
+
+/**
+ * One click class serves three card buttons. kind chooses which action is passed to playCard, and
+ * every other field is forwarded unchanged.
+ */
+public final class PlayingCardAction implements ClickCallback {
+    /**
+     * 0 means skip, 1 means correct, and any other value means wrong.
+     */
+    public final byte kind;
+    public final ExplainWordEntry entry;
+    public final Action onSkip;
+    public final Action onCorrect;
+    public final Action onWrong;
+    public final ScopeHandle scope;
+    public final CoroutineScopeHolder onFinish;
+    public final StateValue timerState;
+    public final boolean isLastRound;
+    public final ItemList timerConfig;
+    public final List players;
+    public final AnimatableState scoreState;
+    public final AnimatableState teamState;
+    public final AnimatableState roundState;
+    public final CoroutineScopeHolder onScoreChange;
+    public final CoroutineScopeHolder onRoundEnd;
+    public final StateValue wordState;
+
+    /**
+     * kind comes last here, after the fields it is stored alongside.
+     */
+    public PlayingCardAction(ExplainWordEntry entry, Action onSkip, Action onCorrect, Action onWrong,
+            ScopeHandle scope, CoroutineScopeHolder onFinish, StateValue timerState, boolean isLastRound,
+            ItemList timerConfig, List players, AnimatableState scoreState, AnimatableState teamState,
+            AnimatableState roundState, CoroutineScopeHolder onScoreChange, CoroutineScopeHolder onRoundEnd,
+            StateValue wordState, byte kind) {
+        this.kind = kind;
+        this.entry = entry;
+        this.onSkip = onSkip;
+        this.onCorrect = onCorrect;
+        this.onWrong = onWrong;
+        this.scope = scope;
+        this.onFinish = onFinish;
+        this.timerState = timerState;
+        this.isLastRound = isLastRound;
+        this.timerConfig = timerConfig;
+        this.players = players;
+        this.scoreState = scoreState;
+        this.teamState = teamState;
+        this.roundState = roundState;
+        this.onScoreChange = onScoreChange;
+        this.onRoundEnd = onRoundEnd;
+        this.wordState = wordState;
+    }
+
+    @Override
+    public final Object onClick() {
+        // All three branches pass the same arguments in the same order; only the final action
+        // differs. Keep them in step when playCard changes.
+        switch (this.kind) {
+            case 0:
+                PlayingStateKt.playCard(this.entry, this.onSkip, this.onCorrect, this.onWrong, this.scope, this.onFinish, this.timerState, this.isLastRound, this.timerConfig, this.players, this.scoreState, this.teamState, this.roundState, this.onScoreChange, this.onRoundEnd, this.wordState, ExplainWordCardAction.SKIP);
+                break;
+            case 1:
+                PlayingStateKt.playCard(this.entry, this.onSkip, this.onCorrect, this.onWrong, this.scope, this.onFinish, this.timerState, this.isLastRound, this.timerConfig, this.players, this.scoreState, this.teamState, this.roundState, this.onScoreChange, this.onRoundEnd, this.wordState, ExplainWordCardAction.CORRECT);
+                break;
+            // Any value other than 0 or 1 counts as wrong, so an unexpected kind still records a
+            // wrong answer rather than being ignored.
+            default:
+                PlayingStateKt.playCard(this.entry, this.onSkip, this.onCorrect, this.onWrong, this.scope, this.onFinish, this.timerState, this.isLastRound, this.timerConfig, this.players, this.scoreState, this.teamState, this.roundState, this.onScoreChange, this.onRoundEnd, this.wordState, ExplainWordCardAction.WRONG);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,334 @@
+package ralvolia.roth.com.explainword.game;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+import ralvolia.roth.com.explainword.ExplainWordRoundButtonKt;
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
+
+import unnamed.AlignmentLambda;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.Backgrounds;
+import unnamed.ButtonColorDefaults;
+import unnamed.ButtonColorSet;
+import unnamed.ButtonDefaults;
+import unnamed.ClickCallback;
+import unnamed.ClipModifiers;
+import unnamed.Color2;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnScopeImpl;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeRuntimeHelpers;
+import unnamed.ComposeUtils;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.ComposerCompanion;
+import unnamed.CompositionLocalMap;
+import unnamed.ConfettiComposables;
+import unnamed.ConfettiParty;
+import unnamed.ContentScales;
+import unnamed.EmitterSettings;
+import unnamed.EmptyModifier;
+import unnamed.EmptySlot;
+import unnamed.FontSizeProvider;
+import unnamed.FontWeights;
+import unnamed.GradientBackgrounds;
+import unnamed.GradientBrush;
+import unnamed.HorizontalAlign;
+import unnamed.ImageComposables;
+import unnamed.IntSnapshotState;
+import unnamed.IntStateAction;
+import unnamed.Lists;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier2;
+import unnamed.MutableIntHolder;
+import unnamed.NextRoundAction;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.PaddingKt;
+import unnamed.PaddingSpec;
+import unnamed.PainterResources;
+import unnamed.PointsStateAction;
+import unnamed.RestartScope;
+import unnamed.ResultStateRestartAction;
+import unnamed.RoundedShape;
+import unnamed.RowLayoutPolicy;
+import unnamed.RowPolicies;
+import unnamed.Shapes;
+import unnamed.SpacedArrangement;
+import unnamed.Spacers;
+import unnamed.StringResolver;
+import unnamed.TextAlignment;
+import unnamed.TextComposables;
+import unnamed.ValueCallback;
+import unnamed.VerticalAlign;
+import unnamed.WeightElement;
+
+public final class ResultStateKt {
+    /**
+     * Shows the end of a round: the points earned, with a manual adjustment applied through two
+     * round buttons, an optional double-points badge, a next-round button and a burst of confetti.
+     * The state bits use the same slot layout as the ready screen. roundPoints sits at bits 4 to 6
+     * and onNextRound at bits 10 to 12.
+     */
+    public static final void resultScreen(int topPadding, int roundPoints, boolean doublePoints,
+            ValueCallback onNextRound, ClickCallback onRoundButtonClick, Composer2 composer, int changed) {
+        composer.startRestartGroup(1475767917);
+        int dirty = changed | (composer.changed(topPadding) ? 4 : 2) | (composer.changed(roundPoints) ? 32 : 16)
+                | (composer.changed(doublePoints) ? 256 : 128) | (composer.changedInstance(onNextRound) ? 2048 : 1024);
+        // The skip test needs the masked bits to equal 0x2492. Bit 0x2000 never comes from the
+        // four checks above, so it can only come from `changed`.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            // Manual correction added to the round's points.
+            MutableIntHolder pointsAdjustment = (MutableIntHolder) (remembered == empty
+                    ? ComposeRuntimeHelpers.createIntState(0, composer) : remembered);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Color2[] backgroundColors = new Color2[2];
+            long primary = ButtonDefaults.colorResource(R.color.explain_word_primary, composer);
+            backgroundColors[0] = new Color2(primary);
+            long primaryLight = ButtonDefaults.colorResource(R.color.explain_word_primary_light, composer);
+            backgroundColors[1] = new Color2(primaryLight);
+            // Padding is chained after the gradient background, so the gradient still covers the
+            // strip under topPadding.
+            Modifier2 background = PaddingKt.paddingEdges(
+                    GradientBackgrounds.gradientBackground(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding,
+                    0.0F, 0.0F, 13);
+            MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(Alignments.topStart, false);
+            int boxHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, background);
+            // The node pattern below matches the ready screen: create on insert, reuse otherwise,
+            // then set the policy, locals, key hash and modifier in that fixed order.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNode.Constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter.set(setLocalMap, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, boxHashValue);
+            ComposeNodeSetter.applyPendingUpdate(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, boxModifier);
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
+                    composer, 54);
+            int screenHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
+            Modifier2 screenModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, screenPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, screenLocals);
+            ComposeRuntimeHelpers.setCompositeKeyHash(screenHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, screenModifier);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier2 topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 16.0F);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowLayoutPolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, centerVertically, composer, 48);
+            int topBarHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
+            Modifier2 topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, topBarPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, topBarLocals);
+            ComposeRuntimeHelpers.setCompositeKeyHash(topBarHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, topBarModifier);
+            ExplainWordRoundButtonKt.explainWordRoundButton(0, 384, 3, onRoundButtonClick, composer, null);
+            String roundEnded = StringResolver.stringResource(R.string.explain_word_round_ended, composer);
+            long white = Color2.white;
+            // The weight of 1 lets the title take all row width left over after the round button.
+            TitleKt.title(roundEnded, PaddingKt.paddingEdges(new WeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                    white, 0, 0, composer, 384, 24);
+            // Ends the top-bar row.
+            composer.endGroup(true);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            // The content column takes all height left between the top bar and the next-round
+            // button.
+            Modifier2 contentWeight = ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F);
+            ColumnLayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
+                    composer, 48);
+            int contentHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, contentLocals);
+            ComposeRuntimeHelpers.setCompositeKeyHash(contentHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, contentModifier);
+            Spacers.spacer(composer, ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F));
+            ImageComposables.image(PainterResources.painterResource(R.drawable.explain_the_word_finish, 0, composer),
+                    null,
+                    ClipModifiers.clip(PaddingKt.paddingEdges(
+                            PaddingKt.paddingSymmetric(SizeKt.height(baseModifier, 200.0F), 20.0F, 0.0F, 2), 0.0F,
+                            0.0F, 0.0F, 20.0F, 7), Shapes.roundedCorner(20.0F)),
+                    null, ContentScales.crop, 0.0F, null, composer, 24632, 104);
+            String yourPoints = StringResolver.stringResource(R.string.explain_word_your_points, composer);
+            long yourPointsFontSize = FontSizeProvider.sp(21);
+            FontWeights semiBold = FontWeights.semiBold;
+            TextComposables.text(yourPoints, null, white, null, yourPointsFontSize, null, semiBold, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            if (doublePoints) {
+                // Each branch opens its own replace group with a distinct key. The empty else
+                // group keeps the group structure the same when doublePoints flips, so the badge
+                // is inserted or removed cleanly.
+                composer.startReplaceGroup(1405662549);
+                String doublePointsText = StringResolver.stringResource(R.string.explain_word_power_card_double_points,
+                        composer);
+                long doublePointsFontSize = FontSizeProvider.sp(17);
+                TextComposables.text(doublePointsText,
+                        PaddingKt.padding(Backgrounds.background(
+                                PaddingKt.paddingEdges(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                                ButtonDefaults.colorResource(R.color.explain_word_second_complementary, composer),
+                                Shapes.roundedCorner(12.0F)), 16.0F, 8.0F),
+                        white, null, doublePointsFontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 1597824, 0, 262056);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1406312743);
+                composer.endGroup(false);
+            }
+            // Buttons and total are spaced 20 apart and centred as a group in the row.
+            AlignmentLambda spacingAlignment = new AlignmentLambda((byte) 8);
+            SpacedArrangement pointsArrangement = new SpacedArrangement(20.0F, true, spacingAlignment);
+            Modifier2 pointsRowPadding = PaddingKt.paddingEdges(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            RowLayoutPolicy pointsRowPolicy = RowPolicies.row(pointsArrangement, centerVertically, composer, 54);
+            int pointsRowHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap pointsRowLocals = composer.currentCompositionLocalMap();
+            Modifier2 pointsRowModifier = ComposedModifierFactory.materialize(composer, pointsRowPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, pointsRowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, pointsRowLocals);
+            ComposeRuntimeHelpers.setCompositeKeyHash(pointsRowHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, pointsRowModifier);
+            ButtonColorSet leftColors = ButtonColorDefaults.colors(white, 0L, 0L, composer, 14);
+            RoundedShape circle = Shapes.circle;
+            PaddingSpec leftPadding = PaddingKt.paddingValues(3, 0.0F);
+            Modifier2 leftSize = SizeKt.size(baseModifier, 60.0F);
+            // 32 in this slot means roundPoints changed. The result is reused below for the
+            // next-round handler.
+            int pointsChangedBits = dirty & 0x70;
+            int pointsChanged = pointsChangedBits == 32 ? 1 : 0;
+            Object leftClick = composer.rememberedValue();
+            // This handler captures roundPoints, so it is rebuilt when roundPoints changes. The
+            // stale value would otherwise stay in use.
+            if (pointsChanged != 0 || leftClick == empty) {
+                leftClick = new PointsStateAction(roundPoints, pointsAdjustment);
+                composer.updateRememberedValue(leftClick);
+            }
+            ClickCallback leftCallback = (ClickCallback) leftClick;
+            ButtonDefaults.button(leftCallback, leftSize, false, circle, leftColors, null, null, leftPadding,
+                    ComposableSingletons$ResultStateKt.getLambda1(), composer, 817889328, 356);
+            // Doubled totals are never negative.
+            int total = ((IntSnapshotState) pointsAdjustment).intValue() + roundPoints;
+            TextComposables.text(String.valueOf(doublePoints ? Math.max(0, total) * 2 : total), null, white, null,
+                    FontSizeProvider.sp(50), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 1597824, 0, 262058);
+            ButtonColorSet rightColors = ButtonColorDefaults.colors(white, 0L, 0L, composer, 14);
+            PaddingSpec rightPadding = PaddingKt.paddingValues(3, 0.0F);
+            Modifier2 rightSize = SizeKt.size(baseModifier, 60.0F);
+            Object rightClick = composer.rememberedValue();
+            // This handler captures only the holder, which stays the same, so it is built once and
+            // never refreshed.
+            if (rightClick == empty) {
+                rightClick = new IntStateAction(pointsAdjustment, (byte) 6);
+                composer.updateRememberedValue(rightClick);
+            }
+            ButtonDefaults.button((ClickCallback) rightClick, rightSize, false, circle, rightColors, null, null,
+                    rightPadding, ComposableSingletons$ResultStateKt.getLambda2(), composer, 817889334, 356);
+            // Ends the points row.
+            composer.endGroup(true);
+            String adjustHint = StringResolver.stringResource(R.string.explain_word_adjust_points_hint, composer);
+            long hintFontSize = FontSizeProvider.sp(19);
+            FontWeights medium = FontWeights.medium;
+            TextComposables.text(adjustHint,
+                    PaddingKt.paddingEdges(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 12.0F, 20.0F, 0.0F, 8), white,
+                    null, hintFontSize, null, medium, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    null, composer, 1597824, 0, 261032);
+            Spacers.spacer(composer, ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F));
+            // Ends the content column, so the next-round button sits below it at full width.
+            composer.endGroup(true);
+            Color2[] buttonColors = new Color2[2];
+            long complementary = ButtonDefaults.colorResource(R.color.explain_word_complementary, composer);
+            buttonColors[0] = new Color2(complementary);
+            long complementaryEnd = ButtonDefaults.colorResource(R.color.explain_word_complementary, composer);
+            buttonColors[1] = new Color2(complementaryEnd);
+            List brushColors = Lists.listOf(buttonColors);
+            // As on the ready screen, endX is always infinity, so the brush spans the button
+            // horizontally from x = 0.
+            float endX = (0xe & 4) != 0 ? Float.POSITIVE_INFINITY : 0.0F;
+            long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            GradientBrush buttonBrush = new GradientBrush(brushColors, null, start, end);
+            String nextRound = StringResolver.stringResource(R.string.explain_word_next_round, composer);
+            Modifier2 nextRoundModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 20.0F);
+            // The next-round handler captures both onNextRound and roundPoints. It is rebuilt when
+            // either changes, or when nothing is remembered yet.
+            int nextRoundChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (pointsChangedBits == 32 ? 1 : 0);
+            Object nextRoundClick = composer.rememberedValue();
+            if (nextRoundChanged != 0 || nextRoundClick == empty) {
+                nextRoundClick = new NextRoundAction((byte) 3, roundPoints, onNextRound, pointsAdjustment);
+                composer.updateRememberedValue(nextRoundClick);
+            }
+            ActionButtonKt.actionButton(nextRound, nextRoundModifier, 0L, buttonBrush, (ClickCallback) nextRoundClick,
+                    composer, 48, 4);
+            // Ends the screen column. The confetti below is its sibling inside the outer box, so
+            // it is drawn on top of the whole screen.
+            composer.endGroup(true);
+            // Confetti over the whole screen, emitted for 5 seconds.
+            EmitterSettings emitter = new EmitterSettings();
+            emitter.emittingTimeMs = 5000L;
+            // About one particle every 30 ms, so 5000 ms × 0.0333 gives roughly 167 particles in
+            // total.
+            emitter.amountPerMs = 0.033333335F;
+            ConfettiComposables.confettiView(fillMaxSize, Lists.listOfSingle(new ConfettiParty(emitter)), composer, 6);
+            // Closes the outer gradient box. Every node opened in this method is now closed.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When endRestartGroup returns null, no rerun is registered. Otherwise the screen reruns
+        // alone with the same arguments and the original `changed`.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ResultStateRestartAction(topPadding, roundPoints, doublePoints, onNextRound,
+                    onRoundButtonClick, changed);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ralvolia.roth.com.explainword.game;
+
+import java.util.List;
+
+import unnamed.Action;
+
+/**
+ * Reads the item at the index and returns null, so every row shares one content type.
+ */
+public final class ScoreboardContentTypeAction implements Action {
+    final List $items;
+
+    public ScoreboardContentTypeAction(List items) {
+        $items = items;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int index = ((Number) o).intValue();
+        $items.get(index);
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package ralvolia.roth.com.explainword.game;
+
+import java.util.List;
+
+import unnamed.Action;
+import unnamed.Action2;
+
+/**
+ * Gives the list key for a row by passing its index and its item to key.
+ */
+public final class ScoreboardKeyAction implements Action {
+    final Action2 $key;
+    final List $items;
+
+    public ScoreboardKeyAction(Action2 key, List items) {
+        $key = key;
+        $items = items;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int index = ((Number) o).intValue();
+        return $key.invoke(index, $items.get(index));
+    }
+}

@@ -1,0 +1,23 @@
+package ralvolia.roth.com.highscore;
+
+import unnamed.ComposableLambda;
+import unnamed.Function2;
+import unnamed.SwitchComposable;
+
+public final class ComposableSingletons$HighscoreUsernameScreenKt {
+
+    /**
+     * Created once in the static block and shared; every getter call returns this same instance.
+     */
+    private static Function2 usernameScreenLambda;
+    public static final ComposableSingletons$HighscoreUsernameScreenKt INSTANCE = new ComposableSingletons$HighscoreUsernameScreenKt();
+
+    static {
+        SwitchComposable composable = new SwitchComposable((byte) 6);
+        usernameScreenLambda = new ComposableLambda(358962312, false, composable);
+    }
+
+    public static Function2 getUsernameScreenLambda() {
+        return usernameScreenLambda;
+    }
+}

@@ -1,0 +1,23 @@
+package ralvolia.roth.com.highscore;
+
+import unnamed.ComposableFunction4;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambda2;
+
+public final class ComposableSingletons$SoloLeaderboardScreenKt {
+
+    /**
+     * Built once when the class initializes; the getter always returns this one shared instance.
+     */
+    private static ComposableFunction4 soloLeaderboardLambda;
+    public static final ComposableSingletons$SoloLeaderboardScreenKt INSTANCE = new ComposableSingletons$SoloLeaderboardScreenKt();
+
+    static {
+        ComposableLambda2 composable = new ComposableLambda2((byte) 4);
+        soloLeaderboardLambda = new ComposableLambda(186106772, false, composable);
+    }
+
+    public static ComposableFunction4 getSoloLeaderboardLambda() {
+        return soloLeaderboardLambda;
+    }
+}

@@ -1,0 +1,7 @@
+package ralvolia.roth.com.highscore;
+
+/**
+ * Declares no members, so it adds no behaviour to the package.
+ */
+public final class HighscoreAccountServiceKt {
+}

@@ -1,0 +1,21 @@
+package ralvolia.roth.com.highscore
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.filter
+
+private suspend fun loadMoreOnNearEnd(
+    canLoadMore: Boolean,
+    loadingMore: Boolean,
+    listState: LazyListState,
+    entryCount: Int,
+    onLoadMore: () -> Unit,
+) {
+    // These flags are read only once, so a change needs a new call.
+    if (!canLoadMore || loadingMore) return
+    // snapshotFlow skips repeated equal values, so onLoadMore fires only when the check turns
+    // true.
+    snapshotFlow { listState.shouldLoadMore(entryCount) }
+        .filter { it }
+        .collect { onLoadMore() }
+}

@@ -1,0 +1,444 @@
+package ralvolia.roth.com.imposter;
+
+import android.content.res.Configuration;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
+
+import unnamed.aa4;
+import unnamed.c16;
+import unnamed.c47;
+import unnamed.cx0;
+import unnamed.d94;
+import unnamed.e51;
+import unnamed.e92;
+import unnamed.ep1;
+import unnamed.f97;
+import unnamed.g11;
+import unnamed.g14;
+import unnamed.g70;
+import unnamed.g92;
+import unnamed.g95;
+import unnamed.gb2;
+import unnamed.gt2;
+import unnamed.h10;
+import unnamed.i05;
+import unnamed.i51;
+import unnamed.i7;
+import unnamed.ia4;
+import unnamed.iw0;
+import unnamed.ix0;
+import unnamed.j10;
+import unnamed.jd;
+import unnamed.ji3;
+import unnamed.ju2;
+import unnamed.k05;
+import unnamed.k72;
+import unnamed.ku2;
+import unnamed.l60;
+import unnamed.lk3;
+import unnamed.mr4;
+import unnamed.n45;
+import unnamed.pq2;
+import unnamed.ps0;
+import unnamed.qh7;
+import unnamed.qr3;
+import unnamed.qw6;
+import unnamed.r95;
+import unnamed.rq0;
+import unnamed.s13;
+import unnamed.s71;
+import unnamed.tr3;
+import unnamed.u02;
+import unnamed.u60;
+import unnamed.up1;
+import unnamed.v71;
+import unnamed.vh2;
+import unnamed.wn;
+import unnamed.ws0;
+import unnamed.wz4;
+import unnamed.xj0;
+import unnamed.xj3;
+import unnamed.xq;
+import unnamed.xq0;
+import unnamed.xs0;
+import unnamed.yb4;
+import unnamed.yo;
+import unnamed.yq0;
+import unnamed.zn;
+
+public final class FinishContentKt {
+   /**
+    * Lays out the round-over screen: an image, a title, caughtName under a label, the participants
+    * in a card, and buttons that call onToMenu and onPlayAgain. changed and dirty hold three bits
+    * per parameter in argument order: bits 1-3 for caughtName, 4-6 for participants, 7-9 for
+    * topPadding, 10-12 for onPlayAgain and 13-15 for onToMenu.
+    */
+   public static final void FinishContent(String caughtName, List participants, int topPadding, e92 onPlayAgain, e92 onToMenu, gb2 composer, int changed) {
+      // getClass() throws NullPointerException on a null argument, so a null name, list or
+      // callback fails here before composer is used.
+      caughtName.getClass();
+      participants.getClass();
+      onPlayAgain.getClass();
+      onToMenu.getClass();
+      composer.d0(2110232721);
+      int dirty;
+      // A slot is computed only when the caller left it zero; otherwise the caller's bits for that
+      // parameter are kept as they are.
+      if ((changed & 6) == 0) {
+         dirty = (composer.g(caughtName) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         // Bit 0x40 of changed decides whether g or i is used to compare participants.
+         dirty |= ((changed & 0x40) == 0 ? composer.g(participants) : composer.i(participants)) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.e(topPadding) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.i(onPlayAgain) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.i(onToMenu) ? 16384 : 8192;
+      }
+
+      // 0x2493 keeps bit 0 and the lower flag of each slot. 9362 is 2+16+128+1024+8192, which is
+      // every slot at its lower flag with bit 0 clear. Only that exact pattern passes false; then
+      // the else branch calls V instead of emitting the layout.
+      if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+         yq0[] gradientColors = new yq0[2];
+         long primaryColor = qh7.e(R.color.imposter_primary, composer);
+         gradientColors[0] = new yq0(primaryColor);
+         long primaryLightColor = qh7.e(R.color.imposter_primary_light, composer);
+         gradientColors[1] = new yq0(primaryLightColor);
+         tr3 backgroundModifier = xq.e(gradientColors, fillMaxSize, null, 6);
+         j10 boxAlignment = vh2.Y;
+         lk3 outerBoxPolicy = u60.c(boxAlignment, false);
+         // Every node below follows the same order: read the key hash, locals and modifier, call
+         // f0, call l or p0 depending on composer.S, then run the four setters. Keep this order
+         // when adding a node.
+         int outerBoxKeyHash = Long.hashCode(composer.T);
+         yb4 outerBoxLocals = composer.m();
+         tr3 outerBoxModifier = ju2.F(composer, backgroundModifier);
+         cx0.i.getClass();
+         composer.f0();
+         boolean inserting = composer.S;
+         gt2 nodeFactory = LayoutNode.a1;
+         if (inserting) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         iw0 setMeasurePolicy = ep1.u0;
+         g95.k(setMeasurePolicy, composer, outerBoxPolicy);
+         iw0 setLocals = ep1.t0;
+         g95.k(setLocals, composer, outerBoxLocals);
+         Integer outerBoxKey = outerBoxKeyHash;
+         iw0 setCompositeKeyHash = ep1.v0;
+         g95.k(setCompositeKeyHash, composer, outerBoxKey);
+         g95.j(composer);
+         iw0 setModifier = ep1.s0;
+         g95.k(setModifier, composer, outerBoxModifier);
+         lk3 innerBoxPolicy = u60.c(boxAlignment, false);
+         int innerBoxKeyHash = Long.hashCode(composer.T);
+         yb4 innerBoxLocals = composer.m();
+         tr3 innerBoxModifier = ju2.F(composer, fillMaxSize);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, innerBoxPolicy);
+         g95.k(setLocals, composer, innerBoxLocals);
+         ps0.t(innerBoxKeyHash, composer, setCompositeKeyHash, composer);
+         g95.k(setModifier, composer, innerBoxModifier);
+         tr3 contentModifier = s71.R(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
+         h10 horizontalAlignment = vh2.x0;
+         xs0 contentPolicy = ws0.a(g14.g, horizontalAlignment, composer, 54);
+         int contentKeyHash = Long.hashCode(composer.T);
+         yb4 contentLocals = composer.m();
+         tr3 contentNodeModifier = ju2.F(composer, contentModifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, contentPolicy);
+         g95.k(setLocals, composer, contentLocals);
+         ps0.t(contentKeyHash, composer, setCompositeKeyHash, composer);
+         g95.k(setModifier, composer, contentNodeModifier);
+         // The image takes a quarter of the screen height
+         float imageHeight = ((Configuration) composer.k(jd.a)).screenHeightDp / 4.0F;
+         tr3 upperModifier = androidx.compose.foundation.layout.b.e(new s13(1.0F, true), 1.0F);
+         wn verticalArrangement = g14.c;
+         xs0 upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         int upperKeyHash = Long.hashCode(composer.T);
+         yb4 upperLocals = composer.m();
+         tr3 upperNodeModifier = ju2.F(composer, upperModifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, upperPolicy);
+         g95.k(setLocals, composer, upperLocals);
+         ps0.t(upperKeyHash, composer, setCompositeKeyHash, composer);
+         g95.k(setModifier, composer, upperNodeModifier);
+         d94 caughtPainter = yo.B(R.drawable.imposter_caught, 0, composer);
+         qr3 modifier = qr3.a;
+         // On a screen 800 dp tall, the image is 200 dp high.
+         ku2.c(caughtPainter, null, androidx.compose.foundation.layout.b.g(modifier, imageHeight), null, g11.b, 0.0F, null, composer, 24632, 104);
+         tr3 textColumnModifier = s71.P(modifier, 20.0F, 0.0F, 2);
+         xs0 textColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         int textColumnKeyHash = Long.hashCode(composer.T);
+         yb4 textColumnLocals = composer.m();
+         tr3 textColumnNodeModifier = ju2.F(composer, textColumnModifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, textColumnPolicy);
+         g95.k(setLocals, composer, textColumnLocals);
+         ps0.t(textColumnKeyHash, composer, setCompositeKeyHash, composer);
+         g95.k(setModifier, composer, textColumnNodeModifier);
+         String roundOverTitle = r95.j(R.string.imposter_round_over, composer);
+         long textColor = yq0.f;
+         TitleKt.Title(roundOverTitle, s71.R(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, 0, 0, composer, 432, 24);
+         tr3 wordBoxModifier = s71.R(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+         lk3 wordBoxPolicy = u60.c(vh2.Z, false);
+         int wordBoxKeyHash = Long.hashCode(composer.T);
+         yb4 wordBoxLocals = composer.m();
+         tr3 wordBoxNodeModifier = ju2.F(composer, wordBoxModifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, wordBoxPolicy);
+         g95.k(setLocals, composer, wordBoxLocals);
+         ps0.t(wordBoxKeyHash, composer, setCompositeKeyHash, composer);
+         g95.k(setModifier, composer, wordBoxNodeModifier);
+         xs0 wordColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         int wordColumnKeyHash = Long.hashCode(composer.T);
+         yb4 wordColumnLocals = composer.m();
+         tr3 wordColumnNodeModifier = ju2.F(composer, modifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, wordColumnPolicy);
+         g95.k(setLocals, composer, wordColumnLocals);
+         ps0.t(wordColumnKeyHash, composer, setCompositeKeyHash, composer);
+         g95.k(setModifier, composer, wordColumnNodeModifier);
+         String wordLabel = r95.j(R.string.imposter_word_label, composer);
+         long labelFontSize = n45.j(20);
+         k72 fontWeight = k72.o0;
+         c16.b(wordLabel,
+               s71.O(qw6.f(n45.n(yo.A(modifier, 0.0F, 12.0F, 1), 20.0F), qh7.e(R.color.imposter_complementary, composer),
+               wz4.a(25)), 12.0F, 4.0F), textColor, null, labelFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               null, composer, 1597824, 0, 262056);
+         long wordFontSize = n45.j(35);
+         long wordColor = qh7.e(R.color.imposter_primary, composer);
+         // dirty & 0xe forwards caughtName's three slot bits to c16.b, together with the fixed
+         // flags 0x186000.
+         c16.b(caughtName, s71.O(qw6.f(modifier, qh7.e(R.color.white, composer), wz4.a(25)), 8.0F, 8.0F), wordColor, null, wordFontSize, null, fontWeight, null, 0L,
+               null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186000, 0, 262056);
+         // These two q(true) calls pair with the f0 calls of the word column and then the word
+         // box, innermost first.
+         composer.q(true);
+         composer.q(true);
+         String imposterListTitle = r95.j(R.string.imposter_imposter_list, composer);
+         long listTitleFontSize = n45.j(20);
+         c16.b(imposterListTitle, s71.R(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, listTitleFontSize,
+               null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+         // Pairs with the text column's f0.
+         composer.q(true);
+         tr3 cardModifier = androidx.compose.foundation.layout.b.e(s71.O(modifier, 16.0F, 16.0F), 1.0F);
+         xj0 cardColors = rq0.h(24582, 14, textColor, 0L, composer);
+         // participants reaches the card only through u02; nothing else in this method reads the
+         // list.
+         c47.b(cardModifier, wz4.b(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new u02(participants, (byte) 0), composer), composer,
+               196608, 16);
+         // Pairs with the upper column's f0.
+         composer.q(true);
+         tr3 bottomModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+         lk3 bottomBoxPolicy = u60.c(boxAlignment, false);
+         int bottomBoxKeyHash = Long.hashCode(composer.T);
+         yb4 bottomBoxLocals = composer.m();
+         tr3 bottomBoxNodeModifier = ju2.F(composer, bottomModifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, bottomBoxPolicy);
+         g95.k(setLocals, composer, bottomBoxLocals);
+         ps0.t(bottomBoxKeyHash, composer, setCompositeKeyHash, composer);
+         g95.k(setModifier, composer, bottomBoxNodeModifier);
+         int sdkInt = Build.VERSION.SDK_INT;
+         xq0 emptySlot = ix0.a;
+         tr3 overlayModifier;
+         // API level 31 is Android 12. From that level up, the slot object is created only while
+         // the slot still holds ix0.a, and it is reused on later passes.
+         if (sdkInt >= 31) {
+            // Both branches open with b0 using their own key and close with q(false), so the
+            // nesting stays balanced whichever branch runs.
+            composer.b0(987275278);
+            Object layerBlock = composer.P();
+            if (layerBlock == emptySlot) {
+               layerBlock = new e51((byte) 22);
+               composer.m0(layerBlock);
+            }
+
+            overlayModifier = qw6.f(xj3.v(modifier, (g92) layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            composer.q(false);
+         } else {
+            // Older devices get a gradient overlay instead
+            composer.b0(987719477);
+            composer.q(false);
+            yq0[] overlayColors = new yq0[2];
+            long overlayTopColor = c47.f(2868903935L);
+            overlayColors[0] = new yq0(overlayTopColor);
+            long overlayBottomColor = c47.d(16777215);
+            overlayColors[1] = new yq0(overlayBottomColor);
+            overlayModifier = qw6.e(modifier, aa4.s(rq0.M(overlayColors)), null, 6);
+         }
+
+         g70 boxScope = g70.a;
+         u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).d(overlayModifier), composer, 0);
+         tr3 actionsModifier = boxScope.a(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
+               0.0F, 20.0F, 7), vh2.o0);
+         xs0 actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
+         int actionsKeyHash = Long.hashCode(composer.T);
+         yb4 actionsLocals = composer.m();
+         tr3 actionsNodeModifier = ju2.F(composer, actionsModifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, actionsPolicy);
+         g95.k(setLocals, composer, actionsLocals);
+         ps0.t(actionsKeyHash, composer, setCompositeKeyHash, composer);
+         g95.k(setModifier, composer, actionsNodeModifier);
+         String playAgainLabel = r95.j(R.string.imposter_play_again, composer);
+         long playAgainColor = qh7.e(R.color.ralvolia_black, composer);
+         long playAgainFontSize = n45.j(25);
+         c16.b(playAgainLabel, s71.R(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), playAgainColor, null, playAgainFontSize, null, null, null, 0L, null, null, 0L, 0,
+               false, 0, 0, null, null, composer, 24624, 0, 262120);
+         tr3 buttonRowModifier = s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
+         v71 spacingAlignment = new v71((byte) 8);
+         k05 buttonRowPolicy = i05.a(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
+         int buttonRowKeyHash = Long.hashCode(composer.T);
+         yb4 buttonRowLocals = composer.m();
+         tr3 buttonRowNodeModifier = ju2.F(composer, buttonRowModifier);
+         composer.f0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(setMeasurePolicy, composer, buttonRowPolicy);
+         g95.k(setLocals, composer, buttonRowLocals);
+         ps0.t(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
+         g95.k(setModifier, composer, buttonRowNodeModifier);
+         String toMenuLabel = r95.j(R.string.to_menu, composer);
+         // Weights must be above zero and are capped at Float.MAX_VALUE. With the fixed 1.0F, both
+         // buttons get weight 1.
+         if (!(1.0F > 0.0)) {
+            pq2.a("invalid weight; must be greater than zero");
+         }
+
+         float maxWeight = Float.MAX_VALUE;
+         float toMenuWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+         s13 toMenuWeightModifier = new s13(toMenuWeight, true);
+         // The handler is rebuilt only when onToMenu's slot holds 16384 or when the slot still
+         // holds ix0.a; otherwise the stored i51 is reused.
+         int toMenuChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+         Object toMenuClick = composer.P();
+         if (toMenuChanged != 0 || toMenuClick == emptySlot) {
+            toMenuClick = new i51(onToMenu, (byte) 27);
+            composer.m0(toMenuClick);
+         }
+
+         e92 toMenuHandler = (e92) toMenuClick;
+         int unchanged = 0;
+         ImposterOutlineButtonKt.ImposterOutlineButton(toMenuLabel, toMenuWeightModifier, toMenuHandler, composer, 0);
+         String againLabel = r95.j(R.string.again, composer);
+         if (!(1.0F > 0.0)) {
+            pq2.a("invalid weight; must be greater than zero");
+         }
+
+         float againWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;
+         s13 againWeightModifier = new s13(againWeight, true);
+         // Uses the same rule for onPlayAgain, whose slot flag is 2048.
+         int againChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
+         Object againClick = composer.P();
+         if (againChanged != 0 || againClick == emptySlot) {
+            againClick = new i51(onPlayAgain, (byte) 28);
+            composer.m0(againClick);
+         }
+
+         ImposterActionButtonKt.ImposterActionButton(againLabel, againWeightModifier, 0L, 0L, (e92) againClick, composer, 0, 12);
+         // These five pair, innermost first, with the button row, actions column, bottom box,
+         // content column and inner box. Moving a node means moving its q(true) along with it.
+         composer.q(true);
+         composer.q(true);
+         composer.q(true);
+         composer.q(true);
+         composer.q(true);
+         TimeUnit.SECONDS.getClass();
+         // b is set to 1/30, which is 0.033333335F. The emitter is added after the inner box is
+         // closed, so it sits beside the inner box inside the outer box and uses fillMaxSize.
+         up1 emitter = new up1();
+         emitter.a = 5000L;
+         emitter.b = 0.033333335F;
+         c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
+         composer.q(true);
+      } else {
+         composer.V();
+      }
+
+      // Restart the composition with the same arguments
+      mr4 scope = composer.u();
+      if (scope != null) {
+         // The restart object takes changed, not dirty, so the slot bits are worked out again on
+         // the next call.
+         scope.d = new i7(caughtName, participants, topPadding, onPlayAgain, onToMenu, changed, (byte) 5);
+      }
+   }
+}

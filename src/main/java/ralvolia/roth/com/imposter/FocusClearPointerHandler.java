@@ -1,0 +1,35 @@
+package ralvolia.roth.com.imposter;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import unnamed.Continuation3;
+import unnamed.CoroutineIntrinsics2;
+import unnamed.FocusClearLambda;
+import unnamed.FocusManager;
+import unnamed.Marker3;
+import unnamed.TapGesturesKt;
+import unnamed.Unit;
+
+/**
+ * Tap handler for the scrolling column; one instance is remembered per focus manager.
+ */
+final class FocusClearPointerHandler implements PointerInputEventHandler {
+    final FocusManager focusManager;
+
+    public FocusClearPointerHandler(FocusManager focusManager) {
+        this.focusManager = focusManager;
+    }
+
+    // Detects taps on the content and hands them to the focus manager callback
+    @Override
+    public final Object invoke(Marker3 pointerInput, Continuation3 continuation) {
+        FocusManager manager = focusManager;
+        Object objDetectTapGestures = TapGesturesKt.detectTapGestures(pointerInput, new FocusClearLambda(manager, (byte) 3), continuation);
+        // A suspended result must be returned unchanged so the caller can resume later. Only
+        // completion maps to Unit.
+        if (objDetectTapGestures == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+            return objDetectTapGestures;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package ralvolia.roth.com.imposter;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.a94;
+import unnamed.e92;
+import unnamed.f90;
+import unnamed.g90;
+import unnamed.gb2;
+import unnamed.hl2;
+import unnamed.il2;
+import unnamed.l60;
+import unnamed.mr4;
+import unnamed.qh7;
+import unnamed.qr3;
+import unnamed.tr3;
+import unnamed.vz4;
+import unnamed.wz4;
+
+public final class IconCircleButtonKt {
+   /**
+    * Bit 2 of defaults selects qr3.a for modifier, bit 4 selects the ralvolia_black color for
+    * iconColor, and bit 8 selects white for containerColor.
+    */
+   public static final void IconCircleButton(int drawableId, tr3 modifier, long iconColor, long containerColor, e92 onClick, gb2 composer, int changed, int defaults) {
+      onClick.getClass();
+      composer.d0(1363646419);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.e(drawableId) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int modifierDefault = defaults & 2;
+      tr3 actualModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x30;
+         actualModifier = modifier;
+      } else if ((changed & 0x30) == 0) {
+         actualModifier = modifier;
+         dirty |= composer.g(modifier) ? 32 : 16;
+      } else {
+         actualModifier = modifier;
+      }
+
+      if ((changed & 0x180) == 0) {
+         int iconColorState;
+         if ((defaults & 4) == 0 && composer.f(iconColor)) {
+            iconColorState = 256;
+         } else {
+            iconColorState = 128;
+         }
+
+         dirty |= iconColorState;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= (defaults & 8) == 0 && composer.f(containerColor) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.i(onClick) ? 16384 : 8192;
+      }
+
+      if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+         composer.X();
+         // In this branch the passed values are kept even for defaulted parameters; only their
+         // slot bits, 0x380 and 0x1c00, are cleared.
+         if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+            if ((defaults & 4) != 0) {
+               dirty &= ~0x380;
+            }
+
+            dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
+         } else {
+            if (modifierDefault != 0) {
+               actualModifier = qr3.a;
+            }
+
+            if ((defaults & 4) != 0) {
+               iconColor = qh7.e(R.color.ralvolia_black, composer);
+               dirty &= ~0x380;
+            }
+
+            if ((defaults & 8) != 0) {
+               containerColor = qh7.e(R.color.white, composer);
+               dirty &= ~0x1c00;
+            }
+         }
+
+         composer.r();
+         f90 colors = g90.a(containerColor, 0L, 0L, composer, 14);
+         vz4 shape = wz4.a;
+         // dirty >> 12 & 0xe moves onClick's slot into the first slot. For example, 16384 >> 12 is
+         // 4, and 4 & 0xe stays 4.
+         qh7.a(onClick, androidx.compose.foundation.layout.b.l(actualModifier, 40.0F), false, shape, colors, null, null,
+               new a94(1.0F, 1.0F, 1.0F, 1.0F), l60.L(-2082646557, new hl2(drawableId, iconColor), composer), composer,
+               dirty >> 12 & 0xe | 0x30c00000, 356);
+      } else {
+         composer.V();
+      }
+
+      // Restart the composition with the same arguments
+      mr4 scope = composer.u();
+      if (scope != null) {
+         scope.d = new il2(drawableId, actualModifier, iconColor, containerColor, onClick, changed, defaults);
+      }
+   }
+}

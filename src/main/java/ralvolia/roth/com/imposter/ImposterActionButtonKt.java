@@ -1,0 +1,133 @@
+package ralvolia.roth.com.imposter;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.a94;
+import unnamed.b12;
+import unnamed.cx0;
+import unnamed.e92;
+import unnamed.ep1;
+import unnamed.f90;
+import unnamed.f97;
+import unnamed.g14;
+import unnamed.g90;
+import unnamed.g95;
+import unnamed.gb2;
+import unnamed.go2;
+import unnamed.ix0;
+import unnamed.ju2;
+import unnamed.l60;
+import unnamed.mr4;
+import unnamed.q4;
+import unnamed.qh7;
+import unnamed.qr3;
+import unnamed.rq0;
+import unnamed.s71;
+import unnamed.sn0;
+import unnamed.tr3;
+import unnamed.vh2;
+import unnamed.ws0;
+import unnamed.x83;
+import unnamed.xs0;
+import unnamed.yb4;
+import unnamed.yq0;
+
+public final class ImposterActionButtonKt {
+   public static final void ImposterActionButton(String text, tr3 modifier, long textColor, long backgroundColor, e92 onClick, gb2 composer, int changed, int defaults) {
+      text.getClass();
+      onClick.getClass();
+      composer.d0(-902033193);
+      int textDirty;
+      if ((changed & 6) == 0) {
+         textDirty = (composer.g(text) ? 4 : 2) | changed;
+      } else {
+         textDirty = changed;
+      }
+
+      // The | 0x180 sets textColor's slot to 128 without comparing it, so only text, modifier,
+      // backgroundColor and onClick are checked.
+      int dirty = ((changed & 0x30) == 0 ? textDirty | (composer.g(modifier) ? 32 : 16) : textDirty) | 0x180;
+      if ((changed & 0xc00) == 0) {
+         dirty |= (defaults & 8) == 0 && composer.f(backgroundColor) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.i(onClick) ? 16384 : 8192;
+      }
+
+      if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+         composer.X();
+         if ((changed & 1) != 0 && !composer.B()) {
+            composer.V();
+            dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
+         } else {
+            // textColor is set to yq0.f here whatever the defaults bits hold.
+            textColor = yq0.f;
+            if ((defaults & 8) != 0) {
+               backgroundColor = qh7.e(R.color.imposter_complementary, composer);
+               dirty &= ~0x1c00;
+            }
+         }
+
+         composer.r();
+         // Both entries are backgroundColor, so the brush has a single color along its whole
+         // length.
+         List gradientColors = rq0.M(new yq0[]{new yq0(backgroundColor), new yq0(backgroundColor)});
+         // 4 & 0xe is 4, so endX is always positive infinity.
+         float endX = (4 & 0xe) != 0 ? Float.POSITIVE_INFINITY : 0.0F;
+         // Offsets pack x into the high and y into the low 32 bits
+         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+         // The raw bits of infinity are 0x7f800000, so end is 0x7f80000000000000 and start is 0.
+         // Masking with 0xffffffffL stops a negative low int from sign-extending over the x half.
+         long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+         x83 brush = new x83(gradientColors, null, start, end);
+         xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         yb4 localMap = composer.m();
+         tr3 columnModifier = ju2.F(composer, modifier);
+         cx0.i.getClass();
+         composer.f0();
+         if (composer.S) {
+            composer.l(LayoutNode.a1);
+         } else {
+            composer.p0();
+         }
+
+         g95.k(ep1.u0, composer, columnPolicy);
+         g95.k(ep1.t0, composer, localMap);
+         Integer keyHash = compositeKeyHash;
+         g95.k(ep1.v0, composer, keyHash);
+         g95.j(composer);
+         g95.k(ep1.s0, composer, columnModifier);
+         a94 contentPadding = s71.e(3, 0.0F);
+         tr3 buttonModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(qr3.a, 1.0F), 50.0F);
+         a94 defaultPadding = g90.a;
+         f90 colors = g90.a(yq0.j, 0L, 0L, composer, 14);
+         sn0 shape = f97.o0;
+         // The stored b12 is reused unless onClick's slot holds 16384 or the slot still holds
+         // ix0.a.
+         int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+         Object clickHandler = composer.P();
+         if (onClickChanged != 0 || clickHandler == ix0.a) {
+            clickHandler = new b12(onClick, (byte) 18);
+            composer.m0(clickHandler);
+         }
+
+         qh7.a((e92) clickHandler, buttonModifier, false, shape, colors, null, null, contentPadding, l60.L(515583037, new q4(brush, text, textColor, (byte) 3), composer), composer,
+               817892400, 356);
+         composer.q(true);
+      } else {
+         composer.V();
+      }
+
+      // Restart the composition with the same arguments
+      mr4 scope = composer.u();
+      if (scope != null) {
+         scope.d = new go2(text, modifier, textColor, backgroundColor, onClick, changed, defaults);
+      }
+   }
+}

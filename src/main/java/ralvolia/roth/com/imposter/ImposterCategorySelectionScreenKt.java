@@ -1,0 +1,349 @@
+package ralvolia.roth.com.imposter;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.Action;
+import unnamed.AlignmentVertical;
+import unnamed.BackPressCallback;
+import unnamed.BorderColor;
+import unnamed.BoxMeasurePolicy;
+import unnamed.BrushKt;
+import unnamed.ButtonDefaults;
+import unnamed.ButtonDefaults2;
+import unnamed.ButtonRecomposer;
+import unnamed.ClickCallback;
+import unnamed.Clock;
+import unnamed.CollectedState;
+import unnamed.CollectionUtils;
+import unnamed.Color2;
+import unnamed.ColorTokens;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.CompositionLocalMap;
+import unnamed.Converter;
+import unnamed.CoroutineIntrinsics;
+import unnamed.EmptyModifier;
+import unnamed.EmptyValue;
+import unnamed.FontSizeProvider;
+import unnamed.FontWeights;
+import unnamed.GradientBrush;
+import unnamed.GridCells;
+import unnamed.GridState;
+import unnamed.HorizontalArrangements;
+import unnamed.Icon;
+import unnamed.IconContent;
+import unnamed.KoinScopeKt;
+import unnamed.KoinViewModelFactory;
+import unnamed.LifecycleOwner;
+import unnamed.ListUtils;
+import unnamed.LocalLifecycleOwnerKey;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.Modifier2;
+import unnamed.ModifierFactory;
+import unnamed.ObserverRegistration;
+import unnamed.PaddingKt;
+import unnamed.Reflection;
+import unnamed.RowKt;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeActivity;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenComposable;
+import unnamed.ScreenContentRenderer;
+import unnamed.ShapeKt;
+import unnamed.StringResolver;
+import unnamed.SyncEffect;
+import unnamed.Text;
+import unnamed.VerticalAlignment;
+import unnamed.ViewModelExtensionsKt;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreOwner;
+
+public final class ImposterCategorySelectionScreenKt {
+    /**
+     * Full-width clickable row on a translucent white, 12dp-rounded background. It shows a pencil
+     * emoji and a bold label. hasCustomWords only changes which string is shown: "edit" when
+     * custom words exist, "create" otherwise.
+     */
+    public static final void CustomWordsButton(int $changed, ClickCallback onClick, Composer2 $composer,
+            Modifier2 modifier, boolean hasCustomWords) {
+        $composer.startRestartGroup(1413842876);
+        // Each parameter has its own bit slot. For hasCustomWords, 4 means changed and 2 means
+        // unchanged; for onClick, 256 and 128 mean the same. The modifier slot is never checked
+        // here, so its bits come only from $changed.
+        int $dirty = $changed | ($composer.changedBoolean(hasCustomWords) ? 4 : 2)
+                | ($composer.changedInstance(onClick) ? 256 : 128);
+        // The body is skipped only when bit 0 is clear and all three slots report unchanged. That
+        // is 2 + 16 + 128 = 146 under the 147 mask.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+                    false, null, null, onClick, 15);
+            long white = Color2.WHITE;
+            Modifier2 padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
+                    Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 14.0F);
+            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
+                    $composer, 48);
+            int hashBits = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, padded);
+            // A new layout node is created only while inserting; otherwise the existing node is
+            // reused and the setters below update it in place.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.a1);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, $composer, compositionLocalMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(hashBits));
+            ComposeNodeSetter.applyUpdates($composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifierComponent);
+            Text.text("\u270f\ufe0f", null, 0L, null, FontSizeProvider.sp(20), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, $composer, 24582, 0, 262126);
+            String label = StringResolver.stringResource(
+                    hasCustomWords ? R.string.custom_words_edit : R.string.custom_words_create, $composer);
+            FontWeights bold = FontWeights.BOLD;
+            long fontSize = FontSizeProvider.sp(16);
+            Text.text(label, PaddingKt.paddingOnly(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), white, null,
+                    fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0,
+                    262056);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing read during composition can invalidate it.
+        // Otherwise the block reruns this function alone with the same arguments. Tag 3 selects
+        // this button in the shared ButtonRecomposer; SelectAllButton uses 4.
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ButtonRecomposer(hasCustomWords, modifier, onClick, $changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Gradient background box filling the screen, holding a two-column lazy grid of categories. It
+     * also owns the lifecycle observer and the back-press handling for this screen.
+     */
+    public static final void CategoryGrid(int startPadding, ImposterSelectCategoryViewModel viewModel,
+            ImposterStartViewModel imposterStartViewModel, ClickCallback onCustomWordsClick, ClickCallback onPremium,
+            ClickCallback onSelectAll, Composer2 $composer, int $changed) {
+        $composer.startRestartGroup(-209007106);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInt(startPadding) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // The viewModel slot is always marked undetermined (16) because its value may be replaced
+        // by the default resolved below.
+        if (($changed & 48) == 0) {
+            $dirty |= 16;
+        }
+        // When bit 512 is set, imposterStartViewModel is compared by identity instead of equals.
+        if (($changed & 384) == 0) {
+            $dirty |= (($changed & 512) == 0 ? $composer.changed(imposterStartViewModel)
+                    : $composer.changedInstance(imposterStartViewModel)) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(onCustomWordsClick) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.changedInstance(onPremium) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer.changedInstance(onSelectAll) ? 131072 : 65536;
+        }
+        // 74899 covers bit 0 plus the low bits of all six slots; 74898 is every slot reporting
+        // unchanged. Any changed or undetermined slot forces the body to run.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            $composer.startDefaults();
+            // When defaults are reused, the viewModel passed in is kept. Otherwise it is resolved
+            // from the nearest ViewModelStoreOwner and Koin scope. In both cases the viewModel
+            // slot bits (mask 112) are cleared.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                $dirty &= -113;
+            } else {
+                ViewModelStoreOwner current$1 = LocalViewModelStoreOwner.current($composer);
+                // A view model needs a store to live in, so composing without a
+                // ViewModelStoreOwner fails with IllegalStateException.
+                if (current$1 == null) {
+                    CoroutineIntrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                KoinViewModelFactory defaultFactory$iv = ViewModelExtensionsKt.defaultExtras(current$1);
+                ScopeActivity localScope$iv = KoinScopeKt.currentScope($composer);
+                viewModel = (ImposterSelectCategoryViewModel) ViewModelResolver.resolveViewModel(
+                        Reflection.classOf(ImposterSelectCategoryViewModel.class), current$1.getViewModelStore(),
+                        defaultFactory$iv, null, localScope$iv, null);
+                $dirty &= -113;
+            }
+            $composer.endDefaults();
+            CollectedState stateDelegate = Clock.collectAsState(viewModel.getState(), $composer);
+            GridState gridState = ButtonDefaults.rememberGridState($composer);
+
+            // Lifecycle observer, registered while this screen is composed
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKey.KEY);
+            // The registration is rebuilt only when the view model or the lifecycle owner instance
+            // changes. The effect itself is keyed on lifecycleOwner, so a new owner disposes the
+            // old registration.
+            boolean i = $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);
+            Object P = $composer.rememberedValue();
+            EmptyValue empty = ColorTokens.EMPTY;
+            if (i || P == empty) {
+                P = new ObserverRegistration(lifecycleOwner, viewModel, (byte) 14);
+                $composer.updateRememberedValue(P);
+            }
+            SyncEffect.disposableEffect(lifecycleOwner, (Action) P, $composer);
+
+            boolean viewModelChanged = $composer.changedInstance(viewModel);
+            // XOR with 384 maps "changed" (256) to 128 and "unchanged" (128) to 256. A result
+            // above 256 means the slot was not settled by the caller, so an identity check
+            // decides.
+            int startViewModelBits = $dirty & 896 ^ 384;
+            boolean z1 = viewModelChanged | (startViewModelBits > 256 && $composer.changedInstance(imposterStartViewModel)
+                    || ($dirty & 384) == 256);
+            int customWordsBits = $dirty & 7168;
+            // Equal to 2048 means onCustomWordsClick is known to have changed.
+            boolean z2 = z1 | customWordsBits == 2048;
+            Object P2 = $composer.rememberedValue();
+            // The back-press callback captures both view models and onCustomWordsClick. It is
+            // rebuilt whenever any of them changes, so it never calls an outdated instance.
+            if (z2 || P2 == empty) {
+                P2 = new BackPressCallback(viewModel, imposterStartViewModel, onCustomWordsClick, (byte) 1);
+                $composer.updateRememberedValue(P2);
+            }
+            CollectionUtils.backHandler(false, (ClickCallback) P2, $composer, 0, 1);
+
+            Color2[] colorArr = new Color2[2];
+            long e2 = ButtonDefaults2.colorResource(R.color.imposter_primary, $composer);
+            colorArr[0] = new Color2(e2);
+            long e3 = ButtonDefaults2.colorResource(R.color.imposter_primary_light, $composer);
+            colorArr[1] = new Color2(e3);
+            GradientBrush brush = BrushKt.gradientOf(ListUtils.listOf(colorArr));
+            // startPadding is applied to the top edge. Mask 13 leaves start, end and bottom at
+            // their defaults.
+            Modifier2 padding = PaddingKt.paddingOnly(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, brush, null, 6),
+                    0.0f, startPadding, 0.0f, 0.0f, 13);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier2 boxModifier = padding.then(fillMaxSize);
+            BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
+            int hashBits = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, boxModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.a1);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, boxMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, $composer, compositionLocalMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(hashBits));
+            ComposeNodeSetter.applyUpdates($composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifierComponent);
+
+            GridCells gridCells = new GridCells(2);
+            // 16dp around the grid content, with 24 on the last edge.
+            BorderColor contentPadding = new BorderColor(16.0f, 16.0f, 16.0f, 24.0f);
+
+            // The grid content captures both view models, the collected state and all three
+            // callbacks, so a change in any of them rebuilds it. 57344/16384 tests onPremium, and
+            // 458752/131072 tests onSelectAll.
+            boolean sizeDp = $composer.changedInstance(viewModel)
+                    | (startViewModelBits > 256 && $composer.changedInstance(imposterStartViewModel) || ($dirty & 384) == 256)
+                    | customWordsBits == 2048 | $composer.changed(stateDelegate) | ($dirty & 57344) == 16384
+                    | ($dirty & 458752) == 131072;
+            Object recordValueGenerator = $composer.rememberedValue();
+            if (sizeDp || recordValueGenerator == empty) {
+                ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(viewModel, imposterStartViewModel,
+                        onCustomWordsClick, stateDelegate, onPremium, onSelectAll, (byte) 2);
+                $composer.updateRememberedValue(screenContentRenderer);
+                recordValueGenerator = screenContentRenderer;
+            }
+
+            Converter.lazyVerticalGrid(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null,
+                    (Action) recordValueGenerator, $composer, 48, 1008);
+
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenComposable(startPadding, viewModel, imposterStartViewModel,
+                    onCustomWordsClick, onPremium, onSelectAll, $changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Same row layout as CustomWordsButton, but with 12dp vertical padding and a 22dp selection
+     * icon. Both the icon tint and the label reflect allSelected.
+     */
+    public static final void SelectAllButton(int $changed, ClickCallback onClick, Composer2 $composer,
+            Modifier2 modifier, boolean allSelected) {
+        $composer.startRestartGroup(-366221546);
+        int $dirty = $changed | ($composer.changedBoolean(allSelected) ? 4 : 2)
+                | ($composer.changedInstance(onClick) ? 256 : 128);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+                    false, null, null, onClick, 15);
+            long white = Color2.WHITE;
+            Modifier2 padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
+                    Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 12.0F);
+            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
+                    $composer, 48);
+            int hashBits = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, padded);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.a1);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, $composer, compositionLocalMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(hashBits));
+            ComposeNodeSetter.applyUpdates($composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifierComponent);
+            IconContent icon = PaddingKt.selectionIcon();
+            long iconTint;
+            // Each branch uses its own replace-group key so their composition slots never mix. The
+            // white branch still opens an empty group to keep the group structure consistent.
+            if (allSelected) {
+                $composer.startReplaceGroup(534639126);
+                iconTint = ButtonDefaults2.colorResource(R.color.imposter_complementary, $composer);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(534725213);
+                $composer.endGroup(false);
+                iconTint = white;
+            }
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Icon.icon(icon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 22.0F), iconTint, $composer, 432,
+                    0);
+            String label = StringResolver.stringResource(
+                    allSelected ? R.string.custom_words_deselect_all : R.string.custom_words_select_all, $composer);
+            FontWeights bold = FontWeights.BOLD;
+            long fontSize = FontSizeProvider.sp(16);
+            Text.text(label, PaddingKt.paddingOnly(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), white, null, fontSize,
+                    null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 262056);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ButtonRecomposer(allSelected, modifier, onClick, $changed, (byte) 4);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ralvolia.roth.com.imposter;
+
+import unnamed.CompletionAction;
+import unnamed.CoroutineBuilderKt;
+import unnamed.ClickCallback;
+import unnamed.CoroutineScopeHolder;
+import unnamed.Deferred;
+import unnamed.Unit;
+import unnamed.CoroutineScope;
+
+/**
+ * Click handler that starts a coroutine in scope with the deferred block and attaches a completion
+ * action that holds completionState. It returns Unit at once without waiting for the coroutine.
+ */
+public final class ImposterGameScreenLaunchAction implements ClickCallback {
+    public final Deferred deferred;
+    public final CoroutineScope scope;
+    public final CoroutineScopeHolder completionState;
+
+    public ImposterGameScreenLaunchAction(CoroutineScope coroutineScope, Deferred deferred, CoroutineScopeHolder coroutineScopeHolder) {
+        this.scope = coroutineScope;
+        this.deferred = deferred;
+        this.completionState = coroutineScopeHolder;
+    }
+
+    @Override // unnamed.ClickCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        ImposterGameScreenKt$ImposterGameScreen$3$1$1$1 block = new ImposterGameScreenKt$ImposterGameScreen$3$1$1$1(this.deferred, null);
+        CoroutineBuilderKt.launch(this.scope, null, null, block, 3).onCompletion(new CompletionAction(this.completionState, (byte) 29));
+        return unit;
+    }
+}

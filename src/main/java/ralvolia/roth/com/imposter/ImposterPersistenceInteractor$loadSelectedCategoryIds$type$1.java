@@ -1,0 +1,11 @@
+package ralvolia.roth.com.imposter;
+
+import java.util.List;
+
+import unnamed.TypeReference;
+
+/**
+ * Type token so stored category ids read back as an integer list.
+ */
+public final class ImposterPersistenceInteractor$loadSelectedCategoryIds$type$1 extends TypeReference<List<? extends Integer>> {
+}

@@ -1,0 +1,473 @@
+package ralvolia.roth.com.imposter;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
+
+import unnamed.Action;
+import unnamed.Alignment2;
+import unnamed.AlignmentKt;
+import unnamed.AnimationSpecKt;
+import unnamed.BorderKey;
+import unnamed.BoxKt;
+import unnamed.BoxMeasurePolicyFactory;
+import unnamed.BoxMeasurePolicyResult;
+import unnamed.ButtonColors;
+import unnamed.ButtonDefaults;
+import unnamed.ButtonPadding;
+import unnamed.ButtonShapeKt;
+import unnamed.ButtonsKt;
+import unnamed.CallbackKt;
+import unnamed.Cards;
+import unnamed.ChevronClickLambda;
+import unnamed.ClickCallback;
+import unnamed.ClickHandler;
+import unnamed.Clock;
+import unnamed.Color2;
+import unnamed.ColorTokens;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUiNodes;
+import unnamed.ComposeUtils;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentLambda;
+import unnamed.CoroutineScopeHolder;
+import unnamed.Defaults;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.FocusManager;
+import unnamed.FontSizeProvider;
+import unnamed.Function2;
+import unnamed.GradientBrush;
+import unnamed.Hashing;
+import unnamed.HorizontalAlignment;
+import unnamed.KoinContext;
+import unnamed.ListUtils;
+import unnamed.LocalTextStyles;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier2;
+import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
+import unnamed.NodeHelpers;
+import unnamed.NodeProperty;
+import unnamed.PaddingKt;
+import unnamed.PaintKey;
+import unnamed.PlayerCountSliderLambda;
+import unnamed.PlayerNameFieldLambda;
+import unnamed.PlayerNameInputLambda;
+import unnamed.PlayerSelectionContentLambda;
+import unnamed.PlayerSelectionScreenLambda;
+import unnamed.PointerInputKt;
+import unnamed.Preconditions;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenContentLambda7;
+import unnamed.ScreenLambdaDispatcher;
+import unnamed.ShowPurchaseAction;
+import unnamed.SpacerKt;
+import unnamed.StateFactory;
+import unnamed.StringResolver;
+import unnamed.Text;
+import unnamed.TextStyleDefaults;
+import unnamed.TextStyleTheme;
+import unnamed.TransitionsKt;
+import unnamed.Unit;
+import unnamed.VisibilityAnimations;
+import unnamed.WeightModifier;
+
+public final class ImposterPlayerSelectionScreenKt {
+    /**
+     * Draws one player's name field with a fading error line under it. index is zero-based; the
+     * label shows index + 1, so index 0 reads as player 1.
+     */
+    public static final void PlayerNameInput(int index, String name, String error, Action onNameChange, Composer2 composer2, int changed) {
+        composer2.startRestartGroup(-1185887920);
+        // Each parameter owns a three-bit slot from bit 1 upward: index 2/4, name 16/32, error
+        // 128/256, onNameChange 1024/2048. The higher value of each pair flags a change.
+        int dirty = changed | (composer2.changedInt(index) ? 4 : 2) | (composer2.changed(name) ? 32 : 16)
+                | (composer2.changed(error) ? 256 : 128) | (composer2.changedInstance(onNameChange) ? 2048 : 1024);
+        // The body is skipped only when bit 0 is clear and every slot holds its unchanged flag: 2
+        // + 16 + 128 + 1024 = 1170.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String label = StringResolver.resolve(R.string.player_name_label, new Object[]{index + 1}, composer2);
+            // Maps the error key to a localized message, or none for unknown keys
+            String errorText;
+            // Keys are matched exactly and case-sensitively. Null and unknown keys share one
+            // replace group key, while each known key gets its own group.
+            if (error != null) {
+                if (error.equals("name_length")) {
+                    composer2.startReplaceGroup(-1471948255);
+                    errorText = StringResolver.resolve(R.string.imposter_error_long_name, composer2);
+                    composer2.end(false);
+                } else if (error.equals("name_taken")) {
+                    composer2.startReplaceGroup(-1471944762);
+                    errorText = StringResolver.resolve(R.string.imposter_error_duplicate_name, composer2);
+                    composer2.end(false);
+                } else if (error.equals("deception")) {
+                    composer2.startReplaceGroup(-1471941146);
+                    errorText = StringResolver.resolve(R.string.imposter_error_deception_name, composer2);
+                    composer2.end(false);
+                } else {
+                    composer2.startReplaceGroup(1614534605);
+                    composer2.end(false);
+                    errorText = null;
+                }
+            } else {
+                composer2.startReplaceGroup(1614534605);
+                composer2.end(false);
+                errorText = null;
+            }
+            Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            ColumnMeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, KoinContext.COLUMN_START, composer2, 0);
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocalMap localMap = composer2.currentLocalMap();
+            Modifier2 materialized = ComposedModifierFactory.materialize(composer2, fillWidth);
+            ComposeUiNodes.companion.getClass();
+            // Each node opened here must be closed by the end(true) below. The four setters must
+            // run between the open and the close.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNode.a1);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer2, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer2, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer2, keyHashValue);
+            ComposeNodeSetter.updateKeyHash(composer2);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer2, materialized);
+            ButtonPadding buttonPadding = new ButtonPadding(0, 7, 117);
+            // The flag argument forwards name's slot (bits 4–6) to slot 0 via dirty >> 3 & 0xe. It
+            // forwards onNameChange's slot (bits 10–12) to bits 4–6 via dirty >> 6 & 0x70.
+            ButtonsKt.LabeledButton(name, onNameChange, null, false,
+                    TextStyleDefaults.copy(((TextStyleTheme) composer2.consume(LocalTextStyles.LOCAL)).bodyStyle, Color2.FIELD_TEXT_COLOR, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), buttonPadding,
+                    null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(-1910951933, new PlayerNameFieldLambda(name, label, (byte) 0), composer2), composer2,
+                    dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
+            // Visibility follows errorText rather than error, so an unknown key hides the line
+            // just as null does. Fade in and fade out each take 200 ms.
+            VisibilityAnimations.animatedVisibility(errorText != null, null, TransitionsKt.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 2), TransitionsKt.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 2), null,
+                    ComposableLambdaKt.composableLambda(-531746274, new ContentLambda(errorText, (byte) 4), composer2), composer2, 1600518, 18);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        // Only a non-null scope gets an update block. The block re-invokes this function with the
+        // same arguments and the caller's original changed, not dirty.
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new PlayerNameInputLambda(index, name, error, onNameChange, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Collects the view model state and passes it, with remembered callbacks, to
+     * PlayerSelectionContent. onBack must not be null: getClass() throws on null before any group
+     * is started.
+     */
+    public static final void PlayerSelectionScreen(int topPadding, ImposterStartViewModel viewModel, ClickCallback onBack, Composer2 composer2, int changed) {
+        onBack.getClass();
+        composer2.startRestartGroup(-257719335);
+        int dirty;
+        // A slot is computed only when the caller left it at zero. A slot the caller already
+        // filled in is kept as passed.
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedInt(topPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // If bit 0x40 of changed is set, the view model is compared with changedInstance;
+            // otherwise it is compared with changed.
+            dirty |= ((changed & 0x40) == 0 ? composer2.changed(viewModel) : composer2.changedInstance(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changedInstance(onBack) ? 256 : 128;
+        }
+        // 0x93 covers bit 0 and the three slots; 146 = 2 + 16 + 128 is the pattern where nothing
+        // changed.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer2.startDefaults();
+            if ((changed & 1) != 0 && !composer2.defaultsInvalid()) {
+                composer2.skipToGroupEnd();
+            }
+            composer2.endDefaults();
+            ImposterStartViewModel.SettingsState settingsState = (ImposterStartViewModel.SettingsState) Clock.collectAsState(viewModel.getState(), composer2)
+                    .getValue();
+            // Slot value 256 means onBack changed. Only then, or on first composition, is the
+            // ClickHandler rebuilt, so otherwise the wrapper keeps its identity.
+            boolean onBackChanged = (dirty & 0x380) == 256;
+            Object backValue = composer2.rememberedValue();
+            EmptyMarker empty = ColorTokens.EMPTY;
+            if (onBackChanged || backValue == empty) {
+                backValue = new ClickHandler(onBack, (byte) 19);
+                composer2.updateRememberedValue(backValue);
+            }
+            ClickCallback onBack2 = (ClickCallback) backValue;
+            // & binds before ^, so this is (dirty & 0x70) ^ 0x30. The slot always has 0x10 or 0x20
+            // set by now, so the result exceeds 32 only when bit 0x40 is set; for example, 0x50
+            // gives 0x60. In that case changedInstance decides; otherwise slot value 32 does.
+            int viewModelBits = dirty & 0x70 ^ 0x30;
+            boolean playersChanged = viewModelBits > 32 && composer2.changedInstance(viewModel) || (dirty & 0x30) == 32;
+            Object playersValue = composer2.rememberedValue();
+            if (playersChanged || playersValue == empty) {
+                playersValue = new ScreenLambdaDispatcher(viewModel, (byte) 29);
+                composer2.updateRememberedValue(playersValue);
+            }
+            Function2 onPlayersChange = (Function2) playersValue;
+            // The same test is repeated for each remembered value, so each callback is rebuilt by
+            // its own check.
+            boolean editChanged = viewModelBits > 32 && composer2.changedInstance(viewModel) || (dirty & 0x30) == 32;
+            Object editValue = composer2.rememberedValue();
+            if (editChanged || editValue == empty) {
+                editValue = new ShowPurchaseAction(viewModel, (byte) 0);
+                composer2.updateRememberedValue(editValue);
+            }
+            // Only topPadding's slot is forwarded. Slot 1 carries SettingsState.$stable shifted by
+            // 3, and the callback slots stay zero so PlayerSelectionContent compares them itself.
+            PlayerSelectionContent(topPadding, settingsState, onBack2, onPlayersChange, (Action) editValue, composer2,
+                    dirty & 0xe | ImposterStartViewModel.SettingsState.$stable << 3);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new PlayerSelectionScreenLambda(topPadding, viewModel, onBack, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Stateless layout: a gradient box holding a scrolling column with the back button header,
+     * title, description, a player count card and a name editing card.
+     */
+    public static final void PlayerSelectionContent(int topPadding, ImposterStartViewModel.SettingsState state, ClickCallback onBack, Function2 onPlayersChange, Action onEditPlayers, Composer2 composer2, int changed) {
+        composer2.startRestartGroup(440811065);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedInt(topPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer2.changed(state) : composer2.changedInstance(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changedInstance(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changedInstance(onPlayersChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer2.changedInstance(onEditPlayers) ? 16384 : 8192;
+        }
+        // 0x2493 covers bit 0 and all five slots; 9362 = 2 + 16 + 128 + 1024 + 8192 means no
+        // parameter changed.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object editValue = composer2.rememberedValue();
+            EmptyMarker empty = ColorTokens.EMPTY;
+            // This value is remembered without a key, so the edit flag starts false once and
+            // survives later recompositions, including player count changes.
+            if (editValue == empty) {
+                editValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer2.updateRememberedValue(editValue);
+            }
+            CoroutineScopeHolder editPlayersState = (CoroutineScopeHolder) editValue;
+            // Both name states are reset whenever the player count changes
+            boolean namesChanged = composer2.changedInt(state.getPlayers());
+            Object namesValue = composer2.rememberedValue();
+            if (namesChanged || namesValue == empty) {
+                // Names are copied from state only on first composition or when the count changes.
+                // A new name list with the same count does not reach this copy.
+                namesValue = StateFactory.mutableStateOf(state.getPlayerNames());
+                composer2.updateRememberedValue(namesValue);
+            }
+            CoroutineScopeHolder playerNames = (CoroutineScopeHolder) namesValue;
+            boolean team2Changed = composer2.changedInt(state.getPlayers());
+            Object team2Value = composer2.rememberedValue();
+            if (team2Changed || team2Value == empty) {
+                // The second name list restarts empty on every player count change.
+                team2Value = StateFactory.mutableStateOf(Defaults.EMPTY_LIST);
+                composer2.updateRememberedValue(team2Value);
+            }
+            CoroutineScopeHolder team2Names = (CoroutineScopeHolder) team2Value;
+            FocusManager focusManager = (FocusManager) composer2.consume(PaintKey.LOCAL_FOCUS_MANAGER);
+            // The gradient colours run from imposter_primary to imposter_primary_light, in that
+            // order.
+            Color2[] colors = new Color2[2];
+            long primary = ButtonDefaults.colorResource(R.color.imposter_primary, composer2);
+            colors[0] = new Color2(primary);
+            long primaryLight = ButtonDefaults.colorResource(R.color.imposter_primary_light, composer2);
+            colors[1] = new Color2(primaryLight);
+            GradientBrush gradientBrush = Alignment2.gradient(ListUtils.listOf(colors));
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 background = PaddingKt.paddingEach(ModifierFactory.background(modifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier2 boxModifier = background.then(fillMaxSize);
+            MeasurePolicy boxPolicy = ComposeUtils.resolveModifier(KoinContext.CENTER_VERTICAL, false);
+            int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocalMap boxLocalMap = composer2.currentLocalMap();
+            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
+            ComposeUiNodes.companion.getClass();
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeFactory nodeFactory = LayoutNode.a1;
+            if (inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer2, boxPolicy);
+            NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+            ComposeNodeSetter.set(setLocalMap, composer2, boxLocalMap);
+            Integer boxKeyHashValue = boxKeyHash;
+            NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
+            ComposeNodeSetter.set(setKeyHash, composer2, boxKeyHashValue);
+            ComposeNodeSetter.updateKeyHash(composer2);
+            NodeProperty setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeSetter.set(setModifier, composer2, boxMaterialized);
+            Modifier2 scrollModifier = CallbackKt.verticalScroll(fillMaxSize, CallbackKt.rememberScrollState(composer2), true);
+            // The tap handler is rebuilt only when a new focus manager instance arrives.
+            boolean focusChanged = composer2.changedInstance(focusManager);
+            Object handlerValue = composer2.rememberedValue();
+            if (focusChanged || handlerValue == empty) {
+                handlerValue = new FocusClearPointerHandler(focusManager);
+                composer2.updateRememberedValue(handlerValue);
+            }
+            PointerInputEventHandler focusClearPointerHandler = (PointerInputEventHandler) handlerValue;
+            // The pointer input key is the constant Unit.INSTANCE, so it never changes between
+            // compositions.
+            Modifier2 columnModifier = PaddingKt.paddingAll(PointerInputKt.pointerInput(scrollModifier, Unit.INSTANCE, focusClearPointerHandler), 16.0f);
+            HorizontalAlignment columnCenter = KoinContext.COLUMN_CENTER;
+            ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, columnCenter, composer2, 48);
+            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composer2.currentLocalMap();
+            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer2, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer2, columnLocalMap);
+            NodeHelpers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
+            ComposeNodeSetter.set(setModifier, composer2, columnMaterialized);
+            Modifier2 headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            BorderKey rowCenter = KoinContext.ROW_CENTER;
+            Alignment2 rowStart = AlignmentKt.START;
+            BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(rowStart, rowCenter, composer2, 54);
+            int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocalMap headerLocalMap = composer2.currentLocalMap();
+            Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer2, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer2, headerLocalMap);
+            NodeHelpers.setKeyHash(headerKeyHash, composer2, setKeyHash, composer2);
+            ComposeNodeSetter.set(setModifier, composer2, headerMaterialized);
+            int chevronDown = R.drawable.chevron_down_light;
+            // Rebuilt when the focus manager or onBack changes; onBack's slot reads 256 when it
+            // changed.
+            boolean clickChanged = composer2.changedInstance(focusManager) | (dirty & 0x380) == 256;
+            Object clickValue = composer2.rememberedValue();
+            if (clickChanged || clickValue == empty) {
+                clickValue = new ChevronClickLambda(focusManager, onBack, (byte) 0);
+                composer2.updateRememberedValue(clickValue);
+            }
+            // changed is 0 and modifier is null, so ImposterRoundButton replaces the modifier with
+            // EmptyModifier.
+            ImposterRoundButtonKt.ImposterRoundButton(chevronDown, 0, (ClickCallback) clickValue, composer2, null);
+            SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.p(modifier, 16.0f));
+            String title = StringResolver.resolve(R.string.imposter_players, composer2);
+            long contentColor = Color2.CONTENT_COLOR;
+            TitleKt.Title(title, null, contentColor, 0, 0, composer2, 384, 26);
+            Hashing.endWithSpacer(composer2, true, modifier, 16.0f, composer2);
+            String description = StringResolver.resolve(R.string.imposter_player_selection_desc, composer2);
+            DescriptionKt.Description(5, 3120, 0, contentColor, composer2, androidx.compose.foundation.layout.b.e(modifier, 1.0f), description);
+            SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
+            Modifier2 countTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            BorderKey rowTop = KoinContext.ROW_TOP;
+            BoxMeasurePolicyResult countTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
+            int countTitleKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocalMap countTitleLocalMap = composer2.currentLocalMap();
+            Modifier2 countTitleMaterialized = ComposedModifierFactory.materialize(composer2, countTitleModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer2, countTitlePolicy);
+            ComposeNodeSetter.set(setLocalMap, composer2, countTitleLocalMap);
+            NodeHelpers.setKeyHash(countTitleKeyHash, composer2, setKeyHash, composer2);
+            ComposeNodeSetter.set(setModifier, composer2, countTitleMaterialized);
+            Text.text(StringResolver.resolve(R.string.imposter_number_of_players_title, composer2), null, contentColor, null, FontSizeProvider.sp(14), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+            // The weight is the constant 1, so this check always passes and the cap at
+            // Float.MAX_VALUE never applies.
+            if (!(1.0f > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            // Closes the count title row opened above.
+            composer2.end(true);
+            Modifier2 countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 45.0f);
+            ButtonColors countCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
+            // The count card receives the local edit flag and onEditPlayers.
+            Cards.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null,
+                    ComposableLambdaKt.composableLambda(298743307, new PlayerCountSliderLambda(editPlayersState, state, onEditPlayers), composer2), composer2,
+                    196614, 16);
+            SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
+            Modifier2 editTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            BoxMeasurePolicyResult editTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
+            int editTitleKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocalMap editTitleLocalMap = composer2.currentLocalMap();
+            Modifier2 editTitleMaterialized = ComposedModifierFactory.materialize(composer2, editTitleModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer2, editTitlePolicy);
+            ComposeNodeSetter.set(setLocalMap, composer2, editTitleLocalMap);
+            NodeHelpers.setKeyHash(editTitleKeyHash, composer2, setKeyHash, composer2);
+            ComposeNodeSetter.set(setModifier, composer2, editTitleMaterialized);
+            Text.text(StringResolver.resolve(R.string.imposter_edit_players_title, composer2), null, contentColor, null, FontSizeProvider.sp(14), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+            if (!(1.0f > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            composer2.end(true);
+            Modifier2 editCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            ButtonColors editCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
+            // The edit card receives the local name copies and onPlayersChange, not state's lists
+            // directly.
+            Cards.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null,
+                    ComposableLambdaKt.composableLambda(-297295116, new ScreenContentLambda7(playerNames, onPlayersChange, team2Names, (byte) 9), composer2),
+                    composer2, 196614, 16);
+            // Closes the column and then the outer box, in reverse order of opening.
+            composer2.end(true);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new PlayerSelectionContentLambda(topPadding, state, onBack, onPlayersChange, onEditPlayers, changed, (byte) 6);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ralvolia.roth.com.kids;
+
+import unnamed.ComposableContentLambda;
+import unnamed.ComposableFunction3;
+import unnamed.PlayerSlot;
+
+/**
+ * Holds one shared composable lambda. It is built once when the class initializes, so every caller
+ * gets the same instance.
+ */
+public final class ComposableSingletons$KidsCategoryItemKt {
+    public static final ComposableSingletons$KidsCategoryItemKt INSTANCE = new ComposableSingletons$KidsCategoryItemKt();
+    private static ComposableFunction3 kidsCategoryItemLambda;
+
+    static {
+        ComposableContentLambda contentLambda = new ComposableContentLambda((byte) 11);
+        kidsCategoryItemLambda = new PlayerSlot(1473806391, false, contentLambda);
+    }
+
+    public static ComposableFunction3 getKidsCategoryItemLambda() {
+        return kidsCategoryItemLambda;
+    }
+}

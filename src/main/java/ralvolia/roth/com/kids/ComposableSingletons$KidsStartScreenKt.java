@@ -1,0 +1,65 @@
+package ralvolia.roth.com.kids;
+
+import unnamed.ComposableContentLambda;
+import unnamed.ComposableFunction3;
+import unnamed.Function2;
+import unnamed.PlayerSlot;
+import unnamed.SwitchComposable;
+
+/**
+ * Holds six shared composable lambdas for the kids start screen. Each is built once in the static
+ * initializer and never reassigned.
+ */
+public final class ComposableSingletons$KidsStartScreenKt {
+    public static final ComposableSingletons$KidsStartScreenKt INSTANCE = new ComposableSingletons$KidsStartScreenKt();
+    private static Function2 lambda$1486078016;
+    private static Function2 lambda$1478079042;
+    private static Function2 lambda$1470080068;
+    private static ComposableFunction3 lambda$1222403622;
+    private static ComposableFunction3 lambda$2125324200;
+    private static Function2 _lambda$_1143972883;
+
+    static {
+        SwitchComposable content1486078016 = new SwitchComposable((byte) 16);
+        lambda$1486078016 = new PlayerSlot(1486078016, false, content1486078016);
+        SwitchComposable content1478079042 = new SwitchComposable((byte) 17);
+        lambda$1478079042 = new PlayerSlot(1478079042, false, content1478079042);
+        SwitchComposable content1470080068 = new SwitchComposable((byte) 18);
+        lambda$1470080068 = new PlayerSlot(1470080068, false, content1470080068);
+        ComposableContentLambda content1222403622 = new ComposableContentLambda((byte) 12);
+        lambda$1222403622 = new PlayerSlot(1222403622, false, content1222403622);
+        ComposableContentLambda content2125324200 = new ComposableContentLambda((byte) 13);
+        lambda$2125324200 = new PlayerSlot(2125324200, false, content2125324200);
+        SwitchComposable content_1143972883 = new SwitchComposable((byte) 19);
+        // This key is negative, which is why the field and its getter carry a leading underscore.
+        _lambda$_1143972883 = new PlayerSlot(-1143972883, false, content_1143972883);
+    }
+
+    /**
+     * Each getter returns the same instance on every call, so identity comparisons between calls
+     * hold.
+     */
+    public static Function2 getLambda$_1143972883() {
+        return _lambda$_1143972883;
+    }
+
+    public static ComposableFunction3 getLambda$1222403622() {
+        return lambda$1222403622;
+    }
+
+    public static Function2 getLambda$1470080068() {
+        return lambda$1470080068;
+    }
+
+    public static Function2 getLambda$1478079042() {
+        return lambda$1478079042;
+    }
+
+    public static Function2 getLambda$1486078016() {
+        return lambda$1486078016;
+    }
+
+    public static ComposableFunction3 getLambda$2125324200() {
+        return lambda$2125324200;
+    }
+}

@@ -1,0 +1,30 @@
+package ralvolia.roth.com.kids;
+
+import java.util.List;
+
+import unnamed.Counter;
+import unnamed.Function2;
+import unnamed.LazyItemSpan;
+
+public final class KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lambda$5$0$0$$inlined$items$default$3 implements Function2 {
+    final Function2 span;
+    final List items;
+
+    public KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lambda$5$0$0$$inlined$items$default$3(Function2 u, List list) {
+        span = u;
+        items = list;
+    }
+
+    /**
+     * Looks up the span for the item at index. span must return a LazyItemSpan, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Counter scope = (Counter) obj;
+        int index = ((Number) obj2).intValue();
+        LazyItemSpan itemSpan = (LazyItemSpan) span.invoke(scope, items.get(index));
+        long packedValue = itemSpan.packedValue;
+        return itemSpan;
+    }
+}

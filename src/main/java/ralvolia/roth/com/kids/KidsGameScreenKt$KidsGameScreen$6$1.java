@@ -1,0 +1,20 @@
+package ralvolia.roth.com.kids;
+
+import unnamed.ClickCallback;
+import unnamed.ScreenFunctionReference;
+import unnamed.Unit;
+
+/**
+ * Right-tap callback: calls triggerManually(true) on the view model captured as receiver.
+ */
+final class KidsGameScreenKt$KidsGameScreen$6$1 extends ScreenFunctionReference implements ClickCallback {
+    public KidsGameScreenKt$KidsGameScreen$6$1(Object viewModel) {
+        super(0, viewModel, KidsGameViewModel.class, "triggeredRightManually", "triggeredRightManually()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((KidsGameViewModel) receiver).triggerManually(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package ralvolia.roth.com.kids;
+
+import unnamed.ClickCallback;
+import unnamed.ScreenFunctionReference;
+import unnamed.Unit;
+
+/**
+ * Skip-tap callback: calls triggerManually(false) on the view model captured as receiver.
+ */
+final class KidsGameScreenKt$KidsGameScreen$7$1 extends ScreenFunctionReference implements ClickCallback {
+    public KidsGameScreenKt$KidsGameScreen$7$1(Object viewModel) {
+        super(0, viewModel, KidsGameViewModel.class, "triggeredSkipManually", "triggeredSkipManually()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((KidsGameViewModel) receiver).triggerManually(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package ralvolia.roth.com.kids;
+
+import android.content.Context;
+
+import io.sentry.android.core.p0;
+
+import unnamed.eq5;
+import unnamed.g11;
+import unnamed.gb2;
+import unnamed.ix0;
+import unnamed.jd;
+import unnamed.ku2;
+import unnamed.lx4;
+import unnamed.mr4;
+import unnamed.tr3;
+import unnamed.xy2;
+import unnamed.yo;
+
+public final class KidsImageKt {
+    /**
+     * Draws a drawable found by resource name. Nothing is drawn when the name is null, blank,
+     * unknown or not a drawable. The lookup is remembered and redone only when imageName changes.
+     */
+    public static final void DrawKidsImage(String imageName, tr3 modifier, gb2 composer, int changed) {
+        composer.d0(2104120370);
+        // Bit values 4 and 2 mark imageName as changed or unchanged. Bits 32 and 16 do the same
+        // for modifier, unless the caller already set those bits.
+        int imageNameState = composer.g(imageName) ? 4 : 2;
+        int modifierState = changed;
+        if ((changed & 48) == 0) {
+            modifierState = changed | (composer.g(modifier) ? 32 : 16);
+        }
+        int dirty = imageNameState | modifierState;
+        boolean imageNameChanged = true;
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            Context context = (Context) composer.k(jd.b);
+            if ((((dirty & 14) ^ 6) <= 4 || !composer.g(imageName)) && (dirty & 6) != 4) {
+                imageNameChanged = false;
+            }
+            Object remembered = composer.P();
+            if (imageNameChanged || remembered == ix0.a) {
+                int resourceId = 0;
+                // getIdentifier returns 0 for an unknown name. A thrown lookup is also turned into
+                // 0.
+                if (imageName != null && !eq5.H(imageName)) {
+                    Object identifier;
+                    try {
+                        identifier = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
+                    } catch (Throwable e) {
+                        identifier = new lx4(e);
+                    }
+                    if (identifier instanceof lx4) {
+                        identifier = Integer.valueOf(0);
+                    }
+                    int foundId = ((Number) identifier).intValue();
+                    if (foundId != 0) {
+                        Object typeName;
+                        try {
+                            typeName = context.getResources().getResourceTypeName(foundId);
+                        } catch (Throwable e) {
+                            typeName = new lx4(e);
+                        }
+                        if (typeName instanceof lx4) {
+                            typeName = null;
+                        }
+                        // Only accept resources that really are drawables
+                        if (!ku2.h(typeName, "drawable")) {
+                            p0.j("KidsImage", "Drawable not found: " + imageName);
+                        } else {
+                            resourceId = foundId;
+                        }
+                    } else {
+                        p0.j("KidsImage", "Drawable not found: " + imageName);
+                    }
+                }
+                // A 0 is remembered too, so a missing name is logged once per name change rather
+                // than on every recomposition.
+                remembered = Integer.valueOf(resourceId);
+                composer.m0(remembered);
+            }
+            int drawableId = ((Number) remembered).intValue();
+            if (drawableId != 0) {
+                composer.b0(-1197546993);
+                ku2.c(yo.B(drawableId, 0, composer), null, modifier, null, g11.b, 0.0f, null, composer, ((dirty << 3) & 896) | 24632, 104);
+                composer.q(false);
+            } else {
+                composer.b0(-1197361520);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        mr4 scope = composer.u();
+        if (scope != null) {
+            // Restarts with the caller's original changed bits, not the computed dirty value.
+            scope.d = new xy2(imageName, modifier, changed);
+        }
+    }
+}

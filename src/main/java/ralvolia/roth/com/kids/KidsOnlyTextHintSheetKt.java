@@ -1,0 +1,101 @@
+package ralvolia.roth.com.kids;
+
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.c16;
+import unnamed.e92;
+import unnamed.ep1;
+import unnamed.g11;
+import unnamed.g14;
+import unnamed.g95;
+import unnamed.gb2;
+import unnamed.h10;
+import unnamed.hb5;
+import unnamed.ju2;
+import unnamed.k72;
+import unnamed.ku2;
+import unnamed.mr4;
+import unnamed.n45;
+import unnamed.ox5;
+import unnamed.qh7;
+import unnamed.qr3;
+import unnamed.qw6;
+import unnamed.r95;
+import unnamed.s71;
+import unnamed.t30;
+import unnamed.tr3;
+import unnamed.vh2;
+import unnamed.ws0;
+import unnamed.xs0;
+import unnamed.yb4;
+import unnamed.yo;
+
+public final class KidsOnlyTextHintSheetKt {
+    /**
+     * Column with an image, title, description and two buttons wired to onContinue and
+     * onNeverAgain. Both callbacks are kept in the restart scope.
+     */
+    public static final void KidsOnlyTextHintSheet(e92 onContinue, e92 onNeverAgain, gb2 composer, int changed) {
+        composer.d0(-1489848771);
+        // Unlike DrawKidsImage, the caller's changed bits are ORed in directly. Bits 4/2 describe
+        // onContinue, and bits 32/16 describe onNeverAgain.
+        int dirty = changed | (composer.i(onContinue) ? 4 : 2) | (composer.i(onNeverAgain) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            // Shifting by 6 moves each callback's bits to its parameter slot in the buttons.
+            // onContinue's 4 becomes 256, inside mask 896 (bits 7 to 9). onNeverAgain's 32 becomes
+            // 2048, inside mask 7168 (bits 10 to 12).
+            int shifted = dirty << 6;
+            qr3 emptyModifier = qr3.a;
+            tr3 fullWidth = b.e(emptyModifier, 1.0f);
+            tr3 columnModifier = s71.R(s71.P(qw6.e(fullWidth, KidsUi.getBackgroundBrush(), null, 6), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
+            h10 alignment = vh2.x0;
+            xs0 measurePolicy = ws0.a(g14.c, alignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            yb4 localMap = composer.m();
+            tr3 materializedModifier = ju2.F(composer, columnModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(LayoutNode.a1);
+            } else {
+                composer.p0();
+            }
+            g95.k(ep1.u0, composer, measurePolicy);
+            g95.k(ep1.t0, composer, localMap);
+            Integer keyHash = Integer.valueOf(compositeKeyHash);
+            g95.k(ep1.v0, composer, keyHash);
+            g95.j(composer);
+            g95.k(ep1.s0, composer, materializedModifier);
+            ku2.c(yo.B(R.drawable.only_read, 0, composer), null, b.g(emptyModifier, 200.0f), null, g11.b, 0.0f, null, composer, 25016, 104);
+            String title = r95.j(R.string.kids_no_images_title, composer);
+            long titleColor = qh7.e(R.color.ralvolia_black, composer);
+            long titleSize = n45.j(21);
+            k72 titleWeight = k72.o0;
+            // The same modifier, colour and flag values are used for title and description. Only
+            // the text, size, weight and top padding differ.
+            c16.b(title, s71.R(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, titleWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+            String description = r95.j(R.string.kids_no_images_desc, composer);
+            long descriptionColor = qh7.e(R.color.ralvolia_black, composer);
+            long descriptionSize = n45.j(17);
+            k72 descriptionWeight = k72.Z;
+            c16.b(description, s71.R(b.e(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), descriptionColor, null, descriptionSize, null, descriptionWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
+            hb5.a(composer, b.g(emptyModifier, 24.0f));
+            // KidsButton takes onContinue as its third parameter, which is why its bits are masked
+            // with 896.
+            KidsButtonKt.KidsButton(r95.j(R.string.kids_no_images_continue, composer), null, onContinue, composer, shifted & 896, 2);
+            hb5.a(composer, b.g(emptyModifier, 12.0f));
+            // onNeverAgain is the fourth parameter of KidsOutlinedButton, so its bits use mask
+            // 7168.
+            KidsButtonKt.KidsOutlinedButton(r95.j(R.string.kids_no_images_never_again, composer), null, qh7.e(R.color.ralvolia_black, composer), onNeverAgain, composer, shifted & 7168);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        mr4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new t30(onContinue, onNeverAgain, changed, (byte) 10);
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package ralvolia.roth.com.kids;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import ralvolia.roth.com.kids.data.KidsCategory;
+import ralvolia.roth.com.kids.data.KidsCategoryRepository;
+import ralvolia.roth.com.shared.PurchaseHelper;
+import ralvolia.roth.com.shared.ScreenSource;
+import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
+
+import unnamed.BuyStateFlow;
+import unnamed.CollectionUtils;
+import unnamed.EmptySet;
+import unnamed.ListUtils;
+import unnamed.MutableBuyStateFlow;
+import unnamed.ReadOnlyBuyStateFlow;
+import unnamed.SetOps;
+import unnamed.StateFlows;
+import unnamed.ViewModel;
+
+/**
+ * Holds the selected category ids for either image or word categories, chosen by isImageCategory.
+ * Changes are written back through gameLogic.
+ */
+public final class KidsSelectCategoryViewModel extends ViewModel {
+
+   private final KidsCategoryRepository categoryRepository;
+   private final KidsPremiumRepository premiumRepository;
+   private final PurchaseHelper purchaseHelper;
+   private final KidsGameLogic gameLogic;
+   private final AnalyticsTracker analytics;
+   private boolean isImageCategory;
+   private final MutableBuyStateFlow _selected;
+   private final ReadOnlyBuyStateFlow selected;
+   private final MutableBuyStateFlow _purchaseTrigger;
+   private final ReadOnlyBuyStateFlow purchaseTrigger;
+   public static final int $stable = 8;
+
+   public final List<KidsCategory> getVisibleCategories() {
+
+      ArrayList<KidsCategory> visible = new ArrayList<>();
+      for (Object item : categoryRepository.loadCategories()) {
+         // Only categories of the current type are listed. The image type is the default set in
+         // the constructor.
+         if (((KidsCategory) item).isImageType() == isImageCategory) {
+            visible.add((KidsCategory) item);
+         }
+      }
+      return visible;
+   }
+
+   public final boolean isCategoryUnlocked(int categoryId) {
+
+      return premiumRepository.isCategoryUnlocked(categoryId);
+   }
+
+   public final ReadOnlyBuyStateFlow getSelected() {
+
+      return this.selected;
+   }
+
+   public final ReadOnlyBuyStateFlow getPurchaseTrigger() {
+
+      return this.purchaseTrigger;
+   }
+
+   public KidsSelectCategoryViewModel(KidsCategoryRepository categoryRepository,
+                                      KidsPremiumRepository premiumRepository, PurchaseHelper purchaseHelper,
+                                      KidsGameLogic gameLogic, AnalyticsTracker analytics) {
+
+
+      this.categoryRepository = categoryRepository;
+      this.premiumRepository = premiumRepository;
+      this.purchaseHelper = purchaseHelper;
+      this.gameLogic = gameLogic;
+      this.analytics = analytics;
+      this.isImageCategory = true;
+      this._selected = StateFlows.createState(EmptySet.INSTANCE);
+      this.selected = this._selected;
+      this._purchaseTrigger = StateFlows.createState(0);
+      this.purchaseTrigger = this._purchaseTrigger;
+   }
+
+   public final void setImageCategory(boolean isImage) {
+
+      // Must be set before the rest of the method: getVisibleCategories and saveSelection both
+      // read it.
+      this.isImageCategory = isImage;
+      BuyStateFlow selectedState = (BuyStateFlow) this._selected;
+      KidsGameLogic logic = this.gameLogic;
+      Set categories = isImage ? logic.getImageCategories() : logic.getWordCategories();
+      selectedState.compareAndSet((Object) null, categories);
+   }
+
+   public final void triggerPurchase() {
+
+      BuyStateFlow trigger = (BuyStateFlow) this._purchaseTrigger;
+      // Each call raises the counter, e.g. 0 to 1 to 2, so repeated triggers still yield a
+      // distinct value.
+      trigger.compareAndSet((Object) null, ((Number) trigger.getValue()).intValue() + 1);
+   }
+
+   public final void toggleCategory(KidsCategory category) {
+
+      // The current value is copied into a mutable set before editing. add() returns false for an
+      // id already present, so the same call deselects it.
+      Set current = CollectionUtils.toMutableSet((Iterable) ((BuyStateFlow) this._selected).getValue());
+      if (current.add(category.getId())) {
+         // Analytics is logged only when a category is selected, not when it is removed.
+         this.analytics.logCategorySelect("kids", category.getId(), category.getName());
+      } else {
+         current.remove(category.getId());
+      }
+
+      ((BuyStateFlow) this._selected).compareAndSet((Object) null, current);
+      // Every toggle is persisted at once for the current type.
+      this.saveSelection();
+   }
+
+   public final void saveSelection() {
+
+      if (this.isImageCategory) {
+         this.gameLogic.setImageCategories((Set) ((BuyStateFlow) this._selected).getValue());
+      } else {
+         this.gameLogic.setWordCategories((Set) ((BuyStateFlow) this._selected).getValue());
+      }
+   }
+
+   public final void startPurchase() {
+
+      this.purchaseHelper.setSingleProductKey((String) null);
+      this.purchaseHelper.setSingleProductName((String) null);
+      this.purchaseHelper.setComesFromScreen(ScreenSource.KIDS);
+   }
+
+   public final void selectAllUnlocked() {
+
+      // Only unlocked categories of the current type take part; locked ones keep their selection
+      // state.
+      ArrayList<KidsCategory> unlocked = new ArrayList<>();
+      for (KidsCategory category : this.getVisibleCategories()) {
+         if (this.premiumRepository.isCategoryUnlocked(category.getId())) {
+            unlocked.add(category);
+         }
+      }
+
+      ArrayList<Integer> unlockedIdList = new ArrayList<>(ListUtils.collectionSizeOrDefault(unlocked, 10));
+      for (KidsCategory category : unlocked) {
+         unlockedIdList.add(category.getId());
+      }
+
+      Set unlockedIds = CollectionUtils.toSet(unlockedIdList);
+      BuyStateFlow selectedState = (BuyStateFlow) this._selected;
+      Set updated = ((Set) selectedState.getValue()).containsAll((Collection) unlockedIds) ?
+              SetOps.plus((Set) selectedState.getValue(), (Iterable) unlockedIds) :
+              SetOps.minus((Set) selectedState.getValue(), (Iterable) unlockedIds);
+      selectedState.compareAndSet((Object) null, updated);
+      this.saveSelection();
+   }
+}

@@ -1,0 +1,26 @@
+package ralvolia.roth.com.kids;
+
+import unnamed.DisposeHandle;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleListener;
+
+/**
+ * This handle disposes the lifecycle effect and holds the exact owner and observer it registered.
+ */
+public final class KidsStartScreenKt$KidsStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposeHandle {
+
+    final LifecycleHolder $lifecycleOwner$inlined;
+    final LifecycleListener $observer$inlined;
+
+    public KidsStartScreenKt$KidsStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleHolder lifecycleOwner, LifecycleListener observer) {
+        $lifecycleOwner$inlined = lifecycleOwner;
+        $observer$inlined = observer;
+    }
+
+    // Unregisters the lifecycle observer when the effect leaves the composition
+    @Override
+    public final void dispose() {
+        // It removes the same observer instance, so repeated effects do not pile up observers.
+        $lifecycleOwner$inlined.getLifecycle().removeObserver($observer$inlined);
+    }
+}

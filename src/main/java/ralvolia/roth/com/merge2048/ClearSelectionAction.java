@@ -1,0 +1,32 @@
+package ralvolia.roth.com.merge2048;
+
+import unnamed.AnimatableState;
+import unnamed.ClickCallback;
+import unnamed.CoroutineBuilderKt;
+import unnamed.CoroutineScope;
+import unnamed.MutableState;
+import unnamed.Unit;
+
+/**
+ * Clears the drag-active state at once, then starts the offset animation in actionScope so the
+ * click returns without waiting.
+ */
+public final class ClearSelectionAction implements ClickCallback {
+    public final AnimatableState offsetAnimatable;
+    public final MutableState dragActiveState;
+    public final CoroutineScope actionScope;
+
+    public ClearSelectionAction(CoroutineScope actionScope, MutableState dragActiveState, AnimatableState offsetAnimatable) {
+        this.actionScope = actionScope;
+        this.dragActiveState = dragActiveState;
+        this.offsetAnimatable = offsetAnimatable;
+    }
+
+    @Override
+    public Object onClick() {
+        this.dragActiveState.setValue(null);
+        MergeGameScreenKt$MergeGameScreen$5$6$1$1$1 animJob = new MergeGameScreenKt$MergeGameScreen$5$6$1$1$1(this.offsetAnimatable, null);
+        CoroutineBuilderKt.launch(this.actionScope, null, null, animJob, 3);
+        return Unit.INSTANCE;
+    }
+}

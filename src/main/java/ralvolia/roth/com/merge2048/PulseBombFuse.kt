@@ -1,0 +1,24 @@
+package ralvolia.roth.com.merge2048
+
+import unnamed.AnimatableState
+import unnamed.CoroutineScopeHolder
+import unnamed.spring
+
+suspend fun pulseBombFuse(
+    tile: MergeTile,
+    fuseScale: AnimatableState,
+    lastFuse: CoroutineScopeHolder,
+) {
+    val fuse = tile.bombFuse
+    // A missing fuse clears the stored value, so any fuse that appears later always pulses.
+    if (fuse == null) {
+        lastFuse.value = null
+        return
+    }
+    // Pulse only when the fuse value changed since the last run
+    if (fuse != lastFuse.value) {
+        fuseScale.snapTo(1.35f)
+        fuseScale.animateTo(1f, spring(dampingRatio = 0.5f, stiffness = 450f))
+    }
+    lastFuse.value = tile.bombFuse
+}

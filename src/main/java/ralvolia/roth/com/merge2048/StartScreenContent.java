@@ -1,0 +1,43 @@
+package ralvolia.roth.com.merge2048;
+
+import unnamed.ChangedFlags;
+import unnamed.ClickCallback;
+import unnamed.Composer2;
+import unnamed.Function2;
+import unnamed.Modifier2;
+import unnamed.Unit;
+
+/**
+ * Re-invokes MergeLevelChip with the captured arguments when this chip's group recomposes.
+ */
+public final class StartScreenContent implements Function2 {
+    public final boolean enabled;
+    public final Long itemKey;
+    public final Modifier2 modifier;
+    public final ClickCallback onClick;
+    public final int index;
+    public final MergeChipState chipState;
+
+    public StartScreenContent(int index, boolean enabled, MergeChipState chipState, Modifier2 modifier, Long itemKey, ClickCallback onClick, int changed) {
+        this.index = index;
+        this.enabled = enabled;
+        this.chipState = chipState;
+        this.modifier = modifier;
+        this.itemKey = itemKey;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object indicator) {
+        Composer2 chipComposer = (Composer2) composer;
+        ((Integer) indicator).getClass();
+        // The flags passed on are always ChangedFlags.update(1). The constructor's changed
+        // argument is not used.
+        int changedFlags = ChangedFlags.update(1);
+        MergeStartScreenKt.MergeLevelChip(
+                this.index, this.enabled, this.chipState, this.modifier,
+                this.itemKey, this.onClick, chipComposer, changedFlags
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package ralvolia.roth.com.merge2048;
+
+import unnamed.ClickCallback;
+import unnamed.IntState;
+import unnamed.MutableState;
+import unnamed.Unit;
+
+/**
+ * Dialog button that moves the tutorial on. It passes the step, score, dialog and hint holders to
+ * advanceTutorialStep, which does all the work.
+ */
+public final class TutorialNextAction implements ClickCallback {
+    public final MutableState dialogShown;
+    public final IntState scoreState;
+    public final MergeTutorialBoardModel model;
+    public final IntState hintState;
+    public final MutableState stepState;
+
+    public TutorialNextAction(MergeTutorialBoardModel model, MutableState stepState, IntState scoreState, MutableState dialogShown, IntState hintState) {
+        this.model = model;
+        this.stepState = stepState;
+        this.scoreState = scoreState;
+        this.dialogShown = dialogShown;
+        this.hintState = hintState;
+    }
+
+    @Override
+    public Object onClick() {
+        MutableState shown = this.dialogShown;
+        IntState hintPx = this.hintState;
+        MergeTutorialScreenKt.advanceTutorialStep(this.model, this.stepState, this.scoreState, shown, hintPx);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package ralvolia.roth.com.prism;
+
+import unnamed.TypeToken;
+
+/**
+ * This gives Gson the PrismSavedGame type for getSavedGame.
+ */
+public final class PrismPersistenceInteractor$getSavedGame$type$1 extends TypeToken<PrismSavedGame> {
+}

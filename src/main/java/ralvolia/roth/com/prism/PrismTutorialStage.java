@@ -1,0 +1,43 @@
+package ralvolia.roth.com.prism;
+
+import unnamed.Action;
+
+/**
+ * taskRes holds a string resource id, as lessonFor passes R.string values; from and to are kept as
+ * given.
+ */
+public final class PrismTutorialStage {
+  private final int taskRes;
+  
+  private final int from;
+  
+  private final int to;
+  
+  private final Action solved;
+  
+  public static final int $stable = 0;
+  
+  public PrismTutorialStage(int taskRes, int from, int to, Action solved) {
+    super();
+    this.taskRes = taskRes;
+    this.from = from;
+    this.to = to;
+    this.solved = solved;
+  }
+  
+  public final int getTo() {
+    return this.to;
+  }
+  
+  public final int getFrom() {
+    return this.from;
+  }
+  
+  public final int getTaskRes() {
+    return this.taskRes;
+  }
+  
+  public final Action getSolved() {
+    return this.solved;
+  }
+}

@@ -1,0 +1,17 @@
+package ralvolia.roth.com.prism;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesImpl;
+
+/**
+ * Order matters: lessonFor switches on ordinal, with SWAP as 0 through CRATE as 5.
+ */
+public enum PrismTutorialStep {
+  SWAP, FOUR, CROSS, FIVE, ICE, CRATE;
+  
+  private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+  
+  public static EnumEntries getEntries() {
+    return $ENTRIES;
+  }
+}

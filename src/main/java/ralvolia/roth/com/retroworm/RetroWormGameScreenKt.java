@@ -1,0 +1,618 @@
+package ralvolia.roth.com.retroworm;
+
+import androidx.compose.foundation.b;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+
+import ralvolia.roth.com.highscore.HighscoreGame;
+import ralvolia.roth.com.highscore.SoloRunResultScreenKt;
+import ralvolia.roth.com.shared.HapticOnTokenKt;
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.analytics.PlaySessionKt;
+
+import unnamed.ActionTask;
+import unnamed.AlignmentLambda;
+import unnamed.Alignments;
+import unnamed.BackHandlerKt;
+import unnamed.BackgroundKt;
+import unnamed.BoxKt;
+import unnamed.ClickCallback;
+import unnamed.ClickHandlerWrapper;
+import unnamed.CollectedState;
+import unnamed.ColorConstants;
+import unnamed.ColumnKt;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeBranches;
+import unnamed.ComposeLayouts;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeNodeUtils;
+import unnamed.ComposeUiNode;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.ComposerCompanion;
+import unnamed.CompositionLocalMap;
+import unnamed.CompositionLocals;
+import unnamed.CreationExtras;
+import unnamed.DrawFrameLambda;
+import unnamed.EffectsKt;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.FontWeights;
+import unnamed.GameOverLambda;
+import unnamed.HapticHost;
+import unnamed.HapticLambda;
+import unnamed.IconContent;
+import unnamed.ImageVector;
+import unnamed.ImageVectorBuilder;
+import unnamed.InteractionSources;
+import unnamed.LifecycleEffectLambda;
+import unnamed.LifecycleLocals;
+import unnamed.LifecycleOwner;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier2;
+import unnamed.MutableInteractionSource;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.PaddingKt;
+import unnamed.PathClose;
+import unnamed.PathMoveTo;
+import unnamed.PathRelativeLineTo;
+import unnamed.PathRelativeVerticalTo;
+import unnamed.PauseHeaderLambda;
+import unnamed.Preconditions;
+import unnamed.Reflection;
+import unnamed.RetroWormScreenLambda;
+import unnamed.RowKt;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowScopeInstance;
+import unnamed.Scope;
+import unnamed.ScopeProvider;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenLambda;
+import unnamed.SemanticsLambda;
+import unnamed.SemanticsModifierKt;
+import unnamed.SnapshotStateKt;
+import unnamed.SolidBrush;
+import unnamed.SpacedArrangement;
+import unnamed.State;
+import unnamed.StateContentLambda;
+import unnamed.StatsRowLambda;
+import unnamed.StringResolver;
+import unnamed.TextKt;
+import unnamed.TextUnitKt;
+import unnamed.Unit;
+import unnamed.ValueCallback;
+import unnamed.VectorDefaults;
+import unnamed.VerticalAlignment;
+import unnamed.ViewModelEffectLambda;
+import unnamed.ViewModelExtrasKt;
+import unnamed.ViewModelStoreOwner;
+import unnamed.WeightElement;
+
+/**
+ * Composables for the retro worm screen. Each one takes a changed bitmask with three bits per
+ * parameter after a low force bit. It registers a restart block so it can be recomposed with the
+ * same arguments.
+ */
+public final class RetroWormGameScreenKt {
+    /**
+     * Draws one LCD frame at the given scale. The frame is tappable through onTap and carries the
+     * title and the pause hint as semantics.
+     */
+    public static final void DrawFrame(RetroWormFrame frame, float scale, ClickCallback onTap, Modifier2 modifier2, Composer2 composer, int changed) {
+        composer.startRestartGroup(-404531312);
+        int dirty;
+        // Slots are frame 0xe, scale 0x70, onTap 0x380 and modifier 0x1c00. A slot is compared
+        // here only when the caller left it unknown. Then 4, 32, 256 or 2048 marks a change, and
+        // 2, 16, 128 or 1024 marks no change. Bit 0x8 makes frame compare by instance instead of
+        // by equality.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(frame) : composer.changedInstance(frame)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(scale) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onTap) ? 256 : 128;
+        }
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changed(modifier2) ? 2048 : 1024) : dirty;
+        // The body is skipped only when the force bit is clear and all four slots have their low
+        // bit set. 1170 is 0x492, which is 2+16+128+1024.
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            String title = StringResolver.stringResource(R.string.retro_worm_title, composer);
+            String pauseHint = StringResolver.stringResource(R.string.retro_worm_pause_hint, composer);
+            // The interaction source is remembered on first composition, so taps keep one source
+            // across recompositions.
+            Object interactionSource = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Modifier2 clickableModifier = b.b(modifier2,
+                    (MutableInteractionSource) (interactionSource == empty ? InteractionSources.createAndRemember(composer) : interactionSource),
+                    null, false, null, null, onTap, 28);
+            // (flags & 0x380) == 256 means onTap changed. The semantics lambda captures onTap and
+            // both strings, so any of them changing rebuilds it.
+            boolean semanticsInvalid = composer.changed(title) | composer.changed(pauseHint) | (flags & 0x380) == 256;
+            Object semantics = composer.rememberedValue();
+            if (semanticsInvalid || semantics == empty) {
+                semantics = new SemanticsLambda(title, pauseHint, onTap, (byte) 23);
+                composer.updateRememberedValue(semantics);
+            }
+            // flags << 3 & 0x380 moves the scale bits from 0x70 into slot three, which is where
+            // drawLcd takes scale. The frame bits 0xe stay in slot one.
+            RetroWormLcdViewKt.drawLcd(frame, SemanticsModifierKt.semantics(clickableModifier, false, (ValueCallback) semantics), scale, composer,
+                    RetroWormFrame.$stable | flags & 0xe | flags << 3 & 0x380);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a scope comes back, its block reruns this call with the original arguments and
+        // changed mask.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DrawFrameLambda(frame, scale, onTap, modifier2, changed);
+        }
+    }
+
+    /**
+     * Header row with a pause button and a weighted column holding the title and the speed level.
+     * Level uses slot 0xe and onPause uses slot 0x70.
+     */
+    public static final void PauseHeader(int level, int changed, ClickCallback onPause, Composer2 composer, Modifier2 modifier2) {
+        composer.startRestartGroup(-74767857);
+        int dirty = (composer.changedInt(level) ? 4 : 2) | changed | (composer.changedInstance(onPause) ? 32 : 16);
+        // 146 is 2+16+128. The third slot checked here comes only from the caller's changed,
+        // because it is never compared in this method.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Padding is 16 horizontally and 8 vertically.
+            Modifier2 rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            // Each node is created on first insertion and reused afterwards. Its measure policy,
+            // locals, key hash and modifier are then applied in that order.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+            ComposeNodeSetter.set(setCompositionLocalMap, composer, rowLocals);
+            Integer keyHash = rowKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.applyKeyHash(composer);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+            // dirty << 3 & 0x380 moves onPause's bits from 0x70 into the button's third slot,
+            // where onPause is passed.
+            RetroWormComponentsKt.RetroWormIconButton(R.drawable.pause_light, dirty << 3 & 0x380, onPause, composer, null);
+            WeightElement weight = new WeightElement(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setCompositionLocalMap, composer, columnLocals);
+            ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            String title = StringResolver.stringResource(R.string.retro_worm_title, composer);
+            long titleSize = TextUnitKt.sp(18);
+            FontWeights titleWeight = FontWeights.bold;
+            RetroWormUi.INSTANCE.getClass();
+            TextKt.Text(title, null, RetroWormUi.primaryTextColor(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                    composer, 1597440, 24576, 245674);
+            // The level fills the format argument, so level 3 produces the format with 3 in it.
+            String speed = StringResolver.stringResourceWithArgs(R.string.retro_worm_speed_format, new Object[]{level}, composer);
+            long speedSize = TextUnitKt.sp(13);
+            FontWeights speedWeight = FontWeights.medium;
+            TextKt.Text(speed, null, RetroWormUi.secondaryTextColor(), null, speedSize, null, speedWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                    composer, 1597440, 24576, 245674);
+            // The first endGroup closes the column node and the second closes the row node. The
+            // order must mirror the two startReusableNode calls.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new PauseHeaderLambda(level, onPause, modifier2, changed);
+        }
+    }
+
+    /**
+     * Centered overlay chosen by game state. READY and PLAYING show a hint, PAUSED shows continue
+     * and quit buttons, and CRASHED and GAME_OVER show nothing.
+     */
+    public static final void StateContent(RetroWormGameState state, ClickCallback onContinue, ClickCallback onQuit, Modifier2 modifier2, Composer2 composer, int changed) {
+        composer.startRestartGroup(1362497752);
+        // State is compared by its ordinal. All four slots are always compared here, whatever the
+        // caller passed in changed.
+        int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16)
+                | (composer.changedInstance(onQuit) ? 256 : 128) | (composer.changed(modifier2) ? 2048 : 1024);
+        // 1170 is 0x492: the low bit of each of the four slots, so the body is skipped only when
+        // every slot reads unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier2 boxModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+            ComposeNodeSetter.set(setCompositionLocalMap, composer, boxLocals);
+            Integer keyHash = boxKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.applyKeyHash(composer);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            // Each branch opens a replace group with its own key. Switching state therefore swaps
+            // the content instead of reusing another branch's slots.
+            switch (state) {
+                case READY:
+                    composer.startReplaceGroup(-450376333);
+                    RetroWormComponentsKt.RetroWormText(StringResolver.stringResource(R.string.retro_worm_start_hint, composer), null, false, composer, 0, 6);
+                    composer.endGroup(false);
+                    break;
+                case PLAYING:
+                    composer.startReplaceGroup(-450372318);
+                    RetroWormComponentsKt.RetroWormText(StringResolver.stringResource(R.string.retro_worm_pause_hint, composer), null, true, composer, 384, 2);
+                    composer.endGroup(false);
+                    break;
+                case PAUSED:
+                    {
+                        composer.startReplaceGroup(-450367695);
+                        Modifier2 buttonRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
+                        RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
+                        int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
+                        Modifier2 buttonRowMaterialized = ComposedModifierFactory.materialize(composer, buttonRowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, buttonRowPolicy);
+                        ComposeNodeSetter.set(setCompositionLocalMap, composer, buttonRowLocals);
+                        ComposeNodeUtils.updateCompositeKeyHash(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, buttonRowMaterialized);
+                        String continueLabel = StringResolver.stringResource(R.string.retro_worm_continue, composer);
+                        // Lazily builds and caches the filled play icon.
+                        ImageVector playIcon = ComposeLayouts.playArrowIcon;
+                        if (playIcon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidBrush fill = new SolidBrush(ColorConstants.black);
+                            ArrayList pathNodes = new ArrayList<>(32);
+                            // The path starts at (8,5), drops 14 to (8,19), goes to (19,12) and
+                            // closes. This gives a triangle inside the 24 by 24 viewport.
+                            pathNodes.add(new PathMoveTo(8.0F, 5.0F));
+                            pathNodes.add(new PathRelativeVerticalTo(14.0F));
+                            pathNodes.add(new PathRelativeLineTo(11.0F, -7.0F));
+                            pathNodes.add(PathClose.INSTANCE);
+                            ImageVectorBuilder.addPath(builder, pathNodes, 0, fill, 1.0F, 2, 1.0F);
+                            playIcon = builder.build();
+                            ComposeLayouts.playArrowIcon = playIcon;
+                        }
+                        // A weight must be greater than zero or this throws. The constant 1.0
+                        // always passes, and the clamp to Float.MAX_VALUE leaves it at 1.0.
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        RetroWormComponentsKt.RetroWormButton(continueLabel, playIcon, true,
+                                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onContinue, composer,
+                                dirty << 9 & 0xe000 | 0x180);
+                        String quitLabel = StringResolver.stringResource(R.string.retro_worm_quit, composer);
+                        ImageVector quitIcon = IconContent.quitIcon();
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        RetroWormComponentsKt.RetroWormButton(quitLabel, quitIcon, false,
+                                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onQuit, composer,
+                                dirty << 6 & 0xe000 | 0x180);
+                        // The first endGroup closes the button row node and the second closes the
+                        // PAUSED replace group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case CRASHED:
+                case GAME_OVER:
+                    composer.startReplaceGroup(-450341546);
+                    composer.endGroup(false);
+                    break;
+                default:
+                    throw ComposeBranches.invalidBranch(-450377496, composer, false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new StateContentLambda(state, onContinue, onQuit, modifier2, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Top-level game screen. It resolves the view model, wires haptics, lifecycle, disposal and
+     * back handling, and draws the board. In GAME_OVER it also shows the solo result screen.
+     */
+    public static final void RetroWormGameScreen(int playerCount, ClickCallback onSubmitSoloScore, ClickCallback onPlayAgain, ClickCallback onBack,
+            RetroWormGameViewModel retroWormGameViewModel, Composer2 composer, int changed) {
+        composer.startRestartGroup(-946080687);
+        // 0x2000 always puts the view-model slot (0xe000) into the dirty mask. The skip test uses
+        // 0x2493 against 9362, which is 0x2492, so that slot counts too.
+        int dirty = changed | (composer.changedInt(playerCount) ? 4 : 2) | (composer.changedInstance(onSubmitSoloScore) ? 32 : 16)
+                | (composer.changedInstance(onPlayAgain) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
+                | 0x2000;
+        RetroWormGameViewModel viewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            int flags;
+            // With bit 1 set and defaults still valid, the earlier defaults are kept and the
+            // passed view model is reused. Otherwise a view model is resolved from the current
+            // owner.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                flags = dirty & ~0xe000;
+                viewModel = retroWormGameViewModel;
+            } else {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+                // Resolving a view model needs a ViewModelStoreOwner. Without one, an illegal
+                // state is reported and nothing below runs.
+                if (owner == null) {
+                    AlignmentLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = ViewModelExtrasKt.defaultExtras(owner);
+                Scope scope = ScopeProvider.currentScope(composer);
+                viewModel = (RetroWormGameViewModel) ComposableLambdaKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(RetroWormGameViewModel.class), owner.getViewModelStore(), extras, null, scope, null);
+                // Clearing 0xe000 keeps the view-model slot out of the masks derived from flags.
+                flags = dirty & ~0xe000;
+            }
+            composer.endDefaults();
+            PlaySessionKt.trackPlaySession("retro_worm", "free_play", null, composer, 54);
+            CollectedState uiState = SnapshotStateKt.collectAsState(viewModel.getState(), composer);
+            HapticHost hapticHost = (HapticHost) composer.consume(CompositionLocals.localHapticFeedback);
+            // Whether a saved run exists is read once, on first composition, and remembered. Later
+            // changes are not seen by this screen instance.
+            Object savedRun = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (savedRun == empty) {
+                savedRun = viewModel.hasSavedRun();
+                composer.updateRememberedValue(savedRun);
+            }
+            boolean hasSavedRun = (Boolean) savedRun;
+            // Each of the four tokens drives HapticOnToken with a remembered lambda. The lambda is
+            // rebuilt only when the haptic host instance changes. Each token has its own byte tag,
+            // 10 to 13.
+            int startToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getStartToken();
+            boolean startInvalid = composer.changedInstance(hapticHost);
+            Object startHaptic = composer.rememberedValue();
+            if (startInvalid || startHaptic == empty) {
+                startHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 10);
+                composer.updateRememberedValue(startHaptic);
+            }
+            HapticOnTokenKt.HapticOnToken(startToken, 0, (ClickCallback) startHaptic, composer);
+            int eatToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getEatToken();
+            boolean eatInvalid = composer.changedInstance(hapticHost);
+            Object eatHaptic = composer.rememberedValue();
+            if (eatInvalid || eatHaptic == empty) {
+                eatHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 11);
+                composer.updateRememberedValue(eatHaptic);
+            }
+            HapticOnTokenKt.HapticOnToken(eatToken, 0, (ClickCallback) eatHaptic, composer);
+            int bonusToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getBonusToken();
+            boolean bonusInvalid = composer.changedInstance(hapticHost);
+            Object bonusHaptic = composer.rememberedValue();
+            if (bonusInvalid || bonusHaptic == empty) {
+                bonusHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 12);
+                composer.updateRememberedValue(bonusHaptic);
+            }
+            HapticOnTokenKt.HapticOnToken(bonusToken, 0, (ClickCallback) bonusHaptic, composer);
+            int crashToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getCrashToken();
+            boolean crashInvalid = composer.changedInstance(hapticHost);
+            Object crashHaptic = composer.rememberedValue();
+            if (crashInvalid || crashHaptic == empty) {
+                crashHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 13);
+                composer.updateRememberedValue(crashHaptic);
+            }
+            HapticOnTokenKt.HapticOnToken(crashToken, 0, (ClickCallback) crashHaptic, composer);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
+            boolean lifecycleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
+            Object lifecycleEffect = composer.rememberedValue();
+            if (lifecycleInvalid || lifecycleEffect == empty) {
+                // The observer is attached to this lifecycle owner. It is re-registered whenever
+                // the view model or the owner changes, and the matching dispose result removes it.
+                lifecycleEffect = new LifecycleEffectLambda(lifecycleOwner, viewModel, (byte) 16);
+                composer.updateRememberedValue(lifecycleEffect);
+            }
+            EffectsKt.DisposableEffect(lifecycleOwner, (ValueCallback) lifecycleEffect, composer);
+            boolean viewModelInvalid = composer.changedInstance(viewModel);
+            Object viewModelEffect = composer.rememberedValue();
+            if (viewModelInvalid || viewModelEffect == empty) {
+                viewModelEffect = new ViewModelEffectLambda(viewModel, (byte) 1);
+                composer.updateRememberedValue(viewModelEffect);
+            }
+            ValueCallback disposeEffect = (ValueCallback) viewModelEffect;
+            // Keyed on Unit, so the effect runs once per entry into composition. Its dispose calls
+            // stopAll when the screen leaves.
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeEffect, composer);
+            // (flags & 0x70) == 32 means onSubmitSoloScore changed. The exit action captures it,
+            // so it is rebuilt.
+            boolean exitInvalid = composer.changedInstance(viewModel) | (flags & 0x70) == 32;
+            Object exitAction = composer.rememberedValue();
+            if (exitInvalid || exitAction == empty) {
+                exitAction = new ActionTask(viewModel, onSubmitSoloScore, (byte) 10);
+                composer.updateRememberedValue(exitAction);
+            }
+            ClickCallback onExit = (ClickCallback) exitAction;
+            // The back wrapper is rebuilt only when the exit action instance changes. Back presses
+            // and the content lambda therefore share one exit path.
+            boolean backInvalid = composer.changed(onExit);
+            Object backAction = composer.rememberedValue();
+            if (backInvalid || backAction == empty) {
+                backAction = new ClickHandlerWrapper(onExit, (byte) 11);
+                composer.updateRememberedValue(backAction);
+            }
+            BackHandlerKt.BackHandler(false, (ClickCallback) backAction, composer, 0, 1);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            RetroWormUi.INSTANCE.getClass();
+            Modifier2 rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.backgroundColor(), null, 6);
+            MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            Modifier2 rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.a1);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rootPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositionLocalMap, composer, rootLocals);
+            Integer keyHash = rootKeyHash;
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.applyKeyHash(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, rootMaterialized);
+            RetroWormScreenLambda content = new RetroWormScreenLambda(playerCount, onExit, viewModel, hasSavedRun, uiState);
+            State state = uiState;
+            ComposeLayouts.boxWithConstraints(fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(938413869, content, composer), composer, 3078, 6);
+            // Only GAME_OVER shows the result screen, so CRASHED still shows the board. It is
+            // emitted after the board inside the root box, which draws it on top.
+            if (((RetroWormGameViewModel.UiState) state.getValue()).getState() == RetroWormGameState.GAME_OVER) {
+                composer.startReplaceGroup(505482825);
+                HighscoreGame highscoreGame = HighscoreGame.RETRO_WORM;
+                int score = ((RetroWormGameViewModel.UiState) state.getValue()).getScore();
+                boolean isNewBest = ((RetroWormGameViewModel.UiState) state.getValue()).isNewBest();
+                int bestScore = ((RetroWormGameViewModel.UiState) state.getValue()).getBestScore();
+                boolean restartInvalid = composer.changedInstance(viewModel);
+                Object restartAction = composer.rememberedValue();
+                if (restartInvalid || restartAction == empty) {
+                    restartAction = new GameOverLambda(viewModel, (byte) 0);
+                    composer.updateRememberedValue(restartAction);
+                }
+                ClickCallback onRestart = (ClickCallback) restartAction;
+                // Shifting by 15 moves three source slots five slots up. onSubmitSoloScore goes
+                // from 0x70 to 0x380000, onPlayAgain from 0x380 to 0x1c00000, and onBack from
+                // 0x1c00 to 0xe000000. flags << 12 & 0xe000 moves playerCount from 0xe to slot
+                // five. The 6 marks highscoreGame as static.
+                int shiftedFlags = flags << 15;
+                SoloRunResultScreenKt.SoloRunResultScreen(highscoreGame, score, isNewBest, bestScore, playerCount, onRestart, onSubmitSoloScore, onPlayAgain, onBack, 0, null, composer,
+                        flags << 12 & 0xe000 | 6 | 0x380000 & shiftedFlags | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000, 1536);
+                composer.endGroup(false);
+            } else {
+                // The empty group under its own key keeps the slot table aligned when the state
+                // leaves or enters GAME_OVER.
+                composer.startReplaceGroup(505946027);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            viewModel = retroWormGameViewModel;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ScreenLambda(playerCount, onSubmitSoloScore, onPlayAgain, onBack, viewModel, changed, (byte) 22);
+        }
+    }
+
+    /**
+     * Row of three equally weighted tiles for score, best and speed.
+     */
+    public static final void StatsRow(RetroWormGameViewModel.UiState uiState, Modifier2 modifier2, Composer2 composer, int changed) {
+        composer.startRestartGroup(1853062684);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier2) ? 32 : 16;
+        }
+        // 18 is 2+16, so the body is skipped only when neither uiState nor the modifier changed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier2 rowModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.a1);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositionLocalMap, composer, rowLocals);
+            Integer keyHash = rowKeyHash;
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
+            ComposeNodeSetter.applyKeyHash(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, rowMaterialized);
+            String scoreLabel = StringResolver.stringResource(R.string.retro_worm_score_label, composer);
+            String scoreValue = String.valueOf(uiState.getScore());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            RetroWormComponentsKt.RetroWormValueStatTile(0, 24, composer, rowScope.weight(emptyModifier, 1.0F, true), scoreLabel, scoreValue, false);
+            String bestLabel = StringResolver.stringResource(R.string.retro_worm_best_label, composer);
+            // Best shows the larger of the stored best and the current score, so a run that beats
+            // the record updates it live. It is highlighted only for a positive score at or above
+            // the stored best. Score 12 with best 12 is highlighted, and score 0 with best 0 is
+            // not.
+            String bestValue = String.valueOf(Math.max(uiState.getBestScore(), uiState.getScore()));
+            boolean isBest = uiState.getScore() > 0 && uiState.getScore() >= uiState.getBestScore();
+            RetroWormComponentsKt.RetroWormValueStatTile(0, 16, composer, rowScope.weight(emptyModifier, 1.0F, true), bestLabel, bestValue, isBest);
+            String speedLabel = StringResolver.stringResource(R.string.retro_worm_speed_label, composer);
+            String speedValue = String.valueOf(uiState.getLevel());
+            // Speed is shown out of 9. Level 3 gives a fraction of about 0.33, and level 9 gives
+            // 1.0 and sets the max flag.
+            float speedFraction = uiState.getLevel() / 9.0F;
+            boolean isMaxSpeed = uiState.getLevel() == 9;
+            RetroWormComponentsKt.RetroWormSpeedBar(speedLabel, speedValue, speedFraction, rowScope.weight(emptyModifier, 1.0F, true), isMaxSpeed, composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new StatsRowLambda((byte) 21, changed, uiState, modifier2);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ralvolia.roth.com.retroworm;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesImpl;
+
+/**
+ * A new constant needs its own branch in StateContent, because that switch's default branch
+ * throws.
+ */
+public enum RetroWormGameState {
+    READY,
+    PLAYING,
+    PAUSED,
+    CRASHED,
+    GAME_OVER;
+
+    private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+}

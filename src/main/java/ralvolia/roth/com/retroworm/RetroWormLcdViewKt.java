@@ -1,0 +1,172 @@
+package ralvolia.roth.com.retroworm;
+
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import unnamed.ButtonDefaults2;
+import unnamed.ButtonShape;
+import unnamed.ButtonShapeKt;
+import unnamed.CallbackHolder;
+import unnamed.ClickModifiers;
+import unnamed.ClipShapeKey;
+import unnamed.ComposeLayouts;
+import unnamed.ComposeModifier;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.ComposedModifierFactory;
+import unnamed.ComposerState;
+import unnamed.EmptyModifier;
+import unnamed.GameActionHandler;
+import unnamed.GlUtils;
+import unnamed.KeyHashUpdater;
+import unnamed.KoinContext;
+import unnamed.LayoutPolicy;
+import unnamed.LocalValues;
+import unnamed.LocalsKt;
+import unnamed.ModifierFactory;
+import unnamed.MultiCaseAction;
+import unnamed.PaddingModifiers;
+import unnamed.RecomposeLambda;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenLambda;
+
+public final class RetroWormLcdViewKt {
+
+   /**
+    * Draws the device body: a rounded shell with a rim, inset by the bezel, around an inner LCD
+    * edge that holds the screen. The corner radius grows with the bezel, so a bezel of 6 gives 8 +
+    * 6 = 14.
+    */
+   public static final void drawLcd(RetroWormFrame frame, ComposeModifier modifier, float bezel, ComposerState $composer, int $changed) {
+      frame.getClass();
+      $composer.startRestartGroup(-895839801);
+      // Each parameter gets three bits of $changed: frame at mask 14, modifier at 48, bezel at
+      // 384. The values 4, 32 and 256 mark a changed argument; 2, 16 and 128 mark an unchanged
+      // one.
+      int $dirty = $changed | (($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.changed(frame) : $composer.changedInstance(frame)) ? 4 : 2) | $changed : $changed) | (($changed & 48) == 0 ? ($composer.changed(modifier) ? 32 : 16) | $changed : $changed) | (($changed & 384) == 0 ? ($composer.changedFloat(bezel) ? 256 : 128) | $changed : $changed);
+      // 146 = 2|16|128 means all three arguments are known to be unchanged, so the body may be
+      // skipped.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         // outer device body: rounded, filled, rimmed and inset by the bezel
+         float outerRadius = (float)8 + bezel;
+         ComposeModifier body = GlUtils.clip(modifier, ButtonShapeKt.rounded(outerRadius));
+         long color = RetroWormUi.getDeviceBody();
+         ComposeModifier filled = ModifierFactory.background(body, color, ClipShapeKey.defaultShape);
+         // The same width sets the outer border and the inner padding, so the LCD edge shows a
+         // frame of this width.
+         long rimWidth = 2;
+         body = GlUtils.border(filled, (float)rimWidth, RetroWormUi.getDeviceRim(), ButtonShapeKt.rounded(outerRadius));
+         // The padding comes after the border so the bezel sits inside the rim, not outside it.
+         body = PaddingModifiers.padding(body, bezel);
+         LayoutPolicy outerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
+         int outerHash = Long.hashCode($composer.compoundKeyHash);
+         LocalValues outerLocals = $composer.currentLocals();
+         ComposeModifier outerMaterialized = ComposedModifierFactory.materialize($composer, body);
+         LocalsKt.companion.getClass();
+         // The node's policy, locals, key hash and modifier must be set before its children are
+         // emitted.
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(LayoutNode.a1);
+         } else {
+            $composer.useNode();
+         }
+
+         Object $this$EntryPoint = outerPolicy;
+         ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, $this$EntryPoint);
+         $this$EntryPoint = outerLocals;
+         ComposeNodeSetter.set(ComposeNodeKeys.setLocals, $composer, $this$EntryPoint);
+         $this$EntryPoint = outerHash;
+         ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, $composer, $this$EntryPoint);
+         ComposeNodeSetter.commitKeyHash($composer);
+         ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, outerMaterialized);
+         // inner LCD edge inside the body
+         ButtonShape lcdShape = ButtonShapeKt.rounded((float)5);
+         ComposeModifier lcdClip = GlUtils.clip(EmptyModifier.INSTANCE, lcdShape);
+         color = RetroWormUi.getLcdEdge();
+         body = ModifierFactory.background(lcdClip, color, ClipShapeKey.defaultShape);
+         body = PaddingModifiers.padding(body, (float)rimWidth);
+         LayoutPolicy innerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
+         int innerHash = Long.hashCode($composer.compoundKeyHash);
+         LocalValues innerLocals = $composer.currentLocals();
+         ComposeModifier innerMaterialized = ComposedModifierFactory.materialize($composer, body);
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(LayoutNode.a1);
+         } else {
+            $composer.useNode();
+         }
+
+         $this$EntryPoint = innerPolicy;
+         ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, $composer, $this$EntryPoint);
+         $this$EntryPoint = innerLocals;
+         ComposeNodeSetter.set(ComposeNodeKeys.setLocals, $composer, $this$EntryPoint);
+         KeyHashUpdater.update(innerHash, $composer, ComposeNodeKeys.setCompositeKeyHash, $composer);
+         ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, innerMaterialized);
+         // Only the frame bits (mask 14) are passed on, so the screen can skip when the frame is
+         // unchanged.
+         drawLcdBezel(frame, (ComposeModifier)null, $composer, RetroWormFrame.$stable | $dirty & 14);
+         // These two ends close the inner node first and then the outer one, the reverse of the
+         // order they were opened.
+         $composer.end(true);
+         $composer.end(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = $composer.endRestartGroup();
+      if (scope != null) {
+         // On recomposition this block runs drawLcd again with the same arguments.
+         scope.block = new RecomposeLambda(frame, modifier, bezel, $changed, (byte)1);
+      }
+   }
+
+   /**
+    * Draws the screen at full width with a 1.75:1 aspect ratio, so a width of 350 gives a height
+    * of 200. The screen is clickable and is drawn by an action built from the frame.
+    */
+   public static final void drawLcdBezel(RetroWormFrame frame, ComposeModifier modifier, ComposerState $composer, int $changed) {
+      frame.getClass();
+      $composer.startRestartGroup(-679564902);
+      int $dirty = $changed;
+      if (($changed & 6) == 0) {
+         $dirty = $changed | (($changed & 8) == 0 ? ($composer.changed(frame) ? 4 : 2) : ($composer.changedInstance(frame) ? 4 : 2));
+      }
+
+      // Marks the modifier slot as needing no comparison, so only the frame decides whether to
+      // skip.
+      $dirty |= 48;
+      // 18 = 2|16 means the frame is known unchanged and the modifier is static.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+         float ratio = 1.75F;
+         ComposeModifier base = EmptyModifier.INSTANCE;
+         ComposeModifier sized = ComposeLayouts.aspectRatio(b.e(base, 1.0F), ratio);
+         // The click handler is created on first composition only and then reused.
+         Object handler = $composer.rememberedValue();
+         if (handler == ButtonDefaults2.empty) {
+            handler = new GameActionHandler((byte)26);
+            $composer.updateRememberedValue(handler);
+         }
+
+         ComposeModifier clickableModifier = ClickModifiers.clickable(sized, (CallbackHolder)handler);
+         // the draw action is rebuilt whenever the frame changed
+         boolean frameChanged = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(frame));
+         Object action = $composer.rememberedValue();
+         if (frameChanged || action == ButtonDefaults2.empty) {
+            action = new MultiCaseAction(frame, (byte)24);
+            $composer.updateRememberedValue(action);
+         }
+
+         ComposeLayouts.box(0, (CallbackHolder)action, $composer, clickableModifier);
+         modifier = base;
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ScreenLambda((byte)22, $changed, frame, modifier);
+      }
+   }
+}

@@ -1,0 +1,67 @@
+package ralvolia.roth.com.rushhour;
+
+import unnamed.Action;
+import unnamed.ColorTokens;
+import unnamed.ComposableFunction4;
+import unnamed.Composer2;
+import unnamed.ComposerScope;
+import unnamed.CoroutineScopeHolder;
+import unnamed.EmptyModifier;
+import unnamed.EventHandler;
+import unnamed.IndexedCallback;
+import unnamed.Modifier2;
+import unnamed.Paddings;
+import unnamed.UnitValue;
+
+/**
+ * Draws the board for the current swap, reading hint, phase and pending intro from the shared UI
+ * state.
+ */
+public final class RushHourBoardContent implements ComposableFunction4 {
+    public final CoroutineScopeHolder uiState;
+    public final RushHourGameViewModel viewModel;
+    public final EventHandler eventHandler;
+
+    public RushHourBoardContent(RushHourGameViewModel rushHourGameViewModel, EventHandler eventHandler, CoroutineScopeHolder coroutineScopeHolder) {
+        this.viewModel = rushHourGameViewModel;
+        this.eventHandler = eventHandler;
+        this.uiState = coroutineScopeHolder;
+    }
+
+    @Override // unnamed.ComposableFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ComposerScope composerScope = (ComposerScope) obj;
+        BoardSwap boardSwap = (BoardSwap) obj2;
+        Composer2 composer2 = (Composer2) obj3;
+        int changedFlags = ((Integer) obj4).intValue();
+        composerScope.getClass();
+        // Record whether the board swap argument changed since the last composition
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= ((changedFlags & 64) == 0 ? composer2.changed(boardSwap) : composer2.changedInstance(boardSwap)) ? 32 : 16;
+        }
+        // The body runs when the swap changed or the composer cannot skip. Otherwise the group is
+        // skipped and the previous output stays.
+        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
+            RushHourPuzzle puzzle = boardSwap.getPuzzle();
+            RushHourMove hint = ((RushHourGameViewModel.UiState) this.uiState.getValue()).getHint();
+            // Input is accepted only while playing with no intro pending, so no move can start
+            // underneath an intro.
+            boolean isInteractive = ((RushHourGameViewModel.UiState) this.uiState.getValue()).getPhase() == RushHourGameViewModel.Phase.PLAYING && ((RushHourGameViewModel.UiState) this.uiState.getValue()).getPendingIntro() == null;
+            Modifier2 boardModifier = Paddings.padding(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 560.0f), 16.0f, 0.0f, 2);
+            boolean viewModelChanged = composer2.changedInstance(this.viewModel);
+            EventHandler handler = this.eventHandler;
+            boolean changed = viewModelChanged | composer2.changedInstance(handler);
+            Object moveCallback = composer2.rememberedValue();
+            // The callback is rebuilt only on first composition or when the view model or handler
+            // instance changes, so the board keeps receiving the same callback object.
+            if (changed || moveCallback == ColorTokens.EMPTY) {
+                moveCallback = new IndexedCallback(this.viewModel, handler, (byte) 20);
+                composer2.updateRememberedValue(moveCallback);
+            }
+            RushHourBoardViewKt.drawBoardSurface(puzzle, boardModifier, hint, isInteractive, null, null, (Action) moveCallback, composer2, RushHourPuzzle.$stable | 48 | (RushHourMove.$stable << 6), 48);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package ralvolia.roth.com.shared;
+
+import androidx.compose.foundation.layout.b;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.AnimateLottieComposition;
+import unnamed.AnimationComposition;
+import unnamed.Composer2;
+import unnamed.EmptyModifier;
+import unnamed.LottieCompositionLoader;
+import unnamed.Modifier2;
+import unnamed.RawResSpec;
+import unnamed.ScopeUpdate;
+import unnamed.TrophyRestartLambda;
+
+public final class TrophyLottieKt {
+    /**
+     * Plays the trophy raw-resource animation at the given size. When bit 0 of defaults is set, no
+     * modifier was passed and EmptyModifier is used instead.
+     */
+    public static final void TrophyLottieAnimation(Modifier2 modifier2, float size, int iterations, Composer2 composer2, int changed, int defaults) {
+        composer2.startRestartGroup(-1626539041);
+        int defaultModifier = defaults & 1;
+        int dirty = (defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer2.changed(modifier2) ? 4 : 2) | changed : changed) | 0x180;
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (defaultModifier != 0) {
+                modifier2 = EmptyModifier.INSTANCE;
+            }
+            int trophy = R.raw.trophy;
+            AnimateLottieComposition.render((AnimationComposition) LottieCompositionLoader.remember(new RawResSpec(trophy), composer2).getValue(), b.g(modifier2, size), 0.0F, 1, 0, null, composer2, 1572864, 0, 4194236);
+            iterations = 1;
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        Modifier2 modifier = modifier2;
+        // When this scope recomposes, the restart lambda reruns the call with the final modifier,
+        // size and iterations. It also passes the original changed and defaults flags.
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TrophyRestartLambda(modifier, size, iterations, changed, defaults);
+        }
+    }
+}

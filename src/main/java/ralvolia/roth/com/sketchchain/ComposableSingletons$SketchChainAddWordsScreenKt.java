@@ -1,0 +1,59 @@
+package ralvolia.roth.com.sketchchain;
+
+import unnamed.ComposableContentLambda;
+import unnamed.ComposableFunction3;
+import unnamed.ComposableLambda;
+import unnamed.ComposeScreenLambda;
+import unnamed.Function2;
+
+/**
+ * Holds the add-words screen's composable lambdas. Each is built once in the static initializer
+ * and returned by its getter, so every caller shares the same instance. Instances of the same
+ * lambda class differ only by their byte tag.
+ */
+public final class ComposableSingletons$SketchChainAddWordsScreenKt {
+    public static final ComposableSingletons$SketchChainAddWordsScreenKt INSTANCE = new ComposableSingletons$SketchChainAddWordsScreenKt();
+
+    private static Function2 addWordsLambda1;
+
+    private static ComposableFunction3 addWordsLambda2;
+
+    private static ComposableFunction3 addWordsLambda3;
+
+    private static Function2 addWordsLambda4;
+
+    private static Function2 addWordsLambda5;
+
+    static {
+        ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 2);
+        addWordsLambda1 = new ComposableLambda(859457298, false, composeScreenLambda);
+        ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 21);
+        addWordsLambda2 = new ComposableLambda(-2131227654, false, composableContentLambda);
+        ComposableContentLambda composableContentLambda2 = new ComposableContentLambda((byte) 22);
+        addWordsLambda3 = new ComposableLambda(1899092152, false, composableContentLambda2);
+        ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 3);
+        addWordsLambda4 = new ComposableLambda(112106515, false, composeScreenLambda2);
+        ComposeScreenLambda composeScreenLambda3 = new ComposeScreenLambda((byte) 4);
+        addWordsLambda5 = new ComposableLambda(160343715, false, composeScreenLambda3);
+    }
+
+    public static ComposableFunction3 getAddWordsLambda2() {
+        return addWordsLambda2;
+    }
+
+    public static Function2 getAddWordsLambda4() {
+        return addWordsLambda4;
+    }
+
+    public static Function2 getAddWordsLambda5() {
+        return addWordsLambda5;
+    }
+
+    public static ComposableFunction3 getAddWordsLambda3() {
+        return addWordsLambda3;
+    }
+
+    public static Function2 getAddWordsLambda1() {
+        return addWordsLambda1;
+    }
+}

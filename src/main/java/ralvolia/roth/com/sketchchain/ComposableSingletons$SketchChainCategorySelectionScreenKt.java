@@ -1,0 +1,51 @@
+package ralvolia.roth.com.sketchchain;
+
+import unnamed.ComposableContentLambda;
+import unnamed.ComposableFunction3;
+import unnamed.ComposableLambda;
+import unnamed.ComposeScreenLambda;
+import unnamed.Function2;
+
+/**
+ * Holds the category-selection screen's composable lambdas. They are created once when the class
+ * loads and shared through the getters, never rebuilt per call. Lambdas of the same class are told
+ * apart only by their byte tag.
+ */
+public final class ComposableSingletons$SketchChainCategorySelectionScreenKt {
+    public static final ComposableSingletons$SketchChainCategorySelectionScreenKt INSTANCE = new ComposableSingletons$SketchChainCategorySelectionScreenKt();
+
+    private static ComposableFunction3 categorySelectionLambda1;
+
+    private static ComposableFunction3 categorySelectionLambda2;
+
+    private static Function2 categorySelectionLambda3;
+
+    private static Function2 categorySelectionLambda4;
+
+    static {
+        ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 23);
+        categorySelectionLambda1 = new ComposableLambda(-752391618, false, composableContentLambda);
+        ComposableContentLambda composableContentLambda2 = new ComposableContentLambda((byte) 24);
+        categorySelectionLambda2 = new ComposableLambda(-908372160, false, composableContentLambda2);
+        ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 5);
+        categorySelectionLambda3 = new ComposableLambda(1181602885, false, composeScreenLambda);
+        ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 6);
+        categorySelectionLambda4 = new ComposableLambda(1103612614, false, composeScreenLambda2);
+    }
+
+    public static ComposableFunction3 getCategorySelectionLambda1() {
+        return categorySelectionLambda1;
+    }
+
+    public static ComposableFunction3 getCategorySelectionLambda2() {
+        return categorySelectionLambda2;
+    }
+
+    public static Function2 getCategorySelectionLambda4() {
+        return categorySelectionLambda4;
+    }
+
+    public static Function2 getCategorySelectionLambda3() {
+        return categorySelectionLambda3;
+    }
+}

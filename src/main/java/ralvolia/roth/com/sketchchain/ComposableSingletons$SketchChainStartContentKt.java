@@ -1,0 +1,51 @@
+package ralvolia.roth.com.sketchchain;
+
+import unnamed.ComposableContentLambda;
+import unnamed.ComposableFunction3;
+import unnamed.ComposableLambda;
+import unnamed.ComposeScreenLambda;
+import unnamed.Function2;
+
+/**
+ * Holds the start content's composable lambdas. They are built a single time in the static
+ * initializer, and each getter always returns that same stored instance. Same-class lambdas differ
+ * only by byte tag.
+ */
+public final class ComposableSingletons$SketchChainStartContentKt {
+    public static final ComposableSingletons$SketchChainStartContentKt INSTANCE = new ComposableSingletons$SketchChainStartContentKt();
+
+    private static ComposableFunction3 startContentLambda1;
+
+    private static Function2 startContentLambda2;
+
+    private static Function2 startContentLambda3;
+
+    private static Function2 startContentLambda4;
+
+    static {
+        ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 25);
+        startContentLambda1 = new ComposableLambda(-492286650, false, composableContentLambda);
+        ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 7);
+        startContentLambda2 = new ComposableLambda(1465410042, false, composeScreenLambda);
+        ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 8);
+        startContentLambda3 = new ComposableLambda(1196244664, false, composeScreenLambda2);
+        ComposeScreenLambda composeScreenLambda3 = new ComposeScreenLambda((byte) 9);
+        startContentLambda4 = new ComposableLambda(927079286, false, composeScreenLambda3);
+    }
+
+    public static ComposableFunction3 getStartContentLambda1() {
+        return startContentLambda1;
+    }
+
+    public static Function2 getStartContentLambda3() {
+        return startContentLambda3;
+    }
+
+    public static Function2 getStartContentLambda2() {
+        return startContentLambda2;
+    }
+
+    public static Function2 getStartContentLambda4() {
+        return startContentLambda4;
+    }
+}

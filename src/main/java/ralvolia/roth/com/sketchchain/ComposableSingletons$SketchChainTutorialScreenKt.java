@@ -1,0 +1,48 @@
+package ralvolia.roth.com.sketchchain;
+
+import unnamed.ComposableContentLambda;
+import unnamed.ComposableFunction3;
+import unnamed.ComposableLambda;
+
+/**
+ * Holds the tutorial screen's composable lambdas, created once at class load and shared through
+ * the getters. The three tutorial entries use SketchChainTutorialLambda tags 0 to 2.
+ */
+public final class ComposableSingletons$SketchChainTutorialScreenKt {
+    public static final ComposableSingletons$SketchChainTutorialScreenKt INSTANCE = new ComposableSingletons$SketchChainTutorialScreenKt();
+
+    private static ComposableFunction3 tutorialLambda1;
+
+    private static ComposableFunction3 tutorialLambda2;
+
+    private static ComposableFunction3 tutorialLambda3;
+
+    private static ComposableFunction3 tutorialLambda4;
+
+    static {
+        ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 26);
+        tutorialLambda1 = new ComposableLambda(334935252, false, composableContentLambda);
+        SketchChainTutorialLambda tutorialContent = new SketchChainTutorialLambda((byte) 0);
+        tutorialLambda2 = new ComposableLambda(-1077176857, false, tutorialContent);
+        SketchChainTutorialLambda tutorialContent2 = new SketchChainTutorialLambda((byte) 1);
+        tutorialLambda3 = new ComposableLambda(853053992, false, tutorialContent2);
+        SketchChainTutorialLambda tutorialContent3 = new SketchChainTutorialLambda((byte) 2);
+        tutorialLambda4 = new ComposableLambda(-1511682455, false, tutorialContent3);
+    }
+
+    public static ComposableFunction3 getTutorialLambda2() {
+        return tutorialLambda2;
+    }
+
+    public static ComposableFunction3 getTutorialLambda4() {
+        return tutorialLambda4;
+    }
+
+    public static ComposableFunction3 getTutorialLambda1() {
+        return tutorialLambda1;
+    }
+
+    public static ComposableFunction3 getTutorialLambda3() {
+        return tutorialLambda3;
+    }
+}

@@ -1,0 +1,25 @@
+package ralvolia.roth.com.sketchchain;
+
+import unnamed.EffectDisposal;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleListener;
+
+/**
+ * Removes the observer from the owner's lifecycle when the effect is disposed. After the screen
+ * leaves composition it gets no more lifecycle events.
+ */
+public final class SketchChainCategoryLifecycleDisposable implements EffectDisposal {
+
+    final LifecycleHolder lifecycleOwner;
+    final LifecycleListener observer;
+
+    public SketchChainCategoryLifecycleDisposable(LifecycleHolder lifecycleOwner, LifecycleListener observer) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void dispose() {
+        this.lifecycleOwner.lifecycle().removeObserver(this.observer);
+    }
+}

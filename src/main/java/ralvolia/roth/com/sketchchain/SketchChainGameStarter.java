@@ -1,0 +1,35 @@
+package ralvolia.roth.com.sketchchain;
+
+import unnamed.CoroutineBuilderKt;
+import unnamed.ClickCallback;
+import unnamed.CoroutineScopeHolder;
+import unnamed.Deferred;
+import unnamed.Unit;
+import unnamed.IndexedCallback;
+import unnamed.CoroutineScope;
+
+/**
+ * Click handler that starts the game-screen task in the given scope and reports through onResult
+ * once that task ends.
+ */
+public final class SketchChainGameStarter implements ClickCallback {
+
+    private final CoroutineScope scope;
+    private final Deferred screenState;
+    private final CoroutineScopeHolder onResult;
+
+    public SketchChainGameStarter(CoroutineScope coroutineScope, Deferred deferred, CoroutineScopeHolder coroutineScopeHolder) {
+        this.scope = coroutineScope;
+        this.screenState = deferred;
+        this.onResult = coroutineScopeHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        SketchChainGameScreenKt$SketchChainGameScreen$5$1$1$1 task = new SketchChainGameScreenKt$SketchChainGameScreen$5$1$1$1(this.screenState, null);
+        // Mask 3 marks both null arguments as omitted, so launch applies its defaults.
+        int defaultsMask = 3;
+        CoroutineBuilderKt.launch(this.scope, null, null, task, defaultsMask).invokeOnCompletion(new IndexedCallback(this.onResult, (byte) 20));
+        return Unit.INSTANCE;
+    }
+}

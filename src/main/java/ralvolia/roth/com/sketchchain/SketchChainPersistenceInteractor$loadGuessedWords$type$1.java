@@ -1,0 +1,11 @@
+package ralvolia.roth.com.sketchchain;
+
+import java.util.List;
+
+import unnamed.TypeReference;
+
+/**
+ * Carries the List of String type at runtime for loadGuessedWords parsing.
+ */
+public final class SketchChainPersistenceInteractor$loadGuessedWords$type$1 extends TypeReference<List<String>> {
+}

@@ -1,0 +1,26 @@
+package ralvolia.roth.com.sketchchain;
+
+import unnamed.CoroutineBuilderKt;
+import unnamed.ClickCallback;
+import unnamed.ColorUtils;
+import unnamed.Unit;
+
+/**
+ * Click handler that runs playAgain in the view model's scope, not a screen scope; mask 3 leaves
+ * context and start mode at their defaults.
+ */
+public final class SketchChainPlayAgainAction implements ClickCallback {
+
+    private final SketchChainGameViewModel viewModel;
+
+    public SketchChainPlayAgainAction(SketchChainGameViewModel sketchChainGameViewModel) {
+        this.viewModel = sketchChainGameViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        SketchChainGameViewModel sketchChainGameViewModel = this.viewModel;
+        CoroutineBuilderKt.launch(ColorUtils.getViewModelScope(sketchChainGameViewModel), null, null, new SketchChainGameViewModel$playAgain$1(sketchChainGameViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package ralvolia.roth.com.sketchchain;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import unnamed.Continuation3;
+import unnamed.CoroutineIntrinsics2;
+import unnamed.FocusClearHandler;
+import unnamed.FocusHandler;
+import unnamed.Marker3;
+import unnamed.TapGestures;
+import unnamed.UnitValue;
+
+// Clears focus when the user taps anywhere on the screen.
+final class SketchChainPlayerSelectionScreenKt$SketchChainPlayerSelectionScreen$1$1$1
+        implements PointerInputEventHandler {
+    final FocusHandler $focusManager;
+
+    public SketchChainPlayerSelectionScreenKt$SketchChainPlayerSelectionScreen$1$1$1(FocusHandler focusManager) {
+        $focusManager = focusManager;
+    }
+
+    @Override
+    public final Object invoke(Marker3 scope, Continuation3 continuation) {
+        FocusHandler focusManager = $focusManager;
+        Object result = TapGestures.detectTaps(scope, new FocusClearHandler(focusManager, (byte) 4), continuation);
+        if (result == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package ralvolia.roth.com.sketchchain;
+
+import unnamed.DisposeHandle;
+import unnamed.LifecycleHost;
+import unnamed.LifecycleListener;
+
+/**
+ * Dispose handle for the start screen's lifecycle effect. When the effect leaves composition or
+ * its key changes, it removes the captured observer from the captured owner's lifecycle.
+ */
+public final class SketchChainStartScreenKt$SketchChainStartScreen$lambda$1$0$$inlined$onDispose$1 implements DisposeHandle {
+    final LifecycleHost $lifecycleOwner$inlined;
+    final LifecycleListener $observer$inlined;
+
+    public SketchChainStartScreenKt$SketchChainStartScreen$lambda$1$0$$inlined$onDispose$1(LifecycleHost lifecycleOwner,
+            LifecycleListener observer) {
+        $lifecycleOwner$inlined = lifecycleOwner;
+        $observer$inlined = observer;
+    }
+
+    @Override
+    public final void dispose() {
+        $lifecycleOwner$inlined.getLifecycle().removeObserver($observer$inlined);
+    }
+}

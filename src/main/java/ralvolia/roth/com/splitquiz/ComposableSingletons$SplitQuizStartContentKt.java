@@ -1,0 +1,24 @@
+package ralvolia.roth.com.splitquiz;
+
+import unnamed.ComposeScreenLambda;
+import unnamed.ComposableLambda;
+import unnamed.Function2;
+
+/**
+ * Both lambdas are built once when the class loads, and each getter always returns its own single
+ * shared instance.
+ */
+public final class ComposableSingletons$SplitQuizStartContentKt {
+    public static final ComposableSingletons$SplitQuizStartContentKt INSTANCE = new ComposableSingletons$SplitQuizStartContentKt();
+    private static Function2 startContentLambdaOne = new ComposableLambda(902786289, false, new ComposeScreenLambda((byte) 10));
+
+    private static Function2 startContentLambdaTwo = new ComposableLambda(1570168179, false, new ComposeScreenLambda((byte) 11));
+
+    public static Function2 getStartContentLambdaTwo() {
+        return startContentLambdaTwo;
+    }
+
+    public static Function2 getStartContentLambdaOne() {
+        return startContentLambdaOne;
+    }
+}

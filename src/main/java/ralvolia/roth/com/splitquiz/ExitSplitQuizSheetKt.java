@@ -1,0 +1,159 @@
+package ralvolia.roth.com.splitquiz;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.CancelButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.TertiaryButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+
+import unnamed.AlignmentKt;
+import unnamed.AlignmentVertical;
+import unnamed.BoxKt;
+import unnamed.BoxMeasurePolicyFactory;
+import unnamed.BoxMeasurePolicyResult;
+import unnamed.ButtonDefaults;
+import unnamed.ClickCallback;
+import unnamed.ClickCallbackAdapter;
+import unnamed.ColorProvider;
+import unnamed.ColorTokens;
+import unnamed.ColorUtils;
+import unnamed.ComposeNodeHelpers;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.CompositionLocalMap;
+import unnamed.ConverterKey;
+import unnamed.CoroutineIntrinsics;
+import unnamed.EmptyModifier;
+import unnamed.ExitSheetUpdate;
+import unnamed.LocalsKt;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier2;
+import unnamed.NodeUpdater;
+import unnamed.PaddingKt;
+import unnamed.PainterResources;
+import unnamed.Preconditions;
+import unnamed.ScopeUpdate;
+import unnamed.ScrollableState;
+import unnamed.StringResolver;
+import unnamed.Text;
+import unnamed.TextStyleDefaults;
+import unnamed.ThemeLocals;
+import unnamed.ThemeTypography;
+import unnamed.VerticalAlignment;
+import unnamed.WeightModifier;
+
+public final class ExitSplitQuizSheetKt {
+    public static final void ExitSplitQuizSheet(ClickCallback clickCallback, ClickCallback clickCallback2, Composer2 composer, int changed) {
+        // Fails with a NullPointerException before any group starts if either callback is null.
+        clickCallback.getClass();
+        clickCallback2.getClass();
+        composer.startRestartGroup(130182745);
+        // Flag each callback as changed when its instance differs from the last composition
+        int dirty = changed | (true == composer.changedInstance(clickCallback) ? 4 : 2) | (true == composer.changedInstance(clickCallback2) ? 32 : 16);
+        // (dirty & 19) == 18 means both callbacks were flagged unchanged (2 and 16) and bit 0 is
+        // clear; only then may the body be skipped and the previous output kept.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 modifier2 = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier2);
+            LocalsKt.companion.getClass();
+            // Outer box node: created on the first composition, reused on later ones.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            ConverterKey converterKey = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(converterKey);
+            } else {
+                composer.useNode();
+            }
+            // These node keys and converterKey stay in locals because the button row below sets
+            // the same properties on its own node.
+            NodeUpdater composeNodeKeys = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(composeNodeKeys, composer, measurePolicy);
+            NodeUpdater composeNodeKeys2 = ComposeNodeKeys.SET_LOCALS;
+            ComposeNodeSetter.set(composeNodeKeys2, composer, compositionLocalMap);
+            NodeUpdater function = ComposeNodeKeys.SET_KEY_HASH;
+            Integer valueOf = Integer.valueOf(hashCode);
+            ComposeNodeSetter.set(function, composer, valueOf);
+            ComposeNodeSetter.reconcile(composer);
+            NodeUpdater function2 = ComposeNodeKeys.SET_MODIFIER;
+            ComposeNodeSetter.set(function2, composer, materialized);
+            String question = StringResolver.getString(R.string.split_quiz_abort_question, composer);
+            TextStyleDefaults textStyleDefaults = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+            ColorProvider colorProvider = ColorProvider.HEADLINE;
+            Text.display(question, null, ButtonDefaults.colorResource(R.color.ralvolia_black, composer), null, 0L, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDefaults, composer, 1572864, 0, 131002);
+            String txt = StringResolver.getString(R.string.split_quiz_abort_lost_progress, composer);
+            Modifier2 modifier = PaddingKt.paddingSymmetricDefault(emptyModifier, 0.0f, 12.0f, 1);
+            DescriptionKt.Description(5, 48, 0, ButtonDefaults.colorResource(R.color.ralvolia_black, composer), composer, modifier, txt);
+            ColorUtils.image(PainterResources.painterResource(R.drawable.split_quiz_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
+            // Button row
+            Modifier2 Row = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            VerticalAlignment verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
+            BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8)), verticalAlignment, composer, 54);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, Row);
+            // The row node is nested inside the box: it opens after the box's setters and must
+            // close before the box does.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(converterKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composeNodeKeys, composer, rowPolicy);
+            ComposeNodeSetter.set(composeNodeKeys2, composer, compositionLocalMap2);
+            ComposeNodeHelpers.setCompositeKeyHash(hashCode2, composer, function, composer);
+            ComposeNodeSetter.set(function2, composer, materialized2);
+            String continueText = StringResolver.getString(R.string.split_quiz_continue_playing, composer);
+            // A weight must be greater than zero; both buttons use 1.0, so they split the row
+            // width equally.
+            if (true != (1.0f > 0.0d)) {
+                Preconditions.failArgument("invalid weight; must be greater than zero");
+            }
+            // Caps the weight at Float.MAX_VALUE; 1.0 passes through unchanged.
+            WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            // True when the first callback's instance changed (4 under mask 14); then, or when the
+            // slot still holds ColorTokens.EMPTY, a new adapter is built and stored so the button
+            // never keeps a stale callback.
+            boolean callbackChanged = (dirty & 14) == 4;
+            Object callback = composer.rememberedValue();
+            if (callbackChanged || callback == ColorTokens.EMPTY) {
+                callback = new ClickCallbackAdapter(clickCallback, (byte) 15);
+                composer.updateRememberedValue(callback);
+            }
+            TertiaryButtonKt.tertiaryButton(continueText, weightModifier, (ClickCallback) callback, composer, 0);
+            String leaveText = StringResolver.getString(R.string.split_quiz_leave_game, composer);
+            if (true != (1.0f > 0.0d)) {
+                Preconditions.failArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier weightModifier2 = new WeightModifier(1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true);
+            // Same rule for the second callback: 32 under mask 112 means its instance changed.
+            boolean callback2Changed = (dirty & 112) == 32;
+            Object callback2 = composer.rememberedValue();
+            if (callback2Changed || callback2 == ColorTokens.EMPTY) {
+                callback2 = new ClickCallbackAdapter(clickCallback2, (byte) 16);
+                composer.updateRememberedValue(callback2);
+            }
+            CancelButtonKt.SimpleCancelButton(leaveText, weightModifier2, (ClickCallback) callback2, composer, 0);
+            // Two ends: the first closes the row node, the second the box node, matching the two
+            // startReusableNode calls.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        // When a scope is returned, its block re-invokes this sheet with the same callbacks and
+        // the caller's original changed flags rather than dirty.
+        if (scope != null) {
+            scope.block = new ExitSheetUpdate(clickCallback, clickCallback2, changed, (byte) 7);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ralvolia.roth.com.splitquiz;
+
+import java.util.List;
+
+import unnamed.Action;
+import unnamed.Action2;
+
+/**
+ * Maps a grid index to its key via key(index, item). The index must be within items, or get
+ * throws.
+ */
+public final class ItemKeyAction implements Action {
+    final Action2 key;
+    final List items;
+
+    public ItemKeyAction(Action2 function2, List list) {
+        this.key = function2;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int iIntValue = ((Number) obj).intValue();
+        return this.key.invoke(Integer.valueOf(iIntValue), this.items.get(iIntValue));
+    }
+}

@@ -1,0 +1,30 @@
+package ralvolia.roth.com.splitquiz;
+
+import java.util.List;
+
+import unnamed.Action2;
+import unnamed.ComposableFunction3;
+import unnamed.Counter;
+import unnamed.ItemSpan;
+
+/**
+ * Computes the span for the item at the given index by passing the counter, the index and that
+ * item to span. An out-of-range index throws from get.
+ */
+public final class ItemSpanFunction implements Action2 {
+    final ComposableFunction3 span;
+    final List items;
+
+    public ItemSpanFunction(ComposableFunction3 composableFunction3, List list) {
+        this.span = composableFunction3;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Counter counter = (Counter) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        ItemSpan itemSpan = (ItemSpan) this.span.invoke(counter, Integer.valueOf(iIntValue), this.items.get(iIntValue));
+        return itemSpan;
+    }
+}

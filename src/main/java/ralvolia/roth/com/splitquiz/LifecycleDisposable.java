@@ -1,0 +1,31 @@
+package ralvolia.roth.com.splitquiz;
+
+import unnamed.DisposeHandle;
+import unnamed.LifecycleHost;
+import unnamed.LifecycleListener;
+
+/**
+ * Undoes a lifecycle registration when the owning effect leaves composition, and then starts the
+ * selected game.
+ */
+public final class LifecycleDisposable implements DisposeHandle {
+    final LifecycleHost lifecycleOwner;
+    final LifecycleListener observer;
+    final SplitQuizSelectCategoryViewModel viewModel;
+
+    public LifecycleDisposable(LifecycleHost lifecycleOwner,
+                               LifecycleListener lifecycleObserver,
+                               SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = lifecycleObserver;
+        this.viewModel = splitQuizSelectCategoryViewModel;
+    }
+
+    @Override
+    public final void dispose() {
+        // The observer is detached before the game starts, so it gets no further lifecycle events
+        // from this owner.
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
+        this.viewModel.startSelectedGame();
+    }
+}

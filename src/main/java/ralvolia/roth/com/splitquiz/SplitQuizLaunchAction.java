@@ -1,0 +1,34 @@
+package ralvolia.roth.com.splitquiz;
+
+import unnamed.ClickCallback;
+import unnamed.CoroutineBuilderKt;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineScopeHolder;
+import unnamed.DispatchingCallback;
+import unnamed.StateHolder;
+import unnamed.Unit;
+
+/**
+ * Click handler that starts the split quiz game coroutine in the given scope and hands the job's
+ * completion to onFinished.
+ */
+public final class SplitQuizLaunchAction implements ClickCallback {
+    public final CoroutineScope scope;
+    public final StateHolder quizState;
+    public final CoroutineScopeHolder onFinished;
+
+    public SplitQuizLaunchAction(CoroutineScope coroutineScope, StateHolder stateHolder, CoroutineScopeHolder coroutineScopeHolder) {
+        this.scope = coroutineScope;
+        this.quizState = stateHolder;
+        this.onFinished = coroutineScopeHolder;
+    }
+
+    @Override
+    public final Object run() {
+        // Starts the game coroutine and reports back once the job completes.
+        CoroutineBuilderKt.launch(this.scope, null, null, new SplitQuizGameScreenKt$SplitQuizGameScreen$5$1$1$1(this.quizState, null), 3)
+                .onCompletion(new DispatchingCallback(this.onFinished, (byte) 26));
+        // Returns right away, while the launched job keeps running in the scope.
+        return Unit.INSTANCE;
+    }
+}

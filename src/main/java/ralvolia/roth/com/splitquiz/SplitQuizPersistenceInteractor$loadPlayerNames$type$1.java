@@ -1,0 +1,11 @@
+package ralvolia.roth.com.splitquiz;
+
+import java.util.List;
+
+import unnamed.GenericTypeReference;
+
+/**
+ * Carries List<String> as a runtime Type for parsing player names.
+ */
+public final class SplitQuizPersistenceInteractor$loadPlayerNames$type$1 extends GenericTypeReference<List<String>> {
+}

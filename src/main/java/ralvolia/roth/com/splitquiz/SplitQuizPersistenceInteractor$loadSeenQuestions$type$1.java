@@ -1,0 +1,11 @@
+package ralvolia.roth.com.splitquiz;
+
+import java.util.Set;
+
+import unnamed.GenericTypeReference;
+
+/**
+ * Carries Set<String> as a runtime Type for parsing seen question ids.
+ */
+public final class SplitQuizPersistenceInteractor$loadSeenQuestions$type$1 extends GenericTypeReference<Set<String>> {
+}

@@ -1,0 +1,24 @@
+package ralvolia.roth.com.splitquiz;
+
+import unnamed.DisposableEffectResult;
+import unnamed.LifecycleObserver;
+import unnamed.LifecycleOwner;
+
+/**
+ * Cleanup for the start screen's lifecycle effect. It detaches the observer from the same owner it
+ * was added to, so a rebuilt effect leaves no duplicate observer.
+ */
+public final class SplitQuizStartScreenDisposable implements DisposableEffectResult {
+    final LifecycleOwner lifecycleOwner;
+    final LifecycleObserver observer;
+
+    public SplitQuizStartScreenDisposable(LifecycleOwner lifecycleOwner, LifecycleObserver lifecycleObserver) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = lifecycleObserver;
+    }
+
+    @Override // unnamed.DisposableEffectResult
+    public final void dispose() {
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
+    }
+}

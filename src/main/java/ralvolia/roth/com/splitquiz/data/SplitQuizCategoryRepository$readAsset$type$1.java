@@ -1,0 +1,11 @@
+package ralvolia.roth.com.splitquiz.data;
+
+import java.util.List;
+
+import unnamed.TypeHolder;
+
+/**
+ * Captures List<? extends SplitQuizCategory> as a type argument the decoder can read at run time.
+ */
+public final class SplitQuizCategoryRepository$readAsset$type$1 extends TypeHolder<List<? extends SplitQuizCategory>> {
+}

@@ -1,0 +1,61 @@
+package ralvolia.roth.com.stirnratenandroid.compose;
+
+import unnamed.SwitchComposable;
+import unnamed.u92;
+import unnamed.vv0;
+
+/**
+ * Holds seven composable lambdas, each created once when the class loads and shared by every
+ * caller.
+ */
+public final class ComposableSingletons$QuizHeadStartScreenKt {
+    public static final ComposableSingletons$QuizHeadStartScreenKt INSTANCE = new ComposableSingletons$QuizHeadStartScreenKt();
+
+    /**
+     * The first argument equals the number in the field name.
+     */
+    private static u92 lambda1764665638 = new vv0(1764665638, false, new SwitchComposable((byte) 22));
+
+    private static u92 lambda2025133611 = new vv0(2025133611, false, new SwitchComposable((byte) 25));
+
+    private static u92 lambda2026702736 = new vv0(2026702736, false, new SwitchComposable((byte) 20));
+
+    private static u92 lambda727450414 = new vv0(727450414, false, new SwitchComposable((byte) 26));
+
+    private static u92 lambda853924940 = new vv0(853924940, false, new SwitchComposable((byte) 23));
+
+    private static u92 lambdaMinus356886685 = new vv0(-356886685, false, new SwitchComposable((byte) 21));
+
+    private static u92 lambdaMinus443758257 = new vv0(-443758257, false, new SwitchComposable((byte) 24));
+
+    /**
+     * Each getter returns the same instance on every call.
+     */
+    public static u92 getLambda2026702736() {
+        return lambda2026702736;
+    }
+
+    public static u92 getLambdaMinus356886685() {
+        return lambdaMinus356886685;
+    }
+
+    public static u92 getLambda1764665638() {
+        return lambda1764665638;
+    }
+
+    public static u92 getLambda853924940() {
+        return lambda853924940;
+    }
+
+    public static u92 getLambdaMinus443758257() {
+        return lambdaMinus443758257;
+    }
+
+    public static u92 getLambda2025133611() {
+        return lambda2025133611;
+    }
+
+    public static u92 getLambda727450414() {
+        return lambda727450414;
+    }
+}

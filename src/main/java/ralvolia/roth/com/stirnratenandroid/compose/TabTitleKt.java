@@ -1,0 +1,50 @@
+package ralvolia.roth.com.stirnratenandroid.compose;
+
+import unnamed.ColorProvider;
+import unnamed.ComposableContentLambda2;
+import unnamed.Composer2;
+import unnamed.FontSizeProvider;
+import unnamed.Modifier2;
+import unnamed.ScopeUpdate;
+import unnamed.Text;
+
+public final class TabTitleKt {
+    public static final void TabTitle ( int $changed, long color, Composer2 $composer, Modifier2 modifier, String label ) {
+        // Null arguments fail before startRestartGroup, so no group is left open.
+        label.getClass();
+        modifier.getClass();
+
+        $composer.startRestartGroup( -320979242 );
+        // Bit flags recording which arguments changed since the last composition
+        int dirty = ( $composer.changed( label ) ? 4 : 2 ) | $changed | (
+                $composer.changedLong(color)
+                        ?
+                        32
+                        :
+                        16
+        );
+        // The caller's bits 0x180 (128|256) for modifier are kept when set; the composer is only
+        // asked when the caller left them empty.
+        if ( ( $changed & 0x180 ) == 0 ) {
+            dirty |= $composer.changed( modifier ) ? 256 : 128;
+        }
+        // 0x93 is 2|16|128, the "unchanged" bits for label, color and modifier. The body may be
+        // skipped only when all three are unchanged.
+        if ( $composer.shouldExecute(
+                dirty & 1, ( dirty & 0x93 ) != 146
+        ) ) {
+            // Text takes label, modifier and then color, so the color and modifier bit groups
+            // swap. dirty<<3&0x380 moves color bits 16/32 to 128/256, and dirty>>3&0x70 moves
+            // modifier bits 128/256 to 16/32.
+            Text.render(label, modifier, color, null, FontSizeProvider.sp(35), null, ColorProvider.fontWeight, null, 0L, null, null, 0L, 1, false, 1, 0, null, null, $composer, dirty & 0xe | 0x186000 | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 24960, 241576);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // Captures the caller's $changed rather than dirty, so a restart recomputes change
+            // bits from fresh comparisons.
+            scope.block = new ComposableContentLambda2(label, color, modifier, $changed, (byte) 1);
+        }
+    }
+}

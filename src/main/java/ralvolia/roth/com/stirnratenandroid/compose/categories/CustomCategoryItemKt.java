@@ -1,0 +1,157 @@
+package ralvolia.roth.com.stirnratenandroid.compose.categories;
+
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.BoxLayouts;
+import unnamed.ButtonShape;
+import unnamed.ButtonShapeKt;
+import unnamed.CardComponent;
+import unnamed.CardPalette;
+import unnamed.CardStyles;
+import unnamed.ClickCallback;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ColumnLayouts;
+import unnamed.ComposableBlocks;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.CrossAxisAlignment;
+import unnamed.CustomCategoryCardContent;
+import unnamed.CustomCategoryItemRecomposer;
+import unnamed.EmptyModifier;
+import unnamed.KeyHashUpdater;
+import unnamed.LayoutPolicy;
+import unnamed.LocalValuesMap;
+import unnamed.Modifier2;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.Paddings;
+import unnamed.ScopeUpdate;
+import unnamed.TextAlignment;
+import unnamed.TextComponent;
+import unnamed.TextUnits;
+import unnamed.TextWeight;
+
+public final class CustomCategoryItemKt {
+    /**
+     * Draws a custom category tile: a card in categoryColor with all the remaining state handed to
+     * its content, and displayString below in the theme's content colour.
+     */
+    public static final void CustomCategoryItem(long categoryColor, String displayString, String displayTitle,
+            boolean showSelected, boolean isHighlightedCategory, boolean isShown, SRColors themeColors,
+            ClickCallback lockCategory, Modifier2 modifier, Composer2 composer, int compMask1) {
+        composer.startRestartGroup(-952793330);
+        // Collect which arguments changed since the last composition.
+        int dirty;
+        // Same slot scheme as CategoryItem with fewer arguments: categoryColor bits 1-2,
+        // displayString 4-5, on up to modifier at 25-26.
+        if ((compMask1 & 6) == 0) {
+            dirty = (composer.changed(categoryColor) ? 4 : 2) | compMask1;
+        } else {
+            dirty = compMask1;
+        }
+        if ((compMask1 & 0x30) == 0) {
+            dirty |= composer.changed(displayString) ? 32 : 16;
+        }
+        if ((compMask1 & 0x180) == 0) {
+            dirty |= composer.changed(displayTitle) ? 256 : 128;
+        }
+        if ((compMask1 & 0xc00) == 0) {
+            dirty |= composer.changed(showSelected) ? 2048 : 1024;
+        }
+        if ((compMask1 & 0x6000) == 0) {
+            dirty |= composer.changed(isHighlightedCategory) ? 16384 : 8192;
+        }
+        if ((0x30000 & compMask1) == 0) {
+            dirty |= composer.changed(isShown) ? 131072 : 65536;
+        }
+        if ((0x180000 & compMask1) == 0) {
+            // Bit 0x200000 from the caller makes themeColors compare by instance instead of by
+            // equality.
+            dirty |= ((0x200000 & compMask1) == 0 ? composer.changed(themeColors) : composer.changedInstance(themeColors))
+                    ? 1048576 : 524288;
+        }
+        if ((0xc00000 & compMask1) == 0) {
+            dirty |= composer.changedInstance(lockCategory) ? 8388608 : 4194304;
+        }
+        int dirtyAll = (0x6000000 & compMask1) == 0
+                ? dirty | (composer.changed(modifier) ? 67108864 : 33554432) : dirty;
+        // The group is skipped only when the masked bits read 0x2492492: every slot through
+        // modifier unchanged and bit 0 clear.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+            // Column: the card box on top, the name below.
+            CrossAxisAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifier);
+            // The node is opened, then created or reused. The setters below apply to this node, so
+            // they must follow it.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            Integer keyHash = columnKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            // Box holding the card.
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocals);
+            KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, boxModifier);
+            ButtonShape cardShape = ButtonShapeKt.buttonShape(12);
+            // categoryColor already sits in bits 1-2, so its slot is passed on without shifting.
+            CardPalette cardColors = CardStyles.colors(dirtyAll & 0xe | 0x6000, 14, categoryColor, 0L, composer);
+            CardComponent.card(b.l(emptyModifier, 130.0F), cardShape, cardColors, CardStyles.elevation(62, 5.0F), null,
+                    ComposableBlocks.remember(642781692, new CustomCategoryCardContent(modifier, showSelected,
+                            themeColors, isHighlightedCategory, lockCategory, displayTitle, isShown), composer),
+                    composer, 196614, 16);
+            // Closes the box, so the text below lands in the column under the card.
+            composer.endGroup(true);
+            long textColor = themeColors.getContentColor();
+            long fontSize = TextUnits.sp(17);
+            TextWeight fontWeight = TextWeight.LABEL;
+            // dirtyAll >> 3 & 0xe forwards displayString's change bits (4-5) to the text call.
+            TextComponent.text(displayString, Paddings.padding(emptyModifier, 8.0F), textColor, null, fontSize, null,
+                    fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, null, composer,
+                    dirtyAll >> 3 & 0xe | 0x186030, 24576, 244648);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        // compMask1, not dirtyAll, is captured, so a recomposition asks the composer for changes
+        // again.
+        if (scope != null) {
+            // Recompose with the same arguments when invalidated.
+            scope.block = new CustomCategoryItemRecomposer(categoryColor, displayString, displayTitle, showSelected,
+                    isHighlightedCategory, isShown, themeColors, lockCategory, modifier, compMask1);
+        }
+    }
+}

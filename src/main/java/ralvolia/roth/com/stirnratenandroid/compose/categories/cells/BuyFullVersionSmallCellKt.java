@@ -1,0 +1,62 @@
+package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
+
+import unnamed.ButtonBorder;
+import unnamed.ButtonColors;
+import unnamed.ButtonShape;
+import unnamed.ButtonShapeKt;
+import unnamed.BuyClickHandler;
+import unnamed.CellUpdateScope;
+import unnamed.ClickCallback;
+import unnamed.ColorFactory;
+import unnamed.Composer2;
+import unnamed.ComposerCompanion;
+import unnamed.ListUtils;
+import unnamed.Modifier2;
+import unnamed.ScopeUpdate;
+
+public final class BuyFullVersionSmallCellKt {
+    public static final void BuyFullVersionSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+        composer.startRestartGroup(706689171);
+        // Unlike the other cells, both parameters are always compared, whatever bits the caller
+        // passes in changed.
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        int changedFlag = 1;
+        // Skips only when bit 0 is clear and modifier and onClick both report same: 2 | 16 = 18
+        // under mask 0x13.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // This cell always uses the standard theme colors
+            SRColors colors = new SRColors();
+            colors.setTheme(CurrentTheme.STANDARD);
+            Modifier2 sized = SizeKt.g(modifier, 120.0F);
+            // 32 in the onClick group means changed; only then, or on first composition, is a new
+            // BuyClickHandler remembered.
+            int onClickChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
+            Object handler = composer.rememberedValue();
+            if (onClickChanged != 0 || handler == ComposerCompanion.EMPTY) {
+                handler = new BuyClickHandler(onClick, (byte) 7);
+                composer.updateRememberedValue(handler);
+            }
+            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            long contentColor = colors.getCardContentColor();
+            ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getAddCategoryBackground(), contentColor, composer);
+            ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
+            ButtonShape shape = ButtonShapeKt.rounded(12);
+            // The card content comes from a shared singleton lambda because it needs no arguments
+            // from this call.
+            ColorFactory.card(clickable, shape, cardColors, elevation, null,
+                    ComposableSingletons$BuyFullVersionSmallCellKt.getContentLambda(), composer, 196608, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CellUpdateScope(modifier, onClick, changed, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
+
+import unnamed.ComposableLambda;
+import unnamed.ComposableSwitchContent;
+import unnamed.ComposeFunction3;
+
+public final class ComposableSingletons$BuyFullVersionSmallCellKt {
+    public static final ComposableSingletons$BuyFullVersionSmallCellKt INSTANCE = new ComposableSingletons$BuyFullVersionSmallCellKt();
+    private static ComposeFunction3 _lambda$_475432351;
+
+    static {
+        ComposableSwitchContent content = new ComposableSwitchContent((byte) 17);
+        // Built once when the class loads and shared by every BuyFullVersionSmallCell, so all
+        // cells reuse one content lambda.
+        _lambda$_475432351 = new ComposableLambda(-475432351, false, content);
+    }
+
+    public static ComposeFunction3 getContentLambda() {
+        return _lambda$_475432351;
+    }
+}

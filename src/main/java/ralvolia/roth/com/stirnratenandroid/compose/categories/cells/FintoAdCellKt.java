@@ -1,0 +1,112 @@
+package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.shared_data.UrlOpener;
+
+import unnamed.AlignmentKt;
+import unnamed.BoxMeasurePolicyFactory;
+import unnamed.ButtonBorder;
+import unnamed.ButtonColors;
+import unnamed.ButtonShapeKt;
+import unnamed.ClickCallback;
+import unnamed.ColorFactory;
+import unnamed.ColorUtils;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeStateUpdater;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.ComposerCompanion;
+import unnamed.CompositionLocalMap;
+import unnamed.EmptyModifier;
+import unnamed.FintoAdClick;
+import unnamed.FintoAdContent;
+import unnamed.FintoAdUpdate;
+import unnamed.ImageScaling;
+import unnamed.ListUtils;
+import unnamed.LocalsKt;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier2;
+import unnamed.PaddingKt;
+import unnamed.ResourcesKt;
+import unnamed.ScopeUpdate;
+
+public final class FintoAdCellKt {
+    public static final void FintoAdCell(int changed, Composer2 composer, Modifier2 modifier, SRColors colors) {
+        composer.startRestartGroup(-129801516);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 0x40 in changed makes colors compare by identity through changedInstance instead of
+        // changed.
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 32 : 16;
+        }
+        // Skips only when bit 0 is clear and modifier and colors both report same: 2 | 16 = 18
+        // under mask 0x13.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(LocalsKt.LOCAL_CONTEXT);
+            // A new UrlOpener is made for the current Context on each pass that runs.
+            UrlOpener opener = new UrlOpener(context);
+            Modifier2 sized = SizeKt.g(modifier, 180.0F);
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxPolicy(AlignmentKt.TOP_CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, sized);
+            // Opens the box node, created on first insertion and reused afterwards; the setters
+            // below must run before its children are emitted, and composer.end(true) closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.a1);
+            } else {
+                composer.useNode();
+            }
+            ComposeStateUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeStateUpdater.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, composer, locals);
+            ComposeStateUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, hashCode);
+            ComposeStateUpdater.syncKeyHash(composer);
+            ComposeStateUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, boxModifier);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier2 padded = PaddingKt.padding(empty, 4.0F);
+            boolean openerChanged = composer.changedInstance(opener);
+            Object handler = composer.rememberedValue();
+            // The click handler is remembered and only rebuilt when opener is a different instance
+            // or nothing is stored yet.
+            if (openerChanged || handler == ComposerCompanion.EMPTY) {
+                handler = new FintoAdClick(opener, (byte) 0);
+                composer.updateRememberedValue(handler);
+            }
+            Modifier2 clickable = ClickableKt.c(padded, false, null, null, (ClickCallback) handler, 15);
+            long contentColor = colors.getCardContentColor();
+            ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
+            ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
+            ColorFactory.card(clickable, ButtonShapeKt.rounded(12), cardColors, elevation, null,
+                    ComposableLambdaKt.rememberLambda(-1869946932, new FintoAdContent(opener, (byte) 4), composer),
+                    composer, 196608, 16);
+            // The figure is emitted after the card inside the same box, so it is the later child
+            // and lies over the card.
+            ColorUtils.image(ResourcesKt.painter(R.drawable.finto_standing, 0, composer), "",
+                    ResourcesKt.offset(SizeKt.p(empty, 180.0F), -22.0F, 24.0F), null, ImageScaling.PRIMARY, 0.0F,
+                    null, composer, 25016, 104);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart scope keeps modifier, colors and the original changed mask; this cell
+            // takes no click callback.
+            scope.block = new FintoAdUpdate(modifier, colors, changed);
+        }
+    }
+}

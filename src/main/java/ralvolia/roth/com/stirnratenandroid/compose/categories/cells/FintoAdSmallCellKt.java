@@ -1,0 +1,94 @@
+package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+
+import unnamed.AlignmentKt;
+import unnamed.BoxMeasurePolicyFactory;
+import unnamed.ButtonBorder;
+import unnamed.ButtonColors;
+import unnamed.ButtonShapeKt;
+import unnamed.CellUpdateScope;
+import unnamed.ClickCallback;
+import unnamed.ClickHandler;
+import unnamed.ColorFactory;
+import unnamed.ColorUtils;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeStateUpdater;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.ComposerCompanion;
+import unnamed.CompositionLocalMap;
+import unnamed.EmptyModifier;
+import unnamed.ImageScaling;
+import unnamed.ListUtils;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier2;
+import unnamed.ResourcesKt;
+import unnamed.ScopeUpdate;
+import unnamed.SettingsButtonsContent;
+
+public final class FintoAdSmallCellKt {
+    public static final void FintoAdSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+        composer.startRestartGroup(-161276053);
+        // Both parameters are always compared here, regardless of the caller's bits in changed.
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // colors is not a parameter: a fresh SRColors with no theme set here supplies the card
+            // colors on every pass.
+            SRColors colors = new SRColors();
+            MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxPolicy(AlignmentKt.TOP_CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            // The caller's modifier goes to the outer box; the card and image inside start from
+            // the empty modifier.
+            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.a1);
+            } else {
+                composer.useNode();
+            }
+            ComposeStateUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeStateUpdater.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, composer, locals);
+            ComposeStateUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, hashCode);
+            ComposeStateUpdater.syncKeyHash(composer);
+            ComposeStateUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, boxModifier);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier2 sized = SizeKt.g(empty, 120.0F);
+            // 32 in the onClick group means changed; then, or when nothing is remembered yet, a
+            // new ClickHandler replaces the stored one.
+            int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object handler = composer.rememberedValue();
+            if (onClickChanged != 0 || handler == ComposerCompanion.EMPTY) {
+                handler = new ClickHandler(onClick, (byte) 3);
+                composer.updateRememberedValue(handler);
+            }
+            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            long contentColor = colors.getCardContentColor();
+            ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
+            ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
+            ColorFactory.card(clickable, ButtonShapeKt.rounded(12), cardColors, elevation, null,
+                    ComposableLambdaKt.rememberLambda(-1142007949, new SettingsButtonsContent(onClick, (byte) 2), composer),
+                    composer, 196608, 16);
+            // Emitted after the card in the same box, so the image is the later child and sits
+            // over the card.
+            ColorUtils.image(ResourcesKt.painter(R.drawable.finto_standing, 0, composer), "",
+                    ResourcesKt.offsetDefault(SizeKt.g(empty, 120.0F), 0.0F, 19.0F, 1), null, ImageScaling.SECONDARY,
+                    0.0F, null, composer, 25016, 104);
+            // Closes the box node opened above; the card and image must be emitted before it.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CellUpdateScope(modifier, onClick, changed, (byte) 1);
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+
+import unnamed.AlignmentKt;
+import unnamed.Arrangements;
+import unnamed.ButtonShapeKt;
+import unnamed.ClickCallback;
+import unnamed.ColorProvider;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnPolicies;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeStateUpdater;
+import unnamed.ComposeUtils;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.CompositionLocalMap;
+import unnamed.EmptyModifier;
+import unnamed.FontSizeProvider;
+import unnamed.HorizontalAlignment;
+import unnamed.ModifierFactory;
+import unnamed.Modifier2;
+import unnamed.NodeConstructor;
+import unnamed.PaddingKt;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowPolicies;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenContentLambda3;
+import unnamed.SpacerKt;
+import unnamed.StringResolver;
+import unnamed.Text;
+import unnamed.WeightModifier;
+
+public final class NameCellKt {
+    public static final void NameCell(SRColors colors, Modifier2 modifier, ClickCallback onHelp, ClickCallback onGrid,
+            Composer2 composer, int changed) {
+        composer.startRestartGroup(293408828);
+        int dirty;
+        // Parameter order differs from the other cells: colors holds the lowest group (6, with 8
+        // choosing identity comparison), then modifier 0x30, onHelp 0x180 and onGrid 0xc00.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onHelp) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onGrid) ? 2048 : 1024;
+        }
+        // Skips only when bit 0 is clear and all four parameters report same: 2 | 16 | 128 | 1024
+        // = 1170 under mask 0x493.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Column: button row, title row and description
+            Modifier2 fullWidth = SizeKt.e(modifier, 1.0F);
+            HorizontalAlignment horizontal = AlignmentKt.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fullWidth);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            // One node constructor is shared by the column and both rows.
+            NodeConstructor constructor = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeStateUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            ComposeStateUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeStateUpdater.set(setKeyHash, composer, hashCode);
+            ComposeStateUpdater.syncKeyHash(composer);
+            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeStateUpdater.set(setModifier, composer, columnModifier);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier2 rowWidth = SizeKt.e(empty, 1.0F);
+            RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.BUTTON_ROW,
+                    AlignmentKt.CENTER_VERTICALLY, composer, 54);
+            int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
+            Modifier2 buttonRowModifier = ComposedModifierFactory.materialize(composer, rowWidth);
+            // Each startReusableNode is matched by a composer.end(true); they close in the order
+            // button row, title row, then the column itself.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeStateUpdater.set(setMeasurePolicy, composer, buttonRowPolicy);
+            ComposeStateUpdater.set(setLocals, composer, buttonRowLocals);
+            ComposeUtils.setKeyHash(buttonRowHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.set(setModifier, composer, buttonRowModifier);
+            // Shifting by 3 moves onGrid's flags from 0x1c00 into 0x380, the slot roundedButton
+            // reads; a changed onGrid gives 2048 >> 3 = 256.
+            RoundedButtonKt.roundedButton(R.drawable.grid, dirty >> 3 & 0x380, onGrid, composer, null);
+            // The weighted spacer takes the free width, pushing the grid button to the start and
+            // the help button to the end.
+            SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+            // onHelp's flags already sit at 0x380, so they pass without shifting.
+            RoundedButtonKt.roundedButton(R.drawable.icon_question, dirty & 0x380, onHelp, composer, null);
+            composer.end(true);
+            RowMeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentKt.TOP, composer, 0);
+            int titleRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
+            Modifier2 titleRowModifier = ComposedModifierFactory.materialize(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeStateUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
+            ComposeStateUpdater.set(setLocals, composer, titleRowLocals);
+            ComposeUtils.setKeyHash(titleRowHash, composer, setKeyHash, composer);
+            ComposeStateUpdater.set(setModifier, composer, titleRowModifier);
+            // The two name parts are separate texts placed side by side in one row, both at 37 sp.
+            String firstPart = StringResolver.string(R.string.app_name_party_one, composer);
+            long fontSize = FontSizeProvider.sp(37);
+            ColorProvider bold = ColorProvider.BOLD;
+            Text.render(firstPart, null, colors.getTitleColor(), null, fontSize, null, bold, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            String secondPart = StringResolver.string(R.string.app_name_party_two, composer);
+            long secondFontSize = FontSizeProvider.sp(37);
+            long accentColor = colors.getTitleAccentColor();
+            // Second part of the name is drawn on a rounded background in the title color
+            Text.render(secondPart,
+                    PaddingKt.paddingSymmetric(
+                            ModifierFactory.background(empty, colors.getTitleColor(), ButtonShapeKt.rounded(25)), 4.0F,
+                            0.0F, 2),
+                    accentColor, null, secondFontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 1597440, 0, 262056);
+            composer.end(true);
+            String bestGame = StringResolver.string(R.string.best_game, composer);
+            // The inner padding call supplies the 16 value and the outer one the 20; masks 13 and
+            // 7 leave the other sides at their defaults.
+            DescriptionKt.description(0, 48, 4, colors.getDescriptionColor(), composer,
+                    PaddingKt.paddingSides(PaddingKt.paddingSides(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
+                            20.0F, 7),
+                    bestGame);
+            // Closes the column; it must follow the description so the description is its last
+            // child.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope reruns NameCell with the same arguments and the caller's original
+        // changed mask.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda3(colors, modifier, onHelp, onGrid, changed);
+        }
+    }
+}

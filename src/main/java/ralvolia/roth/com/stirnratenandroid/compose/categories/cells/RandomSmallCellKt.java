@@ -1,0 +1,70 @@
+package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+
+import unnamed.ButtonBorder;
+import unnamed.ButtonColors;
+import unnamed.ButtonShapeKt;
+import unnamed.CellUpdate;
+import unnamed.ClickCallback;
+import unnamed.ClickHandlerWrapper;
+import unnamed.ColorFactory;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeLambda;
+import unnamed.Composer2;
+import unnamed.ComposerCompanion;
+import unnamed.ListUtils;
+import unnamed.Modifier2;
+import unnamed.ScopeUpdate;
+
+public final class RandomSmallCellKt {
+    public static final void RandomSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+            SRColors colors) {
+        composer.startRestartGroup(1447475904);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        int unchangedFlag = 0;
+        // Skips only when bit 0 is clear and modifier, colors and onClick report same: 2 | 16 |
+        // 128 = 146 under mask 0x93.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier2 sized = SizeKt.g(modifier, 120.0F);
+            // 256 in the onClick group means changed; only then, or on first composition, is a new
+            // ClickHandlerWrapper remembered.
+            int onClickChanged = (dirty & 0x380) == 256 ? 1 : unchangedFlag;
+            Object handler = composer.rememberedValue();
+            if (onClickChanged != 0 || handler == ComposerCompanion.EMPTY) {
+                handler = new ClickHandlerWrapper(onClick, (byte) 6);
+                composer.updateRememberedValue(handler);
+            }
+            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            long contentColor = colors.getCardContentColor();
+            // The background is a fixed color rather than one from colors, so this card keeps it
+            // under every theme; the content color still follows colors.
+            ButtonColors cardColors = ListUtils.cardColors(24582, 12, ColorFactory.color(4292865277L), contentColor, composer);
+            ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
+            // The content lambda captures colors as well as onClick.
+            ColorFactory.card(clickable, ButtonShapeKt.rounded(12), cardColors, elevation, null,
+                    ComposableLambdaKt.rememberLambda(-1016281934, new ComposeLambda(colors, onClick), composer), composer,
+                    196608, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CellUpdate(modifier, colors, onClick, changed, (byte) 2);
+        }
+    }
+}

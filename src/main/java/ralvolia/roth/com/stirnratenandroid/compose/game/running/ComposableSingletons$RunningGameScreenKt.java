@@ -1,0 +1,21 @@
+package ralvolia.roth.com.stirnratenandroid.compose.game.running;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposableLambdaHolder;
+import unnamed.SwitchComposable;
+
+/**
+ * Holds one composable lambda. It is built once when the class loads and keyed by the number in
+ * its field name.
+ */
+public final class ComposableSingletons$RunningGameScreenKt {
+    public static final ComposableSingletons$RunningGameScreenKt INSTANCE = new ComposableSingletons$RunningGameScreenKt();
+
+    private static BinaryFunction lambda$894129878;
+
+    static {
+        // The byte passed here picks which content this holder wraps.
+        SwitchComposable content = new SwitchComposable((byte) 27);
+        lambda$894129878 = new ComposableLambdaHolder(894129878, false, content);
+    }
+}

@@ -1,0 +1,41 @@
+package ralvolia.roth.com.stirnratenandroid.compose.game.running;
+
+import unnamed.BinaryFunction;
+import unnamed.ColorTokens;
+import unnamed.Composer2;
+import unnamed.FunctionHandle;
+import unnamed.UnitValue;
+
+/**
+ * The composable body that locks the screen orientation. It is bound to one view model.
+ */
+public final class RunningGameScreenComposable implements BinaryFunction {
+    public final RunningGameViewModel viewModel;
+
+    public RunningGameScreenComposable(RunningGameViewModel runningGameViewModel) {
+        this.viewModel = runningGameViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        int changedFlags = (Integer) obj2;
+        // The body runs only when the composer says it must. Otherwise the whole group is skipped.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            RunningGameViewModel model = viewModel;
+            boolean changed = composer.changed(model);
+            Object remembered = composer.rememberedValue();
+            // Create the callback once and reuse it until the view model changes
+            if (changed || remembered == ColorTokens.EMPTY) {
+                remembered = new RunningGameScreenKt$RunningGameScreen$4$1$1(model);
+                composer.updateRememberedValue(remembered);
+            }
+            // The callback passed here is the remembered instance, not a fresh one per
+            // recomposition.
+            RunningGameScreenKt.LockScreenOrientation((BinaryFunction) (FunctionHandle) remembered, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposableLambdaHolder;
+import unnamed.SwitchComposable;
+
+/**
+ * Holds one composable lambda. It is built once when the class loads and keyed by the number in
+ * its field name.
+ */
+public final class ComposableSingletons$FinishTeamScreenKt {
+    public static final ComposableSingletons$FinishTeamScreenKt INSTANCE = new ComposableSingletons$FinishTeamScreenKt();
+
+    private static BinaryFunction lambda$1403263588;
+
+    static {
+        SwitchComposable content = new SwitchComposable((byte) 2);
+        lambda$1403263588 = new ComposableLambdaHolder(1403263588, false, content);
+    }
+
+    /**
+     * Returns the same shared instance on every call.
+     */
+    public static BinaryFunction getLambda() {
+        return lambda$1403263588;
+    }
+}

@@ -1,0 +1,19 @@
+package ralvolia.roth.com.stirnratenandroid.compose.gamepreview;
+
+import unnamed.ArrayEnumEntryList;
+import unnamed.EnumEntryList;
+
+/**
+ * One value per game preview. WelcomeTile stores one, and defaults to null.
+ */
+public enum GamePreviewKind {
+    MERGE,
+    WORD_SEARCH,
+    BLOCK_FIT,
+    RUSH_HOUR,
+    PRISM,
+    COLOR_SORT,
+    RETRO_WORM;
+
+    private static final EnumEntryList $ENTRIES = new ArrayEnumEntryList(values());
+}

@@ -1,0 +1,32 @@
+package ralvolia.roth.com.stirnratenandroid.compose.legalterms;
+
+import unnamed.BiCallback;
+import unnamed.ChangedFlags;
+import unnamed.Composer2;
+import unnamed.Modifier2;
+import unnamed.UnitValue;
+
+/**
+ * Restart block that calls WelcomeTileView again with the same tile, background color and
+ * modifier.
+ */
+public final class WelcomeTileContentBlock implements BiCallback {
+    public final WelcomeTile tile;
+    public final long bgColor;
+    public final Modifier2 modifier;
+
+    public WelcomeTileContentBlock(WelcomeTile tile, long bgColor, Modifier2 modifier, int changed) {
+        this.tile = tile;
+        this.bgColor = bgColor;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        // Flags are built from 1. The changed value passed to the constructor is not stored.
+        int flags = ChangedFlags.update(1);
+        AcceptTermsScreenKt.WelcomeTileView(this.tile, this.bgColor, this.modifier, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package ralvolia.roth.com.stirnratenandroid.compose.legalterms;
+
+import unnamed.Action;
+import unnamed.AnimatableState;
+import unnamed.LayerScope;
+import unnamed.UnitValue;
+
+public final class WelcomeTileGraphicsBlock implements Action {
+    public final AnimatableState progress;
+    public final WelcomeTile tile;
+
+    public WelcomeTileGraphicsBlock(AnimatableState progress, WelcomeTile tile) {
+        this.progress = progress;
+        this.tile = tile;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        LayerScope layer = (LayerScope) obj;
+        float floatValue = ((Number) this.progress.getValue()).floatValue();
+        // Scale runs from 0.6 at progress 0 to 1.0 at progress 1, and is 0.8 at 0.5. Alpha follows
+        // progress directly.
+        float scale = 0.4F * floatValue + 0.6F;
+        layer.setScaleX(scale);
+        layer.setScaleY(scale);
+        layer.setAlpha(floatValue);
+        layer.setRotation(this.tile.getRotation());
+        return UnitValue.INSTANCE;
+    }
+}

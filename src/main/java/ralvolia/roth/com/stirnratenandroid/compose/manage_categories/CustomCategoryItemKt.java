@@ -1,0 +1,287 @@
+package ralvolia.roth.com.stirnratenandroid.compose.manage_categories;
+
+import androidx.compose.foundation.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.data.CustomCategory;
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ColorExtensionKt;
+
+import unnamed.Action;
+import unnamed.AlignmentLambda;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.BackgroundModifiers;
+import unnamed.BoundCallback;
+import unnamed.BoxPolicies;
+import unnamed.ClickCallback;
+import unnamed.ClipModifiers;
+import unnamed.ColorValues;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposerDefaults;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalAlignmentSpec;
+import unnamed.IconButtonColorDefaults;
+import unnamed.IconButtonColorSet;
+import unnamed.IconContainers;
+import unnamed.LayoutPolicy;
+import unnamed.LayoutWeight;
+import unnamed.LocalValueMap;
+import unnamed.ModifierMaterializer;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.PaddingModifiers;
+import unnamed.Preconditions;
+import unnamed.RestartLambda;
+import unnamed.RestartScope;
+import unnamed.RoundedShape;
+import unnamed.RoundedShapes;
+import unnamed.RowPolicies;
+import unnamed.RowPolicy;
+import unnamed.Shapes;
+import unnamed.SpacedArrangement;
+import unnamed.Spacers;
+import unnamed.StringResolver;
+import unnamed.TextAlignment;
+import unnamed.TextComposables;
+import unnamed.TextUnits;
+import unnamed.TextWeight;
+import unnamed.UiComposer;
+import unnamed.UiModifier;
+import unnamed.VerticalAlignmentSpec;
+
+public final class CustomCategoryItemKt {
+    /**
+     * Each parameter has its own bit slot in changed and dirty. For category, 4 means changed and
+     * 2 means unchanged; modifier uses 32/16, colors 256/128 and onClick 2048/1024.
+     */
+    public static final void CustomCategoryItem(CustomCategory category, UiModifier modifier, SRColors colors, Action onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(1511615383);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(category) : composer.changedInstance(category)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // 0x493 is 1171 and 1170 = 2 + 16 + 128 + 1024. The body is skipped only when all four
+        // parameters report unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Categories with fewer than 10 words get an add button and a hint
+            boolean canAddMore;
+            if (category.getWords().size() < 10) {
+                canAddMore = true;
+            } else {
+                canAddMore = false;
+            }
+            int wordCount = category.getWords().size();
+            long backgroundColor;
+            // Incomplete categories use the neutral gray background; complete ones use their own
+            // color.
+            if (canAddMore) {
+                backgroundColor = colors.getGrayColor();
+            } else {
+                backgroundColor = category.getBackgroundColor();
+            }
+            // Text color follows the lightness of the background so it stays readable on both gray
+            // and custom colors.
+            boolean isLight = ColorExtensionKt.isLight(backgroundColor);
+            long textColor = isLight ? ColorValues.black : ColorValues.white;
+            long subtitleTextColor;
+            if (isLight) {
+                subtitleTextColor = colors.getBlackWith70AlphaColor();
+            } else {
+                // On dark backgrounds, white at 0.7 alpha matches the 70% black used on light
+                // ones.
+                subtitleTextColor = ColorValues.withAlpha(colors.getWhiteColor(), 0.7F);
+            }
+            long subtitleColor = isLight ? colors.getThemeSelectionColor() : colors.getWhiteColor();
+            // The clip is applied before the background, so the rectangular fill is cut to the
+            // 12-radius rounded corners.
+            UiModifier backgroundModifier = BackgroundModifiers.background(ClipModifiers.clip(modifier, RoundedShapes.roundedCorner(12)), backgroundColor, Shapes.rectangle);
+            // The click callback is rebuilt only when onClick or category changed, or on first
+            // composition. Otherwise the remembered instance is reused across recompositions.
+            int clickInputsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(category)) ? 0 : 1);
+            Object rememberedClick = composer.rememberedValue();
+            if (clickInputsChanged != 0 || rememberedClick == ComposerDefaults.empty) {
+                rememberedClick = new BoundCallback(category, onClick, (byte) 6);
+                composer.updateRememberedValue(rememberedClick);
+            }
+            UiModifier clickableModifier = b.c(backgroundModifier, false, null, null, (ClickCallback) rememberedClick, 15);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = LayoutNode.a1;
+            // On first composition a new node is created; on recomposition the existing node at
+            // this position is reused.
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            NodeUpdater.set(setCompositionLocals, composer, boxLocals);
+            Integer keyHash = boxKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.flush(composer);
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, boxModifier);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // Each branch opens a replace group with a distinct key. The empty else group keeps
+            // the group structure balanced, so switching branches does not mix up slots.
+            if (canAddMore) {
+                composer.startReplaceGroup(1451525124);
+                UiModifier buttonRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 12.0F, 12.0F, 0.0F, 9);
+                RowPolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.topRowAlignment, composer, 0);
+                int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap buttonRowLocals = composer.currentCompositionLocalMap();
+                UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, buttonRowPolicy);
+                NodeUpdater.set(setCompositionLocals, composer, buttonRowLocals);
+                ComposeHelpers.applyKeyHash(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
+                // The weighted spacer takes all free width, pushing the 30-wide button to the end
+                // of the row.
+                Spacers.spacer(composer, new LayoutWeight(1.0F, true));
+                RoundedShape buttonShape = RoundedShapes.roundedCorner(50);
+                IconButtonColorSet buttonColors = IconButtonColorDefaults.filledColors(24576, 14, colors.getWhiteColor(), 0L, composer);
+                UiModifier buttonModifier = androidx.compose.foundation.layout.b.l(emptyModifier, 30.0F);
+                IconContainers.filledIconContainer(buttonModifier, buttonShape, buttonColors, null, null, ComposableSingletons$CustomCategoryItemKt.getCustomCategoryItemLambda(), composer, 196614, 24);
+                // The first end call closes the row node; the second closes the replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1452356389);
+                composer.end(false);
+            }
+            UiModifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+            HorizontalAlignmentSpec columnAlignment = Alignments.columnAlignment;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setCompositionLocals, composer, columnLocals);
+            ComposeHelpers.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            String emoticon = category.getEmoticon();
+            long emoticonSize = TextUnits.sp(42);
+            TextComposables.text(emoticon, PaddingModifiers.padding(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, emoticonSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                    false, 1, 0, null, null, composer, 24624, 24576, 244716);
+            String name = category.getName();
+            long nameSize = TextUnits.sp(17);
+            TextComposables.text(name, PaddingModifiers.padding(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, null, nameSize, null, null, null, 0L, null, new TextAlignment(3), 0L,
+                    0, false, 1, 0, null, null, composer, 24624, 24576, 244712);
+            String wordsLabel;
+            // With 0 words the label is no_words_added, with 1 it is one_word_added, and any other
+            // count is formatted into not_enough_words_added. Each branch resolves its string
+            // inside its own group.
+            if (wordCount != 0) {
+                if (wordCount != 1) {
+                    composer.startReplaceGroup(124100110);
+                    wordsLabel = StringResolver.resolveFormatted(R.string.not_enough_words_added, new Object[]{wordCount}, composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(124098042);
+                    wordsLabel = StringResolver.resolve(R.string.one_word_added, composer);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(124096090);
+                wordsLabel = StringResolver.resolve(R.string.no_words_added, composer);
+                composer.end(false);
+            }
+            SpacedArrangement wordsArrangement = new SpacedArrangement(1.0F, true, new AlignmentLambda((byte) 8));
+            VerticalAlignmentSpec wordsRowAlignment = Alignments.wordsRowAlignment;
+            UiModifier wordsRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
+            RowPolicy wordsRowPolicy = RowPolicies.rowMeasurePolicy(wordsArrangement, wordsRowAlignment, composer, 54);
+            int wordsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap wordsRowLocals = composer.currentCompositionLocalMap();
+            UiModifier wordsRowMaterialized = ModifierMaterializer.materialize(composer, wordsRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, wordsRowPolicy);
+            NodeUpdater.set(setCompositionLocals, composer, wordsRowLocals);
+            ComposeHelpers.applyKeyHash(wordsRowKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, wordsRowMaterialized);
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            Spacers.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            TextWeight boldWeight = TextWeight.bold;
+            TextComposables.text(wordsLabel, null, subtitleTextColor, null, TextUnits.sp(13), null, boldWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null,
+                    composer, 1597440, 24576, 244650);
+            // The separator dot and the remaining-words hint appear only while the category has
+            // fewer than 10 words.
+            if (canAddMore) {
+                composer.startReplaceGroup(-1345890689);
+                Object[] formatArgs = new Object[1];
+                TextComposables.text("\u00b7", null, subtitleTextColor, null, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 24582, 0, 262122);
+                int addMoreWords = R.string.add_more_words;
+                // Because canAddMore guarantees wordCount < 10, the value is always between 1 and
+                // 10. For example, 7 words gives 3.
+                formatArgs[0] = 10 - wordCount;
+                TextComposables.text(StringResolver.resolveFormatted(addMoreWords, formatArgs, composer), null, subtitleColor, null, TextUnits.sp(13), null, TextWeight.medium, null, 0L, null, null, 0L,
+                        0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1345448629);
+                composer.end(false);
+            }
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            Spacers.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            // These calls close the words row, the column and the outer box, in the reverse of the
+            // order they were opened.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            // Nothing relevant changed, so the existing content is kept as is.
+            composer.skipToGroupEnd();
+        }
+        // Recompose this item with the same arguments when it is invalidated
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block gets the caller's original changed flags, not dirty.
+            restartScope.updateBlock = new RestartLambda(category, modifier, colors, onClick, changed, (byte) 7);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words;
+
+import unnamed.Action;
+import unnamed.ClickCallback;
+import unnamed.CoroutineBuilderKt;
+import unnamed.CoroutineScopeHolder;
+import unnamed.NoticeHostState;
+import unnamed.TaskScope;
+import unnamed.UnitValue;
+
+/**
+ * Click counterpart of AddWordOnEnter, with the same steps in the same order.
+ */
+public final class AddWordOnClick implements ClickCallback {
+    public final boolean canAdd;
+    public final Action onAction;
+    public final NoticeHostState snackbarHostState;
+    public final TaskScope scope;
+    public final CoroutineScopeHolder wordInput;
+
+    public AddWordOnClick(boolean z, Action action, TaskScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, NoticeHostState animationState) {
+        this.canAdd = z;
+        this.onAction = action;
+        this.scope = coroutineScope;
+        this.wordInput = coroutineScopeHolder;
+        this.snackbarHostState = animationState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Does nothing when canAdd is false, and the field keeps its text.
+        if (this.canAdd) {
+            // The word is read before the field is cleared; otherwise an empty word would be sent.
+            this.onAction.invoke(new AddWordsAction.AddWord((String) this.wordInput.getValue()));
+            this.wordInput.setValue("");
+            // The notice is launched, not awaited, so the click returns at once.
+            CoroutineBuilderKt.launch(this.scope, null, null, new AddWordsScreenKt$AddWordsContent$2$1$1$7$1$1(
+                    this.snackbarHostState, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

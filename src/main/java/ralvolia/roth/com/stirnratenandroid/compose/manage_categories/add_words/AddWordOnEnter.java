@@ -1,0 +1,44 @@
+package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words;
+
+import unnamed.Action;
+import unnamed.CoroutineBuilderKt;
+import unnamed.CoroutineScopeHolder;
+import unnamed.KeyActionScope;
+import unnamed.NoticeHostState;
+import unnamed.TaskScope;
+import unnamed.UnitValue;
+
+/**
+ * Key handler that adds the typed word, but only when canAdd is true.
+ */
+public final class AddWordOnEnter implements Action {
+    public final boolean canAdd;
+    public final Action onAction;
+    public final NoticeHostState snackbarHostState;
+    public final TaskScope scope;
+    public final CoroutineScopeHolder wordInput;
+
+    public AddWordOnEnter(boolean z, Action action, TaskScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, NoticeHostState animationState) {
+        this.canAdd = z;
+        this.onAction = action;
+        this.scope = coroutineScope;
+        this.wordInput = coroutineScopeHolder;
+        this.snackbarHostState = animationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((KeyActionScope) obj).getClass();
+        // When canAdd is false the key does nothing, and the typed text stays in the field.
+        if (this.canAdd) {
+            // The input is read before it is cleared. Swapping these two lines would send an empty
+            // word.
+            this.onAction.invoke(new AddWordsAction.AddWord((String) this.wordInput.getValue()));
+            this.wordInput.setValue("");
+            // The notice is launched on scope, so the handler returns without waiting for it.
+            CoroutineBuilderKt.launch(this.scope, null, null, new AddWordsScreenKt$AddWordsContent$2$1$1$5$1$2$1$1(
+                    this.snackbarHostState, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,511 @@
+package ralvolia.roth.com.stirnratenandroid.compose.random;
+
+import androidx.compose.foundation.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.CategoryItemKt;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.CustomCategoryItemKt;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.cells.FintoAdCellKt;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.cells.TeamModeActiveCellKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.FilterClipButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+import ralvolia.roth.com.stirnratenandroid.data.FilterClip;
+
+import unnamed.cx0;
+import unnamed.e23;
+import unnamed.e92;
+import unnamed.ep1;
+import unnamed.g14;
+import unnamed.g92;
+import unnamed.g95;
+import unnamed.gb2;
+import unnamed.gt2;
+import unnamed.hb5;
+import unnamed.i05;
+import unnamed.iw0;
+import unnamed.ix0;
+import unnamed.ju2;
+import unnamed.k05;
+import unnamed.ku2;
+import unnamed.ne6;
+import unnamed.p43;
+import unnamed.ps0;
+import unnamed.qr3;
+import unnamed.r95;
+import unnamed.s13;
+import unnamed.s71;
+import unnamed.tr3;
+import unnamed.u60;
+import unnamed.vh2;
+import unnamed.vv0;
+import unnamed.w23;
+import unnamed.w92;
+import unnamed.ws0;
+import unnamed.x92;
+import unnamed.xd2;
+import unnamed.xq0;
+import unnamed.xs0;
+import unnamed.yb4;
+import unnamed.z80;
+
+/** Content of one cell in the random category grid. */
+public final class RandomCellsItem implements x92 {
+    /**
+     * The filter row's closures read these fields when they run, not when the row is built.
+     */
+    final List items;
+    final g92 randomActions;
+    final RandomViewModel.Content.Init state;
+    final SRColors srColors;
+    final g92 changeFilterFilter;
+    final boolean isTeamModeActive;
+    final tr3 modifier;
+
+    public RandomCellsItem(List list, g92 randomActions, RandomViewModel.Content.Init init, SRColors sRColors, g92 changeFilterFilter, boolean isTeamModeActive, tr3 modifier) {
+        this.items = list;
+        this.randomActions = randomActions;
+        this.state = init;
+        this.srColors = sRColors;
+        this.changeFilterFilter = changeFilterFilter;
+        this.isTeamModeActive = isTeamModeActive;
+        this.modifier = modifier;
+    }
+
+    /**
+     * Draws the cell at index. Bits 1 to 3 are the itemScope slot and bits 4 to 6 the index slot.
+     * 147 keeps bit 0 and both middle bits, so drawing is skipped only when changed2 masks to 146.
+     */
+    @Override
+    public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        e23 itemScope = (e23) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        gb2 composer = (gb2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int changed2;
+        if ((changed & 6) == 0) {
+            changed2 = (composer.g(itemScope) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composer.e(index) ? 32 : 16;
+        }
+        if (composer.S(changed2 & 1, (changed2 & 147) != 146)) {
+            // index must lie within items, and the element must be a Cells subtype, or this
+            // throws.
+            final RandomViewModel.Content.Cells cells = (RandomViewModel.Content.Cells) this.items.get(index);
+            composer.b0(634815202);
+            // Every branch opens with b0 and closes with q(false), so the calls stay paired
+            // whichever cell type is drawn.
+            boolean isCategory = cells instanceof RandomViewModel.Content.Cells.Category;
+            qr3 emptyModifier = qr3.a;
+            xq0 emptyValue = ix0.a;
+            if (isCategory) {
+                composer.b0(634696347);
+                tr3 modifier = s71.R(s71.P(emptyModifier, 8.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                // Plain | makes both checks run. The click lambda is rebuilt when either check
+                // reports true or nothing is stored yet.
+                boolean changed3 = composer.g(this.randomActions) | composer.i(cells);
+                Object onClick = composer.P();
+                if (changed3 || onClick == emptyValue) {
+                    onClick = new e92() {
+                        @Override
+                        public final Object a() {
+                            String str;
+                            // A null category description is sent as "", so SelectCategory never
+                            // receives null here.
+                            randomActions.c(new RandomActions.SelectCategory(((RandomViewModel.Content.Cells.Category) cells).getId(), ((RandomViewModel.Content.Cells.Category) cells).getName(), (str = ((RandomViewModel.Content.Cells.Category) cells).getDescription()) == null ? "" : str));
+                            return ne6.a;
+                        }
+                    };
+                    composer.m0(onClick);
+                }
+                // The click handler is attached through b.c. The callback handed to CategoryItem
+                // below only returns ne6.a.
+                tr3 clickableModifier = b.c(modifier, false, null, null, (e92) onClick, 15);
+                RandomViewModel.Content.Cells.Category category = (RandomViewModel.Content.Cells.Category) cells;
+                boolean isNeedsUnlockItem = category.isNeedsUnlock();
+                long color = category.getColor();
+                String name = category.getName();
+                // Selection is matched by id, so two categories sharing an id show the same state.
+                boolean contains = this.state.getSelectedCategories().contains(category.getId());
+                int imageRes = category.getImageRes();
+                SRColors sRColors = this.srColors;
+                // This no-op captures nothing, so it is built once and then reused whenever
+                // composer.P() returns it.
+                Object noOp = composer.P();
+                if (noOp == emptyValue) {
+                    noOp = new e92() {
+                        @Override
+                        public final Object a() {
+                            return ne6.a;
+                        }
+                    };
+                    composer.m0(noOp);
+                }
+                CategoryItemKt.CategoryItem(false, isNeedsUnlockItem, contains, color, name, imageRes, false, sRColors, (e92) noOp, clickableModifier, composer, SRColors.$stable << 21 | 0x6180006);
+                composer.q(false);
+            } else if (ku2.h(cells, RandomViewModel.Content.Cells.Description.INSTANCE)) {
+                composer.b0(636101081);
+                xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
+                // The calls that follow emit one layout node. The g95.k setters run in a fixed
+                // order, and the team-mode row and each filter clip repeat that same order.
+                int compoundKeyHash = Long.hashCode(composer.T);
+                yb4 localMap = composer.m();
+                tr3 materialize = ju2.F(composer, emptyModifier);
+                cx0.i.getClass();
+                composer.f0();
+                boolean inserting = composer.S;
+                gt2 nodeFactory = LayoutNode.a1;
+                // composer.S picks between l(nodeFactory) and p0(). Both paths then apply the same
+                // setters.
+                if (inserting) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                iw0 setMeasurePolicy = ep1.u0;
+                g95.k(setMeasurePolicy, composer, columnPolicy);
+                iw0 setLocalMap = ep1.t0;
+                g95.k(setLocalMap, composer, localMap);
+                Integer compositeKeyHash = compoundKeyHash;
+                iw0 setCompositeKeyHash = ep1.v0;
+                g95.k(setCompositeKeyHash, composer, compositeKeyHash);
+                g95.j(composer);
+                iw0 setModifier = ep1.s0;
+                g95.k(setModifier, composer, materialize);
+                // The team-mode row appears only in team mode. The else branch still opens and
+                // closes a group, so the pairing holds either way.
+                if (this.isTeamModeActive) {
+                    composer.b0(1035389596);
+                    tr3 rowModifier = s71.R(emptyModifier, 8.0f, 8.0f, 0.0f, 12.0f, 4);
+                    k05 rowPolicy = i05.a(g14.a, vh2.t0, composer, 0);
+                    int compoundKeyHash2 = Long.hashCode(composer.T);
+                    yb4 localMap2 = composer.m();
+                    tr3 materialize2 = ju2.F(composer, rowModifier);
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    g95.k(setMeasurePolicy, composer, rowPolicy);
+                    g95.k(setLocalMap, composer, localMap2);
+                    ps0.t(compoundKeyHash2, composer, setCompositeKeyHash, composer);
+                    g95.k(setModifier, composer, materialize2);
+                    long selectionColor = this.srColors.getThemeSelectionColor();
+                    long whiteColor = this.srColors.getWhiteColor();
+                    Object noOp = composer.P();
+                    if (noOp == emptyValue) {
+                        noOp = new e92() {
+                            @Override
+                            public final Object a() {
+                                return ne6.a;
+                            }
+                        };
+                        composer.m0(noOp);
+                    }
+                    TeamModeActiveCellKt.TeamModeActiveCell(selectionColor, whiteColor, null, (e92) noOp, composer, 3072);
+                    // this.modifier is used only here, so it affects only the team-mode row.
+                    hb5.a(composer, this.modifier.d(new s13(1.0f, true)));
+                    // q(true) and then q(false) end the row. The enclosing column ends the same
+                    // way after Description.
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.b0(1036211251);
+                    composer.q(false);
+                }
+                DescriptionKt.Description(5, 0, 0, this.srColors.getThemeTextColor(), composer, s71.R(s71.P(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 8.0f, 5), r95.j(R.string.random_desc, composer));
+                composer.q(true);
+                composer.q(false);
+            } else if (cells instanceof RandomViewModel.Content.Cells.Filter) {
+                composer.b0(637729759);
+                tr3 m = s71.R(emptyModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                // Plain | makes all five checks run. A true result from any of them rebuilds the
+                // whole row content.
+                boolean changed4 = composer.i(this.srColors) | composer.g(this.randomActions) | composer.i(this.state) | composer.i(cells) | composer.g(this.changeFilterFilter);
+                Object rowContent = composer.P();
+                if (changed4 || rowContent == emptyValue) {
+                    // Fills the row in call order: shuffle, then select or deselect, then one
+                    // button per filter clip.
+                    g92 filterRow = new g92() {
+                        @Override
+                        public final Object c(Object listScopeArg) {
+                            p43 listScope = (p43) listScopeArg;
+                            listScope.getClass();
+                            w92 shuffleItem = new w92() {
+                                @Override
+                                public final Object f(Object scopeArg2, Object composerArg2, Object changedArg2) {
+                                    w23 lazyItemScope = (w23) scopeArg2;
+                                    gb2 composer2 = (gb2) composerArg2;
+                                    int changed5 = ((Number) changedArg2).intValue();
+                                    lazyItemScope.getClass();
+                                    // Skipped only when changed5 has bit 4 set and bit 0 clear,
+                                    // for example 16.
+                                    if (composer2.S(changed5 & 1, (changed5 & 17) != 16)) {
+                                        String str = r95.j(R.string.shuffle, composer2);
+                                        SRColors sRColors2 = srColors;
+                                        tr3 modifier2 = s71.R(qr3.a, 12.0f, 4.0f, 8.0f, 0.0f, 8);
+                                        boolean actionsChanged = composer2.g(randomActions);
+                                        final g92 actions = randomActions;
+                                        Object onShuffle = composer2.P();
+                                        if (actionsChanged || onShuffle == ix0.a) {
+                                            onShuffle = new e92() {
+                                                @Override
+                                                public final Object a() {
+                                                    actions.c(RandomActions.Shuffle.INSTANCE);
+                                                    return ne6.a;
+                                                }
+                                            };
+                                            composer2.m0(onShuffle);
+                                        }
+                                        FilterClipButtonKt.FilterClipButton(str, sRColors2, modifier2, (e92) onShuffle, composer2, SRColors.$stable << 3, 0);
+                                    } else {
+                                        composer2.V();
+                                    }
+                                    return ne6.a;
+                                }
+                            };
+                            p43.r0(listScope, new vv0(-1472537687, true, shuffleItem));
+                            w92 selectionItem = new w92() {
+                                @Override
+                                public final Object f(Object scopeArg2, Object composerArg2, Object changedArg2) {
+                                    w23 lazyItemScope = (w23) scopeArg2;
+                                    gb2 composer3 = (gb2) composerArg2;
+                                    int changed5 = ((Number) changedArg2).intValue();
+                                    lazyItemScope.getClass();
+                                    if (composer3.S(changed5 & 1, (changed5 & 17) != 16)) {
+                                        // Both labels send ToggleSelection. getShowSelectAll alone
+                                        // decides which label and style appear.
+                                        boolean showSelectAll = state.getShowSelectAll();
+                                        qr3 emptyModifier2 = qr3.a;
+                                        xq0 emptyValue2 = ix0.a;
+                                        if (showSelectAll) {
+                                            composer3.b0(865243345);
+                                            String str3 = r95.j(R.string.select_all, composer3);
+                                            SRColors sRColors3 = srColors;
+                                            tr3 modifier3 = s71.R(emptyModifier2, 0.0f, 4.0f, 8.0f, 0.0f, 9);
+                                            boolean actionsChanged = composer3.g(randomActions);
+                                            final g92 actions = randomActions;
+                                            Object onSelect = composer3.P();
+                                            if (actionsChanged || onSelect == emptyValue2) {
+                                                onSelect = new e92() {
+                                                    @Override
+                                                    public final Object a() {
+                                                        actions.c(RandomActions.ToggleSelection.INSTANCE);
+                                                        return ne6.a;
+                                                    }
+                                                };
+                                                composer3.m0(onSelect);
+                                            }
+                                            FilterClipButtonKt.FilterClipButton(str3, sRColors3, modifier3, (e92) onSelect, composer3, SRColors.$stable << 3 | 384, 0);
+                                            composer3.q(false);
+                                        } else {
+                                            composer3.b0(865774251);
+                                            String str4 = r95.j(R.string.deselect_all, composer3);
+                                            SRColors sRColors4 = srColors;
+                                            tr3 modifier4 = s71.R(emptyModifier2, 0.0f, 4.0f, 8.0f, 0.0f, 9);
+                                            boolean actionsChanged = composer3.g(randomActions);
+                                            final g92 actions = randomActions;
+                                            Object onDeselect = composer3.P();
+                                            if (actionsChanged || onDeselect == emptyValue2) {
+                                                onDeselect = new e92() {
+                                                    @Override
+                                                    public final Object a() {
+                                                        actions.c(RandomActions.ToggleSelection.INSTANCE);
+                                                        return ne6.a;
+                                                    }
+                                                };
+                                                composer3.m0(onDeselect);
+                                            }
+                                            e92 onDeselectAction = (e92) onDeselect;
+                                            FilterClipButtonKt.HighlightedFilterClipButton(SRColors.$stable << 3, onDeselectAction, composer3, modifier4, str4, sRColors4);
+                                            composer3.q(false);
+                                        }
+                                    } else {
+                                        composer3.V();
+                                    }
+                                    return ne6.a;
+                                }
+                            };
+                            p43.r0(listScope, new vv0(-1987209696, true, selectionItem));
+                            // The clip list is taken when this row content is built. Later draws
+                            // reuse it until the row content is rebuilt.
+                            final List items3 = ((RandomViewModel.Content.Cells.Filter) cells).getFilterClips();
+                            // Every clip reports null as its content type.
+                            g92 defaultContentType = new g92() {
+                                @Override
+                                public final Object c(Object item) {
+                                    return null;
+                                }
+                            };
+                            int size = items3.size();
+                            CellsContentType cellsContentType = new CellsContentType(defaultContentType, items3);
+                            x92 filterClipItem = new x92() {
+                                @Override
+                                public final Object i(Object scopeArg3, Object indexArg3, Object composerArg3, Object changedArg3) {
+                                    w23 row = (w23) scopeArg3;
+                                    int index2 = ((Number) indexArg3).intValue();
+                                    gb2 composer2 = (gb2) composerArg3;
+                                    int changed6 = ((Number) changedArg3).intValue();
+                                    int changed7;
+                                    if ((changed6 & 6) == 0) {
+                                        changed7 = (composer2.g(row) ? 4 : 2) | changed6;
+                                    } else {
+                                        changed7 = changed6;
+                                    }
+                                    if ((changed6 & 48) == 0) {
+                                        changed7 |= composer2.e(index2) ? 32 : 16;
+                                    }
+                                    // Same skip rule as the outer cell: the value masked with 147
+                                    // must equal 146.
+                                    if (composer2.S(changed7 & 1, (changed7 & 147) != 146)) {
+                                        final FilterClip filterClip = (FilterClip) items3.get(index2);
+                                        composer2.b0(-381050710);
+                                        tr3 modifier5 = s71.R(qr3.a, 0.0f, 4.0f, 8.0f, 0.0f, 9);
+                                        k05 rowPolicy = i05.a(g14.a, vh2.t0, composer2, 0);
+                                        int compoundKeyHash3 = Long.hashCode(composer2.T);
+                                        yb4 localMap3 = composer2.m();
+                                        tr3 materialize3 = ju2.F(composer2, modifier5);
+                                        cx0.i.getClass();
+                                        composer2.f0();
+                                        if (composer2.S) {
+                                            composer2.l(LayoutNode.a1);
+                                        } else {
+                                            composer2.p0();
+                                        }
+                                        g95.k(ep1.u0, composer2, rowPolicy);
+                                        g95.k(ep1.t0, composer2, localMap3);
+                                        Integer compositeKeyHash3 = compoundKeyHash3;
+                                        g95.k(ep1.v0, composer2, compositeKeyHash3);
+                                        g95.j(composer2);
+                                        g95.k(ep1.s0, composer2, materialize3);
+                                        // Membership in getSelectedFilters only picks the style.
+                                        // Both styles send the same filter, so changeFilterFilter
+                                        // alone decides what a tap does.
+                                        boolean contains2 = state.getSelectedFilters().contains(filterClip.getFilter());
+                                        xq0 emptyValue3 = ix0.a;
+                                        if (contains2) {
+                                            composer2.b0(1155188547);
+                                            String str = r95.j(filterClip.getTitleRes(), composer2);
+                                            SRColors sRColors2 = srColors;
+                                            // Plain | makes both checks run. Each clip gets its
+                                            // own lambda, bound to its own filter.
+                                            boolean changed8 = composer2.g(changeFilterFilter) | composer2.i(filterClip);
+                                            Object onFilterClick = composer2.P();
+                                            if (changed8 || onFilterClick == emptyValue3) {
+                                                onFilterClick = new e92() {
+                                                    @Override
+                                                    public final Object a() {
+                                                        changeFilterFilter.c(filterClip.getFilter());
+                                                        return ne6.a;
+                                                    }
+                                                };
+                                                composer2.m0(onFilterClick);
+                                            }
+                                            e92 onFilterAction = (e92) onFilterClick;
+                                            FilterClipButtonKt.SelectedFilterClipButton(SRColors.$stable << 3, onFilterAction, composer2, null, str, sRColors2);
+                                            composer2.q(false);
+                                        } else {
+                                            composer2.b0(1155638977);
+                                            String str2 = r95.j(filterClip.getTitleRes(), composer2);
+                                            SRColors sRColors3 = srColors;
+                                            boolean changed9 = composer2.g(changeFilterFilter) | composer2.i(filterClip);
+                                            Object onFilterClick = composer2.P();
+                                            if (changed9 || onFilterClick == emptyValue3) {
+                                                onFilterClick = new e92() {
+                                                    @Override
+                                                    public final Object a() {
+                                                        changeFilterFilter.c(filterClip.getFilter());
+                                                        return ne6.a;
+                                                    }
+                                                };
+                                                composer2.m0(onFilterClick);
+                                            }
+                                            FilterClipButtonKt.FilterClipButton(str2, sRColors3, null, (e92) onFilterClick, composer2, SRColors.$stable << 3, 4);
+                                            composer2.q(false);
+                                        }
+                                        composer2.q(true);
+                                        composer2.q(false);
+                                    } else {
+                                        composer2.V();
+                                    }
+                                    return ne6.a;
+                                }
+                            };
+                            // size must equal the length of items3, because cellsContentType and
+                            // filterClipItem both index into that list.
+                            listScope.s0(size, null, cellsContentType, new vv0(802480018, true, filterClipItem));
+                            return ne6.a;
+                        }
+                    };
+                    composer.m0(filterRow);
+                    rowContent = filterRow;
+                }
+                z80.c(m, null, null, null, null, null, false, null, (g92) rowContent, composer, 6, 510);
+                composer.q(false);
+            } else if (ku2.h(cells, RandomViewModel.Content.Cells.FintoAd.INSTANCE)) {
+                composer.b0(641306880);
+                tr3 paddingAxis = s71.P(s71.R(emptyModifier, 0.0f, 4.0f, 0.0f, 12.0f, 5), 6.0f, 0.0f, 2);
+                SRColors sRColors2 = this.srColors;
+                FintoAdCellKt.FintoAdCell(SRColors.$stable << 3 | 6, composer, paddingAxis, sRColors2);
+                composer.q(false);
+            } else if (ku2.h(cells, RandomViewModel.Content.Cells.PlaceHolder.INSTANCE)) {
+                composer.b0(641683313);
+                u60.a(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(emptyModifier, 80.0f), 1.0f), composer, 6);
+                composer.q(false);
+            } else {
+                // Any Cells subtype not matched above reaches xd2.e and throws. A new subtype
+                // needs its own branch before this point.
+                if (!(cells instanceof RandomViewModel.Content.Cells.CustomCategory)) {
+                    throw xd2.e(-672258751, composer, false);
+                }
+                composer.b0(642051965);
+                tr3 modifier2 = s71.N(emptyModifier, 4.0f);
+                boolean changed5 = composer.g(this.randomActions) | composer.i(cells);
+                Object onClick = composer.P();
+                if (changed5 || onClick == emptyValue) {
+                    onClick = new e92() {
+                        @Override
+                        public final Object a() {
+                            // Custom categories always send "" as the description, although one is
+                            // read for display below.
+                            randomActions.c(new RandomActions.SelectCategory(((RandomViewModel.Content.Cells.CustomCategory) cells).getId(), ((RandomViewModel.Content.Cells.CustomCategory) cells).getName(), ""));
+                            return ne6.a;
+                        }
+                    };
+                    composer.m0(onClick);
+                }
+                tr3 clickableModifier2 = b.c(modifier2, false, null, null, (e92) onClick, 15);
+                RandomViewModel.Content.Cells.CustomCategory customCategory = (RandomViewModel.Content.Cells.CustomCategory) cells;
+                long color = customCategory.getColor();
+                String name = customCategory.getName();
+                String description = customCategory.getDescription();
+                // As with categories, selection is matched by id.
+                boolean contains2 = this.state.getSelectedCategories().contains(customCategory.getId());
+                SRColors sRColors3 = this.srColors;
+                Object noOp = composer.P();
+                if (noOp == emptyValue) {
+                    noOp = new e92() {
+                        @Override
+                        public final Object a() {
+                            return ne6.a;
+                        }
+                    };
+                    composer.m0(noOp);
+                }
+                CustomCategoryItemKt.CustomCategoryItem(color, name, description, contains2, false, false, sRColors3, (e92) noOp, clickableModifier2, composer, SRColors.$stable << 18 | 0xc36000);
+                composer.q(false);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        return ne6.a;
+    }
+}

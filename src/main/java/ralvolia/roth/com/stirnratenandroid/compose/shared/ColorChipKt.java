@@ -1,0 +1,120 @@
+package ralvolia.roth.com.stirnratenandroid.compose.shared;
+
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ColorExtensionKt;
+
+import unnamed.AlignmentFactory;
+import unnamed.AlignmentVertical;
+import unnamed.BorderColor;
+import unnamed.BorderSpec;
+import unnamed.ButtonColorSet;
+import unnamed.ButtonShape;
+import unnamed.ButtonShapeKt;
+import unnamed.ChipButtons;
+import unnamed.ChipClickHandler;
+import unnamed.ClickCallback;
+import unnamed.ClipShapeKey;
+import unnamed.Color2;
+import unnamed.ColorChipContent;
+import unnamed.ColorChipUpdate;
+import unnamed.ColorTokens;
+import unnamed.ComposeLambdas;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.EmptyModifier;
+import unnamed.LayoutModifiers;
+import unnamed.LayoutPolicy;
+import unnamed.LocalValueMap;
+import unnamed.LocalsKt;
+import unnamed.ModifierFactory;
+import unnamed.Modifier2;
+import unnamed.ScopeUpdate;
+import unnamed.SizeModifierFactory;
+
+public final class ColorChipKt {
+   public static final void ColorChip(Modifier2 modifier, long containerColor, boolean selected, SRColors srColors, ClickCallback onClick, Composer2 composer, int changed) {
+      Modifier2 modifier2 = modifier;
+      srColors.getClass();
+      onClick.getClass();
+      composer.startRestartGroup(983799411);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(containerColor) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changed(selected) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         // Bit 0x1000 in changed asks for srColors to be compared by instance instead of by
+         // equality.
+         dirty |= ((changed & 0x1000) == 0 ? composer.changed(srColors) : composer.changedInstance(srColors)) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+      }
+      // 9362 = 2+16+128+1024+8192, meaning all five slots are unchanged.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         // Dark icon on light chip colors, white icon on dark ones
+         long iconColor = ColorExtensionKt.isLight(containerColor) ? srColors.getPianoBlackColor() : srColors.getWhiteColor();
+         // Only a selected chip gets the fixed size and the clipped background in containerColor.
+         // An unselected one lays out with the caller's modifier untouched.
+         Modifier2 boxModifier = selected ? ModifierFactory.clip(SizeModifierFactory.size(modifier, ButtonShapeKt.DEFAULT), containerColor, ClipShapeKey.DEFAULT) : modifier2;
+         LayoutPolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, false);
+         int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
+         LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+         Modifier2 composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
+         LocalsKt.Current.getClass();
+         // A node is created on first insertion and reused afterwards. The measure policy, locals
+         // and hash must be set before init, and the modifier after it. endGroup(true) below
+         // closes this node.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.a1);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
+         ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocalMap, composer, localValueMap);
+         Integer hash = hashCode;
+         ComposeNodeSetter.set(ComposeNodeKeys.SetHash, composer, hash);
+         ComposeNodeSetter.init(composer);
+         ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, composedModifier);
+         // The same color fills all four button states, so enabled and disabled look alike.
+         ButtonColorSet buttonColors = new ButtonColorSet(containerColor, containerColor, containerColor, containerColor);
+         ButtonShape buttonShape = ButtonShapeKt.DEFAULT;
+         // The button is built on an empty modifier, not the caller's. The caller's modifier goes
+         // only to the surrounding box.
+         Modifier2 buttonModifier = LayoutModifiers.weight(b.l(EmptyModifier.INSTANCE, 40.0F), 1.0F);
+         BorderColor contentPadding = new BorderColor(1.0F, 1.0F, 1.0F, 1.0F);
+         BorderSpec border = AlignmentFactory.border(Color2.DEFAULT_BORDER, 1.0F);
+         // 16384 is the "changed" value for onClick's slot. Any other report keeps the remembered
+         // handler.
+         int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+         Object clickHandler = composer.rememberedValue();
+         if (clickChanged != 0 || clickHandler == ColorTokens.EMPTY) {
+            clickHandler = new ChipClickHandler(onClick, (byte) 15);
+            composer.updateRememberedValue(clickHandler);
+         }
+         ChipButtons.Button((ClickCallback) clickHandler, buttonModifier, false, buttonShape, buttonColors, null, border, contentPadding, ComposeLambdas.composableLambda(-1278805783, new ColorChipContent(selected, iconColor), composer), composer, 819462192, 292);
+         // Closes the node opened by startReusableNode above.
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdate recordScope = composer.endRestartGroup();
+      if (recordScope != null) {
+         recordScope.block = new ColorChipUpdate(modifier, containerColor, selected, srColors, onClick, changed);
+      }
+   }
+}

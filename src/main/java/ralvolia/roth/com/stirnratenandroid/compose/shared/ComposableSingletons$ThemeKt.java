@@ -1,0 +1,19 @@
+package ralvolia.roth.com.stirnratenandroid.compose.shared;
+
+import unnamed.ComposableFunction2;
+import unnamed.ComposableFunction3;
+import unnamed.ComposeNodeKey;
+import unnamed.SingletonLambda;
+import unnamed.ThemeLambda;
+
+/**
+ * Holds lambda instances created once when the class loads, so every composition receives the same
+ * objects. The numeric keys identify each one and must not be changed.
+ */
+public final class ComposableSingletons$ThemeKt {
+    public static final ComposableSingletons$ThemeKt INSTANCE = new ComposableSingletons$ThemeKt();
+    private static ComposableFunction3 lambda$841392219 = new SingletonLambda(841392219, false, new ThemeLambda((byte) 4));
+    private static ComposableFunction3 lambda$701332158 = new SingletonLambda(701332158, false, new ThemeLambda((byte) 5));
+    private static ComposableFunction2 _lambda$_1421624402 = new SingletonLambda(-1421624402, false, new ComposeNodeKey((byte) 2));
+    private static ComposableFunction3 _lambda$_489647411 = new SingletonLambda(-489647411, false, new ThemeLambda((byte) 6));
+}

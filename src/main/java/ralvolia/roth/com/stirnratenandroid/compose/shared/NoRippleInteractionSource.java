@@ -1,0 +1,36 @@
+package ralvolia.roth.com.stirnratenandroid.compose.shared;
+
+import unnamed.Continuation3;
+import unnamed.Interaction;
+import unnamed.InteractionSource;
+import unnamed.KoinContext;
+import unnamed.PayloadHandler;
+import unnamed.Unit;
+
+/**
+ * Interaction source that drops every interaction: tryEmit and emit discard their argument, and
+ * getInteractions hands out one shared empty handler.
+ */
+public final class NoRippleInteractionSource implements InteractionSource {
+    public static final int $stable = 0;
+
+    @Override
+    public final PayloadHandler getInteractions() {
+        return this.interactions;
+    }
+
+    // Accepts every interaction but never records it, so no ripple is shown.
+    @Override
+    public final boolean tryEmit(Interaction interaction) {
+        return true;
+    }
+
+    @Override
+    public final Object emit(Interaction interaction, Continuation3 continuation3) {
+        // Returns Unit directly instead of suspending, so the caller resumes at once.
+        return Unit.INSTANCE;
+    }
+
+    private final PayloadHandler interactions = KoinContext.EMPTY_HANDLER;
+
+}

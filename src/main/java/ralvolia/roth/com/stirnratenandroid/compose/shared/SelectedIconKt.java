@@ -1,0 +1,74 @@
+package ralvolia.roth.com.stirnratenandroid.compose.shared;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+
+import unnamed.AlignmentFactory;
+import unnamed.BorderColor;
+import unnamed.BorderStroke;
+import unnamed.ButtonColors;
+import unnamed.ButtonColorsKt;
+import unnamed.ButtonDefaults;
+import unnamed.ButtonShape;
+import unnamed.ButtonShapeKt;
+import unnamed.ClickCallback;
+import unnamed.Color2;
+import unnamed.ColorTokens;
+import unnamed.ComposableLambdaKt;
+import unnamed.Composer2;
+import unnamed.DefaultValueProvider;
+import unnamed.EmptyModifier;
+import unnamed.Modifier2;
+import unnamed.PaddingKt;
+import unnamed.ScopeUpdate;
+import unnamed.SelectedIconUpdate;
+import unnamed.ThemedContent;
+
+public final class SelectedIconKt {
+    /**
+     * Small flat button, 40 by 40, in the category colors. Bits 1 to 3 of changed belong to
+     * categoryColors and bits 4 to 6 to the modifier.
+     */
+    public static final void SelectedIcon(int changed, Composer2 composer, Modifier2 modifier, SRColors categoryColors) {
+        categoryColors.getClass();
+        composer.startRestartGroup(-1048671584);
+        // categoryColors scores 4 if changed and 2 if not; bit 8 switches to an instance
+        // comparison. 48 fills the modifier slot, so the modifier is never compared.
+        int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(categoryColors) : composer.changedInstance(categoryColors)) ? 4 : 2) | changed : changed) | 48;
+        Modifier2 currentModifier;
+        // With 48 set, the body is skipped only when bit 1 of dirty is clear and categoryColors
+        // scored 2. 19 masks those bits and 18 is that state.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // The body always starts from the empty modifier; the passed modifier is only carried
+            // forward when the body is skipped.
+            currentModifier = EmptyModifier.INSTANCE;
+            // The first two padding values are 8 and the last two 0.
+            Modifier2 paddedModifier = PaddingKt.padding(SizeKt.size(currentModifier, 40.0F), 8.0F, 8.0F, 0.0F, 0.0F, 12);
+            ButtonShape shape = ButtonShapeKt.INSTANCE;
+            BorderColor borderColor = new BorderColor(0.0F, 0.0F, 0.0F, 0.0F);
+            BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
+            long pianoBlack = categoryColors.getForeground();
+            ButtonColors buttonColors = ButtonColorsKt.buttonColorsWithContent(categoryColors.getGradientStart(), pianoBlack, 0L, 0L, composer, 12);
+            BorderStroke border = AlignmentFactory.borderStroke(Color2.TEXT_DEFAULT, 2.0F);
+
+            // The click handler is created once and reused on later passes; EMPTY marks a slot
+            // never written.
+            Object obj = composer.rememberedValue();
+            if (obj == ColorTokens.EMPTY) {
+                obj = new DefaultValueProvider((byte) 3);
+                composer.updateRememberedValue(obj);
+            }
+            ButtonDefaults.flatButton((ClickCallback) obj, paddedModifier, false, shape, buttonColors, border, borderColor, ComposableLambdaKt.composableLambda(604070674, new ThemedContent(categoryColors, (byte) 9), composer), composer, 819462150, 292);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        // endRestartGroup returns null when nothing can invalidate this group; otherwise the block
+        // re-runs it with the same arguments.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SelectedIconUpdate(categoryColors, currentModifier, changed);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package ralvolia.roth.com.stirnratenandroid.compose.shared.text;
+
+import unnamed.BigDescriptionRecomposeLambda;
+import unnamed.ColorProvider;
+import unnamed.Composer2;
+import unnamed.FontSizeProvider;
+import unnamed.Modifier2;
+import unnamed.ScopeUpdate;
+import unnamed.Text;
+import unnamed.TextStyleDefaults;
+import unnamed.TextStyleSpec;
+import unnamed.TypographyLocals;
+import unnamed.TypographySet;
+
+public final class BigDescriptionKt {
+    public static final void BigDescription(
+            int textAlign,
+            int changed,
+            long color,
+            final Composer2 composer2,
+            final Modifier2 modifier,
+            String text
+    ) {
+        Composer2 $composer = composer2;
+        $composer.startRestartGroup(1259254952);
+        // Only text (4/2) and color (2048/1024) are compared. 128 marks the textAlign slot
+        // unchanged, and the modifier slot comes from the caller alone.
+        int dirty = changed
+                | ($composer.changed(text)
+                ? 4
+                : 2)
+                | ($composer.changed(color)
+                ? 2048
+                : 1024)
+                | 0b10000000;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0b10010010011) != 0b10010010010)) {
+            $composer.startDefaults();
+
+            int dirty2;
+            // textAlign is kept only when the caller set bit 0 and the stored defaults are still
+            // valid. Otherwise it is reset to 3, whatever the caller passed.
+            if (((changed & 1) != 0)
+                    && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                dirty2 = dirty & ~896;
+            } else {
+                dirty2 = dirty & ~896;
+                textAlign = 3;
+            }
+
+            $composer.endDefaults();
+            TextStyleDefaults textStyle = ((TypographySet)
+                    $composer.consume(TypographyLocals.localTypography)).descriptionStyle;
+            // (dirty2 >> 3) & 896 moves the color slot from bits 10 to 12 down to bits 7 to 9; for
+            // example, 2048 >> 3 = 256.
+            Text.text(
+                    text,
+                    modifier,
+                    color,
+                    null,
+                    FontSizeProvider.sp(19),
+                    null,
+                    ColorProvider.DESCRIPTION_WEIGHT,
+                    null,
+                    0L,
+                    null,
+                    new TextStyleSpec(textAlign),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    $composer,
+                    0b110000110000000110000 |
+                            (dirty2 & 14) |
+                            ((dirty2 >> 3) & 896),
+                    0,
+                    129960);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new BigDescriptionRecomposeLambda(
+                    textAlign,
+                    changed,
+                    color,
+                    modifier,
+                    text
+            );
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package ralvolia.roth.com.stirnratenandroid.finish.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.button.MaterialButton
+
+import ralvolia.roth.com.stirnratenandroid.R
+import ralvolia.roth.com.stirnratenandroid.finish.AdType
+import ralvolia.roth.com.stirnratenandroid.finish.IFinishAdsAdapter
+
+/**
+ * Adapter with a single row. The button reports AdType.FINTO to finishAdsAdapter and does nothing
+ * else itself.
+ */
+class FintoAdsAdapter(private val context: Context, private val finishAdsAdapter: IFinishAdsAdapter) :
+    RecyclerView.Adapter<FintoAdsAdapter.BaseViewHolder>() {
+
+    open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    /**
+     * The holder name is shared with the other ad adapters, but here it is inflated from
+     * view_finto_ad.
+     */
+    class FinishRalvoliaTeachAdapterHolder(view: View) : BaseViewHolder(view) {
+        val goToPlayStoreButton: MaterialButton = view.findViewById(R.id.go_to_play_store_finto_button)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val view = LayoutInflater.from(context).inflate(R.layout.view_finto_ad, parent, false)
+        return FinishRalvoliaTeachAdapterHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return 1
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        if(holder !is FinishRalvoliaTeachAdapterHolder)
+            return
+        holder.goToPlayStoreButton.setOnClickListener {
+            finishAdsAdapter.onAdClicked(AdType.FINTO)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ralvolia.roth.com.stirnratenandroid.shared_data;
+
+import unnamed.ComposableBody;
+import unnamed.ComposableLambda;
+import unnamed.Function2;
+
+/**
+ * Holds one composable lambda, keyed -2090017752, created once when the class loads.
+ */
+public final class ComposableSingletons$BackgroundComposableKt {
+    public static final ComposableSingletons$BackgroundComposableKt INSTANCE = new ComposableSingletons$BackgroundComposableKt();
+
+    private static Function2 _lambda$_2090017752 = new ComposableLambda(-2090017752, false, new ComposableBody((byte) 1));
+}

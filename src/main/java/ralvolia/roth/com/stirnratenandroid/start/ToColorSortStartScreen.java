@@ -1,0 +1,29 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToColorSortStartScreen {
+    public static final int $stable = 0;
+    public static final ToColorSortStartScreen INSTANCE = new ToColorSortStartScreen();
+    private static final Lazy $cachedSerializer$delegate;
+
+    private ToColorSortStartScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        Lazy lazy = $cachedSerializer$delegate;
+        return (JsonConverter) lazy.getValue();
+    }
+
+    static {
+        // Built lazily with byte 12; under PUBLICATION several threads may build it at once, and
+        // every caller receives the first stored one.
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteFactory((byte) 12));
+    }
+}

@@ -1,0 +1,31 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToColorSortTutorialScreen {
+    public static final int $stable = 0;
+    /**
+     * Sole instance because the constructor is private; equals and hashCode come from Object, so
+     * equality here means one and the same reference.
+     */
+    public static final ToColorSortTutorialScreen INSTANCE = new ToColorSortTutorialScreen();
+    private static final Lazy $cachedSerializer$delegate;
+
+    private ToColorSortTutorialScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        Lazy lazy = $cachedSerializer$delegate;
+        return (JsonConverter) lazy.getValue();
+    }
+
+    static {
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteFactory((byte) 13));
+    }
+}

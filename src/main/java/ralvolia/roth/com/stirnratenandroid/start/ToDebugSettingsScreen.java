@@ -1,0 +1,29 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToDebugSettingsScreen {
+    public static final int $stable = 0;
+    public static final ToDebugSettingsScreen INSTANCE = new ToDebugSettingsScreen();
+    private static final Lazy $cachedSerializer$delegate;
+
+    private ToDebugSettingsScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        Lazy lazy = $cachedSerializer$delegate;
+        // The cast assumes the lazy holds a JsonConverter; the value comes from the byte 14
+        // factory and is shared by all callers.
+        return (JsonConverter) lazy.getValue();
+    }
+
+    static {
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteFactory((byte) 14));
+    }
+}

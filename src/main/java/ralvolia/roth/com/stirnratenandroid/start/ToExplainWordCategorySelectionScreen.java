@@ -1,0 +1,29 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToExplainWordCategorySelectionScreen {
+    public static final int $stable = 0;
+    public static final ToExplainWordCategorySelectionScreen INSTANCE = new ToExplainWordCategorySelectionScreen();
+    private static final Lazy $cachedSerializer$delegate;
+
+    private ToExplainWordCategorySelectionScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        Lazy lazy = $cachedSerializer$delegate;
+        return (JsonConverter) lazy.getValue();
+    }
+
+    static {
+        // Class loading only creates the factory and lazy wrapper; the factory, given byte 15, is
+        // invoked on the first serializer() call and its result reused.
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteFactory((byte) 15));
+    }
+}

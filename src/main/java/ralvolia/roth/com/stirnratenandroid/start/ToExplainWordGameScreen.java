@@ -1,0 +1,31 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToExplainWordGameScreen {
+    public static final int $stable = 0;
+    /**
+     * External access to INSTANCE finishes class initialization, static block included, so the
+     * lazy is set before serializer() can be called on it.
+     */
+    public static final ToExplainWordGameScreen INSTANCE = new ToExplainWordGameScreen();
+    private static final Lazy $cachedSerializer$delegate;
+
+    private ToExplainWordGameScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        Lazy lazy = $cachedSerializer$delegate;
+        return (JsonConverter) lazy.getValue();
+    }
+
+    static {
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteFactory((byte) 16));
+    }
+}

@@ -1,0 +1,35 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+/**
+ * Argument-free route; INSTANCE is the only instance.
+ */
+@Serializable
+public final class ToExplainWordTutorialScreen {
+    public static final int $stable = 0;
+    public static final ToExplainWordTutorialScreen INSTANCE = new ToExplainWordTutorialScreen();
+
+    private static final Lazy serializerDelegate;
+
+    private ToExplainWordTutorialScreen() {
+    }
+
+    static {
+        ScreenRouteFactory factory = new ScreenRouteFactory((byte) 19);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        // The first serializer() call builds it; under PUBLICATION, racing threads may each run
+        // the factory but share one stored result.
+        serializerDelegate = ColorUtils.lazy(mode, factory);
+    }
+
+    public final JsonConverter serializer() {
+        Lazy delegate = serializerDelegate;
+        return (JsonConverter) delegate.getValue();
+    }
+}

@@ -1,0 +1,33 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToGlobalSettingsScreen {
+    public static final int $stable = 0;
+    public static final ToGlobalSettingsScreen INSTANCE = new ToGlobalSettingsScreen();
+
+    private static final Lazy serializerDelegate;
+
+    private ToGlobalSettingsScreen() {
+    }
+
+    static {
+        // Byte 21 is handed to the shared factory; other ScreenRouteFactory routes pass different
+        // bytes.
+        ScreenRouteFactory factory = new ScreenRouteFactory((byte) 21);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializerDelegate = ColorUtils.lazy(mode, factory);
+    }
+
+    public final JsonConverter serializer() {
+        Lazy delegate = serializerDelegate;
+        // Throws ClassCastException if the factory yields anything but a JsonConverter.
+        return (JsonConverter) delegate.getValue();
+    }
+}

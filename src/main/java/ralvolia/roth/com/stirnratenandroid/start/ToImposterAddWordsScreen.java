@@ -1,0 +1,34 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToImposterAddWordsScreen {
+    public static final int $stable = 0;
+    public static final ToImposterAddWordsScreen INSTANCE = new ToImposterAddWordsScreen();
+
+    private static final Lazy serializerDelegate;
+
+    private ToImposterAddWordsScreen() {
+    }
+
+    static {
+        // The factory is shared with other routes, which pass other bytes; this route passes 23.
+        ScreenRouteFactory factory = new ScreenRouteFactory((byte) 23);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializerDelegate = ColorUtils.lazy(mode, factory);
+    }
+
+    /**
+     * Once the lazy value is stored, every call returns the same serializer.
+     */
+    public final JsonConverter serializer() {
+        Lazy delegate = serializerDelegate;
+        return (JsonConverter) delegate.getValue();
+    }
+}

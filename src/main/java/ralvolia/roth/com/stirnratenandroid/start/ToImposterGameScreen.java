@@ -1,0 +1,36 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToImposterGameScreen {
+    public static final int $stable = 0;
+    /**
+     * Singleton: the private constructor leaves this as the only instance.
+     */
+    public static final ToImposterGameScreen INSTANCE = new ToImposterGameScreen();
+
+    private static final Lazy serializerDelegate;
+
+    private ToImposterGameScreen() {
+    }
+
+    static {
+        ScreenRouteFactory factory = new ScreenRouteFactory((byte) 25);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializerDelegate = ColorUtils.lazy(mode, factory);
+    }
+
+    /**
+     * The cast fails with ClassCastException unless the factory's product is a JsonConverter.
+     */
+    public final JsonConverter serializer() {
+        Lazy delegate = serializerDelegate;
+        return (JsonConverter) delegate.getValue();
+    }
+}

@@ -1,0 +1,35 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToImposterStartScreen {
+    public static final int $stable = 0;
+    /**
+     * Argument-free route; the private constructor keeps INSTANCE unique.
+     */
+    public static final ToImposterStartScreen INSTANCE = new ToImposterStartScreen();
+
+    private static final Lazy serializerDelegate;
+
+    private ToImposterStartScreen() {
+    }
+
+    static {
+        ScreenRouteFactory factory = new ScreenRouteFactory((byte) 27);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        // With PUBLICATION, parallel first calls may each run the factory; one result is kept and
+        // returned to all.
+        serializerDelegate = ColorUtils.lazy(mode, factory);
+    }
+
+    public final JsonConverter serializer() {
+        Lazy delegate = serializerDelegate;
+        return (JsonConverter) delegate.getValue();
+    }
+}

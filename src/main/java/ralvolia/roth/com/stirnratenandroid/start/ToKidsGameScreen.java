@@ -1,0 +1,33 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ScreenRouteFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToKidsGameScreen {
+    public static final int $stable = 0;
+    public static final ToKidsGameScreen INSTANCE = new ToKidsGameScreen();
+
+    private static final Lazy serializerDelegate;
+
+    private ToKidsGameScreen() {
+    }
+
+    static {
+        // Byte 29 is handed to the factory shared with other routes, each passing a different
+        // byte.
+        ScreenRouteFactory factory = new ScreenRouteFactory((byte) 29);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializerDelegate = ColorUtils.lazy(mode, factory);
+    }
+
+    public final JsonConverter serializer() {
+        Lazy delegate = serializerDelegate;
+        // Every call after the first returns the stored serializer.
+        return (JsonConverter) delegate.getValue();
+    }
+}

@@ -1,0 +1,35 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteCreator;
+import unnamed.Serializable;
+
+/**
+ * Argument-free route; only INSTANCE exists.
+ */
+@Serializable
+public final class ToKidsStartScreen {
+    public static final int $stable = 0;
+    public static final ToKidsStartScreen INSTANCE = new ToKidsStartScreen();
+
+    private static final Lazy serializerDelegate;
+
+    private ToKidsStartScreen() {
+    }
+
+    static {
+        // Uses RouteCreator, not ScreenRouteFactory; its byte values are counted separately from
+        // the other factory's.
+        RouteCreator creator = new RouteCreator((byte) 0);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializerDelegate = ColorUtils.lazy(mode, creator);
+    }
+
+    public final JsonConverter serializer() {
+        Lazy delegate = serializerDelegate;
+        return (JsonConverter) delegate.getValue();
+    }
+}

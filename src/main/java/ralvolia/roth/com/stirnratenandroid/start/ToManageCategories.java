@@ -1,0 +1,35 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteCreator;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToManageCategories {
+    public static final int $stable = 0;
+    /**
+     * Sole instance; the route has no arguments and no equals override, so comparison is by
+     * identity.
+     */
+    public static final ToManageCategories INSTANCE = new ToManageCategories();
+
+    private static final Lazy serializerDelegate;
+
+    private ToManageCategories() {
+    }
+
+    static {
+        RouteCreator creator = new RouteCreator((byte) 2);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        // Lazy with PUBLICATION: a duplicate build under contention is tolerated.
+        serializerDelegate = ColorUtils.lazy(mode, creator);
+    }
+
+    public final JsonConverter serializer() {
+        Lazy delegate = serializerDelegate;
+        return (JsonConverter) delegate.getValue();
+    }
+}

@@ -1,0 +1,30 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteFactory;
+import unnamed.Serializable;
+import unnamed.ValueHolder;
+
+@Serializable
+public final class ToMergeStartScreen {
+
+    public static final int $stable = 0;
+    private static final ValueHolder $cachedSerializer$delegate;
+    public static final ToMergeStartScreen INSTANCE = new ToMergeStartScreen();
+
+    private ToMergeStartScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        return (JsonConverter) $cachedSerializer$delegate.getValue();
+    }
+
+    static {
+        RouteFactory factory = new RouteFactory((byte) 3);
+        // The serializer is built on the first serializer() call. With PUBLICATION, racing first
+        // calls may each build one, but only one value is kept.
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+    }
+}

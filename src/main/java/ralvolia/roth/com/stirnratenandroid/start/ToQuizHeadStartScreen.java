@@ -1,0 +1,30 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteFactory;
+import unnamed.Serializable;
+import unnamed.ValueHolder;
+
+@Serializable
+public final class ToQuizHeadStartScreen {
+
+    public static final int $stable = 0;
+    private static final ValueHolder $cachedSerializer$delegate;
+    public static final ToQuizHeadStartScreen INSTANCE = new ToQuizHeadStartScreen();
+
+    private ToQuizHeadStartScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        return (JsonConverter) $cachedSerializer$delegate.getValue();
+    }
+
+    static {
+        RouteFactory factory = new RouteFactory((byte) 8);
+        // The serializer is made on the first serializer() call. PUBLICATION lets racing threads
+        // each build one, yet only a single value is kept.
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+    }
+}

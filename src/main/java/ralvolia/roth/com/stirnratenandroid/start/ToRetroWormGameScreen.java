@@ -1,0 +1,30 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteFactory;
+import unnamed.Serializable;
+import unnamed.ValueHolder;
+
+@Serializable
+public final class ToRetroWormGameScreen {
+
+    public static final int $stable = 0;
+    private static final ValueHolder $cachedSerializer$delegate;
+    public static final ToRetroWormGameScreen INSTANCE = new ToRetroWormGameScreen();
+
+    private ToRetroWormGameScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        return (JsonConverter) $cachedSerializer$delegate.getValue();
+    }
+
+    static {
+        RouteFactory factory = new RouteFactory((byte) 10);
+        // The serializer is created on the first serializer() call. Under PUBLICATION, racing
+        // calls may each build one, but all share one kept value.
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+    }
+}

@@ -1,0 +1,30 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteFactory;
+import unnamed.Serializable;
+import unnamed.ValueHolder;
+
+@Serializable
+public final class ToRunningGameScreen {
+
+    public static final int $stable = 0;
+    private static final ValueHolder $cachedSerializer$delegate;
+    public static final ToRunningGameScreen INSTANCE = new ToRunningGameScreen();
+
+    private ToRunningGameScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        return (JsonConverter) $cachedSerializer$delegate.getValue();
+    }
+
+    static {
+        RouteFactory factory = new RouteFactory((byte) 11);
+        // The serializer is made lazily on first use. PUBLICATION lets concurrent first calls each
+        // build one, but a single value is kept and returned.
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+    }
+}

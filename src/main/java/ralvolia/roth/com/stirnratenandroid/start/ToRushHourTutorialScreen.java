@@ -1,0 +1,30 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteFactory;
+import unnamed.Serializable;
+import unnamed.ValueHolder;
+
+@Serializable
+public final class ToRushHourTutorialScreen {
+
+    public static final int $stable = 0;
+    private static final ValueHolder $cachedSerializer$delegate;
+    public static final ToRushHourTutorialScreen INSTANCE = new ToRushHourTutorialScreen();
+
+    private ToRushHourTutorialScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        return (JsonConverter) $cachedSerializer$delegate.getValue();
+    }
+
+    static {
+        RouteFactory factory = new RouteFactory((byte) 13);
+        // The serializer is created lazily on first use. Under PUBLICATION, concurrent first calls
+        // may each build their own, but all then share one kept value.
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+    }
+}

@@ -1,0 +1,34 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteProvider;
+import unnamed.Serializable;
+
+/**
+ * Stateless destination. INSTANCE is the only object because the constructor is private, so
+ * identity equality suffices.
+ */
+@Serializable
+public final class ToSketchChainTutorialScreen {
+    public static final int $stable = 0;
+
+    /**
+     * Evaluated on the first serializer() call. The byte differs per destination class.
+     */
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 20));
+
+    public static final ToSketchChainTutorialScreen INSTANCE = new ToSketchChainTutorialScreen();
+
+    private ToSketchChainTutorialScreen() {
+    }
+
+    /**
+     * @return the constant {@link JsonConverter} for this destination.
+     */
+    public final JsonConverter serializer() {
+        return ((JsonConverter) ToSketchChainTutorialScreen.serializerDelegate.getValue());
+    }
+}

@@ -1,0 +1,35 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteProvider;
+import unnamed.Serializable;
+
+/**
+ * Stateless destination. Only INSTANCE exists because the constructor is private, and with no
+ * equals override, comparisons rely on identity.
+ */
+@Serializable
+public final class ToSplitQuizCategorySelectionScreen {
+    public static final int $stable = 0;
+
+    /**
+     * Created lazily on the first serializer() call. Each sibling destination passes a different
+     * byte.
+     */
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 21));
+
+    public static final ToSplitQuizCategorySelectionScreen INSTANCE = new ToSplitQuizCategorySelectionScreen();
+
+    private ToSplitQuizCategorySelectionScreen() {
+    }
+
+    /**
+     * @return the constant {@link JsonConverter} for this destination.
+     */
+    public final JsonConverter serializer() {
+        return ((JsonConverter) ToSplitQuizCategorySelectionScreen.serializerDelegate.getValue());
+    }
+}

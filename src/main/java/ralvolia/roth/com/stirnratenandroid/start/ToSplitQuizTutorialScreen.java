@@ -1,0 +1,34 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteProvider;
+import unnamed.Serializable;
+
+/**
+ * Stateless destination. INSTANCE is the only object because the constructor is private, so
+ * identity equality suffices.
+ */
+@Serializable
+public final class ToSplitQuizTutorialScreen {
+    public static final int $stable = 0;
+
+    /**
+     * Built lazily on the first serializer() call. Each destination passes a distinct byte.
+     */
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 26));
+
+    public static final ToSplitQuizTutorialScreen INSTANCE = new ToSplitQuizTutorialScreen();
+
+    private ToSplitQuizTutorialScreen() {
+    }
+
+    /**
+     * @return the constant {@link JsonConverter} for this destination.
+     */
+    public final JsonConverter serializer() {
+        return ((JsonConverter) ToSplitQuizTutorialScreen.serializerDelegate.getValue());
+    }
+}

@@ -1,0 +1,34 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RouteProvider;
+import unnamed.Serializable;
+
+/**
+ * Stateless destination with a single shared instance. The private constructor keeps identity
+ * comparison sound.
+ */
+@Serializable
+public final class ToTapstarGameScreen {
+    public static final int $stable = 0;
+
+    /**
+     * Created on the first serializer() call. Each destination supplies its own byte.
+     */
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 29));
+
+    public static final ToTapstarGameScreen INSTANCE = new ToTapstarGameScreen();
+
+    private ToTapstarGameScreen() {
+    }
+
+    /**
+     * @return the constant {@link JsonConverter} for this destination.
+     */
+    public final JsonConverter serializer() {
+        return ((JsonConverter) ToTapstarGameScreen.serializerDelegate.getValue());
+    }
+}

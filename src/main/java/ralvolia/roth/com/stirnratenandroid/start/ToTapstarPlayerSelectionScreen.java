@@ -1,0 +1,35 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.DestinationProvider;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable;
+
+/**
+ * Stateless destination. Only INSTANCE exists because the constructor is private, and equality
+ * falls back to identity since nothing overrides it.
+ */
+@Serializable
+public final class ToTapstarPlayerSelectionScreen {
+    public static final int $stable = 0;
+
+    /**
+     * Built lazily on the first serializer() call. DestinationProvider bytes differ between these
+     * destinations.
+     */
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider((byte) 0));
+
+    public static final ToTapstarPlayerSelectionScreen INSTANCE = new ToTapstarPlayerSelectionScreen();
+
+    private ToTapstarPlayerSelectionScreen() {
+    }
+
+    /**
+     * @return the constant {@link JsonConverter} for this destination.
+     */
+    public final JsonConverter serializer() {
+        return ((JsonConverter) ToTapstarPlayerSelectionScreen.serializerDelegate.getValue());
+    }
+}

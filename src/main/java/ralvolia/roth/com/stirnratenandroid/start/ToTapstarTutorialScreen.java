@@ -1,0 +1,34 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.DestinationProvider;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable;
+
+/**
+ * Stateless destination. INSTANCE is the only object because the constructor is private, so
+ * identity equality suffices.
+ */
+@Serializable
+public final class ToTapstarTutorialScreen {
+    public static final int $stable = 0;
+
+    /**
+     * Resolved lazily on the first serializer() call. The byte is unique per destination.
+     */
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider((byte) 2));
+
+    public static final ToTapstarTutorialScreen INSTANCE = new ToTapstarTutorialScreen();
+
+    private ToTapstarTutorialScreen() {
+    }
+
+    /**
+     * @return the constant {@link JsonConverter} for this destination.
+     */
+    public final JsonConverter serializer() {
+        return ((JsonConverter) ToTapstarTutorialScreen.serializerDelegate.getValue());
+    }
+}

@@ -1,0 +1,34 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.DestinationProvider;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable;
+
+/**
+ * Stateless destination with a single shared instance. The private constructor makes identity
+ * comparison enough.
+ */
+@Serializable
+public final class ToTeamFinishScreen {
+    public static final int $stable = 0;
+
+    /**
+     * Created on the first serializer() call. Each destination supplies its own byte.
+     */
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider((byte) 3));
+
+    public static final ToTeamFinishScreen INSTANCE = new ToTeamFinishScreen();
+
+    private ToTeamFinishScreen() {
+    }
+
+    /**
+     * @return the constant {@link JsonConverter} for this destination.
+     */
+    public final JsonConverter serializer() {
+        return ((JsonConverter) ToTeamFinishScreen.serializerDelegate.getValue());
+    }
+}

@@ -1,0 +1,34 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.DestinationProvider;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable;
+
+/**
+ * Stateless destination with one shared instance. The private constructor keeps identity
+ * comparison sound.
+ */
+@Serializable
+public final class ToTroyPremiumScreen {
+    public static final int $stable = 0;
+
+    /**
+     * Built lazily on the first serializer() call. The byte differs per destination.
+     */
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider((byte) 4));
+
+    public static final ToTroyPremiumScreen INSTANCE = new ToTroyPremiumScreen();
+
+    private ToTroyPremiumScreen() {
+    }
+
+    /**
+     * @return the constant {@link JsonConverter} for this destination.
+     */
+    public final JsonConverter serializer() {
+        return ((JsonConverter) ToTroyPremiumScreen.serializerDelegate.getValue());
+    }
+}

@@ -1,0 +1,34 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.DestinationProvider;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable;
+
+/**
+ * Stateless destination. Only INSTANCE exists because the constructor is private, and with no
+ * equals override, comparisons rely on identity.
+ */
+@Serializable
+public final class ToTwoPlayerPaywallScreen {
+    public static final int $stable = 0;
+
+    /**
+     * Created lazily on the first serializer() call. Each destination supplies its own byte.
+     */
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider((byte) 6));
+
+    public static final ToTwoPlayerPaywallScreen INSTANCE = new ToTwoPlayerPaywallScreen();
+
+    private ToTwoPlayerPaywallScreen() {
+    }
+
+    /**
+     * @return the constant {@link JsonConverter} for this destination.
+     */
+    public final JsonConverter serializer() {
+        return ((JsonConverter) ToTwoPlayerPaywallScreen.serializerDelegate.getValue());
+    }
+}

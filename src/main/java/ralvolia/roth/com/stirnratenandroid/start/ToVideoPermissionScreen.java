@@ -1,0 +1,35 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.DestinationProvider;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable;
+
+/**
+ * Stateless destination. INSTANCE is the only object because the constructor is private, so
+ * identity equality suffices.
+ */
+@Serializable
+public final class ToVideoPermissionScreen {
+    public static final int $stable = 0;
+
+    /**
+     * Resolved on the first serializer() call, not at class load. The byte is unique per
+     * destination.
+     */
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider((byte) 7));
+
+    public static final ToVideoPermissionScreen INSTANCE = new ToVideoPermissionScreen();
+
+    private ToVideoPermissionScreen() {
+    }
+
+    /**
+     * @return the constant {@link JsonConverter} for this destination.
+     */
+    public final JsonConverter serializer() {
+        return ((JsonConverter) ToVideoPermissionScreen.serializerDelegate.getValue());
+    }
+}

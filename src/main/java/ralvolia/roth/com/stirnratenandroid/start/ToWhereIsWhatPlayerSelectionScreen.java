@@ -1,0 +1,31 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.DestinationProvider;
+import unnamed.JsonConverter;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ColorUtils;
+import unnamed.Serializable;
+import unnamed.ValueHolder;
+
+/**
+ * Singleton destination with no fields. Its serializer is created on the first call to
+ * serializer() and reused afterwards.
+ */
+@Serializable
+public final class ToWhereIsWhatPlayerSelectionScreen {
+    private ToWhereIsWhatPlayerSelectionScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        return (JsonConverter) cachedSerializerDelegate.getValue();
+    }
+
+    public static final int $stable = 0;
+
+    /**
+     * Only instance, since the constructor is private.
+     */
+    public static final ToWhereIsWhatPlayerSelectionScreen INSTANCE = new ToWhereIsWhatPlayerSelectionScreen();
+
+    private static final ValueHolder cachedSerializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider((byte) 10));
+}

@@ -1,0 +1,32 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.DestinationProvider;
+import unnamed.JsonConverter;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ColorUtils;
+import unnamed.Serializable;
+import unnamed.ValueHolder;
+
+/**
+ * Singleton destination with no fields. Its serializer is created on the first call to
+ * serializer() and reused afterwards.
+ */
+@Serializable
+public final class ToWhereIsWhatStartScreen {
+    private ToWhereIsWhatStartScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        return (JsonConverter) cachedSerializerDelegate.getValue();
+    }
+
+    public static final int $stable = 0;
+
+    public static final ToWhereIsWhatStartScreen INSTANCE = new ToWhereIsWhatStartScreen();
+
+    /**
+     * PUBLICATION mode may build the value more than once under contention, but only one value is
+     * published.
+     */
+    private static final ValueHolder cachedSerializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider((byte) 11));
+}

@@ -1,0 +1,52 @@
+package ralvolia.roth.com.tapstar;
+
+import unnamed.ComposableContentLambda;
+import unnamed.ComposableFunction3;
+import unnamed.ComposableHelperLambda;
+import unnamed.ComposeScreenLambda;
+import unnamed.u92;
+import unnamed.vv0;
+
+/**
+ * Each composable lambda of the add-words screen is built once in the static block and shared by
+ * every caller. The first argument of each wrapper matches the number in the field's name.
+ */
+public final class ComposableSingletons$TapstarAddWordsScreenKt {
+    public static final ComposableSingletons$TapstarAddWordsScreenKt INSTANCE;
+    private static u92 _lambda$_1484600718;
+    private static ComposableFunction3 _lambda$_1052885926;
+    private static ComposableFunction3 _lambda$_642275560;
+    private static u92 lambda$672068979;
+    private static u92 lambda$1688899587;
+
+    static {
+        INSTANCE = new ComposableSingletons$TapstarAddWordsScreenKt();
+        // The byte arguments 13, 14 and 15 are distinct, so these three fields wrap different
+        // ComposeScreenLambda instances.
+        _lambda$_1484600718 = new vv0(-1484600718, false, new ComposeScreenLambda((byte) 13));
+        _lambda$_1052885926 = new vv0(-1052885926, false, new ComposableContentLambda((byte) 29));
+        _lambda$_642275560 = new vv0(-642275560, false, new ComposableHelperLambda((byte) 0));
+        lambda$672068979 = new vv0(672068979, false, new ComposeScreenLambda((byte) 14));
+        lambda$1688899587 = new vv0(1688899587, false, new ComposeScreenLambda((byte) 15));
+    }
+
+    public static ComposableFunction3 getLambda$_1052885926() {
+        return _lambda$_1052885926;
+    }
+
+    public static u92 getLambda$_1484600718() {
+        return _lambda$_1484600718;
+    }
+
+    public static ComposableFunction3 getLambda$_642275560() {
+        return _lambda$_642275560;
+    }
+
+    public static u92 getLambda$1688899587() {
+        return lambda$1688899587;
+    }
+
+    public static u92 getLambda$672068979() {
+        return lambda$672068979;
+    }
+}

@@ -1,0 +1,24 @@
+package ralvolia.roth.com.tapstar;
+
+import unnamed.ComposeScreenLambda;
+import unnamed.u92;
+import unnamed.vv0;
+
+/**
+ * Holds the one shared lambda for the player selection screen. It is created once, when the class
+ * loads.
+ */
+public final class ComposableSingletons$TapstarPlayerSelectionScreenKt {
+    public static final ComposableSingletons$TapstarPlayerSelectionScreenKt INSTANCE;
+    private static u92 _lambda$_1589211588;
+
+    static {
+        INSTANCE = new ComposableSingletons$TapstarPlayerSelectionScreenKt();
+        // Byte 16 follows the 13 to 15 used by the add-words screen.
+        _lambda$_1589211588 = new vv0(-1589211588, false, new ComposeScreenLambda((byte) 16));
+    }
+
+    public static u92 getLambda$_1589211588() {
+        return _lambda$_1589211588;
+    }
+}

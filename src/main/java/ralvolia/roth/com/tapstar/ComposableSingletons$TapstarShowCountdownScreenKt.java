@@ -1,0 +1,29 @@
+package ralvolia.roth.com.tapstar;
+
+import unnamed.ComposableFunction4;
+import unnamed.ComposableLambda2;
+import unnamed.vv0;
+
+/**
+ * The two lambdas of the countdown screen are created once at class load. They differ only in the
+ * key and in the byte passed, 5 and 6.
+ */
+public final class ComposableSingletons$TapstarShowCountdownScreenKt {
+    public static final ComposableSingletons$TapstarShowCountdownScreenKt INSTANCE;
+    private static ComposableFunction4 lambda$841858507;
+    private static ComposableFunction4 _lambda$_1877983070;
+
+    static {
+        INSTANCE = new ComposableSingletons$TapstarShowCountdownScreenKt();
+        lambda$841858507 = new vv0(841858507, false, new ComposableLambda2((byte) 5));
+        _lambda$_1877983070 = new vv0(-1877983070, false, new ComposableLambda2((byte) 6));
+    }
+
+    public static ComposableFunction4 getLambda$_1877983070() {
+        return _lambda$_1877983070;
+    }
+
+    public static ComposableFunction4 getLambda$841858507() {
+        return lambda$841858507;
+    }
+}

@@ -1,0 +1,54 @@
+package ralvolia.roth.com.tapstar;
+
+import unnamed.ComposeScreenLambda;
+import unnamed.u92;
+import unnamed.vv0;
+
+/**
+ * The start content's six lambdas are shared, each created once in the static block below.
+ */
+public final class ComposableSingletons$TapstarStartContentKt {
+    public static final ComposableSingletons$TapstarStartContentKt INSTANCE;
+    private static u92 lambda$1461053248;
+    private static u92 _lambda$_315021826;
+    private static u92 _lambda$_2091096900;
+    private static u92 _lambda$_342395401;
+    private static u92 _lambda$_2048525003;
+    private static u92 lambda$540312691;
+
+    static {
+        // Each field passes a distinct byte, 17 through 22, continuing after the 13 to 16 used by
+        // the other screens. The first argument always matches the field's name.
+        INSTANCE = new ComposableSingletons$TapstarStartContentKt();
+        lambda$1461053248 = new vv0(1461053248, false, new ComposeScreenLambda((byte) 17));
+        _lambda$_315021826 = new vv0(-315021826, false, new ComposeScreenLambda((byte) 18));
+        _lambda$_2091096900 = new vv0(-2091096900, false, new ComposeScreenLambda((byte) 19));
+        _lambda$_342395401 = new vv0(-342395401, false, new ComposeScreenLambda((byte) 20));
+        _lambda$_2048525003 = new vv0(-2048525003, false, new ComposeScreenLambda((byte) 21));
+        lambda$540312691 = new vv0(540312691, false, new ComposeScreenLambda((byte) 22));
+    }
+
+    public static u92 getLambda$_2048525003() {
+        return _lambda$_2048525003;
+    }
+
+    public static u92 getLambda$_2091096900() {
+        return _lambda$_2091096900;
+    }
+
+    public static u92 getLambda$_315021826() {
+        return _lambda$_315021826;
+    }
+
+    public static u92 getLambda$_342395401() {
+        return _lambda$_342395401;
+    }
+
+    public static u92 getLambda$1461053248() {
+        return lambda$1461053248;
+    }
+
+    public static u92 getLambda$540312691() {
+        return lambda$540312691;
+    }
+}

@@ -1,0 +1,22 @@
+package ralvolia.roth.com.tapstar;
+
+import unnamed.ComposableFunction3;
+import unnamed.ComposableHelperLambda;
+import unnamed.vv0;
+
+/**
+ * Holds the single shared lambda of the topic content, created once when the class loads.
+ */
+public final class ComposableSingletons$TapstarTopicKt {
+    public static final ComposableSingletons$TapstarTopicKt INSTANCE;
+    private static ComposableFunction3 lambda$854763637;
+
+    static {
+        INSTANCE = new ComposableSingletons$TapstarTopicKt();
+        lambda$854763637 = new vv0(854763637, false, new ComposableHelperLambda((byte) 1));
+    }
+
+    public static ComposableFunction3 getLambda$854763637() {
+        return lambda$854763637;
+    }
+}

@@ -1,0 +1,30 @@
+package ralvolia.roth.com.tapstar;
+
+import unnamed.ComposableFunction3;
+import unnamed.ComposableHelperLambda;
+import unnamed.vv0;
+
+/**
+ * The tutorial screen's two lambdas are created once at class load and shared.
+ */
+public final class ComposableSingletons$TapstarTutorialScreenKt {
+    public static final ComposableSingletons$TapstarTutorialScreenKt INSTANCE;
+    private static ComposableFunction3 lambda$1898444501;
+    private static ComposableFunction3 _lambda$_1351656750;
+
+    static {
+        INSTANCE = new ComposableSingletons$TapstarTutorialScreenKt();
+        // Unlike the other fields, this one wraps a TutorialStepText instance rather than a lambda
+        // chosen by a byte argument.
+        lambda$1898444501 = new vv0(1898444501, false, new TutorialStepText());
+        _lambda$_1351656750 = new vv0(-1351656750, false, new ComposableHelperLambda((byte) 2));
+    }
+
+    public static ComposableFunction3 getLambda$_1351656750() {
+        return _lambda$_1351656750;
+    }
+
+    public static ComposableFunction3 getLambda$1898444501() {
+        return lambda$1898444501;
+    }
+}

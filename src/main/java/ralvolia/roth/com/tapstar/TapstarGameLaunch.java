@@ -1,0 +1,33 @@
+package ralvolia.roth.com.tapstar;
+
+import unnamed.CompletionLambda;
+import unnamed.CoroutineLaunch;
+import unnamed.MutableValue;
+import unnamed.NoArgCallback;
+import unnamed.ScreenStateHolder;
+import unnamed.TaskScope;
+import unnamed.UnitValue;
+
+/**
+ * Callback that starts the game task in the given scope.
+ */
+public final class TapstarGameLaunch implements NoArgCallback {
+    public final MutableValue onDone;
+    public final TaskScope scope;
+    public final ScreenStateHolder state;
+
+    public TapstarGameLaunch(TaskScope scope, ScreenStateHolder state, MutableValue onDone) {
+        this.scope = scope;
+        this.state = state;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        TapstarGameScreenKt$TapstarGameScreen$5$1$1$1 task = new TapstarGameScreenKt$TapstarGameScreen$5$1$1$1(this.state, null);
+        // Each call launches a separate task in scope. The onDone value is handed to its
+        // completion callback.
+        CoroutineLaunch.launch(this.scope, null, null, task, 3).onCompletion(new CompletionLambda(this.onDone, (byte) 29));
+        return UnitValue.INSTANCE;
+    }
+}

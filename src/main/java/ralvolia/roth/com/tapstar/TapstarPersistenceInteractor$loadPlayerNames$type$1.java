@@ -1,0 +1,11 @@
+package ralvolia.roth.com.tapstar;
+
+import java.util.List;
+
+import unnamed.TypeToken;
+
+/**
+ * Subclassing keeps the String element type visible to Gson at runtime.
+ */
+public final class TapstarPersistenceInteractor$loadPlayerNames$type$1 extends TypeToken<List<String>> {
+}

@@ -1,0 +1,440 @@
+package ralvolia.roth.com.tapstar;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
+
+import unnamed.Action;
+import unnamed.AlignmentKt;
+import unnamed.AlignmentVertical;
+import unnamed.AnimationSpecKt;
+import unnamed.AppTypography;
+import unnamed.Backgrounds;
+import unnamed.BoxPolicies;
+import unnamed.ButtonShapeKt;
+import unnamed.ButtonsKt;
+import unnamed.CardColors;
+import unnamed.CardContentLambda;
+import unnamed.ClearFocusLambda;
+import unnamed.ClickCallback;
+import unnamed.Clock;
+import unnamed.Color2;
+import unnamed.ColorTokens;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnPolicies;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeNodeKey;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeStateUpdater;
+import unnamed.Composer2;
+import unnamed.CompositionLocalMap;
+import unnamed.Continuation3;
+import unnamed.ConverterKey;
+import unnamed.CoroutineIntrinsics2;
+import unnamed.EmptyCollections;
+import unnamed.EmptyModifier;
+import unnamed.ErrorTextLambda;
+import unnamed.FadeTransitions;
+import unnamed.FocusManager;
+import unnamed.FontSizeProvider;
+import unnamed.GradientBrush;
+import unnamed.Hashing;
+import unnamed.HorizontalAlignment;
+import unnamed.HorizontalArrangement;
+import unnamed.KeyboardSettings;
+import unnamed.ListUtils;
+import unnamed.Marker3;
+import unnamed.MeasurePolicy;
+import unnamed.ModifierMaterializer;
+import unnamed.NameFieldRestartLambda;
+import unnamed.NavigateUpLambda;
+import unnamed.NodeFactory;
+import unnamed.PaddingKt;
+import unnamed.PointerInputs;
+import unnamed.Preconditions;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowPolicies;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenRestartLambda;
+import unnamed.Scrolling;
+import unnamed.Spacers;
+import unnamed.State;
+import unnamed.StateFactory;
+import unnamed.StringResolver;
+import unnamed.SurfacesKt;
+import unnamed.TapGestures;
+import unnamed.Text;
+import unnamed.TextLabelLambda;
+import unnamed.TextStyleDefaults;
+import unnamed.TypographyLocals;
+import unnamed.UiLocals;
+import unnamed.UiModifier;
+import unnamed.UiNodeFactory;
+import unnamed.Unit;
+import unnamed.VerticalAlignment;
+import unnamed.VisibilityAnimations;
+import unnamed.WeightElement;
+
+public final class TapstarPlayerSelectionScreenKt {
+
+    /**
+     * Shows one player's name field with its localized label, plus a fading error line under it
+     * when the field has a known error key.
+     */
+    public static final void PlayerNameField(final int index, final String name, final String error, final Action action, Composer2 composer, final int changed) {
+        composer.startRestartGroup(2065663778);
+        // Each parameter gets two bits in `dirty`: the higher one if the composer saw a change,
+        // the lower one if not. For example, a changed name ORs in 32 and an unchanged name ORs in
+        // 16.
+        int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(error) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
+        // The body is skipped only when bit 0 is clear and index, name, error and action all
+        // report "unchanged", that is when the masked value equals 0x492.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The index is zero-based, but the label counts from one, so index 0 is shown as
+            // player 1.
+            String label = StringResolver.formatted(R.string.player_name_label, new Object[]{index + 1}, composer);
+            // Maps the validation error key to its message, if any
+            String errorText;
+            if (error != null) {
+                // The hash only picks a case, and equals() confirms it. Any other key, including
+                // one whose hash collides, falls through to "no message".
+                switch (error.hashCode()) {
+                    case -404822509:
+                        if (error.equals("name_taken")) {
+                            // Each known key opens its own replace group. Every no-message path
+                            // opens the same group key -101228229, so the slot layout is the same
+                            // whichever way errorText ends up null.
+                            composer.startReplaceGroup(828012728);
+                            errorText = StringResolver.string(R.string.imposter_error_duplicate_name, composer);
+                            composer.endGroup(false);
+                            break;
+                        }
+                        composer.startReplaceGroup(-101228229);
+                        composer.endGroup(false);
+                        errorText = null;
+                        break;
+                    case 110156570:
+                        if (error.equals("name_length")) {
+                            composer.startReplaceGroup(828009267);
+                            errorText = StringResolver.string(R.string.imposter_error_long_name, composer);
+                            composer.endGroup(false);
+                            break;
+                        }
+                        composer.startReplaceGroup(-101228229);
+                        composer.endGroup(false);
+                        errorText = null;
+                        break;
+                    case 240454849:
+                        if (error.equals("deception")) {
+                            composer.startReplaceGroup(828016312);
+                            errorText = StringResolver.string(R.string.imposter_error_deception_name, composer);
+                            composer.endGroup(false);
+                            break;
+                        }
+                        composer.startReplaceGroup(-101228229);
+                        composer.endGroup(false);
+                        errorText = null;
+                        break;
+                    default:
+                        composer.startReplaceGroup(-101228229);
+                        composer.endGroup(false);
+                        errorText = null;
+                        break;
+                }
+            }
+            else{
+                composer.startReplaceGroup(-101228229);
+                composer.endGroup(false);
+                errorText = null;
+            }
+            UiModifier fieldModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, AlignmentVertical.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
+            UiNodeFactory.companion.getClass();
+            composer.startNode();
+            // A node is created on the first composition and reused after that. Its policy,
+            // locals, key hash and modifier are then written onto whichever node is current.
+            if (composer.inserting)
+                composer.createNode(LayoutNode.a1);
+            else
+                composer.useNode();
+            ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositionLocals, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.syncNode(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+            KeyboardSettings keyboardOptions = new KeyboardSettings(0, 7, 117);
+            // The shifts move the caller's change bits into the callee's slots. Name bits 0x70
+            // shifted right by 3 become 0xe (slot 0). Action bits 0x1C00 shifted right by 6 become
+            // 0x70 (slot 1).
+            ButtonsKt.LabeledButton(name, action, null, false, TextStyleDefaults.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle, Color2.fieldTextColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardOptions, null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(1782633807, new TextLabelLambda(name, label, (byte) 3), composer), composer, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
+            // The error line is visible only while errorText is non-null. It fades in and out over
+            // 200 ms each way.
+            VisibilityAnimations.animatedVisibility(errorText != null, null, FadeTransitions.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 2), FadeTransitions.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.composableLambda(-635338476, new ErrorTextLambda(errorText, (byte) 11), composer), composer, 1600518, 18);
+            composer.endGroup(true);
+        }
+        else{
+            composer.skipToGroupEnd();
+        }
+        // The scope is non-null only when this composition read observable state. The restart
+        // lambda re-runs the function with the same arguments and the original `changed` bits.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if(scopeUpdate!=null){
+            scopeUpdate.block = new NameFieldRestartLambda(index, name, error, action, changed, ((byte) 2));
+        }
+    }
+
+    /**
+     * Player selection screen. It has a header with a back button, a player-count card and, when
+     * there is at least one player, a card for editing names. The whole content scrolls vertically
+     * below topPadding.
+     */
+    public static final void TapstarPlayerSelectionScreen(final int topPadding, final TapstarStartViewModel viewModel, final ClickCallback onNavigateUp, Composer2 composer, final int changed) {
+        // Throws NullPointerException right away if onNavigateUp is null.
+        onNavigateUp.getClass();
+        composer.startRestartGroup(1657651189);
+        int dirty;
+        // The composer is asked about a parameter only when the caller left that parameter's bits
+        // at zero. Otherwise the caller's bits are used as they are.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 from the caller selects an instance-identity check instead of an equality
+            // check for the view model.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onNavigateUp) ? 256 : 128;
+        }
+        // The screen is skipped only when topPadding, viewModel and onNavigateUp all report
+        // "unchanged" (masked value 0x92) and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+        {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // Reading the collected state ties this composition to the view model's state, so
+            // every new settings value recomposes the screen.
+            State settings = Clock.collectAsState(viewModel.getState(), composer);
+            // The expanded flag starts false and is remembered across recompositions. It is handed
+            // only to the player-count card.
+            Object rememberedExpanded = composer.rememberedValue();
+            ConverterKey empty = ColorTokens.EMPTY;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            State expanded = (State) rememberedExpanded;
+            // Local name edits live in this remembered state. They are thrown away and re-seeded
+            // from getPlayerNames() whenever the player count changes.
+            boolean playersChanged = composer.changed(((TapstarStartViewModel.SettingsState) settings.getValue()).getPlayers());
+            Object rememberedNames = composer.rememberedValue();
+            if (playersChanged || rememberedNames == empty) {
+                rememberedNames = StateFactory.mutableStateOf(((TapstarStartViewModel.SettingsState) settings.getValue()).getPlayerNames());
+                composer.updateRememberedValue(rememberedNames);
+            }
+            State playerNames = (State) rememberedNames;
+            // This is a second change check on the same value. Each check takes its own slot, so
+            // the names state and the errors state each get their own comparison.
+            boolean playersChangedAgain = composer.changed(((TapstarStartViewModel.SettingsState) settings.getValue()).getPlayers());
+            Object rememberedErrors = composer.rememberedValue();
+            if (playersChangedAgain || rememberedErrors == empty) {
+                // Name errors are reset to an empty collection whenever the player count changes,
+                // so stale errors never point at shifted rows.
+                rememberedErrors = StateFactory.mutableStateOf(EmptyCollections.EMPTY);
+                composer.updateRememberedValue(rememberedErrors);
+            }
+            State nameErrors = (State) rememberedErrors;
+            final FocusManager focusManager = (FocusManager) composer.consume(UiLocals.localFocusManager);
+            TapstarUi.INSTANCE.getClass();
+            GradientBrush backgroundBrush = TapstarUi.backgroundBrush();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier backgroundModifier = PaddingKt.padding(Backgrounds.background(modifier, backgroundBrush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            UiModifier boxModifier = backgroundModifier.then(fillMaxSize);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.topStart, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNodeFactory.companion.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.a1;
+            if (inserting)
+                composer.createNode(nodeFactory);
+            else
+                composer.useNode();
+            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeKey setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            ComposeNodeSetter.set(setCompositionLocals, composer, boxLocals);
+            Integer boxKeyHashValue = boxKeyHash;
+            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, boxKeyHashValue);
+            ComposeNodeSetter.syncNode(composer);
+            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
+            UiModifier scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer), true);
+            boolean focusManagerChanged = composer.changedInstance(focusManager);
+            Object rememberedHandler = composer.rememberedValue();
+            // The handler is rebuilt only when a different focus manager instance arrives, so the
+            // tap handler never holds an outdated one.
+            if (focusManagerChanged || rememberedHandler == empty) {
+                // Tapping anywhere on the screen clears the focus
+                rememberedHandler = new PointerInputEventHandler() {
+                    @Override
+                    public final Object invoke(Marker3 marker3, Continuation3 continuation3) {
+                        // Returning the suspended marker keeps the gesture detection running. Unit
+                        // is returned only after it completes.
+                        Object result = TapGestures.detectTapGestures(marker3, new ClearFocusLambda(focusManager, (byte) 6), continuation3);
+                        if (result == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+                            return result;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                };
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) rememberedHandler;
+            // The pointer input is applied before the 16 dp padding, so taps on the padded margin
+            // also clear focus.
+            UiModifier columnModifier = PaddingKt.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, pointerInputEventHandler), 16.0F);
+            HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting)
+                composer.createNode(nodeFactory);
+            else
+                composer.useNode();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setCompositionLocals, composer, columnLocals);
+            ComposeStateUpdater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            UiModifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            VerticalAlignment centerVertically = AlignmentVertical.centerVertically;
+            HorizontalArrangement horizontalStart = AlignmentKt.horizontalStart;
+            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting)
+                composer.createNode(nodeFactory);
+            else
+                composer.useNode();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setCompositionLocals, composer, headerLocals);
+            ComposeStateUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
+            int chevronDownLight = R.drawable.chevron_down_light;
+            // The back callback is rebuilt when the focus manager instance changes or when
+            // onNavigateUp's bits equal 256, meaning the caller reported it as changed.
+            boolean navigateUpChanged = composer.changedInstance(focusManager) | (dirty & 0x380) == 256;
+            Object rememberedNavigateUp = composer.rememberedValue();
+            if (navigateUpChanged || rememberedNavigateUp == empty) {
+                rememberedNavigateUp = new NavigateUpLambda(focusManager, onNavigateUp, (byte) 2);
+                composer.updateRememberedValue(rememberedNavigateUp);
+            }
+            TapstarComponentsKt.TapstarIconButton(chevronDownLight, 0, 2, (ClickCallback) rememberedNavigateUp, composer, null);
+            Spacers.add(composer, androidx.compose.foundation.layout.b.p(modifier, 16.0F));
+            String title = StringResolver.string(R.string.tapstar_player_selection_title, composer);
+            long textColor = Color2.textColor;
+            TitleKt.Title(title, null, textColor, 0, 0, composer, 384, 26);
+            Hashing.closeNodeAndSpace(composer, true, modifier, 16.0F, composer);
+            String description = StringResolver.string(R.string.tapstar_player_selection_desc, composer);
+            DescriptionKt.Description(5, 3120, 0, textColor, composer, androidx.compose.foundation.layout.b.e(modifier, 1.0F), description);
+            Spacers.add(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
+            UiModifier countRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            VerticalAlignment top = AlignmentVertical.top;
+            RowMeasurePolicy countRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
+            int countRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap countRowLocals = composer.currentCompositionLocalMap();
+            UiModifier countRowMaterialized = ModifierMaterializer.materialize(composer, countRowModifier);
+            composer.startNode();
+            if (composer.inserting)
+                composer.createNode(nodeFactory);
+            else
+                composer.useNode();
+            ComposeNodeSetter.set(setMeasurePolicy, composer, countRowPolicy);
+            ComposeNodeSetter.set(setCompositionLocals, composer, countRowLocals);
+            ComposeStateUpdater.setCompositeKeyHash(countRowKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, countRowMaterialized);
+            Text.draw(StringResolver.string(R.string.tapstar_number_of_players_title, composer), null, textColor, null, FontSizeProvider.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            // The weight must be greater than zero. Here it is fixed at 1.
+            if (!(1.0F > 0.0)) {
+                Preconditions.failArgument("invalid weight; must be greater than zero");
+            }
+            // As the last child of the row, the filling weight spacer takes up the rest of the
+            // row's width.
+            Spacers.add(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            composer.endGroup(true);
+            UiModifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 45.0F);
+            CardColors countCardColors = ListUtils.cardColors(24582, 14, textColor, 0L, composer);
+            // The player-count card is full width and 45 dp high, with a 12 dp corner radius and a
+            // 1 dp border. Its content gets the expanded flag, the settings state and the view
+            // model.
+            SurfacesKt.UtilityButton(countCardModifier, ButtonShapeKt.rounded(12.0F), countCardColors, ListUtils.borderStroke(62, 1.0F), null, ComposableLambdaKt.composableLambda(1114368455, new CardContentLambda(expanded, settings, viewModel, (byte) 0), composer), composer, 196614, 16);
+            // The name editor appears only when the count is above zero. At zero or below, just
+            // the empty group is emitted.
+            if (((TapstarStartViewModel.SettingsState) settings.getValue()).getPlayers() > 0) {
+                composer.startReplaceGroup(-675431338);
+                Spacers.add(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
+                UiModifier editRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                RowMeasurePolicy editRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
+                int editRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap editRowLocals = composer.currentCompositionLocalMap();
+                UiModifier editRowMaterialized = ModifierMaterializer.materialize(composer, editRowModifier);
+                composer.startNode();
+                if (composer.inserting)
+                    composer.createNode(nodeFactory);
+                else
+                    composer.useNode();
+                ComposeNodeSetter.set(setMeasurePolicy, composer, editRowPolicy);
+                ComposeNodeSetter.set(setCompositionLocals, composer, editRowLocals);
+                ComposeStateUpdater.setCompositeKeyHash(editRowKeyHash, composer, setCompositeKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, editRowMaterialized);
+                Text.draw(StringResolver.string(R.string.tapstar_edit_players, composer), null, textColor, null, FontSizeProvider.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                if (!(1.0F > 0.0)) {
+                    Preconditions.failArgument("invalid weight; must be greater than zero");
+                }
+                Spacers.add(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                composer.endGroup(true);
+                UiModifier namesCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                CardColors namesCardColors = ListUtils.cardColors(24582, 14, textColor, 0L, composer);
+                SurfacesKt.UtilityButton(namesCardModifier, ButtonShapeKt.rounded(12.0F), namesCardColors, ListUtils.borderStroke(62, 1.0F), null, ComposableLambdaKt.composableLambda(1413178124, new CardContentLambda(playerNames, viewModel, nameErrors), composer), composer, 196614, 16);
+                composer.endGroup(false);
+            } else {
+                // The empty branch uses its own group key, so switching between 0 and more players
+                // swaps the group instead of mixing slots.
+                composer.startReplaceGroup(-672276375);
+                composer.endGroup(false);
+            }
+            // These two ends close the column and then the outer box, in reverse order of their
+            // opening.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        else
+            composer.skipToGroupEnd();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if(scopeUpdate!=null){
+            scopeUpdate.block = new ScreenRestartLambda(topPadding, viewModel, onNavigateUp, changed, ((byte) 10));
+        }
+    }
+}

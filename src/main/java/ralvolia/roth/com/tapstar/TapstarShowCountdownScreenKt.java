@@ -1,0 +1,231 @@
+package ralvolia.roth.com.tapstar;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+
+import unnamed.Action;
+import unnamed.AdvanceImageClick;
+import unnamed.Alignments;
+import unnamed.AnimatedContents;
+import unnamed.Arrangements;
+import unnamed.BackgroundModifiers;
+import unnamed.BoxLayouts;
+import unnamed.BoxPolicy;
+import unnamed.ClickCallback;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnPolicy;
+import unnamed.ColumnWeights;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeModifier;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.ComposerSentinels;
+import unnamed.CountdownTransitionSpec;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.FontWeights;
+import unnamed.HorizontalAlignment;
+import unnamed.HorizontalArrangement;
+import unnamed.IconViews;
+import unnamed.ImagePainter;
+import unnamed.IntStateHolder;
+import unnamed.IntStateValue;
+import unnamed.ListsKt;
+import unnamed.LocalValueMap;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.PaddingModifiers;
+import unnamed.PainterResources;
+import unnamed.Palette;
+import unnamed.RandomSource;
+import unnamed.RangeHelpers;
+import unnamed.RowLayouts;
+import unnamed.RowPolicy;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenContentLambda3;
+import unnamed.Spacers;
+import unnamed.StringResources;
+import unnamed.TextUnits;
+import unnamed.TextViews;
+import unnamed.VerticalAlignment;
+
+/**
+ * Countdown screen shown before a round: topic, a tappable "make ready" image and the start
+ * button.
+ */
+public final class TapstarShowCountdownScreenKt {
+    public static final int initialIndex = 0;
+    /**
+     * The index into this list is kept in range by the modulo in advanceImage, so the list must
+     * not be empty.
+     */
+    private static final List<Integer> MAKE_READY_IMAGES = ListsKt.listOf(new Integer[]{R.drawable.tapstar_make_ready_1, R.drawable.tapstar_make_ready_2, R.drawable.tapstar_make_ready_3, R.drawable.tapstar_make_ready_4, R.drawable.tapstar_make_ready_5});
+
+    /**
+     * The change bits for topic, onStart, onImageClick and topPadding sit in fixed slots of dirty.
+     * Later masks and shifts rely on those slots.
+     */
+    public static final void TapstarCountdownContent(int topPadding, int $changed, ClickCallback onStart, ClickCallback onImageClick, ClickCallback onClose, Composer2 composer, String topic) {
+        composer.startRestartGroup(780770213);
+        int dirty = $changed | (composer.changed(topic) ? 4 : 2) | (composer.changedInstance(onStart) ? 32 : 16) | (composer.changedInstance(onImageClick) ? 256 : 128) | (composer.changedInt(topPadding) ? 16384 : 8192);
+        // The body runs unless every tracked parameter is reported unchanged. If all are
+        // unchanged, the whole group is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object imageState = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            // the first image shown is picked at random
+            IntStateHolder imageState2 = (IntStateHolder) (imageState == empty ? ComposeHelpers.createRememberedIntState(RangeHelpers.random(ListsKt.indices(MAKE_READY_IMAGES), RandomSource.Default), composer) : imageState);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            // Only the top inset comes from topPadding. The other three edges stay at 0.
+            ComposeModifier rootModifier = PaddingModifiers.paddingEdgesDefault(BackgroundModifiers.background(fillMaxSize, TapstarUi.getBackgroundColor(), null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap boxLocalMap = composer.currentLocalMap();
+            ComposeModifier boxModifier = ComposedModifierFactory.materialize(composer, rootModifier);
+            // When inserting, a new layout node is created. Otherwise the existing one is reused
+            // and its policy, locals, key hash and modifier are set again.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, boxLocalMap);
+            Integer boxKeyHashValue = boxKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, boxKeyHashValue);
+            ComposeNodeSetter.applyKeyHashUpdate(composer);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, boxModifier);
+
+            HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            ComposeModifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocalMap);
+            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ComposeModifier topBarModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 16.0F);
+            HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
+            RowPolicy topBarPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, Alignments.TOP_ROW_ALIGNMENT, composer, 6);
+            int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap topBarLocalMap = composer.currentLocalMap();
+            ComposeModifier topBarMaterialized = ComposedModifierFactory.materialize(composer, topBarModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, topBarPolicy);
+            ComposeNodeSetter.set(setLocals, composer, topBarLocalMap);
+            ComposeHelpers.setCompositeKeyHash(topBarKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, topBarMaterialized);
+            // Top bar holding just the close button.
+            TapstarComponentsKt.TapstarIconButton(R.drawable.xmark_light, 384, 2, onClose, composer, null);
+            composer.endNode(true);
+
+            ColumnWeights columnScope = ColumnWeights.INSTANCE;
+            // This spacer and the one after the start badge have equal weight, so the content is
+            // centred vertically.
+            Spacers.spacer(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
+            // Remembered once so the same transition instance is reused on every recomposition.
+            Object topicSpec = composer.rememberedValue();
+            if (topicSpec == empty) {
+                topicSpec = new CountdownTransitionSpec((byte) 4);
+                composer.updateRememberedValue(topicSpec);
+            }
+            Action topicTransition = (Action) topicSpec;
+            AnimatedContents.animatedContent(topic, null, topicTransition, null, "TopicTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getShowCountdownLambda1(), composer, dirty & 0xe | 0x186180, 42);
+            // Reading the state here makes the image recompose and animate whenever the index
+            // changes.
+            Object currentImage = MAKE_READY_IMAGES.get(((IntStateValue) imageState2).getIntValue());
+            Object imageSpec = composer.rememberedValue();
+            if (imageSpec == empty) {
+                imageSpec = new CountdownTransitionSpec((byte) 5);
+                composer.updateRememberedValue(imageSpec);
+            }
+            AnimatedContents.animatedContent(currentImage, null, (Action) imageSpec, null, "ImageTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getShowCountdownLambda2(), composer, 1597824, 42);
+
+            VerticalAlignment actionRowAlignment = Alignments.ACTION_ROW_ALIGNMENT;
+            ComposeModifier actionRowPadding = PaddingModifiers.paddingEdgesDefault(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
+            // True when the onImageClick slot reports a change. The handler is then rebuilt so it
+            // never calls a stale callback.
+            int onImageClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object clickHandler = composer.rememberedValue();
+            if (onImageClickChanged != 0 || clickHandler == empty) {
+                clickHandler = new AdvanceImageClick(onImageClick, imageState2, (byte) 1);
+                composer.updateRememberedValue(clickHandler);
+            }
+            // The whole row (icon and label) is the click target for swapping the image.
+            ComposeModifier actionRowModifier = androidx.compose.foundation.b.c(actionRowPadding, false, null, null, (ClickCallback) clickHandler, 15);
+            RowPolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, actionRowAlignment, composer, 48);
+            int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap actionRowLocalMap = composer.currentLocalMap();
+            ComposeModifier actionRowMaterialized = ComposedModifierFactory.materialize(composer, actionRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, actionRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, actionRowLocalMap);
+            ComposeHelpers.setCompositeKeyHash(actionRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, actionRowMaterialized);
+            ImagePainter rotateIcon = PainterResources.painterResource(R.drawable.arrows_rotate, 0, composer);
+            long current = Palette.FOREGROUND;
+            IconViews.icon(rotateIcon, null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), current, composer, 3512, 0);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(modifier, 8.0F));
+            TextViews.text(StringResources.stringResource(R.string.tapstar_choose_another_word, composer), null, current, null, TextUnits.sp(17), null, FontWeights.LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            composer.endNode(true);
+
+            // Shifting by 9 moves onStart's change bits from 0x70 into the badge's 0xe000 slot,
+            // for example 32 << 9 = 16384.
+            TapstarComponentsKt.TapstarBadge(StringResources.stringResource(R.string.tapstar_start, composer), PaddingModifiers.paddingSymmetricDefault(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, onStart, composer, dirty << 9 & 0xe000 | 0x30, 12);
+            Spacers.spacer(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
+            // Closes the column, then the box, in reverse order of opening.
+            composer.endNode(true);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart scope calls this function again with the same arguments when its state
+        // changes.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenContentLambda3(topic, onStart, onImageClick, onClose, topPadding, $changed);
+        }
+    }
+
+    /**
+     * Advances to the next image with wrap-around, for example index 4 of 5 goes to (4 + 1) % 5 =
+     * 0. The index is updated before onClick runs.
+     */
+    public static final void advanceImage(ClickCallback onClick, IntStateHolder imageState) {
+        IntStateValue state = (IntStateValue) imageState;
+        state.setIntValue((state.getIntValue() + 1) % MAKE_READY_IMAGES.size());
+        onClick.invoke();
+    }
+}

@@ -1,0 +1,126 @@
+package ralvolia.roth.com.tapstar;
+
+import java.util.List;
+
+import unnamed.ClassReferences;
+import unnamed.ComposeRuntimeHelpers;
+import unnamed.ComposeWriter;
+import unnamed.ComposerMarkers;
+import unnamed.DependencyScope;
+import unnamed.Effects;
+import unnamed.ExtrasDefaults;
+import unnamed.Failures;
+import unnamed.FlowStates;
+import unnamed.LifecycleEffectLambda;
+import unnamed.LifecycleHost;
+import unnamed.LifecycleLocals;
+import unnamed.LocalStoreOwner;
+import unnamed.NoArgCallback;
+import unnamed.ObservedState;
+import unnamed.RestartScope;
+import unnamed.ScopeLocals;
+import unnamed.SingleArgCallback;
+import unnamed.StartScreenRestartLambda;
+import unnamed.StartViewModelLambda;
+import unnamed.StoreOwner;
+import unnamed.ViewModelExtras;
+
+public final class TapstarStartScreenKt {
+    /**
+     * Start screen entry point. The view model parameter is a default: whenever the defaults block
+     * runs, the instance resolved from the current store owner replaces the one passed in.
+     */
+    public static final void TapstarStartScreen(NoArgCallback firstCallback, NoArgCallback secondCallback, NoArgCallback thirdCallback, NoArgCallback fourthCallback, NoArgCallback fifthCallback, int selection, TapstarStartViewModel viewModel, ComposeWriter composer, int changedFlags) {
+        int defaultsFlags;
+        TapstarStartViewModel resolvedViewModel;
+        firstCallback.getClass();
+        secondCallback.getClass();
+        thirdCallback.getClass();
+        fourthCallback.getClass();
+        fifthCallback.getClass();
+        composer.beginRestartGroup(798807621);
+        // Each argument gets a 3-bit slot starting at bit 1: the higher value marks it changed,
+        // the lower marks it unchanged. The constant 524288 fills the view model's slot, so that
+        // argument is never compared.
+        int dirty = (composer.changedInstance(firstCallback) ? 4 : 2) | changedFlags | (composer.changedInstance(secondCallback) ? 32 : 16) | (composer.changedInstance(thirdCallback) ? 256 : 128) | (composer.changedInstance(fourthCallback) ? 2048 : 1024) | (composer.changedInstance(fifthCallback) ? 16384 : 8192) | (composer.changed(selection) ? 131072 : 65536) | 524288;
+        // Skips only when bit 0 is clear and every masked slot reads "unchanged". Bit 0 is the
+        // only difference between the two constants, so a set bit 0 always forces execution.
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+            composer.beginDefaults();
+            // Bit 0 of changedFlags marks a recomposition that may reuse the defaults. The view
+            // model is resolved again only on a fresh call or when the runtime reports the
+            // defaults as invalid.
+            if ((changedFlags & 1) == 0 || composer.defaultsInvalid()) {
+                StoreOwner owner = LocalStoreOwner.current(composer);
+                // Resolving the view model needs a store owner. Without one, composition stops
+                // here with an illegal-state failure.
+                if (owner == null) {
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras = ExtrasDefaults.extrasFor(owner);
+                DependencyScope scope = ScopeLocals.currentScope(composer);
+                Object resolved = ComposeRuntimeHelpers.resolveViewModel(ClassReferences.of(TapstarStartViewModel.class), owner.getStore(), extras, null, scope, null);
+                resolvedViewModel = (TapstarStartViewModel) resolved;
+                // Clears bits 19-21, the view model's slot, so its state is not passed on to the
+                // content call.
+                defaultsFlags = dirty & (-3670017);
+            } else {
+                composer.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+                defaultsFlags = dirty & (-3670017);
+            }
+            composer.endDefaults();
+            ObservedState observedSettings = FlowStates.collectAsState(resolvedViewModel.getState(), composer);
+            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
+            // The lifecycle effect is rebuilt when either the view model or the lifecycle host is
+            // a different instance.
+            boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(lifecycleHost);
+            // Remembered slots are read in call order. The effect and the three handlers must keep
+            // this order, or each would pick up another's cached value.
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == ComposerMarkers.EMPTY) {
+                effect = new LifecycleEffectLambda(lifecycleHost, resolvedViewModel, (byte) 6);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.disposableEffect(lifecycleHost, (SingleArgCallback) effect, composer);
+            TapstarStartViewModel.SettingsState settingsState = (TapstarStartViewModel.SettingsState) observedSettings.getValue();
+            List roundOptions = resolvedViewModel.getRoundOptions();
+            // The three handlers are recreated only when the view model instance changes, so the
+            // content sees stable callbacks between recompositions.
+            boolean firstChanged = composer.changedInstance(resolvedViewModel);
+            Object firstValue = composer.rememberedValue();
+            if (firstChanged || firstValue == ComposerMarkers.EMPTY) {
+                firstValue = new StartViewModelLambda(resolvedViewModel, (byte) 0);
+                composer.updateRememberedValue(firstValue);
+            }
+            SingleArgCallback firstHandler = (SingleArgCallback) firstValue;
+            boolean secondChanged = composer.changedInstance(resolvedViewModel);
+            Object secondValue = composer.rememberedValue();
+            if (secondChanged || secondValue == ComposerMarkers.EMPTY) {
+                secondValue = new StartViewModelLambda(resolvedViewModel, (byte) 1);
+                composer.updateRememberedValue(secondValue);
+            }
+            SingleArgCallback secondHandler = (SingleArgCallback) secondValue;
+            boolean thirdChanged = composer.changedInstance(resolvedViewModel);
+            Object thirdValue = composer.rememberedValue();
+            if (thirdChanged || thirdValue == ComposerMarkers.EMPTY) {
+                thirdValue = new StartViewModelLambda(resolvedViewModel, (byte) 2);
+                composer.updateRememberedValue(thirdValue);
+            }
+            // Moves the five callback slots up two positions (shift by 6), behind settingsState
+            // and roundOptions. The selection slot goes into the second flags word: 131072 >> 15 =
+            // 4, and 4 & 14 = 4.
+            TapstarStartContentKt.TapstarStartContent(settingsState, roundOptions, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, firstHandler, secondHandler, (SingleArgCallback) thirdValue, selection, composer, TapstarStartViewModel.SettingsState.$stable | ((defaultsFlags << 6) & 896) | ((defaultsFlags << 6) & 7168) | ((defaultsFlags << 6) & 57344) | ((defaultsFlags << 6) & 458752) | ((defaultsFlags << 6) & 3670016), (defaultsFlags >> 15) & 14);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Recomposition calls back with the same arguments and the original changedFlags. It
+            // does not use the computed dirty bits.
+            restartScope.updateBlock = new StartScreenRestartLambda(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, selection, resolvedViewModel, changedFlags, (byte) 15);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ralvolia.roth.com.twoplayer.core;
+
+import unnamed.tt1;
+import unnamed.ut1;
+
+/**
+ * Declaration order fixes each constant's ordinal and its place in the entries list.
+ */
+public enum DuelHaptic {
+  LIGHT,
+  MEDIUM,
+  SUCCESS,
+  FAILED;
+
+  private static final tt1 $ENTRIES = new ut1(values());
+}

@@ -1,0 +1,45 @@
+package ralvolia.roth.com.twoplayer.core;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import unnamed.gb2;
+import unnamed.hw3;
+import unnamed.ix0;
+import unnamed.ne6;
+import unnamed.tr3;
+import unnamed.u92;
+import unnamed.w92;
+import unnamed.z95;
+import unnamed.zt5;
+
+public final class TwoPlayerTouchArea implements w92 {
+  public final u92 first;
+  public final u92 second;
+
+  public TwoPlayerTouchArea(u92 first, u92 second) {
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
+    tr3 modifier = (tr3) modifierArg;
+    gb2 composer = (gb2) composerArg;
+    composer.b0(1668840525);
+    hw3 h1 = z95.h(this.first, composer);
+    hw3 h2 = z95.h(this.second, composer);
+    // The non-short-circuit | makes both g calls run every time.
+    boolean updateChanged = composer.g(h2) | composer.g(h1);
+    // Reuse the remembered handler unless one of the callbacks changed.
+    Object remembered = composer.P();
+    if (updateChanged || remembered == ix0.a) {
+      // Takes h2 before h1; keep this order when editing.
+      remembered = new TwoPlayerTouchAreaKt$twoPlayerTouch$1$1$1(h2, h1);
+      composer.m0(remembered);
+    }
+    PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
+    tr3 result = zt5.a(modifier, ne6.a, handler);
+    composer.q(false);
+    return result;
+  }
+}

@@ -1,0 +1,137 @@
+package ralvolia.roth.com.twoplayer.duel.ballmunch;
+
+import ralvolia.roth.com.twoplayer.TwoPlayerSide;
+
+import unnamed.ConstructorMarker;
+import unnamed.DashStyle;
+import unnamed.PathBuilder;
+import unnamed.Rect2;
+import unnamed.Shadow;
+import unnamed.TextLabel;
+import unnamed.TextStyleDefaults;
+
+/**
+ * Pre-built drawing resources of the munch screen: paths, strokes, text styles and labels.
+ */
+final class MunchScenery {
+    private final Rect2 bounds;
+    private final long corner;
+    private final PathBuilder surface;
+    private final PathBuilder cloth;
+    private final MunchArt art;
+    private final MunchLayout fallbackLayout;
+    private final DashStyle centerLineDash;
+    private final Shadow frameInkStroke;
+    private final Shadow frameWhiteStroke;
+    private final Shadow pillStroke;
+    private final TextStyleDefaults floaterStyle;
+    private final TextStyleDefaults clockStyle;
+
+    private final TextStyleDefaults scoreStyle;
+    private final TextLabel redLabel;
+    private final TextLabel blueLabel;
+
+    /**
+     * Every reference argument is checked for null up front, so a missing resource fails at
+     * construction rather than mid-draw. corner is a primitive and needs no check.
+     */
+    private MunchScenery(Rect2 bounds, long corner, PathBuilder surface, PathBuilder cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyleDefaults floaterStyle, TextStyleDefaults clockStyle, TextStyleDefaults scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
+        bounds.getClass();
+        surface.getClass();
+        cloth.getClass();
+        art.getClass();
+        fallbackLayout.getClass();
+        centerLineDash.getClass();
+        frameInkStroke.getClass();
+        frameWhiteStroke.getClass();
+        pillStroke.getClass();
+        floaterStyle.getClass();
+        clockStyle.getClass();
+        scoreStyle.getClass();
+        redLabel.getClass();
+        blueLabel.getClass();
+        this.bounds = bounds;
+        this.corner = corner;
+        this.surface = surface;
+        this.cloth = cloth;
+        this.art = art;
+        this.fallbackLayout = fallbackLayout;
+        this.centerLineDash = centerLineDash;
+        this.frameInkStroke = frameInkStroke;
+        this.frameWhiteStroke = frameWhiteStroke;
+        this.pillStroke = pillStroke;
+        this.floaterStyle = floaterStyle;
+        this.clockStyle = clockStyle;
+        this.scoreStyle = scoreStyle;
+        this.redLabel = redLabel;
+        this.blueLabel = blueLabel;
+    }
+
+    /**
+     * The extra ConstructorMarker parameter only makes this signature distinct. The call goes
+     * straight through to the private constructor, checks included.
+     */
+    public MunchScenery(Rect2 bounds, long corner, PathBuilder surface, PathBuilder cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyleDefaults floaterStyle, TextStyleDefaults clockStyle, TextStyleDefaults scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
+        this(bounds, corner, surface, cloth, art, fallbackLayout, centerLineDash, frameInkStroke, frameWhiteStroke, pillStroke, floaterStyle, clockStyle, scoreStyle, redLabel, blueLabel);
+    }
+
+    public final Rect2 getBounds() {
+        return this.bounds;
+    }
+
+    public final long getCorner() {
+        return this.corner;
+    }
+
+    public final PathBuilder getSurface() {
+        return this.surface;
+    }
+
+    public final PathBuilder getCloth() {
+        return this.cloth;
+    }
+
+    public final MunchArt getArt() {
+        return this.art;
+    }
+
+    public final MunchLayout getFallbackLayout() {
+        return this.fallbackLayout;
+    }
+
+    public final DashStyle getCenterLineDash() {
+        return this.centerLineDash;
+    }
+
+    public final Shadow getFrameInkStroke() {
+        return this.frameInkStroke;
+    }
+
+    public final Shadow getFrameWhiteStroke() {
+        return this.frameWhiteStroke;
+    }
+
+    public final Shadow getPillStroke() {
+        return this.pillStroke;
+    }
+
+    public final TextStyleDefaults getFloaterStyle() {
+        return this.floaterStyle;
+    }
+
+    public final TextStyleDefaults getClockStyle() {
+        return this.clockStyle;
+    }
+
+    public final TextStyleDefaults getScoreStyle() {
+        return this.scoreStyle;
+    }
+
+    /**
+     * Any side other than RED, including a side added later, gets blueLabel. A null side throws.
+     */
+    public final TextLabel getLabel(TwoPlayerSide side) {
+        side.getClass();
+        return side == TwoPlayerSide.RED ? this.redLabel : this.blueLabel;
+    }
+}

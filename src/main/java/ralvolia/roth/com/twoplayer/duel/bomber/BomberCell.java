@@ -1,0 +1,19 @@
+package ralvolia.roth.com.twoplayer.duel.bomber;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesImpl;
+
+/**
+ * Contents of one grid cell. Clearing a cell always sets it back to FLOOR.
+ */
+public enum BomberCell {
+    FLOOR,
+    PILLAR,
+    CRATE;
+
+    private static final EnumEntries $ENTRIES;
+
+    static {
+        $ENTRIES = new EnumEntriesImpl(values());
+    }
+}

@@ -1,0 +1,19 @@
+package ralvolia.roth.com.twoplayer.duel.bomber;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesImpl;
+
+// Items that can be dropped on the grid.
+public enum BomberItem {
+    /**
+     * These kinds appear in ItemDropped and ItemPicked events.
+     */
+    FIRE,
+    BOMB;
+
+    private static final EnumEntries $ENTRIES;
+
+    static {
+        $ENTRIES = new EnumEntriesImpl(values());
+    }
+}

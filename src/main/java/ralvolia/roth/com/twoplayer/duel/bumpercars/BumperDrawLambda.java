@@ -1,0 +1,32 @@
+package ralvolia.roth.com.twoplayer.duel.bumpercars;
+
+import unnamed.Action;
+import unnamed.DrawScope;
+import unnamed.Ref;
+import unnamed.Unit;
+
+/**
+ * Draw callback that forwards each draw to drawGame with the model, platform holder and scenery.
+ */
+public final class BumperDrawLambda implements Action {
+    public final BumperGameViewModel model;
+    public final Ref platformRef;
+    public final BumperScenery scenery;
+
+    public BumperDrawLambda(BumperGameViewModel model, Ref platformRef, BumperScenery scenery) {
+        this.model = model;
+        this.platformRef = platformRef;
+        this.scenery = scenery;
+    }
+
+    /**
+     * The argument must be a DrawScope; any other type fails the cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        BumperScenery scenery = this.scenery;
+        DrawScope drawScope = (DrawScope) obj;
+        BumperGameScreenKt.drawGame(this.model, this.platformRef, scenery, drawScope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package ralvolia.roth.com.twoplayer.duel.chainreaction;
+
+import unnamed.Action;
+import unnamed.DrawScope;
+import unnamed.ScreenContext;
+import unnamed.Unit;
+
+/**
+ * Draw callback that passes the draw scope to drawBoard along with the captured screen context,
+ * cache and model.
+ */
+public final class ChainReactionFieldAction implements Action {
+    public final ChainReactionGameViewModel model;
+    public final ChainReactionFieldCache cache;
+    public final ScreenContext callback;
+
+    public ChainReactionFieldAction(ChainReactionGameViewModel model, ChainReactionFieldCache cache, ScreenContext callback) {
+        this.model = model; this.cache = cache; this.callback = callback;
+    }
+
+    @Override public final Object invoke(Object p1) {
+        ScreenContext c = callback;
+        DrawScope dss = (DrawScope) p1;
+        ChainReactionGameScreenKt.drawBoard(dss, c, cache, model);
+        return Unit.INSTANCE;
+    }
+}

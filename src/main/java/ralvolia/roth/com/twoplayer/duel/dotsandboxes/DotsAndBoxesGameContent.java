@@ -1,0 +1,142 @@
+package ralvolia.roth.com.twoplayer.duel.dotsandboxes;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
+
+import unnamed.cx0;
+import unnamed.e92;
+import unnamed.ep1;
+import unnamed.f97;
+import unnamed.g14;
+import unnamed.g92;
+import unnamed.g95;
+import unnamed.gb2;
+import unnamed.gt2;
+import unnamed.iw0;
+import unnamed.ix0;
+import unnamed.j10;
+import unnamed.j50;
+import unnamed.ju2;
+import unnamed.l60;
+import unnamed.lk3;
+import unnamed.n16;
+import unnamed.ne6;
+import unnamed.ps0;
+import unnamed.qw6;
+import unnamed.s71;
+import unnamed.si1;
+import unnamed.sn0;
+import unnamed.tr3;
+import unnamed.u60;
+import unnamed.u92;
+import unnamed.vh2;
+import unnamed.yb4;
+import unnamed.yo;
+
+/**
+ * Composable body for the dots-and-boxes screen. It emits a full-size box in the floor colour, and
+ * inside it a padded box whose content is built from the view model, both names, the text
+ * measurer, the hint flag and onExit.
+ */
+public final class DotsAndBoxesGameContent implements u92 {
+    public final DotsAndBoxesGameViewModel viewModel;
+    public final float cellSize;
+    public final String playerName;
+    public final String opponentName;
+    public final n16 textMeasurer;
+    public final boolean showHints;
+    public final e92 onExit;
+
+    public DotsAndBoxesGameContent(DotsAndBoxesGameViewModel viewModel, float cellSize, String playerName, String opponentName, n16 textMeasurer, boolean showHints, e92 onExit) {
+        this.viewModel = viewModel;
+        this.cellSize = cellSize;
+        this.playerName = playerName;
+        this.opponentName = opponentName;
+        this.textMeasurer = textMeasurer;
+        this.showHints = showHints;
+        this.onExit = onExit;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1) {
+        gb2 composer = (gb2) o;
+        int changed = (Integer) o1;
+        int screenMarker = DotsAndBoxesGameScreenKt.screenMarker;
+        // When the low two bits of changed equal 2, nothing is emitted and composer.V() runs
+        // instead. Bit 0 is passed on separately.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            DotsAndBoxesPalette.INSTANCE.getClass();
+            long floorColor = DotsAndBoxesPalette.getFloor();
+            sn0 shape = f97.o0;
+            tr3 background = qw6.f(fillMaxSize, floorColor, shape);
+            j10 alignment = vh2.Y;
+            lk3 measurePolicy = u60.c(alignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            yb4 localMap = composer.m();
+            tr3 modifier = ju2.F(composer, background);
+            cx0.i.getClass();
+            // This opens the outer box node, which stays open until the second composer.q(true)
+            // below. Its measure policy, local map, key hash and modifier are applied in this
+            // order before any child is emitted.
+            composer.f0();
+            boolean inserting = composer.S;
+            gt2 nodeFactory = LayoutNode.a1;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            iw0 setMeasurePolicy = ep1.u0;
+            g95.k(setMeasurePolicy, composer, measurePolicy);
+            iw0 setLocalMap = ep1.t0;
+            g95.k(setLocalMap, composer, localMap);
+            Integer boxedHash = keyHash;
+            iw0 setKeyHash = ep1.v0;
+            g95.k(setKeyHash, composer, boxedHash);
+            g95.j(composer);
+            iw0 setModifier = ep1.s0;
+            g95.k(setModifier, composer, modifier);
+            DotsAndBoxesGameViewModel model = viewModel;
+            boolean modelChanged = composer.i(model);
+            Object remembered = composer.P();
+            // The si1 is rebuilt on first composition and whenever a different view model instance
+            // arrives, so the remembered value never refers to an earlier model.
+            if (modelChanged || remembered == ix0.a) {
+                remembered = new si1(model, (byte) 0);
+                composer.m0(remembered);
+            }
+            // Same floor colour and shape as the outer box, with the remembered value applied
+            // through yo.y before padding.
+            tr3 fieldBackground = qw6.f(yo.y(fillMaxSize, (g92) remembered), DotsAndBoxesPalette.getFloor(), shape);
+            TwoPlayerFieldLayout.INSTANCE.getClass();
+            tr3 paddedField = s71.M(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
+            lk3 innerMeasurePolicy = u60.c(alignment, false);
+            int innerKeyHash = Long.hashCode(composer.T);
+            yb4 innerLocalMap = composer.m();
+            tr3 innerModifier = ju2.F(composer, paddedField);
+            // The inner box is nested in the outer one. It reuses the same node factory and
+            // setters, so both boxes are applied identically.
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            g95.k(setMeasurePolicy, composer, innerMeasurePolicy);
+            g95.k(setLocalMap, composer, innerLocalMap);
+            ps0.t(innerKeyHash, composer, setKeyHash, composer);
+            g95.k(setModifier, composer, innerModifier);
+            g14.a(fillMaxSize, null, l60.L(111646131, new j50(cellSize, model, playerName, opponentName, textMeasurer, this.showHints, onExit, (byte) 2), composer), composer, 3078, 6);
+            // Closes the inner box first, then the outer one. Dropping or reordering either call
+            // unbalances the emitted node tree.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        return ne6.a;
+    }
+}

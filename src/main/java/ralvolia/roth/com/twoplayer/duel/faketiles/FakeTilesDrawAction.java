@@ -1,0 +1,26 @@
+package ralvolia.roth.com.twoplayer.duel.faketiles;
+
+import unnamed.Action;
+import unnamed.DrawScope;
+import unnamed.Unit;
+
+/** Draws the fake-tiles scene into the given draw scope. */
+public final class FakeTilesDrawAction implements Action {
+    public FakeTilesDrawAction(FakeTilesGameViewModel viewModel, FakeTilesDrawTools drawTools) {
+        this.viewModel = viewModel;
+        this.drawTools = drawTools;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // The receiver must be a DrawScope; anything else throws ClassCastException.
+        DrawScope drawScope = (DrawScope) receiver;
+        FakeTilesGameScreenKt.drawScene(this.viewModel, this.drawTools, drawScope);
+        // Drawing happens as a side effect, and the result is always Unit.
+        return Unit.INSTANCE;
+    }
+
+    public final FakeTilesGameViewModel viewModel;
+
+    public final FakeTilesDrawTools drawTools;
+}

@@ -1,0 +1,27 @@
+package ralvolia.roth.com.twoplayer.duel.islanddrop;
+
+import unnamed.Action;
+import unnamed.DrawScope;
+import unnamed.Unit;
+
+/**
+ * Draw callback. On every pass it hands the shared scenery, the view model and the draw scope to
+ * drawScene.
+ */
+public final class IslandSceneryRenderer implements Action {
+    public final IslandDropGameViewModel viewModel;
+    public final IslandScenery scenery;
+
+    public IslandSceneryRenderer(IslandDropGameViewModel viewModel, IslandScenery scenery) {
+        this.viewModel = viewModel;
+        this.scenery = scenery;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IslandScenery canvas = scenery;
+        DrawScope drawScope = (DrawScope)obj;
+        IslandDropGameScreenKt.drawScene(viewModel, canvas, drawScope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package ralvolia.roth.com.twoplayer.duel.keyrace;
+
+import ralvolia.roth.com.twoplayer.TwoPlayerSide;
+
+import unnamed.BiCallback;
+import unnamed.BoundFunctionReference;
+import unnamed.PointerOffset;
+import unnamed.UnitValue;
+
+/**
+ * Adapts the two-argument touch callback to MazeGameViewModel.setTouch on the bound model.
+ */
+final class MazeGameScreenKt$MazeGameScreen$2$3$2$1 extends BoundFunctionReference implements BiCallback {
+    public MazeGameScreenKt$MazeGameScreen$2$3$2$1(Object receiverModel) {
+        super(2, receiverModel, MazeGameViewModel.class, "setTouch",
+                "setTouch-MZcJ67o(Lstirnraten/roth/com/twoplayer/TwoPlayerSide;Landroidx/compose/ui/geometry/Offset;)V",
+                0);
+    }
+
+    @Override
+    public final Object invoke(Object sideArg, Object offsetArg) {
+        // The arguments arrive untyped and are cast to the side and pointer offset that setTouch
+        // expects.
+        TwoPlayerSide side = (TwoPlayerSide) sideArg;
+        PointerOffset offset = (PointerOffset) offsetArg;
+        ((MazeGameViewModel) receiver).setTouch(side, offset);
+        return UnitValue.INSTANCE;
+    }
+}

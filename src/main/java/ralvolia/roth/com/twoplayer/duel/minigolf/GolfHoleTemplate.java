@@ -1,0 +1,24 @@
+package ralvolia.roth.com.twoplayer.duel.minigolf;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesImpl;
+
+public enum GolfHoleTemplate {
+    BAR,
+    CORNER,
+    SLALOM,
+    PILLARS,
+    GATE,
+    CHANNEL,
+    POCKET,
+    STAIRS;
+
+    /**
+     * Built once from values(), so getEntries hands out one shared instance.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,26 @@
+package ralvolia.roth.com.twoplayer.duel.pool;
+
+import unnamed.DrawScope;
+import unnamed.Action;
+import unnamed.Unit;
+
+/**
+ * Draw callback that renders the pool scene from the held view model and statics.
+ */
+public final class PoolGameScreenAction implements Action {
+    public final PoolGameViewModel viewModel;
+    public final PoolStatics poolStatics;
+
+    public PoolGameScreenAction(PoolGameViewModel viewModel, PoolStatics poolStatics) {
+        this.viewModel = viewModel;
+        this.poolStatics = poolStatics;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke(Object obj) {
+        PoolStatics poolStatics = this.poolStatics;
+        // The argument must be a DrawScope, or the cast throws ClassCastException.
+        PoolGameScreenKt.drawScene((DrawScope) obj, this.viewModel, poolStatics);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package ralvolia.roth.com.twoplayer.duel.pool;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesImpl;
+
+/**
+ * A formation a rack can be laid out in.
+ */
+public enum PoolRackShape {
+    TRIANGLE,
+    INVERTED_TRIANGLE,
+    RHOMBUS,
+    DOUBLE_ROW,
+    COLUMNS,
+    RING,
+    LINE,
+    SCATTER;
+
+    /**
+     * Built once from values(), which lists constants in declaration order. Reordering the
+     * constants reorders the entries.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

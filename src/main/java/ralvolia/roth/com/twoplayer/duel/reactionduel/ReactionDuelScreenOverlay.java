@@ -1,0 +1,47 @@
+package ralvolia.roth.com.twoplayer.duel.reactionduel;
+
+import unnamed.ClickCallback;
+import unnamed.Composer2;
+import unnamed.CoroutineScopeHolder;
+import unnamed.Density;
+import unnamed.ScreenContext;
+import unnamed.Unit;
+import unnamed.Function2;
+
+/**
+ * Two-argument callback that forwards its captured fields, plus the composer and the int argument,
+ * to ReactionDuelContent. It always returns Unit.INSTANCE.
+ */
+public final class ReactionDuelScreenOverlay implements Function2 {
+    public final ReactionDuelGameViewModel model;
+    public final CoroutineScopeHolder hardware;
+    public final ScreenContext navigation;
+    public final StatusLabels labels;
+    public final String title;
+    public final String subtitle;
+    public final Density modifier;
+    public final boolean expanded;
+    public final ClickCallback content;
+
+    public ReactionDuelScreenOverlay(ReactionDuelGameViewModel model, CoroutineScopeHolder hardware, ScreenContext navigation, StatusLabels labels, String title, String subtitle, Density modifier, boolean expanded, ClickCallback content) {
+        this.model = model;
+        this.hardware = hardware;
+        this.navigation = navigation;
+        this.labels = labels;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.expanded = expanded;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer2 composer = (Composer2) p1;
+        // p2 must be a non-null Integer. A null throws NullPointerException on unboxing, and any
+        // other type throws ClassCastException.
+        int i = (Integer) p2;
+        ReactionDuelGameScreenKt.access$ReactionDuelContent(this.model, this.hardware, this.navigation, this.labels, this.title, this.subtitle, this.modifier, this.expanded, this.content, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package ralvolia.roth.com.twoplayer.duel.ropepanic;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesImpl;
+
+// Pose der Arme einer Figur.
+enum ArmPose {
+    DOWN,
+    UP,
+    SPREAD,
+    HOLDING;
+
+    /**
+     * Built from values(), so it lists the poses in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+}

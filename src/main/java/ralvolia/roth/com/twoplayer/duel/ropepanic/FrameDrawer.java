@@ -1,0 +1,27 @@
+package ralvolia.roth.com.twoplayer.duel.ropepanic;
+
+import unnamed.Action;
+import unnamed.DrawScope;
+import unnamed.Unit;
+
+public final class FrameDrawer implements Action {
+    public final RopePanicGameViewModel viewModel;
+    public final RopeScenery scenery;
+
+    public FrameDrawer(RopePanicGameViewModel ropePanicGameViewModel, RopeScenery ropeScenery) {
+        this.viewModel = ropePanicGameViewModel;
+        this.scenery = ropeScenery;
+    }
+
+    /**
+     * Runs on every frame with the scenery built once in SceneryBuilder, so per-frame drawing
+     * never rebuilds the paths.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        RopeScenery scenery = this.scenery;
+        DrawScope drawScope = (DrawScope) obj;
+        RopePanicGameScreenKt.drawScene(this.viewModel, scenery, drawScope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package ralvolia.roth.com.twoplayer.duel.ropepanic;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesImpl;
+
+// Was die Figur gerade tut.
+public enum RopeFigureState {
+    STANDING,
+    SWINGING,
+    FLYING,
+    FALLEN,
+    ARRIVED;
+
+    /**
+     * Built from values(), so it lists the states in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+}

@@ -1,0 +1,183 @@
+package ralvolia.roth.com.twoplayer.duel.sawduel;
+
+import unnamed.h16;
+import unnamed.is4;
+import unnamed.mq5;
+import unnamed.na4;
+import unnamed.z16;
+
+/**
+ * Holds the saw scene's layout together with drawing objects prepared ahead of time. Every field
+ * is set once in the constructor, and only the two percent arrays can change later.
+ */
+final class SawArt {
+    private final SawLayout layout;
+    private final is4 bounds;
+    private final na4 surface;
+    private final na4 grassStripes;
+    private final na4 tufts;
+    private final na4 logShape;
+    private final na4 notches;
+    private final na4 teethUp;
+    private final na4 teethDown;
+    private final h16 arrowLeft;
+    private final h16 arrowRight;
+    private final h16 redName;
+    private final h16 blueName;
+    private final z16 percentStyle;
+    private final float statusY;
+    private final mq5 outline;
+    private final mq5 expectedOutline;
+    private final mq5 thinOutline;
+    private final mq5 bladeOutline;
+    private final mq5 teethOutline;
+    private final mq5 notchStroke;
+    private final mq5 tuftStroke;
+    private final mq5 frameInk;
+    private final mq5 frameHighlight;
+    private final h16[] percentLayouts;
+    private final int[] percentValues;
+
+    public SawArt(SawLayout layout, is4 bounds, na4 surface, na4 grassStripes, na4 tufts, na4 logShape, na4 notches, na4 teethUp, na4 teethDown, h16 arrowLeft, h16 arrowRight, h16 redName, h16 blueName, z16 percentStyle, float statusY, mq5 outline, mq5 expectedOutline, mq5 thinOutline, mq5 bladeOutline, mq5 teethOutline, mq5 notchStroke, mq5 tuftStroke, mq5 frameInk, mq5 frameHighlight) {
+        this.layout = layout;
+        this.bounds = bounds;
+        this.surface = surface;
+        this.grassStripes = grassStripes;
+        this.tufts = tufts;
+        this.logShape = logShape;
+        this.notches = notches;
+        this.teethUp = teethUp;
+        this.teethDown = teethDown;
+        this.arrowLeft = arrowLeft;
+        this.arrowRight = arrowRight;
+        this.redName = redName;
+        this.blueName = blueName;
+        this.percentStyle = percentStyle;
+        this.statusY = statusY;
+        this.outline = outline;
+        this.expectedOutline = expectedOutline;
+        this.thinOutline = thinOutline;
+        this.bladeOutline = bladeOutline;
+        this.teethOutline = teethOutline;
+        this.notchStroke = notchStroke;
+        this.tuftStroke = tuftStroke;
+        this.frameInk = frameInk;
+        this.frameHighlight = frameHighlight;
+        // There are two slots, one per side. All of them start empty: null layouts and a value of
+        // -1, which matches no percentage from 0 to 100.
+        this.percentLayouts = new h16[]{null, null};
+        this.percentValues = new int[]{-1, -1};
+    }
+
+    public final h16 getArrowLeft() {
+        return this.arrowLeft;
+    }
+
+    public final h16 getArrowRight() {
+        return this.arrowRight;
+    }
+
+    public final mq5 getBladeOutline() {
+        return this.bladeOutline;
+    }
+
+    public final h16 getBlueName() {
+        return this.blueName;
+    }
+
+    public final is4 getBounds() {
+        return this.bounds;
+    }
+
+    public final mq5 getExpectedOutline() {
+        return this.expectedOutline;
+    }
+
+    public final mq5 getFrameHighlight() {
+        return this.frameHighlight;
+    }
+
+    public final mq5 getFrameInk() {
+        return this.frameInk;
+    }
+
+    public final na4 getGrassStripes() {
+        return this.grassStripes;
+    }
+
+    public final SawLayout getLayout() {
+        return this.layout;
+    }
+
+    public final na4 getLogShape() {
+        return this.logShape;
+    }
+
+    public final mq5 getNotchStroke() {
+        return this.notchStroke;
+    }
+
+    public final na4 getNotches() {
+        return this.notches;
+    }
+
+    public final mq5 getOutline() {
+        return this.outline;
+    }
+
+    /**
+     * Returns the live array rather than a copy, so writes made by a caller change this object's
+     * state.
+     */
+    public final h16[] getPercentLayouts() {
+        return this.percentLayouts;
+    }
+
+    public final z16 getPercentStyle() {
+        return this.percentStyle;
+    }
+
+    /**
+     * Returns the live array rather than a copy. Values written here persist across calls, and the
+     * array shares its slot order with getPercentLayouts.
+     */
+    public final int[] getPercentValues() {
+        return this.percentValues;
+    }
+
+    public final h16 getRedName() {
+        return this.redName;
+    }
+
+    public final float getStatusY() {
+        return this.statusY;
+    }
+
+    public final na4 getSurface() {
+        return this.surface;
+    }
+
+    public final na4 getTeethDown() {
+        return this.teethDown;
+    }
+
+    public final mq5 getTeethOutline() {
+        return this.teethOutline;
+    }
+
+    public final na4 getTeethUp() {
+        return this.teethUp;
+    }
+
+    public final mq5 getThinOutline() {
+        return this.thinOutline;
+    }
+
+    public final mq5 getTuftStroke() {
+        return this.tuftStroke;
+    }
+
+    public final na4 getTufts() {
+        return this.tufts;
+    }
+}

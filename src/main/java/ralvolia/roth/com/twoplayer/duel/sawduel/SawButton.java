@@ -1,0 +1,15 @@
+package ralvolia.roth.com.twoplayer.duel.sawduel;
+
+import unnamed.tt1;
+import unnamed.ut1;
+
+/**
+ * The two saw strokes. SawEngine only accepts a stroke when it uses the other button from the
+ * side's previous accepted stroke.
+ */
+public enum SawButton {
+    LEFT,
+    RIGHT;
+
+    private static final tt1 $ENTRIES = new ut1(values());
+}

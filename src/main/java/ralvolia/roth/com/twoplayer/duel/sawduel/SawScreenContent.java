@@ -1,0 +1,30 @@
+package ralvolia.roth.com.twoplayer.duel.sawduel;
+
+import unnamed.fl1;
+import unnamed.g92;
+import unnamed.n16;
+import unnamed.ne6;
+
+public final class SawScreenContent implements g92 {
+    public final SawGameViewModel viewModel;
+    public final SawArt art;
+    public final n16 measurer;
+    public final String label;
+
+    public SawScreenContent(SawGameViewModel viewModel, SawArt art, n16 measurer, String label) {
+        this.viewModel = viewModel;
+        this.art = art;
+        this.measurer = measurer;
+        this.label = label;
+    }
+
+    @Override
+    public final Object c(Object drawScopeArg) {
+        {
+            fl1 drawScope = (fl1) drawScopeArg;
+            SawGameScreenKt.drawScene(viewModel, art, measurer, label, drawScope);
+
+            return ne6.a;
+        }
+    }
+}

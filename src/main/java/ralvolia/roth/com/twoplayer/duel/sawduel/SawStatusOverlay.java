@@ -1,0 +1,51 @@
+package ralvolia.roth.com.twoplayer.duel.sawduel;
+
+import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
+
+import unnamed.gb2;
+import unnamed.ne6;
+import unnamed.tr3;
+import unnamed.w92;
+
+public final class SawStatusOverlay implements w92 {
+    public final String text;
+    public final long color;
+    public final SawGameViewModel viewModel;
+
+    public SawStatusOverlay(String text, long color, SawGameViewModel viewModel) {
+        this.text = text;
+        this.color = color;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
+        tr3 modifier = (tr3) modifierArg;
+        gb2 composer = (gb2) composerArg;
+        int changed = (Integer) changedArg;
+        // When the caller has not settled the modifier's change bits, the composer compares the
+        // modifier and records 4 for changed or 2 for unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(modifier) ? 4 : 2;
+        }
+
+        if (composer.S(changed & 1, (changed & 19) != 18)) {
+            ComicOverlaysKt.ComicBanner(
+                    this.text,
+                    SawPalette.getLeaf(),
+                    this.color,
+                    this.viewModel.getGoFlash(),
+                    modifier,
+                    0.0f,
+                    0L,
+                    composer,
+                    ((changed << 12) & 57344) | 432,
+                    96
+            );
+        } else {
+            composer.V();
+        }
+
+        return ne6.a;
+    }
+}

@@ -1,0 +1,25 @@
+package ralvolia.roth.com.twoplayer.duel.slotcar;
+
+import unnamed.DrawingScope;
+import unnamed.CallbackHolder;
+import unnamed.UnitResult;
+
+/**
+ * A draw callback. The argument must be a DrawingScope, and the call always returns
+ * UnitResult.INSTANCE.
+ */
+public final class SlotCarGameCallback implements CallbackHolder {
+    public final SlotCarScenery scenery;
+    public final SlotCarGameViewModel model;
+
+    public SlotCarGameCallback(SlotCarGameViewModel slotCarGameViewModel, SlotCarScenery slotCarScenery) {
+        this.model = slotCarGameViewModel;
+        this.scenery = slotCarScenery;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        SlotCarGameScreenKt.drawScene(this.model, this.scenery, (DrawingScope)drawScope);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package ralvolia.roth.com.twoplayer.duel.spinnerduel;
+
+import unnamed.Action;
+import unnamed.DrawScope;
+import unnamed.Unit;
+
+/**
+ * Draw callback: it passes the draw scope, the model and the prebuilt scenery to drawArena, and
+ * returns Unit.
+ */
+public final class SpinnerGameDrawer implements Action {
+    public final SpinnerGameViewModel model;
+    public final SpinnerScenery scenery;
+
+    public SpinnerGameDrawer(SpinnerGameViewModel model, SpinnerScenery scenery) {
+        this.model = model;
+        this.scenery = scenery;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SpinnerScenery spinnerScenery = this.scenery;
+        SpinnerGameScreenKt.drawArena((DrawScope) obj, this.model, spinnerScenery);
+        return Unit.INSTANCE;
+    }
+}

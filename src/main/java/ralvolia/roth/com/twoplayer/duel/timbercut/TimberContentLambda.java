@@ -1,0 +1,54 @@
+package ralvolia.roth.com.twoplayer.duel.timbercut;
+
+import unnamed.ClickCallback;
+import unnamed.Composer2;
+import unnamed.Function2;
+import unnamed.ScreenContext;
+import unnamed.Unit;
+
+/**
+ * content wrapper that holds eight values captured at construction. the fields are final, so a
+ * changed value needs a new instance.
+ */
+public final class TimberContentLambda implements Function2 {
+
+    public TimberContentLambda(TimberGameViewModel model, float scale, ScreenContext scope, String title, String subtitle, TimberTexts texts, boolean enabled, ClickCallback content) {
+        this.model = model;
+        this.scale = scale;
+        this.scope = scope;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.texts = texts;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        // the second argument must be a non-null Integer; unboxing null throws
+        // NullPointerException.
+        int changed = (Integer) changedArg;
+        TimberGameViewModel model = this.model;
+        float scale = this.scale;
+        ScreenContext scope = this.scope;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        TimberTexts texts = this.texts;
+        boolean enabled = this.enabled;
+        ClickCallback content = this.content;
+        // changed goes through untouched as the composer's change bitmask, so the callee sees the
+        // caller's own bits.
+        TimberGameScreenKt.timberGameContent(model, scale, scope, title, subtitle, texts, enabled, content, composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    public final TimberGameViewModel model;
+    public final float scale;
+    public final ScreenContext scope;
+    public final String title;
+    public final String subtitle;
+    public final TimberTexts texts;
+    public final boolean enabled;
+    public final ClickCallback content;
+}

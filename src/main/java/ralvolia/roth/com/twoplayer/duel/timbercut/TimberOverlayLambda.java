@@ -1,0 +1,48 @@
+package ralvolia.roth.com.twoplayer.duel.timbercut;
+
+import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
+
+import unnamed.ComposableFunction3;
+import unnamed.Composer2;
+import unnamed.Modifier2;
+import unnamed.Unit;
+
+public final class TimberOverlayLambda implements ComposableFunction3 {
+
+    public TimberOverlayLambda(String label, long color, TimberGameViewModel model) {
+        this.label = label;
+        this.color = color;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier2 overlayModifier = (Modifier2) modifierArg;
+        Composer2 composer = (Composer2) composerArg;
+        int $changed = (Integer) changedArg;
+        int changed = $changed;
+        // when bits 1 and 2 (mask 6) are both zero, the caller gave no change info for the
+        // modifier. the composer is asked, and the result is recorded as 4 (changed) or 2
+        // (unchanged).
+        if (($changed & 6) == 0) {
+            if (composer.changed(overlayModifier)) $changed = 4; else $changed = 2;
+            changed = $changed | changed;
+        }
+
+        // the body is skipped only when the composer allows it and bits 0, 1 and 4 (mask 19) read
+        // exactly 18.
+        if (composer.shouldExecute(changed & 1, ((changed & 19) != 18))) {
+            // this moves the modifier bits from 1–3 up to 13–15. for example, changed 4 gives
+            // 4<<12 = 16384, &57344 = 16384, |432 = 16816.
+            ComicOverlaysKt.ComicLabel(this.label, TimberPalette.getMark(), this.color, this.model.getUiScale(), overlayModifier, 0.0F, 0L, composer, changed << 12 & 57344 | 432, 96);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public final String label;
+    public final long color;
+    public final TimberGameViewModel model;
+}

@@ -1,0 +1,34 @@
+package ralvolia.roth.com.twoplayer.duel.timbercut;
+
+import unnamed.Action;
+import unnamed.DrawScope;
+import unnamed.ScreenContext;
+import unnamed.Unit;
+
+/**
+ * draw callback that passes the four captured values to drawScene every time it is invoked.
+ */
+public final class TimberScreenLambda implements Action {
+
+    public TimberScreenLambda(TimberGameViewModel model, TimberArt art, ScreenContext scope, TimberTexts texts) {
+        this.model = model;
+        this.art = art;
+        this.scope = scope;
+        this.texts = texts;
+    }
+
+    @Override
+    public final Object invoke(Object drawScopeArg) {
+        TimberTexts texts = this.texts;
+        // the argument must be a DrawScope; any other type throws ClassCastException.
+        DrawScope drawScope = (DrawScope) drawScopeArg;
+        TimberGameScreenKt.drawScene(this.model, this.art, this.scope, texts, drawScope);
+        // always returns Unit.INSTANCE, never null.
+        return Unit.INSTANCE;
+    }
+
+    public final TimberGameViewModel model;
+    public final TimberArt art;
+    public final ScreenContext scope;
+    public final TimberTexts texts;
+}

@@ -1,0 +1,145 @@
+package ralvolia.roth.com.twoplayer.duel.whack;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
+
+import unnamed.Action;
+import unnamed.AlignmentVertical;
+import unnamed.BoxContentLambda;
+import unnamed.ClickCallback;
+import unnamed.ClipShapeKey;
+import unnamed.ColorKey;
+import unnamed.ColorTokens;
+import unnamed.ComposableLambdas;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.ComposeNodeKey;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeStateUpdater;
+import unnamed.ComposeUtils;
+import unnamed.DuelScreenFactory;
+import unnamed.GestureModifiers;
+import unnamed.LayoutPolicy;
+import unnamed.LocalValues;
+import unnamed.Modifier2;
+import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
+import unnamed.OutlineShape;
+import unnamed.PaddingModifiers;
+import unnamed.ScreenContext;
+import unnamed.TwoArgFunction;
+import unnamed.UnitValue;
+import unnamed.ViewModelAction;
+
+/**
+ * Screen body: an outer box filled with the floor colour, and inside it a padded field box that
+ * hosts the duel screen content.
+ */
+public final class WhackScreenContent implements TwoArgFunction {
+   public final WhackGameViewModel model;
+
+   public final float size;
+
+   public final String title;
+
+   public final String subtitle;
+
+   public final ScreenContext state;
+
+   public final boolean enabled;
+
+   public final ClickCallback content;
+
+   public WhackScreenContent(WhackGameViewModel model, float size, String title, String subtitle, ScreenContext state, boolean enabled, ClickCallback content) {
+      this.model = model;
+      this.size = size;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.state = state;
+      this.enabled = enabled;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer2 $composer = (Composer2) o;
+      int $changed = (Integer) o1;
+      int screenKey = WhackGameScreenKt.SCREEN_KEY;
+      // Skips the whole body via skipToGroupEnd when the change flags allow it. Otherwise it
+      // rebuilds both boxes.
+      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+         // Outer box: full-size floor background
+         FillElement fill = b.c;
+         long floorColor = WhackPalette.getFloorColor();
+         OutlineShape shape = ClipShapeKey.RECTANGLE;
+         Modifier2 background = ModifierFactory.background(fill, floorColor, shape);
+         ColorKey alignment = AlignmentVertical.TOP_START;
+         LayoutPolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
+         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+         LocalValues localMap = $composer.currentLocals();
+         Modifier2 modifier = ComposedModifierFactory.materialize($composer, background);
+         $composer.startReusableNode();
+         boolean inserting = $composer.inserting;
+         NodeFactory nodeFactory = LayoutNode.a1;
+         // Creates a layout node on first insertion and reuses the existing one afterwards.
+         if (inserting) {
+            $composer.createNode(nodeFactory);
+         } else {
+            $composer.useNode();
+         }
+         // Measure policy, locals, key hash and modifier are applied to the node in this order,
+         // and the inner box repeats the same order.
+         ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
+         ComposeNodeKey setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+         ComposeNodeSetter.set(setLocals, $composer, localMap);
+         Integer keyHash = compositeKeyHash;
+         ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+         ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
+         ComposeNodeSetter.finishKeyUpdate($composer);
+         ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+         ComposeNodeSetter.set(setModifier, $composer, modifier);
+         WhackGameViewModel whackGameViewModel = this.model;
+         // The action is created anew only when the model changes or nothing is stored yet.
+         // Otherwise the gesture modifier gets the same instance on every recomposition.
+         boolean invalid = $composer.changed(whackGameViewModel);
+         Object value = $composer.rememberedValue();
+         if (invalid || value == ColorTokens.EMPTY) {
+            value = new ViewModelAction(whackGameViewModel, (byte) 0);
+            $composer.updateRememberedValue(value);
+         }
+         // Inner box: the playing field with the model-bound modifier and the field padding
+         Modifier2 fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Action) value), WhackPalette.getFloorColor(), shape);
+         // Adds the shared two-player field padding inside the gesture area.
+         Modifier2 areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
+         LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
+         int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
+         LocalValues localMap2 = $composer.currentLocals();
+         Modifier2 modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(nodeFactory);
+         } else {
+            $composer.useNode();
+         }
+         ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy2);
+         ComposeNodeSetter.set(setLocals, $composer, localMap2);
+         ComposeStateUpdater.setCompositeKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
+         ComposeNodeSetter.set(setModifier, $composer, modifier2);
+         // The content lambda is remembered under a fixed key and receives every field of this
+         // class.
+         DuelScreenFactory.create(fill, null, ComposableLambdas.rememberLambda(1452065147, new BoxContentLambda(this.size, whackGameViewModel, this.title, this.subtitle, this.state, this.enabled, this.content, (byte) 4), $composer), $composer, 3078, 6);
+         // Two end calls close the inner and then the outer node, matching the two
+         // startReusableNode calls.
+         $composer.end(true);
+         $composer.end(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      return UnitValue.INSTANCE;
+   }
+}

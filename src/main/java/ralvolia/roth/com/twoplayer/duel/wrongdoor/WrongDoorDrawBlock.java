@@ -1,0 +1,36 @@
+package ralvolia.roth.com.twoplayer.duel.wrongdoor;
+
+import unnamed.fa0;
+import unnamed.g92;
+import unnamed.n16;
+
+/**
+ * Creates new WrongDoorDrawTools from the current scope on every call, then hands them to the
+ * board draw callback it returns.
+ */
+public final class WrongDoorDrawBlock implements g92 {
+    public final n16 measurer;
+    public final String firstText;
+    public final String secondText;
+    public final String thirdText;
+    public final String fourthText;
+    public final WrongDoorGameViewModel viewModel;
+
+    public WrongDoorDrawBlock(n16 measurer, String firstText, String secondText, String thirdText, String fourthText, WrongDoorGameViewModel viewModel) {
+        this.measurer = measurer;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        fa0 scope = (fa0) obj;
+        int initialRunIndex = WrongDoorGameScreenKt.INITIAL_RUN_INDEX;
+        scope.getClass();
+        WrongDoorDrawTools tools = new WrongDoorDrawTools(scope, measurer, firstText, secondText, thirdText, fourthText);
+        return scope.a(new WrongDoorBoardDraw(viewModel, tools));
+    }
+}

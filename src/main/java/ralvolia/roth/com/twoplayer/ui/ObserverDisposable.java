@@ -1,0 +1,47 @@
+package ralvolia.roth.com.twoplayer.ui;
+
+import android.app.Activity;
+
+import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
+
+import unnamed.DisposeHandle;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleListener;
+
+/**
+ * When disposed, it removes the lifecycle observer and releases the view model's analytics, unless
+ * the activity is being recreated for a configuration change.
+ */
+public final class ObserverDisposable implements DisposeHandle {
+   final LifecycleHolder lifecycleOwner;
+   final LifecycleListener observer;
+   final Activity activity;
+   final TwoPlayerBattleViewModel viewModel;
+
+   public ObserverDisposable(LifecycleHolder lifecycleOwner, LifecycleListener observer, Activity activity, TwoPlayerBattleViewModel viewModel) {
+      this.lifecycleOwner = lifecycleOwner;
+      this.observer = observer;
+      this.activity = activity;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void dispose() {
+      this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
+      Activity currentActivity = this.activity;
+      boolean changingConfigurations;
+      // A null activity counts as not changing configurations, so analytics are released in that
+      // case.
+      if (currentActivity != null && currentActivity.isChangingConfigurations()) {
+         changingConfigurations = true;
+      } else {
+         changingConfigurations = false;
+      }
+
+      // A configuration change keeps the view model's session alive.
+      if (!changingConfigurations) {
+         this.viewModel.releaseAnalytics();
+      }
+
+   }
+}

@@ -1,0 +1,33 @@
+package ralvolia.roth.com.twoplayer.ui;
+
+import unnamed.e92;
+import unnamed.ne6;
+
+/**
+ * Both variants end the drag with the current System.nanoTime. That is the same clock given to
+ * onDrag, so intervals between the two calls are consistent.
+ */
+public final class PaywallRowFrameTicker implements e92 {
+    public final byte $variant;
+    public final PaywallRowMotion $motion;
+
+    public PaywallRowFrameTicker(PaywallRowMotion motion, byte variant) {
+        this.$variant = variant;
+        this.$motion = motion;
+    }
+
+    @Override
+    public final Object a() {
+        byte variant = this.$variant;
+        ne6 unit = ne6.a;
+        PaywallRowMotion motion = this.$motion;
+        switch (variant) {
+            case 0:
+                motion.endDrag(System.nanoTime());
+                return unit;
+            default:
+                motion.endDrag(System.nanoTime());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package ralvolia.roth.com.twoplayer.ui;
+
+import unnamed.c47;
+import unnamed.gb2;
+import unnamed.ne6;
+import unnamed.ot4;
+import unnamed.tr3;
+import unnamed.u92;
+import unnamed.ug4;
+
+/**
+ * Variant 0, from the first constructor, draws a tile. Variant 1, from the second, handles a drag
+ * step for a row.
+ */
+public final class PaywallTileContent implements u92 {
+    public final byte $variant;
+    public final Object $primary;
+    public final Object $secondary;
+
+    public PaywallTileContent(TwoPlayerPaywallTile tile, tr3 modifier, int changed) {
+        this.$variant = 0;
+        this.$primary = tile;
+        this.$secondary = modifier;
+    }
+
+    public PaywallTileContent(ot4 currentOffset, PaywallRowMotion motion) {
+        this.$variant = 1;
+        this.$primary = currentOffset;
+        this.$secondary = motion;
+    }
+
+    @Override
+    public final Object j(Object first, Object second) {
+        byte variant = this.$variant;
+        ne6 unit = ne6.a;
+        Object secondary = this.$secondary;
+        Object primary = this.$primary;
+        switch (variant) {
+            case 0:
+                {
+                    TwoPlayerPaywallTile tile = (TwoPlayerPaywallTile) primary;
+                    tr3 modifier = (tr3) secondary;
+                    gb2 composer = (gb2) first;
+                    TwoPlayerPaywallScreenKt.PaywallTile(tile, modifier, composer, c47.O(1));
+                    return unit;
+                }
+            default:
+                {
+                    // Drag: accumulate the offset and hand it to the row motion.
+                    ot4 currentOffset = (ot4) primary;
+                    PaywallRowMotion motion = (PaywallRowMotion) secondary;
+                    ug4 change = (ug4) first;
+                    // The offset is summed across the gesture, not per event. For example, X = 10
+                    // and delta = 5 give 15, which is passed to onDrag.
+                    float delta = (Float) second;
+                    float offset = currentOffset.X += delta;
+                    // System.nanoTime gives an elapsed-time clock only, and matches the one used
+                    // with endDrag.
+                    motion.onDrag(System.nanoTime(), offset);
+                    change.a();
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package ralvolia.roth.com.twoplayer.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ralvolia.roth.com.twoplayer.TwoPlayerBattleMode;
+import ralvolia.roth.com.twoplayer.TwoPlayerBattleState;
+import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
+import ralvolia.roth.com.twoplayer.TwoPlayerGame;
+import ralvolia.roth.com.twoplayer.TwoPlayerRoundResult;
+import ralvolia.roth.com.twoplayer.TwoPlayerSide;
+
+import unnamed.e92;
+import unnamed.fo5;
+import unnamed.g92;
+import unnamed.ga2;
+import unnamed.gb2;
+import unnamed.hw3;
+import unnamed.ix0;
+import unnamed.ne6;
+import unnamed.rq0;
+import unnamed.x92;
+import unnamed.xd2;
+import unnamed.xq0;
+
+/**
+ * Shows one TwoPlayerBattleState: Ready goes to the ready screen and Playing to the duel host.
+ * Finished goes to the battle result screen when isBattle() is true, else to the single result
+ * screen.
+ */
+public final class TwoPlayerBattleScreenContent implements x92 {
+    public final TwoPlayerBattleViewModel $viewModel;
+    public final e92 $onReady;
+    public final e92 $onPlaying;
+    public final fo5 $roundResults;
+
+    public TwoPlayerBattleScreenContent(TwoPlayerBattleViewModel viewModel, e92 onReady, e92 onPlaying, hw3 roundResults) {
+        this.$viewModel = viewModel;
+        this.$onReady = onReady;
+        this.$onPlaying = onPlaying;
+        this.$roundResults = roundResults;
+    }
+
+    @Override
+    public final Object i(Object scope, Object target, Object composerArg, Object changedArg) {
+        TwoPlayerBattleState state = (TwoPlayerBattleState) target;
+        gb2 composer = (gb2) composerArg;
+        int changed = (Integer) changedArg;
+        // This runs only when neither 0x10 nor 0x20 is set. Bit 0x40 picks composer.i over
+        // composer.g for the state check. The result then sets 0x20 if the state changed, else
+        // 0x10.
+        if ((changed & 0x30) == 0) {
+            boolean stateChanged = (changed & 0x40) == 0 ? composer.g(state) : composer.i(state);
+            changed |= stateChanged ? 32 : 16;
+        }
+
+        // The second argument is false only when 0x80 and 0x10 are set and bit 1 is clear. For
+        // example, changed = 0x90 masks to 144, so composer.V() runs instead. A state flagged
+        // changed (0x20) always takes the first branch.
+        if (composer.S(changed & 1, (changed & 0x91) != 144)) {
+            xq0 empty = ix0.a;
+            // This stays null unless the Finished, non-battle branch finds a Single mode.
+            TwoPlayerBattleMode.Single single = null;
+            if (state instanceof TwoPlayerBattleState.Ready) {
+                // Each b0 here is closed by a q(false) on the same path. Keep them paired when
+                // adding or removing a branch.
+                composer.b0(992915874);
+                TwoPlayerBattleState.Ready ready = (TwoPlayerBattleState.Ready) state;
+                TwoPlayerGame game = ready.getGame();
+                TwoPlayerRoundResult lastRound = ready.getLastRound();
+                String redName = this.$viewModel.getRed().getName();
+                String blueName = this.$viewModel.getBlue().getName();
+
+                // Count the rounds won by red.
+                List redResults = (List) this.$roundResults.getValue();
+                // Rounds whose winner is neither RED nor BLUE count for neither side, so redWins +
+                // blueWins can be below the list size.
+                int redWins = 0;
+                if (!redResults.isEmpty()) {
+                    Iterator iterator = redResults.iterator();
+                    while (iterator.hasNext()) {
+                        // If the count wraps past Integer.MAX_VALUE, the loop exits by exception
+                        // instead of passing on a negative count.
+                        if (((TwoPlayerRoundResult) iterator.next()).getWinner() == TwoPlayerSide.RED && ++redWins < 0) {
+                            rq0.g0();
+                            throw null;
+                        }
+                    }
+                }
+
+                // Count the rounds won by blue.
+                List blueResults = (List) this.$roundResults.getValue();
+                int blueWins = 0;
+                if (!blueResults.isEmpty()) {
+                    Iterator iterator = blueResults.iterator();
+                    while (iterator.hasNext()) {
+                        if (((TwoPlayerRoundResult) iterator.next()).getWinner() == TwoPlayerSide.BLUE && ++blueWins < 0) {
+                            rq0.g0();
+                            throw null;
+                        }
+                    }
+                }
+
+                int winsNeeded = this.$viewModel.getWinsNeeded();
+                boolean modelChanged = composer.i(this.$viewModel);
+                Object startCallback = composer.P();
+                // A new callback bound to the current view model is built only if composer.i
+                // reports the model changed or P() returns the empty marker. Otherwise the stored
+                // one is reused and m0 is skipped.
+                if (modelChanged || startCallback == empty) {
+                    startCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$3$1(this.$viewModel);
+                    composer.m0(startCallback);
+                }
+
+                TwoPlayerReadyScreenKt.TwoPlayerReadyScreen(game, lastRound, redName, blueName, redWins, blueWins, winsNeeded, (e92) (ga2) startCallback, this.$onReady, null, composer, TwoPlayerRoundResult.$stable << 3);
+                composer.q(false);
+            } else if (state instanceof TwoPlayerBattleState.Playing) {
+                composer.b0(992934786);
+                TwoPlayerGame game = ((TwoPlayerBattleState.Playing) state).getGame();
+                String redName = this.$viewModel.getRed().getName();
+                String blueName = this.$viewModel.getBlue().getName();
+                boolean modelChanged = composer.i(this.$viewModel);
+                Object roundCallback = composer.P();
+                if (modelChanged || roundCallback == empty) {
+                    roundCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$4$1(this.$viewModel);
+                    composer.m0(roundCallback);
+                }
+
+                TwoPlayerDuelHostKt.TwoPlayerDuelHost(game, redName, blueName, (g92) (ga2) roundCallback, this.$onPlaying, null, composer, 0);
+                composer.q(false);
+            } else {
+                if (!(state instanceof TwoPlayerBattleState.Finished)) {
+                    // Any state other than Ready, Playing or Finished ends here by exception.
+                    throw xd2.e(992915614, composer, false);
+                }
+
+                composer.b0(992950599);
+                // The Finished branch opens a second b0. The inner q(false) closes it, and the
+                // q(false) after the if/else closes the outer one.
+                if (this.$viewModel.isBattle()) {
+                    composer.b0(716704257);
+                    TwoPlayerBattleState.Finished finished = (TwoPlayerBattleState.Finished) state;
+                    TwoPlayerSide winner = finished.getWinner();
+                    String winnerName = this.$viewModel.getProfile(finished.getWinner()).getName();
+                    List results = (List) this.$roundResults.getValue();
+
+                    // Count the rounds won by red.
+                    List redResults = (List) this.$roundResults.getValue();
+                    int redWins = 0;
+                    if (!redResults.isEmpty()) {
+                        Iterator iterator = redResults.iterator();
+                        while (iterator.hasNext()) {
+                            if (((TwoPlayerRoundResult) iterator.next()).getWinner() == TwoPlayerSide.RED && ++redWins < 0) {
+                                rq0.g0();
+                                throw null;
+                            }
+                        }
+                    }
+
+                    // Count the rounds won by blue.
+                    List blueResults = (List) this.$roundResults.getValue();
+                    int blueWins = 0;
+                    if (!blueResults.isEmpty()) {
+                        Iterator iterator = blueResults.iterator();
+                        while (iterator.hasNext()) {
+                            if (((TwoPlayerRoundResult) iterator.next()).getWinner() == TwoPlayerSide.BLUE && ++blueWins < 0) {
+                                rq0.g0();
+                                throw null;
+                            }
+                        }
+                    }
+
+                    // Stored wins are read separately from the counts taken from the round list
+                    // above. Both pairs go to the result screen.
+                    int storedRedWins = this.$viewModel.getStoredWins(TwoPlayerSide.RED);
+                    int storedBlueWins = this.$viewModel.getStoredWins(TwoPlayerSide.BLUE);
+                    boolean modelChanged = composer.i(this.$viewModel);
+                    Object restartCallback = composer.P();
+                    if (modelChanged || restartCallback == empty) {
+                        restartCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$7$1(this.$viewModel);
+                        composer.m0(restartCallback);
+                    }
+
+                    TwoPlayerResultScreensKt.battleResultScreen(winner, winnerName, results, redWins, blueWins, storedRedWins, storedBlueWins, (e92) (ga2) restartCallback, this.$onPlaying, null, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.b0(717399990);
+                    TwoPlayerBattleState.Finished finished = (TwoPlayerBattleState.Finished) state;
+                    TwoPlayerSide winner = finished.getWinner();
+                    String winnerName = this.$viewModel.getProfile(finished.getWinner()).getName();
+                    TwoPlayerBattleMode mode = this.$viewModel.getMode();
+                    if (mode instanceof TwoPlayerBattleMode.Single) {
+                        single = (TwoPlayerBattleMode.Single) mode;
+                    }
+
+                    // Prefer the game of a single-game mode, else the game of the last round.
+                    TwoPlayerGame game;
+                    if (single == null || (game = single.getGame()) == null) {
+                        game = finished.getLastRound().getGame();
+                    }
+
+                    boolean modelChanged = composer.i(this.$viewModel);
+                    Object firstCallback = composer.P();
+                    if (modelChanged || firstCallback == empty) {
+                        firstCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$8$1(this.$viewModel);
+                        composer.m0(firstCallback);
+                    }
+
+                    e92 firstAction = (e92) (ga2) firstCallback;
+                    // Each callback has its own P()/m0 pair, so this check must follow the first
+                    // one in the same order.
+                    boolean modelChangedAgain = composer.i(this.$viewModel);
+                    Object secondCallback = composer.P();
+                    if (modelChangedAgain || secondCallback == empty) {
+                        secondCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$9$1(this.$viewModel);
+                        composer.m0(secondCallback);
+                    }
+
+                    TwoPlayerResultScreensKt.singleResultScreen(winner, winnerName, game, firstAction, (e92) (ga2) secondCallback, this.$onPlaying, null, composer, 0);
+                    composer.q(false);
+                }
+
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+
+        return ne6.a;
+    }
+}

@@ -1,0 +1,247 @@
+package ralvolia.roth.com.twoplayer.ui;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.IdentityHashMap;
+
+import ralvolia.roth.com.highscore.SoloResultStyle;
+import ralvolia.roth.com.stirnratenandroid.analytics.PlaySessionKt;
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ContextExtensionKt;
+import ralvolia.roth.com.twoplayer.TwoPlayerBattleState;
+import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
+
+import unnamed.Action;
+import unnamed.AlignmentVertical;
+import unnamed.BoxMeasurePolicy;
+import unnamed.ClickCallback;
+import unnamed.ClickLambda;
+import unnamed.ClipShapeKey;
+import unnamed.Clock;
+import unnamed.ColorTokens;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.ComposedModifierFactory;
+import unnamed.ContentLambda;
+import unnamed.ConverterPair;
+import unnamed.CoroutineScopeHolder;
+import unnamed.DialogComponents;
+import unnamed.DrawScopeState;
+import unnamed.EmptyModifier;
+import unnamed.EmptySlot;
+import unnamed.LambdaFactory;
+import unnamed.LifecycleEffects;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleOwnerLocals;
+import unnamed.LocalValuesMap;
+import unnamed.ModifierFactory;
+import unnamed.ObservedState;
+import unnamed.Policy;
+import unnamed.ResetCallback;
+import unnamed.RestartableLambda;
+import unnamed.SaveableState;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenContent;
+import unnamed.StateActionRunner;
+import unnamed.StateInitializer;
+import unnamed.StateLayout;
+import unnamed.SwitchLambda;
+import unnamed.TertiaryClickHandler;
+import unnamed.TitleLambda;
+import unnamed.UiComposer;
+import unnamed.UiModifier;
+import unnamed.UiNode;
+
+public final class TwoPlayerBattleScreenKt {
+    /**
+     * Duel screen. It collects state and rounds, tracks a play session, ties the view model to the
+     * lifecycle, routes back presses to the same action as try-again, animates between battle
+     * states, and shows a dialog while roundOver is true.
+     */
+    public static final void TwoPlayerBattleScreen(TwoPlayerBattleViewModel viewModel, ClickCallback onExit, UiModifier modifier, UiComposer composer, int changed) {
+        // viewModel and onExit must not be null; getClass() throws NullPointerException before
+        // anything is composed.
+        viewModel.getClass();
+        onExit.getClass();
+        composer.startRestartGroup(-1193988839);
+        int changed2 = changed;
+        // Bits 1 to 3 of changed describe viewModel and bits 4 to 6 describe onExit. When the
+        // caller left them zero, they are compared here: 4 or 32 means changed, 2 or 16 means
+        // unchanged.
+        if ((changed & 6) == 0) {
+            changed2 |= ((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composer.changedInstance(onExit) ? 32 : 16;
+        }
+        // modifier is treated as fixed. 384 sets its bits so that it never triggers recomposition.
+        changed2 |= 384;
+        UiModifier modifier2 = modifier;
+        // The body is skipped only when viewModel, onExit and modifier are all marked unchanged (2
+        // + 16 + 128 = 146 under mask 147). The lowest bit is passed separately.
+        if (!composer.shouldExecute((changed2 & 1) != 0 ? 1 : 0, (changed2 & 147) != 146)) {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            ObservedState state = Clock.collectState(viewModel.getState(), composer);
+            CoroutineScopeHolder rounds = Clock.collectState(viewModel.getRounds(), composer);
+            Object[] inputs = new Object[0];
+            Object initial = composer.rememberedValue();
+            EmptySlot empty = ColorTokens.EMPTY;
+            // Each rememberedValue/updateRememberedValue pair reads and writes the next slot in
+            // turn. The order of these remember blocks must stay the same across compositions.
+            if (initial == empty) {
+                initial = new StateInitializer((byte)16);
+                composer.updateRememberedValue(initial);
+            }
+
+            // roundOver survives saved-state restoration and decides whether the dialog below is
+            // shown.
+            CoroutineScopeHolder roundOver = (CoroutineScopeHolder)SaveableState.rememberSaveable(inputs, (ClickCallback)initial, composer);
+            PlaySessionKt.trackPlaySession("two_player", "duel", null, composer, 54);
+            ConverterPair configurationLocal = Policy.CONFIGURATION;
+            LifecycleHolder lifecycleOwner = (LifecycleHolder)composer.consume(LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER);
+            Activity activity = ContextExtensionKt.findActivity((Context)composer.consume(Policy.CONTEXT));
+            boolean invalid;
+            // The flag is true when viewModel was marked changed (4), or when bit 8 is set and the
+            // instance differs.
+            if ((changed2 & 14) != 4 && ((changed2 & 8) == 0 || !composer.changedInstance(viewModel))) {
+                invalid = false;
+            } else {
+                invalid = true;
+            }
+
+            // The lifecycle effect is rebuilt whenever viewModel, the lifecycle owner or the
+            // activity changes.
+            boolean effectInvalid = invalid | composer.changedInstance(lifecycleOwner);
+            effectInvalid |= composer.changedInstance(activity);
+            Object cachedEffect = composer.rememberedValue();
+            Object effect = cachedEffect;
+            if (effectInvalid || cachedEffect == empty) {
+                effect = new DrawScopeState(lifecycleOwner, viewModel, activity, (byte)7);
+                composer.updateRememberedValue(effect);
+            }
+
+            Action lifecycleEffect = (Action)effect;
+            TwoPlayerBattleViewModel.Companion companion = TwoPlayerBattleViewModel.Companion;
+            LifecycleEffects.observeLifecycle(lifecycleOwner, viewModel, lifecycleEffect, composer);
+            invalid = (changed2 & 112) == 32
+                    | (((changed2 & 14) == 4 || ((changed2 & 8) != 0 && composer.changedInstance(viewModel)))
+                    | composer.changed(roundOver));
+
+            Object cachedExit = composer.rememberedValue();
+            Object exitAction = cachedExit;
+            if (invalid || cachedExit == empty) {
+                // The action is bound to viewModel, onExit and roundOver and is rebuilt if any of
+                // them changes. It also serves as the back-press handler and as onTryAgain for the
+                // content.
+                exitAction = new StateActionRunner(viewModel, onExit, roundOver, (byte)12);
+                composer.updateRememberedValue(exitAction);
+            }
+
+            ClickCallback onTryAgain = (ClickCallback)exitAction;
+            invalid = composer.changed(onTryAgain);
+            Object cachedBack = composer.rememberedValue();
+            Object backAction = cachedBack;
+            if (invalid || cachedBack == empty) {
+                backAction = new TertiaryClickHandler(onTryAgain, (byte)26);
+                composer.updateRememberedValue(backAction);
+            }
+
+            ClickCallback onBackAction = (ClickCallback)backAction;
+            DialogComponents.handleBack(false, onBackAction, composer, 0, 1);
+            Object cachedMap = composer.rememberedValue();
+            if (cachedMap == empty) {
+                // Created once and kept for the life of this composition. Keys are compared by
+                // reference. It feeds the content-key lambda below.
+                cachedMap = new IdentityHashMap<>();
+                composer.updateRememberedValue(cachedMap);
+            }
+
+            IdentityHashMap backPresses = (IdentityHashMap)cachedMap;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            SoloResultStyle.INSTANCE.getClass();
+            UiModifier background = ModifierFactory.background(fillMaxSize, SoloResultStyle.getBackgroundMiddle(), ClipShapeKey.RECTANGLE);
+            BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentLocals();
+            UiModifier materialized = ComposedModifierFactory.materialize(composer, background);
+            UiNode.Companion.getClass();
+            // The node is created on first insertion and reused afterwards. Measure policy, locals
+            // and key hash are set before initNode, and the modifier after it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.a1);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+            Integer compositeKeyHash = hashCode;
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
+            ComposeNodeSetter.initNode(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            TwoPlayerBattleState currentState = (TwoPlayerBattleState)state.getValue();
+            Object cachedTransition = composer.rememberedValue();
+            if (cachedTransition == empty) {
+                cachedTransition = new ResetCallback((byte)0);
+                composer.updateRememberedValue(cachedTransition);
+            }
+
+            Action transitionSpec = (Action)cachedTransition;
+            invalid = composer.changedInstance(backPresses);
+            invalid = ((changed2 & 14) == 4 || ((changed2 & 8) != 0 && composer.changedInstance(viewModel))) | invalid;
+
+            Object cachedKey = composer.rememberedValue();
+            Object contentKey = cachedKey;
+            if (invalid || cachedKey == empty) {
+                contentKey = new SwitchLambda(backPresses, viewModel, (byte)20);
+                composer.updateRememberedValue(contentKey);
+            }
+
+            // The content key is rebuilt when backPresses or viewModel changes.
+            // "two-player-battle-state" is the label of the animated content.
+            StateLayout.animatedContent(currentState, null, transitionSpec, null, "two-player-battle-state", (Action)contentKey, LambdaFactory.rememberLambda(2047958308, new TwoPlayerBattleScreenContent(viewModel, onTryAgain, onExit, rounds), composer), composer, 1597824, 10);
+            // Closes the node opened by startNode above.
+            composer.endGroup(true);
+            // The dialog shows only while roundOver is true. The two replace groups use distinct
+            // keys, so each branch keeps its own slots.
+            if ((Boolean)roundOver.getValue()) {
+                composer.startReplaceGroup(803364464);
+                invalid = composer.changed(roundOver);
+                Object cachedDismiss = composer.rememberedValue();
+                Object dismiss = cachedDismiss;
+                if (invalid || cachedDismiss == empty) {
+                    dismiss = new ClickLambda(roundOver, (byte)4);
+                    composer.updateRememberedValue(dismiss);
+                }
+
+                ClickCallback onNext = (ClickCallback)dismiss;
+                RestartableLambda primaryContent = LambdaFactory.rememberLambda(1355755308, new ContentLambda(roundOver, onExit, (byte)11), composer);
+                RestartableLambda secondaryContent = LambdaFactory.rememberLambda(-147342998, new TitleLambda(roundOver, (byte)6), composer);
+                ComposableSingletons$TwoPlayerBattleScreenKt.INSTANCE.getClass();
+                DialogComponents.showDialog(onNext, primaryContent, null, secondaryContent, ComposableSingletons$TwoPlayerBattleScreenKt.getScreenLambda2(), ComposableSingletons$TwoPlayerBattleScreenKt.getScreenLambda4(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(804065033);
+                composer.endGroup(false);
+            }
+
+            // After a full composition, the restart block below receives EmptyModifier.
+            modifier2 = EmptyModifier.INSTANCE;
+        }
+
+        // scope is null when no recomposition is possible. Otherwise the block reruns this
+        // function with the original changed value and the same arguments.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContent((byte)6, changed, viewModel, onExit, modifier2, false);
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package ralvolia.roth.com.whereiswhat;
+
+import unnamed.ComposableFunction2;
+import unnamed.ComposableFunction3;
+import unnamed.ComposeNodeKey;
+import unnamed.ContentLambda;
+import unnamed.RestartableLambda;
+
+/**
+ * Holds three shared lambdas, each built once at class load and returned unchanged by its getter.
+ */
+public final class ComposableSingletons$WhereIsWhatStartScreenKt {
+    public static final ComposableSingletons$WhereIsWhatStartScreenKt INSTANCE = new ComposableSingletons$WhereIsWhatStartScreenKt();
+    private static ComposableFunction2 _lambda$_990248251;
+    private static ComposableFunction3 _lambda$_1764443719;
+    private static ComposableFunction2 lambda$1905849600;
+
+    static {
+        ComposeNodeKey first = new ComposeNodeKey((byte) 6);
+        _lambda$_990248251 = new RestartableLambda(-990248251, false, first);
+        ContentLambda content = new ContentLambda((byte) 13);
+        _lambda$_1764443719 = new RestartableLambda(-1764443719, false, content);
+        ComposeNodeKey second = new ComposeNodeKey((byte) 7);
+        lambda$1905849600 = new RestartableLambda(1905849600, false, second);
+    }
+
+    public static ComposableFunction3 getLambda$_1764443719() {
+        return _lambda$_1764443719;
+    }
+
+    public static ComposableFunction2 getLambda$_990248251() {
+        return _lambda$_990248251;
+    }
+
+    public static ComposableFunction2 getLambda$1905849600() {
+        return lambda$1905849600;
+    }
+}

@@ -1,0 +1,165 @@
+package ralvolia.roth.com.whereiswhat;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.CancelButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.TertiaryButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+
+import unnamed.Text;
+import unnamed.LocalsKt;
+import unnamed.ClickCallback;
+import unnamed.ComposeNodeKeys;
+import unnamed.Arrangements;
+import unnamed.ComposeNodeSetter;
+import unnamed.Composer2;
+import unnamed.ConverterKey;
+import unnamed.BoxMeasurePolicyFactory;
+import unnamed.BorderKey;
+import unnamed.ClickHandler;
+import unnamed.ComposeNodeKey;
+import unnamed.ColorTokens;
+import unnamed.ComposedModifierFactory;
+import unnamed.BoxMeasurePolicyResult;
+import unnamed.FontWeights;
+import unnamed.UiHelpers;
+import unnamed.ScopeUpdate;
+import unnamed.ArgumentChecks;
+import unnamed.ComposeStateUpdater;
+import unnamed.ColorResources;
+import unnamed.EmptyModifier;
+import unnamed.StringResolver;
+import unnamed.WeightModifier;
+import unnamed.Paddings;
+import unnamed.ExitSheetUpdater;
+import unnamed.Modifier2;
+import unnamed.CoroutineIntrinsics;
+import unnamed.ThemeTokens;
+import unnamed.AlignmentVertical;
+import unnamed.ColumnPolicies;
+import unnamed.TypographyLocal;
+import unnamed.ButtonDefaults2;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.LocalValueMap;
+import unnamed.DrawableResources;
+import unnamed.TextStyleDefaults;
+import unnamed.SpacedArrangement;
+
+public final class ExitWhereIsWhatSheetKt {
+    /**
+     * Sheet asking whether to abort. It shows a question title, a lost-progress description and a
+     * preview image, then a row with a continue button and a leave button.
+     */
+    public static final void ExitWhereIsWhatSheet(ClickCallback onContinue, ClickCallback onLeave, Composer2 composer, int flags) {
+        // Both callbacks must be non-null; getClass throws NullPointerException otherwise.
+        onContinue.getClass();
+        onLeave.getClass();
+        composer.startRestartGroup(934086515);
+        // For onContinue, 4 marks it changed and 2 marks it unchanged; for onLeave, 32 and 16 do
+        // the same. For example, flags 0 with both changed gives 4 | 32 = 36.
+        int dirty = flags | (composer.changed(onContinue) ? 4 : 2) | (composer.changed(onLeave) ? 32 : 16);
+        // (dirty & 0x13) == 18 means both callbacks are unchanged (2 | 16) and bit 1 is clear.
+        // Only then may the body be skipped, which jumps to the group end below.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier2 fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier2 columnModifier = Paddings.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materializedColumn = ComposedModifierFactory.materialize(composer, columnModifier);
+            LocalsKt.Companion.getClass();
+            // The layout node is created only while inserting. On recomposition the existing node
+            // is reused, and the setters below write its properties again.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            ConverterKey constructor = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeKey setRoot = ComposeNodeKeys.localMap;
+            ComposeNodeSetter.set(setRoot, composer, localMap);
+            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.compositeKeyHash;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.commit(composer);
+            ComposeNodeKey setModifier = ComposeNodeKeys.modifier;
+            ComposeNodeSetter.set(setModifier, composer, materializedColumn);
+            String question = StringResolver.stringResource(R.string.where_is_what_abort_question, composer);
+            TextStyleDefaults titleStyle = ((ThemeTokens) composer.consume(TypographyLocal.local)).title;
+            FontWeights fontWeight = FontWeights.emphasis;
+            Text.render(question, null, ColorResources.colorResource(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
+            String lostProgress = StringResolver.stringResource(R.string.where_is_what_abort_lost_progress, composer);
+            Modifier2 descriptionModifier = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
+            DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, composer), composer, descriptionModifier, lostProgress);
+            UiHelpers.image(DrawableResources.painterResource(R.drawable.where_is_what_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
+            Modifier2 rowFullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier2 rowModifier = Paddings.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            BorderKey centerVertically = AlignmentVertical.centerVertically;
+            // Buttons share the row with a 20dp gap between them
+            BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            Modifier2 materializedRow = ComposedModifierFactory.materialize(composer, rowModifier);
+            // Nested row node, built with the same constructor and setter keys as the column.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setRoot, composer, rowLocalMap);
+            ComposeStateUpdater.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materializedRow);
+            String continueText = StringResolver.stringResource(R.string.where_is_what_continue_playing, composer);
+            // Both buttons get weight 1, so they split the row width equally after the gap.
+            float f = 1;
+            // Weights must be greater than zero. Values above Float.MAX_VALUE are clamped to it.
+            if (!(f > 0.0d)) {
+                ArgumentChecks.failArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier continueWeight = new WeightModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+            // True only when onContinue changed. The remembered click handler is then rebuilt so
+            // it never wraps an outdated callback.
+            boolean continueChanged = (dirty & 14) == 4;
+            Object continueClick = composer.rememberedValue();
+            ButtonDefaults2 canvas = ColorTokens.empty;
+            // The handler is also created on first composition, when nothing was remembered yet.
+            if (continueChanged || continueClick == canvas) {
+                continueClick = new ClickHandler(onContinue, (byte) 19);
+                composer.updateRememberedValue(continueClick);
+            }
+            TertiaryButtonKt.TertiaryButton(continueText, continueWeight, (ClickCallback) continueClick, composer, 0);
+            String leaveText = StringResolver.stringResource(R.string.where_is_what_leave_game, composer);
+            float f2 = 1;
+            if (!(f2 > 0.0d)) {
+                ArgumentChecks.failArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier leaveWeight = new WeightModifier(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
+            // Same rule for onLeave, read from its own bits (mask 112, changed = 32).
+            boolean leaveChanged = (dirty & 112) == 32;
+            Object leaveClick = composer.rememberedValue();
+            if (leaveChanged || leaveClick == canvas) {
+                leaveClick = new ClickHandler(onLeave, (byte) 20);
+                composer.updateRememberedValue(leaveClick);
+            }
+            CancelButtonKt.CancelButton(leaveText, leaveWeight, (ClickCallback) leaveClick, composer, 0);
+            // These two ends close the row node and then the column node, matching the two
+            // startNode calls.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        // When a scope is returned, the updater lets recomposition rerun the sheet with the same
+        // callbacks and flags.
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ExitSheetUpdater(onContinue, onLeave, flags, (byte) 9);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ralvolia.roth.com.whereiswhat;
+
+import unnamed.dx6;
+import unnamed.e92;
+import unnamed.hw3;
+import unnamed.iw5;
+import unnamed.lf5;
+import unnamed.ne6;
+import unnamed.w31;
+
+/**
+ * Action bound to scope, viewModel and state. Each call to a starts a fresh block for viewModel.
+ */
+public final class GameScreenLauncher implements e92 {
+
+    public final w31 scope;
+
+    public final lf5 viewModel;
+
+    public final hw3 state;
+
+    public GameScreenLauncher(w31 scope, lf5 viewModel, hw3 state) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        WhereIsWhatGameScreenKt$WhereIsWhatGameScreen$7$1$1$1 block = new WhereIsWhatGameScreenKt$WhereIsWhatGameScreen$7$1$1$1(
+                viewModel, null);
+        // Launches the block and updates the state once the job completes.
+        dx6.K(scope, null, null, block, 3).Y(new iw5(state, (byte) 5));
+        return ne6.a;
+    }
+}

@@ -1,0 +1,26 @@
+package ralvolia.roth.com.whereiswhat;
+
+import org.maplibre.android.geometry.LatLng;
+
+import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate;
+
+import unnamed.g92;
+
+public final class MapClickHandler {
+
+    public final g92 listener;
+
+    public MapClickHandler(g92 listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Each click is forwarded to listener as a WhereIsWhatCoordinate, and true is always returned.
+     */
+    public final boolean onMapClick(LatLng latLng) {
+        WhereIsWhatMapController.Companion companion = WhereIsWhatMapController.Companion;
+        WhereIsWhatCoordinate coordinate = new WhereIsWhatCoordinate(latLng.a(), latLng.b());
+        listener.c(coordinate);
+        return true;
+    }
+}

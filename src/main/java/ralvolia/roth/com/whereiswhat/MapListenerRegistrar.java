@@ -1,0 +1,32 @@
+package ralvolia.roth.com.whereiswhat;
+
+import android.content.Context;
+
+import unnamed.g92;
+
+/**
+ * Holds the arguments for setupMap so the call can be made once a map exists, either immediately
+ * or from the queue in MapViewSetup.
+ */
+public final class MapListenerRegistrar {
+
+    public final WhereIsWhatMapController controller;
+
+    public final Context context;
+
+    public final g92 listener;
+
+    public final g92 moveListener;
+
+    public MapListenerRegistrar(WhereIsWhatMapController controller, Context context, g92 listener,
+            g92 moveListener) {
+        this.controller = controller;
+        this.context = context;
+        this.listener = listener;
+        this.moveListener = moveListener;
+    }
+
+    public final void initializeMap(org.maplibre.android.maps.f map) {
+        controller.setupMap(context, map, listener, moveListener);
+    }
+}

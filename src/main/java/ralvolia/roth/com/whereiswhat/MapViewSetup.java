@@ -1,0 +1,48 @@
+package ralvolia.roth.com.whereiswhat;
+
+import android.content.Context;
+
+import org.maplibre.android.maps.j;
+
+import unnamed.g92;
+
+/**
+ * Returns mapView and makes sure setupMap runs on its map: at once when the map exists, or later
+ * through the queue.
+ */
+public final class MapViewSetup implements g92 {
+
+    public final j mapView;
+
+    public final WhereIsWhatMapController controller;
+
+    public final Context context;
+
+    public final g92 listener;
+
+    public final g92 regionListener;
+
+    public MapViewSetup(j mapView, WhereIsWhatMapController controller, Context context, g92 listener,
+            g92 regionListener) {
+        this.mapView = mapView;
+        this.controller = controller;
+        this.context = context;
+        this.listener = listener;
+        this.regionListener = regionListener;
+    }
+
+    @Override
+    public final Object c(Object factoryContext) {
+        // A new registrar is made on every call, so calling c twice wires the map twice.
+        MapListenerRegistrar registrar = new MapListenerRegistrar(controller, context, listener, regionListener);
+        j view = mapView;
+        org.maplibre.android.maps.f map = view.q0;
+        // Without a ready map the registrar is queued until the map becomes available.
+        if (map == null) {
+            view.n0.a.add(registrar);
+            return view;
+        }
+        registrar.initializeMap(map);
+        return view;
+    }
+}

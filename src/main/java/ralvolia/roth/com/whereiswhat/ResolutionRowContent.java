@@ -1,0 +1,30 @@
+package ralvolia.roth.com.whereiswhat;
+
+import unnamed.c47;
+import unnamed.gb2;
+import unnamed.ne6;
+import unnamed.u92;
+
+/**
+ * Renders the row at index through ResolutionRowItem. The flags passed on are always c47.O(1),
+ * whatever changed holds.
+ */
+public final class ResolutionRowContent implements u92 {
+
+    public final ResolutionRow row;
+
+    public final int index;
+
+    public ResolutionRowContent(ResolutionRow row, int index, int changed) {
+        this.row = row;
+        this.index = index;
+    }
+
+    @Override
+    public final Object j(Object composer, Object changed) {
+        gb2 gb = (gb2) composer;
+        int flags = c47.O(1);
+        WhereIsWhatGameScreenKt.ResolutionRowItem(row, index, gb, flags);
+        return ne6.a;
+    }
+}

@@ -1,0 +1,16 @@
+package ralvolia.roth.com.whereiswhat;
+
+import java.util.Comparator;
+
+import unnamed.CompareUtils;
+import unnamed.PlayerScore;
+
+/**
+ * Passes the arguments in reverse order, so higher points come first: 7 sorts before 3.
+ */
+public final class ScoreDescendingComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return CompareUtils.compareValues((Comparable) ((PlayerScore) obj2).points, (Comparable) ((PlayerScore) obj).points);
+    }
+}

@@ -1,0 +1,29 @@
+package ralvolia.roth.com.whereiswhat;
+
+import unnamed.DisposableEffectResult;
+import unnamed.LifecycleHost;
+import unnamed.ObserverCallback;
+
+/**
+ * Cleanup for the lifecycle effect. It runs when the screen leaves composition or the lifecycle
+ * owner changes.
+ */
+public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$1$0$$inlined$onDispose$1 implements DisposableEffectResult {
+   final LifecycleHost lifecycleOwner;
+   final ObserverCallback observer;
+   final WhereIsWhatSelectCategoryViewModel viewModel;
+
+   public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$1$0$$inlined$onDispose$1(LifecycleHost lifecycleOwner, ObserverCallback observer, WhereIsWhatSelectCategoryViewModel viewModel) {
+      this.lifecycleOwner = lifecycleOwner;
+      this.observer = observer;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void dispose() {
+      this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
+      // The observer is removed first, so no lifecycle event arrives while the selection is being
+      // saved.
+      this.viewModel.saveSelection();
+   }
+}

@@ -1,0 +1,31 @@
+package ralvolia.roth.com.whereiswhat;
+
+import java.util.List;
+
+import unnamed.ComposableFunction3;
+import unnamed.Function2;
+import unnamed.ItemSpan;
+import unnamed.SpanScope;
+
+/**
+ * Span provider: calls the span lambda with the item at the given grid index and returns its span
+ * unchanged.
+ */
+public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$2 implements Function2 {
+   final ComposableFunction3 span;
+   final List items;
+
+   public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$2(ComposableFunction3 span, List items) {
+      this.span = span;
+      this.items = items;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object index) {
+      SpanScope spanScope = (SpanScope) scope;
+      int position = ((Number) index).intValue();
+      ItemSpan itemSpan = (ItemSpan) this.span.invoke(spanScope, position, this.items.get(position));
+      long packed = itemSpan.packedValue;
+      return itemSpan;
+   }
+}

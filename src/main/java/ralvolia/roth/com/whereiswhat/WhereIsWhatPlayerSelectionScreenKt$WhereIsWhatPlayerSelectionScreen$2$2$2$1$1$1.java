@@ -1,0 +1,37 @@
+package ralvolia.roth.com.whereiswhat;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import unnamed.Continuation;
+import unnamed.CoroutineIntrinsics2;
+import unnamed.PlayerCountTap;
+import unnamed.PointerInputScope;
+import unnamed.PointerInputUtils;
+import unnamed.Unit;
+
+/**
+ * Pointer handler for one player-count button. Each tap goes to a PlayerCountTap built from the
+ * view model and this button's count.
+ */
+final class WhereIsWhatPlayerSelectionScreenKt$WhereIsWhatPlayerSelectionScreen$2$2$2$1$1$1 implements PointerInputEventHandler {
+    final int count;
+    final WhereIsWhatStartViewModel viewModel;
+
+    public WhereIsWhatPlayerSelectionScreenKt$WhereIsWhatPlayerSelectionScreen$2$2$2$1$1$1(WhereIsWhatStartViewModel whereIsWhatStartViewModel, int count) {
+        this.viewModel = whereIsWhatStartViewModel;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        WhereIsWhatStartViewModel whereIsWhatStartViewModel = this.viewModel;
+        int count = this.count;
+        Object detectTapGestures = PointerInputUtils.detectTapGestures(pointerInputScope, new PlayerCountTap(whereIsWhatStartViewModel, count, (byte) 6), continuation);
+        // The suspended marker is passed back while detection is waiting. Unit means detection has
+        // finished.
+        if (detectTapGestures == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+            return detectTapGestures;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,452 @@
+package ralvolia.roth.com.whereiswhat;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Iterator;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
+
+import unnamed.Action;
+import unnamed.Alignments;
+import unnamed.AnimationSpecKt;
+import unnamed.AnimationUtils;
+import unnamed.Arrangements;
+import unnamed.BackHandlers;
+import unnamed.BackgroundBrush;
+import unnamed.Backgrounds;
+import unnamed.BoxLayout;
+import unnamed.BoxPolicy;
+import unnamed.ClickCallback;
+import unnamed.ClickLambda;
+import unnamed.CollectedState;
+import unnamed.Colors;
+import unnamed.ColumnLayout;
+import unnamed.ColumnPolicy;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeSupport;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer2;
+import unnamed.ComposerDefaults;
+import unnamed.CompositionLocals;
+import unnamed.ContentLambda;
+import unnamed.CreationExtras;
+import unnamed.Defaults;
+import unnamed.EmptyModifier;
+import unnamed.EmptyValue;
+import unnamed.Flows;
+import unnamed.FocusManager;
+import unnamed.FontWeights;
+import unnamed.KeyboardSettings;
+import unnamed.LabelContent;
+import unnamed.LayoutHelpers;
+import unnamed.LocalValueMap;
+import unnamed.Modifier;
+import unnamed.MutableValue;
+import unnamed.NodeFactory;
+import unnamed.NodeUpdater;
+import unnamed.NodeUtils;
+import unnamed.Paddings;
+import unnamed.PlayerNameFieldUpdate;
+import unnamed.PlayerSelectionUpdate;
+import unnamed.PointerInputs;
+import unnamed.Reflection;
+import unnamed.RestartScope;
+import unnamed.RowLayout;
+import unnamed.RowPolicy;
+import unnamed.Scope;
+import unnamed.ScopeProvider;
+import unnamed.ScreenContentLambda;
+import unnamed.ScrollModifiers;
+import unnamed.Shapes;
+import unnamed.SharedLambda;
+import unnamed.SpacedArrangement;
+import unnamed.Spacer;
+import unnamed.StateFactory;
+import unnamed.StringResolver;
+import unnamed.SurfaceColors;
+import unnamed.SurfaceDefaults;
+import unnamed.Surfaces;
+import unnamed.Text;
+import unnamed.TextFields;
+import unnamed.TextStyles;
+import unnamed.TextUnits;
+import unnamed.Typography;
+import unnamed.TypographyLocal;
+import unnamed.UiNode;
+import unnamed.Unit;
+import unnamed.VerticalAlignment;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwnerProvider;
+import unnamed.VisibilityAnimations;
+
+public final class WhereIsWhatPlayerSelectionScreenKt {
+
+    /**
+     * Shows one player's name field, labelled with its 1-based position, with an error message
+     * under it that fades in and out.
+     */
+    public static final void PlayerNameField(int index, String name, String error, Action action, Composer2 composer, int changed) {
+        String string;
+        composer.startRestartGroup(1540167042);
+        // Each parameter has its own 3-bit slot, where 4, 32, 256 and 2048 mean "changed" and 2,
+        // 16, 128 and 1024 mean "same". When every slot says "same" and bit 0 is clear, (dirty &
+        // 0x493) equals 1170 (2 + 16 + 128 + 1024), and the body may be skipped.
+        int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changedValue(name) ? 32 : 16) | (composer.changedValue(error) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The label counts from one, so index 0 is shown as player 1.
+            String stringFormatted = StringResolver.getStringFormatted(R.string.player_name_label, new Object[]{index + 1}, composer);
+            // Maps the error code to its message; unknown codes show nothing
+            if (error != null) {
+                // The hash only narrows the choice and equals() confirms it. A string whose hash
+                // matches but whose text differs falls through to no message.
+                switch (error.hashCode()) {
+                    case -404822509:
+                        if (error.equals("name_taken")) {
+                            // Each message branch opens its own group key, and every path with no
+                            // message shares -18680613. That keeps the slot table aligned when the
+                            // error switches between codes.
+                            composer.startReplaceableGroup(-1663176552);
+                            string = StringResolver.getString(R.string.imposter_error_duplicate_name, composer);
+                            composer.end(false);
+                            break;
+                        }
+                        composer.startReplaceableGroup(-18680613);
+                        composer.end(false);
+                        string = null;
+                        break;
+                    case 110156570:
+                        if (error.equals("name_length")) {
+                            composer.startReplaceableGroup(-1663180141);
+                            string = StringResolver.getString(R.string.imposter_error_long_name, composer);
+                            composer.end(false);
+                            break;
+                        }
+                        composer.startReplaceableGroup(-18680613);
+                        composer.end(false);
+                        string = null;
+                        break;
+                    case 240454849:
+                        if (error.equals("deception")) {
+                            composer.startReplaceableGroup(-1663172840);
+                            string = StringResolver.getString(R.string.imposter_error_deception_name, composer);
+                            composer.end(false);
+                            break;
+                        }
+                        composer.startReplaceableGroup(-18680613);
+                        composer.end(false);
+                        string = null;
+                        break;
+                    default:
+                        composer.startReplaceableGroup(-18680613);
+                        composer.end(false);
+                        string = null;
+                        break;
+                }
+            } else {
+                composer.startReplaceableGroup(-18680613);
+                composer.end(false);
+                string = null;
+            }
+            Modifier fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialize = ComposedModifierFactory.materialize(composer, fillWidth);
+            UiNode.Companion.getClass();
+            // A node is created on first composition and reused afterwards.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.a1);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalMap);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.initialize(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialize);
+            KeyboardSettings keyboardSettings = new KeyboardSettings(0, 7, 117);
+            // The text style is the theme body style with its colour forced to black.
+            TextFields.textField(name, action, null, false,
+                    TextStyles.copy(((Typography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).bodyStyle, Colors.BLACK, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardSettings,
+                    null, true, 0, 0, null, null, null, null, ComposeSupport.composableLambda(2054260783, new LabelContent(name, stringFormatted, (byte) 5), composer), composer,
+                    ((dirty >> 3) & 0xe) | 0x6180000 | ((dirty >> 6) & 0x70), 32412);
+            // Visibility follows whether a message was resolved. Both fades take 200 ms.
+            VisibilityAnimations.animatedVisibility(string != null, null, AnimationUtils.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 2), AnimationUtils.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 2), null, ComposeSupport.composableLambda(712881268, new ContentLambda(string, (byte) 13), composer), composer, 1600518, 18);
+            // Closes the column node opened above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // A restart re-runs with the original arguments and the caller's changed bits, not the
+            // computed dirty bits.
+            endRestartGroup.block = new PlayerNameFieldUpdate(index, name, error, action, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Shows the player-count picker and the player name editor. If the caller supplies no view
+     * model, one is resolved from the current ViewModelStoreOwner.
+     */
+    public static final void WhereIsWhatPlayerSelectionScreen(int topPadding, ClickCallback clickCallback, WhereIsWhatStartViewModel whereIsWhatStartViewModel, Composer2 composer, int changed) {
+        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+        NodeUpdater setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        NodeUpdater setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+        NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        // Null check: a null clickCallback throws NullPointerException here.
+        clickCallback.getClass();
+        composer.startRestartGroup(1023953653);
+        // The view-model slot is fixed at 128, so only topPadding and clickCallback can make the
+        // mask differ from 146 (2 + 16 + 128).
+        int dirty = changed | (composer.changed(topPadding) ? 4 : 2) | (composer.changedInstance(clickCallback) ? 32 : 16) | 0x80;
+        WhereIsWhatStartViewModel whereIsWhatStartViewModel2;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            int flags;
+            // With bit 0 set and valid defaults, the passed view model is reused. Otherwise it is
+            // resolved again from the owner's store.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Clears the view-model slot (bits 7 to 9) so later checks only see the other
+                // parameters.
+                flags = dirty & ~0x380;
+                whereIsWhatStartViewModel2 = whereIsWhatStartViewModel;
+            } else {
+                ViewModelStoreOwner currentViewModelStoreOwner = ViewModelStoreOwnerProvider.currentViewModelStoreOwner(composer);
+                // Without a ViewModelStoreOwner no view model can be resolved, so the screen
+                // reports an error and stops.
+                if (currentViewModelStoreOwner == null) {
+                    SharedLambda.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras defaultExtras = ViewModelExtras.defaultExtras(currentViewModelStoreOwner);
+                Scope currentScope = ScopeProvider.currentScope(composer);
+                whereIsWhatStartViewModel2 = (WhereIsWhatStartViewModel) ComposeSupport.resolveViewModel(Reflection.kotlinClass(WhereIsWhatStartViewModel.class), currentViewModelStoreOwner.getViewModelStore(), defaultExtras, null, currentScope, null);
+                flags = dirty & ~0x380;
+            }
+            composer.endDefaults();
+            CollectedState collectAsState = Flows.collectAsState(whereIsWhatStartViewModel2.getState(), composer);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
+            // The local name list is re-seeded from state only when the player count changes.
+            // Edits made here survive any other state change.
+            boolean changed1 = composer.changed(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerCount());
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue obj = ComposerDefaults.EMPTY;
+            if (changed1 || rememberedValue == obj) {
+                rememberedValue = StateFactory.mutableStateOf(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerNames());
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableValue playerNames = (MutableValue) rememberedValue;
+            // The edit state is reset to Defaults.NONE whenever the player count changes.
+            boolean changed2 = composer.changed(((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerCount());
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == obj) {
+                rememberedValue2 = StateFactory.mutableStateOf(Defaults.NONE);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableValue editState = (MutableValue) rememberedValue2;
+            int callbackFlags = flags & 112;
+            // 32 in the clickCallback slot means the callback changed. Only then is the remembered
+            // wrapper rebuilt.
+            boolean callbackChanged = callbackFlags == 32;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (callbackChanged || rememberedValue3 == obj) {
+                rememberedValue3 = new ClickLambda(clickCallback, (byte) 8);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            // The back press goes through the remembered wrapper around clickCallback.
+            BackHandlers.backHandler(false, (ClickCallback) rememberedValue3, composer, 0, 1);
+            WhereIsWhatUi.INSTANCE.getClass();
+            BackgroundBrush backgroundBrush = WhereIsWhatUi.WhereTo();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // topPadding is applied to the top edge only, on top of the screen's background brush.
+            Modifier padded = Paddings.padding(Backgrounds.brushBackground(modifier, backgroundBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier then = padded.then(fillMaxSize);
+            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialize = ComposedModifierFactory.materialize(composer, then);
+            UiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setCompositionLocals, composer, currentCompositionLocalMap);
+            NodeUtils.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialize);
+            Modifier scrollModifier = ScrollModifiers.scroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true);
+            boolean changed3 = composer.changedInstance(focusManager);
+            Object rememberedValue4 = composer.rememberedValue();
+            // The tap handler is rebuilt only when the focus manager instance changes.
+            if (changed3 || rememberedValue4 == obj) {
+                rememberedValue4 = new WhereIsWhatPlayerSelectionScreenKt$WhereIsWhatPlayerSelectionScreen$2$1$1(focusManager);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            PointerInputEventHandler focusClearHandler = (PointerInputEventHandler) rememberedValue4;
+            // Keying on Unit keeps the gesture detector running across recompositions. The 16 dp
+            // padding sits inside the scrolling area.
+            Modifier padding = Paddings.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, focusClearHandler), 16.0f);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierFactory.materialize(composer, padding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setCompositionLocals, composer, currentCompositionLocalMap2);
+            NodeUtils.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialize2);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            // Header row: back button, a 16 dp gap, then the title.
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            Modifier materialize3 = ComposedModifierFactory.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setCompositionLocals, composer, currentCompositionLocalMap3);
+            NodeUtils.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialize3);
+            int chevronDown = R.drawable.chevron_down_light;
+            boolean callbackChanged2 = callbackFlags == 32;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (callbackChanged2 || rememberedValue5 == obj) {
+                rememberedValue5 = new ClickLambda(clickCallback, (byte) 9);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            WhereIsWhatComponentsKt.CircleIconButton(chevronDown, 0, (ClickCallback) rememberedValue5, composer, null);
+            Spacer.Spacer(composer, androidx.compose.foundation.layout.b.p(modifier, 16.0f));
+            String string = StringResolver.getString(R.string.where_is_what_player_selection_title, composer);
+            long textColor = Colors.WHITE;
+            TitleKt.Title(string, null, textColor, 0, 0, composer, 384, 26);
+            LayoutHelpers.endNodeWithSpacer(composer, true, modifier, 16.0f, composer);
+            String supportText = StringResolver.getString(R.string.where_is_what_player_count_support, composer);
+            DescriptionKt.Description(0, 3120, 4, textColor, composer, androidx.compose.foundation.layout.b.e(modifier, 1.0f), supportText);
+            Spacer.Spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 12.0f));
+            // The count buttons scroll horizontally with 8 dp gaps, so options wider than the
+            // screen stay reachable.
+            Modifier rowScroll = ScrollModifiers.scroll(androidx.compose.foundation.layout.b.e(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false);
+            RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedLambda((byte) 8)), Alignments.TOP, composer, 6);
+            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+            Modifier materialize4 = ComposedModifierFactory.materialize(composer, rowScroll);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy2);
+            ComposeNodeSetter.set(setCompositionLocals, composer, currentCompositionLocalMap4);
+            NodeUtils.setCompositeKeyHash(hashCode4, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialize4);
+            // The loop sits in a replaceable group because the number of buttons follows
+            // getPlayerOptions() and can differ between compositions.
+            composer.startReplaceableGroup(-1073288828);
+            // One round button per selectable player count
+            Iterator it = whereIsWhatStartViewModel2.getPlayerOptions().iterator();
+            while (it.hasNext()) {
+                int intValue = ((Number) it.next()).intValue();
+                // A button is selected when its count equals the count in the current state.
+                boolean selected = intValue == ((WhereIsWhatStartViewModel.SettingsState) collectAsState.getValue()).getPlayerCount();
+                Modifier sized = androidx.compose.foundation.layout.b.l(modifier, 44.0f);
+                long backgroundColor;
+                long countColor;
+                // Selected: white circle. Unselected: white at 25% alpha. The number is white here
+                // and is recoloured below for the selected case.
+                if (selected) {
+                    backgroundColor = Colors.WHITE;
+                    countColor = backgroundColor;
+                } else {
+                    countColor = Colors.WHITE;
+                    backgroundColor = Colors.withAlpha(countColor, 0.25f);
+                }
+                Modifier background = Backgrounds.colorBackground(sized, backgroundColor, Shapes.CIRCLE);
+                // The tap handler is rebuilt when the view model instance or the count changes.
+                boolean changed4 = composer.changedInstance(whereIsWhatStartViewModel2) | composer.changed(intValue);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (changed4 || rememberedValue6 == obj) {
+                    rememberedValue6 = new WhereIsWhatPlayerSelectionScreenKt$WhereIsWhatPlayerSelectionScreen$2$2$2$1$1$1(whereIsWhatStartViewModel2, intValue);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                // Keying pointerInput on the count restarts gesture detection when a button's
+                // count changes.
+                Modifier pointerInput = PointerInputs.pointerInput(background, Integer.valueOf(intValue), (PointerInputEventHandler) rememberedValue6);
+                BoxPolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+                int hashCode5 = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+                Modifier materialize5 = ComposedModifierFactory.materialize(composer, pointerInput);
+                UiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy2);
+                ComposeNodeSetter.set(setCompositionLocals, composer, currentCompositionLocalMap5);
+                NodeUtils.setCompositeKeyHash(hashCode5, composer, setCompositeKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, materialize5);
+                String valueOf = String.valueOf(intValue);
+                if (selected) {
+                    WhereIsWhatUi.INSTANCE.getClass();
+                    // On the white selected circle the number uses the primary colour so it stays
+                    // visible.
+                    countColor = WhereIsWhatUi.Primary();
+                }
+                Text.Text(valueOf, null, countColor, null, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
+                composer.end(true);
+            }
+            // Closes the loop group, then the row node.
+            composer.end(false);
+            composer.end(true);
+            Spacer.Spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 20.0f));
+            String string2 = StringResolver.getString(R.string.where_is_what_player_edit_header, composer);
+            long headerColor = Colors.WHITE;
+            long fontSize = TextUnits.sp(14);
+            Text.Text(string2, Paddings.padding(modifier, 4.0f, 0.0f, 0.0f, 4.0f, 6), headerColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            SurfaceColors colors = SurfaceDefaults.colors(24582, 14, headerColor, 0L, composer);
+            // A full-width rounded surface hosts the name editor, which gets the local names, the
+            // view model and the edit state.
+            Surfaces.Surface(fillWidth, Shapes.rounded(12.0f), colors, SurfaceDefaults.border(62, 1.0f), null, ComposeSupport.composableLambda(-2138271545, new ScreenContentLambda(playerNames, whereIsWhatStartViewModel2, editState, (byte) 21), composer), composer, 196614, 16);
+            // Closes the column node, then the outer box node.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // On a skipped composition the passed view model is carried through to the restart
+            // block.
+            whereIsWhatStartViewModel2 = whereIsWhatStartViewModel;
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps the view model that was actually used, so a re-run receives
+            // it as its argument.
+            endRestartGroup.block = new PlayerSelectionUpdate(topPadding, clickCallback, whereIsWhatStartViewModel2, changed, (byte) 0);
+        }
+    }
+}

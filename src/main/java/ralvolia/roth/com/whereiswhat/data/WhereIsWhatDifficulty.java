@@ -1,0 +1,46 @@
+package ralvolia.roth.com.whereiswhat.data;
+
+import unnamed.a91;
+import unnamed.tt1;
+import unnamed.ut1;
+
+public enum WhereIsWhatDifficulty {
+   /**
+    * rawValue is a lowercase string fixed per constant, so renaming a constant does not change it.
+    */
+   EASY("easy"),
+   MEDIUM("medium"),
+   HARD("hard"),
+   ;
+
+   private static final tt1 $ENTRIES;
+   public static final WhereIsWhatDifficulty.Companion Companion;
+   private final String rawValue;
+
+   static {
+      // Entries are built once from values(), in declaration order: EASY, MEDIUM, HARD.
+      $ENTRIES = new ut1(values());
+      Companion = new WhereIsWhatDifficulty.Companion((a91)null);
+   }
+
+   private WhereIsWhatDifficulty(String rawValue) {
+      this.rawValue = rawValue;
+   }
+
+   public static tt1 getEntries() {
+      return $ENTRIES;
+   }
+
+   public final String getRawValue() {
+      return this.rawValue;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(a91 marker) {
+         this();
+      }
+   }
+}

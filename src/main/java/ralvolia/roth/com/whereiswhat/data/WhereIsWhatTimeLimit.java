@@ -1,0 +1,48 @@
+package ralvolia.roth.com.whereiswhat.data;
+
+import unnamed.a91;
+import unnamed.tt1;
+import unnamed.ut1;
+
+public enum WhereIsWhatTimeLimit {
+   /**
+    * OFF is the only constant with 0 seconds. The others rise from 15 to 60 in steps of 15.
+    */
+   OFF(0),
+   SECONDS_15(15),
+   SECONDS_30(30),
+   SECONDS_45(45),
+   SECONDS_60(60),
+   ;
+
+   private static final tt1 $ENTRIES;
+   public static final WhereIsWhatTimeLimit.Companion Companion;
+   private final int seconds;
+
+   static {
+      // Entries follow declaration order, which is ascending by seconds.
+      $ENTRIES = new ut1(values());
+      Companion = new WhereIsWhatTimeLimit.Companion((a91)null);
+   }
+
+   private WhereIsWhatTimeLimit(int seconds) {
+      this.seconds = seconds;
+   }
+
+   public static tt1 getEntries() {
+      return $ENTRIES;
+   }
+
+   public final int getSeconds() {
+      return this.seconds;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(a91 marker) {
+         this();
+      }
+   }
+}

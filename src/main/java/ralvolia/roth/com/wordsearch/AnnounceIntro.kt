@@ -1,0 +1,28 @@
+package ralvolia.roth.com.wordsearch
+
+import unnamed.CoroutineScopeHolder
+import unnamed.ev3
+import unnamed.fo5
+import unnamed.s94
+
+// Shows the intro only once for each board intro token.
+private fun announceIntro(
+    state: fo5<WordSearchGameViewModel.UiState>,
+    announcedToken: ev3,
+    intro: CoroutineScopeHolder<WordSearchIntro?>
+) {
+    // Without a board there are no words to show.
+    val targetBoard = state.value.board ?: return
+    // Returns early when no intro is pending or this token was already announced.
+    if (!state.value.introPending || state.value.boardIntroToken == (announcedToken as s94).g()) {
+        return
+    }
+
+    (announcedToken as s94).h(state.value.boardIntroToken)
+
+    intro.value = WordSearchIntro(
+        token = state.value.boardIntroToken,
+        words = targetBoard.words.map { it.display },
+        directions = state.value.directions
+    )
+}

@@ -1,0 +1,55 @@
+package ralvolia.roth.com.wordsearch;
+
+import unnamed.ComposableFunction3;
+import unnamed.ComposableLambdas;
+import unnamed.Composer2;
+import unnamed.ListUtils;
+import unnamed.TextContentLambda;
+import unnamed.UnitResult;
+import unnamed.VisibilityScope;
+
+/**
+ * Composable body that lists the intro words, each revealed later than the one before it.
+ */
+public final class WordSearchWordsContent implements ComposableFunction3 {
+    public final WordSearchIntro intro;
+
+    public WordSearchWordsContent(WordSearchIntro intro) {
+        this.intro = intro;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        VisibilityScope visibilityScope = (VisibilityScope) scope;
+        Composer2 composer = (Composer2) composerArg;
+        int changed = (Integer) changedArg;
+        visibilityScope.getClass();
+        // Runs unless the changed flags show nothing to redraw. In that case the whole group is
+        // skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            int index = 0;
+            for (Object item : this.intro.getWords()) {
+                int nextIndex = index + 1;
+                // Only reached if the index wraps past Integer.MAX_VALUE, and then it throws.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                // For example, the third word (index 2) appears at 2 × 70 + 300 = 440 ms.
+                String word = (String) item;
+                // Each word appears 70 ms after the previous one, starting at 300 ms.
+                WordSearchGameScreenKt.IntroReveal(
+                        this.intro.getToken(),
+                        (index * 70L) + 300L,
+                        ComposableLambdas.rememberLambda(-1719144371, new TextContentLambda(word, (byte) 7), composer),
+                        composer,
+                        384
+                );
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,469 @@
+package unnamed;
+
+import android.app.Activity;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import ralvolia.roth.com.highscore.SoloRunResultViewModel;
+import ralvolia.roth.com.merge2048.MergeTutorialViewModel;
+import ralvolia.roth.com.prism.PrismStartViewModel;
+import ralvolia.roth.com.retroworm.RetroWormGameViewModel;
+import ralvolia.roth.com.rushhour.RushHourEngine;
+import ralvolia.roth.com.rushhour.RushHourGameViewModel;
+import ralvolia.roth.com.rushhour.RushHourPuzzle;
+import ralvolia.roth.com.sketchchain.SketchChainAddWordsViewModel;
+import ralvolia.roth.com.sketchchain.SketchChainGameViewModel;
+import ralvolia.roth.com.sketchchain.SketchChainPosterShare;
+import ralvolia.roth.com.sketchchain.SketchChainSelectCategoryViewModel;
+import ralvolia.roth.com.sketchchain.SketchChainStartViewModel;
+import ralvolia.roth.com.splitquiz.SplitQuizGameViewModel;
+import ralvolia.roth.com.splitquiz.SplitQuizJokerType;
+import ralvolia.roth.com.splitquiz.SplitQuizSelectCategoryViewModel;
+import ralvolia.roth.com.splitquiz.SplitQuizStartViewModel;
+import ralvolia.roth.com.stirnratenandroid.SelectGameViewModel;
+import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
+import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.premium.PremiumBackNavigationActions;
+import ralvolia.roth.com.stirnratenandroid.compose.random.RandomActions;
+import ralvolia.roth.com.stirnratenandroid.compose.random.RandomViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.settings.SettingsViewModel;
+import ralvolia.roth.com.stirnratenandroid.premium.PremiumViewModel;
+import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
+
+/**
+ * Runs one of several small UI, back-stack, serialization or camera actions picked by kind. The
+ * types of first and second depend on kind.
+ */
+public final class ActionTask implements ClickCallback {
+    public final byte kind;
+
+    public final Object first;
+
+    public final Object second;
+
+
+    /**
+     * Always builds kind 2, which trims the back stack up to the given entry.
+     */
+    public ActionTask(BackStackState state, BackStackEntry entry, boolean ret) {
+        this.kind = 2;
+        this.first = state;
+        this.second = entry;
+    }
+
+    /**
+     * first and second must have the types that the case for kind casts them to, or run throws
+     * ClassCastException.
+     */
+    public ActionTask(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0: {
+                // The tutorial is reset before the empty cell is searched, so the highlighted cell
+                // comes from the reset board.
+                final MergeTutorialViewModel vm = (MergeTutorialViewModel) first;
+                final u92 onHighlightCell = (u92) this.second;
+                vm.resetTutorial();
+                final ValuePair cell = vm.findFirstEmptyCell();
+                onHighlightCell.j(((Number) cell.first).intValue(), ((Number) cell.second).intValue());
+                return ne6.a;
+            }
+            case 1: {
+                final lf5 animState = (lf5) first;
+                final w31 coroutineScope = (w31) second;
+                // TRUE is returned either way. The launch only happens when the move to
+                // PartiallyExpanded is accepted.
+                if ((Boolean) ((Action) animState.d.d).accept(SheetPosition.PartiallyExpanded)) {
+                    Utils.launch(coroutineScope, null, null, new CoroutineAction(animState, null, (byte) 7), 3);
+                    return Boolean.TRUE;
+                } else {
+                    return Boolean.TRUE;
+                }
+            }
+            case 2: {
+                final BackStackState su = (BackStackState) first;
+                final BackStackEntry g = (BackStackEntry) second;
+                // A null entry throws here, before the lock is taken.
+                g.getClass();
+                // The read and the write of entries happen under one lock, so concurrent trims
+                // cannot interleave.
+                synchronized (su.lock) {
+                    final MutableValueFlow sv = su.entries;
+
+                    final Iterable last = (Iterable) sv.getValue();
+
+                    // For [A, B, C] and entry B this builds [A]. If the entry is absent, all
+                    // entries are copied.
+                    final List<BackStackEntry> last2 = new ArrayList();
+
+                    // Keep the entries up to, but not including, the given one.
+                    for (final Object i : last) {
+                        BackStackEntry ti = (BackStackEntry) i;
+
+                        if (Equality.areEqual(ti, g)) {
+                            break;
+                        }
+
+                        last2.add(ti);
+                    }
+
+                    sv.compareAndSet(null, last2);
+                }
+
+                return ne6.a;
+            }
+            case 3: {
+                final BackStackEventHandler handler = (BackStackEventHandler) first;
+                final MutableValueState entriesState = (MutableValueState) second;
+                // Back handling is enabled only while there is something below the top entry.
+                handler.setEnabled(((List) entriesState.getValue()).size() > 1);
+                final EntryInfo last = new EntryInfo((BackStackEntry) CollectionUtils.last((List) entriesState.getValue()));
+                final List fou = CollectionUtils.dropLast(1, (List) entriesState.getValue());
+                // The back list is the remaining entries, most recent first. For [A, B, C] the
+                // current entry is C and back is [B, A].
+                final List fif = CollectionUtils.reversed(fou);
+
+                final ArrayList sih = new ArrayList<>(fif.size());
+                final int count = fif.size();
+                for (int i = 0; i < count; i++) {
+                    final BackStackEntry embPerson = (BackStackEntry) fif.get(i);
+                    EntryInfo embPerson1 = new EntryInfo(embPerson);
+                    sih.add(embPerson1);
+                }
+
+                final ar1 empty = ar1.X;
+
+                handler.currentInfo = last;
+                handler.backInfo = sih;
+                handler.forwardInfo = empty;
+                final DefaultQualifiers sla = handler.registration;
+                // Only a registered handler notifies its owner of the change.
+                if (sla != null) {
+                    ((BackEventDispatcher) sla.owner).onHandlerChanged(handler);
+                    return ne6.a;
+                } else {
+                    return ne6.a;
+                }
+            }
+            case 4: {
+                final ActiveCounter em = (ActiveCounter) first;
+                final IdleCallback m = (IdleCallback) second;
+                // onIdle fires only when the counter reads exactly zero at this moment.
+                if (((AtomicCount) em.counter).get() == (0)) {
+                    m.onIdle();
+                }
+
+                return ne6.a;
+            }
+            case 5: {
+                final String name = (String) first;
+                final ScreenRoute cl = (ScreenRoute) second;
+                final oq5 po = oq5.e;
+                final cb5[] po2 = new cb5[0];
+                // A blank name is rejected before any descriptor is built.
+                if (!StringUtils.isBlank(name)) {
+                    if (!(po == oq5.b)) {
+                        final DescriptorBuilder hadDefault = new DescriptorBuilder(name);
+                        cl.builder.getClass();
+                        return new BuiltDescriptor(name, po, hadDefault.elementNames.size(), ArrayUtils.toList(po2), hadDefault);
+                    } else {
+                        CoroutineIntrinsics.failArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        return null;
+                    }
+                } else {
+                    CoroutineIntrinsics.failArgument("Blank serial names are prohibited");
+                    return null;
+
+                }
+            }
+            case 6: {
+                final PremiumViewModel sosi = (PremiumViewModel) first;
+                final Action finishAndBack = (Action) second;
+                // The purchase helper is disposed before navigating back.
+                sosi.disposePurchaseHelper();
+                finishAndBack.accept(PremiumBackNavigationActions.Back.INSTANCE);
+                return ne6.a;
+            }
+            case 7: {
+                final PrismStartViewModel pz = (PrismStartViewModel) first;
+                final ClickCallback last = (ClickCallback) second;
+                // The view-model call runs before the callback, so the callback sees the reset
+                // state.
+                pz.resetProgress();
+                last.run();
+                return ne6.a;
+            }
+            case 8: {
+                final RandomViewModel.Content.Init tVm = (RandomViewModel.Content.Init) first;
+                final Action r = (Action) second;
+                // A disabled start button makes this a no-op.
+                if (tVm.isStartButtonEnabled()) {
+                    r.accept(RandomActions.Start.INSTANCE);
+                }
+                return ne6.a;
+            }
+            case 9: {
+                final SlotSet ksh = (SlotSet) first;
+                final ElementVisitor fst = (ElementVisitor) second;
+
+                Object[] elements = ksh.elements;
+                long[] metadata = ksh.metadata;
+                // Each long packs eight one-byte slot markers. The last metadata word is never
+                // read, and fewer than two words means nothing is visited.
+                int lastGroup = metadata.length - 2;
+
+                if (lastGroup >= 0) {
+                    int group = 0;
+
+                    while (true) {
+                        long word = metadata[group];
+                        // A metadata byte below 0x80 marks an occupied slot.
+                        if ((word & ~(word << 7) & -9187201950435737472L) != -9187201950435737472L) {
+                            // Full groups scan 8 slots and the last group scans 7. For lastGroup
+                            // 2, group 0 gives 8 - 0 and group 2 gives 8 - 1.
+                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                            int slot = 0;
+
+                            for (int limit = slotCount; slot < limit; ++slot) {
+                                if ((255L & word) < 128L) {
+                                    // For group 1 and slot 3 this gives element index 11.
+                                    int index = (group << 3) + slot;
+                                    Object element = elements[index];
+                                    fst.visit(element);
+                                }
+
+                                // Shifts the next slot's marker into the low byte. Only the low 8
+                                // bits are tested.
+                                word >>= 8;
+                            }
+
+                            // Only the last group has fewer than 8 slots, so this ends the scan
+                            // after it.
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+
+                        if (group == lastGroup) {
+                            break;
+                        }
+
+                        ++group;
+                    }
+                }
+
+                return ne6.a;
+            }
+            case 10: {
+                final RetroWormGameViewModel plapl = (RetroWormGameViewModel) first;
+                final ClickCallback sl = (ClickCallback) second;
+                // The game is paused before the callback runs.
+                plapl.onAppPaused();
+                sl.run();
+                return ne6.a;
+            }
+            case 11: {
+                final RunningGameViewModel runningGameViewModel = (RunningGameViewModel) first;
+                final Action ch = (Action) second;
+                if (runningGameViewModel.hasMoreWords()) {
+                    // The callback receives whether more words remain.
+                    ch.accept(true);
+                } else {
+                    ch.accept(false);
+                }
+
+                return ne6.a;
+            }
+            case 12: {
+                final IntValueState oi = (IntValueState) first;
+                final FloatValueState fse = (FloatValueState) second;
+                ((SnapshotIntState) oi).setIntValue(-1);
+                ((SnapshotFloatState) fse).setFloatValue(0.0F);
+                return ne6.a;
+            }
+            case 13: {
+                final RushHourGameViewModel ks = (RushHourGameViewModel) first;
+                final ClickCallback sv = (ClickCallback) second;
+                ks.pauseGame();
+                sv.run();
+                return ne6.a;
+            }
+            case 14: {
+                final MutableValueState rushhv = (MutableValueState) first;
+                final IntValueState theScr = (IntValueState) second;
+                RushHourEngine.INSTANCE.getClass();
+                // The layout has 36 characters, which matches the 6 × 6 size passed with it.
+                String movingDirection = "..........B.AA..B.....B.............";
+                final RushHourPuzzle RushH = RushHourEngine.createPuzzle(6, movingDirection);
+                RushH.getClass();
+                rushhv.setValue(RushH);
+                ((SnapshotIntState) theScr).setIntValue(0);
+                return ne6.a;
+            }
+            case 15: {
+                final SelectGameViewModel selectGameViewModelTrigaterPizda = (SelectGameViewModel) first;
+                final Activity activity = (Activity) second;
+                selectGameViewModelTrigaterPizda.acceptPushOptIn(activity);
+                return ne6.a;
+            }
+            case 16: {
+                final Action niafbs = (Action) first;
+                final CurrentTheme themeSetSetLastGren = (CurrentTheme) second;
+                niafbs.accept(themeSetSetLastGren);
+                return ne6.a;
+            }
+            case 17: {
+                final SettingsViewModel nachPanInvisRed = (SettingsViewModel) first;
+                final ClickCallback suki = (ClickCallback) second;
+                nachPanInvisRed.buyMoreTime();
+                suki.run();
+                return ne6.a;
+            }
+            case 18: {
+                final SketchChainAddWordsViewModel rat = (SketchChainAddWordsViewModel) first;
+                final String adsasd = (String) second;
+                rat.removeWord(adsasd);
+                return ne6.a;
+            }
+            case 19: {
+                final SketchChainAddWordsViewModel bitch = (SketchChainAddWordsViewModel) first;
+                final MutableValueState sex = (MutableValueState) second;
+                // The text is cleared only when word generation is allowed.
+                if (bitch.canGenerateWords()) {
+                    sex.setValue("");
+                }
+
+                return ne6.a;
+            }
+            case 20: {
+                final SketchChainSelectCategoryViewModel zlo = (SketchChainSelectCategoryViewModel) first;
+                final MutableValueState zlovred = (MutableValueState) second;
+                final Object selectHera = zlo.requestSelectAll();
+                zlovred.setValue(selectHera);
+                return ne6.a;
+            }
+            case 21: {
+                final SketchChainGameViewModel ddos = (SketchChainGameViewModel) first;
+                final ClickCallback zxc = (ClickCallback) second;
+                ddos.playAgain();
+                zxc.run();
+                return ne6.a;
+            }
+            case 22: {
+                final AnalyticsTracker vgdg = (AnalyticsTracker) first;
+                final SketchChainPosterShare dfgh = (SketchChainPosterShare) second;
+                // The share is logged on every call, but rendering is switched on only when it is
+                // not already running.
+                vgdg.logResultShare();
+                if (!dfgh.isRendering()) {
+                    dfgh.setRendering(true);
+                }
+
+                return ne6.a;
+            }
+            case 23: {
+                final SketchChainStartViewModel vb = (SketchChainStartViewModel) first;
+                final ClickCallback cd = (ClickCallback) second;
+                vb.startGame();
+                cd.run();
+                return ne6.a;
+            }
+            case 24: {
+                final SoloRunResultViewModel.UiState vl = (SoloRunResultViewModel.UiState) first;
+                final ClickCallback j = (ClickCallback) second;
+                // Nothing happens while there is no result.
+                if (vl.getResult() != null) {
+                    j.run();
+                }
+
+                return ne6.a;
+            }
+            case 25: {
+                final SplitQuizSelectCategoryViewModel dz = (SplitQuizSelectCategoryViewModel) first;
+                final ClickCallback pario = (ClickCallback) second;
+                dz.startSelectedGame();
+                pario.run();
+                return ne6.a;
+            }
+            case 26: {
+                final SplitQuizGameViewModel fr = (SplitQuizGameViewModel) first;
+                final ClickCallback dfbvdf = (ClickCallback) second;
+                // Skips, then stops sound, then runs the callback, in that order.
+                fr.skipQuestion();
+                fr.stopSound();
+                dfbvdf.run();
+                return ne6.a;
+            }
+            case 27: {
+                final SplitQuizStartViewModel cllv = (SplitQuizStartViewModel) this.first;
+                final SplitQuizJokerType pl = (SplitQuizJokerType) this.second;
+                cllv.toggleJoker(pl);
+                return ne6.a;
+            }
+            case 28: {
+                final SplitQuizStartViewModel fsregdr = (SplitQuizStartViewModel) this.first;
+                final ClickCallback nbs = (ClickCallback) this.second;
+                fsregdr.reset();
+                nbs.run();
+                return ne6.a;
+            }
+            default: {
+                final StreamUseCaseChecker checker = (StreamUseCaseChecker) first;
+
+                final List<StreamSpec> list = (List) second;
+                final UseCaseMapping apsw = StreamUseCases.defaults;
+                final CameraInfoSource source = checker.characteristics;
+                int i = 0;
+                // Below API 33, or when the key is missing or empty, the result is false.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    final CameraCharacteristics.Key ok = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
+
+                    long[] useCases = (long[]) ((CameraCharacteristicsSource) source).get(ok);
+
+                    if (useCases != null && useCases.length != 0) {
+                        // The available use cases are put in a set, so each requested one is
+                        // checked with a single lookup.
+                        HashSet fk = new HashSet();
+                        for (int index = 0; index < useCases.length; ++index) {
+                            long element = useCases[index];
+                            fk.add(element);
+                        }
+
+                        // Supported only when every requested use case is available.
+                        Iterator iterator = list.iterator();
+
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                // Reached only when every spec matched. An empty request list also
+                                // gives true.
+                                i = 1;
+                                break;
+                            }
+
+                            final StreamSpec spec = (StreamSpec) iterator.next();
+
+                            // For available {1, 2}, a request [1, 3] stops at 3 and returns false.
+                            if (!fk.contains(spec.useCase.value)) {
+                                break;
+                            }
+                        }
+                    }
+                }
+
+                return i != 0;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsScreenKt;
+
+public final class AddWordsContentLambda implements Function2 {
+    public final long endLong;
+    public final String label;
+    public final ClickCallback onAction;
+    public final long startLong;
+
+    public AddWordsContentLambda(int changed, long j, long j2, ClickCallback onAction, String str) {
+        this.startLong = j;
+        this.endLong = j2;
+        this.label = str;
+        this.onAction = onAction;
+    }
+
+    /**
+     * Redraws the word row with the captured colors, label and callback when recomposition reruns
+     * this block.
+     */
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer2 composer2 = (Composer2) composer;
+        ((Integer) num).getClass();
+        // Always normalizes the constant 1, whatever value was passed in.
+        int flags = ColorFactory.normalizeFlags(1);
+        AddWordsScreenKt.wordRow(flags, this.startLong, this.endLong, this.onAction, composer2, this.label);
+        return Unit.INSTANCE;
+    }
+}

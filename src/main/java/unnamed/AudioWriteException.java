@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AudioWriteException extends Exception {
+    public final boolean recoverable;
+    public final int errorCode;
+    public final DecoderBuffer trackConfig;
+
+    /**
+     * The message is built from errorCode, and the raw code and track config stay available as
+     * fields.
+     */
+    public AudioWriteException(int errorCode, DecoderBuffer trackConfig, boolean recoverable) {
+        super(k31.j(errorCode, "AudioTrack write failed: "));
+        this.recoverable = recoverable;
+        this.errorCode = errorCode;
+        this.trackConfig = trackConfig;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Abstract type with no members of its own.
+ */
+public abstract class BaseModifierNode extends ModifierNodeBase {
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import ralvolia.roth.com.bomb.BombStartViewModel;
+import ralvolia.roth.com.bomb.BombTime;
+
+/**
+ * kind picks the setter: 0 rounds, 1 time, any other value player count. A wrongly typed argument
+ * makes the cast throw.
+ */
+public final class BombStartCallback implements Action {
+  public final byte kind;
+  public final BombStartViewModel viewModel;
+
+  public BombStartCallback(BombStartViewModel bombStartViewModel, byte b) {
+    this.kind = b;
+    this.viewModel = bombStartViewModel;
+  }
+
+  @Override
+  public final Object accept(Object obj) {
+    switch (this.kind) {
+      case 0:
+        this.viewModel.setRounds(((Integer) obj).intValue());
+        return Unit.INSTANCE;
+      case 1:
+        BombTime bombTime = (BombTime) obj;
+        this.viewModel.setTime(bombTime);
+        return Unit.INSTANCE;
+      default:
+        this.viewModel.setPlayerCount(((Integer) obj).intValue());
+        return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Value type pairing a stroke width with a brush. Equality compares the width through dj1.b and
+ * the brush through equals.
+ */
+public final class BorderStroke {
+    public final float width;
+    public final xj5 brush;
+
+    public BorderStroke(float width, xj5 brush) {
+        this.width = width;
+        this.brush = brush;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BorderStroke)) {
+            return false;
+        }
+        BorderStroke borderStroke = (BorderStroke) obj;
+        return dj1.b(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.brush.hashCode() + (Float.hashCode(this.width) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BorderStroke(width=" + dj1.c(this.width) + ", brush=" + this.brush + ')';
+    }
+}

@@ -1,0 +1,296 @@
+package unnamed;
+
+import ralvolia.roth.com.merge2048.MergeComponentsKt;
+import ralvolia.roth.com.merge2048.MergeDirection;
+import ralvolia.roth.com.merge2048.MergeUi;
+import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.MergePreviewSceneKt;
+import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor;
+import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
+import ralvolia.roth.com.twoplayer.duel.keyrace.MazeCell;
+import ralvolia.roth.com.twoplayer.duel.keyrace.MazeGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.keyrace.MazeGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.memoryduel.MemoryDuelGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.memoryduel.MemoryDuelGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.miniracing.MiniRacingGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.miniracing.MiniRacingGameViewModel;
+
+/**
+ * Single function object whose behaviour is chosen by tag; each branch casts the argument to the
+ * type that tag expects, so a mismatched argument throws ClassCastException.
+ */
+public final class ByteTaggedLambda implements g92
+{
+    public final byte tag;
+
+    public ByteTaggedLambda(byte tag)
+    {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object c(Object value)
+    {
+        // The tag is final, so one instance always takes the same branch.
+        byte tagValue = tag;
+        // Returned by every branch that acts only through side effects.
+        ne6 unit = ne6.a;
+        switch (tagValue) {
+            // Tags 0 to 16 build the same value from identical arguments to cq7.e0 and
+            // TransitionOffsetLambda tag 18. They differ only in the kt1 call: n for 0, 2, 3, 5,
+            // 7, 10, 12, 14 and 16, and l for 1, 4, 6, 8, 9, 11, 13 and 15.
+            case 0:
+                ak value1 = (ak) value;
+                int $stable = MainActivity.$stable;
+                // Calling getClass() makes a null argument throw NullPointerException before any
+                // work is done. The other branches use the same check.
+                value1.getClass();
+                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 1:
+                ak value2 = (ak) value;
+                int $stable2 = MainActivity.$stable;
+                value2.getClass();
+                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 2:
+                ak value3 = (ak) value;
+                int $stable3 = MainActivity.$stable;
+                value3.getClass();
+                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 3:
+                ak value4 = (ak) value;
+                int $stable4 = MainActivity.$stable;
+                value4.getClass();
+                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 4:
+                ak value5 = (ak) value;
+                int $stable5 = MainActivity.$stable;
+                value5.getClass();
+                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 5:
+                ak value6 = (ak) value;
+                int $stable6 = MainActivity.$stable;
+                value6.getClass();
+                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 6:
+                ak value7 = (ak) value;
+                int $stable7 = MainActivity.$stable;
+                value7.getClass();
+                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 7:
+                ak value8 = (ak) value;
+                int $stable8 = MainActivity.$stable;
+                value8.getClass();
+                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 8:
+                ak value9 = (ak) value;
+                int $stable9 = MainActivity.$stable;
+                value9.getClass();
+                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 9:
+                ak value10 = (ak) value;
+                int $stable10 = MainActivity.$stable;
+                value10.getClass();
+                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 10:
+                ak value11 = (ak) value;
+                int $stable11 = MainActivity.$stable;
+                value11.getClass();
+                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 11:
+                ak value12 = (ak) value;
+                int $stable12 = MainActivity.$stable;
+                value12.getClass();
+                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 12:
+                ak value13 = (ak) value;
+                int $stable13 = MainActivity.$stable;
+                value13.getClass();
+                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 13:
+                ak value14 = (ak) value;
+                int $stable14 = MainActivity.$stable;
+                value14.getClass();
+                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 14:
+                ak value15 = (ak) value;
+                int $stable15 = MainActivity.$stable;
+                value15.getClass();
+                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 15:
+                ak value16 = (ak) value;
+                int $stable16 = MainActivity.$stable;
+                value16.getClass();
+                return kt1.l(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            case 16:
+                ak value17 = (ak) value;
+                int $stable17 = MainActivity.$stable;
+                value17.getClass();
+                return kt1.n(cq7.e0(350, 0, null, 6), new TransitionOffsetLambda((byte)18));
+
+            // Tags 17 and 18 read one coordinate of a MazeCell, the column and the row
+            // respectively, and return it boxed.
+            case 17:
+                MazeCell value18 = (MazeCell) value;
+                value18.getClass();
+                return value18.getCol();
+
+            case 18:
+                MazeCell value19 = (MazeCell) value;
+                value19.getClass();
+                return value19.getRow();
+
+            // Tags 19, 21, 25 and 26 each wrap the given SoundInteractor in a new view model. A
+            // fresh instance is created on every call.
+            case 19:
+                SoundInteractor value20 = (SoundInteractor) value;
+                int mazeStable = MazeGameScreenKt.stable;
+                value20.getClass();
+                return new MazeGameViewModel(value20);
+
+            case 20:
+                fy4 value21 = (fy4) value;
+                int memoryStable = MemoryDuelGameScreenKt.stable;
+                value21.getClass();
+                // The only effect is this call on the argument; the caller receives unit.
+                value21.k(-4.0f);
+                return unit;
+
+            case 21:
+                SoundInteractor value22 = (SoundInteractor) value;
+                int memoryStable2 = MemoryDuelGameScreenKt.stable;
+                value22.getClass();
+                return new MemoryDuelGameViewModel(value22);
+
+            case 22:
+                fl1 value23 = (fl1) value;
+                value23.getClass();
+                // The size is packed as two float bit patterns: width in the high half, height in the low half
+                long size = value23.d();
+                float width = Float.intBitsToFloat((int) (size >> 32));
+                float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+                // Stroke width is the larger of 2.2% of the width and m0(1.5f). For example, a
+                // width of 200 gives 4.4 unless m0(1.5f) is larger.
+                float pathStrokeWidth = Math.max(width * 0.022f, value23.m0(1.5f));
+                dg path2 = gg.a();
+
+                // Every point is derived from the size and a pair of fractions. Points p6 and p8
+                // reuse the fractions of p2 and p3, so the later runs start where the first run
+                // passed.
+                long p1 = MergeComponentsKt.packFloats(width, height, 0.46f, 0.0f);
+                path2.j(Float.intBitsToFloat((int) (p1 >> 32)), Float.intBitsToFloat((int) (p1 & 0xFFFFFFFFL)));
+
+                long p2 = MergeComponentsKt.packFloats(width, height, 0.56f, 0.3f);
+                path2.i(Float.intBitsToFloat((int) (p2 >> 32)), Float.intBitsToFloat((int) (p2 & 0xFFFFFFFFL)));
+
+                long p3 = MergeComponentsKt.packFloats(width, height, 0.38f, 0.52f);
+                path2.i(Float.intBitsToFloat((int) (p3 >> 32)), Float.intBitsToFloat((int) (p3 & 0xFFFFFFFFL)));
+
+                long p4 = MergeComponentsKt.packFloats(width, height, 0.54f, 0.74f);
+                path2.i(Float.intBitsToFloat((int) (p4 >> 32)), Float.intBitsToFloat((int) (p4 & 0xFFFFFFFFL)));
+
+                long p5 = MergeComponentsKt.packFloats(width, height, 0.44f, 1.0f);
+                path2.i(Float.intBitsToFloat((int) (p5 >> 32)), Float.intBitsToFloat((int) (p5 & 0xFFFFFFFFL)));
+
+                long p6 = MergeComponentsKt.packFloats(width, height, 0.56f, 0.3f);
+                path2.j(Float.intBitsToFloat((int) (p6 >> 32)), Float.intBitsToFloat((int) (p6 & 0xFFFFFFFFL)));
+
+                long p7 = MergeComponentsKt.packFloats(width, height, 0.82f, 0.36f);
+                path2.i(Float.intBitsToFloat((int) (p7 >> 32)), Float.intBitsToFloat((int) (p7 & 0xFFFFFFFFL)));
+
+                long p8 = MergeComponentsKt.packFloats(width, height, 0.38f, 0.52f);
+                path2.j(Float.intBitsToFloat((int) (p8 >> 32)), Float.intBitsToFloat((int) (p8 & 0xFFFFFFFFL)));
+
+                long p9 = MergeComponentsKt.packFloats(width, height, 0.14f, 0.62f);
+                path2.i(Float.intBitsToFloat((int) (p9 >> 32)), Float.intBitsToFloat((int) (p9 & 0xFFFFFFFFL)));
+
+                fl1.x0(
+                        value23,
+                        path2,
+                        yq0.c(yq0.b, 0.45f),
+                        0.0f,
+                        new mq5(pathStrokeWidth, 0.0f, 1, 0, null, 26),
+                        52
+                );
+                return unit;
+
+            case 23:
+                fl1 value24 = (fl1) value;
+                value24.getClass();
+                float strokeWidth = value24.m0(2.5f);
+                // The dash intervals are m0(6.0f) followed by m0(4.0f), with phase 0.
+                eg dashEffect = hc6.f(new float[]{value24.m0(6.0f), value24.m0(4.0f)}, 0.0f);
+                mq5 darkOutlineStroke = new mq5(strokeWidth, 0.0f, 0, 0, dashEffect, 14);
+                MergeUi.INSTANCE.getClass();
+                long accent = MergeUi.getAccent();
+                float cornerRadius = value24.m0(8.0f);
+                // Uses the same packing as the size, with the radius in both halves, so both
+                // corner radii are equal.
+                long cornerRadiusPacked = (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xFFFFFFFFL;
+                fl1.w(
+                        value24,
+                        accent,
+                        0L,
+                        0L,
+                        cornerRadiusPacked,
+                        darkOutlineStroke,
+                        0.0f,
+                        230
+                );
+                return unit;
+
+            case 24:
+                // Apart from the null check, a MergeDirection is accepted and ignored.
+                MergeDirection value25 = (MergeDirection) value;
+                int previewStable = MergePreviewSceneKt.stable;
+                value25.getClass();
+                return unit;
+
+            case 25:
+                SoundInteractor value26 = (SoundInteractor) value;
+                int stable = MiniGolfGameScreenKt.stable;
+                value26.getClass();
+                return new MiniGolfGameViewModel(value26);
+
+            case 26:
+                SoundInteractor value27 = (SoundInteractor) value;
+                int racingStable = MiniRacingGameScreenKt.stable;
+                value27.getClass();
+                return new MiniRacingGameViewModel(value27);
+
+            // The argument is cast but not null-checked, so null is accepted. The result is TRUE
+            // for every input.
+            case 27:
+                mf5 value28 = (mf5) value;
+                return Boolean.TRUE;
+
+            case 28:
+                ea5.f((ga5) value);
+                return unit;
+
+            // Every tag not listed above, including negative tags and tags from 29 up, falls
+            // through to this branch.
+            default:
+                ga5 value29 = (ga5) value;
+                rx2[] properties = ea5.a;
+                value29.a(da5.y, unit);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+final class CallbackElement extends NodeElement3 {
+  public final Action callback;
+
+  public CallbackElement(Action action) {
+    this.callback = action;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof CallbackElement)) return false;
+    // Compares callbacks by identity, so equal but distinct callbacks make unequal elements;
+    // hashCode stays consistent with this.
+    return this.callback == ((CallbackElement) other).callback;
+  }
+
+  @Override
+  public final NodeImpl g() {
+    return new CallbackNode(this.callback);
+  }
+
+  @Override
+  public final void h(NodeImpl node) {
+    CallbackNode node2 = (CallbackNode) node;
+    Action action = this.callback;
+    node2.callback = action;
+    // A detached node only stores the new callback; the coordinator is looked up only while
+    // attached.
+    if (node2.node.attached) {
+      NodeCoordinator nodeCoordinator = ModifierFactory.requireCoordinator(node2, 2).wrapped;
+      if (nodeCoordinator != null) {
+        nodeCoordinator.updateBlock(action, true);
+      }
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.callback.hashCode();
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CancelAwareContinuation extends DispatchedTask {
+    public final ContinuationHolder continuation;
+
+    public CancelAwareContinuation(ContinuationHolder cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final boolean isResumable() {
+        // Never resumable through normal dispatch; only cancellation reaches the continuation.
+        return false;
+    }
+
+    @Override
+    public final void onCancelled(Throwable cause) {
+        // Cancellation resumes the continuation with Unit instead of passing the cause on.
+        this.continuation.resume(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+/**
+ * Holds a single camera capture callback, which is fixed at construction.
+ */
+public final class CaptureCallbackHolder extends ad0
+{
+    public final CameraCaptureSession.CaptureCallback callback;
+
+    public CaptureCallbackHolder(CameraCaptureSession.CaptureCallback callback)
+    {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
+import ralvolia.roth.com.explainword.ExplainWordSelectCategoryViewModel;
+import ralvolia.roth.com.explainword.data.ExplainWordCategory;
+
+/**
+ * Click handler for a category. When a purchase is required, it starts the purchase and notifies.
+ * Otherwise it selects the category or hands it to the fallback.
+ */
+public final class CategorySelectionAction implements ClickCallback {
+    public final boolean purchaseRequired;
+    public final ExplainWordSelectCategoryViewModel selectCategoryViewModel;
+    public final ExplainWordCategory category;
+    public final ClickCallback onPurchaseStarted;
+    public final ExplainTheWordStartScreenViewModel startScreenViewModel;
+    public final Action fallbackAction;
+    public final CoroutineScopeHolder pendingCategory;
+
+    public CategorySelectionAction(boolean z, ExplainWordSelectCategoryViewModel explainWordSelectCategoryViewModel, ExplainWordCategory explainWordCategory, ClickCallback clickCallback, ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel, Action action, CoroutineScopeHolder coroutineScopeHolder) {
+        this.purchaseRequired = z;
+        this.selectCategoryViewModel = explainWordSelectCategoryViewModel;
+        this.category = explainWordCategory;
+        this.onPurchaseStarted = clickCallback;
+        this.startScreenViewModel = explainTheWordStartScreenViewModel;
+        this.fallbackAction = action;
+        this.pendingCategory = coroutineScopeHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean z = this.purchaseRequired;
+        ExplainWordCategory explainWordCategory = this.category;
+        if (z) {
+            String premiumKey = explainWordCategory.getPremiumKey();
+            String title = explainWordCategory.getTitle();
+            ExplainWordSelectCategoryViewModel explainWordSelectCategoryViewModel = this.selectCategoryViewModel;
+            explainWordSelectCategoryViewModel.purchaseCategory(premiumKey, title);
+            // Runs as soon as purchaseCategory returns.
+            this.onPurchaseStarted.invoke();
+        } else {
+            // Availability is checked only when no purchase is required.
+            boolean isCategoryAvailable = this.startScreenViewModel.isCategoryAvailable(explainWordCategory);
+            CoroutineScopeHolder coroutineScopeHolder = this.pendingCategory;
+            // An available category becomes the pending selection. An unavailable one goes to the
+            // fallback action instead.
+            if (isCategoryAvailable) {
+                coroutineScopeHolder.setValue(explainWordCategory);
+            } else {
+                this.fallbackAction.invoke(explainWordCategory);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Extension that produces a list of children from a block and an info value.
+ */
+public interface ChildrenProvider extends Extension {
+   List buildChildren(Function2 block, Object info);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.text.Editable;
+
+public final class ClassAwareEditableFactory extends Editable.Factory {
+    public static volatile ClassAwareEditableFactory instance;
+    public static final Object lock = new Object();
+    public static Class<?> editableClass;
+
+    @Override
+    public final Editable newEditable(CharSequence charSequence) {
+        // Read into a local once, so the null check and the use see the same value; null falls
+        // back to the platform factory.
+        Class<?> editableClass = ClassAwareEditableFactory.editableClass;
+        if (editableClass != null) {
+            return new ClassAwareEditable(editableClass, charSequence);
+        }
+        return super.newEditable(charSequence);
+    }
+}

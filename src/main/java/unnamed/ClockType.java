@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering the constants changes their ordinal values and compareTo order.
+ */
+public enum ClockType {
+    UPTIME,
+    REALTIME
+}

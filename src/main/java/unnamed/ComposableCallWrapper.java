@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one show call so it can be replayed with the same values.
+ */
+public final class ComposableCallWrapper implements Function2 {
+
+    public final String text;
+    public final Modifier2 style;
+    public final TextStyleDefaults fontFamily;
+    public final Action onClick;
+    public final int maxLines;
+    public final boolean enabled;
+    public final int minLines;
+    public final boolean singleLine;
+    public final ShapeSpec shape;
+    public final int changedFlags;
+    public final short defaultFlags;
+
+    public ComposableCallWrapper(String text, Modifier2 style, TextStyleDefaults fontFamily, Action onClick, int maxLines,
+            boolean enabled, int minLines, int singleLine, ShapeSpec shape, int changedFlags, int defaultFlags) {
+        this.text = text;
+        this.style = style;
+        this.fontFamily = fontFamily;
+        this.onClick = onClick;
+        this.maxLines = maxLines;
+        this.enabled = enabled;
+        this.minLines = minLines;
+        // singleLine arrives as an int. Any nonzero value counts as true and is passed back as 1.
+        this.singleLine = singleLine != 0;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+        // Only the low 16 bits survive, so 0x10001 becomes 1.
+        this.defaultFlags = (short) defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer2 composer10 = (Composer2) p1;
+        ((Number) p2).intValue();
+        // Bit 0 is always forced on, whatever changedFlags holds.
+        int dirtyFlags = BitmaskUtils.updateChangedFlags(changedFlags | 1);
+        ComposableLambdaKt.show(text, style, fontFamily, onClick, maxLines, enabled, minLines, singleLine ? 1 : 0, shape, composer10, dirtyFlags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

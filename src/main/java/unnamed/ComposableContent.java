@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class ComposableContent implements Function2 {
+    public final Modifier2 modifier;
+    public final ColorToken shape;
+    public final long color;
+    public final float elevation;
+    public final BorderStroke border;
+    public final InteractionTracker tonalColor;
+    public final boolean enabled;
+    public final ClickCallback interactionSource;
+    public final float radius;
+    public final ComposableLambda content;
+
+    public ComposableContent(Modifier2 modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, ClickCallback interactionSource, float radius, ComposableLambda content) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.color = color;
+        this.elevation = elevation;
+        this.border = border;
+        this.tonalColor = tonalColor;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.radius = radius;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        int flags = ((Number) obj2).intValue();
+        // The low flag bit, together with whether the two low bits equal 2, decides between
+        // composing and skipping the whole group.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            TokenSet defaultTokens = DefaultTokens.DEFAULT;
+            Modifier2 baseModifier = this.modifier.then(ModifierMarker.INSTANCE);
+            long surfaceColor = SurfaceHelpers.resolveColor(this.color, this.elevation, composer);
+            // The radius is converted to pixels with the current composition Density.
+            float radiusPx = ((Density) composer.consume(CompositionKeys.DENSITY)).toPx(this.radius);
+            Modifier2 surfaceModifier = SurfaceHelpers.surface(baseModifier, this.shape, surfaceColor, this.border, radiusPx);
+            androidx.compose.material3.c indication = RippleFactory.create(0.0f, 7, false);
+            Modifier2 clickableModifier = androidx.compose.foundation.b.b(surfaceModifier, this.tonalColor, indication, this.enabled, null, null, this.interactionSource, 24);
+            SmallLambdas elementBlock = new SmallLambdas((byte) 14);
+            Modifier2 fullModifier = clickableModifier.then(new LambdaElement(elementBlock));
+            BoxMeasurePolicy layoutMeasurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.DEFAULT, true);
+            int keyHash = ComposerUtils.currentKeyHash(composer);
+            CompositionLocalMap map = composer.currentLocals();
+            Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, fullModifier);
+            LocalsKt.COMPANION.getClass();
+            // The node is created when inserting and reused on recomposition.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.a1);
+            } else {
+                composer.useNode();
+            }
+            // Measure policy, locals, key hash and modifier are all set before the content is
+            // composed into the node.
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layoutMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, map);
+            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered value.
+            if (composer.inserting || !ColorUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                Hashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materializedModifier);
+            // Children are composed only after the node is fully configured.
+            ComposeStateUpdater.invokeContent(0, this.content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import ralvolia.roth.com.explainword.game.PlayingStateKt;
+import ralvolia.roth.com.stirnratenandroid.compose.TabTitleKt;
+
+public final class ComposableContentLambda2 implements ComposableFunction2 {
+    public final byte kind;
+    public final String text;
+    public final long stamp;
+    public final Object state;
+    public final short flags ;
+
+    public ComposableContentLambda2(String text, long stamp, Object state, int flags, byte kind) {
+        this.kind = kind;
+        this.text = text;
+        this.stamp = stamp;
+        this.state =  state;
+        this.flags  = (short)  flags ;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte b = kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (b) {
+            case 0:{
+                final ClickCallback callback = (ClickCallback) state;
+                final Composer2 composer2 = (Composer2) composer;
+                ((Integer) changed).getClass();
+                PlayingStateKt.animatedResult(text, stamp, callback, composer2, ColorFactory.updateChangedFlags(flags  | 1));
+                return unit;
+            }
+            default:{
+                final Modifier2 modifier = (Modifier2) state;
+                final Composer2 composer2 = (Composer2) composer;
+                ((Integer) changed).getClass();
+                TabTitleKt.TabTitle(ColorFactory.updateChangedFlags(flags  | 1), stamp, composer2, modifier, text);
+                return unit;
+            }
+        }
+    }
+}

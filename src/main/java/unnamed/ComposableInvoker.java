@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Holds every argument needed to call PositionBase.apply again when this block recomposes.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final Function2 body;
+    public final Action contentWrapper;
+    public final boolean enabled;
+    public final ColorsHolder colorsHolder;
+    public final Function2 header;
+    public final ComposableFunction3 footer;
+    public final ShapeSpec shape;
+    public final Function2 actions;
+    public final Function2 placeholder;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final ComposableLambda overlay;
+    public final Function2 secondaryContent;
+    public final BoxScope layoutState;
+    public final int flagsA;
+    public final int flagsB;
+
+    public ComposableInvoker(Function2 header, ComposableFunction3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shape, ColorsHolder colorsHolder, Action contentWrapper, ComposableLambda overlay, Function2 secondaryContent,
+            BoxScope layoutState, int flagsA, int flagsB) {
+        this.header = header;
+        this.footer = footer;
+        this.body = body;
+        this.actions = actions;
+        this.placeholder = placeholder;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colorsHolder = colorsHolder;
+        this.contentWrapper = contentWrapper;
+        this.overlay = overlay;
+        this.secondaryContent = secondaryContent;
+        this.layoutState = layoutState;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer2 = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in the first flag word before normalizing. The second word is
+        // normalized unchanged.
+        int flags = ColorFactory.normalizeFlags(this.flagsA | 1);
+        int defaultFlags = ColorFactory.normalizeFlags(this.flagsB);
+        // The argument order must match apply exactly. Many parameters share the type Function2,
+        // so swapping two of them still compiles but renders the wrong content.
+        PositionBase.apply(this.header, this.footer, this.body, this.actions, this.placeholder, this.leading, this.trailing, this.enabled, this.shape, this.colorsHolder, this.contentWrapper, this.overlay, this.secondaryContent, this.layoutState, composer2, flags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * kind 0 provides a text style around scoped content and any other kind calls Clock.provide;
+ * $transaction is cast to the type each branch needs.
+ */
+public final class ComposeContentLambda implements Function2 {
+    public final byte kind;
+    public final long $startTimeMillis;
+    public final Object $transaction;
+    public final FunctionType $transitionContent;
+
+    public ComposeContentLambda(long j, Object obj, FunctionType function, byte kind) {
+        this.kind = kind;
+        this.$startTimeMillis = j;
+        this.$transaction = obj;
+        this.$transitionContent = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final Composer2 composer2 = (Composer2) obj;
+        final int intValue = ((Number) obj2).intValue();
+        int i = 2;
+        final Unit unit = Unit.INSTANCE;
+        final FunctionType content = this.$transitionContent;
+        final Object captured = this.$transaction;
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                // Bit 0 and whether the low two bits equal 2 decide if the body runs; with 2 both
+                // tests pass false. When it is skipped, skipToGroupEnd keeps the composer's groups
+                // balanced.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != i ? true : z)) {
+                    TextStyleProviders.provideTextStyle(this.$startTimeMillis, ((TypographyTheme) composer2.consume(TypographyLocals.LOCAL_KEY)).textStyle, ComposableLambdas.composableLambda(417635459, new ScopedContentLambda((ContentScope) captured, (ComposableFunction3) content, (byte) 1), composer2), composer2, 384);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            default:
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    Clock.provide(this.$startTimeMillis, (TextStyleDefaults) captured, (Function2) content, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Holds the two prebuilt provider maps and the node-emitting helper.
+ */
+public abstract class ComposeUtils {
+  /**
+   * Built once at class initialisation, one map for each flag value. resolveModifier reads from
+   * them.
+   */
+  public static final aw3 providersForTrue = createProviders(true);
+  public static final aw3 providersForFalse = createProviders(false);
+  public static final be defaultEmitter = be.e;
+
+  public static final void emitEmptyLayout(tr3 modifier, gb2 composer, int $changed) {
+    composer.d0(-211209833);
+    int dirty;
+    // The modifier is checked only when the caller left bits 1 and 2 clear. It is marked as
+    // changed (4) or unchanged (2) depending on composer.g.
+    if (($changed & 6) == 0) {
+      dirty = (composer.g(modifier) ? 4 : 2) | $changed;
+    } else {
+      dirty = $changed;
+    }
+    if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+      int compositeKeyHash = Long.hashCode(composer.T);
+      tr3 materialized = ju2.F(composer, modifier);
+      yb4 localMap = composer.m();
+      composer.f0();
+      // When S is true, a new node is created through LayoutNode.a1. Otherwise p0 is used instead.
+      if (composer.S) {
+        composer.l(LayoutNode.a1);
+      } else {
+        composer.p0();
+      }
+      g95.k(ep1.u0, composer, ComposeUtils.defaultEmitter);
+      g95.k(ep1.t0, composer, localMap);
+      g95.j(composer);
+      g95.k(ep1.s0, composer, materialized);
+      Integer keyHash = compositeKeyHash;
+      g95.k(ep1.v0, composer, keyHash);
+      composer.q(true);
+    } else {
+      composer.V();
+    }
+    // Restart lambda used when the scope is recomposed.
+    mr4 scope = composer.u();
+    if (scope != null) {
+      // A recomposition restarts this call with the same modifier and $changed.
+      scope.d = new t20(modifier, $changed);
+    }
+  }
+
+  public static final aw3 createProviders(boolean strict) {
+    // The capacity matches the nine entries added below.
+    aw3 map = new aw3(9);
+    map.n(vh2.Y, new x60(vh2.Y, strict));
+    map.n(vh2.Z, new x60(vh2.Z, strict));
+    map.n(vh2.m0, new x60(vh2.m0, strict));
+    map.n(vh2.n0, new x60(vh2.n0, strict));
+    map.n(vh2.o0, new x60(vh2.o0, strict));
+    map.n(vh2.p0_2, new x60(vh2.p0_2, strict));
+    map.n(vh2.q0, new x60(vh2.q0, strict));
+    map.n(vh2.r0, new x60(vh2.r0, strict));
+    map.n(vh2.s0, new x60(vh2.s0, strict));
+    return map;
+  }
+
+  public static final lk3 resolveModifier(r8 self, boolean strict) {
+    lk3 provider = (lk3) (strict ? providersForTrue : providersForFalse).g(self);
+    // Keys outside the nine prebuilt entries get a fresh x60 on every call, and that x60 is not
+    // cached.
+    return provider == null ? new x60(self, strict) : provider;
+  }
+
+  public static final void applyLayoutModifier(
+      zc4 self, ad4 placeable, hk3 $this$layout, k03 layoutDirection, int width, int height, r8 self2) {
+    Object measurable = $this$layout.G();
+    t60 selectionState2 = measurable instanceof t60 ? (t60) measurable : null;
+    r8 alignment;
+    // An alignment carried by a t60 measurable takes precedence over self2.
+    if (selectionState2 == null || (alignment = selectionState2.x0) == null) {
+      alignment = self2;
+    }
+    // Width goes in the high 32 bits and height in the low 32. The mask stops a negative height
+    // from sign-extending. For example, 3 by 4 gives 0x0000000300000004.
+    long size = (long) placeable.X << 32 | (placeable.Y & 0xFFFFFFFFL);
+    long space = (long) width << 32 | (height & 0xFFFFFFFFL);
+    zc4.h(self, placeable, alignment.a(size, space, layoutDirection));
+  }
+}

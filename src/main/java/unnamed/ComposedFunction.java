@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ComposedFunction implements Transform {
+    public final Action function;
+    public final Transform base;
+
+    public ComposedFunction(Transform transform, Action action) {
+        // getClass() here just makes a null transform fail at once with NullPointerException.
+        transform.getClass();
+        this.function = action;
+        // Nested instances collapse onto the innermost base.
+        this.base = transform instanceof ComposedFunction ? ((ComposedFunction) transform).base : transform;
+    }
+}

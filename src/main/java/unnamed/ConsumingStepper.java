@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConsumingStepper extends BoundActionBase {
+    public ConsumingStepper(ActionTarget actionTarget, Object obj) {
+        super(actionTarget, obj);
+    }
+
+    /**
+     * obj must be a UnaryFunction or the cast throws ClassCastException; obj2 is passed to it as
+     * is.
+     */
+    @Override
+    public final Object invokeStep(Object obj, Object obj2) {
+        return ((UnaryFunction) obj).apply(obj2);
+    }
+
+    @Override
+    public final void consume(Object obj) {
+        accept(obj);
+    }
+}

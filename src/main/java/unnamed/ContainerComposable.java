@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class ContainerComposable implements Function2
+{
+    public final CoroutineScopeHolder valueState;
+    public final ContentBuilder contentBuilder;
+    public final BoxScope boxScope;
+    public final ComposableLambda content;
+    
+    public ContainerComposable(final CoroutineScopeHolder valueState, final ContentBuilder contentBuilder, final BoxScope boxScope, final ComposableLambda composableLambda) {
+        this.valueState = valueState;
+        this.contentBuilder = contentBuilder;
+        this.boxScope = boxScope;
+        this.content = composableLambda;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer2 composer2 = (Composer2) o;
+        final int intValue = ((Number) o2).intValue();
+        // The body runs unless the low two bits of the change word equal 2. In that case
+        // skipToGroupEnd keeps the previous output.
+        if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            Modifier2 modifier2 = ModifierUtils.named(EmptyModifier.INSTANCE, "Container");
+            // Hands the layout lambda a reference to valueState's getter rather than a value read
+            // now.
+            final ValueRef valueRef = new ValueRef(this.valueState, CoroutineScopeHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
+            Clock.tick(this.contentBuilder);
+            final AlignmentKey start = AlignmentVertical.START;
+            modifier2 = ClipShapeKey.withLayout(modifier2, new LambdaDispatcher2(valueRef, this.boxScope, start, (byte)22));
+            final BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, true);
+            // The key hash and locals map are read before startNode, so they belong to the
+            // enclosing group.
+            final int n = Composables.currentCompositeKeyHash(composer2);
+            final CompositionLocalMap compositionLocalMap = composer2.rememberedCompositionLocalMap();
+            modifier2 = ComposedModifierFactory.compose(composer2, modifier2);
+            LocalsKt.KEY.getClass();
+            // The node is created when inserting and reused otherwise. The setters below then
+            // apply to that node.
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNode.a1);
+            }
+            else {
+                composer2.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer2, boxMeasurePolicy);
+            ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer2, compositionLocalMap);
+            final ComposeNodeKey setKey = ComposeNodeKeys.SetKey;
+            // The key is written only on insert or when the remembered value no longer matches n,
+            // which avoids redundant writes.
+            if (composer2.inserting || !ValueChecks.matches(composer2.rememberedValue(), n)) {
+                NodeKeyWriter.setNodeKey(n, composer2, n, setKey);
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer2, modifier2);
+            // Emits the content inside this node.
+            ComposeStateUpdater.update(0, this.content, composer2, true);
+        }
+        else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

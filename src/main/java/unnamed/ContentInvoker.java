@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Captures every argument of cy.a so the same call can run again later with a new composer.
+ */
+public final class ContentInvoker implements u92 {
+    public final w23 modifier;
+    public final n63 state;
+    public final boolean enabled;
+    public final e92 onEvent;
+    public final j63 layoutFlags;
+    public final tr3 colors;
+    public final k63 shapes;
+    public final g63 typography;
+    public final s63 motion;
+    public final long duration;
+    public final w92 content;
+    public final int changed;
+
+    public ContentInvoker(w23 modifier, n63 state, boolean enabled, e92 onEvent, j63 layoutFlags, tr3 colors, k63 shapes, g63 typography, s63 motion, long duration, w92 content, int changed) {
+        this.modifier = modifier;
+        this.state = state;
+        this.enabled = enabled;
+        this.onEvent = onEvent;
+        this.layoutFlags = layoutFlags;
+        this.colors = colors;
+        this.shapes = shapes;
+        this.typography = typography;
+        this.motion = motion;
+        this.duration = duration;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        gb2 composer = (gb2) obj;
+        ((Integer) obj2).getClass();
+        w23 modifier = this.modifier;
+        n63 state = this.state;
+        boolean enabled = this.enabled;
+        e92 onEvent = this.onEvent;
+        j63 layoutFlags = this.layoutFlags;
+        tr3 colors = this.colors;
+        k63 shapes = this.shapes;
+        g63 typography = this.typography;
+        s63 motion = this.motion;
+        long duration = this.duration;
+        w92 content = this.content;
+        // The lowest bit of changed is set before c47.O. Example: 6 becomes 7.
+        cy.a(modifier, state, enabled, onEvent, layoutFlags, colors, shapes, typography, motion, duration, content, composer, c47.O(this.changed | 1));
+        return ne6.a;
+    }
+}

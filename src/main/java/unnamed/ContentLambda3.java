@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ContentLambda3 implements TwoArgFunction {
+    public final Modifier2 stateA;
+    public final ScreenState stateB;
+    public final CoroutineScopeHolder stateC;
+    public final AnimationHolder stateD;
+    public final ColorToken stateE;
+    public final long timeoutMillis;
+    public final float scale;
+    public final ContentBlock contentSlot;
+
+    public ContentLambda3(Modifier2 stateA, ScreenState stateB, CoroutineScopeHolder stateC, AnimationHolder stateD, ColorToken stateE, long timeoutEpochMillis, float scale, ContentBlock contentLambda) {
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.stateE = stateE;
+        this.timeoutMillis = timeoutEpochMillis;
+        this.scale = scale;
+        this.contentSlot = contentLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        int iValue = ((Number) obj2).intValue();
+        if (composer.shouldRun(iValue & 1, (iValue & 3) != 2)) {
+            ScreenContent.render(stateA, stateB, stateC, stateD, stateE, timeoutMillis, scale, contentSlot, composer, 384);
+        } else {
+            composer.skipRest();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
+
+// Stands in for an adapter until the cyclic dependency has been resolved and the delegate is set.
+public class CyclicDependencyAdapter extends DelegatingTypeAdapter {
+    public TypeAdapterBase delegate = null;
+
+    @Override
+    public final TypeAdapterBase getDelegate() {
+        TypeAdapterBase delegate = this.delegate;
+        if (delegate != null) {
+            return delegate;
+        }
+        CoroutineIntrinsics.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+        return null;
+    }
+
+    @Override
+    public final Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, JsonReadException {
+        TypeAdapterBase delegate = this.delegate;
+        if (delegate != null) {
+            return delegate.read(reader);
+        }
+        CoroutineIntrinsics.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+        return null;
+    }
+
+    @Override
+    public final void write(JsonWriter writer, Object obj) throws IOException {
+        TypeAdapterBase delegate = this.delegate;
+        if (delegate != null) {
+            delegate.write(writer, obj);
+            return;
+        }
+        CoroutineIntrinsics.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+public enum DataUsagePolicy {
+    DEFAULT,
+    UNMETERED_ONLY,
+    UNMETERED_OR_DAILY,
+    FAST_IF_RADIO_AWAKE,
+    NEVER,
+    UNRECOGNIZED;
+
+    static {
+        // Wire values 0 to 4 map to the first five constants in order, and -1 maps to
+        // UNRECOGNIZED.
+        SparseArray sparseArray = new SparseArray();
+        sparseArray.put(0, DEFAULT);
+        sparseArray.put(1, UNMETERED_ONLY);
+        sparseArray.put(2, UNMETERED_OR_DAILY);
+        sparseArray.put(3, FAST_IF_RADIO_AWAKE);
+        sparseArray.put(4, NEVER);
+        sparseArray.put(-1, UNRECOGNIZED);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Picks between two callbacks by a flag fixed at construction.
+ */
+public final class DelayedBranch implements ClickCallback {
+    public final byte kind;
+    public final boolean flag;
+    public final Action ifTrue;
+    public final ClickCallback ifFalse;
+
+    public DelayedBranch(boolean flag, Action ifTrue, ClickCallback ifFalse, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.ifTrue = ifTrue;
+        this.ifFalse = ifFalse;
+    }
+
+    @Override // unnamed.ClickCallback
+    public final Object invoke() {
+        // Kind 0 passes 180 to ifTrue, and any other kind passes 240. ifFalse is called with no
+        // argument in both cases.
+        switch (this.kind) {
+            case 0:
+                if (this.flag) {
+                    this.ifTrue.invoke(180);
+                } else {
+                    this.ifFalse.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                if (this.flag) {
+                    this.ifTrue.invoke(240);
+                } else {
+                    this.ifFalse.invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

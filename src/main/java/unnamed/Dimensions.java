@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Size defaults. Only min width, min height and scale must be supplied, and max width is unbounded
+ * by default.
+ */
+public interface Dimensions {
+    default long getMinSize() {
+        return SizeFactory.create(48.0f, 48.0f);
+    }
+
+    default float getMaxWidth() {
+        return Float.MAX_VALUE;
+    }
+
+    long getMinWidth();
+
+    long getMinHeight();
+
+    float getScale();
+
+    default float getElevation() {
+        return 2.0f;
+    }
+
+    default float getSpacing() {
+        return 16.0f;
+    }
+}

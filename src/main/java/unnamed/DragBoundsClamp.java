@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DragBoundsClamp implements t34 {
+    public int left;
+    public int top;
+    public DragBoundsClamp(int left, int top) { this.left = left; this.top = top; }
+    @Override
+    public int a(final int offset) { if (offset < 0) return offset; if (offset <= top) { es2.X(offset, left, offset); } return offset; }
+    public int mappedCode() {
+        switch (top) {
+case 2: return 10;
+case 5: return 11;
+case 29: return 12;
+case 42: return 16;
+case 22: return 1073741824;
+case 23: return 15;
+// Any top value not listed gives 0.
+default: return 0;
+}}
+    @Override
+    public int c(final int offset) { if (offset < 0) return offset; if (offset <= left) { es2.W(offset, top, offset); } return offset; }
+    /**
+     * Both bounds become the root view's position within its parent.
+     */
+    public void readBounds(kt4 holder) { View root = holder.a; this.left = root.getLeft();this.top = root.getTop();root.getRight();root.getBottom(); }
+    public DragBoundsClamp() {}
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+/**
+ * Each static helper takes a bitmask whose set bits replace the matching parameters with defaults:
+ * alpha 1, Fill style, origin offset, or the remaining area as size.
+ */
+public abstract interface DrawScope extends Density {
+  public abstract void drawArc(
+      long j, float f, float f2, boolean z, long j2, long j3, float f3, DrawStyle drawStyle);
+
+  public abstract void drawCircle(
+      long j, float f, long j2, float f2, DrawStyle drawStyle);
+
+  public abstract void drawImage(
+      ImageBitmap imageBitmap,
+      long j,
+      long j2,
+      float f,
+      DrawStyle drawStyle,
+      int i);
+
+  public abstract void drawImageSizedAt(
+      ImageBitmap imageBitmap,
+      long j,
+      long j2,
+      long j3,
+      float f,
+      DrawStyle drawStyle);
+
+  public abstract void drawLine(
+      long j, long j2, long j3, float f, int i, PathEffect pathEffect, float f2);
+
+  public abstract void drawOval(
+      long j,
+      long j2,
+      long j3,
+      float f,
+      DrawStyle drawStyle,
+      int i);
+
+  public abstract void drawPainter(
+      Painter painter, float f, long j);
+
+  public abstract void drawPainterAt(
+      PathBuilder pathBuilder, long j, float f, DrawStyle drawStyle);
+
+  public abstract void drawPainterCentered(
+      Painter painter, float f, long j);
+
+  public abstract void drawPathWithBrush(
+      PathBuilder pathBuilder,
+      ImageBitmap imageBitmap,
+      float f,
+      DrawStyle drawStyle,
+      int i);
+
+  public abstract void drawRect(
+      long j, long j2, long j3, float f, DrawStyle drawStyle);
+
+  public abstract void drawRoundRect(
+      long j,
+      long j2,
+      long j3,
+      long j4,
+      DrawStyle drawStyle,
+      float f);
+
+  public abstract DrawContext getDrawContext();
+
+  public abstract LayoutDirection getLayoutDirection();
+
+  public abstract void drawTextLayout(
+      TextLayoutResult textLayoutResult,
+      long j,
+      long j2,
+      long j3,
+      float f,
+      TextStyle textStyle,
+      int i);
+
+  public static void drawArcDefaults(
+      DrawScope drawScope,
+      long brush,
+      float startAngle,
+      float sweepAngle,
+      boolean useCenter,
+      long topLeft,
+      long size,
+      float alpha,
+      DrawStyle style,
+      int i) {
+    // Bit 64 resets alpha to 1 and bit 128 sets the style to Fill.
+    if ((i & 64) != 0) {
+      alpha = 1.0f;
+    }
+    if ((i & 128) != 0) {
+      style = FloatKt.Fill;
+    }
+    drawScope.drawArc(brush, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style);
+  }
+
+  public static void drawCircleCentered(
+      DrawScope drawScope,
+      long brush,
+      float radius,
+      long center,
+      float alpha,
+      DrawStyle style,
+      int i) {
+    if ((i & 4) != 0) {
+      // Bit 4 centers the circle in the drawing area.
+      center = drawScope.center();
+    }
+    if ((i & 8) != 0) {
+      alpha = 1.0f;
+    }
+    if ((i & 16) != 0) {
+      style = FloatKt.Fill;
+    }
+    drawScope.drawCircle(brush, radius, center, alpha, style);
+  }
+
+  public static void drawImageAt(
+      DrawScope drawScope,
+      ImageBitmap image,
+      long position,
+      long size,
+      float alpha,
+      DrawStyle style,
+      int i) {
+    if ((i & 2) != 0) {
+      position = 0;
+    }
+    if ((i & 4) != 0) {
+      // The default size runs from position to the far corner. For example, a 100×80 area with
+      // position (10,20) gives 90×60.
+      size = subtractOffsets(drawScope.size(), position);
+    }
+    if ((i & 8) != 0) {
+      alpha = 1.0f;
+    }
+    if ((i & 16) != 0) {
+      style = FloatKt.Fill;
+    }
+    drawScope.drawImage(image, position, size, alpha, style, (i & 64) != 0 ? 3 : 6);
+  }
+
+  public static void drawImageCentered(
+      DrawScope drawScope, Painter painter, float alpha) {
+    // Subtracting offset 0 leaves the full size unchanged.
+    drawScope.drawPainter(painter, alpha, subtractOffsets(drawScope.size(), 0));
+  }
+
+  public static void drawImageSized(
+      DrawScope drawScope,
+      ImageBitmap image,
+      long offset,
+      long size,
+      long dstSize,
+      DrawStyle style,
+      int i) {
+    if ((i & 2) != 0) {
+      offset = 0;
+    }
+    long currentOffset = offset;
+    if ((i & 4) != 0) {
+      size = subtractOffsets(drawScope.size(), currentOffset);
+    }
+    if ((i & 32) != 0) {
+      style = FloatKt.Fill;
+    }
+    // Alpha is always 1 here; no parameter changes it.
+    drawScope.drawImageSizedAt(image, currentOffset, size, dstSize, 1.0f, style);
+  }
+
+  public static void drawLineWithCap(
+      DrawScope drawScope,
+      long color,
+      long start,
+      long end,
+      float strokeWidth,
+      PathEffect pathEffect,
+      float alpha,
+      int i) {
+    if ((i & 32) != 0) {
+      pathEffect = null;
+    }
+    if ((i & 64) != 0) {
+      alpha = 1.0f;
+    }
+    drawScope.drawLine(color, start, end, strokeWidth, (i & 16) != 0 ? 0 : 1, pathEffect, alpha);
+  }
+
+  public static void drawOval(
+      DrawScope drawScope,
+      long color,
+      long topLeft,
+      long size,
+      float alpha,
+      Stroke style,
+      int i) {
+    if ((i & 2) != 0) {
+      topLeft = 0;
+    }
+    if ((i & 4) != 0) {
+      size = subtractOffsets(drawScope.size(), topLeft);
+    }
+    if ((i & 8) != 0) {
+      alpha = 1.0f;
+    }
+    // With bit 16 set, the given stroke is ignored and the shape is filled.
+    drawScope.drawOval(color, topLeft, size, alpha, (i & 16) != 0 ? FloatKt.Fill : style, (i & 64) != 0 ? 3 : 0);
+  }
+
+  public static void drawPainterAt(
+      DrawScope drawScope,
+      PathBuilder painter,
+      long offset,
+      float alpha,
+      DrawStyle style,
+      int i) {
+    if ((i & 4) != 0) {
+      alpha = 1.0f;
+    }
+    if ((i & 8) != 0) {
+      style = FloatKt.Fill;
+    }
+    drawScope.drawPainterAt(painter, offset, alpha, style);
+  }
+
+  public static void drawPaintedPath(
+      DrawScope drawScope,
+      PathBuilder path,
+      ImageBitmap brush,
+      float alpha,
+      Stroke style,
+      int i) {
+    if ((i & 4) != 0) {
+      alpha = 1.0f;
+    }
+    drawScope.drawPathWithBrush(
+        path, brush, alpha, (i & 8) != 0 ? FloatKt.Fill : style, (i & 32) != 0 ? 3 : 0);
+  }
+
+  public static void drawRectDefaults(
+      DrawScope drawScope,
+      long color,
+      long topLeft,
+      long size,
+      float alpha,
+      Stroke style,
+      int i) {
+    if ((i & 8) != 0) {
+      alpha = 1.0f;
+    }
+    drawScope.drawRect(color, topLeft, size, alpha, (i & 16) != 0 ? FloatKt.Fill : style);
+  }
+
+  public static void drawRoundRectDefaults(
+      DrawScope drawScope,
+      long color,
+      long topLeft,
+      long size,
+      long radius,
+      DrawStyle style,
+      float alpha,
+      int i) {
+    if ((i & 2) != 0) {
+      topLeft = 0;
+    }
+    long offset = topLeft;
+    if ((i & 4) != 0) {
+      size = subtractOffsets(drawScope.size(), offset);
+    }
+    if ((i & 16) != 0) {
+      style = FloatKt.Fill;
+    }
+    if ((i & 32) != 0) {
+      alpha = 1.0f;
+    }
+    drawScope.drawRoundRect(color, offset, size, radius, style, alpha);
+  }
+
+  public static void drawTextAt(
+      DrawScope drawScope,
+      TextLayoutResult textLayoutResult,
+      long color,
+      long brush,
+      float alpha,
+      TextStyle textStyle,
+      int i,
+      int i2) {
+    if ((i2 & 16) != 0) {
+      // Bit 16 makes the second color equal to the first.
+      brush = color;
+    }
+    if ((i2 & 32) != 0) {
+      alpha = 1.0f;
+    }
+    if ((i2 & 512) != 0) {
+      i = 1;
+    }
+    // Text is always drawn at offset 0.
+    drawScope.drawTextLayout(textLayoutResult, 0L, color, brush, alpha, textStyle, i);
+  }
+
+  public default long size() {
+    return this.getDrawContext().getSize();
+  }
+
+  public default long center() {
+    return SizeUtils.center(this.getDrawContext().getSize());
+  }
+
+  // subtracts two packed float pairs component-wise
+  public static long subtractOffsets(long a, long b) {
+    // Example: (10,20) minus (4,5) gives (6,15).
+    float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+    float y = Float.intBitsToFloat((int) (a & 4294967295L)) - Float.intBitsToFloat((int) (b & 4294967295L));
+    return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+  }
+
+  static void paintWith(CanvasScope canvasScope, TextLayoutResult layoutResult, TextStyle textStyle) {
+    Geometry geometry = canvasScope.geometry;
+    geometry.params.canvas.draw(layoutResult, geometry.configurePaint(null, FloatKt.Fill, 1.0f, textStyle, 3, 1));
+  }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import ralvolia.roth.com.twoplayer.core.DuelViewModel;
+import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.curling.CurlingGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.curling.CurlingGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.fingersoccer.FingerSoccerGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.fingersoccer.FingerSoccerGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.holerace.HoleRaceGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.holerace.HoleRaceGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.islanddrop.IslandDropGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.islanddrop.IslandDropGameViewModel;
+
+/**
+ * Composable lambda that renders one of five duel screens, chosen by kind. extra holds a
+ * CoroutineScopeHolder for kinds 0 to 2 and a String for the other kinds. The constructor used
+ * must match the kind, or invoke fails its cast.
+ */
+public final class DuelScreenAction implements Function2 {
+    public final byte kind;
+    public final DuelViewModel viewModel;
+    public final ScreenContext state;
+    public final String title;
+    public final String subtitle;
+    public final String subject;
+    public final Object extra;
+    public final boolean isLeft;
+    public final ClickCallback callback;
+
+    /**
+     * Stores msg in extra, for kind 3 and the default branch, which cast extra to String.
+     */
+    public DuelScreenAction(
+            DuelViewModel viewModel, ScreenContext state, String title, String subtitle, String subject,
+            String msg, boolean isLeft, ClickCallback callback, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.subject = subject;
+        this.extra = msg;
+        this.isLeft = isLeft;
+        this.callback = callback;
+    }
+
+    /**
+     * Stores the scope in extra and msg as subject, for kinds 0 to 2, which cast extra to
+     * CoroutineScopeHolder.
+     */
+    public DuelScreenAction(
+            DuelViewModel viewModel, CoroutineScopeHolder scope, ScreenContext state, String title,
+            String subtitle, String msg, boolean isLeft, ClickCallback callback, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.extra = scope;
+        this.state = state;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.subject = msg;
+        this.isLeft = isLeft;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Unit ret = Unit.INSTANCE;
+        // p0 must be the Composer and p1 an Integer of changed flags. Every kind returns Unit. Any
+        // kind other than 0 to 3 renders the island-drop screen.
+        switch (kind) {
+            case 0: {
+                ArcheryGameViewModel vm = (ArcheryGameViewModel) viewModel;
+                CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
+                Composer2 gb = (Composer2) p0;
+                int changedFlags = (Integer) p1;
+                ArcheryGameScreenKt.ArcheryGameContent(vm, scope, state, title, subtitle, subject,
+                        isLeft, callback, gb, changedFlags);
+                break;
+            }
+            case 1: {
+                CurlingGameViewModel vm = (CurlingGameViewModel) viewModel;
+                CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
+                Composer2 gb = (Composer2) p0;
+                int changedFlags = (Integer) p1;
+                CurlingGameScreenKt.CurlingGameLayers(vm, scope, state, title, subtitle, subject,
+                        isLeft, callback, gb, changedFlags);
+                break;
+            }
+            case 2: {
+                FingerSoccerGameViewModel vm = (FingerSoccerGameViewModel) viewModel;
+                CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
+                Composer2 gb = (Composer2) p0;
+                int changedFlags = (Integer) p1;
+                FingerSoccerGameScreenKt.FingerSoccerContent(vm, scope, state, title, subtitle, subject,
+                        isLeft, callback, gb, changedFlags);
+                break;
+            }
+            case 3: {
+                HoleRaceGameViewModel vm = (HoleRaceGameViewModel) viewModel;
+                String msg = (String) extra;
+                Composer2 gb = (Composer2) p0;
+                int changedFlags = (Integer) p1;
+                HoleRaceGameScreenKt.HoleRaceField(vm, state, title, subtitle, subject, msg,
+                        isLeft, callback, gb, changedFlags);
+                break;
+            }
+            default: {
+                IslandDropGameViewModel vm = (IslandDropGameViewModel) viewModel;
+                String msg = (String) extra;
+                Composer2 gb = (Composer2) p0;
+                int changedFlags = (Integer) p1;
+                IslandDropGameScreenKt.showBoardContent(vm, state, title, subtitle, subject, msg,
+                        isLeft, callback, gb, changedFlags);
+            }
+        }
+        return ret;
+    }
+}

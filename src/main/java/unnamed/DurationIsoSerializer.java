@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class DurationIsoSerializer implements sx2 {
+    public static final DurationIsoSerializer INSTANCE = new DurationIsoSerializer();
+    public static final mk4 descriptor = new mk4("kotlin.time.Duration", kk4.j);
+
+    @Override // unnamed.sx2
+    public final Object a(ap7 decoder) {
+        xq0 companion = bn1.Y;
+        String text = decoder.h();
+        long raw;
+        try {
+            raw = hc6.P(text);
+            // A result equal to bn1.n0 is rejected with IllegalStateException, which the handler
+            // below does not wrap.
+            if (raw == bn1.n0) {
+                throw new IllegalStateException("invariant failed");
+            }
+        } catch (IllegalArgumentException e) {
+            throw new IllegalArgumentException(ai4.o("Invalid ISO duration string format: '", text, "'."), e);
+        }
+        return new bn1(raw);
+    }
+
+    @Override // unnamed.sx2
+    public final cb5 d() {
+        return descriptor;
+    }
+
+    @Override // unnamed.sx2
+    public final void c(k66 encoder, Object value) {
+        long raw = ((bn1) value).X;
+        xq0 companion = bn1.Y;
+        StringBuilder sb = new StringBuilder();
+        // The sign is written once and the absolute value is encoded. 90 minutes gives PT1H30M,
+        // its negative gives -PT1H30M, and 1 h 5 s gives PT1H0M5S.
+        if (raw < 0L) {
+            sb.append('-');
+        }
+        sb.append("PT");
+        long absolute = raw < 0L ? bn1.g(raw) : raw;
+        long hours = bn1.f(absolute, gn1.HOURS);
+        int minutes = bn1.d(absolute) ? 0 : (int) (bn1.f(absolute, gn1.MINUTES) % 60L);
+        int seconds = bn1.d(absolute) ? 0 : (int) (bn1.f(absolute, gn1.SECONDS) % 60L);
+        int nanos = bn1.c(absolute);
+        // When bn1.d holds, minutes and seconds are 0 and only the fixed hours figure is written.
+        if (bn1.d(raw)) {
+            hours = 9999999999999L;
+        }
+        boolean hasHours = hours != 0L;
+        boolean hasSeconds = seconds != 0 || nanos != 0;
+        // Minutes are written when present, or as a filler between hours and seconds
+        boolean hasMinutes = minutes != 0 || hasSeconds && hasHours;
+        if (hasHours) {
+            sb.append(hours);
+            sb.append('H');
+        }
+        if (hasMinutes) {
+            sb.append(minutes);
+            sb.append('M');
+        }
+        // Seconds are also written when nothing else was, so a zero duration still gets a seconds
+        // part.
+        if (hasSeconds || !hasHours && !hasMinutes) {
+            bn1.b(sb, seconds, nanos, 9, "S", true);
+        }
+        encoder.z(sb.toString());
+    }
+}

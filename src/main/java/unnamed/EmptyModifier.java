@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * This is the identity element for chaining. then returns other unchanged, foldIn returns initial,
+ * and all is true for any predicate.
+ */
+public final class EmptyModifier implements Modifier2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    @Override
+    public final boolean all(Action predicate) {
+        return true;
+    }
+
+    @Override
+    public final Object foldIn(Function2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final Modifier2 then(Modifier2 other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Singleton element. Equality is identity and the hash is constant, and h leaves the node
+ * unchanged.
+ */
+final class EmptyNodeElement extends zr3 {
+    public static final EmptyNodeElement INSTANCE = new EmptyNodeElement();
+
+    private EmptyNodeElement() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    @Override
+    public final sr3 g() {
+        return new x52();
+    }
+
+    @Override
+    public final void h(sr3 node) {
+        x52 emptyNode = (x52) node;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1019320052;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import ralvolia.roth.com.explainword.ExplainWordCategoryItemKt;
+import ralvolia.roth.com.explainword.data.ExplainWordCategory;
+
+/**
+ * Restart lambda that calls CategoryItem again with the captured arguments when the composer
+ * re-runs this scope.
+ */
+public final class ExplainWordCategoryItemContent implements ClassFinder {
+    public final ExplainWordCategory category;
+    public final long color;
+    public final boolean selected;
+    public final int index;
+    public final Modifier2 modifier;
+    public final ClickCallback onClick;
+    public final int changed;
+
+    public ExplainWordCategoryItemContent(ExplainWordCategory explainWordCategory, long j, boolean z, int i, Modifier2 modifier2, ClickCallback clickCallback, int i2) {
+        this.category = explainWordCategory;
+        this.color = j;
+        this.selected = z;
+        this.index = i;
+        this.modifier = modifier2;
+        this.onClick = clickCallback;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be the composer. obj2 must be a non-null Integer, and its value is not used.
+        Composer2 composer2 = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is added to the stored changed flags before they are passed back to CategoryItem.
+        int changedFlags = ColorFactory.updateChangedFlags(this.changed | 1);
+        Modifier2 modifier2 = this.modifier;
+        ExplainWordCategoryItemKt.CategoryItem(this.category, this.color, this.selected, this.index, modifier2, this.onClick, composer2, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

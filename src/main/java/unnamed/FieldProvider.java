@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FieldProvider implements ClickCallback {
+    public final byte kind;
+    public final ProviderGraph owner;
+
+    public FieldProvider(ProviderGraph owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.kind;
+        ProviderGraph graph = this.owner;
+        switch (b) {
+            case 0:
+                return graph.primaryProvider.get();
+            case 1:
+                return graph.secondaryProvider.get();
+            default:
+                return graph.defaultProvider.get();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class FlagUpdater implements g92 {
+    public final byte mode;
+    public final ga5 target;
+
+    public FlagUpdater(ga5 target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // unnamed.g92
+    public final Object c(Object obj) {
+        byte mode = this.mode;
+        boolean handled = true;
+        ga5 target = this.target;
+        // Mode 0 handles y94 nodes, and every other mode reads an autofill value.
+        switch (mode) {
+            case 0:
+                {
+                    q86 node = (q86) obj;
+                    y94 configurable = (y94) node;
+                    configurable.y0 = true;
+                    configurable.x0.c(target);
+                    v95.l(configurable);
+                    // Mode 0 always answers false.
+                    return Boolean.FALSE;
+                }
+            default:
+                {
+                    AutofillValue value = ((ne) obj).a;
+                    Boolean toggled;
+                    if (value.isToggle()) {
+                        toggled = value.getToggleValue();
+                    } else {
+                        toggled = null;
+                    }
+                    // Only toggle values are applied, as On or Off under da5.L. Anything else
+                    // returns false as not handled.
+                    if (toggled != null) {
+                        n46 state = toggled.booleanValue() ? n46.On : n46.Off;
+                        fa5 key = da5.L;
+                        target.a(key, state);
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+public final class FontCallbackWrapper extends MetadataParser {
+    public final Typefaces typefaces;
+    public final Context context;
+    public final TextPaint textPaint;
+    public final MetadataParser delegate;
+
+    public FontCallbackWrapper(Typefaces typefaces, Context context, TextPaint textPaint, MetadataParser metadataParser) {
+        this.typefaces = typefaces;
+        this.context = context;
+        this.textPaint = textPaint;
+        this.delegate = metadataParser;
+    }
+
+    /**
+     * A failure passes straight to the delegate without touching the paint.
+     */
+    @Override
+    public final void onFontRetrievalFailed(int i) {
+        this.delegate.onFontRetrievalFailed(i);
+    }
+
+    @Override
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
+        // The typeface is applied to the paint before the delegate is told, so the delegate sees
+        // the paint already updated.
+        this.typefaces.applyTypeface(this.context, this.textPaint, typeface);
+        this.delegate.onFontRetrieved(typeface, z);
+    }
+}

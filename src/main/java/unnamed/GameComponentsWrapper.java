@@ -1,0 +1,52 @@
+package unnamed;
+
+import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
+import ralvolia.roth.com.merge2048.MergeComponentsKt;
+
+/**
+ * Kind 0 calls BlockFitCostButton. Any other kind calls MergeComponentsKt.ActionButton. Both get
+ * identical arguments.
+ */
+public final class GameComponentsWrapper implements u92 {
+    public final byte $kind;
+    public final cn2 $config;
+    public final int $i;
+    public final byte $icon;
+    public final String $title;
+    public final Integer $bg;
+    public final boolean $enabled;
+    public final e92 $onClick;
+    public final tr3 $options;
+
+    /**
+     * Parameter names don't match their fields. contentHeightPx is stored in $i, and i is narrowed
+     * to a byte for $icon.
+     */
+    public GameComponentsWrapper(cn2 modifier, String str, tr3 spec, Integer num, boolean child, e92 navIcon, int contentHeightPx, int i, byte when) {
+        this.$kind = when;
+        this.$config = modifier;
+        this.$title = str;
+        this.$options = spec;
+        this.$bg = num;
+        this.$enabled = child;
+        this.$onClick = navIcon;
+        this.$i = contentHeightPx;
+        this.$icon = (byte) i;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        gb2 composer2 = (gb2) obj;
+        ((Integer) obj2).intValue();
+        ne6 unit = ne6.a;
+        switch (this.$kind) {
+            case 0:
+                // $i is passed with its lowest bit forced on, through c47.O.
+                BlockFitComponentsKt.BlockFitCostButton(this.$config, this.$title, this.$options, this.$bg, this.$enabled, this.$onClick, composer2, c47.O(this.$i | 1), this.$icon);
+                return unit;
+            default:
+                MergeComponentsKt.ActionButton(this.$config, this.$title, this.$options, this.$bg, this.$enabled, this.$onClick, composer2, c47.O(this.$i | 1), this.$icon);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Replays createModifier with the arguments captured at construction.
+ */
+public final class GameScreenLambda implements Function2 {
+    public final Modifier2 modifier;
+
+    public final ColorSpec color;
+
+    public final ShapeSpec shape;
+
+    public final BorderKey border;
+
+    public final int width;
+
+    public final int height;
+
+    public final ComposableFunction3 content;
+
+    public final int changed;
+
+    public final byte flags;
+
+    public GameScreenLambda(Modifier2 modifier, ColorSpec color, ShapeSpec shape, BorderKey border, int width, int height, ComposableFunction3 content, int changed, int flags) {
+        this.modifier = modifier;
+        this.color = color;
+        this.shape = shape;
+        this.border = border;
+        this.width = width;
+        this.height = height;
+        this.content = content;
+        this.changed = changed;
+        // Only the low 8 bits of `flags` are kept.
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedArg) {
+        Composer2 composer = (Composer2) obj;
+        ((Integer) changedArg).getClass();
+        // The stored `changed` is OR-ed with 1 here. The incoming argument is only null-checked.
+        SizeModifierFactory.createModifier(this.modifier, this.color, this.shape, this.border, this.width, this.height, this.content, composer, BitmaskUtils.updateChangedFlags(this.changed | 1), this.flags);
+        return Unit.INSTANCE;
+    }
+}

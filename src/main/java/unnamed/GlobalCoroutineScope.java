@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class GlobalCoroutineScope implements CoroutineScope {
+    public static final GlobalCoroutineScope INSTANCE = new GlobalCoroutineScope();
+
+    @Override // unnamed.CoroutineScope
+    public final ThrowableContinuation getCoroutineContext() {
+        return DispatcherHolder.INSTANCE;
+    }
+}

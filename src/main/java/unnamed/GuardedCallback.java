@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class GuardedCallback implements Action {
+    public final byte kind;
+    public final lf5 guard;
+    public final ClickCallback fallback;
+
+    public GuardedCallback(lf5 guard, ClickCallback fallback, byte kind) {
+        this.kind = kind;
+        this.guard = guard;
+        this.fallback = fallback;
+    }
+
+    /**
+     * Both kinds behave the same: the fallback runs only when the guard's d() returns false, and
+     * the unit value is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        ne6 kotlinUnit = ne6.a;
+        ClickCallback callback = this.fallback;
+        lf5 lf = this.guard;
+        // A non-Throwable argument fails this cast with ClassCastException; null passes.
+        Throwable cause = (Throwable) obj;
+        switch (b) {
+            case 0:
+                if (!lf.d()) {
+                    callback.invoke();
+                }
+                return kotlinUnit;
+            default:
+                if (!lf.d()) {
+                    callback.invoke();
+                }
+                return kotlinUnit;
+        }
+    }
+}

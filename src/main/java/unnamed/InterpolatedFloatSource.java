@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface InterpolatedFloatSource extends ConvertibleSpec {
+    float interpolateX(float fromValue, float toValue, long packedSpan, float progressFraction);
+
+    long packSpan(float fromValue, float toValue, float progressFraction);
+
+    @Override
+    default VectorizedSpec vectorize(TypeConverter converter) {
+        // The converter is ignored; this source is wrapped directly.
+        return new FloatVectorizedSpec(this);
+    }
+
+    /**
+     * Packs the span, then hands it with the same arguments to interpolateY. Implementers must
+     * accept any span that packSpan returns.
+     */
+    default float interpolateYOverSpan(float fromValue, float toValue, float progressFraction) {
+        return interpolateY(fromValue, toValue, packSpan(fromValue, toValue, progressFraction), progressFraction);
+    }
+
+    float interpolateY(float from, float to, long packedSpan, float progress);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reads and writes one value type through the given decoder and encoder; getTypeInfo describes
+ * that type.
+ */
+public interface JsonConverter {
+    SerialDescriptor getTypeInfo();
+
+    Object read(Decoder decoder);
+
+    void write(Encoder encoder, Object obj);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Supplies a raw set of keys to its callers.
+ */
+public interface KeySetProvider {
+    public abstract Set getKeys();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import ralvolia.roth.com.kids.KidsGameScreenKt;
+
+public final class KidsGameScreenContent implements ClassFinder {
+    public final boolean enabled;
+
+    /**
+     * Only the enabled flag is kept; the int argument is not stored.
+     */
+    public KidsGameScreenContent(boolean z, int i) {
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer2 = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = ColorFactory.updateChangedFlags(7);
+        boolean z = this.enabled;
+        // Note the argument order: flags first, then the composer, then enabled.
+        KidsGameScreenKt.ActionButton(changedFlags, composer2, z);
+        return Unit.INSTANCE;
+    }
+}

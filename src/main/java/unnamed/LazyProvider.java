@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LazyProvider implements bs5 {
+   /**
+    * One shared instance; get() returns lazyValue.X cast to n27.
+    */
+   public static final LazyProvider INSTANCE = new LazyProvider();
+   public final fs5 lazyValue = new fs5(new n27());
+
+   public LazyProvider() {
+   }
+
+   @Override
+   public final Object get() {
+      return (n27)this.lazyValue.X;
+   }
+}

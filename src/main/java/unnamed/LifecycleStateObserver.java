@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Runs the action while the lifecycle is between startEvent and stopEvent, and resumes the
+ * continuation when the owner is destroyed.
+ */
+public final class LifecycleStateObserver implements LifecycleEventObserver {
+    public final LifecycleEvent startEvent;
+    public final JobHolder holder;
+    public final CoroutineScope scope;
+    public final LifecycleEvent stopEvent;
+    public final ContinuationHolder continuation;
+    public final CoroutineHandler handler;
+    public final Function2 action;
+
+    public LifecycleStateObserver(LifecycleEvent lifecycleEvent, JobHolder atomicReference, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, ContinuationHolder cancellableContinuation, CoroutineHandler coroutineExceptionHandler, Function2 function2) {
+        this.startEvent = lifecycleEvent;
+        this.holder = atomicReference;
+        this.scope = coroutineScope;
+        this.stopEvent = lifecycleEvent2;
+        this.continuation = cancellableContinuation;
+        this.handler = coroutineExceptionHandler;
+        this.action = function2;
+    }
+
+    @Override public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+        if (event == startEvent) {
+            final LaunchBlock launchBlock = new LaunchBlock(this.handler, this.action, null, (byte)6);
+            // The launched job is kept in holder so the stop event can cancel it.
+            this.holder.value = CoroutineBuilderKt.launch(scope, null, null, launchBlock, 3);
+            return;
+        }
+        // No return here: if stopEvent is ON_DESTROY, the job is cancelled and the continuation is
+        // also resumed.
+        if (event == stopEvent) {
+            final Job job = (Job) this.holder.value;
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.holder.value = null;
+        }
+        if (event == LifecycleEvent.ON_DESTROY) {
+            this.continuation.resume(Unit.INSTANCE);
+        }
+    }
+}

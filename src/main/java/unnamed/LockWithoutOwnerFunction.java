@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LockWithoutOwnerFunction extends ScreenFunctionReference implements Function2 {
+   public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction(2, ColorFactory2.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+
+   @Override
+   public final Object invoke(Object mutexArg, Object continuationArg) {
+      Mutex mutex = (Mutex) mutexArg;
+      Continuation3 continuation = (Continuation3) continuationArg;
+      // The cast throws ClassCastException for any Mutex that is not a MutexImpl.
+      Object result = ((MutexImpl) mutex).lock(continuation);
+      // The suspension marker is passed through so the caller suspends. Any other lock result
+      // becomes Unit.
+      return result == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   public LockWithoutOwnerFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

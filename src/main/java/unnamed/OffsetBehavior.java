@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.util.WeakHashMap;
+
+public abstract class OffsetBehavior extends f21 {
+    /**
+     * Created on the first layout and bound to that child; later layouts reuse it.
+     */
+    public z34 offsetHelper;
+
+    @Override // unnamed.f21
+    public boolean g(CoordinatorLayout parent, View child, int layoutDirection) {
+        layoutChild(parent, child, layoutDirection);
+        z34 helper = this.offsetHelper;
+        if (helper == null) {
+            helper = new z34(0);
+            helper.Z = child;
+            this.offsetHelper = helper;
+        }
+        View view = (View) helper.Z;
+        // The child's top and left after layout become the baseline for the offsets.
+        helper.X = view.getTop();
+        helper.Y = view.getLeft();
+        z34 current = this.offsetHelper;
+        View view2 = (View) current.Z;
+        int topOffset = 0 - (view2.getTop() - current.X);
+        WeakHashMap weakHashMap = em6.a;
+        view2.offsetTopAndBottom(topOffset);
+        view2.offsetLeftAndRight(0 - (view2.getLeft() - current.Y));
+        return true;
+    }
+
+    /**
+     * Subclasses may override this; by default the parent lays the child out.
+     */
+    public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        parent.p(child, layoutDirection);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that takes a collector and a continuation and returns an object.
+ */
+public interface PayloadHandler {
+    Object handle(b32 collector, Continuation3 continuation);
+}

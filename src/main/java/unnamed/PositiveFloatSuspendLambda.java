@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PositiveFloatSuspendLambda extends SuspendLambda2 implements u92 {
+    public float value;
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        float floatValue = ((Number) obj).floatValue();
+        // Each call builds a fresh lambda that holds its own float, so invocations share no value.
+        return ((PositiveFloatSuspendLambda) create((Continuation3) obj2, floatValue)).invokeSuspend(ne6.a);
+    }
+
+    @Override
+    public final Continuation3 create(Continuation3 continuation, Object obj) {
+        PositiveFloatSuspendLambda lambda = new PositiveFloatSuspendLambda(2, continuation);
+        lambda.value = ((Number) obj).floatValue();
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultHelpers.throwOnFailure(obj);
+        // Strictly positive: 0.0, -0.0 and NaN all give false.
+        return Boolean.valueOf(this.value > 0.0f);
+    }
+
+    public PositiveFloatSuspendLambda(int i, Continuation3 continuation) {
+        super(i, continuation);
+    }
+}

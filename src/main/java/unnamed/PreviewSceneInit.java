@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.MergePreviewSceneKt;
+import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.RetroWormPreviewSceneKt;
+
+/**
+ * Kind 0 resets the merge preview; any other kind resets the worm preview.
+ */
+public final class PreviewSceneInit implements ClickCallback {
+    public final CoroutineScopeHolder idsState;
+    public final CoroutineScopeHolder sceneState;
+    public final CounterState scene;
+    public final byte kind;
+
+    public PreviewSceneInit(CounterState scene, CoroutineScopeHolder idsState, CoroutineScopeHolder sceneState) {
+        this.kind = 0;
+        this.scene = scene;
+        this.idsState = idsState;
+        this.sceneState = sceneState;
+    }
+
+    /**
+     * Argument order differs from the other constructor; check it at call sites.
+     */
+    public PreviewSceneInit(CoroutineScopeHolder idsState, CoroutineScopeHolder sceneState, CounterState scene, byte kind) {
+        this.kind = kind;
+        this.idsState = idsState;
+        this.sceneState = sceneState;
+        this.scene = scene;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            default:
+                CounterState currentScene = scene;
+                CoroutineScopeHolder sceneStateLocal = sceneState;
+                CoroutineScopeHolder idsLocal = idsState;
+                // reset game logic for preview
+                RetroWormPreviewSceneKt.resetGame(currentScene, idsLocal, sceneStateLocal);
+                return Unit.INSTANCE;
+            case 0:
+                // reset the merge preview to its starting board
+                int zero = MergePreviewSceneKt.ZERO;
+                ((CounterStateImpl) this.scene).setCount(0);
+                int[] startBoard = MergePreviewSceneKt.getStartBoard();
+                // A copy is stored so later changes to the state never alter the array returned by
+                // getStartBoard().
+                this.idsState.setValue(Arrays.copyOf(startBoard, startBoard.length));
+                this.sceneState.setValue(MergePreviewSceneKt.createStartTiles());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the state of owner.e across a suspension. t stores the input and re-enters owner.e with
+ * this object.
+ */
+public final class ResumableStep extends a21 {
+    public Object input;
+    public o71 result;
+    public final o71 owner;
+    public zw3 resultOwner;
+    public int label;
+
+    public ResumableStep(o71 owner, a21 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.input = obj;
+        // Marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.e(this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import ralvolia.roth.com.retroworm.RetroWormComponentsKt;
+
+/**
+ * Restart lambda that calls RetroWormSpeedBar again with the captured values.
+ */
+public final class RetroWormComponentContent implements ClassFinder {
+    public final String title;
+    public final String subtitle;
+    public final float fraction;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+
+    public RetroWormComponentContent(String str, String str2, float f, Modifier2 modifier2, boolean z, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.fraction = f;
+        this.modifier = modifier2;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer2 = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        // Always passes updateChangedFlags(1). No changed flags from the caller are carried over.
+        int changedFlags = ColorFactory.updateChangedFlags(1);
+        RetroWormComponentsKt.RetroWormSpeedBar(this.title, this.subtitle, this.fraction, this.modifier, this.enabled, composer2, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

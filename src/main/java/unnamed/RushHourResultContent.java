@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import ralvolia.roth.com.rushhour.RushHourComponentsKt;
+import ralvolia.roth.com.rushhour.RushHourGameScreenKt;
+import ralvolia.roth.com.rushhour.RushHourGameViewModel;
+import ralvolia.roth.com.rushhour.RushHourUi;
+import ralvolia.roth.com.stirnratenandroid.R;
+
+/**
+ * Holds one of two bodies, chosen by $kind. Kind 0 lays out the split panel and its background
+ * effect. Any other kind draws the result buttons.
+ */
+public final class RushHourResultContent implements u92 {
+    public final byte $kind;
+    public final e92 $onBackToMenu;
+    public final e92 $onNextLevel;
+    public final e92 $onRetry;
+    public final RushHourGameViewModel.UiState $uiState;
+
+    public RushHourResultContent(RushHourGameViewModel.UiState uiState, e92 clickCallback, e92 clickCallback2, e92 clickCallback3, byte b) {
+        this.$kind = b;
+        this.$uiState = uiState;
+        this.$onNextLevel = clickCallback;
+        this.$onRetry = clickCallback2;
+        this.$onBackToMenu = clickCallback3;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        gb2 composer2 = (gb2) obj;
+        int changed = (Integer) obj2;
+        ne6 unit = ne6.a;
+        switch (this.$kind) {
+            case 0:
+                // The body runs only when this check on bit 0 and the low two bits of changed
+                // passes. Otherwise the else branch runs V().
+                if (composer2.S(1 & changed, (changed & 3) != 2)) {
+                    // The content pane is a kind-1 copy of this class with the same state and
+                    // callbacks, so its buttons call the same handlers. The other pane is
+                    // RushHourResultLambda of kind 0.
+                    RushHourGameScreenKt.renderSplitPanel(l60.L(1746020201, new RushHourResultContent(this.$uiState, this.$onNextLevel, this.$onRetry, this.$onBackToMenu, (byte) 1), composer2), l60.L(708903624, new RushHourResultLambda(this.$uiState, (byte) 0), composer2), composer2, 54);
+                    FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+                    up1 settings = new up1();
+                    settings.a = 2000L;
+                    settings.b = 0.025F;
+                    c47.l(fillModifier, rq0.L(new ia4(settings)), composer2, 6);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            default:
+                if (composer2.S(1 & changed, (changed & 3) != 2)) {
+                    RushHourGameViewModel.UiState uiState = this.$uiState;
+                    // A finished journey takes precedence. The next-level button shows only when
+                    // the journey is not done and getNextLevel() is non-null.
+                    if (uiState.isJourneyDone()) {
+                        composer2.b0(-661037448);
+                        String text = r95.j(R.string.rush_hour_journey_done, composer2);
+                        long fontSize = n45.j(17);
+                        k72 fontWeight = k72.p0;
+                        long accent = RushHourUi.getAccent();
+                        c16.b(text, s71.R(androidx.compose.foundation.layout.b.e(qr3.a, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), accent, null, fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
+                        composer2.q(false);
+                    } else if (uiState.getNextLevel() != null) {
+                        composer2.b0(-660545819);
+                        RushHourComponentsKt.PrimaryButton(r95.j(R.string.rush_hour_next_level, composer2), null, false, 52.0f, 0.0f, 0L, 0L, this.$onNextLevel, composer2, 3072, 118);
+                        composer2.q(false);
+                    } else {
+                        // Empty branches still open and close a group with their own key, so every
+                        // outcome has a distinct group.
+                        composer2.b0(-660311335);
+                        composer2.q(false);
+                    }
+                    // Retry is offered only below 3 stars, so a 3-star result hides it.
+                    if (uiState.getStars() < 3) {
+                        composer2.b0(-660260247);
+                        RushHourComponentsKt.SecondaryButton(r95.j(R.string.rush_hour_retry_stars, composer2), null, this.$onRetry, composer2, 0);
+                        composer2.q(false);
+                    } else {
+                        composer2.b0(-660060359);
+                        composer2.q(false);
+                    }
+                    // Back-to-menu is shown in every outcome.
+                    RushHourComponentsKt.SecondaryButton(r95.j(R.string.rush_hour_back_to_menu, composer2), null, this.$onBackToMenu, composer2, 0);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and empty; all behaviour comes from ModifierBase.
+ */
+public abstract class ScaffoldModifierBase extends ModifierBase {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a modifier and a job; both are fixed at construction and not checked for null.
+ */
+public final class ScopeJobPair {
+    public final Modifier scheduler;
+    public final Job job;
+
+    public ScopeJobPair(Modifier scheduler, Job job) {
+        this.scheduler = scheduler;
+        this.job = job;
+    }
+}

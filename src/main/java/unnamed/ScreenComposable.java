@@ -1,0 +1,350 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import ralvolia.roth.com.alphabet.AlphabetGameState;
+import ralvolia.roth.com.alphabet.state.PlayingStateKt;
+import ralvolia.roth.com.alphabet.state.RoundResultStateKt;
+import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
+import ralvolia.roth.com.explainword.ExplainWordPlayerSelectionScreenKt;
+import ralvolia.roth.com.explainword.game.FinishedStateKt;
+import ralvolia.roth.com.imposter.ImposterCategorySelectionScreenKt;
+import ralvolia.roth.com.imposter.ImposterSelectCategoryViewModel;
+import ralvolia.roth.com.imposter.ImposterStartViewModel;
+import ralvolia.roth.com.sketchchain.SketchChainCategorySelectionScreenKt;
+import ralvolia.roth.com.sketchchain.SketchChainGameScreenKt;
+import ralvolia.roth.com.sketchchain.SketchChainGameState;
+import ralvolia.roth.com.sketchchain.SketchChainRevealScreenKt;
+import ralvolia.roth.com.sketchchain.SketchChainSelectCategoryViewModel;
+import ralvolia.roth.com.sketchchain.SketchChainStartViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish.FinishTeamScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish.FinishTeamViewModel;
+import ralvolia.roth.com.stirnratenandroid.solohub.SoloResumeCardKt;
+import ralvolia.roth.com.tapstar.TapstarCategorySelectionScreenKt;
+import ralvolia.roth.com.tapstar.TapstarSelectCategoryViewModel;
+import ralvolia.roth.com.tapstar.TapstarStartViewModel;
+import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
+import ralvolia.roth.com.wordsearch.WordSearchGameViewModel;
+
+// Recomposition lambda shared by several screens; kind selects which composable is re-invoked.
+public final class ScreenComposable implements Function2 {
+    /**
+     * Selects the branch in invoke. Kinds 0 to 10 each name one screen, and any other value falls
+     * through to the word search branch.
+     */
+    public final byte kind;
+    public final int intArg;
+    /**
+     * This usually holds the caller's changed flags. For kinds 2, 9 and 11 the constructors store
+     * a screen value here instead, and invoke passes it on as data.
+     */
+    public final int changed;
+    public final ClickCallback callback;
+    /**
+     * The four slots hold different types for each kind. invoke casts them by kind, so a slot
+     * filled with the wrong type fails with ClassCastException at recomposition.
+     */
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * General form, used by the kinds that have no dedicated constructor (1, 3, 6 and 10). Those
+     * branches read arg2 and arg3 back as callbacks.
+     */
+    public ScreenComposable(int intArg, Object arg0, Object arg1, ClickCallback callback, ClickCallback arg2, ClickCallback arg3, int changed, byte kind) {
+        this.kind = kind;
+        this.intArg = intArg;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.callback = callback;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 4 stores word, list and value in arg0 to arg2 and onAction in arg3.
+     */
+    public ScreenComposable(int intArg, String word, List list, Integer value, ClickCallback callback, ClickCallback onAction, int changed) {
+        this.kind = 4;
+        this.intArg = intArg;
+        this.arg0 = word;
+        this.arg1 = list;
+        this.arg2 = value;
+        this.callback = callback;
+        this.arg3 = onAction;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 2 stores value in the changed field and does not keep the trailing changed parameter,
+     * so invoke builds flags from 1 alone.
+     */
+    public ScreenComposable(int intArg, List list, String message, int value, Map playerScores, ClickCallback callback, ClickCallback onPlayAgain, int changed) {
+        this.kind = 2;
+        this.intArg = intArg;
+        this.arg0 = list;
+        this.arg1 = message;
+        this.changed = value;
+        this.arg2 = playerScores;
+        this.callback = callback;
+        this.arg3 = onPlayAgain;
+    }
+
+    /**
+     * Kind 5 stores onAction in arg1 and the two actions in arg2 and arg3. invoke reads them back
+     * in this layout, not in parameter order.
+     */
+    public ScreenComposable(int intArg, AlphabetGameState.RoundResult result, Action firstAction, Action secondAction, ClickCallback callback, ClickCallback onAction, int changed) {
+        this.kind = 5;
+        this.intArg = intArg;
+        this.arg0 = result;
+        this.arg2 = firstAction;
+        this.arg3 = secondAction;
+        this.callback = callback;
+        this.arg1 = onAction;
+        this.changed = changed;
+    }
+
+    public ScreenComposable(int intArg, ExplainTheWordStartScreenViewModel.SettingsState settings, ClickCallback callback, Function2 content, Action firstAction, Action secondAction, int changed) {
+        this.kind = 0;
+        this.intArg = intArg;
+        this.arg0 = settings;
+        this.callback = callback;
+        this.arg1 = content;
+        this.arg2 = firstAction;
+        this.arg3 = secondAction;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 9 also keeps value in the changed field, so invoke passes a fixed flags constant
+     * instead.
+     */
+    public ScreenComposable(String title, int intArg, int value, String subtitle, List list, ClickCallback callback, Modifier2 modifier, int changed) {
+        this.kind = 9;
+        this.arg0 = title;
+        this.intArg = intArg;
+        this.changed = value;
+        this.arg1 = subtitle;
+        this.arg2 = list;
+        this.callback = callback;
+        this.arg3 = modifier;
+    }
+
+    /**
+     * Kind 7 takes handoff first and puts intArg in the middle of the argument list.
+     * HandoffContent receives its arguments in this same order.
+     */
+    public ScreenComposable(SketchChainGameState.Handoff handoff, ClickCallback callback, ClickCallback firstCallback, int intArg, ClickCallback secondCallback, Modifier2 modifier, int changed) {
+        this.kind = 7;
+        this.arg0 = handoff;
+        this.callback = callback;
+        this.arg1 = firstCallback;
+        this.intArg = intArg;
+        this.arg2 = secondCallback;
+        this.arg3 = modifier;
+        this.changed = changed;
+    }
+
+    public ScreenComposable(SketchChainGameState.Reveal reveal, int intArg, ClickCallback callback, ClickCallback firstCallback, ClickCallback secondCallback, Modifier2 modifier, int changed) {
+        this.kind = 8;
+        this.arg0 = reveal;
+        this.intArg = intArg;
+        this.callback = callback;
+        this.arg1 = firstCallback;
+        this.arg2 = secondCallback;
+        this.arg3 = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 11 is handled by the default branch. value is kept in changed, and the trailing changed
+     * parameter is not stored.
+     */
+    public ScreenComposable(int intArg, int value, ClickCallback callback, ClickCallback firstCallback, ClickCallback secondCallback, ClickCallback thirdCallback, WordSearchGameViewModel viewModel, int changed) {
+        this.kind = 11;
+        this.intArg = intArg;
+        this.changed = value;
+        this.callback = callback;
+        this.arg0 = firstCallback;
+        this.arg1 = secondCallback;
+        this.arg2 = thirdCallback;
+        this.arg3 = viewModel;
+    }
+
+    /**
+     * Re-invokes the composable chosen by kind with the captured arguments and the given composer.
+     * Every branch returns Unit.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        int changed = this.changed;
+        Unit unit = Unit.INSTANCE;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
+        switch (kind) {
+            case 0:
+                {
+                    ExplainTheWordStartScreenViewModel.SettingsState settings = (ExplainTheWordStartScreenViewModel.SettingsState) arg0;
+                    Function2 content = (Function2) arg1;
+                    Action selectedCategory = (Action) arg2;
+                    Action onNewCategory = (Action) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    // The low bit is set on the captured flags in every branch whose changed field
+                    // holds flags.
+                    int flags = ColorFactory.computeFlags(changed | 1);
+                    ExplainWordPlayerSelectionScreenKt.PlayerSelectionContent(intArg, settings, callback, content, selectedCategory, onNewCategory, composer, flags);
+                    return unit;
+                }
+            case 1:
+                {
+                    FinishTeamViewModel.State state = (FinishTeamViewModel.State) arg0;
+                    SRColors colors = (SRColors) arg1;
+                    ClickCallback onOpenSettings = (ClickCallback) arg2;
+                    ClickCallback onClose = (ClickCallback) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = ColorFactory.computeFlags(changed | 1);
+                    FinishTeamScreenKt.FinishTeamContent(intArg, state, colors, callback, onOpenSettings, onClose, composer, flags);
+                    return unit;
+                }
+            case 2:
+                {
+                    List list = (List) arg0;
+                    String message = (String) arg1;
+                    Map playerScores = (Map) arg2;
+                    ClickCallback onPlayAgain = (ClickCallback) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Here changed holds a screen value rather than flags, so the constant 1 is
+                    // used and this.changed is passed as data.
+                    int flags = ColorFactory.computeFlags(1);
+                    FinishedStateKt.showFinishedState(intArg, list, message, this.changed, playerScores, callback, onPlayAgain, composer, flags);
+                    return unit;
+                }
+            case 3:
+                {
+                    ImposterSelectCategoryViewModel viewModel = (ImposterSelectCategoryViewModel) arg0;
+                    ImposterStartViewModel startViewModel = (ImposterStartViewModel) arg1;
+                    ClickCallback onNavigateToCategoryVerwaltung = (ClickCallback) arg2;
+                    ClickCallback onBack = (ClickCallback) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = ColorFactory.computeFlags(changed | 1);
+                    ImposterCategorySelectionScreenKt.CategoryGrid(intArg, viewModel, startViewModel, callback, onNavigateToCategoryVerwaltung, onBack, composer, flags);
+                    return unit;
+                }
+            case 4:
+                {
+                    String word = (String) arg0;
+                    List list = (List) arg1;
+                    Integer value = (Integer) arg2;
+                    ClickCallback onAction = (ClickCallback) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = ColorFactory.computeFlags(changed | 1);
+                    PlayingStateKt.PlayingScreen(intArg, word, list, value, callback, onAction, composer, flags);
+                    return unit;
+                }
+            case 5:
+                {
+                    AlphabetGameState.RoundResult result = (AlphabetGameState.RoundResult) arg0;
+                    Action firstAction = (Action) arg2;
+                    Action secondAction = (Action) arg3;
+                    // onAction comes from arg1 because the constructor placed the actions in arg2
+                    // and arg3.
+                    ClickCallback onAction = (ClickCallback) arg1;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = ColorFactory.computeFlags(changed | 1);
+                    RoundResultStateKt.RoundResultScreen(intArg, result, firstAction, secondAction, callback, onAction, composer, flags);
+                    return unit;
+                }
+            case 6:
+                {
+                    SketchChainSelectCategoryViewModel viewModel = (SketchChainSelectCategoryViewModel) arg0;
+                    SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) arg1;
+                    ClickCallback firstCallback = (ClickCallback) arg2;
+                    ClickCallback secondCallback = (ClickCallback) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = ColorFactory.computeFlags(changed | 1);
+                    SketchChainCategorySelectionScreenKt.SketchChainCategorySelectionScreen(intArg, viewModel, startViewModel, callback, firstCallback, secondCallback, composer, flags);
+                    return unit;
+                }
+            case 7:
+                {
+                    SketchChainGameState.Handoff handoff = (SketchChainGameState.Handoff) arg0;
+                    ClickCallback firstCallback = (ClickCallback) arg1;
+                    ClickCallback secondCallback = (ClickCallback) arg2;
+                    Modifier2 modifier = (Modifier2) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = ColorFactory.computeFlags(changed | 1);
+                    SketchChainGameScreenKt.HandoffContent(handoff, callback, firstCallback, intArg, secondCallback, modifier, composer, flags);
+                    return unit;
+                }
+            case 8:
+                {
+                    SketchChainGameState.Reveal reveal = (SketchChainGameState.Reveal) arg0;
+                    ClickCallback firstCallback = (ClickCallback) arg1;
+                    ClickCallback secondCallback = (ClickCallback) arg2;
+                    Modifier2 modifier = (Modifier2) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = ColorFactory.computeFlags(changed | 1);
+                    SketchChainRevealScreenKt.RevealContent(reveal, intArg, callback, firstCallback, secondCallback, modifier, composer, flags);
+                    return unit;
+                }
+            case 9:
+                {
+                    String title = (String) arg0;
+                    String subtitle = (String) arg1;
+                    List list = (List) arg2;
+                    Modifier2 modifier = (Modifier2) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // A fixed constant is used because this.changed carries a value for this kind,
+                    // not flags.
+                    int flags = ColorFactory.computeFlags(1572865);
+                    SoloResumeCardKt.SoloResumeCard(title, intArg, this.changed, subtitle, list, callback, modifier, composer, flags);
+                    return unit;
+                }
+            case 10:
+                {
+                    TapstarSelectCategoryViewModel viewModel = (TapstarSelectCategoryViewModel) arg0;
+                    TapstarStartViewModel startViewModel = (TapstarStartViewModel) arg1;
+                    ClickCallback firstCallback = (ClickCallback) arg2;
+                    ClickCallback secondCallback = (ClickCallback) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = ColorFactory.computeFlags(changed | 1);
+                    TapstarCategorySelectionScreenKt.CategorySelectionContent(intArg, viewModel, startViewModel, callback, firstCallback, secondCallback, composer, flags);
+                    return unit;
+                }
+            // Reached for kind 11 and for any kind outside 0 to 10.
+            default:
+                {
+                    ClickCallback firstCallback = (ClickCallback) arg0;
+                    ClickCallback secondCallback = (ClickCallback) arg1;
+                    ClickCallback thirdCallback = (ClickCallback) arg2;
+                    WordSearchGameViewModel viewModel = (WordSearchGameViewModel) arg3;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // changed holds a value for this kind, so the flags start from 1.
+                    int flags = ColorFactory.computeFlags(1);
+                    WordSearchGameScreenKt.WordSearchGameScreen(intArg, this.changed, callback, firstCallback, secondCallback, thirdCallback, viewModel, composer, flags);
+                    return unit;
+                }
+        }
+    }
+}

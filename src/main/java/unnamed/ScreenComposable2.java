@@ -1,0 +1,138 @@
+package unnamed;
+
+import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
+import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
+import ralvolia.roth.com.merge2048.MergeComponentsKt;
+import ralvolia.roth.com.prism.PrismComponentsKt;
+import ralvolia.roth.com.retroworm.RetroWormComponentsKt;
+import ralvolia.roth.com.rushhour.RushHourComponentsKt;
+import ralvolia.roth.com.rushhour.RushHourGameScreenKt;
+import ralvolia.roth.com.sketchchain.SketchChainComponentsKt;
+import ralvolia.roth.com.splitquiz.SplitQuizComponentsKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButtonKt;
+import ralvolia.roth.com.whereiswhat.WhereIsWhatComponentsKt;
+import ralvolia.roth.com.wordsearch.WordSearchComponentsKt;
+import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
+
+// Recomposition lambdas; each one calls its composable again with the stored arguments.
+public final class ScreenComposable2 implements u92 {
+   /**
+    * Selects the composable to call again; 22 and every higher value behave like 21.
+    */
+   public final byte type;
+   public final int value;
+   public final tr3 modifier;
+   public final e92 action;
+   public final int changedFlags;
+
+   public ScreenComposable2(int value, tr3 modifier, e92 action, int changedFlags, byte type) {
+      this.type = type;
+      this.value = value;
+      this.modifier = modifier;
+      this.action = action;
+      this.changedFlags = changedFlags;
+   }
+
+   /**
+    * Always type 13, the RoundedButtonKt.a case; takes modifier before value, unlike the other
+    * constructor.
+    */
+   public ScreenComposable2(tr3 modifier, int value, e92 action, int changedFlags) {
+      this.type = 13;
+      this.modifier = modifier;
+      this.value = value;
+      this.action = action;
+      this.changedFlags = changedFlags;
+   }
+
+   /**
+    * Calls the chosen composable again with the stored value, action and modifier, and always
+    * returns unit.
+    */
+   @Override
+   public final Object j(Object composerObject, Object changed) {
+      byte type = this.type;
+      ne6 unit = ne6.a;
+      int changedFlags = this.changedFlags;
+      e92 action = this.action;
+      tr3 modifier = this.modifier;
+      int value = this.value;
+      // A first argument that is not a gb2 throws ClassCastException.
+      gb2 composer = (gb2)composerObject;
+      switch(type) {
+         case 0:
+            // Bit 0 is set on the stored flags before c47.O in every case; e.g. stored flags 6 are
+            // passed as 7.
+            BlockFitComponentsKt.c(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         // Types 0 and 1 call the same function; so do 4 and 5, 6 and 7, 9 and 11, and 15 and 16.
+         case 1:
+            BlockFitComponentsKt.c(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 2:
+            BlockFitComponentsKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 3:
+            ColorSortComponentsKt.h(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 4:
+            ColorSortComponentsKt.d(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 5:
+            ColorSortComponentsKt.d(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 6:
+            MergeComponentsKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 7:
+            MergeComponentsKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 8:
+            MergeComponentsKt.o(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 9:
+            PrismComponentsKt.d(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 10:
+            PrismComponentsKt.j(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 11:
+            PrismComponentsKt.d(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 12:
+            RetroWormComponentsKt.b(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 13:
+            RoundedButtonKt.a(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 14:
+            RushHourComponentsKt.b(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 15:
+            RushHourGameScreenKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 16:
+            RushHourGameScreenKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 17:
+            SketchChainComponentsKt.a(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 18:
+            SplitQuizComponentsKt.a(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 19:
+            WhereIsWhatComponentsKt.a(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 20:
+            WordSearchComponentsKt.b(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         case 21:
+            WordSearchGameScreenKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+            break;
+         default:
+            WordSearchGameScreenKt.f(value, c47.O(changedFlags | 1), action, composer, modifier);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.compose.premium.TroyPremiumScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.premium.TroyPremiumViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.teammode.TeamScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.teammode.TeamViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.video.VideoPermissionScreenKt;
+import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
+import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
+import ralvolia.roth.com.twoplayer.TwoPlayerSide;
+import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.tugofwar.TugOfWarGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.tugofwar.TugOfWarGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.volleyball.VolleyballGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.volleyball.VolleyballGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.whack.WhackGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.whack.WhackGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeGameViewModel;
+import ralvolia.roth.com.twoplayer.duel.wrongdoor.WrongDoorGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.wrongdoor.WrongDoorGameViewModel;
+import ralvolia.roth.com.twoplayer.ui.TwoPlayerBattleScreenKt;
+import ralvolia.roth.com.twoplayer.ui.TwoPlayerResultScreensKt;
+import ralvolia.roth.com.whereiswhat.WhereIsWhatCategorySelectionScreenKt;
+import ralvolia.roth.com.whereiswhat.WhereIsWhatGameScreenKt;
+import ralvolia.roth.com.whereiswhat.WhereIsWhatGameViewModel;
+import ralvolia.roth.com.whereiswhat.WhereIsWhatSelectCategoryViewModel;
+import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
+import ralvolia.roth.com.wordsearch.WordSearchStartScreenKt;
+import ralvolia.roth.com.wordsearch.WordSearchStartViewModel;
+import ralvolia.roth.com.wordsearch.WordSearchTutorialScreenKt;
+
+// Composable content and callbacks of several screens, selected by kind.
+public final class ScreenContent implements BiCallback {
+    /**
+     * Selects the branch of invoke. The constructors at 192, 200, 208, 216 and 224 fix it to 3, 0,
+     * 18, 16 and 8; the others take it from the caller. Any value without its own case, negative
+     * bytes included, runs the default branch.
+     */
+    public final byte kind;
+    /**
+     * Most kinds forward param as the enclosing call's changed flags. In kinds 0, 3, 8, 13, 14 and
+     * 18 it is an argument of the screen, and kind 16 passes it to cellsAlongLine.
+     */
+    public final int param;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * p1 is the composer for every kind but 16, and p2 is read only in kind 0. The result is
+     * always UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte b = this.kind;
+        int i = this.param;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj = this.tertiary;
+        Object secondObj = this.secondary;
+        Object firstObj = this.primary;
+        switch (b) {
+            case 0:
+                TeamViewModel teamViewModel = (TeamViewModel) firstObj;
+                SRColors sRColors = (SRColors) secondObj;
+                ClickCallback clickCallback = (ClickCallback) obj;
+                Composer2 composer2 = (Composer2) p1;
+                int flags = ((Integer) p2).intValue();
+                // The second argument is false only when the low two bits of flags equal 2. When
+                // the body does not run, the else branch skips to the group end and the earlier
+                // output stays.
+                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // param is widened to a float and is the only nonzero padding value passed.
+                    Modifier2 paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13);
+                    LayoutPolicy layoutPolicy = Layouts.measurePolicy(Arrangements.DEFAULT, AlignmentVertical.DEFAULT, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValues locals = composer2.currentLocalMap();
+                    Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer2, paddedModifier);
+                    LocalsKt.factory.getClass();
+                    // Node emission keeps a fixed order: start, create or reuse, set properties,
+                    // emit children, then end(true). The composer matches each node to its slot by
+                    // this order.
+                    composer2.startNode();
+                    // A node is created only while inserting. On later passes the existing node is
+                    // reused and the setters below update it.
+                    if (composer2.inserting) {
+                        composer2.createNode(LayoutNode.a1);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer2, layoutPolicy);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer2, locals);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.updateKeyHash(composer2);
+                    ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer2, materializedModifier);
+                    StateHolder state = Clock.observe(teamViewModel.getState(), composer2);
+                    // refresh is called every time this body runs, not only on the first
+                    // composition.
+                    teamViewModel.refresh();
+                    TeamViewModel.TeamModeState teamModeState = (TeamViewModel.TeamModeState) state.getValue();
+                    // The non-short-circuit | makes both changed checks run on every pass. Each
+                    // one records its argument in a slot, so skipping one would misalign later
+                    // slots.
+                    boolean changed = composer2.changedInstance(teamViewModel) | composer2.changed(clickCallback);
+                    Object callback = composer2.rememberedValue();
+                    // The callback is rebuilt only when the view model or click callback instance
+                    // changed, or the slot is still empty. Otherwise TeamModeContent gets the same
+                    // instance again.
+                    if (changed || callback == ColorTokens.EMPTY) {
+                        callback = new SwitchLambda(teamViewModel, clickCallback, (byte) 7);
+                        composer2.updateRememberedValue(callback);
+                    }
+                    TeamScreenKt.TeamModeContent(teamModeState, null, sRColors, i, (Action) callback, composer2, TeamViewModel.TeamModeState.$stable | (SRColors.$stable << 6));
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ((ContentRenderer) firstObj).render((Object[]) secondObj, (Action) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 2:
+                TimberGameScreenKt.drawPhaseOverlay((TimberGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 3:
+                TroyPremiumViewModel troyPremiumViewModel = (TroyPremiumViewModel) firstObj;
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) secondObj;
+                ClickCallback clickCallback2 = (ClickCallback) obj;
+                Composer2 composer22 = (Composer2) p1;
+                // Here param is the screen's first argument, so the flags passed are bit 0 alone.
+                TroyPremiumScreenKt.TroyPremiumScreen(i, troyPremiumViewModel, analyticsTracker, clickCallback2, composer22, ColorFactory.changedFlags(1));
+                return unit;
+            case 4:
+                TugOfWarGameScreenKt.drawPhaseOverlay((TugOfWarGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 5:
+                TutorialScreenKt.TutorialContent((String) firstObj, (SRColors) secondObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 6:
+                TwoPlayerBattleViewModel twoPlayerBattleViewModel = (TwoPlayerBattleViewModel) firstObj;
+                ClickCallback clickCallback3 = (ClickCallback) obj;
+                Modifier2 modifier2 = (Modifier2) secondObj;
+                Composer2 composer23 = (Composer2) p1;
+                TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(twoPlayerBattleViewModel, clickCallback3, modifier2, composer23, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 7:
+                TwoPlayerResultScreensKt.card((Modifier2) firstObj, (CardState) secondObj, (CardContent) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 8:
+                VideoPermissionScreenKt.VideoPermissionScreen(i, (SRColors) secondObj, (PersistenceInteractor) firstObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(1));
+                return unit;
+            case 9:
+                VideoPermissionScreenKt.PermissionStatusRow((String) firstObj, (Boolean) obj, (SRColors) secondObj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 10:
+                VolleyballGameScreenKt.drawPhaseOverlay((VolleyballGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 11:
+                VolleyballGameScreenKt.drawFeedbackFlash((VolleyballGameViewModel.FeedbackFlash) firstObj, (TwoPlayerSide) secondObj, (Modifier2) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 12:
+                WhackGameScreenKt.drawPhaseOverlay((WhackGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 13:
+                WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(i, (ClickCallback) obj, (ClickCallback) firstObj, (WhereIsWhatSelectCategoryViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
+                return unit;
+            case 14:
+                WhereIsWhatGameScreenKt.WhereIsWhatGameScreen(i, (ClickCallback) obj, (ClickCallback) firstObj, (WhereIsWhatGameViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
+                return unit;
+            case 15:
+                WobblyBridgeGameScreenKt.showPhaseOverlays((WobblyBridgeGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 16:
+                Action action = (Action) firstObj;
+                MutableStateHolder mutableState = (MutableStateHolder) secondObj;
+                FloatSource floatSource = (FloatSource) obj;
+                CellMetrics cellMetrics = (CellMetrics) p1;
+                // Kind 16 is not composable: p1 holds the cell metrics and p2 is ignored. The
+                // state and float source are read at call time, so each call uses their current
+                // values.
+                action.accept(WordSearchGameScreenKt.cellsAlongLine(((PackUtils) mutableState.getValue()).value, cellMetrics.cellSize, ((FloatSourceImpl) floatSource).current(), i));
+                return unit;
+            case 17:
+                WordSearchStartScreenKt.ZenModeCard((WordSearchStartViewModel.MenuState) firstObj, (Modifier2) secondObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+            case 18:
+                WordSearchTutorialScreenKt.TutorialScreen((ClickCallback) obj, (Action) firstObj, i, (WordSearchStartViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
+                return unit;
+            default:
+                // Reached by kind 19 and by every kind without a case of its own.
+                WrongDoorGameScreenKt.StatusHint((WrongDoorGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                return unit;
+        }
+    }
+
+    /**
+     * The first callback goes to tertiary and the second to primary, the order kinds 13 and 14
+     * pass them in. secondary must be castable to the type the chosen kind expects. i2 is not
+     * stored.
+     */
+    public ScreenContent(int i, ClickCallback clickCallback, ClickCallback clickCallback2, ComposableBlock composableBlock, int i2, byte b) {
+        this.kind = b;
+        this.param = i;
+        this.tertiary = clickCallback;
+        this.primary = clickCallback2;
+        this.secondary = composableBlock;
+    }
+
+    /**
+     * Same as the constructor below except that obj2 and obj3 swap: obj2 becomes tertiary and obj3
+     * becomes secondary. z only selects this overload and is not stored.
+     */
+    public ScreenContent(byte b, int i, Object obj, Object obj2, Object obj3, boolean z) {
+        this.kind = b;
+        this.primary = obj;
+        this.tertiary = obj2;
+        this.secondary = obj3;
+        this.param = i;
+    }
+
+    public ScreenContent(byte b, int i, Object obj, Object obj2, Object obj3) {
+        this.kind = b;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+        this.param = i;
+    }
+
+    /**
+     * i2 is not stored.
+     */
+    public ScreenContent(int i, TroyPremiumViewModel troyPremiumViewModel, AnalyticsTracker analyticsTracker, ClickCallback clickCallback, int i2) {
+        this.kind = (byte) 3;
+        this.param = i;
+        this.primary = troyPremiumViewModel;
+        this.secondary = analyticsTracker;
+        this.tertiary = clickCallback;
+    }
+
+    public ScreenContent(int i, TeamViewModel teamViewModel, SRColors sRColors, ClickCallback clickCallback) {
+        this.kind = (byte) 0;
+        this.param = i;
+        this.primary = teamViewModel;
+        this.secondary = sRColors;
+        this.tertiary = clickCallback;
+    }
+
+    public ScreenContent(ClickCallback clickCallback, Action action, int i, WordSearchStartViewModel wordSearchStartViewModel, int i2) {
+        this.kind = (byte) 18;
+        this.tertiary = clickCallback;
+        this.primary = action;
+        this.param = i;
+        this.secondary = wordSearchStartViewModel;
+    }
+
+    public ScreenContent(Action action, int i, MutableStateHolder mutableStateHolder, FloatSource floatSource) {
+        this.kind = (byte) 16;
+        this.primary = action;
+        this.param = i;
+        this.secondary = mutableStateHolder;
+        this.tertiary = floatSource;
+    }
+
+    /**
+     * The interactor goes to primary and the colors to secondary, matching the argument order of
+     * kind 8. i2 is not stored.
+     */
+    public ScreenContent(int i, SRColors sRColors, PersistenceInteractor persistenceInteractor, ClickCallback clickCallback, int i2) {
+        this.kind = (byte) 8;
+        this.param = i;
+        this.secondary = sRColors;
+        this.primary = persistenceInteractor;
+        this.tertiary = clickCallback;
+    }
+}

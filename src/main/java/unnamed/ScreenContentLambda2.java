@@ -1,0 +1,122 @@
+package unnamed;
+
+import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
+import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText;
+
+public final class ScreenContentLambda2 implements u92 {
+    // selects which composable is invoked: 0 color sort action bar, 1 player slots, 2 init team content
+    public final byte kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final int changedBits;
+
+    public ScreenContentLambda2(ColorSortGameViewModel.UiState uiState, boolean z, ClickCallback firstAction, ClickCallback secondAction, ClickCallback thirdAction, ClickCallback fourthAction, Modifier2 modifier, int i) {
+        this.kind = (byte) 0;
+        this.first = uiState;
+        this.flag = z;
+        this.second = firstAction;
+        this.third = secondAction;
+        this.fourth = thirdAction;
+        this.fifth = fourthAction;
+        this.sixth = modifier;
+        this.changedBits = i;
+    }
+
+    /**
+     * Kind 2 takes flag from the sixth parameter and stores action in the sixth slot.
+     */
+    public ScreenContentLambda2(UiText uiText, String str, String str2, GradientBrush gradientBrush, SRColors sRColors, boolean z, Action action, int i) {
+        this.kind = (byte) 2;
+        this.first = uiText;
+        this.second = str;
+        this.third = str2;
+        this.fourth = gradientBrush;
+        this.fifth = sRColors;
+        this.flag = z;
+        this.sixth = action;
+        this.changedBits = i;
+    }
+
+    /**
+     * Kind 1 slots differ from parameter order: composableB goes to fourth, composableC to fifth,
+     * scoreContent to sixth, and the two callbacks to second and third.
+     */
+    public ScreenContentLambda2(vv0 composableA, vv0 composableB, vv0 composableC, u92 scoreContent, boolean showGuideLines, ClickCallback onPerformGuess, ClickCallback onFinishTurn, int i) {
+        this.kind = (byte) 1;
+        this.first = composableA;
+        this.fourth = composableB;
+        this.fifth = composableC;
+        this.sixth = scoreContent;
+        this.flag = showGuideLines;
+        this.second = onPerformGuess;
+        this.third = onFinishTurn;
+        this.changedBits = i;
+    }
+
+    /**
+     * Replays the captured composable call. The first argument is the composer, and the second
+     * must be an Integer.
+     */
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        byte b = this.kind;
+        ne6 kotlinUnit = ne6.a;
+        int i = this.changedBits;
+        Object obj3 = this.sixth;
+        Object lambdas = this.fifth;
+        Object lambdas2 = this.fourth;
+        Object lambdas3 = this.third;
+        Object lambdas4 = this.second;
+        Object lambdas5 = this.first;
+        switch (b) {
+            case 0:
+                ColorSortGameViewModel.UiState uiState = (ColorSortGameViewModel.UiState) lambdas5;
+                ClickCallback firstAction = (ClickCallback) lambdas4;
+                ClickCallback secondAction = (ClickCallback) lambdas3;
+                ClickCallback thirdAction = (ClickCallback) lambdas2;
+                ClickCallback fourthAction = (ClickCallback) lambdas;
+                Modifier2 modifier = (Modifier2) obj3;
+                gb2 composer = (gb2) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on the captured mask before adjustment. For example, a saved mask
+                // of 6 is passed on as 7, marking this replayed call as forced.
+                int changed = BitmaskUtils.updateChangedFlags(i | 1);
+                ColorSortGameScreenKt.ColorSortActionBar(uiState, this.flag, firstAction, secondAction, thirdAction, fourthAction, modifier, composer, changed);
+                return kotlinUnit;
+            case 1:
+                vv0 composableA = (vv0) lambdas5;
+                vv0 composableB = (vv0) lambdas2;
+                vv0 composableC = (vv0) lambdas;
+                u92 scoreContent = (u92) obj3;
+                ClickCallback onPerformGuess = (ClickCallback) lambdas4;
+                ClickCallback onFinishTurn = (ClickCallback) lambdas3;
+                gb2 composer2 = (gb2) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = BitmaskUtils.updateChangedFlags(i | 1);
+                // The arguments are passed in the callee's order, which is not the slot order used
+                // by the kind 1 constructor.
+                PlayerSlotsComposable.PlayerSlots(composableA, composableB, composableC, scoreContent, this.flag, onPerformGuess, onFinishTurn, composer2, changed2);
+                return kotlinUnit;
+            default:
+                UiText uiText = (UiText) lambdas5;
+                String str = (String) lambdas4;
+                String str2 = (String) lambdas3;
+                GradientBrush gradientBrush = (GradientBrush) lambdas2;
+                SRColors sRColors = (SRColors) lambdas;
+                Action action = (Action) obj3;
+                gb2 composer3 = (gb2) obj;
+                ((Integer) obj2).getClass();
+                int changed3 = BitmaskUtils.updateChangedFlags(i | 1);
+                RunningGameScreenKt.InitTeamContent(uiText, str, str2, gradientBrush, sRColors, this.flag, action, composer3, changed3);
+                return kotlinUnit;
+        }
+    }
+}

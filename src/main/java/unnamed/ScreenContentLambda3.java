@@ -1,0 +1,632 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Set;
+
+import ralvolia.roth.com.blockfit.BlockFitGameScreenKt;
+import ralvolia.roth.com.blockfit.BlockFitGameViewModel;
+import ralvolia.roth.com.bomb.BombAddWordsScreenKt;
+import ralvolia.roth.com.bomb.BombAddWordsViewModel;
+import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
+import ralvolia.roth.com.colorsort.ColorSortSoftResetNotice;
+import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
+import ralvolia.roth.com.explainword.ExplainWordCategorySelectionScreenKt;
+import ralvolia.roth.com.explainword.ExplainWordSelectCategoryViewModel;
+import ralvolia.roth.com.explainword.game.ReadyStateKt;
+import ralvolia.roth.com.highscore.HighscoreGame;
+import ralvolia.roth.com.highscore.SoloLeaderboardScreenKt;
+import ralvolia.roth.com.highscore.SoloLeaderboardViewModel;
+import ralvolia.roth.com.imposter.ImposterAddWordsScreenKt;
+import ralvolia.roth.com.imposter.ImposterAddWordsViewModel;
+import ralvolia.roth.com.kids.KidsGameScreenKt;
+import ralvolia.roth.com.kids.KidsGameState;
+import ralvolia.roth.com.merge2048.MergeGameScreenKt;
+import ralvolia.roth.com.merge2048.MergeGameViewModel;
+import ralvolia.roth.com.retroworm.RetroWormGameScreenKt;
+import ralvolia.roth.com.retroworm.RetroWormGameViewModel;
+import ralvolia.roth.com.rushhour.RushHourGameScreenKt;
+import ralvolia.roth.com.rushhour.RushHourGameViewModel;
+import ralvolia.roth.com.sketchchain.SketchChainAddWordsScreenKt;
+import ralvolia.roth.com.sketchchain.SketchChainAddWordsViewModel;
+import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
+import ralvolia.roth.com.stirnratenandroid.compose.QuizHeadStartScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.StartViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.cells.NameCellKt;
+import ralvolia.roth.com.stirnratenandroid.compose.coin_purchase.CoinPurchaseScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.coin_purchase.CoinPurchaseViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish.FinishTeamScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish.FinishTeamViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.CustomCategoryItemKt;
+import ralvolia.roth.com.stirnratenandroid.compose.premium.PremiumScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.random.RandomScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.random.RandomViewModel;
+import ralvolia.roth.com.stirnratenandroid.data.CustomCategory;
+import ralvolia.roth.com.stirnratenandroid.premium.PremiumViewModel;
+import ralvolia.roth.com.tapstar.TapstarAddWordsScreenKt;
+import ralvolia.roth.com.tapstar.TapstarAddWordsViewModel;
+import ralvolia.roth.com.tapstar.TapstarShowCountdownScreenKt;
+import ralvolia.roth.com.twoplayer.TwoPlayerSide;
+import ralvolia.roth.com.twoplayer.core.DuelHostKt;
+import ralvolia.roth.com.twoplayer.core.DuelViewModel;
+import ralvolia.roth.com.twoplayer.duel.reactionduel.ReactionDuelGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.reactionduel.ReactionDuelStage;
+import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
+import ralvolia.roth.com.wordsearch.WordSearchGameViewModel;
+
+/**
+ * One class backs many composable call sites. kind picks the branch in j(), and four untyped slots
+ * carry that branch's arguments. Each constructor's parameter order matches the argument order its
+ * case passes on, so keep the constructor and the case in step when editing either.
+ */
+public final class ScreenContentLambda3 implements u92 {
+    /**
+     * Values 0 to 28 have their own case in j(). Any other value, including negatives, falls into
+     * the word-search default branch.
+     */
+    public final byte kind;
+    public final int flags;
+    /**
+     * Which slot a value lands in is fixed by the constructor's assignments, not by its parameter
+     * names. The case for that kind casts each slot back to a fixed type. A mismatch surfaces as a
+     * ClassCastException when j() runs, not when the object is built.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * The caller supplies kind, so the caller must choose a kind whose case expects this slot
+     * layout.
+     */
+    public ScreenContentLambda3(int flags, Object first, Object second, ClickCallback third, ClickCallback fourth, int changedBits, byte kind) {
+        this.kind = kind;
+        this.flags = flags;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Unlike most constructors, the parameter names here match the slots they fill.
+     */
+    public ScreenContentLambda3(int flags, Object third, Object first, Object second, Object fourth, int changedBits, byte kind) {
+        this.kind = kind;
+        this.flags = flags;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    public ScreenContentLambda3(int flags, ScreenViewModel first, ClickCallback third, ClickCallback second, ClickCallback fourth, int changedBits, byte kind) {
+        this.kind = kind;
+        this.flags = flags;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always kind 6. first and second are stored as given and later passed to slot.e without a
+     * cast, so any types slot.e accepts may go here.
+     */
+    public ScreenContentLambda3(vv0 slot, SlotScope content, Object first, Object second, int flags) {
+        this.kind = 6;
+        this.fourth = slot;
+        this.third = content;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 13. The callback goes into third and the label into fourth, matching the order
+     * icon, text, label, callback that case 13 passes to cq7.b.
+     */
+    public ScreenContentLambda3(IconContent icon, String text, LabelStyle label, ClickCallback callback, int flags) {
+        this.kind = 13;
+        this.first = icon;
+        this.second = text;
+        this.fourth = label;
+        this.third = callback;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 1. The holder goes into first, because case 1 reads first as the third argument
+     * of TwoSlotLayout.
+     */
+    public ScreenContentLambda3(LayoutSpec layout, vv0 slot, Holder holder, vv0 slot1, int flags) {
+        this.kind = 1;
+        this.third = layout;
+        this.fourth = slot;
+        this.first = holder;
+        this.second = slot1;
+        this.flags = flags;
+    }
+
+    public ScreenContentLambda3(Object first, ClickCallback callback, ClickCallback callback1, ClickCallback callback2, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = callback;
+        this.second = callback1;
+        this.fourth = callback2;
+        this.flags = flags;
+    }
+
+    /**
+     * The parameter named first is stored in second, and the Modifier2 in first. The cases that
+     * use this layout read first as the modifier.
+     */
+    public ScreenContentLambda3(Object first, ClickCallback callback, ClickCallback callback1, Modifier2 modifier, int flags, byte kind) {
+        this.kind = kind;
+        this.second = first;
+        this.third = callback;
+        this.fourth = callback1;
+        this.first = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * Same layout as the constructor above, except the Serializable value goes into fourth instead
+     * of a second callback.
+     */
+    public ScreenContentLambda3(Object first, Serializable serializable, ClickCallback callback, Modifier2 modifier, int flags, byte kind) {
+        this.kind = kind;
+        this.second = first;
+        this.fourth = serializable;
+        this.third = callback;
+        this.first = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * Rotated layout: first becomes third, second becomes first, and third becomes second. Only
+     * fourth stays in place.
+     */
+    public ScreenContentLambda3(Object first, Object second, Object third, v92 fourth, int flags, byte kind) {
+        this.kind = kind;
+        this.third = first;
+        this.first = second;
+        this.second = third;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    public ScreenContentLambda3(Object third, Object second, Object fourth, Modifier2 first, int flags, byte kind) {
+        this.kind = kind;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.first = first;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 28. The string sits in first, and the callbacks keep their parameter order when
+     * case 28 passes them on.
+     */
+    public ScreenContentLambda3(String first, ClickCallback third, ClickCallback second, ClickCallback fourth, int flags, int changedBits) {
+        this.kind = 28;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 25. The arguments are stored so that case 25 passes them in exactly this order,
+     * with flags second.
+     */
+    public ScreenContentLambda3(HighscoreGame first, int flags, ClickCallback third, Action second, SoloLeaderboardViewModel model, int changedBits) {
+        this.kind = 25;
+        this.first = first;
+        this.flags = flags;
+        this.third = third;
+        this.second = second;
+        this.fourth = model;
+    }
+
+    /**
+     * Always kind 18. QuizHeadStartScreen takes flags as its third argument, which this parameter
+     * order reflects.
+     */
+    public ScreenContentLambda3(StartViewModel first, SRColors second, int flags, Action fourth, ClickCallback third, int changedBits) {
+        this.kind = 18;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * Always kind 16. The colors go into second, and NameCell receives them first.
+     */
+    public ScreenContentLambda3(SRColors second, Modifier2 first, ClickCallback third, ClickCallback fourth, int flags) {
+        this.kind = 16;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 8. The view model goes into third and reaches DuelHost as its first argument.
+     */
+    public ScreenContentLambda3(DuelViewModel third, Action second, Modifier2 first, vv0 fourth, int flags) {
+        this.kind = 8;
+        this.third = third;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 19. The arguments are stored so that case 19 hands them to RandomScreen in this
+     * order.
+     */
+    public ScreenContentLambda3(int flags, RandomViewModel first, SRColors second, Action fourth, ClickCallback third, int changedBits) {
+        this.kind = 19;
+        this.flags = flags;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    @Override
+    public final Object j(Object composerRef, Object changedRef) {
+        byte kind = this.kind;
+        int flags = this.flags;
+        Object p1 = this.first;
+        Object p2 = this.second;
+        ne6 result = ne6.a;
+        Object p3 = this.third;
+        Object p4 = this.fourth;
+        // Each kind forwards the captured values to its own composable.
+        switch (kind) {
+            case 0: {
+                ClickCallback p3a = (ClickCallback) p3;
+                Modifier2 p1a = (Modifier2) p1;
+                ContentOptions p2a = (ContentOptions) p2;
+                vv0 p4a = (vv0) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                // In this and similar cases, flags only feeds the trailing argument. Its low bit
+                // is forced on before ColorFactory.updateFlags sees it.
+                ContentHostKt.ContentHost(p3a, p1a, p2a, p4a, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 1: {
+                LayoutSpec p3b = (LayoutSpec) p3;
+                vv0 p4b = (vv0) p4;
+                Holder p1b = (Holder) p1;
+                vv0 p2b = (vv0) p2;
+                Composer2 composer = (Composer2) composerRef;
+                SharedContentKt.TwoSlotLayout(p3b, p4b, p1b, p2b, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 2: {
+                BlockFitGameViewModel.UiState p3c = (BlockFitGameViewModel.UiState) p3;
+                Set p2c = (Set) p2;
+                u92 p4c = (u92) p4;
+                Modifier2 p1c = (Modifier2) p1;
+                Composer2 composer = (Composer2) composerRef;
+                BlockFitGameScreenKt.BlockGrid(p3c, p2c, p4c, p1c, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 3: {
+                BombAddWordsViewModel p1d = (BombAddWordsViewModel) p1;
+                ClickCallback p3d = (ClickCallback) p3;
+                ClickCallback p2d = (ClickCallback) p2;
+                ClickCallback p4d = (ClickCallback) p4;
+                Composer2 composer = (Composer2) composerRef;
+                // In this and the other screen-level cases, flags travels as the first positional
+                // argument. updateFlags then gets the constant 1 rather than a value built from
+                // flags.
+                int gflagsOld = ColorFactory.updateFlags(1);
+
+                BombAddWordsScreenKt.BombAddWordsScreen(flags, p1d, p3d, p2d, p4d, composer, gflagsOld);
+                return result;
+            }
+            case 4: {
+                CoinPurchaseViewModel p3e = (CoinPurchaseViewModel) p3;
+                SRColors p1e = (SRColors) p1;
+                AnalyticsTracker p2e = (AnalyticsTracker) p2;
+                Action p4e = (Action) p4;
+                Composer2 composer = (Composer2) composerRef;
+                int gflagsOld = ColorFactory.updateFlags(1);
+                CoinPurchaseScreenKt.CoinPurchaseScreen(flags, p3e, p1e, p2e, p4e, composer, gflagsOld);
+                return result;
+            }
+            case 5: {
+                ColorSortSoftResetNotice p2f = (ColorSortSoftResetNotice) p2;
+                ClickCallback p3f = (ClickCallback) p3;
+                ClickCallback p4f = (ClickCallback) p4;
+                Modifier2 p1f = (Modifier2) p1;
+                Composer2 composer = (Composer2) composerRef;
+                ColorSortGameScreenKt.ColorSortSoftResetBanner(p2f, p3f, p4f, p1f, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 6: {
+                vv0 p4g = (vv0) p4;
+                SlotScope p3g = (SlotScope) p3;
+                Composer2 composer = (Composer2) composerRef;
+
+                // Here the 1 is ORed into the result of updateFlags, not into flags before the
+                // call as in the other cases.
+                p4g.e(p3g, this.first, this.second, composer, ColorFactory.updateFlags(flags) | 1);
+                return result;
+            }
+            case 7: {
+                CustomCategory arg1f = (CustomCategory) p3;
+                Modifier2 arg2f = (Modifier2) p1;
+                SRColors arg3f = (SRColors) p2;
+                Action p4i = (Action) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                CustomCategoryItemKt.CustomCategoryItem(arg1f, arg2f, arg3f, p4i, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 8: {
+                DuelViewModel p3i = (DuelViewModel) p3;
+                Action p2j = (Action) p2;
+                Modifier2 p1j = (Modifier2) p1;
+                vv0 p4j = (vv0) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                DuelHostKt.DuelHost(p3i, p2j, p1j, p4j, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 9: {
+                ExplainWordSelectCategoryViewModel p1k = (ExplainWordSelectCategoryViewModel) p1;
+                ExplainTheWordStartScreenViewModel p2k = (ExplainTheWordStartScreenViewModel) p2;
+                ClickCallback p3k = (ClickCallback) p3;
+                ClickCallback p4k = (ClickCallback) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                int gflagsOld = ColorFactory.updateFlags(1);
+
+                ExplainWordCategorySelectionScreenKt.CategorySelectionScreen(flags, p1k, p2k, p3k, p4k, composer, gflagsOld);
+                return result;
+            }
+            case 10: {
+                FinishTeamViewModel p1l = (FinishTeamViewModel) p1;
+                SRColors p2l = (SRColors) p2;
+                ClickCallback p3l = (ClickCallback) p3;
+                ClickCallback p4l = (ClickCallback) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                int gflagsOld = ColorFactory.updateFlags(1);
+
+                FinishTeamScreenKt.FinishTeamScreen(flags, p1l, p2l, p3l, p4l, composer, gflagsOld);
+                return result;
+            }
+            case 11: {
+                ImposterAddWordsViewModel p1m = (ImposterAddWordsViewModel) p1;
+                ClickCallback p3m = (ClickCallback) p3;
+                ClickCallback p2m = (ClickCallback) p2;
+                ClickCallback p4m = (ClickCallback) p4;
+                Composer2 composer = (Composer2) composerRef;
+                int gflagsOld = ColorFactory.updateFlags(1);
+
+                ImposterAddWordsScreenKt.ImposterAddWordsScreen(flags, p1m, p3m, p2m, p4m, composer, gflagsOld);
+                return result;
+            }
+            case 12: {
+                KidsGameState.Running state = (KidsGameState.Running) p1;
+                ClickCallback onTileTap = (ClickCallback) p3;
+                ClickCallback onRetry = (ClickCallback) p2;
+                ClickCallback onExit = (ClickCallback) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                KidsGameScreenKt.RunningContent(state, onTileTap, onRetry, onExit, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 13: {
+                IconContent resIconRes = (IconContent) p1;
+                String backgroundColor = (String) p2;
+                LabelStyle onClickLabel = (LabelStyle) p4;
+                ClickCallback onClick = (ClickCallback) p3;
+                Composer2 composer = (Composer2) composerRef;
+
+                cq7.b(resIconRes, backgroundColor, onClickLabel, onClick, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 14: {
+                Boolean update = (Boolean) p3;
+                ToggleState queueInMemoryEngine = (ToggleState) p2;
+                Action notifyUpdated = (Action) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                int gflagsOld = ColorFactory.updateFlags(flags | 1);
+
+                // first is passed through uncast, so whatever value was stored there reaches
+                // ToggleContent as is.
+                SharedContentKt.ToggleContent(update, this.first, queueInMemoryEngine, notifyUpdated, composer, gflagsOld);
+                return result;
+            }
+            case 15: {
+                MergeGameViewModel.UiState state = (MergeGameViewModel.UiState) p2;
+                ClickCallback arg2n = (ClickCallback) p3;
+                ClickCallback getImageUriCallback = (ClickCallback) p4;
+                Modifier2 parentModifier = (Modifier2) p1;
+                Composer2 composer = (Composer2) composerRef;
+
+                MergeGameScreenKt.drawActionButtons(state, arg2n, getImageUriCallback, parentModifier, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 16: {
+                SRColors colors = (SRColors) p2;
+                Modifier2 modifier = (Modifier2) p1;
+                ClickCallback input = (ClickCallback) p3;
+                ClickCallback focusManager = (ClickCallback) p4;
+
+                Composer2 composer = (Composer2) composerRef;
+
+                NameCellKt.NameCell(colors, modifier, input, focusManager, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+
+            case 17: {
+                PremiumViewModel p6 = (PremiumViewModel) p3;
+                SRColors p5 = (SRColors) p1;
+                AnalyticsTracker p3o = (AnalyticsTracker) p2;
+                Action p4o = (Action) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                int gflagsOld = ColorFactory.updateFlags(1);
+                PremiumScreenKt.PremiumScreen(flags, p6, p5, p3o, p4o, composer, gflagsOld);
+                return result;
+            }
+            case 18: {
+                StartViewModel p1p = (StartViewModel) p1;
+                SRColors p2p = (SRColors) p2;
+                Action p4p = (Action) p4;
+                ClickCallback p3p = (ClickCallback) p3;
+                Composer2 composer = (Composer2) composerRef;
+
+                int gflagsOld = ColorFactory.updateFlags(1);
+
+                // flags is the third argument here, not the first as in the other screen-level
+                // cases.
+                QuizHeadStartScreenKt.QuizHeadStartScreen(p1p, p2p, flags, p4p, p3p, composer, gflagsOld);
+                return result;
+            }
+            case 19: {
+                RandomViewModel p1q = (RandomViewModel) p1;
+                SRColors p2q = (SRColors) p2;
+                Action p4q = (Action) p4;
+                ClickCallback p3q = (ClickCallback) p3;
+                Composer2 composer = (Composer2) composerRef;
+
+                int gflagsOld = ColorFactory.updateFlags(1);
+
+                RandomScreenKt.RandomScreen(flags, p1q, p2q, p4q, p3q, composer, gflagsOld);
+                return result;
+            }
+            case 20: {
+                TwoPlayerSide arg1r = (TwoPlayerSide) p3;
+                ReactionDuelStage.RoundResult result2 = (ReactionDuelStage.RoundResult) p2;
+                String subtitle = (String) p4;
+                Modifier2 labelModifier = (Modifier2) p1;
+                Composer2 composer = (Composer2) composerRef;
+
+                ReactionDuelGameScreenKt.RoundResultLabel(arg1r, result2, subtitle, labelModifier, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 21: {
+                String title = (String) p1;
+                String message = (String) p2;
+                ClickCallback callback = (ClickCallback) p3;
+                ClickCallback tvButtonClickListener2 = (ClickCallback) p4;
+                Composer2 composer = (Composer2) composerRef;
+                // The constant here is 24577, not 1. Keep it in step with what readyScreen
+                // expects.
+                int gflagsOld = ColorFactory.updateFlags(24577);
+                // The two strings are the last arguments, after the composer, and title comes
+                // before message.
+                ReadyStateKt.readyScreen(flags, gflagsOld, callback, tvButtonClickListener2, composer, title, message);
+                return result;
+            }
+            case 22: {
+                ClickCallback primaryCallback = (ClickCallback) p3;
+                ClickCallback secondaryCallback = (ClickCallback) p1;
+                ClickCallback draw = (ClickCallback) p2;
+                RetroWormGameViewModel iItem = (RetroWormGameViewModel) p4;
+                Composer2 composer = (Composer2) composerRef;
+                int gflagsOld = ColorFactory.updateFlags(1);
+                RetroWormGameScreenKt.RetroWormGameScreen(flags, primaryCallback, secondaryCallback, draw, iItem, composer, gflagsOld);
+                return result;
+            }
+            case 23: {
+                RushHourGameViewModel.UiState uiState = (RushHourGameViewModel.UiState) p1;
+                ClickCallback firstAction = (ClickCallback) p3;
+                ClickCallback secondAction = (ClickCallback) p2;
+                ClickCallback thirdAction = (ClickCallback) p4;
+                Composer2 composer = (Composer2) composerRef;
+                RushHourGameScreenKt.renderClearedScreen(uiState, firstAction, secondAction, thirdAction, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 24: {
+                SketchChainAddWordsViewModel viewModel = (SketchChainAddWordsViewModel) p1;
+                ClickCallback setCommand = (ClickCallback) p3;
+                ClickCallback getCommand = (ClickCallback) p2;
+                ClickCallback getAllRemindersCallback = (ClickCallback) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                int gflagsOld = ColorFactory.updateFlags(1);
+
+                SketchChainAddWordsScreenKt.SketchChainAddWordsScreen(flags, viewModel, setCommand, getCommand, getAllRemindersCallback, composer, gflagsOld);
+                return result;
+            }
+            case 25: {
+                HighscoreGame highscoreGame = (HighscoreGame) p1;
+                ClickCallback clickEntryContinuousCallback = (ClickCallback) p3;
+                Action setEntityStatusCallback = (Action) p2;
+                SoloLeaderboardViewModel viewModel = (SoloLeaderboardViewModel) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                int gflagsOld = ColorFactory.updateFlags(1);
+
+                // flags is the second argument here, between the game and the callback.
+                SoloLeaderboardScreenKt.SoloLeaderboardScreen(highscoreGame, flags, clickEntryContinuousCallback, setEntityStatusCallback, viewModel, composer, gflagsOld);
+                return result;
+            }
+            case 26: {
+                SoloLeaderboardViewModel.UiState uiState = (SoloLeaderboardViewModel.UiState) p2;
+                HighscoreGame game = (HighscoreGame) p4;
+                ClickCallback onWeekSelected = (ClickCallback) p3;
+                Modifier2 modifier = (Modifier2) p1;
+                Composer2 composer = (Composer2) composerRef;
+
+                SoloLeaderboardScreenKt.SoloLeaderboardHeader(uiState, game, onWeekSelected, modifier, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+            case 27: {
+                TapstarAddWordsViewModel viewModel = (TapstarAddWordsViewModel) p1;
+                ClickCallback sendMessage = (ClickCallback) p3;
+                ClickCallback sendMediaStream2 = (ClickCallback) p2;
+                ClickCallback hideControllerView2 = (ClickCallback) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                int gflagsOld = ColorFactory.updateFlags(1);
+
+                TapstarAddWordsScreenKt.AddWordsScreen(flags, viewModel, sendMessage, sendMediaStream2, hideControllerView2, composer, gflagsOld);
+                return result;
+            }
+            case 28: {
+                String desiredState = (String) p1;
+                ClickCallback desiredStateCallback = (ClickCallback) p3;
+                ClickCallback setDesiredPosition = (ClickCallback) p2;
+                ClickCallback clickMediaActionCallback = (ClickCallback) p4;
+                Composer2 composer = (Composer2) composerRef;
+
+                // The constant here is 3073, not 1. The string is passed last, after the composer.
+                int gflagsOld = ColorFactory.updateFlags(3073);
+                TapstarShowCountdownScreenKt.TapstarCountdownContent(flags, gflagsOld, desiredStateCallback, setDesiredPosition, clickMediaActionCallback, composer, desiredState);
+                return result;
+            }
+            // Catches every kind without its own case. The casts throw if the slots were filled
+            // for a different layout.
+            default: {
+                WordSearchGameViewModel.UiState uiState = (WordSearchGameViewModel.UiState) p2;
+                HudAnimationState sideAnimation2 = (HudAnimationState) p4;
+                ClickCallback popEntry = (ClickCallback) p3;
+                Modifier2 modifier = (Modifier2) p1;
+                Composer2 composer = (Composer2) composerRef;
+
+                WordSearchGameScreenKt.HudBar(uiState, sideAnimation2, popEntry, modifier, composer, ColorFactory.updateFlags(flags | 1));
+                return result;
+            }
+        }
+    }
+}

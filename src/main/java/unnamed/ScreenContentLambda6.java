@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * super(2) matches the two-argument j. Each call re-invokes ScreenContent with the captured
+ * values.
+ */
+public final class ScreenContentLambda6 extends ArityLambda implements u92 {
+    public final ScreenState state;
+    public final Modifier2 modifier;
+    public final ActionListener onAction;
+
+    public final Action onBack;
+
+    public final ComposableFunction3 content;
+
+    public final int changed;
+
+    public ScreenContentLambda6(ScreenState screenState, Modifier2 modifier, ActionListener actionListener, Action function0, ComposableFunction3 composableFunction3, int i) {
+        super(2);
+        this.state = screenState;
+        this.modifier = modifier;
+        this.onAction = actionListener;
+        this.onBack = function0;
+        this.content = composableFunction3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        Composer2 composer2 = (Composer2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is added to the captured changed flags on every call. The second argument is
+        // unboxed, but its value is never used.
+        int updateChangedFlags = ColorFactory.updateChangedFlags(this.changed | 1);
+        ScreenState screenState = this.state;
+        Modifier2 modifier2 = this.modifier;
+        ActionListener actionListener = this.onAction;
+        Action function0 = this.onBack;
+        ComposableFunction3 composableFunction3 = this.content;
+        ScreenContentKt.ScreenContent(screenState, modifier2, actionListener, function0, composableFunction3, composer2, updateChangedFlags);
+        return ne6.a;
+    }
+}

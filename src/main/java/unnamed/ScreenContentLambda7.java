@@ -1,0 +1,1911 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import ralvolia.roth.com.bomb.BombCategorySelectionScreenKt;
+import ralvolia.roth.com.bomb.BombSelectCategoryViewModel;
+import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
+import ralvolia.roth.com.highscore.HighscoreGame;
+import ralvolia.roth.com.highscore.SoloLeaderboardViewModel;
+import ralvolia.roth.com.highscore.SoloResultStyle;
+import ralvolia.roth.com.imposter.IconCircleButtonKt;
+import ralvolia.roth.com.imposter.ImposterPlayerSelectionScreenKt;
+import ralvolia.roth.com.kids.KidsOnlyTextHintSheetKt;
+import ralvolia.roth.com.kids.KidsStartScreenKt;
+import ralvolia.roth.com.sketchchain.SketchChainCategorySelectionScreenKt;
+import ralvolia.roth.com.sketchchain.SketchChainPlayerSelectionScreenKt;
+import ralvolia.roth.com.sketchchain.SketchChainSelectCategoryViewModel;
+import ralvolia.roth.com.sketchchain.SketchChainStartViewModel;
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import ralvolia.roth.com.stirnratenandroid.compose.game.FinishViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category.AddCategoriesViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.settings.ComposableSingletons$GlobalSettingsScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.settings.GlobalSettingsScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.settings.SettingsViewModel;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.SecondaryButtonKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.SubTitleKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
+import ralvolia.roth.com.stirnratenandroid.compose.teammode.TeamScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.teammode.TeamViewModel;
+import ralvolia.roth.com.stirnratenandroid.premium.PremiumViewModel;
+import ralvolia.roth.com.tapstar.TapstarTutorialScreenKt;
+import ralvolia.roth.com.whereiswhat.WhereIsWhatPlayerSelectionScreenKt;
+import ralvolia.roth.com.whereiswhat.WhereIsWhatStartViewModel;
+import ralvolia.roth.com.wordsearch.WordSearchComponentsKt;
+import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
+import ralvolia.roth.com.wordsearch.WordSearchGameViewModel;
+import ralvolia.roth.com.wordsearch.WordSearchUi;
+
+/**
+ * Holds up to three captured values and a kind tag. invoke casts the three fields to the types
+ * that kind expects and renders that body. The fields are untyped, so if the constructor used does
+ * not match the kind, the mismatch shows up only as a ClassCastException when invoke runs.
+ */
+public final class ScreenContentLambda7 implements ComposableFunction3 {
+    public final byte kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * General constructor. The values are stored in the order given, so the caller must place each
+     * one in the slot the chosen kind's body reads it from.
+     */
+    public ScreenContentLambda7(Object primary, Object secondary, Object tertiary, byte kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * Always kind 4. The list goes to primary, the state holder to secondary and the action to
+     * tertiary, which matches the casts in case 4.
+     */
+    public ScreenContentLambda7(List list, Action action, CoroutineScopeHolder state) {
+        this.kind = 4;
+        this.primary = list;
+        this.tertiary = action;
+        this.secondary = state;
+    }
+
+    /**
+     * The colors always go to secondary, the value to primary and the callback to tertiary. The
+     * kinds that cast secondary to SRColors (0, 6 and 13) read their colors from this slot.
+     */
+    public ScreenContentLambda7(SRColors colors, Object value, ContentCallback callback, byte kind) {
+        this.kind = kind;
+        this.secondary = colors;
+        this.primary = value;
+        this.tertiary = callback;
+    }
+
+    /**
+     * Always kind 12. renderKidsHintSheet reads the click callback from primary, the state holder
+     * from secondary and the action from tertiary.
+     */
+    public ScreenContentLambda7(Action action, ClickCallback callback, CoroutineScopeHolder state) {
+        this.kind = 12;
+        this.tertiary = action;
+        this.primary = callback;
+        this.secondary = state;
+    }
+
+    /**
+     * Dispatches on kind. Kinds 0 to 5 and 7 to 11 are rendered inline. Kinds 6 and 12 to 21 go to
+     * the private render methods. Any other value, including a negative byte, falls to the default
+     * word-search body. Every branch returns VoidResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        byte kind = this.kind;
+        NodeFactory nodeFactory = LayoutNode.a1;
+        // A remembered value identical to this sentinel means the slot has never been filled. Each
+        // remember step tests for it alongside its change checks, so the first composition always
+        // builds the callback.
+        Sentinel empty = ComposerDefaults.EMPTY;
+        VoidResult done = VoidResult.INSTANCE;
+        Object third = this.tertiary;
+        Object second = this.secondary;
+        Object first = this.primary;
+        switch (kind) {
+            case 0:
+                {
+                    AddCategoriesViewModel.AddCategoryScreen.Init init = (AddCategoriesViewModel.AddCategoryScreen.Init) first;
+                    SRColors colors = (SRColors) second;
+                    Action onSave = (Action) third;
+                    SlotScope scope = (SlotScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // getClass() on a null scope throws NullPointerException, so a null scope
+                    // fails here before anything is emitted. The same call opens every body below.
+                    scope.getClass();
+                    // The body runs unless the composer is allowed to skip. With the 0x11 mask
+                    // equal to 16 (no forced run, arguments reported unchanged) the composer may
+                    // skip, and skipToGroupEnd in the else branch keeps what was emitted last
+                    // time. Every body in this class uses this test.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String label = StringResolver.string(R.string.save, composer);
+                        // A name of length 0 dims the save button to half opacity, and the padding
+                        // is the same in both branches. The click callback is still attached, so
+                        // the dimming alone does not prevent a save.
+                        int length = init.getName().length();
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        ModifierChain modifier = length == 0
+                                ? Paddings.paddingSides(Paddings.paddingSides(AnimationHelpers.alpha(base, 0.5F), 0.0F, 0.0F,
+                                16.0F, 0.0F, 11), 0.0F, 20.0F, 0.0F, 0.0F, 13)
+                                : Paddings.paddingSides(Paddings.paddingSides(base, 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 20.0F,
+                                0.0F, 0.0F, 13);
+                        // The save handler is rebuilt only when the init state instance or onSave
+                        // changed, or the slot is still empty. Otherwise the same instance is
+                        // passed on, and the button sees an unchanged callback.
+                        boolean changed = composer.changedInstance(init) | composer.changed(onSave);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new SaveAction(init, onSave, (byte) 1);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ActionButtonKt.ActionButton(label, modifier, 0L, colors, null, (ClickCallback) onClick, composer,
+                                SRColors.$stable << 9, 20);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 1:
+                {
+                    BombSelectCategoryViewModel model = (BombSelectCategoryViewModel) first;
+                    ClickCallback onClose = (ClickCallback) second;
+                    ObservableValue categoryState = (ObservableValue) third;
+                    CategoryScope scope = (CategoryScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap columnLocals = composer.currentLocalMap();
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        ModifierChain columnModifier = LayoutHelpers.materialize(composer, base);
+                        UiNodeDefaults.COMPANION.getClass();
+                        // Emitting a layout node has a fixed order. Start a reusable node, create
+                        // it on first insertion or reuse the existing one, then set the measure
+                        // policy, local map, key hash and modifier, and close it with
+                        // endGroup(true). The setters must come after createNode or useNode. Every
+                        // start needs a matching endGroup(true), or the composer's group structure
+                        // goes out of step. Every row, column and box below repeats this sequence.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocalMap = NodeSetters.localMap;
+                        NodeUpdater.set(setLocalMap, composer, columnLocals);
+                        Integer columnHashValue = columnHash;
+                        NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+                        NodeUpdater.set(setKeyHash, composer, columnHashValue);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.modifier;
+                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ModifierChain headerModifier = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F),
+                                4.0F, 0.0F, 0.0F, 0.0F, 14);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        ModifierChain rowModifier = LayoutHelpers.materialize(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, rowLocals);
+                        NodeHashHelper.setKeyHash(rowHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        int chevronDown = R.drawable.chevron_down_light;
+                        // The close handler is rebuilt when the model instance or onClose changes.
+                        boolean changed = composer.changedInstance(model) | composer.changed(onClose);
+                        Object onCloseClick = composer.rememberedValue();
+                        if (changed || onCloseClick == empty) {
+                            onCloseClick = new ViewModelCallbackLambda(model, onClose, (byte) 0);
+                            composer.updateRememberedValue(onCloseClick);
+                        }
+                        IconCircleButtonKt.IconCircleButton(chevronDown, null, 0L, 0L, (ClickCallback) onCloseClick, composer, 0,
+                                14);
+                        String title = StringResolver.string(R.string.your_categories, composer);
+                        long textColor = Color2.lightTone;
+                        TitleKt.Title(title, Paddings.paddingSides(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                                textColor, 0, 0, composer, 384, 24);
+                        // Closes the header row. The subtitle and select-all button that follow
+                        // belong to the outer column, which the final endGroup(true) closes.
+                        composer.endGroup(true);
+                        String subtitle = StringResolver.string(R.string.custom_words_subtitle, composer);
+                        DescriptionKt.Description(5, 3120, 0, textColor, composer,
+                                Paddings.paddingSides(base, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
+                        // The category state value must be a
+                        // BombSelectCategoryViewModel.CategoryState, and it is read on every run
+                        // of this body.
+                        boolean allSelected = ((BombSelectCategoryViewModel.CategoryState) categoryState.getValue())
+                                .isAllAccessibleSelected();
+                        ModifierChain buttonModifier = Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                        // The toggle handler captures only the model, so only a new model instance
+                        // or an empty slot replaces it.
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object onToggle = composer.rememberedValue();
+                        if (modelChanged || onToggle == empty) {
+                            onToggle = new ToggleAction(model, (byte) 9);
+                            composer.updateRememberedValue(onToggle);
+                        }
+                        BombCategorySelectionScreenKt.SelectAllButton(48, (ClickCallback) onToggle, composer, buttonModifier,
+                                allSelected);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 2:
+                {
+                    ComposeViewHost host = (ComposeViewHost) second;
+                    ResultHolder holder = (ResultHolder) third;
+                    // This kind is not a composable body, and the three invoke arguments are
+                    // ignored. The value in primary is delivered through the host's handler with
+                    // the holder's context. When it is the NO_ELEMENT marker, nothing is
+                    // delivered.
+                    if (first != ChannelSymbols.NO_ELEMENT) {
+                        DeliveryHelper.deliver(host.handler, first, holder.context);
+                    }
+                    return done;
+                }
+            case 3:
+                {
+                    int changedBit = 4;
+                    ExplainTheWordStartScreenViewModel.SettingsState state = (ExplainTheWordStartScreenViewModel.SettingsState) first;
+                    CoroutineScopeHolder expandedState = (CoroutineScopeHolder) second;
+                    Action onSelect = (Action) third;
+                    ItemScope scope = (ItemScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    // When both bits of mask 6 are zero, the caller has not said whether the scope
+                    // changed, so it is checked here. 4 means changed and 2 means unchanged. Bit 8
+                    // picks changedInstance over changed for that comparison.
+                    if ((flags & 6) == 0) {
+                        flags |= !((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 2
+                                : changedBit;
+                    }
+                    // The scope bits are known at this point, so skipping is possible only when
+                    // flags & 0x13 equals 18. Example: incoming flags 16 with the scope unchanged
+                    // become 18, and the body may be skipped. With the scope changed they become
+                    // 20, and 20 & 0x13 is 16, so the body runs.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        ModifierChain modifier = Paddings.paddingSides(Paddings.paddingAxes(
+                                androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(
+                                ItemScope.itemModifier(scope), 1.0F), 1.0F), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, Alignments.centerVertically, composer,
+                                54);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
+                        UiNodeDefaults.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.localMap, composer, rowLocals);
+                        Integer rowHashValue = rowHash;
+                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, rowHashValue);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.modifier, composer, rowModifier);
+                        Texts.text(StringResolver.string(R.string.imposter_number_of_players, composer), null, 0L, null,
+                                FontSizeProvider.sp(17), null, Weights.regular, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 1597440, 0, 262062);
+                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        // The player count is shown as the plain decimal value of getPlayers().
+                        String players = String.valueOf(state.getPlayers());
+                        long fontSize = FontSizeProvider.sp(17);
+                        Texts.text(players, null, ThemeHelpers.colorResource(R.color.black_with_alpha, composer), null,
+                                fontSize, null, Weights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 1597440, 0, 262058);
+                        composer.endGroup(true);
+                        // The dropdown's open state is read from expandedState on every run.
+                        boolean expanded = (Boolean) expandedState.getValue();
+                        // The dismiss handler is created once per slot, with no change check. It
+                        // keeps the expandedState instance it was first built with.
+                        Object onDismiss = composer.rememberedValue();
+                        if (onDismiss == empty) {
+                            onDismiss = new SettingsAction(expandedState, (byte) 12);
+                            composer.updateRememberedValue(onDismiss);
+                        }
+                        // The menu items come from a remembered composable block that captures
+                        // onSelect and expandedState.
+                        Menus.dropdownMenu(expanded, (ClickCallback) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                                ComposableLambdas.remember(-957740575,
+                                new DropdownContentLambda(onSelect, expandedState, (byte) 2), composer),
+                                composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 4:
+                {
+                    Iterable options = (List) first;
+                    Action onSelect = (Action) third;
+                    CoroutineScopeHolder expandedState = (CoroutineScopeHolder) second;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // Each option must be a Number and is narrowed with intValue, so a Long or
+                        // Double is converted to int. An empty list emits no items.
+                        for (Number number : (Iterable<Number>) options) {
+                            int option = number.intValue();
+                            ComposableBlock itemContent = ComposableLambdas.remember(799157554,
+                                    new ItemContent(option, (byte) 4), composer);
+                            // Remembered slots are consumed in iteration order, so reordering the
+                            // list pairs a slot with a different option. Including the option
+                            // value in the key rebuilds the handler in that case. expandedState is
+                            // captured but not part of the key.
+                            boolean changed = composer.changed(onSelect) | composer.changedInt(option);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                onClick = new OptionSelectLambda(onSelect, option, expandedState, (byte) 4);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Menus.menuItem(itemContent, (ClickCallback) onClick, null, false, null, null, composer, 6);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 5:
+                {
+                    String word = (String) first;
+                    List tabooWords = (List) second;
+                    String matchedWord = (String) third;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ModifierChain modifier = Paddings.paddingBothAxes(androidx.compose.foundation.layout.b.c, 20.0F, 14.0F);
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally,
+                                composer, 48);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap columnLocals = composer.currentLocalMap();
+                        ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
+                        UiNodeDefaults.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocalMap = NodeSetters.localMap;
+                        NodeUpdater.set(setLocalMap, composer, columnLocals);
+                        Integer columnHashValue = columnHash;
+                        NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+                        NodeUpdater.set(setKeyHash, composer, columnHashValue);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.modifier;
+                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        // Uppercasing uses the device's default locale, so the result depends on
+                        // it; for example, the Turkish dotted and dotless i map differently.
+                        Locale locale = Locale.getDefault();
+                        locale.getClass();
+                        String upperWord = word.toUpperCase(locale);
+                        upperWord.getClass();
+                        Weights semiBold = Weights.semiBold;
+                        long wordSize = FontSizeProvider.sp(28);
+                        long primaryColor = ThemeHelpers.colorResource(R.color.explain_word_primary, composer);
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Texts.text(upperWord, androidx.compose.foundation.layout.b.e(base, 1.0F), primaryColor, null,
+                                wordSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null,
+                                null, composer, 1597488, 0, 261032);
+                        LayoutHelpers.divider(0.0F, 6, 6, 0L, composer, Paddings.paddingAxes(base, 0.0F, 10.0F, 1));
+                        ModifierChain listModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
+                        ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally,
+                                composer, 54);
+                        int listHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap listLocals = composer.currentLocalMap();
+                        ModifierChain listMaterialized = LayoutHelpers.materialize(composer, listModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
+                        NodeUpdater.set(setLocalMap, composer, listLocals);
+                        NodeHashHelper.setKeyHash(listHash, composer, setKeyHash, composer);
+                        // Finishes the list column node and starts iterating tabooWords, one text
+                        // row per word, in list order.
+                        Iterator iterator = NodeListHelper.finishAndIterate(composer, listMaterialized, setModifier,
+                                410514555, tabooWords);
+                        while (iterator.hasNext()) {
+                            String tabooWord = (String) iterator.next();
+                            int highlighted;
+                            // A taboo word is highlighted only when matchedWord is non-null and
+                            // TextMatching.matches returns true for it. With a null matchedWord,
+                            // every word is drawn normally.
+                            if (matchedWord != null && TextMatching.matches(tabooWord, matchedWord, true)) {
+                                highlighted = 1;
+                            } else {
+                                highlighted = 0;
+                            }
+                            long tabooSize = FontSizeProvider.sp(19);
+                            long wordColor;
+                            // Each branch opens a replace group with its own key. Only the
+                            // non-highlighted branch reads a colour resource inside its group.
+                            if (highlighted != 0) {
+                                composer.startReplaceGroup(-1774550021);
+                                composer.endGroup(false);
+                                wordColor = Color2.highlightTone;
+                            } else {
+                                composer.startReplaceGroup(-1774478380);
+                                wordColor = ThemeHelpers.colorResource(R.color.explain_word_primary, composer);
+                                composer.endGroup(false);
+                            }
+                            // Highlighted words also switch to semi-bold; the others stay regular.
+                            Weights wordWeight = highlighted != 0 ? Weights.semiBold : Weights.regular;
+                            Texts.text(tabooWord, Paddings.paddingAxes(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2),
+                                    wordColor, null, tabooSize, null, wordWeight, null, 0L, null, new TextStyleSpec(3), 0L, 0,
+                                    false, 0, 0, null, null, composer, 24576, 0, 261032);
+                        }
+                        // Closes the groups still open here: the one opened for the taboo
+                        // iteration, then the list column, then the outer column.
+                        Hashing.endGroups(composer, false, true, true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 6:
+                return renderFinishContent(scopeArg, composerArg, flagsArg);
+            case 7:
+                {
+                    SettingsViewModel.SettingsState.Init init = (SettingsViewModel.SettingsState.Init) first;
+                    ClickCallback onGetCoins = (ClickCallback) second;
+                    CoroutineScopeHolder sheetState = (CoroutineScopeHolder) third;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        ModifierChain rowModifier = LayoutHelpers.materialize(composer, base);
+                        UiNodeDefaults.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.localMap, composer, rowLocals);
+                        Integer rowHashValue = rowHash;
+                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, rowHashValue);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.modifier, composer, rowModifier);
+                        ImagePainter coinPainter = ImageHelper.painter(R.drawable.coin_thin_full, 0, composer);
+                        long coinColor = ColorFactory.color(4294953984L);
+                        ColorFilterHolder coinTint = new ColorFilterHolder(5, coinColor);
+                        ColorUtils.image(coinPainter, null, androidx.compose.foundation.layout.b.l(base, 30.0F), null, null,
+                                0.0F, coinTint, composer, 1573304, 56);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(base, 8.0F));
+                        // The coin balance is shown as a plain decimal number.
+                        String balance = String.valueOf(init.getCoinBalance());
+                        long balanceSize = FontSizeProvider.sp(24);
+                        Weights medium = Weights.medium;
+                        Texts.text(balance, null, ThemeHelpers.colorResource(R.color.ralvolia_black, composer), null,
+                                balanceSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                1597440, 0, 262058);
+                        composer.endGroup(true);
+                        String description = StringResolver.string(R.string.coins_ai_description, composer);
+                        DescriptionKt.Description(5, 48, 0, ThemeHelpers.colorResource(R.color.ralvolia_black, composer),
+                                composer, Paddings.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), description);
+                        // The get-coins button appears only when the balance is below 50: 49 shows
+                        // it and 50 hides it. Both branches open a replace group with their own
+                        // key, so the slot layout stays aligned whichever way the balance moves.
+                        if (init.getCoinBalance() < 50) {
+                            composer.startReplaceGroup(-1489661638);
+                            // The get-coins handler is rebuilt when sheetState or onGetCoins
+                            // changes.
+                            boolean changed = composer.changed(sheetState) | composer.changed(onGetCoins);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                onClick = new DismissCallbackLambda(onGetCoins, sheetState, (byte) 1);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ClickCallback onButtonClick = (ClickCallback) onClick;
+                            // The text button gets zero content padding on every side.
+                            BorderColor contentPadding = new BorderColor(0.0F, 0.0F, 0.0F, 0.0F);
+                            ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
+                            ThemeHelpers.textButton(onButtonClick, null, false, null, null, contentPadding,
+                                    ComposableSingletons$GlobalSettingsScreenKt.getCoinsButtonContent(), composer,
+                                    817889280, 382);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1489138854);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 8:
+                {
+                    PremiumViewModel model = (PremiumViewModel) first;
+                    CoroutineScopeHolder restoreState = (CoroutineScopeHolder) second;
+                    Activity activity = (Activity) third;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String label = StringResolver.string(R.string.restore_purchases, composer);
+                        // The handler is rebuilt when the restore state holder, the activity
+                        // instance or the view model changes. A recreated activity therefore gets
+                        // a fresh handler.
+                        boolean changed = composer.changed(restoreState) | composer.changedInstance(activity)
+                                | composer.changedInstance(model);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new RestorePurchasesLambda(activity, restoreState, model);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        GlobalSettingsScreenKt.SettingsDescription(label, "\ud83d\udd04", 8.0F, (ClickCallback) onClick,
+                                composer, 432, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 9:
+                {
+                    ObservableValue players = (CoroutineScopeHolder) first;
+                    NameChangeHandler onNameChange = (NameChangeHandler) second;
+                    CoroutineScopeHolder errors = (CoroutineScopeHolder) third;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // Iterates the list currently held in players. Every entry must be a
+                        // String.
+                        Iterator iterator = ((List) players.getValue()).iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // index becomes negative only by wrapping past Integer.MAX_VALUE
+                            // entries, and then throwIndexOverflow is called. If that call ever
+                            // returned, the throw null after it would still stop the loop with a
+                            // NullPointerException, so no row is ever emitted with a negative
+                            // index.
+                            if (index < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            String name = (String) next;
+                            // The errors map is looked up with the boxed Integer index. A player
+                            // with no entry gets a null error.
+                            String error = (String) ((Map) errors.getValue()).get(index);
+                            // The key covers the callback, the index and both state holders. The
+                            // holders are compared as objects, not by their current list or map
+                            // contents.
+                            boolean changed = composer.changed(onNameChange) | composer.changedInt(index)
+                                    | composer.changed(players) | composer.changed(errors);
+                            Object onChange = composer.rememberedValue();
+                            if (changed || onChange == empty) {
+                                PlayerAction playerAction = new PlayerAction(onNameChange, index, players, errors, (byte) 4);
+                                composer.updateRememberedValue(playerAction);
+                                onChange = playerAction;
+                            }
+                            ImposterPlayerSelectionScreenKt.PlayerNameInput(index, name, error, (Action) onChange, composer,
+                                    0);
+                            // A divider follows every row except the last. With 3 players,
+                            // dividers come after rows 0 and 1. The size is read from the current
+                            // value of players on each pass.
+                            if (((List) players.getValue()).size() - 1 > index) {
+                                composer.startReplaceGroup(1881668252);
+                                ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F,
+                                        0.0F, 0.0F, 14);
+                                LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(1881875828);
+                                composer.endGroup(false);
+                            }
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 10:
+                {
+                    String tag = (String) first;
+                    String name = (String) second;
+                    String description = (String) third;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ModifierChain modifier = Paddings.paddingAll(androidx.compose.foundation.layout.b.e(
+                                EmptyModifier.INSTANCE, 1.0F), 16.0F);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically,
+                                composer, 54);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
+                        UiNodeDefaults.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.localMap, composer, rowLocals);
+                        Integer rowHashValue = rowHash;
+                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, rowHashValue);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.modifier, composer, rowModifier);
+                        boolean isDemoName;
+                        // The demo-name comparison runs only when tag is non-null. With a null
+                        // tag, isDemoName is false and no string resource is read.
+                        if (tag != null) {
+                            composer.startReplaceGroup(-765942636);
+                            isDemoName = ColorUtils.areEqual(name, StringResolver.string(R.string.tutorial_demo_name_2,
+                                    composer));
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(2025583297);
+                            composer.endGroup(false);
+                            isDemoName = false;
+                        }
+                        // Only the demo name gets the fixed suffix appended; the description text
+                        // is unaffected.
+                        String shownName = isDemoName ? name + " \ud83d\udd75\ufe0f" : name;
+                        long textColor = Color2.darkTone;
+                        Texts.text(shownName, null, textColor, null, FontSizeProvider.sp(17), null, Weights.medium, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                        // The description uses the same dark tone at 70% alpha.
+                        Texts.text(description, null, Color2.withAlpha(textColor, 0.7F), null, FontSizeProvider.sp(15),
+                                new TextHintHolder(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 24960, 0, 262090);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 11:
+                {
+                    ModifierChain modifier = (ModifierChain) first;
+                    String title = (String) second;
+                    String subtitle = (String) third;
+                    BoxMeasurePolicyResultHolder scope = (BoxMeasurePolicyResultHolder) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The card is built on the caller's modifier, with 12 rounded corners,
+                        // lightTone colours and a remembered title/subtitle block.
+                        ModifierChain cardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+                        CardColorSet cardColors = ListUtils.cardColors(24582, 14, Color2.lightTone, 0L, composer);
+                        ColorFactory.card(cardModifier, Shapes.rounded(12.0F), cardColors, ListUtils.border(62, 1.0F), null,
+                                ComposableLambdas.remember(-1475211922, new TitleContent(title, subtitle, (byte) 1),
+                                composer), composer, 196608, 16);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 12:
+                return renderKidsHintSheet(scopeArg, composerArg, flagsArg);
+            case 13:
+                return renderNotificationPrompt(scopeArg, composerArg, flagsArg);
+            case 14:
+                return renderTitleText(scopeArg, composerArg, flagsArg);
+            case 15:
+                return renderFeedbackLink(scopeArg, composerArg, flagsArg);
+            case 16:
+                return renderSketchChainItems(scopeArg, composerArg, flagsArg);
+            case 17:
+                return renderPlayerSelectionList(scopeArg, composerArg, flagsArg);
+            case 18:
+                return renderSoloLeaderboard(scopeArg, composerArg, flagsArg);
+            case 19:
+                return renderTutorialContent(scopeArg, composerArg, flagsArg);
+            case 20:
+                return renderTeamList(scopeArg, composerArg, flagsArg);
+            case 21:
+                return renderWhereIsWhatPlayers(scopeArg, composerArg, flagsArg);
+            default:
+                {
+                    NodeSetter setModifier = NodeSetters.modifier;
+                    NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+                    NodeSetter setLocalMap = NodeSetters.localMap;
+                    NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+                    WordSearchGameViewModel.UiState state = (WordSearchGameViewModel.UiState) first;
+                    ClickCallback onNext = (ClickCallback) second;
+                    ClickCallback onBack = (ClickCallback) third;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    HorizontalArrangement start = Arrangements.start;
+                    scope.getClass();
+                    // This is the same scope check as kind 3, but it always uses changed(): 4
+                    // marks the scope as changed and 2 as unchanged. The skip test below needs
+                    // these bits filled in to give a meaningful answer.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        // Title precedence: endless wins over sectionJustCompleted, which wins
+                        // over the plain level title.
+                        String title = StringResolver.string(state.getEndless() ? R.string.word_search_cleared_title
+                                : state.getSectionJustCompleted() ? R.string.word_search_section_cleared_title
+                                : R.string.word_search_level_cleared_title, composer);
+                        long titleSize = FontSizeProvider.sp(24);
+                        Weights extraBold = Weights.extraBold;
+                        WordSearchUi.INSTANCE.getClass();
+                        Texts.text(title, null, WordSearchUi.getPrimaryText(), null, titleSize, null, extraBold, null, 0L,
+                                null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261034);
+                        boolean endless = state.getEndless();
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        // The stars row is shown only outside endless mode. In endless mode an
+                        // empty replace group takes its place, keeping the slots aligned.
+                        if (!endless) {
+                            composer.startReplaceGroup(1547784271);
+                            ModifierChain starsModifier = Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap rowLocals = composer.currentLocalMap();
+                            ModifierChain rowModifier = LayoutHelpers.materialize(composer, starsModifier);
+                            UiNodeDefaults.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocalMap, composer, rowLocals);
+                            NodeHashHelper.setKeyHash(rowHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, rowModifier);
+                            composer.startReplaceGroup(-1240739780);
+                            // There are always exactly three stars, and star i is earned when i <
+                            // getStars(). With 2 stars, indices 0 and 1 are earned and 2 is not. A
+                            // value of 0 or less earns none, and 3 or more earns all three.
+                            for (int star = 0; star < 3; star++) {
+                                WordSearchGameScreenKt.EarnedStar(star, 0, composer, star < state.getStars());
+                            }
+                            // Closes the star loop's replace group, the stars row and the
+                            // non-endless replace group.
+                            Hashing.endGroups(composer, false, true, false);
+                        } else {
+                            composer.startReplaceGroup(1548016833);
+                            composer.endGroup(false);
+                        }
+                        String time = StringResolver.formatted(R.string.word_search_time,
+                                new Object[]{WordSearchGameScreenKt.formatTime(state.getElapsedSeconds())}, composer);
+                        long timeSize = FontSizeProvider.sp(17);
+                        Weights medium = Weights.medium;
+                        WordSearchUi.INSTANCE.getClass();
+                        long timeColor = WordSearchUi.getPrimaryText();
+                        Texts.text(time, Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), timeColor, null, timeSize,
+                                null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
+                                262056);
+                        // The coins row is shown only when more than zero coins were earned on
+                        // this board. Zero shows nothing but an empty replace group.
+                        if (state.getCoinsEarnedThisBoard() > 0) {
+                            composer.startReplaceGroup(1548476315);
+                            ModifierChain coinsModifier = Paddings.paddingSides(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap rowLocals = composer.currentLocalMap();
+                            ModifierChain rowModifier = LayoutHelpers.materialize(composer, coinsModifier);
+                            UiNodeDefaults.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocalMap, composer, rowLocals);
+                            NodeHashHelper.setKeyHash(rowHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, rowModifier);
+                            ImagePainter coinPainter = ImageHelper.painter(R.drawable.coin_thin_full, 0, composer);
+                            long coinTint = WordSearchUi.getCoinColor();
+                            IconComposables.painterIcon(coinPainter, null, androidx.compose.foundation.layout.b.l(base, 15.0F),
+                                    coinTint, composer, 440, 0);
+                            // The coin count is passed both as the plural quantity and as the
+                            // format argument, so 1 and 5 pick different plural forms and print
+                            // their own number.
+                            String coinsEarned = StringResolver.plural(R.plurals.word_search_coins_earned,
+                                    state.getCoinsEarnedThisBoard(), new Object[]{state.getCoinsEarnedThisBoard()}, composer);
+                            long coinsSize = FontSizeProvider.sp(15);
+                            Weights semiBold = Weights.semiBold;
+                            long coinsColor = WordSearchUi.getCoinTextColor();
+                            Texts.text(coinsEarned, Paddings.paddingSides(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), coinsColor, null,
+                                    coinsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                    1597488, 0, 262056);
+                            // Closes the coins row node first, then its replace group.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1549343137);
+                            composer.endGroup(false);
+                        }
+                        // The weighted spacer takes the remaining height of the column and pushes
+                        // the buttons and back link to its bottom.
+                        Spacers.spacer(composer, ColumnContentScope.weight(scope, base, 1.0F));
+                        // In endless mode the card offers the next board, and otherwise
+                        // hasNextLevel offers the next level. Both call onNext. When neither
+                        // applies, only the journey-done text is shown and onNext is never
+                        // attached.
+                        if (state.getEndless()) {
+                            composer.startReplaceGroup(1549458271);
+                            WordSearchComponentsKt.WordSearchCard(StringResolver.string(R.string.word_search_next_board,
+                                    composer), Paddings.paddingSides(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 52.0F, 0.0F,
+                                    0L, 0L, 0L, onNext, composer, 3120, 500);
+                            composer.endGroup(false);
+                        } else if (state.getHasNextLevel()) {
+                            composer.startReplaceGroup(1549753887);
+                            WordSearchComponentsKt.WordSearchCard(StringResolver.string(R.string.word_search_next_level,
+                                    composer), Paddings.paddingSides(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 52.0F, 0.0F,
+                                    0L, 0L, 0L, onNext, composer, 3120, 500);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1550038560);
+                            String journeyDone = StringResolver.string(R.string.word_search_journey_done, composer);
+                            long doneSize = FontSizeProvider.sp(15);
+                            long doneColor = WordSearchUi.getSecondaryText();
+                            Texts.text(journeyDone, Paddings.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), doneColor, null,
+                                    doneSize, null, medium, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null,
+                                    null, composer, 1597488, 0, 261032);
+                            composer.endGroup(false);
+                        }
+                        // The back link is always shown and calls onBack, whichever next-action
+                        // branch was taken.
+                        WordSearchGameScreenKt.SectionLabel(StringResolver.string(R.string.word_search_back_to_menu,
+                                composer), onBack, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+        }
+    }
+
+    /**
+     * Renders the end-of-round screen. The state must be Normal or Teams; any other subtype throws
+     * from inside composition. Layout: a box holding a column (a card with headline, count text
+     * and buttons, followed by a subtitle) and a separate trophy column.
+     */
+    private final Object renderFinishContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        SRColors colors = (SRColors) secondary;
+        FinishViewModel.FinishState state = (FinishViewModel.FinishState) primary;
+        Action action = (Action) tertiary;
+        SlotScope scope = (SlotScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierChain outerModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
+            BoxAlignment boxStart = Alignments.boxStart;
+            BoxPolicy outerPolicy = BoxPolicies.boxPolicy(boxStart, false);
+            int outerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap outerLocals = composer.currentLocalMap();
+            ModifierChain outerMaterialized = LayoutHelpers.materialize(composer, outerModifier);
+            UiNodeDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(setLocalMap, composer, outerLocals);
+            Integer outerHashValue = outerHash;
+            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, outerHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(setModifier, composer, outerMaterialized);
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            ModifierChain columnMaterialized = LayoutHelpers.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            NodeHashHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ModifierChain cardModifier = androidx.compose.foundation.layout.b.g(Paddings.paddingSides(Paddings.paddingAll(
+                    androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13), 190.0F);
+            CornerShape circleShape = Shapes.circleShape;
+            // One HalfCorner instance is used for all four corners of the card clip.
+            HalfCorner corner = new HalfCorner();
+            ModifierChain cardBackground = Backgrounds.background(ClipModifiers.clip(cardModifier,
+                    new CornerShape(corner, corner, corner, corner)), colors.getCardBackground(), ShapeDefaults.rectangle);
+            BoxPolicy cardPolicy = BoxPolicies.boxPolicy(boxStart, false);
+            int cardHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap cardLocals = composer.currentLocalMap();
+            ModifierChain cardMaterialized = LayoutHelpers.materialize(composer, cardBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+            NodeUpdater.set(setLocalMap, composer, cardLocals);
+            NodeHashHelper.setKeyHash(cardHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, cardMaterialized);
+            ColumnPolicy cardColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int cardColumnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap cardColumnLocals = composer.currentLocalMap();
+            ModifierChain cardColumnMaterialized = LayoutHelpers.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, cardColumnPolicy);
+            NodeUpdater.set(setLocalMap, composer, cardColumnLocals);
+            NodeHashHelper.setKeyHash(cardColumnHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, cardColumnMaterialized);
+            // isNormal is computed once and reused for the subtitle after the card closes, so the
+            // card and the subtitle always follow the same branch.
+            boolean isNormal = state instanceof FinishViewModel.FinishState.Normal;
+            Sentinel empty = ComposerDefaults.EMPTY;
+            if (isNormal) {
+                composer.startReplaceGroup(943082969);
+                FinishViewModel.FinishState.Normal normal = (FinishViewModel.FinishState.Normal) state;
+                int rightAnswers = normal.getNumberOfRightWords();
+                String headline;
+                // Headline choice: 0 or 1 right words give try_next, and 2 or more give good_job.
+                // A negative count also ends up with good_job, because the first test requires
+                // rightAnswers >= 0.
+                if (rightAnswers >= 0 && rightAnswers < 2) {
+                    composer.startReplaceGroup(943075994);
+                    headline = StringResolver.string(R.string.try_next, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(943196739);
+                    headline = StringResolver.string(R.string.good_job, composer);
+                    composer.endGroup(false);
+                }
+                Texts.text(headline, Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 60.0F,
+                        0.0F, 0.0F, 13), 0L, null, FontSizeProvider.sp(21), null, Weights.medium, null, 0L, null,
+                        new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261036);
+                int answerCount = normal.getNumberOfRightWords();
+                String answerText;
+                // Count text: 0 and 1 use fixed strings. Any other value, negatives included, is
+                // formatted into more_right_answers, so 5 becomes that string with 5 filled in.
+                if (answerCount != 0) {
+                    if (answerCount != 1) {
+                        composer.startReplaceGroup(1970121694);
+                        answerText = StringResolver.formatted(R.string.more_right_answers,
+                                new Object[]{normal.getNumberOfRightWords()}, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1970118624);
+                        answerText = StringResolver.string(R.string.one_right_answer, composer);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(1970115808);
+                    answerText = StringResolver.string(R.string.no_right_answers, composer);
+                    composer.endGroup(false);
+                }
+                DescriptionKt.Description(0, 48, 4, colors.getDescriptionColor(), composer,
+                        Paddings.paddingSides(Paddings.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F,
+                        0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), answerText);
+                ModifierChain buttonRowModifier = Paddings.paddingAll(androidx.compose.foundation.layout.b.e(base, 1.0F),
+                        16.0F);
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
+                        new AlignmentLambda((byte) 8)), centerVertically, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocals = composer.currentLocalMap();
+                ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, buttonRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocals);
+                NodeHashHelper.setKeyHash(rowHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                String menuLabel = StringResolver.string(R.string.to_menu, composer);
+                // A weight must be greater than zero and is capped at Float.MAX_VALUE. With the
+                // constant 1 the check always passes and the cap leaves 1. Both buttons get weight
+                // 1, so they split the row equally.
+                if (!(1.0F > 0.0)) {
+                    Preconditions.fail("invalid weight; must be greater than zero");
+                }
+                WeightModifier menuWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                // The menu and again handlers are both keyed only on action. They differ only in
+                // the byte passed to ActionLambda.
+                boolean actionChanged = composer.changed(action);
+                Object onMenu = composer.rememberedValue();
+                if (actionChanged || onMenu == empty) {
+                    onMenu = new ActionLambda(action, (byte) 14);
+                    composer.updateRememberedValue(onMenu);
+                }
+                ClickCallback onMenuClick = (ClickCallback) onMenu;
+                int stable = SRColors.$stable;
+                SecondaryButtonKt.SecondaryButton(menuLabel, colors, menuWeight, onMenuClick, composer, stable << 3, 0);
+                String againLabel = StringResolver.string(R.string.again, composer);
+                if (!(1.0F > 0.0)) {
+                    Preconditions.fail("invalid weight; must be greater than zero");
+                }
+                WeightModifier againWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                boolean againChanged = composer.changed(action);
+                Object onAgain = composer.rememberedValue();
+                if (againChanged || onAgain == empty) {
+                    onAgain = new ActionLambda(action, (byte) 15);
+                    composer.updateRememberedValue(onAgain);
+                }
+                ActionButtonKt.ActionButton(againLabel, againWeight, 0L, colors, null, (ClickCallback) onAgain, composer,
+                        stable << 9, 20);
+                // Closes the button row, then the Normal replace group, before the card's groups
+                // are closed below.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                // Any state that is neither Normal nor Teams throws here, before a group for it is
+                // opened.
+                if (!(state instanceof FinishViewModel.FinishState.Teams)) {
+                    throw ComposeErrors.noBranch(1970084950, composer, false);
+                }
+                composer.startReplaceGroup(946523070);
+                int roundOf = R.string.round_of;
+                Object[] turnArgs = new Object[1];
+                Object[] roundArgs = new Object[2];
+                FinishViewModel.FinishState.Teams teams = (FinishViewModel.FinishState.Teams) state;
+                // round_of receives the current round first and the number of rounds second.
+                roundArgs[0] = teams.getCurrentRound();
+                roundArgs[1] = teams.getNumberOfRounds();
+                Texts.text(StringResolver.formatted(roundOf, roundArgs, composer),
+                        Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 60.0F, 0.0F, 0.0F,
+                        13), 0L, null, FontSizeProvider.sp(21), null, Weights.medium, null, 0L, null,
+                        new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261036);
+                int playerTurn = R.string.player_turn;
+                turnArgs[0] = teams.getTeamPlayerName();
+                String turnText = StringResolver.formatted(playerTurn, turnArgs, composer);
+                ModifierChain turnModifier = Paddings.paddingSides(Paddings.paddingAxes(
+                        androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                DescriptionKt.Description(0, 48, 4, colors.getDescriptionColor(), composer, turnModifier, turnText);
+                ModifierChain buttonRowModifier = Paddings.paddingAll(androidx.compose.foundation.layout.b.e(base, 1.0F),
+                        16.0F);
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
+                        new AlignmentLambda((byte) 8)), centerVertically, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocals = composer.currentLocalMap();
+                ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, buttonRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocals);
+                NodeHashHelper.setKeyHash(rowHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                String nextLabel;
+                // On the last turn the label is the plain next string. Otherwise it names the next
+                // player from getNextPlayerName.
+                if (teams.isLastTurn()) {
+                    composer.startReplaceGroup(514599355);
+                    nextLabel = StringResolver.string(R.string.next, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(514722270);
+                    nextLabel = StringResolver.formatted(R.string.next_player, new Object[]{teams.getNextPlayerName()},
+                            composer);
+                    composer.endGroup(false);
+                }
+                // The next handler captures the whole state, so any new state instance rebuilds
+                // it, not only a change of action.
+                boolean changed = composer.changed(action) | composer.changedInstance(state);
+                Object onNext = composer.rememberedValue();
+                if (changed || onNext == empty) {
+                    onNext = new StateActionLambda(action, state, (byte) 13);
+                    composer.updateRememberedValue(onNext);
+                }
+                ActionButtonKt.ActionButton(nextLabel, null, 0L, colors, null, (ClickCallback) onNext, composer,
+                        SRColors.$stable << 9, 22);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            // Closes the card column and then the card box. The subtitle that follows goes into
+            // the outer column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // Uses the same 0 / 1 / any-other split as the count text, with the words-guessed
+            // strings.
+            if (isNormal) {
+                composer.startReplaceGroup(1960496547);
+                FinishViewModel.FinishState.Normal normal = (FinishViewModel.FinishState.Normal) state;
+                int guessed = normal.getNumberOfRightWords();
+                String guessedText;
+                if (guessed != 0) {
+                    if (guessed != 1) {
+                        composer.startReplaceGroup(-1045128414);
+                        guessedText = StringResolver.formatted(R.string.more_words_guessed,
+                                new Object[]{normal.getNumberOfRightWords()}, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1045131204);
+                        guessedText = StringResolver.string(R.string.one_word_guessed, composer);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-1045133764);
+                    guessedText = StringResolver.string(R.string.no_words_guessed, composer);
+                    composer.endGroup(false);
+                }
+                SubTitleKt.SubTitle(0, 384, 8, colors.getSubtitleColor(), composer,
+                        Paddings.paddingAxes(base, 16.0F, 0.0F, 2), guessedText);
+                composer.endGroup(false);
+            } else {
+                // Unknown subtypes throw here too, matching the check made for the card.
+                if (!(state instanceof FinishViewModel.FinishState.Teams)) {
+                    throw ComposeErrors.noBranch(-1045138446, composer, false);
+                }
+                composer.startReplaceGroup(1961335748);
+                FinishViewModel.FinishState.Teams teams = (FinishViewModel.FinishState.Teams) state;
+                int guessed = teams.getNumberOfRightWords();
+                String guessedText;
+                if (guessed != 0) {
+                    if (guessed != 1) {
+                        composer.startReplaceGroup(-1045101374);
+                        guessedText = StringResolver.formatted(R.string.more_words_guessed,
+                                new Object[]{teams.getNumberOfRightWords()}, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1045104164);
+                        guessedText = StringResolver.string(R.string.one_word_guessed, composer);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-1045106724);
+                    guessedText = StringResolver.string(R.string.no_words_guessed, composer);
+                    composer.endGroup(false);
+                }
+                SubTitleKt.SubTitle(0, 384, 8, colors.getSubtitleColor(), composer,
+                        Paddings.paddingAxes(base, 16.0F, 0.0F, 2), guessedText);
+                composer.endGroup(false);
+            }
+            // Closes the outer column. The trophy column is emitted after it as a sibling inside
+            // the box.
+            composer.endGroup(true);
+            ModifierChain trophyColumnModifier = Paddings.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            ColumnPolicy trophyPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int trophyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap trophyLocals = composer.currentLocalMap();
+            ModifierChain trophyMaterialized = LayoutHelpers.materialize(composer, trophyColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, trophyPolicy);
+            NodeUpdater.set(setLocalMap, composer, trophyLocals);
+            NodeHashHelper.setKeyHash(trophyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, trophyMaterialized);
+            ColorUtils.image(ImageHelper.painter(R.drawable.trophy, 0, composer), null,
+                    androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(base, 1.0F), 100.0F),
+                    null, PresetSpecs.fit, 0.0F, null, composer, 25016, 104);
+            composer.endGroup(true);
+            // Closes the outer box that holds both columns.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * The two callbacks are remembered separately. Dismiss is keyed only on action, and confirm on
+     * onConfirm and action. Both capture sheetState, which is in neither key.
+     */
+    private final Object renderKidsHintSheet(Object scopeArg, Object composerArg, Object flagsArg) {
+        Action action = (Action) tertiary;
+        ClickCallback onConfirm = (ClickCallback) primary;
+        CoroutineScopeHolder sheetState = (CoroutineScopeHolder) secondary;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        int indexZero = KidsStartScreenKt.INDEX_ZERO;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            boolean actionChanged = composer.changed(action);
+            Object onDismiss = composer.rememberedValue();
+            Sentinel empty = ComposerDefaults.EMPTY;
+            if (actionChanged || onDismiss == empty) {
+                onDismiss = new ActionStateLambda(action, sheetState, (byte) 4);
+                composer.updateRememberedValue(onDismiss);
+            }
+            ClickCallback onDismissClick = (ClickCallback) onDismiss;
+            boolean changed = composer.changed(onConfirm) | composer.changed(action);
+            Object onConfirmClick = composer.rememberedValue();
+            if (changed || onConfirmClick == empty) {
+                onConfirmClick = new CallbackLambda((byte) 23, sheetState, onConfirm, action);
+                composer.updateRememberedValue(onConfirmClick);
+            }
+            KidsOnlyTextHintSheetKt.KidsOnlyTextHintSheet(onDismissClick, (ClickCallback) onConfirmClick, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * A centred column of animation, title, description, enable button and maybe-later button.
+     */
+    private final Object renderNotificationPrompt(Object scopeArg, Object composerArg, Object flagsArg) {
+        SRColors colors = (SRColors) secondary;
+        ClickCallback onEnable = (ClickCallback) primary;
+        ClickCallback onMaybeLater = (ClickCallback) tertiary;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierChain modifier = Paddings.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
+            UiNodeDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            Integer columnHashValue = columnHash;
+            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, columnHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            int helloAnimation = R.raw.hello;
+            AnimationHelpers.lottieAnimation((AnimationComposition) AnimationLoader.rememberComposition(
+                    new RawResourceSpec(helloAnimation), composer).getValue(),
+                    androidx.compose.foundation.layout.b.g(base, 160.0F), 0.0F, Integer.MAX_VALUE, 0, null, composer,
+                    1572912, 0, 4194236);
+            String title = StringResolver.string(R.string.push_notification_title, composer);
+            long titleSize = FontSizeProvider.sp(21);
+            Weights medium = Weights.medium;
+            Texts.text(title, null, colors.getTitleColor(), null, titleSize, null, medium, null, 0L, null,
+                    new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261034);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(base, 12.0F));
+            String description = StringResolver.string(R.string.push_notification_description, composer);
+            long descriptionSize = FontSizeProvider.sp(16);
+            // The description colour is the theme's text colour from LocalThemeColors at 70%
+            // alpha. It follows the current theme, not the SRColors passed in.
+            long descriptionColor = Color2.withAlpha(((ThemeColors) composer.consume(LocalThemeColors.current)).textColor,
+                    0.7F);
+            long lineHeight = FontSizeProvider.sp(22);
+            Texts.text(description, null, descriptionColor, null, descriptionSize, null, null, null, 0L, null,
+                    new TextStyleSpec(3), lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 259050);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(base, 32.0F));
+            String enableLabel = StringResolver.string(R.string.enable_notifications, composer);
+            ModifierChain fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
+            int stable = SRColors.$stable;
+            // The enable button calls onEnable directly, with no remembered wrapper.
+            ActionButtonKt.ActionButton(enableLabel, fullWidth, 0L, colors, null, onEnable, composer, stable << 9 | 0x30, 20);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(base, 12.0F));
+            ModifierChain laterModifier = Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            ColumnPolicy laterPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int laterHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap laterLocals = composer.currentLocalMap();
+            ModifierChain laterMaterialized = LayoutHelpers.materialize(composer, laterModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, laterPolicy);
+            NodeUpdater.set(setLocalMap, composer, laterLocals);
+            NodeHashHelper.setKeyHash(laterHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, laterMaterialized);
+            SecondaryButtonKt.SecondaryButton(StringResolver.string(R.string.maybe_later, composer), colors,
+                    androidx.compose.foundation.layout.b.e(base, 1.0F), onMaybeLater, composer, stable << 3 | 0x180, 0);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * A box with the brush background and 20 percent rounded corners, holding the label centred.
+     */
+    private final Object renderTitleText(Object scopeArg, Object composerArg, Object flagsArg) {
+        ModifierChain modifier = (ModifierChain) primary;
+        GradientBrush brush = (GradientBrush) secondary;
+        String label = (String) tertiary;
+        LayoutScope scope = (LayoutScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // The clip comes before the brush background, so the gradient is drawn inside the
+            // rounded shape. Swapping the two would paint square corners.
+            ModifierChain boxModifier = Backgrounds.backgroundBrush(ClipModifiers.clip(androidx.compose.foundation.layout.b.g(
+                    androidx.compose.foundation.layout.b.e(modifier, 1.0F), 60.0F), Shapes.roundedPercent(20)), brush, null,
+                    6);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocalMap();
+            ModifierChain boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            UiNodeDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.a1);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.localMap, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, boxHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(NodeSetters.modifier, composer, boxMaterialized);
+            Texts.text(label, null, 0L, null, FontSizeProvider.sp(19), null, null, null, 0L, null, new TextStyleSpec(3),
+                    0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261102);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private final Object renderFeedbackLink(Object scopeArg, Object composerArg, Object flagsArg) {
+        ClickCallback openCreateCategoryScreen = (ClickCallback) primary;
+        Context context = (Context) secondary;
+        ObservableValue categoryState = (ObservableValue) tertiary;
+        CategoryScope scope = (CategoryScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierChain modifier = Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
+            UiNodeDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.a1);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.localMap, composer, columnLocals);
+            Integer columnHashValue = columnHash;
+            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, columnHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(NodeSetters.modifier, composer, columnModifier);
+            // categoryState must hold a SketchChainSelectCategoryViewModel.CategoryState, and its
+            // hasCustomWords flag is passed to the label.
+            SketchChainCategorySelectionScreenKt.CreateCategoryLabel(((SketchChainSelectCategoryViewModel.CategoryState)
+                    categoryState.getValue()).getHasCustomWords(), openCreateCategoryScreen, composer, 0);
+            String label = StringResolver.string(R.string.sketch_chain_feedback_link, composer);
+            long linkColor = Color2.lightTone;
+            long fontSize = FontSizeProvider.sp(15);
+            ModifierChain padded = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 20.0F,
+                    0.0F, 0.0F, 13);
+            // The link handler is keyed only on the context instance.
+            boolean contextChanged = composer.changedInstance(context);
+            Object onLinkClick = composer.rememberedValue();
+            if (contextChanged || onLinkClick == ComposerDefaults.EMPTY) {
+                onLinkClick = new ContextLambda(context, (byte) 4);
+                composer.updateRememberedValue(onLinkClick);
+            }
+            ModifierChain clickable = androidx.compose.foundation.b.c(padded, false, null, null,
+                    (ClickCallback) onLinkClick, 15);
+            TextStyleSpec centered = new TextStyleSpec(3);
+            Texts.text(label, clickable, linkColor, null, fontSize, null, null, null, 0L, TextDecorations.underline,
+                    centered, 0L, 0, false, 0, 0, null, null, composer, 805331328, 0, 260584);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * One menu item per player option from the model, following the same iteration and slot-order
+     * rule as kind 4.
+     */
+    private final Object renderSketchChainItems(Object scopeArg, Object composerArg, Object flagsArg) {
+        SketchChainStartViewModel model = (SketchChainStartViewModel) primary;
+        SelectionContext selectionContext = (SelectionContext) secondary;
+        CoroutineScopeHolder expandedState = (CoroutineScopeHolder) tertiary;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            Iterator iterator = model.getPlayerOptions().iterator();
+            while (iterator.hasNext()) {
+                int option = ((Number) iterator.next()).intValue();
+                ComposableBlock itemContent = ComposableLambdas.remember(1580876596, new ItemContent(option, (byte) 8),
+                        composer);
+                // The key includes the selectionContext instance, the model instance and the
+                // option value. expandedState is captured but not part of the key.
+                boolean changed = composer.changedInstance(selectionContext) | composer.changedInstance(model)
+                        | composer.changedInt(option);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == ComposerDefaults.EMPTY) {
+                    onClick = new PlayerCountAction(option, expandedState, model, selectionContext);
+                    composer.updateRememberedValue(onClick);
+                }
+                Menus.menuItem(itemContent, (ClickCallback) onClick, null, false, null, null, composer, 6);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Same row-and-divider rules as kind 9, but each handler carries the view model instead of a
+     * callback.
+     */
+    private final Object renderPlayerSelectionList(Object scopeArg, Object composerArg, Object flagsArg) {
+        ObservableValue players = (CoroutineScopeHolder) primary;
+        SketchChainStartViewModel playerViewModel = (SketchChainStartViewModel) secondary;
+        CoroutineScopeHolder errors = (CoroutineScopeHolder) tertiary;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            Iterator iterator = ((List) players.getValue()).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String name = (String) next;
+                String error = (String) ((Map) errors.getValue()).get(index);
+                boolean changed = composer.changedInstance(playerViewModel) | composer.changedInt(index)
+                        | composer.changed(players) | composer.changed(errors);
+                Object onChange = composer.rememberedValue();
+                if (changed || onChange == ComposerDefaults.EMPTY) {
+                    onChange = new PlayerAction(playerViewModel, index, players, errors, (byte) 5);
+                    composer.updateRememberedValue(onChange);
+                }
+                SketchChainPlayerSelectionScreenKt.SketchChainPlayerItem(index, name, error, (Action) onChange, composer, 0);
+                if (((List) players.getValue()).size() - 1 > index) {
+                    composer.startReplaceGroup(1006469728);
+                    ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
+                            14);
+                    LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1006677304);
+                    composer.endGroup(false);
+                }
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * A rounded retry pill whose click handler and content depend on the game's in-flight state.
+     */
+    private final Object renderSoloLeaderboard(Object scopeArg, Object composerArg, Object flagsArg) {
+        SoloLeaderboardViewModel viewModel = (SoloLeaderboardViewModel) primary;
+        HighscoreGame game = (HighscoreGame) secondary;
+        SoloLeaderboardViewModel.UiState uiState = (SoloLeaderboardViewModel.UiState) tertiary;
+        SlotScope scope = (SlotScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            CenterArrangement center = Arrangements.center;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierChain modifier = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 10.0F,
+                    0.0F, 0.0F, 13);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(center, Alignments.top, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
+            ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
+            UiNodeDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, rowHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            SpacedArrangement spaced = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
+            ModifierChain clipped = ClipModifiers.clip(base, Shapes.roundedPercent(50));
+            SoloResultStyle.INSTANCE.getClass();
+            ModifierChain buttonBackground = Backgrounds.background(clipped, SoloResultStyle.getRetryButtonColor(),
+                    ShapeDefaults.rectangle);
+            // The retry handler is keyed on the view model instance and on the game's ordinal. A
+            // different game value therefore rebuilds it even when the view model is the same.
+            boolean changed = composer.changedInstance(viewModel) | composer.changedInt(game.ordinal());
+            Object onRetry = composer.rememberedValue();
+            if (changed || onRetry == ComposerDefaults.EMPTY) {
+                onRetry = new RetryLambda(viewModel, game, (byte) 1);
+                composer.updateRememberedValue(onRetry);
+            }
+            ModifierChain buttonModifier = Paddings.paddingBothAxes(androidx.compose.foundation.b.c(buttonBackground, false,
+                    null, null, (ClickCallback) onRetry, 15), 18.0F, 9.0F);
+            RowPolicy buttonPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composer, 54);
+            int buttonHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap buttonLocals = composer.currentLocalMap();
+            ModifierChain buttonMaterialized = LayoutHelpers.materialize(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
+            NodeUpdater.set(setLocalMap, composer, buttonLocals);
+            NodeHashHelper.setKeyHash(buttonHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, buttonMaterialized);
+            long contentColor;
+            // While a request for this game is in flight, a spinner replaces the retry icon. The
+            // label stays in place, and both use lightTone.
+            if (uiState.isInFlight(game)) {
+                composer.startReplaceGroup(-198789582);
+                contentColor = Color2.lightTone;
+                ProgressIndicator.circular(androidx.compose.foundation.layout.b.l(base, 12.0F), contentColor, 2.0F, 0L, 0,
+                        0.0F, composer, 438, 56);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-198526175);
+                VectorImage retryIcon = ComposableLambdas.retryIcon();
+                contentColor = Color2.lightTone;
+                IconComposables.vectorIcon(retryIcon, null, androidx.compose.foundation.layout.b.l(base, 12.0F),
+                        contentColor, composer, 3504, 0);
+                composer.endGroup(false);
+            }
+            Texts.text(StringResolver.string(R.string.solo_leaderboard_retry, composer), null, contentColor, null,
+                    FontSizeProvider.sp(13), null, Weights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 1597824, 0, 262058);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * The scope argument here is the tutorial metrics, and its constraints size the phone offset.
+     */
+    private final Object renderTutorialContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        NodeSetter setModifier = NodeSetters.modifier;
+        NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+        NodeSetter setLocalMap = NodeSetters.localMap;
+        NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+        AnimatableState phoneScale = (AnimatableState) primary;
+        PingPongStateHolder phoneSlide = (PingPongStateHolder) secondary;
+        ObservableValue phoneBob = (CoroutineScopeHolder) tertiary;
+        TutorialMetrics metrics = (TutorialMetrics) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        int indexZero = TapstarTutorialScreenKt.ZERO;
+        metrics.getClass();
+        // Same scope check as the default body: 4 marks the metrics as changed and 2 as unchanged.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(metrics) ? 4 : 2;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            ScreenDensity density = (ScreenDensity) composer.consume(PaintKey.density);
+            // The column width is a third of the maximum width constraint; a constraint of 900
+            // gives 300. It is passed to the phone offset lambda together with the phone size.
+            float columnWidth = FloatUtils.maxWidth(metrics.constraints) / 3.0F;
+            // 34 is converted to pixels at the current density: a density of 2.5 gives 85. The
+            // phone row modifier below is given the same 34.
+            float phoneSizePx = density.toPx(34.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierChain fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            ModifierChain columnModifier = LayoutHelpers.materialize(composer, fullWidth);
+            UiNodeDefaults.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.a1;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            NodeHashHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            ModifierChain phoneRowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
+                    base, 1.0F), 34.0F);
+            BoxPolicy phonePolicy = BoxPolicies.boxPolicy(Alignments.boxStart, false);
+            int phoneHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap phoneLocals = composer.currentLocalMap();
+            ModifierChain phoneMaterialized = LayoutHelpers.materialize(composer, phoneRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, phonePolicy);
+            NodeUpdater.set(setLocalMap, composer, phoneLocals);
+            NodeHashHelper.setKeyHash(phoneHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, phoneMaterialized);
+            long phoneSize = FontSizeProvider.sp(26);
+            // The offset lambda is rebuilt when columnWidth or phoneSizePx changes by value, or
+            // when the phoneScale instance changes. Otherwise the remembered lambda is reused.
+            boolean changed = composer.changedFloat(columnWidth) | composer.changedInstance(phoneScale)
+                    | composer.changedFloat(phoneSizePx);
+            Object phoneOffset = composer.rememberedValue();
+            if (changed || phoneOffset == ComposerDefaults.EMPTY) {
+                phoneOffset = new OffsetLambda(columnWidth, phoneScale, phoneSizePx, (byte) 1);
+                composer.updateRememberedValue(phoneOffset);
+            }
+            Texts.text("\ud83d\udcf1", ImageHelper.offset(base, (Action) phoneOffset), 0L, null, phoneSize, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262124);
+            composer.endGroup(true);
+            ModifierChain chipsModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
+            ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, chipsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            NodeHashHelper.setKeyHash(rowHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            composer.startReplaceGroup(-447227788);
+            int playerNumber;
+            // Three chips with indices 0 to 2 are labelled 1 to 3. playerNumber (index + 1) is
+            // both the label argument and the next loop index.
+            for (int index = 0; index < 3; index = playerNumber) {
+                WeightModifier cellWeight = new WeightModifier(1.0F, true);
+                BoxPolicy cellPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
+                int cellHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap cellLocals = composer.currentLocalMap();
+                ModifierChain cellMaterialized = LayoutHelpers.materialize(composer, cellWeight);
+                UiNodeDefaults.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, cellPolicy);
+                NodeUpdater.set(setLocalMap, composer, cellLocals);
+                NodeHashHelper.setKeyHash(cellHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, cellMaterialized);
+                int playerNameLabel = R.string.player_name_label;
+                Object[] labelArgs = new Object[1];
+                playerNumber = index + 1;
+                labelArgs[0] = playerNumber;
+                // A chip is active when phoneSlide's current index equals its own index. phoneBob
+                // being true flags only the third chip (index 2).
+                TapstarTutorialScreenKt.StatusChip(StringResolver.formatted(playerNameLabel, labelArgs, composer),
+                        ((PingPongState) phoneSlide).getCurrentIndex() == index,
+                        (Boolean) phoneBob.getValue() && index == 2, composer, 0);
+                composer.endGroup(true);
+            }
+            // Closes the chip loop's replace group, the chip row and the outer column.
+            Hashing.endGroups(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Each entry of playerIndices is a position into the configured name list, and rows appear in
+     * playerIndices order.
+     */
+    private final Object renderTeamList(Object scopeArg, Object composerArg, Object flagsArg) {
+        ArrayList playerIndices = (ArrayList) primary;
+        TeamViewModel.TeamModeState.Config config = (TeamViewModel.TeamModeState.Config) secondary;
+        Action action = (Action) tertiary;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            int index = 0;
+            for (Object item : playerIndices) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                int playerIndex = ((Number) item).intValue();
+                // Each entry of playerIndices must be a Number and is used as a position in
+                // config.getPlayerNames(). An entry outside that list makes List.get throw
+                // IndexOutOfBoundsException.
+                String name = (String) config.getPlayerNames().get(playerIndex);
+                // The handler is keyed on action and playerIndex, not on the row's position in
+                // playerIndices.
+                boolean changed = composer.changed(action) | composer.changedInt(playerIndex);
+                Object onChange = composer.rememberedValue();
+                if (changed || onChange == ComposerDefaults.EMPTY) {
+                    onChange = new TeamAction(action, playerIndex, (byte) 5);
+                    composer.updateRememberedValue(onChange);
+                }
+                // The last-field flag compares against the last index of the whole name list, not
+                // the last entry of playerIndices. It is therefore true only for the row that
+                // shows the final name, wherever that row appears.
+                TeamScreenKt.CustomPlayerInputField(name, (Action) onChange,
+                        playerIndex == ListUtils.lastIndex(config.getPlayerNames()), composer, 0);
+                // The divider depends on position within playerIndices, not on the name index.
+                // With 4 entries, dividers follow positions 0, 1 and 2.
+                if (index < playerIndices.size() - 1) {
+                    composer.startReplaceGroup(1877358007);
+                    ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
+                            14);
+                    LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1877604023);
+                    composer.endGroup(false);
+                }
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Same row-and-divider rules as kind 9, with the view model carried by each handler.
+     */
+    private final Object renderWhereIsWhatPlayers(Object scopeArg, Object composerArg, Object flagsArg) {
+        ObservableValue players = (CoroutineScopeHolder) primary;
+        WhereIsWhatStartViewModel playerViewModel = (WhereIsWhatStartViewModel) secondary;
+        CoroutineScopeHolder errors = (CoroutineScopeHolder) tertiary;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            Iterator iterator = ((List) players.getValue()).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String name = (String) next;
+                String error = (String) ((Map) errors.getValue()).get(index);
+                boolean changed = composer.changedInstance(playerViewModel) | composer.changedInt(index)
+                        | composer.changed(players) | composer.changed(errors);
+                Object onChange = composer.rememberedValue();
+                if (changed || onChange == ComposerDefaults.EMPTY) {
+                    onChange = new PlayerAction(playerViewModel, index, players, errors, (byte) 8);
+                    composer.updateRememberedValue(onChange);
+                }
+                WhereIsWhatPlayerSelectionScreenKt.showPlayerNameField(index, name, error, (Action) onChange, composer, 0);
+                // A divider follows every row except the last, judged against the current size of
+                // players.
+                if (index < ((List) players.getValue()).size() - 1) {
+                    composer.startReplaceGroup(1656824200);
+                    ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
+                            14);
+                    LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1657032737);
+                    composer.endGroup(false);
+                }
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

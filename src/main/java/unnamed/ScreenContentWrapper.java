@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Restart callback that calls qh7.b again with the same captured arguments when its scope has to
+ * be recomposed.
+ */
+public final class ScreenContentWrapper implements u92 {
+    public final ClickCallback content;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final ColorToken colors;
+    public final f90 style;
+    public final v50 shape;
+    public final y84 textStyle;
+    public final ComposableFunction3 onClick;
+    public final int flags;
+    public final short mask;
+
+    public ScreenContentWrapper(ClickCallback content, Modifier2 modifier, boolean enabled,
+                                ColorToken colors, f90 style, v50 shape,
+                                y84 textStyle, ComposableFunction3 onClick,
+                                int flags, int mask) {
+        this.content = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.style = style;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.onClick = onClick;
+        this.flags = flags;
+        // Only the low 16 bits are kept. For example, 0x1FFFF is stored as 0xFFFF, which reads
+        // back as -1.
+        this.mask = (short) mask;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        Composer2 composerInstance = (Composer2) composer;
+        ((Integer) changed).intValue();
+
+        // Setting bit 0 forces the re-run to execute instead of skipping.
+        int updatedFlags = BitmaskUtils.updateChangedFlags(this.flags | 1);
+
+        qh7.b(
+                this.content,
+                this.modifier,
+                this.enabled,
+                this.colors,
+                this.style,
+                this.shape,
+                this.textStyle,
+                this.onClick,
+                composerInstance,
+                updatedFlags,
+                this.mask
+        );
+
+        return ne6.a;
+    }
+}

@@ -1,0 +1,447 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import ralvolia.roth.com.stirnratenandroid.R;
+import ralvolia.roth.com.stirnratenandroid.compose.settings.GlobalSettingsScreenKt;
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.QuaternaryButtonKt;
+
+// Composable blocks for the settings and category cards, chosen by mode; the last mode is a measure block.
+public final class SettingsButtonsContent implements ComposableFunction3 {
+    /**
+     * Selects the block that invoke builds. Modes 0 to 4 are handled by name, and every other
+     * value runs the measure block, so an unknown mode is measured rather than rejected.
+     */
+    public final byte mode;
+    /**
+     * Every mode uses this. It is the click target for the buttons, the action for the clickable
+     * in modes 1 and 4, and the height source in the measure block.
+     */
+    public final ClickCallback navigator;
+
+    public SettingsButtonsContent(ClickCallback navigator, byte mode) {
+        this.mode = mode;
+        this.navigator = navigator;
+    }
+
+    /**
+     * The argument types depend on mode. Modes 0, 2 and 3 take a scope, a composer and changed
+     * flags; mode 4 takes a modifier and a composer; mode 1 uses only the composer; all other
+     * modes take a measure scope, a measurable and constraints. A mismatched call fails with
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        byte mode = this.mode;
+        ConverterKey constructor = LayoutNode.a1;
+        final ne6 unit = ne6.a;
+        final ButtonDefaults2 EMPTY = ColorTokens.EMPTY;
+        final ClickCallback navigator = this.navigator;
+        float zero = 0.0f;
+        switch (mode) {
+            case 0:
+                final ComposeModifierScope scope = (ComposeModifierScope) o;
+                final Composer2 composer = (Composer2) o1;
+                final int flags = (Integer) o2;
+                // getClass() fails fast with a NullPointerException on a null scope; the scope is
+                // not used after this.
+                scope.getClass();
+
+                boolean shouldExecute = (flags & 0x11) != 16;
+
+                // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the
+                // content composed earlier.
+                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                    final BorderKey verticalAlignment = AlignmentVertical.centerVertically;
+                    final BoxMeasurePolicyResult maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
+                    final Integer hashSnapshot = Long.hashCode(composer.compoundKeyHash);
+                    final yb4 parentMap = composer.currentCompositionLocalMap();
+                    final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    final Modifier2 materialized = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    final ComposeNodeKey node = ComposeNodeKeys.setMeasurePolicy;
+                    composer.startDefaults();
+                    // On first composition a new node is created; on recomposition the existing
+                    // node is reused. The setters below run in both cases, so an updated value
+                    // reaches a reused node.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, local map and key hash are set before initialize, and the
+                    // modifier after it. Keep this order when adding nodes.
+                    ComposeNodeSetter.set(node, composer, maybeCache);
+                    final ComposeNodeKey localMapKey = ComposeNodeKeys.setLocalMap;
+                    ComposeNodeSetter.set(localMapKey, composer, parentMap);
+                    final Integer hash2 = hashSnapshot;
+                    final ComposeNodeKey zero2 = ComposeNodeKeys.setCompositeKeyHash;
+                    ComposeNodeSetter.set(zero2, composer, hash2);
+                    ComposeNodeSetter.initialize(composer);
+                    final ComposeNodeKey modifierKey = ComposeNodeKeys.setModifier;
+                    final Modifier2 current3 = materialized;
+                    ComposeNodeSetter.set(modifierKey, composer, current3);
+                    final lk3 measureVertical = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
+                    final Integer hash;
+                    final yb4 map2;
+
+
+                    hash = Long.hashCode(composer.compoundKeyHash);
+                    map2 = composer.currentCompositionLocalMap();
+                    final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    composer.startDefaults();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    final lk3 innerMeasurePolicy = measureVertical;
+                    ComposeNodeSetter.set(node, composer, innerMeasurePolicy);
+                    ComposeNodeSetter.set(localMapKey, composer, map2);
+                    final ComposeNodeKey zero22 = zero2;
+                    CompositeHashUpdater.update(hash, composer, zero22, composer);
+                    final ComposeNodeKey current1 = modifierKey;
+                    final Modifier2 value2 = materialized2;
+                    ComposeNodeSetter.set(current1, composer, value2);
+                    final wn alignment = AlignmentKt.centerArrangement;
+                    final AlignmentKey horizontalKey = AlignmentVertical.end;
+                    final Modifier2 padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
+                    final Modifier2 paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
+                    final xs0 boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
+                    final int hash12 = Long.hashCode(composer.compoundKeyHash);
+                    final yb4 map = composer.currentCompositionLocalMap();
+                    final Modifier2 materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
+                    composer.startDefaults();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(node, composer, boxPolicy);
+                    ComposeNodeSetter.set(localMapKey, composer, map);
+                    CompositeHashUpdater.update(hash12, composer, zero22, composer);
+                    ComposeNodeSetter.set(modifierKey, composer, materializedPadding);
+
+                    ku2.c(IconSupport.painterResource(R.drawable.pencil, 0, composer),
+                            "",
+                            IconSupport.iconModifier(s71.R(emptyModifier, zero, 12, 8, zero, 1), zero, 22.0f, 1),
+                            null,
+                            PresetSpecs.contentScale,
+                            0.0f, null,
+                            composer,
+                            24632,
+                            104
+                    );
+                    // Closes the node holding the pencil icon, so the text column below becomes
+                    // its sibling and not its child.
+                    composer.endGroup(true);
+                    final Modifier2 modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
+                    final xs0 boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
+                    final int i12 = Long.hashCode(composer.compoundKeyHash);
+                    final yb4 map12 = composer.currentCompositionLocalMap();
+                    final Modifier2 modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
+                    composer.startDefaults();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(node, composer, boxMeasurePolicy12);
+                    ComposeNodeSetter.set(localMapKey, composer, map12);
+                    CompositeHashUpdater.update(i12, composer, zero22, composer);
+                    ComposeNodeSetter.set(modifierKey, composer, modifier23);
+
+                    String add_custom_category = StringResolver.resolve(R.string.add_custom_category_small, composer);
+                    final long textSize = FontSizeProvider.resolve(19);
+                    final Modifier2 modifier14 = s71.Q(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f),
+                            12, 16, 12, 16);
+                    final k72 unspecified2 = k72.o0;
+                    Text.render(
+                            add_custom_category,
+                            modifier14,
+                            0L,
+                            null,
+                            textSize,
+                            null,
+                            unspecified2,
+                            null,
+                            0L,
+                            null,
+                            new TextStyleSpec(5),
+                            0L,
+                            0,
+                            false,
+                            1,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            1597440,
+                            24576,
+                            244652);
+
+                    final String resolve_4 = StringResolver.resolve(R.string.custom_category_card_action, composer);
+                    final Modifier2 padding3 = s71.Q(emptyModifier,
+                            16, 4, 12, 16);
+                    // The adapter is rebuilt only when navigator changes or nothing is remembered
+                    // yet. Recompositions with the same navigator therefore pass the button one
+                    // stable callback.
+                    final boolean changed = composer.changed(navigator);
+                    Object value;
+                    value = composer.rememberedValue();
+                    if (changed || value == EMPTY) {
+                        value = new ClickAdapter(navigator, (byte) 8);
+                        composer.updateRememberedValue(value);
+                    }
+                    QuaternaryButtonKt.QuaternaryButton(resolve_4,
+                            padding3,
+                            (ClickCallback) value,
+                            composer,
+                            0
+                    );
+                    // Ends the groups still open in this block. Every start above needs a matching
+                    // end, or the composer's group structure falls out of step.
+                    HashCombiner.finishGroup(composer, true, true, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Modifier2 modifier = (Modifier2) o;
+                Composer2 composer2 = (Composer2) o1;
+                // The group key must be unique to this block, so the two remembered values below
+                // keep their slots across recompositions.
+                composer2.startReplaceableGroup(-1040914354);
+                Object obj2;
+                fv3 interactionSource;
+                obj2 = composer2.rememberedValue();
+                // The interaction source is created on first composition and read back from the
+                // slot after that.
+                if (obj2 == ColorTokens.EMPTY) {
+                    interactionSource = (fv3) HashCombiner.createRequester(composer2);
+                } else {
+                    interactionSource = (fv3) obj2;
+                }
+                boolean changed2 = composer2.changed(navigator);
+                Object obj3 = composer2.rememberedValue();
+                // Same pattern as the button callbacks: a new PressHandler is built only when
+                // navigator changed.
+                if (changed2 || obj3 == ColorTokens.EMPTY) {
+                    obj3 = new PressHandler(navigator, (byte) 17);
+                    composer2.updateRememberedValue(obj3);
+                }
+                final Modifier2 clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (ClickCallback) obj3, 28);
+                // Balances startReplaceableGroup above; it must run before the return on every
+                // path.
+                composer2.endGroup(false);
+                return clickableModifier;
+            case 1:
+                Composer2 composer3 = (Composer2) o1;
+                composer3.startReplaceableGroup(-756081143);
+                // When an interaction source is provided, it is passed through and no local one is
+                // remembered. Otherwise one is remembered in its own group.
+                op2 source = (op2) composer3.consume(LocalInteractionSource.local);
+                fv3 interactionSource3;
+                if (source != null) {
+                    // Each branch opens a group with its own key. A value remembered in one branch
+                    // is therefore never read by the other when the provided source appears or
+                    // goes away.
+                    composer3.startReplaceableGroup(-1604682242);
+                    composer3.endGroup(false);
+                    interactionSource3 = null;
+                } else {
+                    composer3.startReplaceableGroup(-1604549624);
+                    Object obj6 = composer3.rememberedValue();
+                    if (obj6 == ColorTokens.EMPTY) {
+                        obj6 = HashCombiner.createRequester(composer3);
+                    }
+                    interactionSource3 = (fv3) obj6;
+                    composer3.endGroup(false);
+                }
+                // The result always starts from EmptyModifier, so mode 1 ignores its first
+                // argument.
+                final Modifier2 result = androidx.compose.foundation.b.a(EmptyModifier.INSTANCE, interactionSource3, source, true, null, null, navigator);
+                composer3.endGroup(false);
+                return result;
+            case 2:
+                final ComposeModifierScope scope2 = (ComposeModifierScope) o;
+                final Composer2 composer5 = (Composer2) o1;
+                final int flags4 = (Integer) o2;
+                scope2.getClass();
+                if (composer5.shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
+                    final BorderKey horizontalKey2 = AlignmentVertical.bottom;
+                    final BoxMeasurePolicyResult maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
+                    final int hash22 = Long.hashCode(composer5.compoundKeyHash);
+                    final yb4 map2 = composer5.currentCompositionLocalMap();
+                    final Modifier2 materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
+                    final ComposeNodeKey node = ComposeNodeKeys.setMeasurePolicy;
+                    composer5.startDefaults();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeNodeSetter.set(node, composer5, maybeCache2);
+                    final ComposeNodeKey localMapKey = ComposeNodeKeys.setLocalMap;
+                    ComposeNodeSetter.set(localMapKey, composer5, map2);
+                    final Integer hash2 = hash22;
+                    final ComposeNodeKey zero2 = ComposeNodeKeys.setCompositeKeyHash;
+                    ComposeNodeSetter.set(zero2, composer5, hash2);
+                    ComposeNodeSetter.initialize(composer5);
+                    final ComposeNodeKey modifierKey = ComposeNodeKeys.setModifier;
+                    final Modifier2 current3 = materialized;
+                    ComposeNodeSetter.set(modifierKey, composer5, current3);
+
+                    // The weights are constants. 1.0 and 2.0 are positive and below
+                    // Float.MAX_VALUE, so no error is raised and they pass through unchanged. A
+                    // weight of 0 or less reaches pq2.a with this message, and an infinite weight
+                    // would be clamped to Float.MAX_VALUE.
+                    final boolean invalidFloat2 = 1.0f <= 0.0;
+                    if (invalidFloat2) {
+                        pq2.a("invalid weight; must be greater than zero");
+                    }
+
+                    float fMax;
+                    if (1.0f > Float.MAX_VALUE) {
+                        fMax = Float.MAX_VALUE;
+                    } else {
+                        fMax = 1.0f;
+                    }
+                    final WeightModifier weightModifier2 = new WeightModifier(fMax, true);
+                    WeightHelper.apply(composer5, weightModifier2);
+                    final Modifier2 modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
+                    final boolean invalidFloat = 2.0f <= 0.0;
+                    if (invalidFloat) {
+                        pq2.a("invalid weight; must be greater than zero");
+                    }
+
+                    float fMax2;
+                    if (2.0f > Float.MAX_VALUE) {
+                        fMax2 = Float.MAX_VALUE;
+                    } else {
+                        fMax2 = 2.0f;
+                    }
+                    // Weight 2.0 is chained after the row's padding, so the padding is applied
+                    // first.
+                    final Modifier2 modifier3 = modifier22.then(new WeightModifier(fMax2, true));
+                    final xs0 rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
+                    final int rowHash = Long.hashCode(composer5.compoundKeyHash);
+                    final yb4 rowMap = composer5.currentCompositionLocalMap();
+                    final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
+                    composer5.startDefaults();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor);
+                    } else {
+                        composer5.useNode();
+                    }
+                    final xs0 innerMeasurePolicy = rowPolicy2;
+                    ComposeNodeSetter.set(node, composer5, innerMeasurePolicy);
+                    ComposeNodeSetter.set(localMapKey, composer5, rowMap);
+                    final ComposeNodeKey zero22 = zero2;
+                    CompositeHashUpdater.update(rowHash, composer5, zero22, composer5);
+                    final ComposeNodeKey current1 = modifierKey;
+                    final Modifier2 value2 = materialized2;
+                    ComposeNodeSetter.set(current1, composer5, value2);
+                    final String string = StringResolver.resolve(R.string.you_like_the_app, composer5);
+                    final long textSize = FontSizeProvider.resolve(17);
+                    final Modifier2 modifier4 = s71.R(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Text.render(
+                            string,
+                            modifier4,
+                            0L,
+                            null,
+                            textSize,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            new TextStyleSpec(3),
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer5,
+                            24624,
+                            0,
+                            261100);
+                    final String string2 = StringResolver.resolve(R.string.try_finto_2, composer5);
+                    final Modifier2 modifier5 = s71.R(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5);
+                    final boolean changed3 = composer5.changed(navigator);
+                    Object m3;
+
+                    m3 = composer5.rememberedValue();
+                    if (changed3 || m3 == EMPTY) {
+                        m3 = new ClickHandler(navigator, (byte) 4);
+                        composer5.updateRememberedValue(m3);
+                    }
+                    QuaternaryButtonKt.QuaternaryButton(string2,
+                            modifier5,
+                            (ClickCallback) m3,
+                            composer5,
+                            48
+                    );
+                    // Two ends close the text row and the outer box opened in this block.
+                    composer5.endGroup(true);
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+
+            case 3:
+                final ComposeModifierScope scope3 = (ComposeModifierScope) o;
+                final Composer2 composer6 = (Composer2) o1;
+                final int flags5 = (Integer) o2;
+                scope3.getClass();
+                // This mode opens no layout node of its own, so skipping needs no matching end.
+                if (composer6.shouldExecute(flags5 & 1, (flags5 & 0x11) != 16)) {
+                    String resolve_8 = StringResolver.resolve(R.string.settings_change_name, composer6);
+                    final boolean changed6 = composer6.changed(navigator);
+                    Object obj7 = composer6.rememberedValue();
+                    // The handler is rebuilt only when navigator changes, as in the other modes.
+                    if (changed6 || obj7 == ColorTokens.EMPTY) {
+                        obj7 = new ClickHandler(navigator, (byte) 10);
+                        composer6.updateRememberedValue(obj7);
+                    }
+                    String emoji = "\u270f\ufe0f";
+                    GlobalSettingsScreenKt.SettingsDescription(resolve_8,
+                            emoji, 0.0f, (ClickCallback) obj7, composer6, 48, 4
+                    );
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                // Measures the child with the height from the callback, unless that height is unspecified
+                final nk3 measureScope = (nk3) o;
+                final hk3 measurable2 = (hk3) o1;
+                final f01 constraints2 = (f01) o2;
+                // In this mode, navigator.get() must return a dj1. The callback supplies a height
+                // rather than handling a click.
+                final float value9 = ((dj1) navigator.get()).X;
+                final long constraints = constraints2.a;
+                // When dj1.b matches the value against Float.NaN, height stays 0.
+                // HeightCoercer.coerce then reconciles the chosen height with the incoming
+                // constraints.
+                final int maxHeight = 0;
+                int height = maxHeight;
+                if (!dj1.b(value9, Float.NaN)) {
+                    height = measureScope.v0(value9);
+                }
+                final int value10 = HeightCoercer.coerce(height, constraints);
+                final long constraints3 = constraints2.a;
+                final hk3 measurable3 = measurable2;
+                // The child is measured once with constraints rebuilt from the coerced height. The
+                // layout reports exactly the child's measured width and height.
+                final ad4 placeable = measurable3.A(f01.a(constraints3, 0, 0, value10, 0, 11));
+                final int width = placeable.X;
+                final int height2 = placeable.Y;
+                final PlacementBlock parentData = new PlacementBlock(placeable, (byte) 13);
+                return measureScope.M(width, height2, EmptyMaps.EMPTY, parentData);
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared instance. get casts the delegate's X field to p27.
+ */
+public final class SettingsProvider implements bs5 {
+    public static final SettingsProvider INSTANCE = new SettingsProvider();
+    public final fs5 delegate;
+
+    public SettingsProvider() {
+        p27 p = new p27();
+        this.delegate = new fs5(p);
+    }
+
+    @Override
+    public final Object get() {
+        return (p27) this.delegate.X;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleFlightRunner {
+    public final AtomicReference inFlight = new AtomicReference(null);
+    public final Mutex lock = new Mutex();
+
+    public static Object runExclusive(SingleFlightRunner singleFlightRunner, Action action, Continuation3 continuation) {
+        // Throws NullPointerException early if the runner is null.
+        singleFlightRunner.getClass();
+        // Runs the work in a new coroutine scope. The result is returned from the suspend call.
+        return ComposableLambdaKt.coroutineScope(new ExclusiveRunCoroutine(singleFlightRunner, action, null, (byte) 1), continuation);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import ralvolia.roth.com.sketchchain.SketchChainRevealScreenKt;
+
+public final class SketchChainRevealContent implements u92 {
+
+    public final String title;
+    public final long backgroundColor;
+    public final long foregroundColor;
+    public final e92 onRevealed;
+    public final int changedFlags;
+
+    /**
+     * The constructor parameter order differs from the field order, so match each argument by name
+     * when calling it.
+     */
+    public SketchChainRevealContent(int changedFlags, long backgroundColor, long foregroundColor, e92 onRevealed, String title) {
+        this.title = title;
+        this.backgroundColor = backgroundColor;
+        this.foregroundColor = foregroundColor;
+        this.onRevealed = onRevealed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object j(Object composer2, Object changed) {
+        gb2 composer22 = (gb2) composer2;
+        ((Integer) changed).intValue();
+        // Arguments follow RevealChip's order, with the flags first (low bit set) and the title
+        // last.
+        SketchChainRevealScreenKt.RevealChip(
+                c47.O(this.changedFlags | 1),
+                this.backgroundColor,
+                this.foregroundColor, this.onRevealed,
+                composer22,
+                this.title
+        );
+        return ne6.a;
+    }
+}

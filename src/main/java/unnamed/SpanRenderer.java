@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+/**
+ * Shared helper for composing span ranges; the class is never instantiated.
+ */
+public abstract class SpanRenderer {
+    public static final ValuePair defaultTextStyle = new ValuePair(ar1.X, ar1.X);
+
+    // Emits one layout node per span range and composes the range's content with the text it covers.
+    public static final void renderSpans(AnnotatedText annotatedText, List list, Composer2 composer, int changed) {
+        composer.startRestartGroup(-1794596951);
+        int dirty;
+        // Mask 6 holds the annotated text's change state; when the caller leaves it zero it is
+        // computed here, 4 for changed and 2 for unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(annotatedText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Mask 48 does the same for the span list, 32 for changed and 16 for unchanged.
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(list) ? 32 : 16;
+        }
+        // Skips only when both arguments are known unchanged and bit 0 is clear: 2|16 is 18 and
+        // skips, while 4|16 is 20, masks to 16 and runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            int size = list.size();
+            for (int index = 0; index < size; ++index) {
+                SpanRange range = (SpanRange) list.get(index);
+                ComposableFunction3 content = (ComposableFunction3) range.item;
+                int start = range.start;
+                int end = range.end;
+                // The default box policy is stored once per slot, so later passes reuse the same
+                // instance.
+                Object remembered = composer.rememberedValue();
+                if (remembered == ix0.a) {
+                    remembered = BoxMeasurePolicies.DEFAULT;
+                    composer.updateRememberedValue(remembered);
+                }
+                lk3 measurePolicy = (lk3) remembered;
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                yb4 localMap = composer.currentCompositionLocalMap();
+                Modifier2 modifier = ComposedModifierFactory.materialize(composer, EmptyModifier.INSTANCE);
+                cx0.i.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.a1);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+                Integer boxedKeyHash = keyHash;
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                ComposeNodeSetter.reconcile(composer);
+                ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier);
+                // Each span's content receives the text between start and end, so both must lie
+                // within the annotated text.
+                content.invoke(annotatedText.subSequence(start, end).text, composer, 0);
+                composer.end(true);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            ScreenLambda screenLambda = new ScreenLambda((byte) 2, changed, annotatedText, list);
+            scopeUpdate.updateBlock = screenLambda;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import ralvolia.roth.com.twoplayer.core.DuelViewModel;
+import ralvolia.roth.com.twoplayer.duel.stackduel.StackGameScreenKt;
+import ralvolia.roth.com.twoplayer.duel.stackduel.StackGameViewModel;
+
+public final class StackGameOffsetMapper implements g92 {
+    public final byte variant;
+    public final StackGameViewModel viewModel;
+
+    public StackGameOffsetMapper(StackGameViewModel viewModel, byte variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override // unnamed.g92
+    public final Object c(Object obj) {
+        byte variant = this.variant;
+        DuelViewModel model = this.viewModel;
+        // Variant 0 turns the effects offset into an int offset. Any other variant starts the game
+        // at the given position.
+        switch (variant) {
+            case 0:
+                {
+                    gf1 density = (gf1) obj;
+                    int stable = StackGameScreenKt.STABLE;
+                    model.getFrame().getValue();
+                    long offset = model.getEffects().f();
+                    // Round both packed float coordinates and pack them again as ints
+                    int x = xj3.I(Float.intBitsToFloat((int) (offset >> 32)));
+                    // The mask keeps a negative y from sign-extending over the x bits in the upper
+                    // half.
+                    long packed = xj3.I(Float.intBitsToFloat((int) (offset & 4294967295L))) & 4294967295L | (long) x << 32;
+                    return new ts2(packed);
+                }
+            default:
+                {
+                    bt2 position = (bt2) obj;
+                    int stable = StackGameScreenKt.STABLE;
+                    long raw = position.a;
+                    // Turn both packed int coordinates into floats and pack their bits
+                    long x = Float.floatToRawIntBits((int) (raw >> 32));
+                    // Each int is widened to a float first, so 3 becomes the bits of 3.0f. The
+                    // mask again protects the upper half.
+                    model.tryStart(Float.floatToRawIntBits((int) (raw & 4294967295L)) & 4294967295L | x << 32);
+                    return ne6.a;
+                }
+        }
+    }
+}

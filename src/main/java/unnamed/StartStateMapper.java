@@ -1,0 +1,47 @@
+package unnamed;
+
+import ralvolia.roth.com.blockfit.BlockFitStartViewModel;
+import ralvolia.roth.com.colorsort.ColorSortStartViewModel;
+import ralvolia.roth.com.merge2048.MergeStartViewModel;
+import ralvolia.roth.com.prism.PrismStartViewModel;
+import ralvolia.roth.com.wordsearch.WordSearchStartViewModel;
+
+public final class StartStateMapper implements e92 {
+   public final byte type;
+   public final fo5 state;
+   public final g92 callback;
+
+   public StartStateMapper(g92 callback, hw3 state, byte type) {
+      this.type = type;
+      this.callback = callback;
+      this.state = state;
+   }
+
+   @Override
+   public final Object a() {
+      ne6 unit = ne6.a;
+      byte type = this.type;
+      fo5 state = this.state;
+      g92 callback = this.callback;
+      // State is read at call time, so the callback gets the current value; a value of the wrong
+      // type throws ClassCastException. Types 4 and up use WordSearch.
+      switch(type) {
+         case 0:
+            callback.c(((BlockFitStartViewModel.JourneyState)state.getValue()).c());
+            break;
+         case 1:
+            callback.c(((ColorSortStartViewModel.UiState)state.getValue()).d());
+            break;
+         case 2:
+            callback.c(((MergeStartViewModel.UiState)state.getValue()).d());
+            break;
+         case 3:
+            callback.c(((PrismStartViewModel.UiState)state.getValue()).d());
+            break;
+         default:
+            callback.c(((WordSearchStartViewModel.MenuState)state.getValue()).e());
+      }
+
+      return unit;
+   }
+}

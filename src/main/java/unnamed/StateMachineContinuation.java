@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateMachineContinuation extends a21 {
+    public Object result;
+    public int label;
+    public StateHolder pending;
+    public final ResumableTask owner;
+
+    public StateMachineContinuation(ResumableTask resumableTask, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = resumableTask;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        // The value is stored before re-entering owner, which gets only this continuation and
+        // null.
+        this.result = obj;
+        // Sign bit marks the call as resumed from suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

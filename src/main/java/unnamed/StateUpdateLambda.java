@@ -1,0 +1,48 @@
+package unnamed;
+
+import ralvolia.roth.com.blockfit.BlockFitTutorialScreenKt;
+
+/**
+ * Two-argument callbacks that write into two state holders; kind picks which body runs.
+ */
+public final class StateUpdateLambda implements u92 {
+    public final byte kind;
+    public final CoroutineScopeHolder firstState;
+    public final CoroutineScopeHolder secondState;
+
+    public StateUpdateLambda(CoroutineScopeHolder coroutineScopeHolder, CoroutineScopeHolder coroutineScopeHolder2, byte b) {
+        this.kind = b;
+        this.firstState = coroutineScopeHolder;
+        this.secondState = coroutineScopeHolder2;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        byte b = this.kind;
+        ne6 unit = ne6.a;
+        CoroutineScopeHolder coroutineScopeHolder = this.secondState;
+        CoroutineScopeHolder coroutineScopeHolder2 = this.firstState;
+        switch (b) {
+            case 0:
+                // Kind 0 stores both arguments as given. getClass throws on a null packUtils
+                // before anything is written.
+                PackUtils packUtils = (PackUtils) obj;
+                float floatValue = ((Float) obj2).floatValue();
+                packUtils.getClass();
+                coroutineScopeHolder2.setValue(packUtils);
+                coroutineScopeHolder.setValue(Float.valueOf(floatValue));
+                return unit;
+            default:
+                PointerChange change = (PointerChange) obj;
+                PackUtils packUtils2 = (PackUtils) obj2;
+                change.getClass();
+                // The change is consumed, then the first state's packed value plus the pointer
+                // position is written to the second state. The first state is only read here.
+                change.consume();
+                int i = BlockFitTutorialScreenKt.startIndex;
+                long sum = PackUtils.add(((PackUtils) coroutineScopeHolder2.getValue()).packed, change.position);
+                coroutineScopeHolder.setValue(new PackUtils(sum));
+                return unit;
+        }
+    }
+}

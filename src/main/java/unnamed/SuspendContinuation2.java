@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends SuspendContinuationBase {
+    public Object result;
+    public int label;
+    public StageRunner firstStage;
+    public StageFunction secondStage;
+    public final StageRunner owner;
+
+    public SuspendContinuation2(StageRunner owner, Continuation3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark a resumption. run is then re-entered with this continuation
+        // and the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

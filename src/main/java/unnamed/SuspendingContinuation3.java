@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends ContinuationBase {
+  public final SuspendFunction next;
+
+  public SuspendingContinuation3(final SuspendFunction next, final Continuation3 continuation) {
+    super(continuation);
+    this.next = next;
+  }
+
+  public SuspendFunction spilledFunction;
+  public Object result;
+  public int label;
+  public Object ignored;
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit marks this call as a resumption, so the invoked function reuses this
+    // continuation instead of starting fresh.
+    this.label |= Integer.MIN_VALUE;
+    return this.next.invoke(null, this);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingResultState extends a21 {
+    public Object result;
+    public int label;
+    public final d75 loop;
+    public qt4 owner;
+
+    public SuspendingResultState(d75 loop, a21 completion) {
+        super(completion);
+        this.loop = loop;
+    }
+
+    // Resumes the suspended call; the sign bit of the label marks a resumption.
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        int index = this.label;
+        // The low bits are kept. For example, label 2 becomes -2147483646.
+        int reMask = index | Integer.MIN_VALUE;
+        this.label = reMask;
+        return loop.a(0L, this);
+    }
+}

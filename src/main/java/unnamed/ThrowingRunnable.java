@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Like Runnable, except that run declares RunException.
+ */
+public interface ThrowingRunnable {
+    void run() throws RunException;
+}

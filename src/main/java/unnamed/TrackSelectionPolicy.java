@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations choose tracks from a SlotPool and judge whether a pool qualifies.
+ */
+public abstract class TrackSelectionPolicy {
+  public abstract Continuation3[] selectTracks(SlotPool context);
+
+  public abstract boolean accepts(SlotPool candidate);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import ralvolia.roth.com.twoplayer.TwoPlayerGame;
+import ralvolia.roth.com.twoplayer.TwoPlayerRoundResult;
+import ralvolia.roth.com.twoplayer.ui.TwoPlayerReadyScreenKt;
+
+/**
+ * Holds every argument of roundResultPanel so it can be called again with the same values and a
+ * new composer.
+ */
+public final class TwoPlayerReadyScreenLambda implements Function2 {
+    public final TwoPlayerGame $game;
+    public final boolean $isFinished;
+    public final int $leftScore;
+    public final Modifier2 $modifier;
+    public final String $opponentName;
+    public final String $playerName;
+    public final int $rightScore;
+    public final TwoPlayerRoundResult $roundResult;
+    public final int $round;
+    public final ClickCallback $onRestart;
+    public final ClickCallback $onContinue;
+    public final ClickCallback $onExit;
+    public final int $changed;
+    public final int $default;
+
+    public TwoPlayerReadyScreenLambda
+            (final TwoPlayerGame twoPlayerGame, final TwoPlayerRoundResult twoPlayerRoundResult, final String s,
+             final String s2, final int n, final int n2, final int n3, final boolean b,
+             final ClickCallback action0, final ClickCallback action2, final ClickCallback action3, final Modifier2 modifier,
+             final int changed, final int defaults) {
+        this.$game = twoPlayerGame;
+        this.$roundResult = twoPlayerRoundResult;
+        this.$playerName = s;
+        this.$opponentName = s2;
+        this.$leftScore = n;
+        this.$rightScore = n2;
+        this.$round = n3;
+        this.$isFinished = b;
+        this.$onRestart = action0;
+        this.$onContinue = action2;
+        this.$onExit = action3;
+        this.$modifier = modifier;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((Integer)o2).intValue();
+        // Bit 0 is set on $changed before both flag sets pass through updateChangedFlags.
+        TwoPlayerReadyScreenKt.roundResultPanel(this.$game, this.$roundResult, this.$playerName,
+                this.$opponentName, this.$leftScore, this.$rightScore, this.$round,
+                this.$isFinished, this.$onRestart, this.$onContinue,
+                this.$onExit, this.$modifier,
+                (Composer2)o, BitmaskUtils.updateChangedFlags(this.$changed | 1),
+                BitmaskUtils.updateChangedFlags(this.$default));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a PayloadHandler on each call to provide().
+ */
+public interface ValueSupplier {
+    PayloadHandler provide();
+}

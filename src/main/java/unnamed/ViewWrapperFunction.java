@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewWrapperFunction extends ScreenFunctionReference implements Action {
+    /**
+     * Shared function reference of arity 1 to the CameraSessionHelper constructor that takes a
+     * View.
+     */
+    public static final ViewWrapperFunction INSTANCE = new ViewWrapperFunction(1, CameraSessionHelper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+    public ViewWrapperFunction(int arity, Class owner, String name, String descriptor, int flags) {
+        super(arity, owner, name, descriptor, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The argument must be a View; anything else throws ClassCastException.
+        return new CameraSessionHelper((View) p0);
+    }
+}

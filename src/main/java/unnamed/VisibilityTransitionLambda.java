@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Picks the animation spec for one property: mode 0 reads alpha, and any other mode reads scale.
+ */
+public final class VisibilityTransitionLambda extends LambdaBase implements Action {
+    public final byte mode;
+    public final EnterTransition ownerState;
+    public final ExitTransition targetState;
+
+    public VisibilityTransitionLambda(EnterTransition enterTransition, ExitTransition exitTransition, byte b) {
+        super(1);
+        this.mode = b;
+        this.ownerState = enterTransition;
+        this.targetState = exitTransition;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke(Object obj) {
+        byte b = this.mode;
+        ExitTransition exitTransition = this.targetState;
+        EnterExitState postExit = EnterExitState.PostExit;
+        EnterTransition enterTransition = this.ownerState;
+        EnterExitState visible = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
+        switch (b) {
+            // PreEnter to Visible uses the enter transition's alpha spec, and Visible to PostExit
+            // uses the exit transition's. Any other pair, a missing alpha entry or a null spec
+            // falls back to FALLBACK_SPEC.
+            case 0: {
+                TwoValueMatcher twoValueMatcher = (TwoValueMatcher) obj;
+                AnimationSpec animationSpec;
+                if (twoValueMatcher.matches(preEnter, visible)) {
+                    AlphaSpec alphaSpec = enterTransition.data.alpha;
+                    if (alphaSpec != null) {
+                        animationSpec = alphaSpec.animationSpec;
+                        if (animationSpec != null) {
+                            return animationSpec;
+                        }
+                    }
+                    animationSpec = TransitionDefaults.FALLBACK_SPEC;
+                } else if (twoValueMatcher.matches(visible, postExit)) {
+                    AlphaSpec alphaSpec2 = exitTransition.data.alpha;
+                    if (alphaSpec2 != null) {
+                        animationSpec = alphaSpec2.animationSpec;
+                        if (animationSpec != null) {
+                            return animationSpec;
+                        }
+                    }
+                    animationSpec = TransitionDefaults.FALLBACK_SPEC;
+                } else {
+                    animationSpec = TransitionDefaults.FALLBACK_SPEC;
+                }
+                return animationSpec;
+            }
+            // Same lookup as mode 0, but over the scale specs, with the same fallback.
+            default: {
+                TwoValueMatcher twoValueMatcher = (TwoValueMatcher) obj;
+                AnimationSpec animationSpec;
+                if (twoValueMatcher.matches(preEnter, visible)) {
+                    ScaleSpec scaleSpec = enterTransition.data.scale;
+                    if (scaleSpec != null) {
+                        animationSpec = scaleSpec.animationSpec;
+                        if (animationSpec != null) {
+                            return animationSpec;
+                        }
+                    }
+                    animationSpec = TransitionDefaults.FALLBACK_SPEC;
+                } else if (twoValueMatcher.matches(visible, postExit)) {
+                    ScaleSpec scaleSpec2 = exitTransition.data.scale;
+                    if (scaleSpec2 != null) {
+                        animationSpec = scaleSpec2.animationSpec;
+                        if (animationSpec != null) {
+                            return animationSpec;
+                        }
+                    }
+                    animationSpec = TransitionDefaults.FALLBACK_SPEC;
+                } else {
+                    animationSpec = TransitionDefaults.FALLBACK_SPEC;
+                }
+                return animationSpec;
+            }
+        }
+    }
+}

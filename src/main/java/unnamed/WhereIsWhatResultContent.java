@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+import ralvolia.roth.com.whereiswhat.WhereIsWhatResultScreenKt;
+
+/**
+ * Holds the arguments needed to call WhereIsWhatResultScreen again with the same values.
+ */
+public final class WhereIsWhatResultContent implements u92 {
+
+    public final List items;
+
+    public final List labels;
+
+    public final int index;
+
+    public final int flags;
+
+    public final ClickCallback onNext;
+
+    public final ClickCallback onBack;
+
+    public final int changed;
+
+
+    public WhereIsWhatResultContent(
+            List items,
+            List labels,
+            int index,
+            int flags,
+            ClickCallback onNext,
+            ClickCallback onBack,
+            int changed
+    ) {
+        this.items = items;
+        this.labels = labels;
+        this.index = index;
+        this.flags = flags;
+        this.onNext = onNext;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        Composer2 rs = (Composer2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Sets the lowest bit of the captured flags before they are updated and passed on.
+        final int forced = this.changed | 1;
+        final int updated = ColorFactory.updateChangedFlags(forced);
+        WhereIsWhatResultScreenKt.WhereIsWhatResultScreen(
+                this.items,
+                this.labels,
+                this.index,
+                this.flags,
+                this.onNext,
+                this.onBack,
+                rs,
+                updated
+        );
+        return ne6.a;
+    }
+}

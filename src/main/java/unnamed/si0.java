@@ -1,0 +1,52 @@
+package unnamed;
+
+public interface si0 {
+    /**
+     * The four fields of rect go to o in the order a, b, c, d, with a fixed last argument of 1. A
+     * null canvas fails at getClass() before o is called.
+     */
+    static void r(si0 canvas, is4 rect) {
+        canvas.getClass();
+        canvas.o(rect.a, rect.b, rect.c, rect.d, 1);
+    }
+
+    void a(na4 path, k66 paint);
+
+    void b(float f, float f2);
+
+    void c(float f);
+
+    void d(float f, float f2, float f3, float f4, float f5, float f6, k66 paint);
+
+    void e(float f, float f2, float f3, float f4, k66 paint);
+
+    void f(is4 rect, k66 paint);
+
+    void g(float f, float f2, float f3, float f4, k66 paint);
+
+    void h();
+
+    void i();
+
+    void j(na4 path);
+
+    void k(float[] fArr);
+
+    void l(yl2 image, k66 paint);
+
+    void m(yl2 image, long j, long j2, long j3, k66 paint);
+
+    void n(float f, long j, k66 paint);
+
+    void o(float f, float f2, float f3, float f4, int i);
+
+    void p(float f, float f2);
+
+    void q();
+
+    void s(long j, long j2, k66 paint);
+
+    void t();
+
+    void u(float f, float f2, float f3, float f4, float f5, float f6, boolean z, k66 paint);
+}
