@@ -382,7 +382,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             // The scheduler is looked up again when the hosting view changes.
                             if (viewChanged || schedulerValue == emptyMarker) {
                                 // One scheduler per view, cached in the view's tag.
-                                Object tag = view.getTag(com.roth.scharade_andiestirnundlos_raten.R.id.compose_prefetch_scheduler);
+                                Object tag = view.getTag(ralvolia.roth.com.stirnratenandroid.R.id.compose_prefetch_scheduler);
                                 if (tag instanceof PrefetchScheduler) {
                                     schedulerValue = (PrefetchScheduler) tag;
                                 } else {
@@ -392,7 +392,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                                 // new scheduler for this view.
                                 if (schedulerValue == null) {
                                     schedulerValue = new ViewPrefetchScheduler(view);
-                                    view.setTag(com.roth.scharade_andiestirnundlos_raten.R.id.compose_prefetch_scheduler,
+                                    view.setTag(ralvolia.roth.com.stirnratenandroid.R.id.compose_prefetch_scheduler,
                                             schedulerValue);
                                 }
                                 composer.updateRememberedValue(schedulerValue);

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
-import com.roth.scharade_andiestirnundlos_raten.R;
+import ralvolia.roth.com.stirnratenandroid.R;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.roth.scharade_andiestirnundlos_raten.R;
+import ralvolia.roth.com.stirnratenandroid.R;
 
 public final class PausedAlphaListener extends AnimatorListenerAdapter implements TransitionObserver {
     public final View view;

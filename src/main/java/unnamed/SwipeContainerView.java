@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.roth.scharade_andiestirnundlos_raten.R;
+import ralvolia.roth.com.stirnratenandroid.R;
 
 import java.util.ArrayList;
 

@@ -4,10 +4,20 @@ public final class R {
     private R() {
     }
 
+    public static final class anim {
+        public static int slide_down = 2130771968;
+        public static int slide_down_reverse = 2130771969;
+        public static int slide_up = 2130771970;
+        public static int slide_up_reverse = 2130771971;
+        private anim() {
+        }
+    }
+
     public static final class array {
         public static int com_google_android_gms_fonts_certs = 2130903040;
         public static int com_google_android_gms_fonts_certs_dev = 2130903041;
         public static int com_google_android_gms_fonts_certs_prod = 2130903042;
+        public static int sketch_chain_tutorial_captions = 2130903043;
         private array() {
         }
     }
@@ -114,6 +124,17 @@ public final class R {
         public static int xmas = 2131100721;
         public static int xmas_accent = 2131100722;
         public static int xmas_ligth = 2131100723;
+        public static int textinput_layout_selector_alpaca = 2131100724;
+        public static int textinput_layout_selector_black_lives_matter = 2131100725;
+        public static int textinput_layout_selector_default = 2131100726;
+        public static int textinput_layout_selector_easter = 2131100727;
+        public static int textinput_layout_selector_flamingo = 2131100728;
+        public static int textinput_layout_selector_halloween = 2131100729;
+        public static int textinput_layout_selector_happy_new_year = 2131100730;
+        public static int textinput_layout_selector_oktoberfest = 2131100731;
+        public static int textinput_layout_selector_party = 2131100732;
+        public static int textinput_layout_selector_roses = 2131100733;
+        public static int textinput_layout_selector_xmas = 2131100734;
         private color() {
         }
     }
@@ -578,7 +599,237 @@ public final class R {
         public static int xmas = 2131231594;
         public static int yoga = 2131231595;
         public static int youtube = 2131231596;
+        public static int circle_checked_icon = 2131231597;
+        public static int circle_unchecked_icon = 2131231598;
+        public static int gradient = 2131231599;
+        public static int gradient_alpaca = 2131231600;
+        public static int gradient_blacklivesmatter = 2131231601;
+        public static int gradient_easter = 2131231602;
+        public static int gradient_flamingo = 2131231603;
+        public static int gradient_halloween = 2131231604;
+        public static int gradient_new_year = 2131231605;
+        public static int gradient_oktoberfest = 2131231606;
+        public static int gradient_party = 2131231607;
+        public static int gradient_roses = 2131231608;
+        public static int gradient_xmas = 2131231609;
+        public static int step_1 = 2131231610;
+        public static int step_2 = 2131231611;
+        public static int theme_new_background = 2131231612;
+        public static int themes_potrait_alpaca = 2131231613;
+        public static int toolbar_alpaca = 2131231614;
+        public static int toolbar_blacklivesmatter = 2131231615;
+        public static int toolbar_default = 2131231616;
+        public static int toolbar_easter = 2131231617;
+        public static int toolbar_flamingo = 2131231618;
+        public static int toolbar_halloween = 2131231619;
+        public static int toolbar_new_year = 2131231620;
+        public static int toolbar_oktoberfest = 2131231621;
+        public static int toolbar_party = 2131231622;
+        public static int toolbar_roses = 2131231623;
+        public static int toolbar_xmas = 2131231624;
+        public static int your_words_round = 2131231625;
         private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static int abortButton = 2131361792;
+        public static int addNewCategoryButtonId = 2131361793;
+        public static int addWordsTextInputEditText = 2131361794;
+        public static int addWordsTitleId = 2131361795;
+        public static int againButton = 2131361796;
+        public static int animation_view = 2131361797;
+        public static int appNameId = 2131361798;
+        public static int backgroundImage = 2131361799;
+        public static int blackLivesMatterId = 2131361800;
+        public static int buy_full_premium_button = 2131361801;
+        public static int buy_full_premium_from_finish_screen_button = 2131361802;
+        public static int buy_single_premium_button = 2131361803;
+        public static int categoriesRecyclerView = 2131361804;
+        public static int categoryImage = 2131361805;
+        public static int chooseThemeId = 2131361806;
+        public static int compose_prefetch_scheduler = 2131361807;
+        public static int constraintLayout = 2131361808;
+        public static int container = 2131361809;
+        public static int contentRecyclerView = 2131361810;
+        public static int customCategoryHint = 2131361811;
+        public static int dots = 2131361812;
+        public static int englishId = 2131361813;
+        public static int finishToolBar = 2131361814;
+        public static int finishToolbarTitle = 2131361815;
+        public static int fintoToolbarTitle = 2131361816;
+        public static int fragmentMessage = 2131361817;
+        public static int frenchId = 2131361818;
+        public static int full_premium_message = 2131361819;
+        public static int funOff = 2131361820;
+        public static int funOn = 2131361821;
+        public static int fun_mode_hint = 2131361822;
+        public static int fun_mode_title = 2131361823;
+        public static int germanId = 2131361824;
+        public static int goToPlayStoreProostButton = 2131361825;
+        public static int go_to_play_store_button = 2131361826;
+        public static int go_to_play_store_finto_button = 2131361827;
+        public static int guessedRightButton = 2131361828;
+        public static int guessedWrongButton = 2131361829;
+        public static int helpImageView = 2131361830;
+        public static int helpTitleTextView = 2131361831;
+        public static int helpViewPager = 2131361832;
+        public static int hide_in_inspector_tag = 2131361833;
+        public static int imageView = 2131361834;
+        public static int imageView2 = 2131361835;
+        public static int imageView3 = 2131361836;
+        public static int imageView4 = 2131361837;
+        public static int imprintText = 2131361838;
+        public static int isPremiumImage = 2131361839;
+        public static int itemCheckedImageView = 2131361840;
+        public static int itemTitle = 2131361841;
+        public static int language_control_desc = 2131361842;
+        public static int leftButton = 2131361843;
+        public static int mainLayout = 2131361844;
+        public static int mainLayoutAddCategory = 2131361845;
+        public static int mainLayoutCategories = 2131361846;
+        public static int mainLayoutContainer = 2131361847;
+        public static int mainLayoutFinish = 2131361848;
+        public static int mainLayoutHelp = 2131361849;
+        public static int mainLayoutImprint = 2131361850;
+        public static int mainLayoutInGame = 2131361851;
+        public static int mainLayoutMore = 2131361852;
+        public static int mainLayoutPremium = 2131361853;
+        public static int mainLayoutRandom = 2131361854;
+        public static int mainLayoutSettings = 2131361855;
+        public static int mainMotionLayoutId = 2131361856;
+        public static int mainlayoutFragmentHelp = 2131361857;
+        public static int navigationView = 2131361858;
+        public static int navigation_categories = 2131361859;
+        public static int navigation_settings = 2131361860;
+        public static int neverShowAgain = 2131361861;
+        public static int noButton = 2131361862;
+        public static int penguinLottie = 2131361863;
+        public static int pointsLayoutId = 2131361864;
+        public static int pointsTextView = 2131361865;
+        public static int presentImageView = 2131361866;
+        public static int proostTitle = 2131361867;
+        public static int purchaseScrollViewId = 2131361868;
+        public static int ralvoliaSettingsToolbarId = 2131361869;
+        public static int ralvoliaToolbar2Id = 2131361870;
+        public static int ralvoliaToolbarId = 2131361871;
+        public static int randomButton = 2131361872;
+        public static int randomRecyclerView = 2131361873;
+        public static int randomToolbarTitle = 2131361874;
+        public static int rateMessageTextView = 2131361875;
+        public static int rateViewId = 2131361876;
+        public static int restore_purchase_button = 2131361877;
+        public static int rightButton = 2131361878;
+        public static int roundCardview = 2131361879;
+        public static int saleImage = 2131361880;
+        public static int saleTextView = 2131361881;
+        public static int segmented_fun_control = 2131361882;
+        public static int segmented_language_control = 2131361883;
+        public static int segmented_sound_control = 2131361884;
+        public static int segmented_time_control = 2131361885;
+        public static int selectAllButton = 2131361886;
+        public static int separatorId = 2131361887;
+        public static int settingsCardHolderView = 2131361888;
+        public static int settingsToolbarTitle = 2131361889;
+        public static int singleHolderImage = 2131361890;
+        public static int singleImageHolderCardView = 2131361891;
+        public static int single_premium_message = 2131361892;
+        public static int soundOff = 2131361893;
+        public static int soundOn = 2131361894;
+        public static int sound_control_desc = 2131361895;
+        public static int spainId = 2131361896;
+        public static int srTeachCard = 2131361897;
+        public static int startButton = 2131361898;
+        public static int startNowButton = 2131361899;
+        public static int subtitleDesc = 2131361900;
+        public static int subtitleTextView = 2131361901;
+        public static int tag_on_apply_window_listener = 2131361902;
+        public static int tag_window_insets_animation_callback = 2131361903;
+        public static int teachImageId = 2131361904;
+        public static int textInputLayout2 = 2131361905;
+        public static int textView = 2131361906;
+        public static int textView2 = 2131361907;
+        public static int textView4 = 2131361908;
+        public static int textView5 = 2131361909;
+        public static int textView7 = 2131361910;
+        public static int themeAlpakaId = 2131361911;
+        public static int themeCheckedImageId = 2131361912;
+        public static int themeDefaultId = 2131361913;
+        public static int themeEasterId = 2131361914;
+        public static int themeFlamigoId = 2131361915;
+        public static int themeHalloweenId = 2131361916;
+        public static int themeHappyNewYear = 2131361917;
+        public static int themeImageViewId = 2131361918;
+        public static int themeOktoberFestId = 2131361919;
+        public static int themePartyId = 2131361920;
+        public static int themeRosesId = 2131361921;
+        public static int themeXmas = 2131361922;
+        public static int timeFive = 2131361923;
+        public static int timeFour = 2131361924;
+        public static int timeOne = 2131361925;
+        public static int timeSeven = 2131361926;
+        public static int timeSix = 2131361927;
+        public static int timeTextView = 2131361928;
+        public static int timeThree = 2131361929;
+        public static int timeTwo = 2131361930;
+        public static int time_title = 2131361931;
+        public static int titleDescTextView = 2131361932;
+        public static int titleTextView = 2131361933;
+        public static int toHomeButton = 2131361934;
+        public static int transition_pause_alpha = 2131361935;
+        public static int tutorialButton = 2131361936;
+        public static int tutorialImageView = 2131361937;
+        public static int view = 2131361938;
+        public static int viewKonfetti = 2131361939;
+        public static int view_tree_lifecycle_owner = 2131361940;
+        public static int view_tree_saved_state_registry_owner = 2131361941;
+        public static int view_tree_view_model_store_owner = 2131361942;
+        public static int wordTextView = 2131361943;
+        public static int wordTitle = 2131361944;
+        public static int yesButton = 2131361945;
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static int activity_add_category = 2131558400;
+        public static int activity_container = 2131558401;
+        public static int activity_finish = 2131558402;
+        public static int activity_help = 2131558403;
+        public static int activity_imprint = 2131558404;
+        public static int activity_ingame = 2131558405;
+        public static int activity_main = 2131558406;
+        public static int activity_premium = 2131558407;
+        public static int activity_random = 2131558408;
+        public static int cell_category = 2131558409;
+        public static int cell_category_header = 2131558410;
+        public static int cell_finish_word = 2131558411;
+        public static int cell_random_category = 2131558412;
+        public static int fragment_add_words = 2131558413;
+        public static int fragment_categories = 2131558414;
+        public static int fragment_help_element = 2131558415;
+        public static int fragment_help_last_step = 2131558416;
+        public static int fragment_settings = 2131558417;
+        public static int fragment_teams = 2131558418;
+        public static int view_add_new_category_view = 2131558419;
+        public static int view_finish_again = 2131558420;
+        public static int view_finish_lottie_header = 2131558421;
+        public static int view_finish_premium_ad = 2131558422;
+        public static int view_finish_srteach_ad = 2131558423;
+        public static int view_finto_ad = 2131558424;
+        public static int view_proost_ad = 2131558425;
+        public static int view_ralvolia_toolbar = 2131558426;
+        public static int view_ralvolia_toolbar2 = 2131558427;
+        public static int view_rate = 2131558428;
+        public static int view_theme = 2131558429;
+        private layout() {
+        }
+    }
+
+    public static final class menu {
+        public static int menu_categories = 2131623936;
+        public static int navigation = 2131623937;
+        private menu() {
         }
     }
 
@@ -2263,6 +2514,34 @@ public final class R {
         public static int your_category_name = 2131888035;
         public static int your_category_name_placeholder = 2131888036;
         public static int your_games = 2131888037;
+        public static int bomb_tutorial_step2 = 2131888038;
+        public static int bomb_tutorial_step3 = 2131888039;
+        public static int categories_imprint_button_title = 2131888040;
+        public static int done = 2131888041;
+        public static int double_click_ends_app = 2131888042;
+        public static int help_title = 2131888043;
+        public static int imposter_tutorial_step1 = 2131888044;
+        public static int in_game_title = 2131888045;
+        public static int more_time_purchase = 2131888046;
+        public static int premium_purchase_purchased_full_message = 2131888047;
+        public static int premium_purchase_purchased_restored_message = 2131888048;
+        public static int premium_purchase_single_category_message = 2131888049;
+        public static int premium_sale_text = 2131888050;
+        public static int random_no_selected_category_message = 2131888051;
+        public static int rounds_select_title = 2131888052;
+        public static int rungame_ready_message = 2131888053;
+        public static int rungame_right_word_message = 2131888054;
+        public static int rungame_skip_word_message = 2131888055;
+        public static int rungame_subtitle = 2131888056;
+        public static int rush_hour_cleared_title = 2131888057;
+        public static int rush_hour_menu = 2131888058;
+        public static int rush_hour_next = 2131888059;
+        public static int team_amount_title = 2131888060;
+        public static int word_search_back = 2131888061;
+        public static int word_search_time_up = 2131888062;
+        public static int you_have_x_words = 2131888063;
+        public static int you_need_one_word = 2131888064;
+        public static int you_need_x_words = 2131888065;
         private string() {
         }
     }

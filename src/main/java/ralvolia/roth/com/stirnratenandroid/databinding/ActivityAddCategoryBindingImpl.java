@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.roth.scharade_andiestirnundlos_raten.R;
+import ralvolia.roth.com.stirnratenandroid.R;
 
 /**
  * Keeps titleTextView in step with descriptionText. It binds the words input two ways to

@@ -80,7 +80,7 @@ public final class ActivityContainerBinding implements ViewBinding {
       // Not looked up: the root must itself be a ConstraintLayout, or this cast throws
       // ClassCastException.
       ConstraintLayout mainLayoutContainer = (ConstraintLayout) rootView;
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.navigationView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.navigationView;
       BottomNavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;

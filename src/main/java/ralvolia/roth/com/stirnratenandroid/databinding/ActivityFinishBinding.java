@@ -130,25 +130,25 @@ public final class ActivityFinishBinding implements ViewBinding {
     // Lookups run top to bottom, and the first null breaks out with id still set. If several views
     // are missing, only the earliest in this order is reported.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.animation_view;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.animation_view;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.contentRecyclerView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.contentRecyclerView;
       RecyclerView contentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contentRecyclerView == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.finishToolBar;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.finishToolBar;
       Toolbar finishToolBar = ViewBindings.findChildViewById(rootView, id);
       if (finishToolBar == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.finishToolbarTitle;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.finishToolbarTitle;
       TextView finishToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (finishToolbarTitle == null) {
         break missingId;
@@ -158,37 +158,37 @@ public final class ActivityFinishBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout mainLayoutFinish = (ConstraintLayout) rootView;
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.noButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.noButton;
       MaterialButton noButton = ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.pointsLayoutId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.pointsLayoutId;
       ConstraintLayout pointsLayoutId = ViewBindings.findChildViewById(rootView, id);
       if (pointsLayoutId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.pointsTextView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.pointsTextView;
       TextView pointsTextView = ViewBindings.findChildViewById(rootView, id);
       if (pointsTextView == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.rateMessageTextView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.rateMessageTextView;
       TextView rateMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (rateMessageTextView == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.rateViewId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.rateViewId;
       LinearLayout rateViewId = ViewBindings.findChildViewById(rootView, id);
       if (rateViewId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.roundCardview;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.roundCardview;
       MaterialCardView roundCardview = ViewBindings.findChildViewById(rootView, id);
       if (roundCardview == null) {
         break missingId;
@@ -200,13 +200,13 @@ public final class ActivityFinishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.viewKonfetti;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.viewKonfetti;
       KonfettiView viewKonfetti = ViewBindings.findChildViewById(rootView, id);
       if (viewKonfetti == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.yesButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.yesButton;
       MaterialButton yesButton = ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;

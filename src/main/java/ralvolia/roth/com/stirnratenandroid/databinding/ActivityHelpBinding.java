@@ -82,7 +82,7 @@ public final class ActivityHelpBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set. The exception names the first missing view
     // in this order.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.abortButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.abortButton;
       MaterialButton abortButton = ViewBindings.findChildViewById(rootView, id);
       if (abortButton == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityHelpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.helpTitleTextView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.helpTitleTextView;
       TextView helpTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (helpTitleTextView == null) {
         break missingId;

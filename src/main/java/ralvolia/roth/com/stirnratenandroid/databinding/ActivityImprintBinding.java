@@ -63,7 +63,7 @@ public final class ActivityImprintBinding implements ViewBinding {
     // Returns the binding, or reports the first required view that is missing.
     int id;
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.imprintText;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.imprintText;
       EditText imprintText = ViewBindings.findChildViewById(rootView, id);
       if (imprintText == null) {
         break missingId;

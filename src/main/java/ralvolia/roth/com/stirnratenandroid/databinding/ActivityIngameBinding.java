@@ -93,19 +93,19 @@ public final class ActivityIngameBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent the error names the first one,
     // e.g. abortButton before guessedRightButton.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.abortButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.abortButton;
       MaterialButton abortButton = ViewBindings.findChildViewById(rootView, id);
       if (abortButton == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.guessedRightButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.guessedRightButton;
       Button guessedRightButton = ViewBindings.findChildViewById(rootView, id);
       if (guessedRightButton == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.guessedWrongButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.guessedWrongButton;
       Button guessedWrongButton = ViewBindings.findChildViewById(rootView, id);
       if (guessedWrongButton == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class ActivityIngameBinding implements ViewBinding {
       // missing.
       ConstraintLayout mainLayoutInGame = (ConstraintLayout) rootView;
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.subtitleTextView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.subtitleTextView;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.timeTextView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.wordTextView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.wordTextView;
       TextView wordTextView = ViewBindings.findChildViewById(rootView, id);
       if (wordTextView == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.roth.scharade_andiestirnundlos_raten.R;
+import ralvolia.roth.com.stirnratenandroid.R;
 
 /**
  * Binds the premium screen to PremiumViewModel. Each LiveData owns one dirty bit and one

@@ -123,7 +123,7 @@ public final class ActivityRandomBinding implements ViewBinding {
     // Views are checked in field order. The first missing one is named in the exception, and later
     // ones are not looked at.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.abortButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.abortButton;
       MaterialButton abortButton = ViewBindings.findChildViewById(rootView, id);
       if (abortButton == null) {
         break missingId;
@@ -139,25 +139,25 @@ public final class ActivityRandomBinding implements ViewBinding {
       // missing. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout mainLayoutRandom = (ConstraintLayout) rootView;
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.randomButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.randomButton;
       MaterialButton randomButton = ViewBindings.findChildViewById(rootView, id);
       if (randomButton == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.randomRecyclerView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.randomRecyclerView;
       RecyclerView randomRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (randomRecyclerView == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.randomToolbarTitle;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.randomToolbarTitle;
       TextView randomToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (randomToolbarTitle == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.selectAllButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.selectAllButton;
       MaterialButton selectAllButton = ViewBindings.findChildViewById(rootView, id);
       if (selectAllButton == null) {
         break missingId;
@@ -169,19 +169,19 @@ public final class ActivityRandomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.startButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.startButton;
       ExtendedFloatingActionButton startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.ralvoliaToolbarId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.ralvoliaToolbarId;
       Toolbar ralvoliaToolbarId = ViewBindings.findChildViewById(rootView, id);
       if (ralvoliaToolbarId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.textView2;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

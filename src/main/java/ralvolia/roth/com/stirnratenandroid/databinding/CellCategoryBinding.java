@@ -70,19 +70,19 @@ public final class CellCategoryBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.categoryImage;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.categoryImage;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.isPremiumImage;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.isPremiumImage;
       ImageView isPremiumImage = ViewBindings.findChildViewById(rootView, id);
       if (isPremiumImage == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.itemTitle;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.itemTitle;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

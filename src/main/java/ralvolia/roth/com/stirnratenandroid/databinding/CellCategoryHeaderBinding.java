@@ -68,7 +68,7 @@ public final class CellCategoryHeaderBinding implements ViewBinding {
     // titleTextView is checked before tutorialButton, so when both are missing the exception names
     // titleTextView.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.titleTextView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

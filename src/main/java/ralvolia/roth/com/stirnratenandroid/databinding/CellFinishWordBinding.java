@@ -59,7 +59,7 @@ public final class CellFinishWordBinding implements ViewBinding {
     int id;
     // With a single lookup, the exception can only name wordTitle.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.wordTitle;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.wordTitle;
       TextView wordTitle = ViewBindings.findChildViewById(rootView, id);
       if (wordTitle == null) {
         break missingId;

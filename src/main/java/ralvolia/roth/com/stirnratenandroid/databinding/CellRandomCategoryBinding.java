@@ -80,25 +80,25 @@ public final class CellRandomCategoryBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only one id is reported even if several are
     // absent.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.categoryImage;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.categoryImage;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.isPremiumImage;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.isPremiumImage;
       ImageView isPremiumImage = ViewBindings.findChildViewById(rootView, id);
       if (isPremiumImage == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.itemCheckedImageView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.itemCheckedImageView;
       ImageView itemCheckedImageView = ViewBindings.findChildViewById(rootView, id);
       if (itemCheckedImageView == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.itemTitle;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.itemTitle;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

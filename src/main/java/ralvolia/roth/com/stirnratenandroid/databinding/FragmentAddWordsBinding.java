@@ -68,7 +68,7 @@ public final class FragmentAddWordsBinding implements ViewBinding {
       // the missing-view exception.
       ConstraintLayout mainLayoutMore = (ConstraintLayout) rootView;
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.titleTextView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

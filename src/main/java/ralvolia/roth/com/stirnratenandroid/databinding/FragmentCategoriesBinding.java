@@ -67,7 +67,7 @@ public final class FragmentCategoriesBinding implements ViewBinding {
     // The root cast comes after the lookup, so a missing list is reported before a wrong root type
     // would throw ClassCastException.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.categoriesRecyclerView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.categoriesRecyclerView;
       RecyclerView categoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class FragmentHelpElementBinding implements ViewBinding {
     // fragmentMessage is checked first, so it is the one named when both it and tutorialImageView
     // are missing.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.fragmentMessage;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.fragmentMessage;
       TextView fragmentMessage = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMessage == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class FragmentHelpElementBinding implements ViewBinding {
       // ClassCastException only after fragmentMessage is found.
       ConstraintLayout mainlayoutFragmentHelp = (ConstraintLayout) rootView;
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.tutorialImageView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.tutorialImageView;
       ImageView tutorialImageView = ViewBindings.findChildViewById(rootView, id);
       if (tutorialImageView == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class FragmentHelpLastStepBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.animation_view;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.animation_view;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class FragmentHelpLastStepBinding implements ViewBinding {
       // after animation_view was found.
       MotionLayout mainMotionLayoutId = (MotionLayout) rootView;
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.startNowButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.startNowButton;
       MaterialButton startNowButton = ViewBindings.findChildViewById(rootView, id);
       if (startNowButton == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.textView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -251,67 +251,67 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.animation_view;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.animation_view;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.blackLivesMatterId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.blackLivesMatterId;
       ThemeView blackLivesMatterId = ViewBindings.findChildViewById(rootView, id);
       if (blackLivesMatterId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.chooseThemeId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.chooseThemeId;
       TextView chooseThemeId = ViewBindings.findChildViewById(rootView, id);
       if (chooseThemeId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.englishId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.englishId;
       Chip englishId = ViewBindings.findChildViewById(rootView, id);
       if (englishId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.frenchId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.frenchId;
       Chip frenchId = ViewBindings.findChildViewById(rootView, id);
       if (frenchId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.fun_mode_hint;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.fun_mode_hint;
       TextView funModeHint = ViewBindings.findChildViewById(rootView, id);
       if (funModeHint == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.fun_mode_title;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.fun_mode_title;
       TextView funModeTitle = ViewBindings.findChildViewById(rootView, id);
       if (funModeTitle == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.funOff;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.funOff;
       Chip funOff = ViewBindings.findChildViewById(rootView, id);
       if (funOff == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.funOn;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.funOn;
       Chip funOn = ViewBindings.findChildViewById(rootView, id);
       if (funOn == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.germanId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.germanId;
       Chip germanId = ViewBindings.findChildViewById(rootView, id);
       if (germanId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.language_control_desc;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.language_control_desc;
       TextView languageControlDesc = ViewBindings.findChildViewById(rootView, id);
       if (languageControlDesc == null) {
         break missingId;
@@ -322,25 +322,25 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // found.
       LinearLayout mainLayoutSettings = (LinearLayout) rootView;
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.segmented_fun_control;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.segmented_fun_control;
       ChipGroup segmentedFunControl = ViewBindings.findChildViewById(rootView, id);
       if (segmentedFunControl == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.segmented_language_control;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.segmented_language_control;
       ChipGroup segmentedLanguageControl = ViewBindings.findChildViewById(rootView, id);
       if (segmentedLanguageControl == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.segmented_sound_control;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.segmented_sound_control;
       ChipGroup segmentedSoundControl = ViewBindings.findChildViewById(rootView, id);
       if (segmentedSoundControl == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.segmented_time_control;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.segmented_time_control;
       ChipGroup segmentedTimeControl = ViewBindings.findChildViewById(rootView, id);
       if (segmentedTimeControl == null) {
         break missingId;
@@ -352,145 +352,145 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.settingsToolbarTitle;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.settingsToolbarTitle;
       TextView settingsToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbarTitle == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.sound_control_desc;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.sound_control_desc;
       TextView soundControlDesc = ViewBindings.findChildViewById(rootView, id);
       if (soundControlDesc == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.soundOff;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.soundOff;
       Chip soundOff = ViewBindings.findChildViewById(rootView, id);
       if (soundOff == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.soundOn;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.soundOn;
       Chip soundOn = ViewBindings.findChildViewById(rootView, id);
       if (soundOn == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.spainId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.spainId;
       Chip spainId = ViewBindings.findChildViewById(rootView, id);
       if (spainId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.ralvoliaSettingsToolbarId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.ralvoliaSettingsToolbarId;
       Toolbar ralvoliaSettingsToolbarId = ViewBindings.findChildViewById(rootView, id);
       if (ralvoliaSettingsToolbarId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.themeAlpakaId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.themeAlpakaId;
       ThemeView themeAlpakaId = ViewBindings.findChildViewById(rootView, id);
       if (themeAlpakaId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.themeDefaultId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.themeDefaultId;
       ThemeView themeDefaultId = ViewBindings.findChildViewById(rootView, id);
       if (themeDefaultId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.themeEasterId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.themeEasterId;
       ThemeView themeEasterId = ViewBindings.findChildViewById(rootView, id);
       if (themeEasterId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.themeFlamigoId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.themeFlamigoId;
       ThemeView themeFlamigoId = ViewBindings.findChildViewById(rootView, id);
       if (themeFlamigoId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.themeHalloweenId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.themeHalloweenId;
       ThemeView themeHalloweenId = ViewBindings.findChildViewById(rootView, id);
       if (themeHalloweenId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.themeHappyNewYear;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.themeHappyNewYear;
       ThemeView themeHappyNewYear = ViewBindings.findChildViewById(rootView, id);
       if (themeHappyNewYear == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.themeOktoberFestId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.themeOktoberFestId;
       ThemeView themeOktoberFestId = ViewBindings.findChildViewById(rootView, id);
       if (themeOktoberFestId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.themePartyId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.themePartyId;
       ThemeView themePartyId = ViewBindings.findChildViewById(rootView, id);
       if (themePartyId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.themeRosesId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.themeRosesId;
       ThemeView themeRosesId = ViewBindings.findChildViewById(rootView, id);
       if (themeRosesId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.themeXmas;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.themeXmas;
       ThemeView themeXmas = ViewBindings.findChildViewById(rootView, id);
       if (themeXmas == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.timeFive;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.timeFive;
       Chip timeFive = ViewBindings.findChildViewById(rootView, id);
       if (timeFive == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.timeFour;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.timeFour;
       Chip timeFour = ViewBindings.findChildViewById(rootView, id);
       if (timeFour == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.timeOne;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.timeOne;
       Chip timeOne = ViewBindings.findChildViewById(rootView, id);
       if (timeOne == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.timeSeven;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.timeSeven;
       Chip timeSeven = ViewBindings.findChildViewById(rootView, id);
       if (timeSeven == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.timeSix;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.timeSix;
       Chip timeSix = ViewBindings.findChildViewById(rootView, id);
       if (timeSix == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.timeThree;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.timeThree;
       Chip timeThree = ViewBindings.findChildViewById(rootView, id);
       if (timeThree == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.time_title;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.time_title;
       TextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.timeTwo;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.timeTwo;
       Chip timeTwo = ViewBindings.findChildViewById(rootView, id);
       if (timeTwo == null) {
         break missingId;

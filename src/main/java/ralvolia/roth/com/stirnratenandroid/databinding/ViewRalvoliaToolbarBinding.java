@@ -91,13 +91,13 @@ public final class ViewRalvoliaToolbarBinding implements ViewBinding {
     // Views are checked in field order. The first null stops the search, so a layout missing
     // several views reports only one.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.appNameId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.appNameId;
       TextView appNameId = ViewBindings.findChildViewById(rootView, id);
       if (appNameId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.helpImageView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.helpImageView;
       ImageView helpImageView = ViewBindings.findChildViewById(rootView, id);
       if (helpImageView == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class ViewRalvoliaToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.ralvoliaToolbarId;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.ralvoliaToolbarId;
       Toolbar ralvoliaToolbarId = ViewBindings.findChildViewById(rootView, id);
       if (ralvoliaToolbarId == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.textView2;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class ViewRateBinding implements ViewBinding {
     int id;
     // Only the first missing view in this order is reported. Later ones are not checked.
     missingId: {
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.animation_view;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.animation_view;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.noButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.noButton;
       MaterialButton noButton = ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.rateMessageTextView;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.rateMessageTextView;
       TextView rateMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (rateMessageTextView == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ViewRateBinding implements ViewBinding {
       // given, so the root is cast instead of looked up. No null check is needed.
       LinearLayout rateViewId = (LinearLayout) rootView;
 
-      id = com.roth.scharade_andiestirnundlos_raten.R.id.yesButton;
+      id = ralvolia.roth.com.stirnratenandroid.R.id.yesButton;
       MaterialButton yesButton = ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;

@@ -532,13 +532,13 @@ public final class MainActivity extends jv0 {
         // Each view-tree owner tag is set only when none is found, so an owner installed earlier
         // on the decor view is kept.
         if (y65.g(rootView) == null) {
-            rootView.setTag(com.roth.scharade_andiestirnundlos_raten.R.id.view_tree_lifecycle_owner, this);
+            rootView.setTag(ralvolia.roth.com.stirnratenandroid.R.id.view_tree_lifecycle_owner, this);
         }
         if (l85.d(rootView) == null) {
-            rootView.setTag(com.roth.scharade_andiestirnundlos_raten.R.id.view_tree_view_model_store_owner, this);
+            rootView.setTag(ralvolia.roth.com.stirnratenandroid.R.id.view_tree_view_model_store_owner, this);
         }
         if (h85.d(rootView) == null) {
-            rootView.setTag(com.roth.scharade_andiestirnundlos_raten.R.id.view_tree_saved_state_registry_owner, this);
+            rootView.setTag(ralvolia.roth.com.stirnratenandroid.R.id.view_tree_saved_state_registry_owner, this);
         }
         // The owner tags are set before this call, so they are already on the decor view when the
         // compose view is added.
