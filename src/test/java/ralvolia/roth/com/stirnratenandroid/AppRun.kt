@@ -1,0 +1,110 @@
+package ralvolia.roth.com.stirnratenandroid
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ActivityScenario
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The program's start: runs BaseApplication and the launcher MainActivity under Robolectric and performs the
+ * steps given in -Dsteps (separated by ';'): `tap:TEXT`, `type:TEXT` (into the first text field), `back`,
+ * `wait:MS`. After the start and after each step it prints the texts on the screen and writes a PNG into
+ * -Dshots (default target/shots). See the README.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRun {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val launcher = "ralvolia.roth.com.stirnratenandroid.start.MainActivity"
+
+    @Test
+    fun run() {
+        val cls = try { Class.forName(launcher) } catch (e: ClassNotFoundException) { null }
+        if (cls == null) {
+            println("[app] $launcher is not built yet; it imports these classes that are not built:")
+            val src = File("src/main/java/" + launcher.replace('.', '/') + ".java")
+            Regex("""^import ([\w.]+);""", RegexOption.MULTILINE).findAll(src.readText()).map { it.groupValues[1] }
+                .filter { runCatching { Class.forName(it, false, javaClass.classLoader) }.isFailure }
+                .forEach { println("  $it") }
+            return
+        }
+        val shots = File(System.getProperty("shots") ?: "target/shots").apply { mkdirs() }
+        val steps = (System.getProperty("steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        ActivityScenario.launch(cls as Class<Activity>).use { scenario ->
+            report(scenario, shots, 0, "start")
+            steps.forEachIndexed { i, step ->
+                val arg = step.substringAfter(':', "")
+                when (step.substringBefore(':')) {
+                    "tap" -> tap(scenario, arg)
+                    "type" -> compose.onAllNodes(hasSetTextAction())[0].performTextInput(arg)
+                    "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                    "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+                    else -> error("unknown step $step")
+                }
+                compose.waitForIdle()
+                report(scenario, shots, i + 1, step)
+            }
+        }
+    }
+
+    private fun tap(scenario: ActivityScenario<Activity>, text: String) {
+        val nodes = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes()
+        if (nodes.isNotEmpty()) {
+            compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true)[0].performClick()
+            return
+        }
+        var done = false
+        scenario.onActivity { a -> views(a.window.decorView).firstOrNull { it is TextView && it.text.contains(text) }?.let { it.performClick(); done = true } }
+        check(done) { "no text '$text' on the screen" }
+    }
+
+    private fun report(scenario: ActivityScenario<Activity>, shots: File, n: Int, step: String) {
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val texts = mutableListOf<String>()
+        runCatching {
+            compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { root ->
+                fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
+                    node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+                    node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
+                    node.children.forEach { walk(it) }
+                }
+                walk(root)
+            }
+        }
+        scenario.onActivity { a ->
+            views(a.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }
+                .forEach { texts += if (it is EditText) "[${it.text}]" else it.text.toString() }
+            val root = a.window.decorView
+            val bmp = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bmp))
+            File(shots, "%02d.png".format(n)).outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        println("[app] step $n ($step): " + texts.joinToString(" | "))
+        println("[app] screenshot ${File(shots, "%02d.png".format(n)).path}")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+}
