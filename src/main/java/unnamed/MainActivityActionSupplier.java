@@ -18,19 +18,19 @@ public final class MainActivityActionSupplier implements ClickCallback {
         MainActivity activity = this.activity;
         switch (action) {
             case 0:
-                MainActivity.popBackStackAfterLeaderboard(activity);
+                MainActivity.popBackStack(activity);
                 return result;
             case 1:
-                MainActivity.openPremiumScreen2(activity);
+                MainActivity.openPremiumScreen(activity);
                 return result;
             case 2:
                 MainActivity.openCoinShop(activity);
                 return result;
             case 3:
-                MainActivity.popBackStackFromLeaderboard(activity);
+                MainActivity.popBackStack(activity);
                 return result;
             case 4:
-                MainActivity.returnToGameSelection(activity);
+                MainActivity.backToGameSelection(activity);
                 return result;
             case 5:
                 MainActivity.openColorSortTutorial(activity);
@@ -39,7 +39,7 @@ public final class MainActivityActionSupplier implements ClickCallback {
                 MainActivity.openColorSortLeaderboard(activity);
                 return result;
             case 7:
-                MainActivity.popBackStack3(activity);
+                MainActivity.bombNavigateBack(activity);
                 return result;
             case 8:
                 MainActivity.openPremium(activity);
@@ -48,7 +48,7 @@ public final class MainActivityActionSupplier implements ClickCallback {
                 MainActivity.openBombAddWords(activity);
                 return result;
             case 10:
-                MainActivity.returnToSelectGame(activity);
+                MainActivity.returnToSelectGameWithSound(activity);
                 return result;
             case 11:
                 MainActivity.openSplitQuizTutorial(activity);
@@ -66,46 +66,46 @@ public final class MainActivityActionSupplier implements ClickCallback {
                 MainActivity.navigateToSplitQuizJokerSelection(activity);
                 return result;
             case 16:
-                MainActivity.popBackStackOnce(activity);
+                MainActivity.popBackStack(activity);
                 return result;
             case 17:
-                MainActivity.openPremiumOrAlternatePremium(activity);
+                MainActivity.openPremiumOrTroyPremium2(activity);
                 return result;
             case 18:
                 MainActivity.openBuyCoin2(activity);
                 return result;
             case 19:
-                MainActivity.closeCurrentScreen(activity);
+                MainActivity.popBackStack(activity);
                 return result;
             case 20:
                 MainActivity.returnToPreviousScreen(activity);
                 return result;
             case 21:
-                MainActivity.cancelCurrentScreen(activity);
+                MainActivity.popBackStack(activity);
                 return result;
             case 22:
-                MainActivity.closeScreen2(activity);
+                MainActivity.popBackStack(activity);
                 return result;
             case 23:
-                MainActivity.dismissPurchaseAndGoBack(activity);
+                MainActivity.popBackStack(activity);
                 return result;
             case 24:
                 MainActivity.dismissCurrentScreen(activity);
                 return result;
             case 25:
-                MainActivity.openPaywall(activity);
+                MainActivity.navigateToPremium(activity);
                 return result;
             case 26:
                 MainActivity.openImposterAddWords(activity);
                 return result;
             case 27:
-                MainActivity.trackAndGoBack(activity);
+                MainActivity.popBackStack(activity);
                 return result;
             case 28:
-                MainActivity.popBackStackAfterTrackingOn(activity);
+                MainActivity.popBackStack(activity);
                 return result;
             default:
-                MainActivity.popBackStackFromSubscreen(activity);
+                MainActivity.popBackStack(activity);
                 return result;
         }
     }

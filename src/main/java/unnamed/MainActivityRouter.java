@@ -141,7 +141,7 @@ public final class MainActivityRouter implements g92 {
     // Unboxing into a primitive int throws NullPointerException for a null event. A non-Integer
     // event throws ClassCastException.
     int value = (Integer) event;
-    MainActivity.replaceWithWordSearchGame(activity, value);
+    MainActivity.restartWordSearchLevel(activity, value);
     return ne6.a;
   }
 
@@ -164,12 +164,12 @@ public final class MainActivityRouter implements g92 {
   }
 
   private final Object onPremiumBackNavigation(Object event) {
-    MainActivity.handlePremiumBackNavigation(activity, (PremiumBackNavigationActions) event);
+    MainActivity.onPremiumBackNavigation(activity, (PremiumBackNavigationActions) event);
     return ne6.a;
   }
 
   private final Object onRunningGameActions(Object event) {
-    MainActivity.handleRunningGameActions(activity, (RunningGameActions) event);
+    MainActivity.handleRunningGameAction(activity, (RunningGameActions) event);
     return ne6.a;
   }
 
@@ -177,7 +177,7 @@ public final class MainActivityRouter implements g92 {
     // Unboxing into a primitive boolean throws NullPointerException for a null event. A
     // non-Boolean event throws ClassCastException.
     boolean value = (Boolean) event;
-    MainActivity.navigateToRandomOrQuizHeadStart(activity, value);
+    MainActivity.popToRandomOrQuizHeadStart(activity, value);
     return ne6.a;
   }
 
@@ -188,8 +188,8 @@ public final class MainActivityRouter implements g92 {
       case 1: MainActivity.openTwoPlayerPaywall(activity, (TwoPlayerGame) event); return ne6.a;
       case 2: MainActivity.navigateToKidsCategorySelection(activity, (Boolean) event); return ne6.a;
       case 3: MainActivity.openHighscoreGame(activity, (HighscoreGame) event); return ne6.a;
-      case 4: MainActivity.openPrismGame(activity, (Boolean) event); return ne6.a;
-      case 5: MainActivity.startBlockFitGameEndless(activity, (Boolean) event); return ne6.a;
+      case 4: MainActivity.startPrismGame(activity, (Boolean) event); return ne6.a;
+      case 5: MainActivity.startBlockFitRun(activity, (Boolean) event); return ne6.a;
       case 6: MainActivity.handleFinishNavigation(activity, (FinishNavigation) event); return ne6.a;
       // Route 7 is the only branch that treats the event as a graph builder rather than a user
       // action. It registers every destination below in one pass and then returns. Each qw6.k call
@@ -342,11 +342,11 @@ public final class MainActivityRouter implements g92 {
           // not.
           return ne6.a;
         }
-      case 8: MainActivity.handleCoinPurchaseAction(activity, (CoinPurchaseAction) event); return ne6.a;
+      case 8: MainActivity.onCoinPurchaseAction(activity, (CoinPurchaseAction) event); return ne6.a;
       case 9: MainActivity.handleImposterFinishNavigation(activity, (ImposterFinishNavigation) event); return ne6.a;
-      case 10: MainActivity.handleIntegerEvent(activity, (Integer) event); return ne6.a;
-      case 11: MainActivity.handleScreensState(activity, (ScreensStates) event); return ne6.a;
-      case 12: MainActivity.handleBooleanEvent(activity, (Boolean) event); return ne6.a;
+      case 10: MainActivity.startWordSearchLevel(activity, (Integer) event); return ne6.a;
+      case 11: MainActivity.handleScreenState(activity, (ScreensStates) event); return ne6.a;
+      case 12: MainActivity.startMergeGame(activity, (Boolean) event); return ne6.a;
       // Routes 13 to 20 call private helpers that do the same as the inline cases: cast the event,
       // call one MainActivity handler and return ne6.a.
       case 13:

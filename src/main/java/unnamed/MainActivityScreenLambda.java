@@ -114,7 +114,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
-                MainActivity.composeRandomScreen(mainActivity, composerScope, navEntry, composer2);
+                MainActivity.videoPermissionContent(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 10:{
@@ -122,7 +122,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
-                MainActivity.composeRandomGameScreen(mainActivity, composerScope, navEntry, composer2);
+                MainActivity.randomContent(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 11:{
