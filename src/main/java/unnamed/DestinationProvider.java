@@ -98,10 +98,10 @@ public final class DestinationProvider implements ClickCallback {
                 return route;
             case 17:
                 // Kinds 17 and 18 return the first and second preview fields.
-                route = TwoPlayerFieldPreviewPremiumKt.firstPreviewField();
+                route = TwoPlayerFieldPreviewPremiumKt.generatePreviewMaze();
                 return route;
             case 18:
-                route = TwoPlayerFieldPreviewPremiumKt.secondPreviewField();
+                route = TwoPlayerFieldPreviewPremiumKt.solveMazePath();
                 return route;
             case 19:
                 // A new StateBox is created on every call.
