@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.is4
+import unnamed.Rect2
 
 // Runs the intro animations in the effect's own scope, then flies the goal into the banner.
 internal suspend fun CoroutineScope.MergeGoalIntroOverlay(
@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.MergeGoalIntroOverlay(
     scope: CoroutineScope,
     flying: MutableState<Boolean>,
     finished: MutableState<Boolean>,
-    destination: is4,
+    destination: Rect2,
     flight: Animatable<Float, AnimationVector1D>,
     onFinish: () -> Unit,
 ) {
