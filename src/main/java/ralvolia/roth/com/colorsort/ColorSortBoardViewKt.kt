@@ -1,3 +1,5 @@
+@file:JvmName("ColorSortBoardViewKt")
+
 package ralvolia.roth.com.colorsort
 
 import androidx.compose.animation.core.Animatable

@@ -1,3 +1,5 @@
+@file:JvmName("PrismComponentsKt")
+
 package ralvolia.roth.com.prism
 
 import androidx.compose.animation.core.Animatable

@@ -1,3 +1,5 @@
+@file:JvmName("PrismGameScreenKt")
+
 package ralvolia.roth.com.prism
 
 import androidx.activity.compose.BackHandler

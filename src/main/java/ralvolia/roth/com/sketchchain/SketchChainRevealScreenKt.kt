@@ -1,3 +1,5 @@
+@file:JvmName("SketchChainRevealScreenKt")
+
 package ralvolia.roth.com.sketchchain
 
 import androidx.activity.compose.BackHandler

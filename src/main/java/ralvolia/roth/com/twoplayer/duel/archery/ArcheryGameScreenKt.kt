@@ -1,3 +1,5 @@
+@file:JvmName("ArcheryGameScreenKt")
+
 package ralvolia.roth.com.twoplayer.duel.archery
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("SymbolDuelGameScreenKt")
+
 package ralvolia.roth.com.twoplayer.duel.symbolduel
 
 import androidx.compose.runtime.Composable

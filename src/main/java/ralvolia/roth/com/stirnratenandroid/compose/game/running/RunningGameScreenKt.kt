@@ -1,3 +1,5 @@
+@file:JvmName("RunningGameScreenKt")
+
 package ralvolia.roth.com.stirnratenandroid.compose.game.running
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("FinishTeamScreenKt")
+
 package ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish
 
 import androidx.activity.compose.BackHandler
