@@ -1084,7 +1084,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Shifts follow parameter position: model is second (<< 3) and model1 is third (<<
                 // 6). Both must change if the argument order changes.
-                TapstarCategorySelectionScreenKt.CategorySelectionContent(cutoutTop, model, model1, callback, callback1, (ClickCallback) value2, composer,
+                TapstarCategorySelectionScreenKt.TapstarCategorySelectionScreen(cutoutTop, model, model1, callback, callback1, (ClickCallback) value2, composer,
                         TapstarSelectCategoryViewModel.$stable << 3 | TapstarStartViewModel.$stable << 6);
                 return;
             }
