@@ -5,12 +5,12 @@
 //     android:lStar) are dropped, and so are the folders for API 30 and newer.
 //  2. Compiles the app's res/ and those dirs with `aapt2 compile` and links them (the app's last, so it
 //     wins) against framework-res.apk with --stable-ids taken from the given app R.java, so every id of
-//     that file keeps its value: OUT/resources.ap_ (the resource APK Robolectric loads) and the full
+//     that file keeps its value (style names as the app res spells them, AppTheme_NoActionBar -> AppTheme.NoActionBar): OUT/resources.ap_ (the resource APK Robolectric loads) and the full
 //     symbol table OUT/r-all/<app package>/R.java.
 //  3. Writes one R.java per AAR package into GEN_DIR from the AAR's R.txt (only the library's
 //     symbols, like AGP's non-transitive R) with the final ids from step 2; styleable arrays are
 //     rebuilt from R.txt, so framework attrs aapt didn't know keep their real ids.
-//  4. Checks the given app R.java against the assigned ids and prints mismatches.
+//  4. Checks the given app R.java against the assigned ids and prints mismatches and the entries the APK lacks.
 // usage: java tools/AndroidRes.java AAPT2 FRAMEWORK_RES MANIFEST APP_RES AAR_UNPACK_DIR OUT_DIR GEN_DIR APP_R_JAVA
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -34,11 +34,12 @@ public class AndroidRes {
         String pkg0 = attr(Files.readString(manifest), "package");
         Path stable = out.resolve("stable-ids.txt");
         StringBuilder ids = new StringBuilder();
+        Map<String, String> dotted = dottedNames(appRes); // R.java writes "AppTheme.NoActionBar" as AppTheme_NoActionBar
         if (Files.exists(appR)) for (var t : parseRJava(Files.readString(appR)).entrySet()) {
             if (t.getKey().equals("styleable")) continue;
             for (var e : t.getValue().entrySet())
                 ids.append(pkg0).append(':').append(t.getKey()).append('/')
-                   .append(t.getKey().equals("style") ? e.getKey().replace('_', '.') : e.getKey())
+                   .append(dotted.getOrDefault(t.getKey() + "/" + e.getKey(), e.getKey()))
                    .append(" = 0x").append(Integer.toHexString(Long.decode(e.getValue()).intValue())).append('\n');
         }
         Files.writeString(stable, ids);
@@ -72,12 +73,13 @@ public class AndroidRes {
         }
         // the app's own R.java stays as given: compare its ids with what aapt assigned
         int checked = 0, mismatched = 0;
+        List<String> absent = new ArrayList<>();
         if (Files.exists(appR)) {
             Map<String, Map<String, String>> given = parseRJava(Files.readString(appR));
             for (var t : given.entrySet()) for (var e : t.getValue().entrySet()) {
                 if (t.getKey().equals("styleable")) continue;
                 String assigned = table.getOrDefault(t.getKey(), Map.of()).get(e.getKey());
-                if (assigned == null) continue;
+                if (assigned == null) { absent.add(t.getKey() + "/" + e.getKey()); continue; }
                 checked++;
                 if (Long.decode(assigned).intValue() != Long.decode(e.getValue()).intValue()) {
                     mismatched++;
@@ -87,7 +89,22 @@ public class AndroidRes {
         }
         System.out.println("[android-res] " + aarDirs.size() + " AARs, " + rewritten + " library res files rewritten for aapt2; R classes for "
                 + libs + " library packages (" + missing + " symbols not in the resource table, kept from R.txt); app R.java: "
-                + checked + " ids present in the APK, " + mismatched + " differ");
+                + checked + " ids present in the APK, " + mismatched + " differ, " + absent.size() + " not in the APK"
+                + (absent.isEmpty() ? "" : " (" + String.join(", ", absent.subList(0, Math.min(20, absent.size()))) + (absent.size() > 20 ? ", …" : "") + ")"));
+    }
+
+    /** "type/Name_With_Dots" -> "Name.With.Dots" for the app's values whose names hold a dot (styles). */
+    static Map<String, String> dottedNames(Path appRes) throws IOException {
+        Map<String, String> m = new HashMap<>();
+        if (!Files.isDirectory(appRes)) return m;
+        Matcher v;
+        try (Stream<Path> s = Files.walk(appRes)) {
+            for (Path f : s.filter(p -> p.getParent().getFileName().toString().startsWith("values") && p.toString().endsWith(".xml")).collect(Collectors.toList())) {
+                v = Pattern.compile("<(style|item type=\"style\")\\s+name=\"([^\"]+\\.[^\"]+)\"").matcher(Files.readString(f));
+                while (v.find()) m.put("style/" + v.group(2).replace('.', '_'), v.group(2));
+            }
+        }
+        return m;
     }
 
     static Path compile(String aapt, Path dir, Path zip) throws Exception {
