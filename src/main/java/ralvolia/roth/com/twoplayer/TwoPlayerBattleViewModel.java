@@ -50,7 +50,7 @@ public final class TwoPlayerBattleViewModel extends ScreenModel {
         this.mode = mode;
         // Placeholder so the flow has a value; it is replaced below once the real first game is
         // chosen.
-        TwoPlayerGame twoPlayerGame = (TwoPlayerGame) IterableOps.first(TwoPlayerGame.allGames());
+        TwoPlayerGame twoPlayerGame = (TwoPlayerGame) IterableOps.first(TwoPlayerGame.all());
         MutableBuyStateFlow stateFlow = DelayKt.createStateFlow(new TwoPlayerBattleState.Playing(twoPlayerGame));
         this._state = stateFlow;
         this.state = new ReadOnlyBuyStateFlow((BuyStateFlow) stateFlow);

@@ -341,7 +341,7 @@ public final class TwoPlayerHubSectionKt {
             $composer.startReplaceGroup(-1866849754);
             TwoPlayerGame.Companion.getClass();
             // Tiles in a row are 14 apart, the same as the vertical gap between rows.
-            for (List row : (ArrayList<List>) CollectionUtils.toRows(TwoPlayerGame.getAll())) {
+            for (List row : (ArrayList<List>) CollectionUtils.toRows(TwoPlayerGame.all())) {
                 float horizontal = GRID_SPACING;
                 BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new SpacedArrangement(horizontal, true, new AlignmentFunction((byte) 8)), Alignments.TOP, $composer, 6);
                 int rowHashCode = Long.hashCode($composer.compoundKeyHash);
@@ -361,7 +361,7 @@ public final class TwoPlayerHubSectionKt {
                 while (iterator.hasNext()) {
                     final TwoPlayerGame game = (TwoPlayerGame) iterator.next();
                     final boolean gameIsLocked;
-                    if (game.requiresUnlock() && !isLocked) {
+                    if (game.isPremium() && !isLocked) {
                         gameIsLocked = true;
                     } else {
                         gameIsLocked = false;

@@ -52,20 +52,20 @@ import org.koin.compose.koinInject
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
-import ralvolia.roth.com.twoplayer.comic.ComicCallout
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
-import ralvolia.roth.com.twoplayer.comic.ComicWinBanner
-import ralvolia.roth.com.twoplayer.comic.comicOverlayPlacement
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawComicBorderFlash
+import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawComicBursts
-import ralvolia.roth.com.twoplayer.comic.drawComicWords
+import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.Vec2
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 import java.util.Locale
 import kotlin.math.PI
 import kotlin.math.abs
@@ -232,12 +232,12 @@ fun ArcheryCallout(
     fraction: Float,
     mirrored: Boolean,
 ) {
-    ComicCallout(
+    ComicLabel(
         text,
         color,
         ArcheryPalette.ink,
         1f,
-        comicOverlayPlacement(fraction, mirrored).graphicsLayer {
+        offsetModifier(fraction, mirrored).graphicsLayer {
             val scale = FLASH_SCALE_START - FLASH_SCALE_GROWTH * flashProgress()
             scaleX = scale
             scaleY = scale
@@ -309,7 +309,7 @@ fun ArcheryGameScreen(
                     Box(
                         modifier = Modifier
                             .fillMaxSize()
-                            .twoPlayerTouchArea(model::setTouch, null),
+                            .twoPlayerTouch(model::setTouch, null),
                     )
                     ArcheryOverlays(model, redName, blueName)
                     // The offset centers a 44dp button 18dp from the left edge (18 - 22 = -4dp).
@@ -466,7 +466,7 @@ fun DrawScope.drawArcheryScene(model: ArcheryGameViewModel, statics: ArcheryStat
         }
     }
     drawComicBursts(model.comicEffects, ArcheryPalette.paper, ArcheryPalette.ink)
-    drawComicWords(model.comicEffects, ArcheryPalette.ink)
+    drawBursts(model.comicEffects, ArcheryPalette.ink)
     drawNameAndPips(model, TwoPlayerSide.RED, statics.redNameLayout, statics)
     // Rotates about the center, putting blue's name and pips upside down at the opposite edge.
     rotate(180f) {
@@ -485,7 +485,7 @@ fun DrawScope.drawArcheryScene(model: ArcheryGameViewModel, statics: ArcheryStat
         cornerRadius = statics.cornerRadius,
         style = statics.frameWhiteStroke,
     )
-    drawComicBorderFlash(model.comicEffects, statics.bounds, statics.cornerRadius.x)
+    drawFlash(model.comicEffects, statics.bounds, statics.cornerRadius.x)
 }
 
 /** Round-end, countdown, wind-change and hit callouts, each facing the player it concerns. */
@@ -499,14 +499,14 @@ fun ArcheryOverlays(model: ArcheryGameViewModel, redName: String, blueName: Stri
         phase is DuelPhase.Finished -> {
             val winnerName = if (phase.winner == TwoPlayerSide.RED) redName else blueName
             val text = stringResource(R.string.two_player_round_won_format, winnerName)
-            ComicWinBanner(phase.winner, text, ink, comicOverlayPlacement(OVERLAY_LOWER, false))
-            ComicWinBanner(phase.winner, text, ink, comicOverlayPlacement(OVERLAY_UPPER, true))
+            PlayerSideLabel(phase.winner, text, ink, offsetModifier(OVERLAY_LOWER, false))
+            PlayerSideLabel(phase.winner, text, ink, offsetModifier(OVERLAY_UPPER, true))
         }
         phase !is DuelPhase.Playing -> Unit
         model.goProgress > 0f -> {
             val go = stringResource(R.string.air_hockey_go)
-            ComicCallout(go, Color.White, ink, model.goProgress, comicOverlayPlacement(OVERLAY_LOWER, false))
-            ComicCallout(go, Color.White, ink, model.goProgress, comicOverlayPlacement(OVERLAY_UPPER, true))
+            ComicLabel(go, Color.White, ink, model.goProgress, offsetModifier(OVERLAY_LOWER, false))
+            ComicLabel(go, Color.White, ink, model.goProgress, offsetModifier(OVERLAY_UPPER, true))
         }
         model.isWindTurned -> {
             val turned = stringResource(R.string.archery_wind_turned)

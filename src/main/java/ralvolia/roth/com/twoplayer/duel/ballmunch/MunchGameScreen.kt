@@ -52,13 +52,13 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawParticles
-import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.ComicLabel
-import ralvolia.roth.com.twoplayer.comic.ComicFlashLabel
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.ComicHeadline
-import ralvolia.roth.com.twoplayer.comic.HoldCountdownText
+import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.QuitButton
-import ralvolia.roth.com.twoplayer.comic.createTextStyle
+import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
@@ -180,7 +180,7 @@ private fun CacheDrawScope.createScenery(
 	val bounds = Rect(Offset.Zero, size)
 	val cornerPx = FIELD_CORNER.toPx()
 	val cornerRadius = CornerRadius(cornerPx, cornerPx)
-	val nameStyle = createTextStyle(NAME_SIZE.toSp(), FontWeight.Black)
+	val nameStyle = comicTextStyle(NAME_SIZE.toSp(), FontWeight.Black)
 	val centerDash = CENTER_LINE_DASH.toPx()
 	val fieldPath = Path()
 	fieldPath.addRoundRect(RoundRect(bounds, cornerRadius))
@@ -220,9 +220,9 @@ private fun CacheDrawScope.createScenery(
 	val stroke3 = Stroke(width = FRAME_WHITE.toPx(), cap = StrokeCap.Round)
 	val pillStroke = Stroke(width = PILL_OUTLINE.toPx())
 
-	val floaterStyle = createTextStyle(FLOATER_SIZE.toSp(), FontWeight.Black)
-	val clockStyle = createTextStyle(CLOCK_SIZE.toSp(), FontWeight.Black)
-	val scoreStyle = createTextStyle(SCORE_SIZE.toSp(), FontWeight.Black)
+	val floaterStyle = comicTextStyle(FLOATER_SIZE.toSp(), FontWeight.Black)
+	val clockStyle = comicTextStyle(CLOCK_SIZE.toSp(), FontWeight.Black)
+	val scoreStyle = comicTextStyle(SCORE_SIZE.toSp(), FontWeight.Black)
 
 	// Names are measured once per cache build because they never change per frame. Scores and the
 	// clock are measured on every draw.
@@ -307,8 +307,8 @@ private fun DrawScope.drawScene(
 		drawFloaters(textMeasurer, viewModel, scenery)
 		drawClock(textMeasurer, viewModel, scenery)
 	}
-	drawBursts(viewModel.effects, MunchPalette.burst, MunchPalette.ink)
-	drawFlash(viewModel.effects, MunchPalette.ink)
+	drawParticles(viewModel.effects, MunchPalette.burst, MunchPalette.ink)
+	drawBursts(viewModel.effects, MunchPalette.ink)
 	drawNameAndScore(scenery, textMeasurer, viewModel, red)
 	// DrawScope.rotate pivots on the centre, so blue's name and score land in the opposite
 	// corners, upright for that player.
@@ -330,7 +330,7 @@ private fun DrawScope.drawScene(
 		style = scenery.frameWhite
 	)
 	// Particles come last so they show over the frame.
-	drawParticles(viewModel.effects, scenery.bounds, scenery.cornerRadius.x)
+	drawFlash(viewModel.effects, scenery.bounds, scenery.cornerRadius.x)
 }
 
 @Composable
@@ -348,14 +348,14 @@ private fun PhaseOverlay(viewModel: MunchGameViewModel, colorCode1: String, colo
 			val message = stringResource(R.string.two_player_round_won_format, winningColor)
 			// Each message is shown twice, and the upper copy is flipped for the far player. The
 			// fractions mirror each other: 0.64 + 0.36 = 1.
-			ComicHeadline(wonBy, message, accent, CountdownOverlay(SHOUT_LOWER, false))
-			ComicHeadline(wonBy, message, accent, CountdownOverlay(SHOUT_UPPER, true))
+			ComicHeadline(wonBy, message, accent, offsetModifier(SHOUT_LOWER, false))
+			ComicHeadline(wonBy, message, accent, offsetModifier(SHOUT_UPPER, true))
 		}
 
 		phase is DuelPhase.Countdown -> {
 			val hint = stringResource(R.string.ball_munch_control_hint)
-			HoldCountdownText(phase.count, accent, CountdownOverlay(COUNTDOWN_LOWER, false), hint)
-			HoldCountdownText(phase.count, accent, CountdownOverlay(COUNTDOWN_UPPER, true), hint)
+			CountdownOverlay(phase.count, accent, offsetModifier(COUNTDOWN_LOWER, false), hint)
+			CountdownOverlay(phase.count, accent, offsetModifier(COUNTDOWN_UPPER, true), hint)
 		}
 
 		timeUp != null -> {
@@ -369,13 +369,13 @@ private fun PhaseOverlay(viewModel: MunchGameViewModel, colorCode1: String, colo
 			val result = winningName ?: stringResource(R.string.snake_duel_draw)
 			// With no winner, the label is white and shows the draw text.
 			val fill = winner?.color ?: Color.White
-			ComicLabel(timeUpTitle, result, fill, accent, CountdownOverlay(SHOUT_LOWER, false))
+			ComicLabel(timeUpTitle, result, fill, accent, offsetModifier(SHOUT_LOWER, false))
 			ComicLabel(
 				timeUpTitle,
 				result,
 				fill,
 				accent,
-				CountdownOverlay(SHOUT_UPPER, true)
+				offsetModifier(SHOUT_UPPER, true)
 			)
 		}
 
@@ -383,19 +383,19 @@ private fun PhaseOverlay(viewModel: MunchGameViewModel, colorCode1: String, colo
 			val flashCaption = stringResource(
 				if (viewModel.isOvertime) R.string.target_rush_overtime else R.string.air_hockey_go
 			)
-			ComicFlashLabel(
+			ComicLabel(
 				flashCaption,
 				Color.White,
 				accent,
 				viewModel.flashProgress,
-				CountdownOverlay(FLASH_LOWER, false)
+				offsetModifier(FLASH_LOWER, false)
 			)
-			ComicFlashLabel(
+			ComicLabel(
 				flashCaption,
 				Color.White,
 				accent,
 				viewModel.flashProgress,
-				CountdownOverlay(FLASH_UPPER, true)
+				offsetModifier(FLASH_UPPER, true)
 			)
 		}
 

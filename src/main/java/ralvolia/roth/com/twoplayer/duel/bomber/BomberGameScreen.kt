@@ -38,19 +38,19 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawEffectBursts
-import ralvolia.roth.com.twoplayer.comic.drawHalfFlippedText
-import ralvolia.roth.com.twoplayer.comic.drawInitials
-import ralvolia.roth.com.twoplayer.comic.drawPopEffects
+import ralvolia.roth.com.twoplayer.comic.drawParticles
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
+import ralvolia.roth.com.twoplayer.comic.drawBursts
+import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawQuitButton
 import ralvolia.roth.com.twoplayer.comic.drawTopAndBottomCount
-import ralvolia.roth.com.twoplayer.comic.drawTopAndBottomText
-import ralvolia.roth.com.twoplayer.comic.drawWinText
-import ralvolia.roth.com.twoplayer.comic.overlayModifier
+import ralvolia.roth.com.twoplayer.comic.ComicHeadline
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.DuelRoundHost
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 
 @Composable
 internal fun BomberGameScreen(
@@ -102,8 +102,8 @@ internal fun BomberGameScreen(
 
                 // These are drawn outside the clip, so bursts and initials may spill past the
                 // field edge.
-                drawEffectBursts(duelModel.effects, BomberPalette.fire, BomberPalette.ink)
-                drawInitials(duelModel.effects, BomberPalette.ink)
+                drawParticles(duelModel.effects, BomberPalette.fire, BomberPalette.ink)
+                drawBursts(duelModel.effects, BomberPalette.ink)
 
                 // Per-side HUD along the bottom edge; Blue's copy is rotated onto the top edge.
                 val nameStyle = comicTextStyle(NAME_TEXT.toSp(), FontWeight.Bold)
@@ -174,7 +174,7 @@ internal fun BomberGameScreen(
                 // ink showing on each side.
                 drawPath(fieldShape, Color.White, style = Stroke(FRAME_WHITE.toPx(), cap = StrokeCap.Round))
                 // Pop effects go last, above the frame.
-                drawPopEffects(duelModel.effects, Rect(Offset.Zero, size), cornerRadius.x)
+                drawFlash(duelModel.effects, Rect(Offset.Zero, size), cornerRadius.x)
             }
 
             PhaseOverlays(duelModel, redName, blueName)
@@ -204,26 +204,26 @@ private fun PhaseOverlays(duelModel: BomberGameViewModel, redName: String, blueN
                 val who = outcome.winner?.let { if (it == TwoPlayerSide.RED) redName else blueName }
                     ?: stringResource(R.string.snake_duel_draw)
                 val color = outcome.winner?.color ?: Color.White
-                drawTopAndBottomText(word, who, color, inkColor, overlayModifier(OVERLAY_LOWER, false))
-                drawTopAndBottomText(word, who, color, inkColor, overlayModifier(OVERLAY_UPPER, true))
+                ComicHeadline(word, who, color, inkColor, offsetModifier(OVERLAY_LOWER, false))
+                ComicHeadline(word, who, color, inkColor, offsetModifier(OVERLAY_UPPER, true))
             } else if (duelModel.goFlash > 0f) {
                 val go = stringResource(R.string.air_hockey_go)
-                drawHalfFlippedText(go, Color.White, inkColor, duelModel.goFlash, overlayModifier(OVERLAY_LOWER, false))
-                drawHalfFlippedText(go, Color.White, inkColor, duelModel.goFlash, overlayModifier(OVERLAY_UPPER, true))
+                ComicLabel(go, Color.White, inkColor, duelModel.goFlash, offsetModifier(OVERLAY_LOWER, false))
+                ComicLabel(go, Color.White, inkColor, duelModel.goFlash, offsetModifier(OVERLAY_UPPER, true))
             }
         }
         is DuelPhase.Countdown -> {
             val hint = stringResource(R.string.bomber_control_hint)
-            drawTopAndBottomCount(p.number, hint, inkColor, overlayModifier(OVERLAY_LOWER, false))
-            drawTopAndBottomCount(p.number, hint, inkColor, overlayModifier(OVERLAY_UPPER, true))
+            drawTopAndBottomCount(p.number, hint, inkColor, offsetModifier(OVERLAY_LOWER, false))
+            drawTopAndBottomCount(p.number, hint, inkColor, offsetModifier(OVERLAY_UPPER, true))
         }
         is DuelPhase.Finished -> {
             val text = stringResource(
                 R.string.two_player_round_won_format,
                 if (p.winner == TwoPlayerSide.RED) redName else blueName,
             )
-            drawWinText(p.winner, text, inkColor, overlayModifier(OVERLAY_LOWER, false))
-            drawWinText(p.winner, text, inkColor, overlayModifier(OVERLAY_UPPER, true))
+            PlayerSideLabel(p.winner, text, inkColor, offsetModifier(OVERLAY_LOWER, false))
+            PlayerSideLabel(p.winner, text, inkColor, offsetModifier(OVERLAY_UPPER, true))
         }
     }
 }

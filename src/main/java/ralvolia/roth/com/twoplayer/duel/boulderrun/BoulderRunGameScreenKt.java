@@ -258,7 +258,7 @@ public final class BoulderRunGameScreenKt {
             }
             // The touch area matches the Box size and is added after the canvas, so it sits above
             // the drawing.
-            ComposeUtils.Box(TwoPlayerTouchAreaKt.twoPlayerTouchArea(touchModifier, (Function2) touchHandler, null), composer, 0);
+            ComposeUtils.Box(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, (Function2) touchHandler, null), composer, 0);
             BoulderRunOverlays(model, redName, blueName, composer, BoulderRunGameViewModel.$stable);
             long inkColor = BoulderRunPalette.getInk();
             ColorKey quitAlignment = AlignmentVertical.CENTER_START;

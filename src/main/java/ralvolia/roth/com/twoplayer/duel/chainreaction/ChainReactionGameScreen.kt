@@ -39,19 +39,19 @@ import org.koin.compose.koinInject
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
-import ralvolia.roth.com.twoplayer.comic.ComicCallout
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.ComicText
 import ralvolia.roth.com.twoplayer.comic.QuitButton
-import ralvolia.roth.com.twoplayer.comic.WinnerBanner
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawParticles
-import ralvolia.roth.com.twoplayer.comic.halfOverlayModifier
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 import java.util.Locale
 import kotlin.math.hypot
 import kotlin.math.max
@@ -150,7 +150,7 @@ fun ChainReactionGameScreen(
         // The first handler ignores its events, and only the second forwards the side and position
         // to handleTap.
         Box(
-            Modifier.matchParentSize().twoPlayerTouchArea(
+            Modifier.matchParentSize().twoPlayerTouch(
                 { _, _ -> },
                 { side, position -> viewModel.handleTap(side, position) },
             )
@@ -292,11 +292,11 @@ private fun ChainReactionStatus(
     if (phase is DuelPhase.Finished) {
         val winnerName = if (phase.winner == TwoPlayerSide.RED) firstPlayer else secondPlayer
         val text = stringResource(R.string.two_player_round_won_format, winnerName)
-        WinnerBanner(phase.winner, text, ChainReactionPalette.Ink, halfOverlayModifier(firstPosition, false))
-        WinnerBanner(phase.winner, text, ChainReactionPalette.Ink, halfOverlayModifier(secondPosition, true))
+        PlayerSideLabel(phase.winner, text, ChainReactionPalette.Ink, offsetModifier(firstPosition, false))
+        PlayerSideLabel(phase.winner, text, ChainReactionPalette.Ink, offsetModifier(secondPosition, true))
     } else {
-        ChainReactionTurnHint(viewModel, TwoPlayerSide.RED, halfOverlayModifier(firstPosition, false))
-        ChainReactionTurnHint(viewModel, TwoPlayerSide.BLUE, halfOverlayModifier(secondPosition, true))
+        ChainReactionTurnHint(viewModel, TwoPlayerSide.RED, offsetModifier(firstPosition, false))
+        ChainReactionTurnHint(viewModel, TwoPlayerSide.BLUE, offsetModifier(secondPosition, true))
     }
 }
 
@@ -311,7 +311,7 @@ private fun ChainReactionTurnHint(
     // While a chain runs, both halves show the chain callout, whoever's turn it is.
     if (viewModel.isChainRunning) {
         val text = stringResource(R.string.chain_reaction_chain).uppercase(Locale.ROOT)
-        ComicCallout(
+        ComicLabel(
             text,
             ChainReactionPalette.Accent,
             ink,
@@ -325,7 +325,7 @@ private fun ChainReactionTurnHint(
         )
     } else if (side == currentSide && viewModel.isWrongTapShown) {
         val text = stringResource(R.string.chain_reaction_not_yours).uppercase(Locale.ROOT)
-        ComicCallout(
+        ComicLabel(
             text,
             Color.White,
             ink,

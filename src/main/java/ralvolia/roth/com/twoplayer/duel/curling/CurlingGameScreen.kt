@@ -59,13 +59,13 @@ import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.drawFlashAtCenter
 import ralvolia.roth.com.twoplayer.comic.drawParticles
-import ralvolia.roth.com.twoplayer.comic.drawWinner
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 
 /**
  * Two-player curling: the sheet, stones and aim are drawn on one cached canvas, touches go to
@@ -134,7 +134,7 @@ private fun CurlingGameLayers(
             buildStatics(textMeasurer, colorRedName, colorBlueName, youLabel, model, this)
           }
         )
-        Box(Modifier.fillMaxSize().twoPlayerTouchArea(model::setTouch, null))
+        Box(Modifier.fillMaxSize().twoPlayerTouch(model::setTouch, null))
 
         CurlingStatusOverlay(model, colorRedName, colorBlueName)
         ComicQuitButton(
@@ -260,8 +260,8 @@ private fun CurlingStatusOverlay(model: CurlingGameViewModel, colorRedName: Stri
       val winnerName = if (phase.winner == TwoPlayerSide.RED) colorRedName else colorBlueName
       val banner = stringResource(R.string.two_player_round_won_format, winnerName)
       // Every message is drawn twice, once per player, with the upper copy flagged.
-      drawWinner(phase.winner, banner, ink, offsetModifier(OVERLAY_LOWER, false))
-      drawWinner(phase.winner, banner, ink, offsetModifier(OVERLAY_UPPER, true))
+      PlayerSideLabel(phase.winner, banner, ink, offsetModifier(OVERLAY_LOWER, false))
+      PlayerSideLabel(phase.winner, banner, ink, offsetModifier(OVERLAY_UPPER, true))
     }
     is DuelPhase.Countdown -> {
       val controlHint = stringResource(R.string.curling_control_hint)

@@ -36,20 +36,20 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
-import ralvolia.roth.com.twoplayer.comic.FlashTextOverlay
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.QuitButton
-import ralvolia.roth.com.twoplayer.comic.RoundResultOverlay
-import ralvolia.roth.com.twoplayer.comic.WinnerOverlay
+import ralvolia.roth.com.twoplayer.comic.ComicHeadline
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawParticles
-import ralvolia.roth.com.twoplayer.comic.halfScreenOverlay
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 import unnamed.k72
 import java.util.Locale
 import kotlin.math.PI
@@ -141,7 +141,7 @@ fun DarkRaceGameScreen(redName: String, blueName: String, onBack: (TwoPlayerSide
                         drawField(vm, DarkRaceDrawTools(this), textMeasurer, redUpper, blueUpper)
                     }
                     Box(
-                        modifier = Modifier.matchParentSize().twoPlayerTouchArea(
+                        modifier = Modifier.matchParentSize().twoPlayerTouch(
                             { _, _ -> },
                             { side, position -> vm.onTouch(side, position) },
                         )
@@ -401,18 +401,18 @@ private fun DarkRaceOverlay(vm: DarkRaceGameViewModel, redName: String, blueName
     } else if (phase is DuelPhase.Finished) {
         val text = stringResource(R.string.two_player_round_won_format,
             if (phase.winner == TwoPlayerSide.RED) redName else blueName)
-        WinnerOverlay(phase.winner, text, ink, playerOverlay(false))
-        WinnerOverlay(phase.winner, text, ink, playerOverlay(true))
+        PlayerSideLabel(phase.winner, text, ink, playerOverlay(false))
+        PlayerSideLabel(phase.winner, text, ink, playerOverlay(true))
     } else if (stage is DarkRaceStage.RoundOver) {
         val title = stringResource(R.string.dark_race_farther)
         // Any winner other than RED is shown with the blue name.
         val winnerName = if (stage.winner != TwoPlayerSide.RED) blueName else redName
-        RoundResultOverlay(title, winnerName, stage.winner.color, ink, playerOverlay(false))
-        RoundResultOverlay(title, winnerName, stage.winner.color, ink, playerOverlay(true))
+        ComicHeadline(title, winnerName, stage.winner.color, ink, playerOverlay(false))
+        ComicHeadline(title, winnerName, stage.winner.color, ink, playerOverlay(true))
     } else if (stage == DarkRaceStage.Playing && vm.goFlash > 0f) {
         val go = stringResource(R.string.air_hockey_go)
-        FlashTextOverlay(go, DarkRacePalette.glow, ink, vm.goFlash, playerOverlay(false))
-        FlashTextOverlay(go, DarkRacePalette.glow, ink, vm.goFlash, playerOverlay(true))
+        ComicLabel(go, DarkRacePalette.glow, ink, vm.goFlash, playerOverlay(false))
+        ComicLabel(go, DarkRacePalette.glow, ink, vm.goFlash, playerOverlay(true))
     }
 }
 
@@ -420,4 +420,4 @@ private fun DarkRaceOverlay(vm: DarkRaceGameViewModel, redName: String, blueName
  * The upper overlay is anchored at 0.3 and the lower one at 0.7 of the height.
  */
 private fun playerOverlay(top: Boolean): Modifier =
-    halfScreenOverlay(if (top) OVERLAY_UPPER else OVERLAY_LOWER, top)
+    offsetModifier(if (top) OVERLAY_UPPER else OVERLAY_LOWER, top)

@@ -435,7 +435,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.m0(touchHandler);
             }
             // The touch area gets the setTouch adapter and is placed above the canvas.
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fillMaxSize, (u92) (ga2) touchHandler, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (u92) (ga2) touchHandler, null), composer, 0);
             drawPhaseOverlay(model, redName, blueName, composer, DodgeBridgeGameViewModel.$stable);
             long ink = DodgeBridgePalette.getInk();
             j10 topStart = vh2.n0;

@@ -56,7 +56,7 @@ import ralvolia.roth.com.twoplayer.comic.turnLabelModifier
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.VersusHost
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 import unnamed.k72
 import unnamed.popInSize
 import unnamed.vh2

@@ -42,20 +42,20 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicBanner
-import ralvolia.roth.com.twoplayer.comic.ComicCountdown
+import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
-import ralvolia.roth.com.twoplayer.comic.ComicRoundResult
-import ralvolia.roth.com.twoplayer.comic.ComicWinnerOverlay
-import ralvolia.roth.com.twoplayer.comic.comicHalf
+import ralvolia.roth.com.twoplayer.comic.ComicHeadline
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawComicBursts
-import ralvolia.roth.com.twoplayer.comic.drawComicFlash
-import ralvolia.roth.com.twoplayer.comic.drawComicSparks
+import ralvolia.roth.com.twoplayer.comic.drawFlash
+import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 import unnamed.k72
 import unnamed.vh2
 
@@ -201,7 +201,7 @@ fun FakeTilesGameScreenContent(
                     drawScene(model, FakeTilesDrawTools(this, textMeasurer, left, right, roundPattern), this)
                 }
                 Box(
-                    Modifier.matchParentSize().twoPlayerTouchArea(
+                    Modifier.matchParentSize().twoPlayerTouch(
                         { _, _ -> },
                         { side, position -> model.onTouch(side, position) },
                     ),
@@ -241,12 +241,12 @@ fun drawScene(model: FakeTilesGameViewModel, tools: FakeTilesDrawTools, scope: D
             )
         }
         drawComicBursts(model.effects, FakeTilesPalette.plateTop, FakeTilesPalette.ink)
-        drawComicSparks(model.effects, FakeTilesPalette.ink)
+        drawBursts(model.effects, FakeTilesPalette.ink)
         // The white inner stroke is drawn over the ink outer stroke.
         drawRoundRect(FakeTilesPalette.ink, size = size, cornerRadius = corner, style = tools.frameOuterStroke)
         drawRoundRect(Color.White, size = size, cornerRadius = corner, style = tools.frameInnerStroke)
         // The flash is drawn last, over the frame.
-        drawComicFlash(model.effects, tools.effectsShape, tools.fieldCornerRadius)
+        drawFlash(model.effects, tools.effectsShape, tools.fieldCornerRadius)
     }
 }
 
@@ -262,18 +262,18 @@ fun StatusOverlay(
     when (phase) {
         is DuelPhase.Countdown -> {
             val hint = stringResource(R.string.fake_tiles_control_hint)
-            // comicHalf(0.73f, false) matches overlayHalf(false), so each overlay appears once
+            // offsetModifier(0.73f, false) matches overlayHalf(false), so each overlay appears once
             // upright on the lower half and once flipped on the upper half.
-            ComicCountdown(phase.seconds, ink, comicHalf(0.73f, false), hint)
-            ComicCountdown(phase.seconds, ink, overlayHalf(true), hint)
+            CountdownOverlay(phase.seconds, ink, offsetModifier(0.73f, false), hint)
+            CountdownOverlay(phase.seconds, ink, overlayHalf(true), hint)
         }
         is DuelPhase.Finished -> {
             val message = stringResource(
                 R.string.two_player_round_won_format,
                 if (phase.winner == TwoPlayerSide.RED) playerOne else playerTwo,
             )
-            ComicWinnerOverlay(phase.winner, message, ink, comicHalf(0.73f, false))
-            ComicWinnerOverlay(phase.winner, message, ink, overlayHalf(true))
+            PlayerSideLabel(phase.winner, message, ink, offsetModifier(0.73f, false))
+            PlayerSideLabel(phase.winner, message, ink, overlayHalf(true))
         }
         else -> if (winner != null) {
             val reasonRes = when (model.roundEnd) {
@@ -282,8 +282,8 @@ fun StatusOverlay(
             }
             val message = stringResource(reasonRes)
             val name = if (winner == TwoPlayerSide.RED) playerOne else playerTwo
-            ComicRoundResult(message, name, winner.color, ink, comicHalf(0.73f, false))
-            ComicRoundResult(message, name, winner.color, ink, overlayHalf(true))
+            ComicHeadline(message, name, winner.color, ink, offsetModifier(0.73f, false))
+            ComicHeadline(message, name, winner.color, ink, overlayHalf(true))
         } else {
             if (model.roundBannerProgress > 0f) {
                 val round = model.roundNumber
@@ -293,7 +293,7 @@ fun StatusOverlay(
                 } else {
                     stringResource(R.string.two_player_round_format, round)
                 }
-                ComicBanner(text, FakeTilesPalette.accent, ink, model.roundBannerProgress, comicHalf(0.73f, false))
+                ComicBanner(text, FakeTilesPalette.accent, ink, model.roundBannerProgress, offsetModifier(0.73f, false))
                 ComicBanner(text, FakeTilesPalette.accent, ink, model.roundBannerProgress, overlayHalf(true))
             }
             // The red label goes on the lower half upright, and the blue label goes on the upper
@@ -717,4 +717,4 @@ fun DrawScope.drawRunner(
 }
 
 /** Overlay placement on the lower half, or flipped on the upper half. */
-fun overlayHalf(flipped: Boolean): Modifier = comicHalf(if (flipped) 0.27f else 0.73f, flipped)
+fun overlayHalf(flipped: Boolean): Modifier = offsetModifier(if (flipped) 0.27f else 0.73f, flipped)

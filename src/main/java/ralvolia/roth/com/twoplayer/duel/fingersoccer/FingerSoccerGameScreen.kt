@@ -56,14 +56,14 @@ import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.WinnerBanner
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawBursts
-import ralvolia.roth.com.twoplayer.comic.drawFlashAtCenter
+import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawParticles
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 
 // Field ----
 
@@ -361,7 +361,7 @@ fun FingerSoccerGameScreen(
                         drawGameScene(model, textMeasurer, redName, blueName, yourTurn)
                     }
                     // Declared after the canvas, so it lies on top and receives the touches.
-                    Box(Modifier.matchParentSize().twoPlayerTouchArea(model::setTouch, null))
+                    Box(Modifier.matchParentSize().twoPlayerTouch(model::setTouch, null))
 
                     // Status overlay: won headline, countdown, goal and "GO!" labels
                     FingerSoccerStatusOverlay(model, redName, blueName)
@@ -572,7 +572,7 @@ fun DrawScope.drawGameScene(
     )
 
     // Drawn last so the flash covers everything, with corners matching the field.
-    drawFlashAtCenter(model.effects, Rect(Offset.Zero, size), cornerRadius.x)
+    drawFlash(model.effects, Rect(Offset.Zero, size), cornerRadius.x)
 }
 
 fun DrawScope.drawAimGuide(

@@ -436,7 +436,7 @@ public final class IslandDropGameScreenKt {
                 onTouch = new eq2(vm, (byte) 1);
                 $composer.m0(onTouch);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouchArea(touchModifier, setup, (u92) onTouch), $composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, setup, (u92) onTouch), $composer, 0);
 
             // Children later in a box are drawn above earlier ones. This puts the overlays and the
             // quit button over the touch area.

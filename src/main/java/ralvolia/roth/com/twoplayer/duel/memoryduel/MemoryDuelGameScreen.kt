@@ -42,19 +42,19 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.DrawComicBubble
-import ralvolia.roth.com.twoplayer.comic.DrawComicBurstTextTopBackAllWay
-import ralvolia.roth.com.twoplayer.comic.DrawComicFadingText
+import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.DrawComicTextTopBackAllWay
 import ralvolia.roth.com.twoplayer.comic.QuitButton
-import ralvolia.roth.com.twoplayer.comic.WinText
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawComicEffects
+import ralvolia.roth.com.twoplayer.comic.drawParticles
 import ralvolia.roth.com.twoplayer.comic.drawComicEffectsOverlay
-import ralvolia.roth.com.twoplayer.comic.drawComicEffectsText
-import ralvolia.roth.com.twoplayer.comic.overlayPosition
+import ralvolia.roth.com.twoplayer.comic.drawBursts
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 
 @Composable
 fun MemoryDuelGameScreen(
@@ -97,7 +97,7 @@ private fun MemoryDuelLayer(
     }
     Canvas(
         modifier = Modifier.fillMaxSize()
-            .twoPlayerTouchArea({ _, _ -> }, { side, position -> viewModel.onTouch(side, position) })
+            .twoPlayerTouch({ _, _ -> }, { side, position -> viewModel.onTouch(side, position) })
     ) {
         drawMemoryDuel(
             viewModel = viewModel,
@@ -126,27 +126,27 @@ private fun drawMemoryDuelOverlay(
     // half. The lower and upper fractions add up to 1, so the two copies mirror across the middle.
     when(val stage = viewModel.stage) {
         is MemoryDuelStage.Countdown -> { val hint = stringResource(R.string.memory_duel_control_hint)
-            DrawComicBurstTextTopBackAllWay(stage.number, accent, overlayPosition(COUNTDOWN_LOWER, false), hint)
-            DrawComicBurstTextTopBackAllWay(stage.number, accent, overlayPosition(COUNTDOWN_UPPER, true), hint) }
+            CountdownOverlay(stage.number, accent, offsetModifier(COUNTDOWN_LOWER, false), hint)
+            CountdownOverlay(stage.number, accent, offsetModifier(COUNTDOWN_UPPER, true), hint) }
         is MemoryDuelStage.Showing -> { val hint = stringResource(R.string.memory_duel_memorize)
-            PhaseText(text = hint, modifier = overlayPosition(PHASE_LOWER, false))
-            PhaseText(text = hint, modifier = overlayPosition(PHASE_UPPER, true)) }
+            PhaseText(text = hint, modifier = offsetModifier(PHASE_LOWER, false))
+            PhaseText(text = hint, modifier = offsetModifier(PHASE_UPPER, true)) }
         MemoryDuelStage.Replay -> {
             // The replay hint is shown only while tileAge is positive and fades with it.
             if (viewModel.tileAge > 0f) {
                 val hint = stringResource(R.string.memory_duel_replay)
-                DrawComicFadingText(hint, Color.White, accent, viewModel.tileAge, overlayPosition(PHASE_LOWER, false))
-                DrawComicFadingText(hint, Color.White, accent, viewModel.tileAge, overlayPosition(PHASE_UPPER, true)) } }
+                ComicLabel(hint, Color.White, accent, viewModel.tileAge, offsetModifier(PHASE_LOWER, false))
+                ComicLabel(hint, Color.White, accent, viewModel.tileAge, offsetModifier(PHASE_UPPER, true)) } }
         is MemoryDuelStage.RoundResult -> { val sideR = TwoPlayerSide.RED; RoundResultText(viewModel = viewModel, side = sideR,
             outcome = stage.outcome, playerName = leftPlayerName, modifier =
-            overlayPosition(SHOUT_LOWER, false))
+            offsetModifier(SHOUT_LOWER, false))
             val sideB = TwoPlayerSide.BLUE; RoundResultText(viewModel = viewModel, side = sideB,
                 outcome = stage.outcome, playerName = rightPlayerName,
-                modifier = overlayPosition(SHOUT_UPPER, true)) }
+                modifier = offsetModifier(SHOUT_UPPER, true)) }
         is MemoryDuelStage.Finished -> { val text = stringResource(R.string.two_player_round_won_format,
             if (stage.winner == TwoPlayerSide.RED) leftPlayerName else rightPlayerName)
-            WinText(stage.winner, text, accent, overlayPosition(SHOUT_LOWER, false))
-            WinText(stage.winner, text, accent, overlayPosition(SHOUT_UPPER, true)) } } }
+            PlayerSideLabel(stage.winner, text, accent, offsetModifier(SHOUT_LOWER, false))
+            PlayerSideLabel(stage.winner, text, accent, offsetModifier(SHOUT_UPPER, true)) } } }
 
 @Composable
 private fun PhaseText(text: String, modifier: Modifier) {
@@ -243,8 +243,8 @@ private fun DrawScope.drawMemoryDuel(
             viewModel = viewModel, 
             roundTextFormat = roundTextFormat,
             scene = scene)
-        drawComicEffects(viewModel.comicEffects, MemoryDuelPalette.pad[0], MemoryDuelPalette.outline)
-        drawComicEffectsText(viewModel.comicEffects, MemoryDuelPalette.outline) }
+        drawParticles(viewModel.comicEffects, MemoryDuelPalette.pad[0], MemoryDuelPalette.outline)
+        drawBursts(viewModel.comicEffects, MemoryDuelPalette.outline) }
     // A wide ink stroke followed by a narrower white stroke on the same path leaves a white line
     // running inside a dark frame: 9 dp under 3 dp.
     drawPath(path = outlinePath, color = MemoryDuelPalette.outline, style = Stroke(

@@ -47,21 +47,21 @@ import org.koin.compose.koinInject
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
-import ralvolia.roth.com.twoplayer.comic.ComicBanner
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
-import ralvolia.roth.com.twoplayer.comic.ComicResultCard
-import ralvolia.roth.com.twoplayer.comic.ComicWinnerBanner
-import ralvolia.roth.com.twoplayer.comic.comicOverlayPosition
+import ralvolia.roth.com.twoplayer.comic.ComicHeadline
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawComicBursts
-import ralvolia.roth.com.twoplayer.comic.drawComicFieldFlash
-import ralvolia.roth.com.twoplayer.comic.drawComicTexts
+import ralvolia.roth.com.twoplayer.comic.drawParticles
+import ralvolia.roth.com.twoplayer.comic.drawFlash
+import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTurnTransform
 import ralvolia.roth.com.twoplayer.core.duelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 import java.util.Locale
 import kotlin.math.PI
 import kotlin.math.hypot
@@ -207,7 +207,7 @@ fun FieldContent(
                 )
                 // Later children of a Box draw on top and get touches first, so the overlays and
                 // the quit button sit above this touch area.
-                Box(Modifier.fillMaxSize().twoPlayerTouchArea(model::setTouch, null))
+                Box(Modifier.fillMaxSize().twoPlayerTouch(model::setTouch, null))
                 MiniGolfOverlays(model, p1Name, p2Name)
                 ComicQuitButton(
                     MiniGolfPalette.ink,
@@ -350,15 +350,15 @@ fun DrawScope.drawScene(model: MiniGolfGameViewModel, statics: MiniGolfStatics) 
     // The comic effects are drawn outside the clip, so bursts and texts may spill over the field
     // edge, but they still follow the turn rotation.
     withTurnTransform(transform) {
-        drawComicBursts(model.comicEffects, Color.White, MiniGolfPalette.ink)
-        drawComicTexts(model.comicEffects, MiniGolfPalette.ink)
+        drawParticles(model.comicEffects, Color.White, MiniGolfPalette.ink)
+        drawBursts(model.comicEffects, MiniGolfPalette.ink)
     }
     // The white stroke is centred on the wider ink stroke, so ink shows on both sides of it: (9dp
     // - 3dp) / 2 = 3dp per side.
     drawRoundRect(MiniGolfPalette.ink, size = size, cornerRadius = statics.fieldCorner, style = statics.frameInkStroke)
     drawRoundRect(Color.White, size = size, cornerRadius = statics.fieldCorner, style = statics.frameWhiteStroke)
     // The field flash comes after the frame so it covers the frame as well.
-    drawComicFieldFlash(model.comicEffects, statics.fieldRect, statics.fieldCorner.x)
+    drawFlash(model.comicEffects, statics.fieldRect, statics.fieldCorner.x)
 }
 
 /* ---------------- Overlays ---------------- */
@@ -376,8 +376,8 @@ fun MiniGolfOverlays(model: MiniGolfGameViewModel, p1Name: String, p2Name: Strin
         val text = stringResource(R.string.two_player_round_won_format, name)
         // Each overlay is placed once per half. 0.68 and 0.32 mirror each other about the middle,
         // and the upper copy is the one passed true.
-        ComicWinnerBanner(phase.winner, text, ink, comicOverlayPosition(OVERLAY_LOWER, false))
-        ComicWinnerBanner(phase.winner, text, ink, comicOverlayPosition(OVERLAY_UPPER, true))
+        PlayerSideLabel(phase.winner, text, ink, offsetModifier(OVERLAY_LOWER, false))
+        PlayerSideLabel(phase.winner, text, ink, offsetModifier(OVERLAY_UPPER, true))
     } else if (result != null) {
         // holeIndex is zero-based, so the first hole is shown as 1.
         val title = stringResource(R.string.mini_golf_hole_done_format, result.holeIndex + 1)
@@ -394,8 +394,8 @@ fun MiniGolfOverlays(model: MiniGolfGameViewModel, p1Name: String, p2Name: Strin
         } else {
             TwoPlayerSide.BLUE.color
         }
-        ComicResultCard(title, body, accent, ink, comicOverlayPosition(OVERLAY_LOWER, false))
-        ComicResultCard(title, body, accent, ink, comicOverlayPosition(OVERLAY_UPPER, true))
+        ComicHeadline(title, body, accent, ink, offsetModifier(OVERLAY_LOWER, false))
+        ComicHeadline(title, body, accent, ink, offsetModifier(OVERLAY_UPPER, true))
     } else {
         val hintProgress = model.hintProgress
         if (hintProgress > 0f) {
@@ -403,8 +403,8 @@ fun MiniGolfOverlays(model: MiniGolfGameViewModel, p1Name: String, p2Name: Strin
             // The hint fades in over the first half of its progress, e.g. 0.25 gives alpha 0.5 and
             // 0.5 or more gives full alpha.
             val alpha = min(1f, hintProgress * 2f)
-            ComicBanner(hint, Color.White, ink, alpha, comicOverlayPosition(OVERLAY_LOWER, false), HINT_MAX_WIDTH)
-            ComicBanner(hint, Color.White, ink, alpha, comicOverlayPosition(OVERLAY_UPPER, true), HINT_MAX_WIDTH)
+            ComicLabel(hint, Color.White, ink, alpha, offsetModifier(OVERLAY_LOWER, false), HINT_MAX_WIDTH)
+            ComicLabel(hint, Color.White, ink, alpha, offsetModifier(OVERLAY_UPPER, true), HINT_MAX_WIDTH)
         }
         // The red flash goes to the lower half and the blue flash to the upper half, matching the
         // status rows.
@@ -412,14 +412,14 @@ fun MiniGolfOverlays(model: MiniGolfGameViewModel, p1Name: String, p2Name: Strin
         if (redFlash != null) {
             drawFlash(
                 redFlash, TwoPlayerSide.RED, model.flashAlpha(TwoPlayerSide.RED),
-                comicOverlayPosition(OVERLAY_LOWER, false),
+                offsetModifier(OVERLAY_LOWER, false),
             )
         }
         val blueFlash = model.flashFor(TwoPlayerSide.BLUE)
         if (blueFlash != null) {
             drawFlash(
                 blueFlash, TwoPlayerSide.BLUE, model.flashAlpha(TwoPlayerSide.BLUE),
-                comicOverlayPosition(OVERLAY_UPPER, true),
+                offsetModifier(OVERLAY_UPPER, true),
             )
         }
     }
@@ -440,7 +440,7 @@ fun drawFlash(flash: MiniGolfGameViewModel.Flash, side: TwoPlayerSide, f: Float,
         MiniGolfGameViewModel.Flash.LIFTED -> MiniGolfPalette.block
         MiniGolfGameViewModel.Flash.PLAYOFF -> MiniGolfPalette.warning
     }
-    ComicBanner(text, accent, MiniGolfPalette.ink, f, modifier, FLASH_MAX_WIDTH)
+    ComicLabel(text, accent, MiniGolfPalette.ink, f, modifier, FLASH_MAX_WIDTH)
 }
 
 /* ---------------- Course drawing ---------------- */

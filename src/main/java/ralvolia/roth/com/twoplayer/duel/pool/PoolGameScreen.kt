@@ -54,17 +54,17 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.QuitButton
-import ralvolia.roth.com.twoplayer.comic.WinnerBanner
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawComicParticles
-import ralvolia.roth.com.twoplayer.comic.drawComicPops
-import ralvolia.roth.com.twoplayer.comic.drawComicScreenFlash
-import ralvolia.roth.com.twoplayer.comic.overlayBand
+import ralvolia.roth.com.twoplayer.comic.drawParticles
+import ralvolia.roth.com.twoplayer.comic.drawBursts
+import ralvolia.roth.com.twoplayer.comic.drawFlash
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 
 @Composable
 fun PoolFlashLabel(
@@ -132,7 +132,7 @@ fun PoolGameScreen(
 					)
 					// In a Box, later children are hit first, so the overlays and the quit button
 					// take touches before this touch area.
-					Box(Modifier.fillMaxSize().twoPlayerTouchArea(model::setTouch, null))
+					Box(Modifier.fillMaxSize().twoPlayerTouch(model::setTouch, null))
 					PoolOverlays(model, redName, blueName)
 					QuitButton(
 						PoolPalette.ink,
@@ -287,23 +287,23 @@ fun DrawScope.drawPoolScene(model: PoolGameViewModel, statics: PoolStatics) {
 	}
 	// Effects get the same rotation and scale as the balls, so particles line up with the table.
 	if (transform.rotation == 0f) {
-		drawComicParticles(model.effects, Color.White, PoolPalette.ink)
-		drawComicPops(model.effects, PoolPalette.ink)
+		drawParticles(model.effects, Color.White, PoolPalette.ink)
+		drawBursts(model.effects, PoolPalette.ink)
 	} else {
 		val scale = transform.scale
 		withTransform({
 			rotate(transform.rotation * DEGREES_PER_RADIAN, center)
 			scale(scale, scale, center)
 		}) {
-			drawComicParticles(model.effects, Color.White, PoolPalette.ink)
-			drawComicPops(model.effects, PoolPalette.ink)
+			drawParticles(model.effects, Color.White, PoolPalette.ink)
+			drawBursts(model.effects, PoolPalette.ink)
 		}
 	}
 	// The frame is drawn last, on top of table and effects. The 9 dp ink stroke under the 3 dp
 	// white one leaves an ink border on both sides of the white line.
 	drawRoundRect(PoolPalette.ink, size = size, cornerRadius = statics.fieldCorner, style = statics.frameInk)
 	drawRoundRect(Color.White, size = size, cornerRadius = statics.fieldCorner, style = statics.frameWhite)
-	drawComicScreenFlash(model.effects, statics.fieldRect, statics.fieldCorner.x)
+	drawFlash(model.effects, statics.fieldRect, statics.fieldCorner.x)
 }
 
 @Composable
@@ -315,8 +315,8 @@ fun PoolOverlays(model: PoolGameViewModel, redName: String, blueName: String) {
 		val line = stringResource(R.string.two_player_round_won_format, winnerName)
 		// One banner per player: the lower band belongs to red and the upper, flipped band to
 		// blue, matching the flash labels below.
-		WinnerBanner(phase.winner, line, ink, overlayBand(OVERLAY_LOWER, false))
-		WinnerBanner(phase.winner, line, ink, overlayBand(OVERLAY_UPPER, true))
+		PlayerSideLabel(phase.winner, line, ink, offsetModifier(OVERLAY_LOWER, false))
+		PlayerSideLabel(phase.winner, line, ink, offsetModifier(OVERLAY_UPPER, true))
 	} else {
 		val hintAlpha = model.hintAlpha
 		if (hintAlpha > 0f) {
@@ -324,15 +324,15 @@ fun PoolOverlays(model: PoolGameViewModel, redName: String, blueName: String) {
 			// Doubling keeps the hint fully opaque while hintAlpha is at least 0.5, so it only
 			// fades over the last half. For example, 0.25 gives 0.5.
 			val alpha = minOf(1f, hintAlpha * 2f)
-			ComicLabel(hint, Color.White, ink, alpha, overlayBand(OVERLAY_LOWER, false), HINT_MAX_WIDTH)
-			ComicLabel(hint, Color.White, ink, alpha, overlayBand(OVERLAY_UPPER, true), HINT_MAX_WIDTH)
+			ComicLabel(hint, Color.White, ink, alpha, offsetModifier(OVERLAY_LOWER, false), HINT_MAX_WIDTH)
+			ComicLabel(hint, Color.White, ink, alpha, offsetModifier(OVERLAY_UPPER, true), HINT_MAX_WIDTH)
 		}
 		model.flashFor(TwoPlayerSide.RED)?.let {
 			PoolFlashLabel(
 				it,
 				TwoPlayerSide.RED,
 				model.flashProgress(TwoPlayerSide.RED),
-				overlayBand(OVERLAY_LOWER, false),
+				offsetModifier(OVERLAY_LOWER, false),
 			)
 		}
 		model.flashFor(TwoPlayerSide.BLUE)?.let {
@@ -340,7 +340,7 @@ fun PoolOverlays(model: PoolGameViewModel, redName: String, blueName: String) {
 				it,
 				TwoPlayerSide.BLUE,
 				model.flashProgress(TwoPlayerSide.BLUE),
-				overlayBand(OVERLAY_UPPER, true),
+				offsetModifier(OVERLAY_UPPER, true),
 			)
 		}
 	}

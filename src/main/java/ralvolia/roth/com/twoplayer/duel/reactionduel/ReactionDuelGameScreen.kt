@@ -51,17 +51,17 @@ import ralvolia.roth.com.twoplayer.comic.NumberCountdown
 import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.RoundResultLabel
 import ralvolia.roth.com.twoplayer.comic.WonLabel
-import ralvolia.roth.com.twoplayer.comic.createTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawImpactShards
-import ralvolia.roth.com.twoplayer.comic.drawSignalBurst
-import ralvolia.roth.com.twoplayer.comic.drawSparkles
-import ralvolia.roth.com.twoplayer.comic.seatAnchor
+import ralvolia.roth.com.twoplayer.comic.comicTextStyle
+import ralvolia.roth.com.twoplayer.comic.drawFlash
+import ralvolia.roth.com.twoplayer.comic.drawParticles
+import ralvolia.roth.com.twoplayer.comic.drawBursts
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 
-private val STATUS_STYLE = createTextStyle(13.sp, FontWeight.Black)
+private val STATUS_STYLE = comicTextStyle(13.sp, FontWeight.Black)
 
 @Composable
 fun ReactionDuelGameScreen(
@@ -127,7 +127,7 @@ fun ReactionDuelGameScreen(
                     Box(
                         Modifier
                             .matchParentSize()
-                            .twoPlayerTouchArea({ _, _ -> }, { side, _ -> model.onTap(side) }),
+                            .twoPlayerTouch({ _, _ -> }, { side, _ -> model.onTap(side) }),
                     )
 
                     drawStatusOverlays(
@@ -218,8 +218,8 @@ private fun DrawScope.drawField(
 
     // Burst and sparkles go over the field but under the rim. The shards are drawn last, over the
     // rim.
-    drawSignalBurst(model.effects, ReactionDuelPalette.signal, ReactionDuelPalette.ink)
-    drawSparkles(model.effects, ReactionDuelPalette.ink)
+    drawParticles(model.effects, ReactionDuelPalette.signal, ReactionDuelPalette.ink)
+    drawBursts(model.effects, ReactionDuelPalette.ink)
 
     // Ink rim with a white inner line.
     drawRoundRect(
@@ -237,7 +237,7 @@ private fun DrawScope.drawField(
         style = Stroke(RAIL_WHITE.dp.toPx(), cap = StrokeCap.Round),
     )
 
-    drawImpactShards(model.effects, fieldRect, cornerRadius.x)
+    drawFlash(model.effects, fieldRect, cornerRadius.x)
 }
 
 @Composable
@@ -254,33 +254,33 @@ private fun drawStatusOverlays(
             NumberCountdown(
                 number = stage.number,
                 fillColor = ink,
-                modifier = seatAnchor(0.73f, false),
+                modifier = offsetModifier(0.73f, false),
                 hint = controlHint,
             )
             NumberCountdown(
                 number = stage.number,
                 fillColor = ink,
-                modifier = seatAnchor(0.27f, true),
+                modifier = offsetModifier(0.27f, true),
                 hint = controlHint,
             )
         }
         ReactionDuelStage.Waiting -> {
             val wait = stringResource(R.string.reaction_duel_wait)
-            WaitLabel(model, wait, seatAnchor(0.73f, false))
-            WaitLabel(model, wait, seatAnchor(0.27f, true))
+            WaitLabel(model, wait, offsetModifier(0.73f, false))
+            WaitLabel(model, wait, offsetModifier(0.27f, true))
         }
         ReactionDuelStage.Signal -> {
             val now = stringResource(R.string.reaction_duel_now)
             // The cap is 360dp, or the field width when the field is narrower.
             val maxWidth = min(SIGNAL_MAX_WIDTH.dp, fieldWidthDp)
-            SignalLabel(model, now, maxWidth, seatAnchor(0.73f, false))
-            SignalLabel(model, now, maxWidth, seatAnchor(0.27f, true))
+            SignalLabel(model, now, maxWidth, offsetModifier(0.73f, false))
+            SignalLabel(model, now, maxWidth, offsetModifier(0.27f, true))
         }
         is ReactionDuelStage.RoundResult -> {
             // RED takes the lower seat and s1Name, BLUE the flipped upper seat and s2Name. The
             // Finished branch below keeps the same pairing.
-            RoundResultSeat(TwoPlayerSide.RED, stage, goLabel = s1Name, modifier = seatAnchor(0.73f, false))
-            RoundResultSeat(TwoPlayerSide.BLUE, stage, goLabel = s2Name, modifier = seatAnchor(0.27f, true))
+            RoundResultSeat(TwoPlayerSide.RED, stage, goLabel = s1Name, modifier = offsetModifier(0.73f, false))
+            RoundResultSeat(TwoPlayerSide.BLUE, stage, goLabel = s2Name, modifier = offsetModifier(0.27f, true))
         }
         is ReactionDuelStage.Finished -> {
             val wonFormat = stringResource(
@@ -291,13 +291,13 @@ private fun drawStatusOverlays(
                 winner = stage.winner,
                 wonFormat = wonFormat,
                 fillColor = ink,
-                modifier = seatAnchor(0.73f, false),
+                modifier = offsetModifier(0.73f, false),
             )
             WonLabel(
                 winner = stage.winner,
                 wonFormat = wonFormat,
                 fillColor = ink,
-                modifier = seatAnchor(0.27f, true),
+                modifier = offsetModifier(0.27f, true),
             )
         }
     }

@@ -418,7 +418,7 @@ public final class RiverRushGameScreenKt {
                 touch = new TouchHandler(model, (byte) 15);
                 composer.updateRememberedValue(touch);
             }
-            ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fill, keys, (BiAction) touch), composer, 0);
+            ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, keys, (BiAction) touch), composer, 0);
             RiverRushStatus(model, redName, blueName, composer, RiverRushGameViewModel.$stable);
             long ink = RiverRushPalette.getInk();
             ColorKey quitAlignment = AlignmentVertical.CENTER_START;

@@ -399,7 +399,7 @@ public final class SawGameScreenKt {
             }
             // The touch area is placed after the canvas so it lies on top of the drawing and
             // receives input.
-            Boxes.emptyBox(TwoPlayerTouchAreaKt.twoPlayerTouchArea(touchModifier, onTouchStart, (PairFunction) touchHandler), $composer, 0);
+            Boxes.emptyBox(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, onTouchStart, (PairFunction) touchHandler), $composer, 0);
             // Overlays come after the touch area and are drawn above it.
             drawPhaseOverlay(vm, redName, blueName, $composer, SawGameViewModel.$stable);
             long ink = SawPalette.getInk();

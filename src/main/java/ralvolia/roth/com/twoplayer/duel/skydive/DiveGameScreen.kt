@@ -57,10 +57,10 @@ import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawComicBursts
+import ralvolia.roth.com.twoplayer.comic.drawParticles
 import ralvolia.roth.com.twoplayer.comic.drawComicCaptions
-import ralvolia.roth.com.twoplayer.comic.drawComicSparks
-import ralvolia.roth.com.twoplayer.comic.overlayAnchor
+import ralvolia.roth.com.twoplayer.comic.drawBursts
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
@@ -187,8 +187,8 @@ fun drawDiveField(
             CENTER_LINE.toPx(),
         )
     }
-    drawComicBursts(model.effects, Color.White, DivePalette.ink)
-    drawComicSparks(model.effects, DivePalette.ink)
+    drawParticles(model.effects, Color.White, DivePalette.ink)
+    drawBursts(model.effects, DivePalette.ink)
     drawRoundRect(DivePalette.ink, size = size, cornerRadius = scenery.cornerRadius, style = scenery.inkFrame)
     drawRoundRect(Color.White, size = size, cornerRadius = scenery.cornerRadius, style = scenery.whiteFrame)
     // Captions come after the frame so they appear above it.
@@ -209,8 +209,8 @@ fun DiveOverlays(
         phase is DuelPhase.Countdown -> {
             val controlHint: String = stringResource(R.string.dive_control_hint)
             // Each player gets a copy: upright in the lower half and rotated in the upper half.
-            CountdownOverlay(phase.number, ink, overlayAnchor(OVERLAY_LOWER, false), controlHint)
-            CountdownOverlay(phase.number, ink, overlayAnchor(OVERLAY_UPPER, true), controlHint)
+            CountdownOverlay(phase.number, ink, offsetModifier(OVERLAY_LOWER, false), controlHint)
+            CountdownOverlay(phase.number, ink, offsetModifier(OVERLAY_UPPER, true), controlHint)
         }
 
         phase is DuelPhase.Finished -> {
@@ -221,8 +221,8 @@ fun DiveOverlays(
                 blueName
             }
             val winText: String = stringResource(R.string.two_player_round_won_format, winnerName)
-            PlayerSideLabel(phase.winner, winText, ink, overlayAnchor(OVERLAY_LOWER, false))
-            PlayerSideLabel(phase.winner, winText, ink, overlayAnchor(OVERLAY_UPPER, true))
+            PlayerSideLabel(phase.winner, winText, ink, offsetModifier(OVERLAY_LOWER, false))
+            PlayerSideLabel(phase.winner, winText, ink, offsetModifier(OVERLAY_UPPER, true))
         }
 
         model.isShowingResults -> {
@@ -241,8 +241,8 @@ fun DiveOverlays(
             if (model.goProgress > 0f) {
                 val goText: String = stringResource(R.string.air_hockey_go)
                 val goColor: Color = Color.White
-                ComicLabel(goText, goColor, ink, model.goProgress, overlayAnchor(OVERLAY_LOWER, false))
-                ComicLabel(goText, goColor, ink, model.goProgress, overlayAnchor(OVERLAY_UPPER, true))
+                ComicLabel(goText, goColor, ink, model.goProgress, offsetModifier(OVERLAY_LOWER, false))
+                ComicLabel(goText, goColor, ink, model.goProgress, offsetModifier(OVERLAY_UPPER, true))
             }
             for (side in SIDES) {
                 key(side) {
@@ -746,9 +746,9 @@ fun DrawScope.drawCourse(
 /** Overlay placement for a side: RED reads from the lower half, BLUE from the upper, rotated half. */
 fun sideOverlay(side: TwoPlayerSide): Modifier {
     if (side == TwoPlayerSide.RED) {
-        return overlayAnchor(OVERLAY_LOWER, false)
+        return offsetModifier(OVERLAY_LOWER, false)
     }
-    return overlayAnchor(OVERLAY_UPPER, true)
+    return offsetModifier(OVERLAY_UPPER, true)
 }
 
 private const val BALLOON_R: Float = 24f

@@ -48,15 +48,15 @@ import ralvolia.roth.com.twoplayer.comic.ComicOverlaysContainer
 import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
 import ralvolia.roth.com.twoplayer.comic.ComicResultOverlay
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawEffectFlash
-import ralvolia.roth.com.twoplayer.comic.drawEffectParticles
-import ralvolia.roth.com.twoplayer.comic.drawEffectPopups
+import ralvolia.roth.com.twoplayer.comic.drawFlash
+import ralvolia.roth.com.twoplayer.comic.drawParticles
+import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.rememberBoxContainerState
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 import java.util.Locale
 import kotlin.math.hypot
 import kotlin.math.min
@@ -230,7 +230,7 @@ fun SlingPuckGameContent(
                 // Touches on the board are handed to the model per side.
                 Box(
                     modifier = Modifier.fillMaxSize()
-                        .twoPlayerTouchArea(model::setTouch, null)
+                        .twoPlayerTouch(model::setTouch, null)
                 )
 
                 SlingPuckOverlays(model, p1Name, p2Name)
@@ -280,8 +280,8 @@ fun DrawScope.drawSlingPuck(
         }
     }
     val effects = model.comicEffects
-    drawEffectParticles(effects, SlingPuckPalette.plank, SlingPuckPalette.ink)
-    drawEffectPopups(model.comicEffects, SlingPuckPalette.ink)
+    drawParticles(effects, SlingPuckPalette.plank, SlingPuckPalette.ink)
+    drawBursts(model.comicEffects, SlingPuckPalette.ink)
     val secondsLeft = model.secondsLeft
     // The clock is measured once and reused for both sides. With 75 seconds it reads "1:15".
     val clock = textMeasurer.measure(
@@ -311,7 +311,7 @@ fun DrawScope.drawSlingPuck(
         style = statics.frameRailStroke
     )
     // The flash is drawn last, so it covers everything including the frame.
-    drawEffectFlash(model.comicEffects, statics.rect, statics.cornerRadius.x)
+    drawFlash(model.comicEffects, statics.rect, statics.cornerRadius.x)
 }
 
 @Composable

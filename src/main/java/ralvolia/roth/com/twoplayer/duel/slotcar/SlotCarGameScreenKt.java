@@ -241,7 +241,7 @@ public final class SlotCarGameScreenKt {
             $composer.updateRememberedValue(it5);
         }
         // Touches reach the view model only through this layer, as setTouch(side, offset).
-        ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fillElement, (BiCallback) ((TouchHandler) it5), null), $composer, 0);
+        ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillElement, (BiCallback) ((TouchHandler) it5), null), $composer, 0);
         SlotCarOverlays(viewModel, leftName, rightName, $composer, SlotCarGameViewModel.$stable);
         long outline = SlotCarPalette.getOutline();
         Modifier2 aligned = FilterFactory.INSTANCE.align(EmptyModifier.INSTANCE, AlignmentVertical.DEFAULT_COLOR);

@@ -48,11 +48,11 @@ import ralvolia.roth.com.twoplayer.comic.ComicHeadline
 import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.QuitButton
-import ralvolia.roth.com.twoplayer.comic.WinnerHeadline
-import ralvolia.roth.com.twoplayer.comic.createTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawComicEffectInk
-import ralvolia.roth.com.twoplayer.comic.drawComicEffectOverlay
-import ralvolia.roth.com.twoplayer.comic.drawComicEffects
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
+import ralvolia.roth.com.twoplayer.comic.comicTextStyle
+import ralvolia.roth.com.twoplayer.comic.drawBursts
+import ralvolia.roth.com.twoplayer.comic.drawFlash
+import ralvolia.roth.com.twoplayer.comic.drawParticles
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
@@ -400,8 +400,8 @@ private fun drawBoard(
             )
         }
 
-        drawComicEffects(viewModel.effects, Color.White, SnakeDuelPalette.ink)
-        drawComicEffectInk(viewModel.effects, SnakeDuelPalette.ink)
+        drawParticles(viewModel.effects, Color.White, SnakeDuelPalette.ink)
+        drawBursts(viewModel.effects, SnakeDuelPalette.ink)
         // The frame is drawn after everything else so its stroke covers trails, heads and effects
         // at the rounded edge. The white line sits inside the ink band.
         drawRoundRect(
@@ -417,7 +417,7 @@ private fun drawBoard(
             style = Stroke(width = FRAME_INNER.toPx(), cap = StrokeCap.Round),
         )
         // The effect overlay comes after the frame and gets the board rect and corner radius.
-        drawComicEffectOverlay(viewModel.effects, Rect(Offset.Zero, size), cornerR)
+        drawFlash(viewModel.effects, Rect(Offset.Zero, size), cornerR)
     }
 }
 
@@ -441,8 +441,8 @@ private fun SnakeDuelOverlay(viewModel: SnakeDuelGameViewModel, redName: String,
             // Any winner other than RED shows the blue name.
             val name = if (phase.winner == TwoPlayerSide.RED) redName else blueName
             val headline = stringResource(R.string.two_player_round_won_format, name)
-            WinnerHeadline(phase.winner, headline, snakeDuelInk, overlay(false))
-            WinnerHeadline(phase.winner, headline, snakeDuelInk, overlay(true))
+            PlayerSideLabel(phase.winner, headline, snakeDuelInk, overlay(false))
+            PlayerSideLabel(phase.winner, headline, snakeDuelInk, overlay(true))
         }
         crash != null -> {
             val winner = crash.winner
@@ -475,7 +475,7 @@ private fun drawScore(
     fontSize: TextUnit,
 ) {
     with(scope) {
-        val style = createTextStyle(fontSize, FontWeight.Black).copy(
+        val style = comicTextStyle(fontSize, FontWeight.Black).copy(
             color = side.color.copy(alpha = SCORE_ALPHA),
         )
         val layout = textMeasurer.measure(score.toString(), style)
@@ -488,7 +488,7 @@ private fun drawScore(
                 size.height * SCORE_CENTER_Y - layout.size.height / 2f,
             ),
         )
-        val nameStyle = createTextStyle(NAME_FONT, FontWeight.Black).copy(
+        val nameStyle = comicTextStyle(NAME_FONT, FontWeight.Black).copy(
             color = side.shadowColor,
         )
         // The name is upper-cased and anchored to the bottom-left, inset by NAME_INSET_X and

@@ -418,7 +418,7 @@ public final class SpinnerGameScreenKt {
                 composer.m0(touchCallback);
             }
             // Touches are forwarded as (side, offset) to model.setTouch through the adapter class.
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fillMaxSize, (u92) (ga2) touchCallback, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (u92) (ga2) touchCallback, null), composer, 0);
             // The overlays come after the touch area, so they are stacked above it.
             SpinnerOverlays(model, redName, blueName, composer, SpinnerGameViewModel.$stable);
             long ink = SpinnerPalette.getInk();

@@ -41,11 +41,11 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicCountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.ComicEffects
 import ralvolia.roth.com.twoplayer.comic.ComicWinnerOverlay
-import ralvolia.roth.com.twoplayer.comic.comicOverlayModifier
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawComicEffectText
-import ralvolia.roth.com.twoplayer.comic.drawComicEffects
-import ralvolia.roth.com.twoplayer.comic.drawComicFieldEffects
+import ralvolia.roth.com.twoplayer.comic.drawBursts
+import ralvolia.roth.com.twoplayer.comic.drawParticles
+import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
@@ -236,8 +236,8 @@ fun drawField(
 
         // Comic effects come after the cards and before the rail, so the rail frames them.
         val effects: ComicEffects = viewModel.comicEffects
-        drawComicEffects(effects, SymbolDuelPalette.cardBack, SymbolDuelPalette.ink)
-        drawComicEffectText(viewModel.comicEffects, SymbolDuelPalette.ink)
+        drawParticles(effects, SymbolDuelPalette.cardBack, SymbolDuelPalette.ink)
+        drawBursts(viewModel.comicEffects, SymbolDuelPalette.ink)
 
         // Thick ink keyline with a white line on top along the field's rounded outline.
         drawRoundRect(
@@ -254,7 +254,7 @@ fun drawField(
         )
 
         // Field effects are drawn last, over the rail.
-        drawComicFieldEffects(viewModel.comicEffects, fieldRect, radius)
+        drawFlash(viewModel.comicEffects, fieldRect, radius)
     }
 }
 
@@ -274,13 +274,13 @@ fun drawPhaseOverlay(
             ComicCountdownOverlay(
                 count = current.remaining,
                 inkColor = inkColor,
-                modifier = comicOverlayModifier(OVERLAY_LOWER, flipped = false),
+                modifier = offsetModifier(OVERLAY_LOWER, flipped = false),
                 subtitle = controlHint,
             )
             ComicCountdownOverlay(
                 count = current.remaining,
                 inkColor = inkColor,
-                modifier = comicOverlayModifier(OVERLAY_UPPER, flipped = true),
+                modifier = offsetModifier(OVERLAY_UPPER, flipped = true),
                 subtitle = controlHint,
             )
         }
@@ -299,11 +299,11 @@ fun drawPhaseOverlay(
             )
             ComicWinnerOverlay(
                 winner = current.winner, headline = headline, inkColor = inkColor,
-                modifier = comicOverlayModifier(OVERLAY_LOWER, flipped = false)
+                modifier = offsetModifier(OVERLAY_LOWER, flipped = false)
             )
             ComicWinnerOverlay(
                 winner = current.winner, headline = headline, inkColor = inkColor,
-                modifier = comicOverlayModifier(OVERLAY_UPPER, flipped = true)
+                modifier = offsetModifier(OVERLAY_UPPER, flipped = true)
             )
         }
     }

@@ -38,20 +38,20 @@ import androidx.compose.ui.unit.dp
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
-import ralvolia.roth.com.twoplayer.comic.ComicBoomBanner
+import ralvolia.roth.com.twoplayer.comic.ComicHeadline
 import ralvolia.roth.com.twoplayer.comic.ComicCountdown
-import ralvolia.roth.com.twoplayer.comic.ComicFlashText
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
-import ralvolia.roth.com.twoplayer.comic.ComicWinnerBanner
-import ralvolia.roth.com.twoplayer.comic.comicOverlayModifier
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawComicBursts
-import ralvolia.roth.com.twoplayer.comic.drawComicDust
-import ralvolia.roth.com.twoplayer.comic.drawComicFlash
+import ralvolia.roth.com.twoplayer.comic.drawParticles
+import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 import org.koin.compose.koinInject
 
 val ZERO = 0
@@ -175,7 +175,7 @@ private fun BoxWithConstraintsScope.TankDuelContent(
         vm.tryStart(size)
     }
 
-    Canvas(Modifier.fillMaxSize().twoPlayerTouchArea(vm::handleTouch, null)) {
+    Canvas(Modifier.fillMaxSize().twoPlayerTouch(vm::handleTouch, null)) {
         drawBattlefield(vm, tankHeart, textMeasurer, redName, blueName)
     }
 
@@ -251,7 +251,7 @@ private fun DrawScope.drawBattlefield(
     // Effects and hearts sit above the field contents but under the frame; the flash is drawn last
     // over everything.
     val effects = vm.effects
-    drawComicDust(effects, TankDuelPalette.sandDark, TankDuelPalette.ink)
+    drawParticles(effects, TankDuelPalette.sandDark, TankDuelPalette.ink)
     drawComicBursts(vm.effects, TankDuelPalette.ink)
 
     drawBannersAndHearts(vm, painter, textMeasurer, redName, blueName)
@@ -261,7 +261,7 @@ private fun DrawScope.drawBattlefield(
     drawPath(fieldPath, TankDuelPalette.ink, style = Stroke(width = FRAME_INK.toPx(), cap = StrokeCap.Round))
     drawPath(fieldPath, Color.White, style = Stroke(width = FRAME_WHITE.toPx(), cap = StrokeCap.Round))
 
-    drawComicFlash(vm.effects, Rect(Offset.Zero, size), fieldCorner.x)
+    drawFlash(vm.effects, Rect(Offset.Zero, size), fieldCorner.x)
 }
 
 @Composable
@@ -279,24 +279,24 @@ private fun TankDuelStatusOverlay(vm: TankDuelGameViewModel, redName: String, bl
             )
             // Each overlay is placed twice, once at OVERLAY_LOWER and once at OVERLAY_UPPER with
             // true, so both seats get a copy.
-            ComicWinnerBanner(phase.winner, won, ink, comicOverlayModifier(OVERLAY_LOWER, false))
-            ComicWinnerBanner(phase.winner, won, ink, comicOverlayModifier(OVERLAY_UPPER, true))
+            PlayerSideLabel(phase.winner, won, ink, offsetModifier(OVERLAY_LOWER, false))
+            PlayerSideLabel(phase.winner, won, ink, offsetModifier(OVERLAY_UPPER, true))
         }
         phase is DuelPhase.Countdown -> {
             val hint = stringResource(R.string.tank_duel_control_hint)
-            ComicCountdown(phase.number, hint, ink, comicOverlayModifier(OVERLAY_LOWER, false))
-            ComicCountdown(phase.number, hint, ink, comicOverlayModifier(OVERLAY_UPPER, true))
+            ComicCountdown(phase.number, hint, ink, offsetModifier(OVERLAY_LOWER, false))
+            ComicCountdown(phase.number, hint, ink, offsetModifier(OVERLAY_UPPER, true))
         }
         hit != null -> {
             val stamp = stringResource(R.string.tank_duel_boom)
             val who = if (hit == TwoPlayerSide.RED) redName else blueName
-            ComicBoomBanner(stamp, who, hit.color, ink, comicOverlayModifier(OVERLAY_LOWER, false))
-            ComicBoomBanner(stamp, who, hit.color, ink, comicOverlayModifier(OVERLAY_UPPER, true))
+            ComicHeadline(stamp, who, hit.color, ink, offsetModifier(OVERLAY_LOWER, false))
+            ComicHeadline(stamp, who, hit.color, ink, offsetModifier(OVERLAY_UPPER, true))
         }
         vm.goFlash > 0f -> {
             val go = stringResource(R.string.air_hockey_go)
-            ComicFlashText(go, TankDuelPalette.sand, ink, vm.goFlash, comicOverlayModifier(OVERLAY_LOWER, false))
-            ComicFlashText(go, TankDuelPalette.sand, ink, vm.goFlash, comicOverlayModifier(OVERLAY_UPPER, true))
+            ComicLabel(go, TankDuelPalette.sand, ink, vm.goFlash, offsetModifier(OVERLAY_LOWER, false))
+            ComicLabel(go, TankDuelPalette.sand, ink, vm.goFlash, offsetModifier(OVERLAY_UPPER, true))
         }
     }
 }

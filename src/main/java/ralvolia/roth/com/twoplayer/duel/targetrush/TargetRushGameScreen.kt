@@ -46,21 +46,21 @@ import org.koin.compose.koinInject
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
-import ralvolia.roth.com.twoplayer.comic.ComicBannerOverlay
-import ralvolia.roth.com.twoplayer.comic.ComicCountdownOverlay
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
+import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
-import ralvolia.roth.com.twoplayer.comic.ComicResultOverlay
-import ralvolia.roth.com.twoplayer.comic.ComicWinnerOverlay
-import ralvolia.roth.com.twoplayer.comic.comicOverlayHalf
+import ralvolia.roth.com.twoplayer.comic.ComicHeadline
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawComicEffects
-import ralvolia.roth.com.twoplayer.comic.drawComicFieldFlash
-import ralvolia.roth.com.twoplayer.comic.drawComicLabels
+import ralvolia.roth.com.twoplayer.comic.drawParticles
+import ralvolia.roth.com.twoplayer.comic.drawFlash
+import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
-import ralvolia.roth.com.twoplayer.core.twoPlayerTouchArea
+import ralvolia.roth.com.twoplayer.core.twoPlayerTouch
 
 @Composable
 fun TargetRushGameScreen(
@@ -127,7 +127,7 @@ private fun TargetRushFieldContent(
                     }
                 )
                 Box(
-                    modifier = Modifier.matchParentSize().twoPlayerTouchArea(
+                    modifier = Modifier.matchParentSize().twoPlayerTouch(
                         { _, _ -> },
                         { side, position -> model.onTap(side, position) },
                     )
@@ -225,8 +225,8 @@ private fun DrawScope.drawField(
         drawFloatingHits(model, textMeasurer)
     }
 
-    drawComicEffects(model.effects, TargetRushPalette.accent, TargetRushPalette.ink)
-    drawComicLabels(model.effects, TargetRushPalette.ink)
+    drawParticles(model.effects, TargetRushPalette.accent, TargetRushPalette.ink)
+    drawBursts(model.effects, TargetRushPalette.ink)
 
     model.engine?.let { rush ->
         val disruptionRemaining = (rush.duration - rush.elapsed).coerceAtLeast(0f)
@@ -278,7 +278,7 @@ private fun DrawScope.drawField(
         style = Stroke(width = FRAME_HIGHLIGHT.toPx(), cap = StrokeCap.Round),
     )
     // Drawn last so the flash covers everything, frame included.
-    drawComicFieldFlash(model.effects, fieldRect, corner.x)
+    drawFlash(model.effects, fieldRect, corner.x)
 }
 
 @Composable
@@ -290,22 +290,22 @@ private fun PhaseOverlay(model: TargetRushGameViewModel, redName: String, blueNa
     when (phase) {
         is DuelPhase.Countdown -> {
             val countdownLabel = stringResource(R.string.target_rush_seconds_format, 30)
-            ComicCountdownOverlay(
-                phase.seconds, outline, comicOverlayHalf(OVERLAY_LOWER, false), countdownLabel
+            CountdownOverlay(
+                phase.seconds, outline, offsetModifier(OVERLAY_LOWER, false), countdownLabel
             )
-            ComicCountdownOverlay(
-                phase.seconds, outline, comicOverlayHalf(OVERLAY_UPPER, true), countdownLabel
+            CountdownOverlay(
+                phase.seconds, outline, offsetModifier(OVERLAY_UPPER, true), countdownLabel
             )
         }
 
         is DuelPhase.Finished -> {
             val winnerName = if (phase.winner == TwoPlayerSide.RED) redName else blueName
             val wonText = stringResource(R.string.two_player_round_won_format, winnerName)
-            ComicWinnerOverlay(
-                phase.winner, wonText, outline, comicOverlayHalf(OVERLAY_LOWER, false)
+            PlayerSideLabel(
+                phase.winner, wonText, outline, offsetModifier(OVERLAY_LOWER, false)
             )
-            ComicWinnerOverlay(
-                phase.winner, wonText, outline, comicOverlayHalf(OVERLAY_UPPER, true)
+            PlayerSideLabel(
+                phase.winner, wonText, outline, offsetModifier(OVERLAY_UPPER, true)
             )
         }
 
@@ -317,11 +317,11 @@ private fun PhaseOverlay(model: TargetRushGameViewModel, redName: String, blueNa
                 val winnerName = winner?.let { if (it == TwoPlayerSide.RED) redName else blueName }
                     ?: stringResource(R.string.snake_duel_draw)
                 val drawAccent = winner?.color ?: Color.White
-                ComicResultOverlay(
-                    drawText, winnerName, drawAccent, outline, comicOverlayHalf(OVERLAY_LOWER, false)
+                ComicHeadline(
+                    drawText, winnerName, drawAccent, outline, offsetModifier(OVERLAY_LOWER, false)
                 )
-                ComicResultOverlay(
-                    drawText, winnerName, drawAccent, outline, comicOverlayHalf(OVERLAY_UPPER, true)
+                ComicHeadline(
+                    drawText, winnerName, drawAccent, outline, offsetModifier(OVERLAY_UPPER, true)
                 )
             } else if (model.bannerTime > 0f) {
                 val goText = stringResource(
@@ -329,11 +329,11 @@ private fun PhaseOverlay(model: TargetRushGameViewModel, redName: String, blueNa
                     else R.string.air_hockey_go
                 )
                 val goColor = Color.White
-                ComicBannerOverlay(
-                    goText, goColor, outline, model.bannerTime, comicOverlayHalf(OVERLAY_LOWER, false)
+                ComicLabel(
+                    goText, goColor, outline, model.bannerTime, offsetModifier(OVERLAY_LOWER, false)
                 )
-                ComicBannerOverlay(
-                    goText, goColor, outline, model.bannerTime, comicOverlayHalf(OVERLAY_UPPER, true)
+                ComicLabel(
+                    goText, goColor, outline, model.bannerTime, offsetModifier(OVERLAY_UPPER, true)
                 )
             }
         }

@@ -207,7 +207,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             }
             // The touch area covers the full play box above the canvas and forwards input through
             // the two handlers.
-            BoxLayouts.box(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fillMaxSize, firstHandler, (TwoArgFunction) touchHandler),
+            BoxLayouts.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, firstHandler, (TwoArgFunction) touchHandler),
                     composer, 0);
 
             // The phase message comes after the touch area, so it draws above it.

@@ -1086,7 +1086,7 @@ public final class WobblyBridgeGameScreenKt {
                 onTouch = new WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1(wobblyBridgeGameViewModel);
                 composer.m0(onTouch);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fill, (u92) onTouch, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (u92) onTouch, null), composer, 0);
             WobblyBridgeOverlays(wobblyBridgeGameViewModel, redName, blueName, composer, WobblyBridgeGameViewModel.$stable);
             long ink = WobblyBridgePalette.getInk();
             j10 alignment = vh2.n0;

@@ -1,0 +1,175 @@
+package ralvolia.roth.com.twoplayer.comic
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.inset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import ralvolia.roth.com.stirnratenandroid.R
+import ralvolia.roth.com.twoplayer.TwoPlayerSide
+
+// The comic overlays the duel screens share: a line of big outlined lettering placed at a height
+// of the field, turned 180 degrees for the player sitting at the top.
+
+/** Text style in the comic font family with only [fontSize] and [fontWeight] set. */
+fun comicTextStyle(fontSize: TextUnit, fontWeight: FontWeight): TextStyle =
+    TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = ComicStyle.getFontFamily())
+
+/**
+ * Centres an overlay horizontally at [fraction] of the field height (0 top, 1 bottom); [flipped]
+ * turns it upside down so it reads from the top player's seat.
+ */
+fun offsetModifier(fraction: Float, flipped: Boolean): Modifier =
+    Modifier
+        .fillMaxSize()
+        .wrapContentSize(BiasAlignment(0f, fraction * 2f - 1f))
+        .graphicsLayer { rotationZ = if (flipped) 180f else 0f }
+
+private fun sideColor(side: TwoPlayerSide): Color = Color(side.color.toULong())
+
+/** [text] filled with [color] over an [ink] outline. */
+@Composable
+private fun OutlinedLettering(text: String, color: Color, ink: Color, fontSize: TextUnit, maxWidth: Dp) {
+    val style = comicTextStyle(fontSize, FontWeight.Black).copy(textAlign = TextAlign.Center)
+    val width = if (maxWidth == Dp.Unspecified) Modifier else Modifier.widthIn(max = maxWidth)
+    Box(width, contentAlignment = Alignment.Center) {
+        Text(text, color = ink, style = style.copy(drawStyle = Stroke(width = ComicStyle.getLetteringWidth() * 3f)))
+        Text(text, color = color, style = style)
+    }
+}
+
+/**
+ * Round quit button. With [confirmQuit] a dialog asks before [onQuit] runs; otherwise a tap quits
+ * at once.
+ */
+@JvmName("QuitButton")
+@Composable
+fun QuitButton(color: Color, confirmQuit: Boolean, modifier: Modifier, onQuit: () -> Unit) {
+    var asking by remember { mutableStateOf(false) }
+    Box(
+        modifier
+            .size(44.dp)
+            .background(Color.White, CircleShape)
+            .border(3.dp, color, CircleShape)
+            .clickable { if (confirmQuit) asking = true else onQuit() },
+    ) {
+        Canvas(Modifier.fillMaxSize().padding(14.dp)) {
+            val stroke = 3.dp.toPx()
+            drawLine(color, Offset.Zero, Offset(size.width, size.height), stroke, StrokeCap.Round)
+            drawLine(color, Offset(size.width, 0f), Offset(0f, size.height), stroke, StrokeCap.Round)
+        }
+    }
+    if (asking) {
+        AlertDialog(
+            onDismissRequest = { asking = false },
+            title = { Text(stringResource(R.string.two_player_quit_title)) },
+            text = { Text(stringResource(R.string.two_player_quit_message)) },
+            confirmButton = {
+                TextButton(onClick = { asking = false; onQuit() }) { Text(stringResource(R.string.two_player_quit_confirm)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { asking = false }) { Text(stringResource(R.string.two_player_quit_cancel)) }
+            },
+        )
+    }
+}
+
+/** The countdown [number] with an optional [subtitle] (the control hint) below it. */
+@JvmName("CountdownOverlay")
+@Composable
+fun CountdownOverlay(number: Int, ink: Color, modifier: Modifier, subtitle: String? = null) {
+    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        OutlinedLettering(number.toString(), Color.White, ink, 96.sp, Dp.Unspecified)
+        if (subtitle != null) OutlinedLettering(subtitle, Color.White, ink, 18.sp, 280.dp)
+    }
+}
+
+/** A short shout such as GO that fades and shrinks as [progress] runs from 1 down to 0. */
+@JvmName("ComicLabel")
+@Composable
+fun ComicLabel(
+    text: String,
+    color: Color,
+    ink: Color,
+    progress: Float,
+    modifier: Modifier,
+    maxWidth: Dp = Dp.Unspecified,
+    fontSize: TextUnit = 56.sp,
+) {
+    val shown = progress.coerceIn(0f, 1f)
+    Box(modifier.graphicsLayer { alpha = shown; scaleX = 0.7f + 0.3f * shown; scaleY = scaleX }) {
+        OutlinedLettering(text, color, ink, fontSize, maxWidth)
+    }
+}
+
+/** A [title] in [color] over a smaller [subtitle], such as GOAL over the scorer's name. */
+@JvmName("ComicHeadline")
+@Composable
+fun ComicHeadline(
+    title: String,
+    subtitle: String,
+    color: Color,
+    ink: Color,
+    modifier: Modifier,
+    maxWidth: Dp = Dp.Unspecified,
+) {
+    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        OutlinedLettering(title, color, ink, 52.sp, maxWidth)
+        OutlinedLettering(subtitle, Color.White, ink, 24.sp, maxWidth)
+    }
+}
+
+/** [text] in the colour of [side], such as the round winner's line. */
+@JvmName("PlayerSideLabel")
+@Composable
+fun PlayerSideLabel(side: TwoPlayerSide, text: String, ink: Color, modifier: Modifier) {
+    Box(modifier) { OutlinedLettering(text, sideColor(side), ink, 40.sp, 300.dp) }
+}
+
+/** The star bursts of [effects], outlined in [color]. */
+fun DrawScope.drawBursts(effects: ComicEffects, color: Color) =
+    ComicEffectsRendererKt.drawBursts(this, effects, color.value.toLong())
+
+/** The particles of [effects]: neutral ones in [color], all outlined in [ink]. */
+fun DrawScope.drawParticles(effects: ComicEffects, color: Color, ink: Color) =
+    ComicEffectsRendererKt.drawParticles(this, effects, color.value.toLong(), ink.value.toLong())
+
+/** The side-coloured flash of [effects] over [bounds] with rounded [cornerRadius]. */
+fun DrawScope.drawFlash(effects: ComicEffects, bounds: Rect, cornerRadius: Float) =
+    inset(bounds.left, bounds.top, size.width - bounds.right, size.height - bounds.bottom) {
+        ComicEffectsRendererKt.drawFlashAtCenter(this, effects, cornerRadius)
+    }
