@@ -169,7 +169,7 @@ fun ImposterTutorialScreen(
             ) {
                 // This closes the tutorial from any step, not only after the vote.
                 IconCircleButton(
-                    resId = R.drawable.chevron_down_light,
+                    drawableId = R.drawable.chevron_down_light,
                     onClick = onFinish
                 )
 

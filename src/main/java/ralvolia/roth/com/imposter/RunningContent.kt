@@ -81,8 +81,8 @@ internal fun RunningContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 IconCircleButton(
-                    icon = R.drawable.xmark_light,
-                    color = colorResource(R.color.ralvolia_black),
+                    drawableId = R.drawable.xmark_light,
+                    iconColor = colorResource(R.color.ralvolia_black),
                     onClick = { onBack() },
                 )
             }

@@ -74,7 +74,7 @@ fun KidsTutorialScreen(onDone: () -> Unit, topPadding: Int) {
                                 verticalAlignment = Alignment.CenterVertically
                         ) {
                                 IconCircleButton(
-                                        drawableRes = R.drawable.chevron_down_light,
+                                        drawableId = R.drawable.chevron_down_light,
                                         onClick = { onDone() }
                                 )
                         }

@@ -72,10 +72,10 @@ internal fun RetroWormIconButton(
     onClick: () -> Unit,
 ) {
     IconCircleButton(
-        icon = icon,
+        drawableId = icon,
         onClick = onClick,
         modifier = Modifier,
-        tint = RetroWormUi.accent,
+        iconColor = RetroWormUi.accent,
         containerColor = RetroWormUi.cardStrong,
     )
 }

@@ -120,10 +120,10 @@ fun RushHourIconButton(
     onClick: () -> Unit
 ) {
     IconCircleButton(
-        icon = icon,
+        drawableId = icon,
         modifier = modifier,
-        iconTint = RushHourUi.accent,
-        bgColor = RushHourUi.cardStrong,
+        iconColor = RushHourUi.accent,
+        containerColor = RushHourUi.cardStrong,
         onClick = onClick
     )
 }
