@@ -53,12 +53,12 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicLabel
-import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
+import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawFlash
-import ralvolia.roth.com.twoplayer.comic.drawComicBursts
+import ralvolia.roth.com.twoplayer.comic.drawParticles
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.core.DuelHost
 import ralvolia.roth.com.twoplayer.core.DuelPhase
@@ -313,7 +313,7 @@ fun ArcheryGameScreen(
                     )
                     ArcheryOverlays(model, redName, blueName)
                     // The offset centers a 44dp button 18dp from the left edge (18 - 22 = -4dp).
-                    ComicQuitButton(
+                    QuitButton(
                         ArcheryPalette.ink,
                         hapticsEnabled,
                         Modifier
@@ -465,7 +465,7 @@ fun DrawScope.drawArcheryScene(model: ArcheryGameViewModel, statics: ArcheryStat
             drawWind(model, engine, statics)
         }
     }
-    drawComicBursts(model.comicEffects, ArcheryPalette.paper, ArcheryPalette.ink)
+    drawParticles(model.comicEffects, ArcheryPalette.paper, ArcheryPalette.ink)
     drawBursts(model.comicEffects, ArcheryPalette.ink)
     drawNameAndPips(model, TwoPlayerSide.RED, statics.redNameLayout, statics)
     // Rotates about the center, putting blue's name and pips upside down at the opposite edge.

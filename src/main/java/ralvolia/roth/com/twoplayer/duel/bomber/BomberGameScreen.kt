@@ -43,7 +43,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawQuitButton
-import ralvolia.roth.com.twoplayer.comic.drawTopAndBottomCount
+import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.ComicHeadline
 import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
@@ -214,8 +214,8 @@ private fun PhaseOverlays(duelModel: BomberGameViewModel, redName: String, blueN
         }
         is DuelPhase.Countdown -> {
             val hint = stringResource(R.string.bomber_control_hint)
-            drawTopAndBottomCount(p.number, hint, inkColor, offsetModifier(OVERLAY_LOWER, false))
-            drawTopAndBottomCount(p.number, hint, inkColor, offsetModifier(OVERLAY_UPPER, true))
+            CountdownOverlay(p.number, inkColor, offsetModifier(OVERLAY_LOWER, false), hint)
+            CountdownOverlay(p.number, inkColor, offsetModifier(OVERLAY_UPPER, true), hint)
         }
         is DuelPhase.Finished -> {
             val text = stringResource(

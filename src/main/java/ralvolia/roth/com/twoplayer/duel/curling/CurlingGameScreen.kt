@@ -53,7 +53,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicHeadline
 import ralvolia.roth.com.twoplayer.comic.ComicLabel
-import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
+import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawBursts
@@ -137,7 +137,7 @@ private fun CurlingGameLayers(
         Box(Modifier.fillMaxSize().twoPlayerTouch(model::setTouch, null))
 
         CurlingStatusOverlay(model, colorRedName, colorBlueName)
-        ComicQuitButton(
+        QuitButton(
           CurlingPalette.Ink,
           hapticsEnabled,
           Modifier.align(Alignment.CenterStart).offset(x = QUIT_BUTTON_CENTER - QUIT_BUTTON_SIZE / 2f),

@@ -45,14 +45,14 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicBurst
-import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
+import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.ComicText
-import ralvolia.roth.com.twoplayer.comic.ComicWinBanner
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawEffectBursts
-import ralvolia.roth.com.twoplayer.comic.drawEffectFlash
-import ralvolia.roth.com.twoplayer.comic.drawEffectLines
-import ralvolia.roth.com.twoplayer.comic.turnLabelModifier
+import ralvolia.roth.com.twoplayer.comic.drawParticles
+import ralvolia.roth.com.twoplayer.comic.drawFlash
+import ralvolia.roth.com.twoplayer.comic.drawBursts
+import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.core.DuelPhase
 import ralvolia.roth.com.twoplayer.core.VersusHost
 import ralvolia.roth.com.twoplayer.core.rememberDuelViewModel
@@ -194,7 +194,7 @@ private fun BoxWithConstraintsScope.DotsAndBoxesContent (
         sideBlue      = boardFrame.labelPosition (TwoPlayerSide.BLUE),
     )
 
-    ComicQuitButton (
+    QuitButton (
         DotsAndBoxesPalette.ink,
         allWallpaper,
         Modifier.align (vh2.n0)
@@ -342,14 +342,14 @@ private fun DrawScope.drawField (
         drawScores     (textMeasurer, cache, model)
     }
 
-    drawEffectBursts (model.effects, Color.White, DotsAndBoxesPalette.ink)
-    drawEffectLines  (model.effects, DotsAndBoxesPalette.ink)
+    drawParticles (model.effects, Color.White, DotsAndBoxesPalette.ink)
+    drawBursts  (model.effects, DotsAndBoxesPalette.ink)
     // The frame is stroked outside the clip, because inside it the half of the stroke beyond the
     // field outline would be cut off. It comes after the bursts and lines so it sits on top of
     // them, and the flash comes last, over everything.
     drawPath (cache.fieldPath, DotsAndBoxesPalette.ink, style = cache.frameInkStroke)
     drawPath (cache.fieldPath, Color.White, style = cache.frameWhiteStroke)
-    drawEffectFlash  (model.effects, Rect (Offset.Zero, size), cache.fieldCorner.x)
+    drawFlash  (model.effects, Rect (Offset.Zero, size), cache.fieldCorner.x)
 }
 
 private fun DrawScope.drawBoard (
@@ -593,21 +593,21 @@ private fun drawTurnOverlays (
     if (phase is DuelPhase.Finished) {
         val winnerName = if (phase.winner == TwoPlayerSide.RED) configId else soundId
         val name   = stringResource (R.string.two_player_round_won_format, winnerName)
-        ComicWinBanner (
+        PlayerSideLabel (
             phase.winner,
             name,
             DotsAndBoxesPalette.ink,
-            turnLabelModifier (sideRed, false),
+            offsetModifier (sideRed, false),
         )
-        ComicWinBanner (
+        PlayerSideLabel (
             phase.winner,
             name,
             DotsAndBoxesPalette.ink,
-            turnLabelModifier (sideBlue, true),
+            offsetModifier (sideBlue, true),
         )
     } else {
-        drawSideTurnLabel (model, TwoPlayerSide.RED, turnLabelModifier (sideRed, false))
-        drawSideTurnLabel (model, TwoPlayerSide.BLUE, turnLabelModifier (sideBlue, true))
+        drawSideTurnLabel (model, TwoPlayerSide.RED, offsetModifier (sideRed, false))
+        drawSideTurnLabel (model, TwoPlayerSide.BLUE, offsetModifier (sideBlue, true))
     }
 }
 

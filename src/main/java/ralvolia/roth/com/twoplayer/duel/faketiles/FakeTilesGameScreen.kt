@@ -41,14 +41,14 @@ import org.koin.compose.koinInject
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
-import ralvolia.roth.com.twoplayer.comic.ComicBanner
+import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
-import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
+import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.ComicHeadline
 import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawComicBursts
+import ralvolia.roth.com.twoplayer.comic.drawParticles
 import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.core.DuelHost
@@ -207,7 +207,7 @@ fun FakeTilesGameScreenContent(
                     ),
                 )
                 StatusOverlay(model, playerOne, playerTwo)
-                ComicQuitButton(
+                QuitButton(
                     FakeTilesPalette.ink,
                     confirmQuit,
                     Modifier.align(vh2.n0).offset(x = QUIT_BUTTON_INSET - QUIT_BUTTON_RADIUS),
@@ -240,7 +240,7 @@ fun drawScene(model: FakeTilesGameViewModel, tools: FakeTilesDrawTools, scope: D
                 CENTER_LINE.toPx(),
             )
         }
-        drawComicBursts(model.effects, FakeTilesPalette.plateTop, FakeTilesPalette.ink)
+        drawParticles(model.effects, FakeTilesPalette.plateTop, FakeTilesPalette.ink)
         drawBursts(model.effects, FakeTilesPalette.ink)
         // The white inner stroke is drawn over the ink outer stroke.
         drawRoundRect(FakeTilesPalette.ink, size = size, cornerRadius = corner, style = tools.frameOuterStroke)
@@ -293,8 +293,8 @@ fun StatusOverlay(
                 } else {
                     stringResource(R.string.two_player_round_format, round)
                 }
-                ComicBanner(text, FakeTilesPalette.accent, ink, model.roundBannerProgress, offsetModifier(0.73f, false))
-                ComicBanner(text, FakeTilesPalette.accent, ink, model.roundBannerProgress, overlayHalf(true))
+                ComicLabel(text, FakeTilesPalette.accent, ink, model.roundBannerProgress, offsetModifier(0.73f, false))
+                ComicLabel(text, FakeTilesPalette.accent, ink, model.roundBannerProgress, overlayHalf(true))
             }
             // The red label goes on the lower half upright, and the blue label goes on the upper
             // half flipped.
@@ -308,7 +308,7 @@ fun StatusOverlay(
 @Composable
 fun FallLabel(progress: Float, flipped: Boolean) {
     val comicMessage = stringResource(R.string.fake_tiles_fell)
-    ComicBanner(
+    ComicLabel(
         comicMessage,
         FakeTilesPalette.fallLabel,
         FakeTilesPalette.ink,

@@ -53,7 +53,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicHeadline
 import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.QuitButton
-import ralvolia.roth.com.twoplayer.comic.WinnerBanner
+import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.drawFlash
@@ -397,8 +397,8 @@ fun FingerSoccerStatusOverlay(
         phase is DuelPhase.Finished -> {
             val winnerName = if (phase.winner == TwoPlayerSide.RED) redName else blueName
             val headline = stringResource(R.string.two_player_round_won_format, winnerName)
-            WinnerBanner(phase.winner, headline, ink, offsetModifier(OVERLAY_LOWER, false))
-            WinnerBanner(phase.winner, headline, ink, offsetModifier(OVERLAY_UPPER, true))
+            PlayerSideLabel(phase.winner, headline, ink, offsetModifier(OVERLAY_LOWER, false))
+            PlayerSideLabel(phase.winner, headline, ink, offsetModifier(OVERLAY_UPPER, true))
         }
 
         phase is DuelPhase.Countdown -> {

@@ -48,7 +48,7 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicLabel
-import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
+import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.ComicHeadline
 import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
@@ -209,7 +209,7 @@ fun FieldContent(
                 // the quit button sit above this touch area.
                 Box(Modifier.fillMaxSize().twoPlayerTouch(model::setTouch, null))
                 MiniGolfOverlays(model, p1Name, p2Name)
-                ComicQuitButton(
+                QuitButton(
                     MiniGolfPalette.ink,
                     video,
                     Modifier.align(Alignment.CenterStart)

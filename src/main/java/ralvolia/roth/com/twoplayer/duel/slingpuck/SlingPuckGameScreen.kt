@@ -45,7 +45,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicBurstOverlay
 import ralvolia.roth.com.twoplayer.comic.ComicCountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysContainer
-import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
+import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.ComicResultOverlay
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
 import ralvolia.roth.com.twoplayer.comic.drawFlash
@@ -236,7 +236,7 @@ fun SlingPuckGameContent(
                 SlingPuckOverlays(model, p1Name, p2Name)
                 // The offset puts the button's centre QUIT_BUTTON_CENTER from the start edge. That
                 // is 18 - 22 = -4 dp, so the button reaches slightly past the edge.
-                ComicQuitButton(
+                QuitButton(
                     SlingPuckPalette.ink,
                     hasAskedVideoPermissions,
                     Modifier

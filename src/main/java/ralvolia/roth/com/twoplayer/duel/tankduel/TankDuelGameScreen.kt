@@ -39,13 +39,13 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicHeadline
-import ralvolia.roth.com.twoplayer.comic.ComicCountdown
+import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
 import ralvolia.roth.com.twoplayer.comic.ComicLabel
-import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
+import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
 import ralvolia.roth.com.twoplayer.comic.comicTextStyle
-import ralvolia.roth.com.twoplayer.comic.drawComicBursts
+import ralvolia.roth.com.twoplayer.comic.drawBursts
 import ralvolia.roth.com.twoplayer.comic.drawParticles
 import ralvolia.roth.com.twoplayer.comic.drawFlash
 import ralvolia.roth.com.twoplayer.core.DuelHost
@@ -181,7 +181,7 @@ private fun BoxWithConstraintsScope.TankDuelContent(
 
     TankDuelStatusOverlay(vm, redName, blueName)
 
-    ComicQuitButton(
+    QuitButton(
         TankDuelPalette.ink,
         soundOn,
         Modifier.align(Alignment.CenterEnd).offset(x = QUIT_BUTTON_OFFSET),
@@ -252,7 +252,7 @@ private fun DrawScope.drawBattlefield(
     // over everything.
     val effects = vm.effects
     drawParticles(effects, TankDuelPalette.sandDark, TankDuelPalette.ink)
-    drawComicBursts(vm.effects, TankDuelPalette.ink)
+    drawBursts(vm.effects, TankDuelPalette.ink)
 
     drawBannersAndHearts(vm, painter, textMeasurer, redName, blueName)
 
@@ -284,8 +284,8 @@ private fun TankDuelStatusOverlay(vm: TankDuelGameViewModel, redName: String, bl
         }
         phase is DuelPhase.Countdown -> {
             val hint = stringResource(R.string.tank_duel_control_hint)
-            ComicCountdown(phase.number, hint, ink, offsetModifier(OVERLAY_LOWER, false))
-            ComicCountdown(phase.number, hint, ink, offsetModifier(OVERLAY_UPPER, true))
+            CountdownOverlay(phase.number, ink, offsetModifier(OVERLAY_LOWER, false), hint)
+            CountdownOverlay(phase.number, ink, offsetModifier(OVERLAY_UPPER, true), hint)
         }
         hit != null -> {
             val stamp = stringResource(R.string.tank_duel_boom)

@@ -48,7 +48,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
 import ralvolia.roth.com.twoplayer.TwoPlayerSide
 import ralvolia.roth.com.twoplayer.comic.ComicLabel
 import ralvolia.roth.com.twoplayer.comic.CountdownOverlay
-import ralvolia.roth.com.twoplayer.comic.ComicQuitButton
+import ralvolia.roth.com.twoplayer.comic.QuitButton
 import ralvolia.roth.com.twoplayer.comic.ComicHeadline
 import ralvolia.roth.com.twoplayer.comic.PlayerSideLabel
 import ralvolia.roth.com.twoplayer.comic.offsetModifier
@@ -133,7 +133,7 @@ private fun TargetRushFieldContent(
                     )
                 )
                 PhaseOverlay(model, redName, blueName)
-                ComicQuitButton(
+                QuitButton(
                     TargetRushPalette.ink,
                     accelerometerEnabled,
                     Modifier.align(Alignment.CenterStart).offset(x = QUIT_BUTTON_INSET - QUIT_BUTTON_RADIUS),
