@@ -365,7 +365,7 @@ public final class CategoryItemContent implements Lambda3 {
                             composer.startReplaceGroup(2139432141);
                             UiModifier badgeModifier = androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topStart), 32.0F);
                             SketchChainUi.INSTANCE.getClass();
-                            UiModifier badgeBackground = Backgrounds.background(badgeModifier, SketchChainUi.badgeColor(), Shapes.circle);
+                            UiModifier badgeBackground = Backgrounds.background(badgeModifier, SketchChainUi.getBadgeColor(), Shapes.circle);
                             // This reuses the center alignment from the outer box, so the badge
                             // icon sits centered inside the circular background.
                             LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
@@ -396,7 +396,7 @@ public final class CategoryItemContent implements Lambda3 {
                             SketchChainUi.INSTANCE.getClass();
                             // The selection mark tint comes from SketchChainUi instead of a color
                             // resource.
-                            long iconTint = SketchChainUi.selectionColor();
+                            long iconTint = SketchChainUi.getSelectionColor();
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topEnd), 24.0F), iconTint, composer, 48,
                                     0);
                             composer.end(false);

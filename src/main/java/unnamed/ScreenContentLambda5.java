@@ -401,7 +401,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         String subtitle = StringResources.get(R.string.sketch_chain_categories_subtitle, composer);
                         // Mask 12 (0b1100) applies the first two values, so the subtitle gets a
                         // start inset of 4 and a top inset of 8.
-                        DescriptionKt.Description(5, 48, 0, SketchChainUi.descriptionStyle(), composer, PaddingExt.paddingDefault(baseModifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
+                        DescriptionKt.Description(5, 48, 0, SketchChainUi.getDescriptionStyle(), composer, PaddingExt.paddingDefault(baseModifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
                         // Reading the state value during composition ties this scope to it. A
                         // change to expanded recomposes the branch.
                         boolean expanded = ((SketchChainSelectCategoryViewModel.CategoryState) categoryState.getValue()).getExpanded();

@@ -100,9 +100,9 @@ public final class ValueConverter implements Action {
                 long cornerRadius = (long) Float.floatToRawIntBits(cornerSize) << 32 | Float.floatToRawIntBits(cornerSize) & 0xffffffffL;
                 RushHourUi.INSTANCE.getClass();
                 Color[] colors = new Color[2];
-                long baseColor = RushHourUi.accentColor();
+                long baseColor = RushHourUi.getAccent();
                 colors[0] = new Color(baseColor);
-                long fadedColor = Color.copyWithAlpha(RushHourUi.accentColor(), 0.75F);
+                long fadedColor = Color.copyWithAlpha(RushHourUi.getAccent(), 0.75F);
                 colors[1] = new Color(fadedColor);
                 List list = ListFactory.of(colors);
                 // 0xe & 4 is 4, which is non-zero, so endX is always POSITIVE_INFINITY and the

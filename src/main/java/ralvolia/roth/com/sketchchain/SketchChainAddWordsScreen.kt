@@ -99,7 +99,7 @@ fun SketchChainAddWordsScreen(
 
     Box(
         modifier = Modifier
-            .background(SketchChainUi.backgroundBrush())
+            .background(SketchChainUi.backgroundBrush)
             .padding(top = topPadding.dp)
             .fillMaxSize()
     ) {
@@ -127,7 +127,7 @@ fun SketchChainAddWordsScreen(
             Description(
                 modifier = Modifier.padding(start = 4.dp, top = 8.dp),
                 text = stringResource(R.string.sketch_chain_add_your_words),
-                color = SketchChainUi.primary()
+                color = SketchChainUi.primary
             )
             Column(
                 modifier = Modifier
@@ -160,7 +160,7 @@ fun SketchChainAddWordsScreen(
                     Text(
                         text = stringResource(R.string.sketch_chain_limit_hint),
                         modifier = Modifier.padding(start = 4.dp, top = 8.dp),
-                        color = SketchChainUi.inkColor(),
+                        color = SketchChainUi.ink,
                         fontSize = 14.sp
                     )
                 }
@@ -232,7 +232,7 @@ fun CoinsAndGenerateSection(
         Text(
             text = stringResource(R.string.sketch_chain_ai_disabled),
             modifier = modifier.fillMaxWidth(),
-            color = SketchChainUi.primary(),
+            color = SketchChainUi.primary,
             textAlign = TextAlign.Center,
             fontSize = 14.sp
         )
@@ -309,7 +309,7 @@ fun CoinsAndGenerateSection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 6.dp),
-                    color = SketchChainUi.primary(),
+                    color = SketchChainUi.primary,
                     textAlign = TextAlign.Center,
                     fontSize = 12.sp
                 )
@@ -343,14 +343,14 @@ fun ClickableChip(text: String, onClick: () -> Unit) {
             .padding(start = 14.dp, end = 10.dp, top = 8.dp, bottom = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(text, color = SketchChainUi.chipContentColor(), fontSize = 15.sp)
+        Text(text, color = SketchChainUi.chipContentColor, fontSize = 15.sp)
         Icon(
             imageVector = VectorIcons.removeIcon(),
             contentDescription = null,
             modifier = Modifier
                 .padding(start = 6.dp)
                 .size(16.dp),
-            tint = SketchChainUi.chipContentColor().copy(alpha = 0.6f)
+            tint = SketchChainUi.chipContentColor.copy(alpha = 0.6f)
         )
     }
 }

@@ -140,7 +140,7 @@ public final class SketchChainCategorySelectionScreenKt {
             UiModifier baseCardModifier = LayoutHelpers.padAll(androidx.compose.foundation.layout.b.e(selectionModifier, 1.0f), 8.0f);
             if (isSelected) {
                 SketchChainUi.INSTANCE.getClass();
-                selectionModifier = BorderModifiers.border(selectionModifier, 3.0f, SketchChainUi.selectedBorderColor(), CornerShapes.rounded(12.0f));
+                selectionModifier = BorderModifiers.border(selectionModifier, 3.0f, SketchChainUi.getSelectedBorderColor(), CornerShapes.rounded(12.0f));
             }
             // (changed >> 9) & 14 shifts onClick's slot (bits 10-12) into the first slot, where
             // clickableCard receives onClick.
@@ -233,7 +233,7 @@ public final class SketchChainCategorySelectionScreenKt {
             VectorIcon icon = LayoutHelpers.selectionIcon();
             // The icon takes the accent colour when everything is selected and the text colour
             // otherwise.
-            long iconTint = allSelected ? SketchChainUi.accentColor() : color;
+            long iconTint = allSelected ? SketchChainUi.getAccent() : color;
             EmptyModifier base = EmptyModifier.instance;
             IconComposables.icon(icon, null, androidx.compose.foundation.layout.b.l(base, 22.0f), iconTint, composer, 432, 0);
             String label = StringResources.string(allSelected ? R.string.sketch_chain_deselect_all : R.string.sketch_chain_select_all, composer);
@@ -321,7 +321,7 @@ public final class SketchChainCategorySelectionScreenKt {
             }
             ScreenComposables.backHandler(false, (ClickCallback) cached3, composer, 0, 1);
             SketchChainUi.INSTANCE.getClass();
-            GradientBrush brush = SketchChainUi.backgroundBrush();
+            GradientBrush brush = SketchChainUi.getBackgroundBrush();
             // Gradient first, then padding. Mask 13 leaves only the top value explicit, set to
             // topPadding.
             UiModifier paddedModifier = LayoutHelpers.padSides(Backgrounds.brush(EmptyModifier.instance, brush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);

@@ -80,7 +80,7 @@ fun ShareBadgeCard(badge: SketchChainBadge, modifier: Modifier) {
             imageVector = badge.icon,
             contentDescription = null,
             modifier = Modifier.size(44.dp),
-            tint = SketchChainUi.inkColor,
+            tint = SketchChainUi.ink,
         )
         Text(
             text = badge.title,
@@ -110,7 +110,7 @@ fun ShareDoodleLink(drawing: SketchDrawing, author: String, size: Dp) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
-            .background(SketchChainUi.paperColor)
+            .background(SketchChainUi.paper)
             .padding(vertical = 14.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -218,7 +218,7 @@ public final class SketchChainStartContentKt {
             // Whether the draw time picker dialog is shown
             MutableValue showDrawTimeDialog = (MutableValue) objC0;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            UiModifier modifierE = ModifierFactory.backgroundDefault(fillElement, SketchChainUi.screenBackground(), null, 6);
+            UiModifier modifierE = ModifierFactory.backgroundDefault(fillElement, SketchChainUi.getScreenBackground(), null, 6);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy boxPolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -289,7 +289,7 @@ public final class SketchChainStartContentKt {
             String str = StringResolver.stringResource(R.string.sketch_chain_config_sub, composer2);
             long j1 = FontSizeProvider.sp(15);
             FontWeightSpec labelWeight = FontWeightSpec.LABEL_WEIGHT;
-            long j2 = SketchChainUi.subtitleColor();
+            long j2 = SketchChainUi.getSubtitleColor();
             Text.text(str, Paddings.paddingSymmetricDefault(
                     Paddings.paddingEdgesDefault(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), j2, null, j1,
                     null, labelWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2,

@@ -315,7 +315,7 @@ fun SketchChainTutorialSceneContent(
                     .shadow(elevation = 8.dp, shape = RoundedCornerShape(16.dp))
                     .background(Color.White, RoundedCornerShape(16.dp))
                     .padding(horizontal = 44.dp, vertical = 22.dp),
-                color = SketchChainUi.inkColor,
+                color = SketchChainUi.ink,
                 fontSize = 34.sp,
                 fontWeight = FontWeight.Black,
             )
@@ -377,7 +377,7 @@ fun SketchChainTutorialSceneContent(
             ) {
                 Text(
                     text = tutorialGuess.take(typedGuessCount),
-                    color = SketchChainUi.inkColor,
+                    color = SketchChainUi.ink,
                     fontSize = 21.sp,
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -388,7 +388,7 @@ fun SketchChainTutorialSceneContent(
                         .size(width = 2.dp, height = 24.dp)
                         .background(
                             if (typedGuessCount < tutorialGuess.length) {
-                                SketchChainUi.inkColor
+                                SketchChainUi.ink
                             } else {
                                 Color.Transparent
                             },
@@ -416,7 +416,7 @@ fun SketchChainTutorialSceneContent(
                         .clip(CircleShape)
                         .background(Color.White)
                         .padding(horizontal = 14.dp, vertical = 6.dp),
-                    color = SketchChainUi.inkColor,
+                    color = SketchChainUi.ink,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -463,7 +463,7 @@ fun SketchChainTutorialSceneContent(
                 modifier = Modifier
                     .padding(top = 10.dp)
                     .size(34.dp),
-                tint = SketchChainUi.accentColor,
+                tint = SketchChainUi.accent,
             )
         }
     }
@@ -487,7 +487,7 @@ fun TutorialWordBubble(word: String) {
             .clip(RoundedCornerShape(12.dp))
             .background(Color.White)
             .padding(horizontal = 16.dp, vertical = 12.dp),
-        color = SketchChainUi.inkColor,
+        color = SketchChainUi.ink,
         fontSize = 19.sp,
         fontWeight = FontWeight.Bold,
         maxLines = 1,
@@ -526,11 +526,11 @@ fun PlayerNameRow(playerName: String) {
             imageVector = Icons.Filled.AccountCircle,
             contentDescription = null,
             modifier = Modifier.size(18.dp),
-            tint = SketchChainUi.inkColor,
+            tint = SketchChainUi.ink,
         )
         Text(
             text = playerName,
-            color = SketchChainUi.inkColor,
+            color = SketchChainUi.ink,
             fontSize = 15.sp,
             fontWeight = FontWeight.SemiBold,
         )
