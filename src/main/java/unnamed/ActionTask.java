@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import android.app.Activity;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
@@ -50,7 +52,7 @@ public final class ActionTask implements ClickCallback {
     /**
      * Always builds kind 2, which trims the back stack up to the given entry.
      */
-    public ActionTask(BackStackState state, BackStackEntry entry, boolean ret) {
+    public ActionTask(BackStackState state, NavBackStackEntry entry, boolean ret) {
         this.kind = 2;
         this.first = state;
         this.second = entry;
@@ -93,7 +95,7 @@ public final class ActionTask implements ClickCallback {
             }
             case 2: {
                 final BackStackState su = (BackStackState) first;
-                final BackStackEntry g = (BackStackEntry) second;
+                final NavBackStackEntry g = (NavBackStackEntry) second;
                 // A null entry throws here, before the lock is taken.
                 g.getClass();
                 // The read and the write of entries happen under one lock, so concurrent trims
@@ -105,11 +107,11 @@ public final class ActionTask implements ClickCallback {
 
                     // For [A, B, C] and entry B this builds [A]. If the entry is absent, all
                     // entries are copied.
-                    final List<BackStackEntry> last2 = new ArrayList();
+                    final List<NavBackStackEntry> last2 = new ArrayList();
 
                     // Keep the entries up to, but not including, the given one.
                     for (final Object i : last) {
-                        BackStackEntry ti = (BackStackEntry) i;
+                        NavBackStackEntry ti = (NavBackStackEntry) i;
 
                         if (Equality.areEqual(ti, g)) {
                             break;
@@ -128,7 +130,7 @@ public final class ActionTask implements ClickCallback {
                 final MutableValueState entriesState = (MutableValueState) second;
                 // Back handling is enabled only while there is something below the top entry.
                 handler.setEnabled(((List) entriesState.getValue()).size() > 1);
-                final EntryInfo last = new EntryInfo((BackStackEntry) CollectionUtils.last((List) entriesState.getValue()));
+                final EntryInfo last = new EntryInfo((NavBackStackEntry) CollectionUtils.last((List) entriesState.getValue()));
                 final List fou = CollectionUtils.dropLast(1, (List) entriesState.getValue());
                 // The back list is the remaining entries, most recent first. For [A, B, C] the
                 // current entry is C and back is [B, A].
@@ -137,7 +139,7 @@ public final class ActionTask implements ClickCallback {
                 final ArrayList sih = new ArrayList<>(fif.size());
                 final int count = fif.size();
                 for (int i = 0; i < count; i++) {
-                    final BackStackEntry embPerson = (BackStackEntry) fif.get(i);
+                    final NavBackStackEntry embPerson = (NavBackStackEntry) fif.get(i);
                     EntryInfo embPerson1 = new EntryInfo(embPerson);
                     sih.add(embPerson1);
                 }

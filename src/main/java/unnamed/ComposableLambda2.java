@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.content.Context;
 
 import ralvolia.roth.com.bomb.state.BombTopicKt;
@@ -176,7 +178,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 ThrowableContinuation throwableContinuation = (ThrowableContinuation) obj;
                 Context context = (Context) obj2;
                 ViewModelDependency dependency = (ViewModelDependency) obj3;
-                ViewModelExtras extras = (ViewModelExtras) obj4;
+                CreationExtras extras = (CreationExtras) obj4;
                 return new ViewModelFactory(throwableContinuation, context, dependency, extras);
         }
     }

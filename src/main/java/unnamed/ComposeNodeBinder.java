@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 import android.view.View;
 
@@ -134,8 +138,8 @@ public final class ComposeNodeBinder implements u92 {
                 // From here on obj is the scope and obj2 the definition parameters. The getClass()
                 // calls throw NullPointerException on a null argument before anything is built.
                 // Nothing else reads definitionParameters.
-                f55 scope = (f55) obj;
-                o94 definitionParameters = (o94) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder definitionParameters = (ParametersHolder) obj2;
                 int i = BaseApplicationKt.startupFlag;
                 scope.getClass();
                 definitionParameters.getClass();
@@ -143,178 +147,178 @@ public final class ComposeNodeBinder implements u92 {
                 // never calls scope.e.
                 return new SRColors();
             case 8:
-                f55 scope2 = (f55) obj;
-                o94 definitionParameters2 = (o94) obj2;
+                Scope scope2 = (Scope) obj;
+                ParametersHolder definitionParameters2 = (ParametersHolder) obj2;
                 int i2 = BaseApplicationKt.startupFlag;
                 scope2.getClass();
                 definitionParameters2.getClass();
-                // Every dependency is requested as scope.e(ut4.a(Type.class), null, null) and then
+                // Every dependency is requested as scope.get(ut4.a(Type.class), null, null) and then
                 // cast to Type. In this class the class given to ut4.a and the cast always name
                 // the same type, and a mismatch would fail with ClassCastException.
-                return new TeamModeService((PersistenceInteractor) scope2.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new TeamModeService((PersistenceInteractor) scope2.get(ut4.a(PersistenceInteractor.class), null, null));
             case 9:
-                f55 scope3 = (f55) obj;
-                o94 definitionParameters3 = (o94) obj2;
+                Scope scope3 = (Scope) obj;
+                ParametersHolder definitionParameters3 = (ParametersHolder) obj2;
                 int i3 = BaseApplicationKt.startupFlag;
                 scope3.getClass();
                 definitionParameters3.getClass();
                 // Constructor arguments are evaluated left to right, so the scope.e lookups run in
                 // parameter order. If one throws, the later types are never requested and nothing
                 // is constructed.
-                return new ImposterGameLogic((ImposterPersistenceInteractor) scope3.e(ut4.a(ImposterPersistenceInteractor.class), null, null), (ImposterCategoryRepository) scope3.e(ut4.a(ImposterCategoryRepository.class), null, null), (ImposterHintRepository) scope3.e(ut4.a(ImposterHintRepository.class), null, null), (Context) scope3.e(ut4.a(Context.class), null, null), (ImposterPremiumRepository) scope3.e(ut4.a(ImposterPremiumRepository.class), null, null));
+                return new ImposterGameLogic((ImposterPersistenceInteractor) scope3.get(ut4.a(ImposterPersistenceInteractor.class), null, null), (ImposterCategoryRepository) scope3.get(ut4.a(ImposterCategoryRepository.class), null, null), (ImposterHintRepository) scope3.get(ut4.a(ImposterHintRepository.class), null, null), (Context) scope3.get(ut4.a(Context.class), null, null), (ImposterPremiumRepository) scope3.get(ut4.a(ImposterPremiumRepository.class), null, null));
             case 10:
-                f55 scope4 = (f55) obj;
-                o94 definitionParameters4 = (o94) obj2;
+                Scope scope4 = (Scope) obj;
+                ParametersHolder definitionParameters4 = (ParametersHolder) obj2;
                 int i4 = BaseApplicationKt.startupFlag;
                 scope4.getClass();
                 definitionParameters4.getClass();
                 // The per-game persistence interactors in branches 10, 12, 14, 16, 19, 22, 23 and
                 // 26 each take only a Context.
-                return new BombPersistenceInteractor((Context) scope4.e(ut4.a(Context.class), null, null));
+                return new BombPersistenceInteractor((Context) scope4.get(ut4.a(Context.class), null, null));
             case 11:
-                f55 scope5 = (f55) obj;
-                o94 definitionParameters5 = (o94) obj2;
+                Scope scope5 = (Scope) obj;
+                ParametersHolder definitionParameters5 = (ParametersHolder) obj2;
                 int i5 = BaseApplicationKt.startupFlag;
                 scope5.getClass();
                 definitionParameters5.getClass();
-                return new BombGameLogic((BombPersistenceInteractor) scope5.e(ut4.a(BombPersistenceInteractor.class), null, null), (BombCategoryRepository) scope5.e(ut4.a(BombCategoryRepository.class), null, null), (Context) scope5.e(ut4.a(Context.class), null, null), (SoundInteractor) scope5.e(ut4.a(SoundInteractor.class), null, null), (PersistenceInteractor) scope5.e(ut4.a(PersistenceInteractor.class), null, null), (BombPremiumRepository) scope5.e(ut4.a(BombPremiumRepository.class), null, null));
+                return new BombGameLogic((BombPersistenceInteractor) scope5.get(ut4.a(BombPersistenceInteractor.class), null, null), (BombCategoryRepository) scope5.get(ut4.a(BombCategoryRepository.class), null, null), (Context) scope5.get(ut4.a(Context.class), null, null), (SoundInteractor) scope5.get(ut4.a(SoundInteractor.class), null, null), (PersistenceInteractor) scope5.get(ut4.a(PersistenceInteractor.class), null, null), (BombPremiumRepository) scope5.get(ut4.a(BombPremiumRepository.class), null, null));
             case 12:
-                f55 scope6 = (f55) obj;
-                o94 definitionParameters6 = (o94) obj2;
+                Scope scope6 = (Scope) obj;
+                ParametersHolder definitionParameters6 = (ParametersHolder) obj2;
                 int i6 = BaseApplicationKt.startupFlag;
                 scope6.getClass();
                 definitionParameters6.getClass();
-                return new KidsPersistenceInteractor((Context) scope6.e(ut4.a(Context.class), null, null));
+                return new KidsPersistenceInteractor((Context) scope6.get(ut4.a(Context.class), null, null));
             case 13:
-                f55 scope7 = (f55) obj;
-                o94 definitionParameters7 = (o94) obj2;
+                Scope scope7 = (Scope) obj;
+                ParametersHolder definitionParameters7 = (ParametersHolder) obj2;
                 int i7 = BaseApplicationKt.startupFlag;
                 scope7.getClass();
                 definitionParameters7.getClass();
-                return new KidsGameLogic((KidsPersistenceInteractor) scope7.e(ut4.a(KidsPersistenceInteractor.class), null, null), (KidsCategoryRepository) scope7.e(ut4.a(KidsCategoryRepository.class), null, null));
+                return new KidsGameLogic((KidsPersistenceInteractor) scope7.get(ut4.a(KidsPersistenceInteractor.class), null, null), (KidsCategoryRepository) scope7.get(ut4.a(KidsCategoryRepository.class), null, null));
             case 14:
-                f55 scope8 = (f55) obj;
-                o94 definitionParameters8 = (o94) obj2;
+                Scope scope8 = (Scope) obj;
+                ParametersHolder definitionParameters8 = (ParametersHolder) obj2;
                 int i8 = BaseApplicationKt.startupFlag;
                 scope8.getClass();
                 definitionParameters8.getClass();
-                return new AlphabetPersistenceInteractor((Context) scope8.e(ut4.a(Context.class), null, null));
+                return new AlphabetPersistenceInteractor((Context) scope8.get(ut4.a(Context.class), null, null));
             case 15:
-                f55 scope9 = (f55) obj;
-                o94 definitionParameters9 = (o94) obj2;
+                Scope scope9 = (Scope) obj;
+                ParametersHolder definitionParameters9 = (ParametersHolder) obj2;
                 int i9 = BaseApplicationKt.startupFlag;
                 scope9.getClass();
                 definitionParameters9.getClass();
-                return new AlphabetGameLogic((AlphabetPersistenceInteractor) scope9.e(ut4.a(AlphabetPersistenceInteractor.class), null, null), (AlphabetCategoryRepository) scope9.e(ut4.a(AlphabetCategoryRepository.class), null, null), (AlphabetPremiumRepository) scope9.e(ut4.a(AlphabetPremiumRepository.class), null, null), (Context) scope9.e(ut4.a(Context.class), null, null), (SoundInteractor) scope9.e(ut4.a(SoundInteractor.class), null, null), (PersistenceInteractor) scope9.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new AlphabetGameLogic((AlphabetPersistenceInteractor) scope9.get(ut4.a(AlphabetPersistenceInteractor.class), null, null), (AlphabetCategoryRepository) scope9.get(ut4.a(AlphabetCategoryRepository.class), null, null), (AlphabetPremiumRepository) scope9.get(ut4.a(AlphabetPremiumRepository.class), null, null), (Context) scope9.get(ut4.a(Context.class), null, null), (SoundInteractor) scope9.get(ut4.a(SoundInteractor.class), null, null), (PersistenceInteractor) scope9.get(ut4.a(PersistenceInteractor.class), null, null));
             case 16:
-                f55 scope10 = (f55) obj;
-                o94 definitionParameters10 = (o94) obj2;
+                Scope scope10 = (Scope) obj;
+                ParametersHolder definitionParameters10 = (ParametersHolder) obj2;
                 int i10 = BaseApplicationKt.startupFlag;
                 scope10.getClass();
                 definitionParameters10.getClass();
-                return new SplitQuizPersistenceInteractor((Context) scope10.e(ut4.a(Context.class), null, null));
+                return new SplitQuizPersistenceInteractor((Context) scope10.get(ut4.a(Context.class), null, null));
             case 17:
-                f55 scope11 = (f55) obj;
-                o94 definitionParameters11 = (o94) obj2;
+                Scope scope11 = (Scope) obj;
+                ParametersHolder definitionParameters11 = (ParametersHolder) obj2;
                 int i11 = BaseApplicationKt.startupFlag;
                 scope11.getClass();
                 definitionParameters11.getClass();
-                return new SplitQuizGameLogic((SplitQuizPersistenceInteractor) scope11.e(ut4.a(SplitQuizPersistenceInteractor.class), null, null), (SplitQuizCategoryRepository) scope11.e(ut4.a(SplitQuizCategoryRepository.class), null, null), (Context) scope11.e(ut4.a(Context.class), null, null), (SoundInteractor) scope11.e(ut4.a(SoundInteractor.class), null, null), (PersistenceInteractor) scope11.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new SplitQuizGameLogic((SplitQuizPersistenceInteractor) scope11.get(ut4.a(SplitQuizPersistenceInteractor.class), null, null), (SplitQuizCategoryRepository) scope11.get(ut4.a(SplitQuizCategoryRepository.class), null, null), (Context) scope11.get(ut4.a(Context.class), null, null), (SoundInteractor) scope11.get(ut4.a(SoundInteractor.class), null, null), (PersistenceInteractor) scope11.get(ut4.a(PersistenceInteractor.class), null, null));
             case 18:
-                f55 scope12 = (f55) obj;
-                o94 definitionParameters12 = (o94) obj2;
+                Scope scope12 = (Scope) obj;
+                ParametersHolder definitionParameters12 = (ParametersHolder) obj2;
                 int i12 = BaseApplicationKt.startupFlag;
                 scope12.getClass();
                 definitionParameters12.getClass();
                 // This branch asks the scope for the GameLogic interface, not one game's logic
                 // class. Which implementation arrives is decided by the scope, not here.
-                return new RunningGameViewModel((GetCategoryByIdUseCase) scope12.e(ut4.a(GetCategoryByIdUseCase.class), null, null), (GameLogic) scope12.e(ut4.a(GameLogic.class), null, null), (PersistenceInteractor) scope12.e(ut4.a(PersistenceInteractor.class), null, null), (Context) scope12.e(ut4.a(Context.class), null, null), (TeamModeService) scope12.e(ut4.a(TeamModeService.class), null, null), (SoundInteractor) scope12.e(ut4.a(SoundInteractor.class), null, null), (TextToSpeechInteractor) scope12.e(ut4.a(TextToSpeechInteractor.class), null, null), (GameVideoRecorder) scope12.e(ut4.a(GameVideoRecorder.class), null, null));
+                return new RunningGameViewModel((GetCategoryByIdUseCase) scope12.get(ut4.a(GetCategoryByIdUseCase.class), null, null), (GameLogic) scope12.get(ut4.a(GameLogic.class), null, null), (PersistenceInteractor) scope12.get(ut4.a(PersistenceInteractor.class), null, null), (Context) scope12.get(ut4.a(Context.class), null, null), (TeamModeService) scope12.get(ut4.a(TeamModeService.class), null, null), (SoundInteractor) scope12.get(ut4.a(SoundInteractor.class), null, null), (TextToSpeechInteractor) scope12.get(ut4.a(TextToSpeechInteractor.class), null, null), (GameVideoRecorder) scope12.get(ut4.a(GameVideoRecorder.class), null, null));
             case 19:
-                f55 scope13 = (f55) obj;
-                o94 definitionParameters13 = (o94) obj2;
+                Scope scope13 = (Scope) obj;
+                ParametersHolder definitionParameters13 = (ParametersHolder) obj2;
                 int i13 = BaseApplicationKt.startupFlag;
                 scope13.getClass();
                 definitionParameters13.getClass();
-                return new WhereIsWhatPersistenceInteractor((Context) scope13.e(ut4.a(Context.class), null, null));
+                return new WhereIsWhatPersistenceInteractor((Context) scope13.get(ut4.a(Context.class), null, null));
             case 20:
-                f55 scope14 = (f55) obj;
-                o94 definitionParameters14 = (o94) obj2;
+                Scope scope14 = (Scope) obj;
+                ParametersHolder definitionParameters14 = (ParametersHolder) obj2;
                 int i14 = BaseApplicationKt.startupFlag;
                 scope14.getClass();
                 definitionParameters14.getClass();
                 // SRColors is requested by type here, the same type branch 7 constructs.
-                return new ManageCustomCategoriesLogic((PersistenceInteractor) scope14.e(ut4.a(PersistenceInteractor.class), null, null), (SRColors) scope14.e(ut4.a(SRColors.class), null, null));
+                return new ManageCustomCategoriesLogic((PersistenceInteractor) scope14.get(ut4.a(PersistenceInteractor.class), null, null), (SRColors) scope14.get(ut4.a(SRColors.class), null, null));
             case 21:
-                f55 scope15 = (f55) obj;
-                o94 definitionParameters15 = (o94) obj2;
+                Scope scope15 = (Scope) obj;
+                ParametersHolder definitionParameters15 = (ParametersHolder) obj2;
                 int i15 = BaseApplicationKt.startupFlag;
                 scope15.getClass();
                 definitionParameters15.getClass();
-                return new WhereIsWhatGameLogic((Context) scope15.e(ut4.a(Context.class), null, null), (WhereIsWhatPersistenceInteractor) scope15.e(ut4.a(WhereIsWhatPersistenceInteractor.class), null, null), (WhereIsWhatCategoryRepository) scope15.e(ut4.a(WhereIsWhatCategoryRepository.class), null, null));
+                return new WhereIsWhatGameLogic((Context) scope15.get(ut4.a(Context.class), null, null), (WhereIsWhatPersistenceInteractor) scope15.get(ut4.a(WhereIsWhatPersistenceInteractor.class), null, null), (WhereIsWhatCategoryRepository) scope15.get(ut4.a(WhereIsWhatCategoryRepository.class), null, null));
             case 22:
-                f55 scope16 = (f55) obj;
-                o94 definitionParameters16 = (o94) obj2;
+                Scope scope16 = (Scope) obj;
+                ParametersHolder definitionParameters16 = (ParametersHolder) obj2;
                 int i16 = BaseApplicationKt.startupFlag;
                 scope16.getClass();
                 definitionParameters16.getClass();
-                return new TapstarPersistenceInteractor((Context) scope16.e(ut4.a(Context.class), null, null));
+                return new TapstarPersistenceInteractor((Context) scope16.get(ut4.a(Context.class), null, null));
             case 23:
-                f55 scope17 = (f55) obj;
-                o94 definitionParameters17 = (o94) obj2;
+                Scope scope17 = (Scope) obj;
+                ParametersHolder definitionParameters17 = (ParametersHolder) obj2;
                 int i17 = BaseApplicationKt.startupFlag;
                 scope17.getClass();
                 definitionParameters17.getClass();
-                return new SketchChainPersistenceInteractor((Context) scope17.e(ut4.a(Context.class), null, null));
+                return new SketchChainPersistenceInteractor((Context) scope17.get(ut4.a(Context.class), null, null));
             case 24:
-                f55 scope18 = (f55) obj;
-                o94 definitionParameters18 = (o94) obj2;
+                Scope scope18 = (Scope) obj;
+                ParametersHolder definitionParameters18 = (ParametersHolder) obj2;
                 int i18 = BaseApplicationKt.startupFlag;
                 scope18.getClass();
                 definitionParameters18.getClass();
-                return new TapstarGameLogic((TapstarPersistenceInteractor) scope18.e(ut4.a(TapstarPersistenceInteractor.class), null, null), (TapstarCategoryRepository) scope18.e(ut4.a(TapstarCategoryRepository.class), null, null), (TapstarPremiumRepository) scope18.e(ut4.a(TapstarPremiumRepository.class), null, null), (Context) scope18.e(ut4.a(Context.class), null, null), (SoundInteractor) scope18.e(ut4.a(SoundInteractor.class), null, null), (PersistenceInteractor) scope18.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new TapstarGameLogic((TapstarPersistenceInteractor) scope18.get(ut4.a(TapstarPersistenceInteractor.class), null, null), (TapstarCategoryRepository) scope18.get(ut4.a(TapstarCategoryRepository.class), null, null), (TapstarPremiumRepository) scope18.get(ut4.a(TapstarPremiumRepository.class), null, null), (Context) scope18.get(ut4.a(Context.class), null, null), (SoundInteractor) scope18.get(ut4.a(SoundInteractor.class), null, null), (PersistenceInteractor) scope18.get(ut4.a(PersistenceInteractor.class), null, null));
             case 25:
-                f55 scope19 = (f55) obj;
-                o94 definitionParameters19 = (o94) obj2;
+                Scope scope19 = (Scope) obj;
+                ParametersHolder definitionParameters19 = (ParametersHolder) obj2;
                 int i19 = BaseApplicationKt.startupFlag;
                 scope19.getClass();
                 definitionParameters19.getClass();
                 // SketchChainGameLogic takes Context first and PersistenceInteractor before
                 // SoundInteractor, unlike TapstarGameLogic. Each constructor's own parameter order
                 // must be followed.
-                return new SketchChainGameLogic((Context) scope19.e(ut4.a(Context.class), null, null), (SketchChainPersistenceInteractor) scope19.e(ut4.a(SketchChainPersistenceInteractor.class), null, null), (SketchChainCategoryRepository) scope19.e(ut4.a(SketchChainCategoryRepository.class), null, null), (SketchChainPremiumRepository) scope19.e(ut4.a(SketchChainPremiumRepository.class), null, null), (PersistenceInteractor) scope19.e(ut4.a(PersistenceInteractor.class), null, null), (SoundInteractor) scope19.e(ut4.a(SoundInteractor.class), null, null));
+                return new SketchChainGameLogic((Context) scope19.get(ut4.a(Context.class), null, null), (SketchChainPersistenceInteractor) scope19.get(ut4.a(SketchChainPersistenceInteractor.class), null, null), (SketchChainCategoryRepository) scope19.get(ut4.a(SketchChainCategoryRepository.class), null, null), (SketchChainPremiumRepository) scope19.get(ut4.a(SketchChainPremiumRepository.class), null, null), (PersistenceInteractor) scope19.get(ut4.a(PersistenceInteractor.class), null, null), (SoundInteractor) scope19.get(ut4.a(SoundInteractor.class), null, null));
             case 26:
-                f55 scope20 = (f55) obj;
-                o94 definitionParameters20 = (o94) obj2;
+                Scope scope20 = (Scope) obj;
+                ParametersHolder definitionParameters20 = (ParametersHolder) obj2;
                 int i20 = BaseApplicationKt.startupFlag;
                 scope20.getClass();
                 definitionParameters20.getClass();
-                return new ExplainTheWordPersistenceInteractor((Context) scope20.e(ut4.a(Context.class), null, null));
+                return new ExplainTheWordPersistenceInteractor((Context) scope20.get(ut4.a(Context.class), null, null));
             case 27:
-                f55 scope21 = (f55) obj;
-                o94 definitionParameters21 = (o94) obj2;
+                Scope scope21 = (Scope) obj;
+                ParametersHolder definitionParameters21 = (ParametersHolder) obj2;
                 int i21 = BaseApplicationKt.startupFlag;
                 scope21.getClass();
                 definitionParameters21.getClass();
                 // This is the only repository constructed in this class. It needs a
                 // LocaleInteractor besides the Context.
-                return new ExplainWordCategoryRepository((Context) scope21.e(ut4.a(Context.class), null, null), (LocaleInteractor) scope21.e(ut4.a(LocaleInteractor.class), null, null));
+                return new ExplainWordCategoryRepository((Context) scope21.get(ut4.a(Context.class), null, null), (LocaleInteractor) scope21.get(ut4.a(LocaleInteractor.class), null, null));
             case 28:
-                f55 scope22 = (f55) obj;
-                o94 definitionParameters22 = (o94) obj2;
+                Scope scope22 = (Scope) obj;
+                ParametersHolder definitionParameters22 = (ParametersHolder) obj2;
                 int i22 = BaseApplicationKt.startupFlag;
                 scope22.getClass();
                 definitionParameters22.getClass();
-                return new ExplainTheWordGameLogic((ExplainTheWordPersistenceInteractor) scope22.e(ut4.a(ExplainTheWordPersistenceInteractor.class), null, null), (ExplainWordCategoryRepository) scope22.e(ut4.a(ExplainWordCategoryRepository.class), null, null), (Context) scope22.e(ut4.a(Context.class), null, null));
+                return new ExplainTheWordGameLogic((ExplainTheWordPersistenceInteractor) scope22.get(ut4.a(ExplainTheWordPersistenceInteractor.class), null, null), (ExplainWordCategoryRepository) scope22.get(ut4.a(ExplainWordCategoryRepository.class), null, null), (Context) scope22.get(ut4.a(Context.class), null, null));
             default:
                 // The default branch takes every classId not listed, including negative bytes and
                 // 29 to 127. So an unexpected id builds AlphabetSelectCategoryViewModel rather
                 // than failing.
-                f55 scope23 = (f55) obj;
-                o94 definitionParameters23 = (o94) obj2;
+                Scope scope23 = (Scope) obj;
+                ParametersHolder definitionParameters23 = (ParametersHolder) obj2;
                 int i23 = BaseApplicationKt.startupFlag;
                 scope23.getClass();
                 definitionParameters23.getClass();
-                return new AlphabetSelectCategoryViewModel((AlphabetGameLogic) scope23.e(ut4.a(AlphabetGameLogic.class), null, null), (AnalyticsTracker) scope23.e(ut4.a(AnalyticsTracker.class), null, null), (AlphabetPremiumRepository) scope23.e(ut4.a(AlphabetPremiumRepository.class), null, null), (PurchaseHelper) scope23.e(ut4.a(PurchaseHelper.class), null, null));
+                return new AlphabetSelectCategoryViewModel((AlphabetGameLogic) scope23.get(ut4.a(AlphabetGameLogic.class), null, null), (AnalyticsTracker) scope23.get(ut4.a(AnalyticsTracker.class), null, null), (AlphabetPremiumRepository) scope23.get(ut4.a(AlphabetPremiumRepository.class), null, null), (PurchaseHelper) scope23.get(ut4.a(PurchaseHelper.class), null, null));
         }
     }
 }

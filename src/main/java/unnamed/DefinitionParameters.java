@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +22,7 @@ public class DefinitionParameters {
      * Returns the first value whatever clazz is; with no values the ValidationException is
      * rethrown unchecked.
      */
-    public Object getInjected(KClassRef clazz) {
+    public Object getInjected(KClass clazz) {
         try {
             if (this.values.size() > 0) {
                 return this.values.get(0);
@@ -36,7 +38,7 @@ public class DefinitionParameters {
      * last element; else the first match anywhere, else null. With [a, b] both matching, calls
      * give a, b, b.
      */
-    public Object getMatching(KClassRef clazz) {
+    public Object getMatching(KClass clazz) {
         clazz.getClass();
         if (this.values.isEmpty()) {
             return null;

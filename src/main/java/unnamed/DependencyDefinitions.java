@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import ralvolia.roth.com.alphabet.AlphabetGameLogic;
@@ -76,7 +80,7 @@ public final class DependencyDefinitions implements u92 {
         this.kind=kind;
     }
     /**
-     * scopeArg must be an f55 and parametersArg an o94, or the casts throw ClassCastException.
+     * scopeArg must be an Scope and parametersArg an ParametersHolder, or the casts throw ClassCastException.
      * parametersArg is null-checked but never read, so none of these objects takes call-time
      * parameters.
      */
@@ -88,8 +92,8 @@ case 0:{
 
     // The local name differs between cases (createdAtStart, singleOf, factoryOf, viewModelOf), but
     // the handling is identical; only the built type and its arguments change.
-    final f55 createdAtStart = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope createdAtStart = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     // getClass on a null reference throws NullPointerException, so a null argument fails here
     // before any lookup runs.
@@ -99,324 +103,324 @@ case 0:{
     // lookup that returns another type throws ClassCastException at the cast, not inside the
     // constructor.
     return new PushNotificationManager(
-    (android.content.Context) createdAtStart.e(ut4.a(Context.class),null,null), (ralvolia.roth.com.stirnratenandroid.push.PushNotificationRepository) createdAtStart.e(ut4.a(PushNotificationRepository.class),null,null));
+    (android.content.Context) createdAtStart.get(ut4.a(Context.class),null,null), (ralvolia.roth.com.stirnratenandroid.push.PushNotificationRepository) createdAtStart.get(ut4.a(PushNotificationRepository.class),null,null));
 }
 case 1:{
 
-    final f55 singleOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope singleOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     singleOf.getClass();
     it.getClass();
     // GameVideoRecorder, VideoComposer and VideoShareInteractor each take only the Context.
     return new GameVideoRecorder(
-    (android.content.Context) singleOf.e(ut4.a(Context.class),null,null));
+    (android.content.Context) singleOf.get(ut4.a(Context.class),null,null));
 }
 case 2:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // PurchaseHelper is written here with its full package, but it is the same class the other
     // cases import.
     return new PremiumViewModel(
-    (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.e(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.premium.PurchaseManager3) viewModelOf.e(ut4.a(PurchaseManager3.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic) viewModelOf.e(ut4.a(GameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.e(ut4.a(ralvolia.roth.com.shared.PurchaseHelper.class),null,null));
+    (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.get(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.premium.PurchaseManager3) viewModelOf.get(ut4.a(PurchaseManager3.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic) viewModelOf.get(ut4.a(GameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.get(ut4.a(ralvolia.roth.com.shared.PurchaseHelper.class),null,null));
 }
 case 3:{
 
-    final f55 singleOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope singleOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     singleOf.getClass();
     it.getClass();
     return new VideoComposer(
-    (android.content.Context) singleOf.e(ut4.a(Context.class),null,null));
+    (android.content.Context) singleOf.get(ut4.a(Context.class),null,null));
 }
 case 4:{
 
-    final f55 singleOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope singleOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     singleOf.getClass();
     it.getClass();
     return new VideoShareInteractor(
-    (android.content.Context) singleOf.e(ut4.a(Context.class),null,null));
+    (android.content.Context) singleOf.get(ut4.a(Context.class),null,null));
 }
 case 5:{
 
-    final f55 singleOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope singleOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     singleOf.getClass();
     it.getClass();
     // This case returns the existing INSTANCE instead of constructing a new object, so every call
     // through it yields the same object.
     final GptConfigRepository gptRepository = GptConfigRepository.INSTANCE;
-    final Context context = (android.content.Context) singleOf.e(ut4.a(Context.class),null,null);
+    final Context context = (android.content.Context) singleOf.get(ut4.a(Context.class),null,null);
     gptRepository.getClass();
     return gptRepository;
 }
 case 6:{
 
-    final f55 singleOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope singleOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     singleOf.getClass();
     it.getClass();
     // AiCategoryCreator gets whatever the scope returns for GptConfigRepository. When that lookup
     // is served by case 5, it is the shared INSTANCE.
     return new AiCategoryCreator(
-    (ralvolia.roth.com.stirnratenandroid.ai.GptConfigRepository) singleOf.e(ut4.a(GptConfigRepository.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor) singleOf.e(ut4.a(LocaleInteractor.class),null,null));
+    (ralvolia.roth.com.stirnratenandroid.ai.GptConfigRepository) singleOf.get(ut4.a(GptConfigRepository.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor) singleOf.get(ut4.a(LocaleInteractor.class),null,null));
 }
 case 7:{
 
-    final f55 factoryOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope factoryOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     factoryOf.getClass();
     it.getClass();
     // Built anew on every call; its only input is the CategoryRepository.
     return new HelperUseCase(
-    (ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.CategoryRepository) factoryOf.e(ut4.a(CategoryRepository.class),null,null));
+    (ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.CategoryRepository) factoryOf.get(ut4.a(CategoryRepository.class),null,null));
 }
 case 8:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // Each case that needs PurchaseHelper looks it up on its own. Whether they share one object
     // depends on how the scope resolves that class, not on this switch.
     return new ExplainWordSelectCategoryViewModel(
-    (ralvolia.roth.com.explainword.data.ExplainWordCategoryRepository) viewModelOf.e(ut4.a(ExplainWordCategoryRepository.class),null,null), (ralvolia.roth.com.explainword.ExplainWordPremiumRepository) viewModelOf.e(ut4.a(ExplainWordPremiumRepository.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.e(ut4.a(PurchaseHelper.class),null,null));
+    (ralvolia.roth.com.explainword.data.ExplainWordCategoryRepository) viewModelOf.get(ut4.a(ExplainWordCategoryRepository.class),null,null), (ralvolia.roth.com.explainword.ExplainWordPremiumRepository) viewModelOf.get(ut4.a(ExplainWordPremiumRepository.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.get(ut4.a(PurchaseHelper.class),null,null));
 }
 case 9:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // TeamModeService is also requested by case 10, and PersistenceInteractor by most view models
     // here.
     return new FinishTeamViewModel(
-    (ralvolia.roth.com.stirnratenandroid.shared_data.TeamModeService) viewModelOf.e(ut4.a(TeamModeService.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.e(ut4.a(PersistenceInteractor.class),null,null));
+    (ralvolia.roth.com.stirnratenandroid.shared_data.TeamModeService) viewModelOf.get(ut4.a(TeamModeService.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.get(ut4.a(PersistenceInteractor.class),null,null));
 }
 case 10:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // If any of these seven lookups throws, no RandomViewModel is created.
     return new RandomViewModel(
-    (ralvolia.roth.com.stirnratenandroid.compose.random.CreateRandomUIScreenUseCase) viewModelOf.e(ut4.a(CreateRandomUIScreenUseCase.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic) viewModelOf.e(ut4.a(GameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.e(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.TeamModeService) viewModelOf.e(ut4.a(TeamModeService.class),null,null), (ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.PremiumRepository) viewModelOf.e(ut4.a(PremiumRepository.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.e(ut4.a(PurchaseHelper.class),null,null));
+    (ralvolia.roth.com.stirnratenandroid.compose.random.CreateRandomUIScreenUseCase) viewModelOf.get(ut4.a(CreateRandomUIScreenUseCase.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic) viewModelOf.get(ut4.a(GameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.get(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.TeamModeService) viewModelOf.get(ut4.a(TeamModeService.class),null,null), (ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.PremiumRepository) viewModelOf.get(ut4.a(PremiumRepository.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.get(ut4.a(PurchaseHelper.class),null,null));
 }
 case 11:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     return new ManageCategoriesViewModel(
-    (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.e(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.PremiumRepository) viewModelOf.e(ut4.a(PremiumRepository.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.ManageCustomCategoriesLogic) viewModelOf.e(ut4.a(ManageCustomCategoriesLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic) viewModelOf.e(ut4.a(GameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.e(ut4.a(PurchaseHelper.class),null,null));
+    (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.get(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.PremiumRepository) viewModelOf.get(ut4.a(PremiumRepository.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.ManageCustomCategoriesLogic) viewModelOf.get(ut4.a(ManageCustomCategoriesLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic) viewModelOf.get(ut4.a(GameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.get(ut4.a(PurchaseHelper.class),null,null));
 }
 case 12:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // Eight lookups, the most of any case. If any one of them throws, the view model is not
     // created.
     return new AddWordsViewModel(
-    (ralvolia.roth.com.stirnratenandroid.shared_data.ManageCustomCategoriesLogic) viewModelOf.e(ut4.a(ManageCustomCategoriesLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.e(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic) viewModelOf.e(ut4.a(GameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.PremiumRepository) viewModelOf.e(ut4.a(PremiumRepository.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.e(ut4.a(PurchaseHelper.class),null,null), (ralvolia.roth.com.stirnratenandroid.ai.AiCategoryCreator) viewModelOf.e(ut4.a(AiCategoryCreator.class),null,null), (ralvolia.roth.com.stirnratenandroid.ai.GptConfigRepository) viewModelOf.e(ut4.a(GptConfigRepository.class),null,null));
+    (ralvolia.roth.com.stirnratenandroid.shared_data.ManageCustomCategoriesLogic) viewModelOf.get(ut4.a(ManageCustomCategoriesLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.get(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic) viewModelOf.get(ut4.a(GameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.PremiumRepository) viewModelOf.get(ut4.a(PremiumRepository.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.get(ut4.a(PurchaseHelper.class),null,null), (ralvolia.roth.com.stirnratenandroid.ai.AiCategoryCreator) viewModelOf.get(ut4.a(AiCategoryCreator.class),null,null), (ralvolia.roth.com.stirnratenandroid.ai.GptConfigRepository) viewModelOf.get(ut4.a(GptConfigRepository.class),null,null));
 }
 case 13:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // ImposterGameLogic is requested both here and by ImposterStartViewModel in case 15.
     return new ImposterGameViewModel(
-    (ralvolia.roth.com.imposter.ImposterGameLogic) viewModelOf.e(ut4.a(ImposterGameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.e(ut4.a(PersistenceInteractor.class),null,null));
+    (ralvolia.roth.com.imposter.ImposterGameLogic) viewModelOf.get(ut4.a(ImposterGameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.get(ut4.a(PersistenceInteractor.class),null,null));
 }
 case 14:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     return new AddCategoriesViewModel(
-    (ralvolia.roth.com.stirnratenandroid.shared_data.ManageCustomCategoriesLogic) viewModelOf.e(ut4.a(ManageCustomCategoriesLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic) viewModelOf.e(ut4.a(GameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.e(ut4.a(PersistenceInteractor.class),null,null));
+    (ralvolia.roth.com.stirnratenandroid.shared_data.ManageCustomCategoriesLogic) viewModelOf.get(ut4.a(ManageCustomCategoriesLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic) viewModelOf.get(ut4.a(GameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.get(ut4.a(PersistenceInteractor.class),null,null));
 }
 case 15:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     return new ImposterStartViewModel(
-    (ralvolia.roth.com.imposter.ImposterGameLogic) viewModelOf.e(ut4.a(ImposterGameLogic.class),null,null), (ralvolia.roth.com.imposter.data.ImposterCategoryRepository) viewModelOf.e(ut4.a(ImposterCategoryRepository.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.e(ut4.a(PurchaseHelper.class),null,null));
+    (ralvolia.roth.com.imposter.ImposterGameLogic) viewModelOf.get(ut4.a(ImposterGameLogic.class),null,null), (ralvolia.roth.com.imposter.data.ImposterCategoryRepository) viewModelOf.get(ut4.a(ImposterCategoryRepository.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.get(ut4.a(PurchaseHelper.class),null,null));
 }
 case 16:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // BombGameLogic is requested both here and by BombGameViewModel in case 18.
     return new BombStartViewModel(
-    (ralvolia.roth.com.bomb.BombGameLogic) viewModelOf.e(ut4.a(BombGameLogic.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.e(ut4.a(PurchaseHelper.class),null,null));
+    (ralvolia.roth.com.bomb.BombGameLogic) viewModelOf.get(ut4.a(BombGameLogic.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.get(ut4.a(PurchaseHelper.class),null,null));
 }
 case 17:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // Only this case and the default case request AnalyticsTracker.
     return new SplitQuizSelectCategoryViewModel(
-    (ralvolia.roth.com.splitquiz.SplitQuizGameLogic) viewModelOf.e(ut4.a(SplitQuizGameLogic.class),null,null), (ralvolia.roth.com.splitquiz.SplitQuizPremiumRepository) viewModelOf.e(ut4.a(SplitQuizPremiumRepository.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.e(ut4.a(PurchaseHelper.class),null,null), (ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker) viewModelOf.e(ut4.a(AnalyticsTracker.class),null,null));
+    (ralvolia.roth.com.splitquiz.SplitQuizGameLogic) viewModelOf.get(ut4.a(SplitQuizGameLogic.class),null,null), (ralvolia.roth.com.splitquiz.SplitQuizPremiumRepository) viewModelOf.get(ut4.a(SplitQuizPremiumRepository.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.get(ut4.a(PurchaseHelper.class),null,null), (ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker) viewModelOf.get(ut4.a(AnalyticsTracker.class),null,null));
 }
 case 18:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     return new BombGameViewModel(
-    (ralvolia.roth.com.bomb.BombGameLogic) viewModelOf.e(ut4.a(BombGameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null));
+    (ralvolia.roth.com.bomb.BombGameLogic) viewModelOf.get(ut4.a(BombGameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null));
 }
 case 19:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // KidsGameLogic is requested both here and by KidsGameViewModel in case 20.
     return new KidsStartViewModel(
-    (ralvolia.roth.com.kids.KidsGameLogic) viewModelOf.e(ut4.a(KidsGameLogic.class),null,null));
+    (ralvolia.roth.com.kids.KidsGameLogic) viewModelOf.get(ut4.a(KidsGameLogic.class),null,null));
 }
 case 20:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // The only view model here that takes a Context directly.
     return new KidsGameViewModel(
-    (ralvolia.roth.com.kids.KidsGameLogic) viewModelOf.e(ut4.a(KidsGameLogic.class),null,null), (android.content.Context) viewModelOf.e(ut4.a(Context.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.e(ut4.a(PersistenceInteractor.class),null,null));
+    (ralvolia.roth.com.kids.KidsGameLogic) viewModelOf.get(ut4.a(KidsGameLogic.class),null,null), (android.content.Context) viewModelOf.get(ut4.a(Context.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.get(ut4.a(PersistenceInteractor.class),null,null));
 }
 case 21:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // AlphabetGameLogic is requested both here and by AlphabetGameViewModel in case 22.
     return new AlphabetStartViewModel(
-    (ralvolia.roth.com.alphabet.AlphabetGameLogic) viewModelOf.e(ut4.a(AlphabetGameLogic.class),null,null));
+    (ralvolia.roth.com.alphabet.AlphabetGameLogic) viewModelOf.get(ut4.a(AlphabetGameLogic.class),null,null));
 }
 case 22:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     return new AlphabetGameViewModel(
-    (ralvolia.roth.com.alphabet.AlphabetGameLogic) viewModelOf.e(ut4.a(AlphabetGameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null));
+    (ralvolia.roth.com.alphabet.AlphabetGameLogic) viewModelOf.get(ut4.a(AlphabetGameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null));
 }
 case 23:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // SplitQuizGameLogic is requested here and by cases 17 and 24.
     return new SplitQuizStartViewModel(
-    (ralvolia.roth.com.splitquiz.SplitQuizGameLogic) viewModelOf.e(ut4.a(SplitQuizGameLogic.class),null,null));
+    (ralvolia.roth.com.splitquiz.SplitQuizGameLogic) viewModelOf.get(ut4.a(SplitQuizGameLogic.class),null,null));
 }
 case 24:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     return new SplitQuizGameViewModel(
-    (ralvolia.roth.com.splitquiz.SplitQuizGameLogic) viewModelOf.e(ut4.a(SplitQuizGameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null));
+    (ralvolia.roth.com.splitquiz.SplitQuizGameLogic) viewModelOf.get(ut4.a(SplitQuizGameLogic.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null));
 }
 case 25:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     return new ChooseCategoryCreationViewModel(
-    (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.e(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null));
+    (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.get(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null));
 }
 case 26:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // WhereIsWhatGameLogic and WhereIsWhatPersistenceInteractor are also requested by case 27. The
     // persistence interactor and the category repository are also requested by the default case.
     return new WhereIsWhatStartViewModel(
-    (ralvolia.roth.com.whereiswhat.WhereIsWhatGameLogic) viewModelOf.e(ut4.a(WhereIsWhatGameLogic.class),null,null), (ralvolia.roth.com.whereiswhat.WhereIsWhatPersistenceInteractor) viewModelOf.e(ut4.a(WhereIsWhatPersistenceInteractor.class),null,null), (ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategoryRepository) viewModelOf.e(ut4.a(WhereIsWhatCategoryRepository.class),null,null));
+    (ralvolia.roth.com.whereiswhat.WhereIsWhatGameLogic) viewModelOf.get(ut4.a(WhereIsWhatGameLogic.class),null,null), (ralvolia.roth.com.whereiswhat.WhereIsWhatPersistenceInteractor) viewModelOf.get(ut4.a(WhereIsWhatPersistenceInteractor.class),null,null), (ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategoryRepository) viewModelOf.get(ut4.a(WhereIsWhatCategoryRepository.class),null,null));
 }
 case 27:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     return new WhereIsWhatGameViewModel(
-    (ralvolia.roth.com.whereiswhat.WhereIsWhatGameLogic) viewModelOf.e(ut4.a(WhereIsWhatGameLogic.class),null,null), (ralvolia.roth.com.whereiswhat.WhereIsWhatPersistenceInteractor) viewModelOf.e(ut4.a(WhereIsWhatPersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.e(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.e(ut4.a(SoundInteractor.class),null,null));
+    (ralvolia.roth.com.whereiswhat.WhereIsWhatGameLogic) viewModelOf.get(ut4.a(WhereIsWhatGameLogic.class),null,null), (ralvolia.roth.com.whereiswhat.WhereIsWhatPersistenceInteractor) viewModelOf.get(ut4.a(WhereIsWhatPersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor) viewModelOf.get(ut4.a(PersistenceInteractor.class),null,null), (ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor) viewModelOf.get(ut4.a(SoundInteractor.class),null,null));
 }
 case 28:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     return new TapstarStartViewModel(
-    (ralvolia.roth.com.tapstar.TapstarGameLogic) viewModelOf.e(ut4.a(TapstarGameLogic.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.e(ut4.a(PurchaseHelper.class),null,null));
+    (ralvolia.roth.com.tapstar.TapstarGameLogic) viewModelOf.get(ut4.a(TapstarGameLogic.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.get(ut4.a(PurchaseHelper.class),null,null));
 }
 default:{
 
-    final f55 viewModelOf = (f55) scopeArg;
-    final o94 it = (o94) parametersArg;
+    final Scope viewModelOf = (Scope) scopeArg;
+    final ParametersHolder it = (ParametersHolder) parametersArg;
     int startupFlag = BaseApplicationKt.startupFlag;
     viewModelOf.getClass();
     it.getClass();
     // Reached for 29 and for every unlisted kind, so a wrong kind builds this view model instead
     // of failing.
     return new WhereIsWhatSelectCategoryViewModel(
-    (ralvolia.roth.com.whereiswhat.WhereIsWhatPersistenceInteractor) viewModelOf.e(ut4.a(WhereIsWhatPersistenceInteractor.class),null,null), (ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategoryRepository) viewModelOf.e(ut4.a(WhereIsWhatCategoryRepository.class),null,null), (ralvolia.roth.com.whereiswhat.WhereIsWhatPremiumRepository) viewModelOf.e(ut4.a(WhereIsWhatPremiumRepository.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.e(ut4.a(PurchaseHelper.class),null,null), (ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker) viewModelOf.e(ut4.a(AnalyticsTracker.class),null,null));
+    (ralvolia.roth.com.whereiswhat.WhereIsWhatPersistenceInteractor) viewModelOf.get(ut4.a(WhereIsWhatPersistenceInteractor.class),null,null), (ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategoryRepository) viewModelOf.get(ut4.a(WhereIsWhatCategoryRepository.class),null,null), (ralvolia.roth.com.whereiswhat.WhereIsWhatPremiumRepository) viewModelOf.get(ut4.a(WhereIsWhatPremiumRepository.class),null,null), (ralvolia.roth.com.shared.PurchaseHelper) viewModelOf.get(ut4.a(PurchaseHelper.class),null,null), (ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker) viewModelOf.get(ut4.a(AnalyticsTracker.class),null,null));
 }
 }}}

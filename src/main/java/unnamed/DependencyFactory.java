@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import ralvolia.roth.com.alphabet.AlphabetPersistenceInteractor;
@@ -62,7 +64,7 @@ public final class DependencyFactory implements TwoArgFunction {
     }
 
     /**
-     * scope must be a DependencyScope; the cast in every branch throws ClassCastException
+     * scope must be a Scope; the cast in every branch throws ClassCastException
      * otherwise. params is never read, so per-call parameters never reach these constructors.
      * Arguments resolve left to right in constructor order, each with both extra resolve arguments
      * null.
@@ -75,179 +77,179 @@ public final class DependencyFactory implements TwoArgFunction {
             // Case 18 builds PersistenceInteractor from Context and SRColors only, so this branch
             // needs no other factory branch beyond that and the push manager.
             case 0:
-                DependencyScope s0 = (DependencyScope) scope;
-                int marker0 = BaseApplicationKt.initMarker;
-                return new SelectGameViewModel((PersistenceInteractor) s0.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (PushNotificationManager) s0.resolve(ClassReferences.of(PushNotificationManager.class), null, null));
+                Scope s0 = (Scope) scope;
+                int marker0 = BaseApplicationKt.startupFlag;
+                return new SelectGameViewModel((PersistenceInteractor) s0.get(ClassReferences.of(PersistenceInteractor.class), null, null), (PushNotificationManager) s0.get(ClassReferences.of(PushNotificationManager.class), null, null));
 
             // CategoryRepository needs PersistenceInteractor and is itself needed by cases 13 and
             // 14. It must not come to depend on GetCategoryByIdUseCase, PremiumRepository or
             // anything built from them, or resolution would loop back here.
             case 1:
-                DependencyScope s1 = (DependencyScope) scope;
-                int marker1 = BaseApplicationKt.initMarker;
-                return new CategoryRepository((PersistenceInteractor) s1.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (Context) s1.resolve(ClassReferences.of(Context.class), null, null));
+                Scope s1 = (Scope) scope;
+                int marker1 = BaseApplicationKt.startupFlag;
+                return new CategoryRepository((PersistenceInteractor) s1.get(ClassReferences.of(PersistenceInteractor.class), null, null), (Context) s1.get(ClassReferences.of(Context.class), null, null));
 
             case 2:
-                DependencyScope s2 = (DependencyScope) scope;
-                int marker2 = BaseApplicationKt.initMarker;
-                return new ImposterCategoryRepository((Context) s2.resolve(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s2.resolve(ClassReferences.of(LocaleInteractor.class), null, null));
+                Scope s2 = (Scope) scope;
+                int marker2 = BaseApplicationKt.startupFlag;
+                return new ImposterCategoryRepository((Context) s2.get(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s2.get(ClassReferences.of(LocaleInteractor.class), null, null));
 
             case 3:
-                DependencyScope s3 = (DependencyScope) scope;
-                int marker3 = BaseApplicationKt.initMarker;
-                return new BombCategoryRepository((Context) s3.resolve(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s3.resolve(ClassReferences.of(LocaleInteractor.class), null, null));
+                Scope s3 = (Scope) scope;
+                int marker3 = BaseApplicationKt.startupFlag;
+                return new BombCategoryRepository((Context) s3.get(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s3.get(ClassReferences.of(LocaleInteractor.class), null, null));
 
             case 4:
-                DependencyScope s4 = (DependencyScope) scope;
-                int marker4 = BaseApplicationKt.initMarker;
-                return new KidsCategoryRepository((Context) s4.resolve(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s4.resolve(ClassReferences.of(LocaleInteractor.class), null, null));
+                Scope s4 = (Scope) scope;
+                int marker4 = BaseApplicationKt.startupFlag;
+                return new KidsCategoryRepository((Context) s4.get(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s4.get(ClassReferences.of(LocaleInteractor.class), null, null));
 
             // Cases 5 and 8 are the category repositories that take a game-specific persistence
             // interactor beside Context and LocaleInteractor; case 5 passes it third, case 8
             // second.
             case 5:
-                DependencyScope s5 = (DependencyScope) scope;
-                int marker5 = BaseApplicationKt.initMarker;
-                return new AlphabetCategoryRepository((Context) s5.resolve(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s5.resolve(ClassReferences.of(LocaleInteractor.class), null, null), (AlphabetPersistenceInteractor) s5.resolve(ClassReferences.of(AlphabetPersistenceInteractor.class), null, null));
+                Scope s5 = (Scope) scope;
+                int marker5 = BaseApplicationKt.startupFlag;
+                return new AlphabetCategoryRepository((Context) s5.get(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s5.get(ClassReferences.of(LocaleInteractor.class), null, null), (AlphabetPersistenceInteractor) s5.get(ClassReferences.of(AlphabetPersistenceInteractor.class), null, null));
 
             // Needs only Context; case 9 resolves it as its last argument.
             case 6:
-                DependencyScope s6 = (DependencyScope) scope;
-                int marker6 = BaseApplicationKt.initMarker;
-                return new AnalyticsTracker((Context) s6.resolve(ClassReferences.of(Context.class), null, null));
+                Scope s6 = (Scope) scope;
+                int marker6 = BaseApplicationKt.startupFlag;
+                return new AnalyticsTracker((Context) s6.get(ClassReferences.of(Context.class), null, null));
 
             case 7:
-                DependencyScope s7 = (DependencyScope) scope;
-                int marker7 = BaseApplicationKt.initMarker;
-                return new SplitQuizCategoryRepository((Context) s7.resolve(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s7.resolve(ClassReferences.of(LocaleInteractor.class), null, null));
+                Scope s7 = (Scope) scope;
+                int marker7 = BaseApplicationKt.startupFlag;
+                return new SplitQuizCategoryRepository((Context) s7.get(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s7.get(ClassReferences.of(LocaleInteractor.class), null, null));
 
             case 8:
-                DependencyScope s8 = (DependencyScope) scope;
-                int marker8 = BaseApplicationKt.initMarker;
-                return new WhereIsWhatCategoryRepository((Context) s8.resolve(ClassReferences.of(Context.class), null, null), (WhereIsWhatPersistenceInteractor) s8.resolve(ClassReferences.of(WhereIsWhatPersistenceInteractor.class), null, null), (LocaleInteractor) s8.resolve(ClassReferences.of(LocaleInteractor.class), null, null));
+                Scope s8 = (Scope) scope;
+                int marker8 = BaseApplicationKt.startupFlag;
+                return new WhereIsWhatCategoryRepository((Context) s8.get(ClassReferences.of(Context.class), null, null), (WhereIsWhatPersistenceInteractor) s8.get(ClassReferences.of(WhereIsWhatPersistenceInteractor.class), null, null), (LocaleInteractor) s8.get(ClassReferences.of(LocaleInteractor.class), null, null));
 
             // Widest branch, nine lookups. Worked chain through this file: PremiumRepository (15)
             // needs GetCategoryByIdUseCase (13), which needs CategoryRepository (1), which needs
             // PersistenceInteractor (18); one resolution here reaches at least four other
             // branches.
             case 9:
-                DependencyScope s9 = (DependencyScope) scope;
-                int marker9 = BaseApplicationKt.initMarker;
-                return new CategoryViewModel((CreateCategoryListStateUseCase) s9.resolve(ClassReferences.of(CreateCategoryListStateUseCase.class), null, null), (GameLogic) s9.resolve(ClassReferences.of(GameLogic.class), null, null), (PremiumRepository) s9.resolve(ClassReferences.of(PremiumRepository.class), null, null), (PersistenceInteractor) s9.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (SRColors) s9.resolve(ClassReferences.of(SRColors.class), null, null), (LocaleInteractor) s9.resolve(ClassReferences.of(LocaleInteractor.class), null, null), (TeamModeService) s9.resolve(ClassReferences.of(TeamModeService.class), null, null), (PurchaseHelper) s9.resolve(ClassReferences.of(PurchaseHelper.class), null, null), (AnalyticsTracker) s9.resolve(ClassReferences.of(AnalyticsTracker.class), null, null));
+                Scope s9 = (Scope) scope;
+                int marker9 = BaseApplicationKt.startupFlag;
+                return new CategoryViewModel((CreateCategoryListStateUseCase) s9.get(ClassReferences.of(CreateCategoryListStateUseCase.class), null, null), (GameLogic) s9.get(ClassReferences.of(GameLogic.class), null, null), (PremiumRepository) s9.get(ClassReferences.of(PremiumRepository.class), null, null), (PersistenceInteractor) s9.get(ClassReferences.of(PersistenceInteractor.class), null, null), (SRColors) s9.get(ClassReferences.of(SRColors.class), null, null), (LocaleInteractor) s9.get(ClassReferences.of(LocaleInteractor.class), null, null), (TeamModeService) s9.get(ClassReferences.of(TeamModeService.class), null, null), (PurchaseHelper) s9.get(ClassReferences.of(PurchaseHelper.class), null, null), (AnalyticsTracker) s9.get(ClassReferences.of(AnalyticsTracker.class), null, null));
 
             case 10:
-                DependencyScope s10 = (DependencyScope) scope;
-                int marker10 = BaseApplicationKt.initMarker;
-                return new TapstarCategoryRepository((Context) s10.resolve(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s10.resolve(ClassReferences.of(LocaleInteractor.class), null, null));
+                Scope s10 = (Scope) scope;
+                int marker10 = BaseApplicationKt.startupFlag;
+                return new TapstarCategoryRepository((Context) s10.get(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s10.get(ClassReferences.of(LocaleInteractor.class), null, null));
 
             case 11:
-                DependencyScope s11 = (DependencyScope) scope;
-                int marker11 = BaseApplicationKt.initMarker;
-                return new SketchChainCategoryRepository((Context) s11.resolve(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s11.resolve(ClassReferences.of(LocaleInteractor.class), null, null));
+                Scope s11 = (Scope) scope;
+                int marker11 = BaseApplicationKt.startupFlag;
+                return new SketchChainCategoryRepository((Context) s11.get(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s11.get(ClassReferences.of(LocaleInteractor.class), null, null));
 
             case 12:
-                DependencyScope s12 = (DependencyScope) scope;
-                int marker12 = BaseApplicationKt.initMarker;
-                return new ImposterHintRepository((Context) s12.resolve(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s12.resolve(ClassReferences.of(LocaleInteractor.class), null, null));
+                Scope s12 = (Scope) scope;
+                int marker12 = BaseApplicationKt.startupFlag;
+                return new ImposterHintRepository((Context) s12.get(ClassReferences.of(Context.class), null, null), (LocaleInteractor) s12.get(ClassReferences.of(LocaleInteractor.class), null, null));
 
             case 13:
-                DependencyScope s13 = (DependencyScope) scope;
-                int marker13 = BaseApplicationKt.initMarker;
-                return new GetCategoryByIdUseCase((CategoryRepository) s13.resolve(ClassReferences.of(CategoryRepository.class), null, null), (PersistenceInteractor) s13.resolve(ClassReferences.of(PersistenceInteractor.class), null, null));
+                Scope s13 = (Scope) scope;
+                int marker13 = BaseApplicationKt.startupFlag;
+                return new GetCategoryByIdUseCase((CategoryRepository) s13.get(ClassReferences.of(CategoryRepository.class), null, null), (PersistenceInteractor) s13.get(ClassReferences.of(PersistenceInteractor.class), null, null));
 
             // Both CategoryRepository and PremiumRepository lead back to PersistenceInteractor,
             // which this branch also asks for directly.
             case 14:
-                DependencyScope s14 = (DependencyScope) scope;
-                int marker14 = BaseApplicationKt.initMarker;
-                return new CreateRandomUIScreenUseCase((CategoryRepository) s14.resolve(ClassReferences.of(CategoryRepository.class), null, null), (PersistenceInteractor) s14.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (PremiumRepository) s14.resolve(ClassReferences.of(PremiumRepository.class), null, null), (SRColors) s14.resolve(ClassReferences.of(SRColors.class), null, null), (Filters) s14.resolve(ClassReferences.of(Filters.class), null, null));
+                Scope s14 = (Scope) scope;
+                int marker14 = BaseApplicationKt.startupFlag;
+                return new CreateRandomUIScreenUseCase((CategoryRepository) s14.get(ClassReferences.of(CategoryRepository.class), null, null), (PersistenceInteractor) s14.get(ClassReferences.of(PersistenceInteractor.class), null, null), (PremiumRepository) s14.get(ClassReferences.of(PremiumRepository.class), null, null), (SRColors) s14.get(ClassReferences.of(SRColors.class), null, null), (Filters) s14.get(ClassReferences.of(Filters.class), null, null));
 
             // Unlike the per-game premium repositories, this one reaches categories through
             // GetCategoryByIdUseCase rather than a category repository.
             case 15:
-                DependencyScope s15 = (DependencyScope) scope;
-                int marker15 = BaseApplicationKt.initMarker;
-                return new PremiumRepository((PersistenceInteractor) s15.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (GetCategoryByIdUseCase) s15.resolve(ClassReferences.of(GetCategoryByIdUseCase.class), null, null));
+                Scope s15 = (Scope) scope;
+                int marker15 = BaseApplicationKt.startupFlag;
+                return new PremiumRepository((PersistenceInteractor) s15.get(ClassReferences.of(PersistenceInteractor.class), null, null), (GetCategoryByIdUseCase) s15.get(ClassReferences.of(GetCategoryByIdUseCase.class), null, null));
 
             // Per-game premium repositories take PersistenceInteractor plus that game's category
             // repository: 16 with 2, 17 with 3, 19 with 4, 22 with 7, 23 with 8, 24 with 10, 25
             // with 11, 26 with 5.
             case 16:
-                DependencyScope s16 = (DependencyScope) scope;
-                int marker16 = BaseApplicationKt.initMarker;
-                return new ImposterPremiumRepository((PersistenceInteractor) s16.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (ImposterCategoryRepository) s16.resolve(ClassReferences.of(ImposterCategoryRepository.class), null, null));
+                Scope s16 = (Scope) scope;
+                int marker16 = BaseApplicationKt.startupFlag;
+                return new ImposterPremiumRepository((PersistenceInteractor) s16.get(ClassReferences.of(PersistenceInteractor.class), null, null), (ImposterCategoryRepository) s16.get(ClassReferences.of(ImposterCategoryRepository.class), null, null));
 
             case 17:
-                DependencyScope s17 = (DependencyScope) scope;
-                int marker17 = BaseApplicationKt.initMarker;
-                return new BombPremiumRepository((PersistenceInteractor) s17.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (BombCategoryRepository) s17.resolve(ClassReferences.of(BombCategoryRepository.class), null, null));
+                Scope s17 = (Scope) scope;
+                int marker17 = BaseApplicationKt.startupFlag;
+                return new BombPremiumRepository((PersistenceInteractor) s17.get(ClassReferences.of(PersistenceInteractor.class), null, null), (BombCategoryRepository) s17.get(ClassReferences.of(BombCategoryRepository.class), null, null));
 
             // PersistenceInteractor sits under most branches here. Giving it a dependency on
             // anything resolved through it, such as LocaleInteractor in case 28, would make each
             // lookup require itself.
             case 18:
-                DependencyScope s18 = (DependencyScope) scope;
-                int marker18 = BaseApplicationKt.initMarker;
-                return new PersistenceInteractor((Context) s18.resolve(ClassReferences.of(Context.class), null, null), (SRColors) s18.resolve(ClassReferences.of(SRColors.class), null, null));
+                Scope s18 = (Scope) scope;
+                int marker18 = BaseApplicationKt.startupFlag;
+                return new PersistenceInteractor((Context) s18.get(ClassReferences.of(Context.class), null, null), (SRColors) s18.get(ClassReferences.of(SRColors.class), null, null));
 
             case 19:
-                DependencyScope s19 = (DependencyScope) scope;
-                int marker19 = BaseApplicationKt.initMarker;
-                return new KidsPremiumRepository((PersistenceInteractor) s19.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (KidsCategoryRepository) s19.resolve(ClassReferences.of(KidsCategoryRepository.class), null, null));
+                Scope s19 = (Scope) scope;
+                int marker19 = BaseApplicationKt.startupFlag;
+                return new KidsPremiumRepository((PersistenceInteractor) s19.get(ClassReferences.of(PersistenceInteractor.class), null, null), (KidsCategoryRepository) s19.get(ClassReferences.of(KidsCategoryRepository.class), null, null));
 
             case 20:
-                DependencyScope s20 = (DependencyScope) scope;
-                int marker20 = BaseApplicationKt.initMarker;
-                return new TeamViewModel((TeamModeService) s20.resolve(ClassReferences.of(TeamModeService.class), null, null), (SoundInteractor) s20.resolve(ClassReferences.of(SoundInteractor.class), null, null), (PersistenceInteractor) s20.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (SRColors) s20.resolve(ClassReferences.of(SRColors.class), null, null));
+                Scope s20 = (Scope) scope;
+                int marker20 = BaseApplicationKt.startupFlag;
+                return new TeamViewModel((TeamModeService) s20.get(ClassReferences.of(TeamModeService.class), null, null), (SoundInteractor) s20.get(ClassReferences.of(SoundInteractor.class), null, null), (PersistenceInteractor) s20.get(ClassReferences.of(PersistenceInteractor.class), null, null), (SRColors) s20.get(ClassReferences.of(SRColors.class), null, null));
 
             case 21:
-                DependencyScope s21 = (DependencyScope) scope;
-                int marker21 = BaseApplicationKt.initMarker;
-                return new ExplainWordPremiumRepository((PersistenceInteractor) s21.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (ExplainWordCategoryRepository) s21.resolve(ClassReferences.of(ExplainWordCategoryRepository.class), null, null));
+                Scope s21 = (Scope) scope;
+                int marker21 = BaseApplicationKt.startupFlag;
+                return new ExplainWordPremiumRepository((PersistenceInteractor) s21.get(ClassReferences.of(PersistenceInteractor.class), null, null), (ExplainWordCategoryRepository) s21.get(ClassReferences.of(ExplainWordCategoryRepository.class), null, null));
 
             case 22:
-                DependencyScope s22 = (DependencyScope) scope;
-                int marker22 = BaseApplicationKt.initMarker;
-                return new SplitQuizPremiumRepository((PersistenceInteractor) s22.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (SplitQuizCategoryRepository) s22.resolve(ClassReferences.of(SplitQuizCategoryRepository.class), null, null));
+                Scope s22 = (Scope) scope;
+                int marker22 = BaseApplicationKt.startupFlag;
+                return new SplitQuizPremiumRepository((PersistenceInteractor) s22.get(ClassReferences.of(PersistenceInteractor.class), null, null), (SplitQuizCategoryRepository) s22.get(ClassReferences.of(SplitQuizCategoryRepository.class), null, null));
 
             case 23:
-                DependencyScope s23 = (DependencyScope) scope;
-                int marker23 = BaseApplicationKt.initMarker;
-                return new WhereIsWhatPremiumRepository((PersistenceInteractor) s23.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (WhereIsWhatCategoryRepository) s23.resolve(ClassReferences.of(WhereIsWhatCategoryRepository.class), null, null));
+                Scope s23 = (Scope) scope;
+                int marker23 = BaseApplicationKt.startupFlag;
+                return new WhereIsWhatPremiumRepository((PersistenceInteractor) s23.get(ClassReferences.of(PersistenceInteractor.class), null, null), (WhereIsWhatCategoryRepository) s23.get(ClassReferences.of(WhereIsWhatCategoryRepository.class), null, null));
 
             case 24:
-                DependencyScope s24 = (DependencyScope) scope;
-                int marker24 = BaseApplicationKt.initMarker;
-                return new TapstarPremiumRepository((PersistenceInteractor) s24.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (TapstarCategoryRepository) s24.resolve(ClassReferences.of(TapstarCategoryRepository.class), null, null));
+                Scope s24 = (Scope) scope;
+                int marker24 = BaseApplicationKt.startupFlag;
+                return new TapstarPremiumRepository((PersistenceInteractor) s24.get(ClassReferences.of(PersistenceInteractor.class), null, null), (TapstarCategoryRepository) s24.get(ClassReferences.of(TapstarCategoryRepository.class), null, null));
 
             case 25:
-                DependencyScope s25 = (DependencyScope) scope;
-                int marker25 = BaseApplicationKt.initMarker;
-                return new SketchChainPremiumRepository((PersistenceInteractor) s25.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (SketchChainCategoryRepository) s25.resolve(ClassReferences.of(SketchChainCategoryRepository.class), null, null));
+                Scope s25 = (Scope) scope;
+                int marker25 = BaseApplicationKt.startupFlag;
+                return new SketchChainPremiumRepository((PersistenceInteractor) s25.get(ClassReferences.of(PersistenceInteractor.class), null, null), (SketchChainCategoryRepository) s25.get(ClassReferences.of(SketchChainCategoryRepository.class), null, null));
 
             case 26:
-                DependencyScope s26 = (DependencyScope) scope;
-                int marker26 = BaseApplicationKt.initMarker;
-                return new AlphabetPremiumRepository((PersistenceInteractor) s26.resolve(ClassReferences.of(PersistenceInteractor.class), null, null), (AlphabetCategoryRepository) s26.resolve(ClassReferences.of(AlphabetCategoryRepository.class), null, null));
+                Scope s26 = (Scope) scope;
+                int marker26 = BaseApplicationKt.startupFlag;
+                return new AlphabetPremiumRepository((PersistenceInteractor) s26.get(ClassReferences.of(PersistenceInteractor.class), null, null), (AlphabetCategoryRepository) s26.get(ClassReferences.of(AlphabetCategoryRepository.class), null, null));
 
             case 27:
-                DependencyScope s27 = (DependencyScope) scope;
-                int marker27 = BaseApplicationKt.initMarker;
-                return new UrlOpener((Context) s27.resolve(ClassReferences.of(Context.class), null, null));
+                Scope s27 = (Scope) scope;
+                int marker27 = BaseApplicationKt.startupFlag;
+                return new UrlOpener((Context) s27.get(ClassReferences.of(Context.class), null, null));
 
             // Because LocaleInteractor needs PersistenceInteractor, every branch taking a
             // LocaleInteractor also resolves PersistenceInteractor, directly or through it.
             case 28:
-                DependencyScope s28 = (DependencyScope) scope;
-                int marker28 = BaseApplicationKt.initMarker;
-                return new LocaleInteractor((Context) s28.resolve(ClassReferences.of(Context.class), null, null), (PersistenceInteractor) s28.resolve(ClassReferences.of(PersistenceInteractor.class), null, null));
+                Scope s28 = (Scope) scope;
+                int marker28 = BaseApplicationKt.startupFlag;
+                return new LocaleInteractor((Context) s28.get(ClassReferences.of(Context.class), null, null), (PersistenceInteractor) s28.get(ClassReferences.of(PersistenceInteractor.class), null, null));
 
             // Reached by kind 29 and by any value not listed, so a wrong kind yields a
             // GameLanguageService instead of an error.
             default:
-                DependencyScope s29 = (DependencyScope) scope;
-                int marker29 = BaseApplicationKt.initMarker;
-                return new GameLanguageService((Context) s29.resolve(ClassReferences.of(Context.class), null, null));
+                Scope s29 = (Scope) scope;
+                int marker29 = BaseApplicationKt.startupFlag;
+                return new GameLanguageService((Context) s29.get(ClassReferences.of(Context.class), null, null));
 
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.hardware.camera2.CameraConstrainedHighSpeedCaptureSession;
 import android.os.Handler;
 
@@ -14,7 +16,7 @@ public final class HighSpeedSessionWrapper extends BaseCaptureSession {
     }
 
     @Override
-    public final Object unwrap(KClassRef type) {
+    public final Object unwrap(KClass type) {
         if (type.equals(KClassProvider.of(CameraConstrainedHighSpeedCaptureSession.class))) {
             return this.highSpeedSession;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.koin.core.KoinApplication;
+
+import org.koin.core.Koin;
+
+import org.koin.core.module.Module;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,6 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 import ralvolia.roth.com.alphabet.AlphabetCategorySelectionScreenKt$AlphabetCategorySelectionScreen$lambda$14$0$$inlined$onDispose$1;
 import ralvolia.roth.com.alphabet.AlphabetSelectCategoryViewModel;
@@ -346,38 +354,38 @@ public final class LambdaDispatcher implements Action {
                     return UnitResult.INSTANCE;
                 case 14:
                     BaseApplication application = (BaseApplication) captured;
-                    Session session = (Session) argument;
+                    KoinApplication session = (KoinApplication) argument;
                     int stable2 = BaseApplication.$stable;
                     session.getClass();
-                    ModuleRegistry koinApplication = session.koinApp;
-                    Logger4 koinLogger = (Logger4) koinApplication.logger;
+                    Koin koinApplication = session.getKoin();
+                    Logger koinLogger = (Logger) koinApplication.getLogger();
                     koinLogger.getClass();
-                    Level2 lvl = Level2.NONE;
-                    if (lvl.compareTo(Level2.INFO) <= 0) {
+                    Level lvl = Level.NONE;
+                    if (lvl.compareTo(Level.INFO) <= 0) {
                         koinLogger.getClass();
-                        lvl.compareTo(Level2.INFO);
+                        lvl.compareTo(Level.INFO);
                     }
                     Initializer initializer = new Initializer(application, (byte) 0);
-                    DiModule module = new DiModule();
+                    Module module = new Module();
                     initializer.install(module);
                     // The module built from the application is loaded in its own call, before
                     // appModule.
-                    koinApplication.loadModules(ListHelpers.toList(module));
-                    DiModule appModule = BaseApplicationKt.getAppModule();
+                    koinApplication.loadModules(ListHelpers.toList(module), true, false);
+                    Module appModule = BaseApplicationKt.getAppModule();
                     appModule.getClass();
                     List appModules = ListHelpers.toList(appModule);
                     koinLogger.getClass();
                     // Both branches load appModules exactly once. The timed branch measures the
                     // load and discards the result.
-                    if (lvl.compareTo(Level2.INFO) <= 0) {
+                    if (lvl.compareTo(Level.INFO) <= 0) {
                         long now = MonoClock.now();
-                        koinApplication.loadModules(appModules);
+                        koinApplication.loadModules(appModules, true, false);
                         long duration = ElapsedTime.since(now);
-                        ((ConcurrentHashMap) ((StoreKey) koinApplication.storeKey).cache).size();
+                        koinApplication.getInstanceRegistry().size();
                         DurationCompanion durationCompanion = Durations.COMPANION;
                         Durations.convert(duration, DurationUnitKind.MICROSECONDS);
                     } else {
-                        koinApplication.loadModules(appModules);
+                        koinApplication.loadModules(appModules, true, false);
                     }
                     return UnitResult.INSTANCE;
                 case 15:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Runs the action while the lifecycle is between startEvent and stopEvent, and resumes the
  * continuation when the owner is destroyed.

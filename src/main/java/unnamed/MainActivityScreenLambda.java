@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.koin.core.scope.Scope;
+
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
 import ralvolia.roth.com.stirnratenandroid.start.ToTwoPlayerBattleScreen;
@@ -213,8 +219,8 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 ClickCallback parameters = (ClickCallback) rememberedParameters;
                 StoreOwner owner = LocalStoreOwner.current(composer2);
                 if (owner != null) {
-                    ViewModelExtras extras = ExtrasFactory.extrasOf(owner);
-                    DependencyScope dependencyScope = LocalDependencyScope.current(composer2);
+                    CreationExtras extras = ExtrasFactory.extrasOf(owner);
+                    Scope dependencyScope = LocalDependencyScope.current(composer2);
                     TwoPlayerBattleViewModel viewModel = (TwoPlayerBattleViewModel) ViewModelResolver.resolve(KClassFactory.of(TwoPlayerBattleViewModel.class),
                             owner.getStore(), extras, null, dependencyScope, parameters);
                     boolean activityChanged = composer2.changedInstance(mainActivity);

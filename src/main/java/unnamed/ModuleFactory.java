@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import ralvolia.roth.com.alphabet.AlphabetUi;
@@ -71,100 +75,100 @@ public final class ModuleFactory implements u92 {
             // called with ut4.a of its class and two nulls. The parameters object is null-checked
             // but never read.
             case 0:
-                f55 scope = (f55) first;
-                o94 definitionParameters = (o94) second;
+                Scope scope = (Scope) first;
+                ParametersHolder definitionParameters = (ParametersHolder) second;
                 int startup = BaseApplicationKt.startupFlag;
                 // getClass() here works as a null check, so a null scope or parameters object
                 // throws NullPointerException before any dependency is requested.
                 scope.getClass();
                 definitionParameters.getClass();
-                return new ImposterPersistenceInteractor((Context) scope.e(ut4.a(Context.class), null, null));
+                return new ImposterPersistenceInteractor((Context) scope.get(ut4.a(Context.class), null, null));
             case 1:
-                f55 scope2 = (f55) first;
-                o94 definitionParameters2 = (o94) second;
+                Scope scope2 = (Scope) first;
+                ParametersHolder definitionParameters2 = (ParametersHolder) second;
                 int startup2 = BaseApplicationKt.startupFlag;
                 scope2.getClass();
                 definitionParameters2.getClass();
-                return new StartViewModel((PersistenceInteractor) scope2.e(ut4.a(PersistenceInteractor.class), null, null), (GameLogic) scope2.e(ut4.a(GameLogic.class), null, null));
+                return new StartViewModel((PersistenceInteractor) scope2.get(ut4.a(PersistenceInteractor.class), null, null), (GameLogic) scope2.get(ut4.a(GameLogic.class), null, null));
             case 2:
-                f55 scope3 = (f55) first;
-                o94 definitionParameters3 = (o94) second;
+                Scope scope3 = (Scope) first;
+                ParametersHolder definitionParameters3 = (ParametersHolder) second;
                 int startup3 = BaseApplicationKt.startupFlag;
                 scope3.getClass();
                 definitionParameters3.getClass();
                 // The five dependencies are requested in constructor parameter order, so a
                 // reordered constructor needs these casts reordered too.
-                return new CreateCategoryListStateUseCase((CategoryRepository) scope3.e(ut4.a(CategoryRepository.class), null, null), (PremiumRepository) scope3.e(ut4.a(PremiumRepository.class), null, null), (PersistenceInteractor) scope3.e(ut4.a(PersistenceInteractor.class), null, null), (SRColors) scope3.e(ut4.a(SRColors.class), null, null), (Filters) scope3.e(ut4.a(Filters.class), null, null));
+                return new CreateCategoryListStateUseCase((CategoryRepository) scope3.get(ut4.a(CategoryRepository.class), null, null), (PremiumRepository) scope3.get(ut4.a(PremiumRepository.class), null, null), (PersistenceInteractor) scope3.get(ut4.a(PersistenceInteractor.class), null, null), (SRColors) scope3.get(ut4.a(SRColors.class), null, null), (Filters) scope3.get(ut4.a(Filters.class), null, null));
             case 3:
-                f55 scope4 = (f55) first;
-                o94 definitionParameters4 = (o94) second;
+                Scope scope4 = (Scope) first;
+                ParametersHolder definitionParameters4 = (ParametersHolder) second;
                 int startup4 = BaseApplicationKt.startupFlag;
                 scope4.getClass();
                 definitionParameters4.getClass();
-                return new PurchaseManager3((PersistenceInteractor) scope4.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new PurchaseManager3((PersistenceInteractor) scope4.get(ut4.a(PersistenceInteractor.class), null, null));
             case 4:
-                f55 scope5 = (f55) first;
-                o94 definitionParameters5 = (o94) second;
+                Scope scope5 = (Scope) first;
+                ParametersHolder definitionParameters5 = (ParametersHolder) second;
                 int startup5 = BaseApplicationKt.startupFlag;
                 scope5.getClass();
                 definitionParameters5.getClass();
-                return new RateMeInteractor((PersistenceInteractor) scope5.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new RateMeInteractor((PersistenceInteractor) scope5.get(ut4.a(PersistenceInteractor.class), null, null));
             case 5:
-                f55 scope6 = (f55) first;
-                o94 definitionParameters6 = (o94) second;
+                Scope scope6 = (Scope) first;
+                ParametersHolder definitionParameters6 = (ParametersHolder) second;
                 int startup6 = BaseApplicationKt.startupFlag;
                 scope6.getClass();
                 definitionParameters6.getClass();
-                return new GetAllCategoryIdsUseCase((CategoryRepository) scope6.e(ut4.a(CategoryRepository.class), null, null));
+                return new GetAllCategoryIdsUseCase((CategoryRepository) scope6.get(ut4.a(CategoryRepository.class), null, null));
             case 6:
-                f55 scope7 = (f55) first;
-                o94 definitionParameters7 = (o94) second;
+                Scope scope7 = (Scope) first;
+                ParametersHolder definitionParameters7 = (ParametersHolder) second;
                 int startup7 = BaseApplicationKt.startupFlag;
                 scope7.getClass();
                 definitionParameters7.getClass();
-                return new GetAllCategoriesUseCase((CategoryRepository) scope7.e(ut4.a(CategoryRepository.class), null, null));
+                return new GetAllCategoriesUseCase((CategoryRepository) scope7.get(ut4.a(CategoryRepository.class), null, null));
             case 7:
-                f55 scope8 = (f55) first;
-                o94 definitionParameters8 = (o94) second;
+                Scope scope8 = (Scope) first;
+                ParametersHolder definitionParameters8 = (ParametersHolder) second;
                 int startup8 = BaseApplicationKt.startupFlag;
                 scope8.getClass();
                 definitionParameters8.getClass();
-                return new SoundInteractor((Context) scope8.e(ut4.a(Context.class), null, null), (PersistenceInteractor) scope8.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new SoundInteractor((Context) scope8.get(ut4.a(Context.class), null, null), (PersistenceInteractor) scope8.get(ut4.a(PersistenceInteractor.class), null, null));
             case 8:
-                f55 scope9 = (f55) first;
-                o94 definitionParameters9 = (o94) second;
+                Scope scope9 = (Scope) first;
+                ParametersHolder definitionParameters9 = (ParametersHolder) second;
                 int startup9 = BaseApplicationKt.startupFlag;
                 scope9.getClass();
                 definitionParameters9.getClass();
-                return new TextToSpeechInteractor((Context) scope9.e(ut4.a(Context.class), null, null), (PersistenceInteractor) scope9.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new TextToSpeechInteractor((Context) scope9.get(ut4.a(Context.class), null, null), (PersistenceInteractor) scope9.get(ut4.a(PersistenceInteractor.class), null, null));
             case 9:
-                f55 scope10 = (f55) first;
-                o94 definitionParameters10 = (o94) second;
+                Scope scope10 = (Scope) first;
+                ParametersHolder definitionParameters10 = (ParametersHolder) second;
                 int startup10 = BaseApplicationKt.startupFlag;
                 scope10.getClass();
                 definitionParameters10.getClass();
-                return new Filters((PremiumRepository) scope10.e(ut4.a(PremiumRepository.class), null, null));
+                return new Filters((PremiumRepository) scope10.get(ut4.a(PremiumRepository.class), null, null));
             case 10:
-                f55 scope11 = (f55) first;
-                o94 definitionParameters11 = (o94) second;
+                Scope scope11 = (Scope) first;
+                ParametersHolder definitionParameters11 = (ParametersHolder) second;
                 int startup11 = BaseApplicationKt.startupFlag;
                 scope11.getClass();
                 definitionParameters11.getClass();
-                return new MailSender((Context) scope11.e(ut4.a(Context.class), null, null), (PremiumRepository) scope11.e(ut4.a(PremiumRepository.class), null, null));
+                return new MailSender((Context) scope11.get(ut4.a(Context.class), null, null), (PremiumRepository) scope11.get(ut4.a(PremiumRepository.class), null, null));
             case 11:
-                f55 scope12 = (f55) first;
-                o94 definitionParameters12 = (o94) second;
+                Scope scope12 = (Scope) first;
+                ParametersHolder definitionParameters12 = (ParametersHolder) second;
                 int startup12 = BaseApplicationKt.startupFlag;
                 scope12.getClass();
                 definitionParameters12.getClass();
-                return new GameLogic((CategoryRepository) scope12.e(ut4.a(CategoryRepository.class), null, null), (PersistenceInteractor) scope12.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new GameLogic((CategoryRepository) scope12.get(ut4.a(CategoryRepository.class), null, null), (PersistenceInteractor) scope12.get(ut4.a(PersistenceInteractor.class), null, null));
             case 12:
-                f55 scope13 = (f55) first;
-                o94 definitionParameters13 = (o94) second;
+                Scope scope13 = (Scope) first;
+                ParametersHolder definitionParameters13 = (ParametersHolder) second;
                 int startup13 = BaseApplicationKt.startupFlag;
                 scope13.getClass();
                 definitionParameters13.getClass();
-                return new TutorialViewModel((PersistenceInteractor) scope13.e(ut4.a(PersistenceInteractor.class), null, null), (SoundInteractor) scope13.e(ut4.a(SoundInteractor.class), null, null));
+                return new TutorialViewModel((PersistenceInteractor) scope13.get(ut4.a(PersistenceInteractor.class), null, null), (SoundInteractor) scope13.get(ut4.a(SoundInteractor.class), null, null));
             case 13:
                 // The Integer argument is only null-checked, and Headline always receives
                 // c47.O(1).

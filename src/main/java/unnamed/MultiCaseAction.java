@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import android.app.Dialog;
 import android.hardware.camera2.CaptureResult;
 import android.view.MotionEvent;
@@ -114,7 +116,7 @@ public final class MultiCaseAction implements Action {
 
             case 5: {
                 EntryNavigator navigator = (EntryNavigator) receiver;
-                BackStackEntry entry = (BackStackEntry) arg;
+                NavBackStackEntry entry = (NavBackStackEntry) arg;
                 entry.getClass();
                 Destination destination = entry.destination;
                 if (destination == null) {

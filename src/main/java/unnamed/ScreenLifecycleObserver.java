@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.IntentFilter;
 
 import org.maplibre.android.maps.renderer.MapRenderer;

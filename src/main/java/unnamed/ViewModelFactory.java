@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import ralvolia.roth.com.blockfit.BlockFitGameViewModel;
@@ -89,7 +93,7 @@ public final class ViewModelFactory implements u92 {
     }
 
     /**
-     * Builds a new view model for factoryId. The receiver must be an f55, or the cast throws
+     * Builds a new view model for factoryId. The receiver must be an Scope, or the cast throws
      * ClassCastException before anything is built. Each dependency is looked up through
      * instanceResolver.e, keyed by ut4.a of its class, with null for the other two arguments. Java
      * evaluates constructor arguments left to right, so the lookups run in the order written. Only
@@ -101,153 +105,153 @@ public final class ViewModelFactory implements u92 {
         // changes what every existing factory with that id produces.
         switch (this.factoryId) {
             case 0: {
-                f55 instanceResolver = (f55) receiver;
-                return new TapstarGameViewModel((TapstarGameLogic) instanceResolver.e(ut4.a(TapstarGameLogic.class), null, null), (SoundInteractor) instanceResolver.e(ut4.a(SoundInteractor.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new TapstarGameViewModel((TapstarGameLogic) instanceResolver.get(ut4.a(TapstarGameLogic.class), null, null), (SoundInteractor) instanceResolver.get(ut4.a(SoundInteractor.class), null, null));
             }
             case 1: {
-                f55 instanceResolver = (f55) receiver;
-                return new SketchChainStartViewModel((SketchChainGameLogic) instanceResolver.e(ut4.a(SketchChainGameLogic.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new SketchChainStartViewModel((SketchChainGameLogic) instanceResolver.get(ut4.a(SketchChainGameLogic.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null));
             }
             case 2: {
-                f55 instanceResolver = (f55) receiver;
-                return new SketchChainGameViewModel((SketchChainGameLogic) instanceResolver.e(ut4.a(SketchChainGameLogic.class), null, null), (SoundInteractor) instanceResolver.e(ut4.a(SoundInteractor.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new SketchChainGameViewModel((SketchChainGameLogic) instanceResolver.get(ut4.a(SketchChainGameLogic.class), null, null), (SoundInteractor) instanceResolver.get(ut4.a(SoundInteractor.class), null, null));
             }
             case 3: {
-                f55 instanceResolver = (f55) receiver;
+                Scope instanceResolver = (Scope) receiver;
                 // The add-words view models in cases 3, 4, 5 and 7 take the same seven
                 // dependencies in the same order. They differ only in the game's own persistence
                 // interactor and premium repository, so a change to one signature usually applies
                 // to all four.
-                return new SketchChainAddWordsViewModel((SketchChainPersistenceInteractor) instanceResolver.e(ut4.a(SketchChainPersistenceInteractor.class), null, null), (PersistenceInteractor) instanceResolver.e(ut4.a(PersistenceInteractor.class), null, null), (SketchChainPremiumRepository) instanceResolver.e(ut4.a(SketchChainPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null), (AiCategoryCreator) instanceResolver.e(ut4.a(AiCategoryCreator.class), null, null), (GptConfigRepository) instanceResolver.e(ut4.a(GptConfigRepository.class), null, null), (LocaleInteractor) instanceResolver.e(ut4.a(LocaleInteractor.class), null, null));
+                return new SketchChainAddWordsViewModel((SketchChainPersistenceInteractor) instanceResolver.get(ut4.a(SketchChainPersistenceInteractor.class), null, null), (PersistenceInteractor) instanceResolver.get(ut4.a(PersistenceInteractor.class), null, null), (SketchChainPremiumRepository) instanceResolver.get(ut4.a(SketchChainPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null), (AiCategoryCreator) instanceResolver.get(ut4.a(AiCategoryCreator.class), null, null), (GptConfigRepository) instanceResolver.get(ut4.a(GptConfigRepository.class), null, null), (LocaleInteractor) instanceResolver.get(ut4.a(LocaleInteractor.class), null, null));
             }
             case 4: {
-                f55 instanceResolver = (f55) receiver;
-                return new ImposterAddWordsViewModel((ImposterPersistenceInteractor) instanceResolver.e(ut4.a(ImposterPersistenceInteractor.class), null, null), (PersistenceInteractor) instanceResolver.e(ut4.a(PersistenceInteractor.class), null, null), (ImposterPremiumRepository) instanceResolver.e(ut4.a(ImposterPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null), (AiCategoryCreator) instanceResolver.e(ut4.a(AiCategoryCreator.class), null, null), (GptConfigRepository) instanceResolver.e(ut4.a(GptConfigRepository.class), null, null), (LocaleInteractor) instanceResolver.e(ut4.a(LocaleInteractor.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new ImposterAddWordsViewModel((ImposterPersistenceInteractor) instanceResolver.get(ut4.a(ImposterPersistenceInteractor.class), null, null), (PersistenceInteractor) instanceResolver.get(ut4.a(PersistenceInteractor.class), null, null), (ImposterPremiumRepository) instanceResolver.get(ut4.a(ImposterPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null), (AiCategoryCreator) instanceResolver.get(ut4.a(AiCategoryCreator.class), null, null), (GptConfigRepository) instanceResolver.get(ut4.a(GptConfigRepository.class), null, null), (LocaleInteractor) instanceResolver.get(ut4.a(LocaleInteractor.class), null, null));
             }
             case 5: {
-                f55 instanceResolver = (f55) receiver;
-                return new BombAddWordsViewModel((BombPersistenceInteractor) instanceResolver.e(ut4.a(BombPersistenceInteractor.class), null, null), (PersistenceInteractor) instanceResolver.e(ut4.a(PersistenceInteractor.class), null, null), (BombPremiumRepository) instanceResolver.e(ut4.a(BombPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null), (AiCategoryCreator) instanceResolver.e(ut4.a(AiCategoryCreator.class), null, null), (GptConfigRepository) instanceResolver.e(ut4.a(GptConfigRepository.class), null, null), (LocaleInteractor) instanceResolver.e(ut4.a(LocaleInteractor.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new BombAddWordsViewModel((BombPersistenceInteractor) instanceResolver.get(ut4.a(BombPersistenceInteractor.class), null, null), (PersistenceInteractor) instanceResolver.get(ut4.a(PersistenceInteractor.class), null, null), (BombPremiumRepository) instanceResolver.get(ut4.a(BombPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null), (AiCategoryCreator) instanceResolver.get(ut4.a(AiCategoryCreator.class), null, null), (GptConfigRepository) instanceResolver.get(ut4.a(GptConfigRepository.class), null, null), (LocaleInteractor) instanceResolver.get(ut4.a(LocaleInteractor.class), null, null));
             }
             case 6: {
-                f55 instanceResolver = (f55) receiver;
-                return new CoinPurchaseViewModel((PersistenceInteractor) instanceResolver.e(ut4.a(PersistenceInteractor.class), null, null), (PurchaseManager3) instanceResolver.e(ut4.a(PurchaseManager3.class), null, null), (SoundInteractor) instanceResolver.e(ut4.a(SoundInteractor.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new CoinPurchaseViewModel((PersistenceInteractor) instanceResolver.get(ut4.a(PersistenceInteractor.class), null, null), (PurchaseManager3) instanceResolver.get(ut4.a(PurchaseManager3.class), null, null), (SoundInteractor) instanceResolver.get(ut4.a(SoundInteractor.class), null, null));
             }
             case 7: {
-                f55 instanceResolver = (f55) receiver;
-                return new TapstarAddWordsViewModel((TapstarPersistenceInteractor) instanceResolver.e(ut4.a(TapstarPersistenceInteractor.class), null, null), (PersistenceInteractor) instanceResolver.e(ut4.a(PersistenceInteractor.class), null, null), (TapstarPremiumRepository) instanceResolver.e(ut4.a(TapstarPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null), (AiCategoryCreator) instanceResolver.e(ut4.a(AiCategoryCreator.class), null, null), (GptConfigRepository) instanceResolver.e(ut4.a(GptConfigRepository.class), null, null), (LocaleInteractor) instanceResolver.e(ut4.a(LocaleInteractor.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new TapstarAddWordsViewModel((TapstarPersistenceInteractor) instanceResolver.get(ut4.a(TapstarPersistenceInteractor.class), null, null), (PersistenceInteractor) instanceResolver.get(ut4.a(PersistenceInteractor.class), null, null), (TapstarPremiumRepository) instanceResolver.get(ut4.a(TapstarPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null), (AiCategoryCreator) instanceResolver.get(ut4.a(AiCategoryCreator.class), null, null), (GptConfigRepository) instanceResolver.get(ut4.a(GptConfigRepository.class), null, null), (LocaleInteractor) instanceResolver.get(ut4.a(LocaleInteractor.class), null, null));
             }
             case 8: {
-                f55 instanceResolver = (f55) receiver;
-                return new WordSearchStartViewModel((WordSearchPersistenceInteractor) instanceResolver.e(ut4.a(WordSearchPersistenceInteractor.class), null, null), (WordSearchWordProvider) instanceResolver.e(ut4.a(WordSearchWordProvider.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new WordSearchStartViewModel((WordSearchPersistenceInteractor) instanceResolver.get(ut4.a(WordSearchPersistenceInteractor.class), null, null), (WordSearchWordProvider) instanceResolver.get(ut4.a(WordSearchWordProvider.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null));
             }
             case 9: {
-                f55 instanceResolver = (f55) receiver;
+                Scope instanceResolver = (Scope) receiver;
                 // This view model needs a runtime value that comes from args rather than the
-                // resolver. Here args must be an o94, or the cast throws ClassCastException.
-                o94 parameters = (o94) args;
+                // resolver. Here args must be an ParametersHolder, or the cast throws ClassCastException.
+                ParametersHolder parameters = (ParametersHolder) args;
                 // The level value is read with the Integer class as key, cast to Number and
                 // unboxed. A null result therefore throws NullPointerException at intValue instead
                 // of reaching the view model.
-                return new WordSearchGameViewModel(((Number) parameters.a(ut4.a(Integer.class))).intValue(), (WordSearchPersistenceInteractor) instanceResolver.e(ut4.a(WordSearchPersistenceInteractor.class), null, null), (WordSearchWordProvider) instanceResolver.e(ut4.a(WordSearchWordProvider.class), null, null), (AnalyticsTracker) instanceResolver.e(ut4.a(AnalyticsTracker.class), null, null));
+                return new WordSearchGameViewModel(((Number) parameters.getOrNull(ut4.a(Integer.class))).intValue(), (WordSearchPersistenceInteractor) instanceResolver.get(ut4.a(WordSearchPersistenceInteractor.class), null, null), (WordSearchWordProvider) instanceResolver.get(ut4.a(WordSearchWordProvider.class), null, null), (AnalyticsTracker) instanceResolver.get(ut4.a(AnalyticsTracker.class), null, null));
             }
             case 10: {
-                f55 instanceResolver = (f55) receiver;
+                Scope instanceResolver = (Scope) receiver;
                 // The start view models in cases 10, 13, 15, 19 and 24 take the game's persistence
                 // interactor plus PurchaseHelper. The game view models take AnalyticsTracker in
                 // place of PurchaseHelper.
-                return new MergeStartViewModel((MergePersistenceInteractor) instanceResolver.e(ut4.a(MergePersistenceInteractor.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null));
+                return new MergeStartViewModel((MergePersistenceInteractor) instanceResolver.get(ut4.a(MergePersistenceInteractor.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null));
             }
             case 11: {
-                f55 instanceResolver = (f55) receiver;
-                return new TapstarSelectCategoryViewModel((TapstarGameLogic) instanceResolver.e(ut4.a(TapstarGameLogic.class), null, null), (TapstarPremiumRepository) instanceResolver.e(ut4.a(TapstarPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null), (AnalyticsTracker) instanceResolver.e(ut4.a(AnalyticsTracker.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new TapstarSelectCategoryViewModel((TapstarGameLogic) instanceResolver.get(ut4.a(TapstarGameLogic.class), null, null), (TapstarPremiumRepository) instanceResolver.get(ut4.a(TapstarPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null), (AnalyticsTracker) instanceResolver.get(ut4.a(AnalyticsTracker.class), null, null));
             }
             case 12: {
-                f55 instanceResolver = (f55) receiver;
-                o94 parameters = (o94) args;
+                Scope instanceResolver = (Scope) receiver;
+                ParametersHolder parameters = (ParametersHolder) args;
                 // The run config is only cast, not unboxed, so a null result reaches
                 // MergeGameViewModel as null instead of throwing here. Cases 14, 16, 18 and 20
                 // read their launch or mode object the same way.
-                return new MergeGameViewModel((MergeRunConfig) parameters.a(ut4.a(MergeRunConfig.class)), (MergePersistenceInteractor) instanceResolver.e(ut4.a(MergePersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.e(ut4.a(AnalyticsTracker.class), null, null));
+                return new MergeGameViewModel((MergeRunConfig) parameters.getOrNull(ut4.a(MergeRunConfig.class)), (MergePersistenceInteractor) instanceResolver.get(ut4.a(MergePersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.get(ut4.a(AnalyticsTracker.class), null, null));
             }
             case 13: {
-                f55 instanceResolver = (f55) receiver;
-                return new RushHourStartViewModel((RushHourPersistenceInteractor) instanceResolver.e(ut4.a(RushHourPersistenceInteractor.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new RushHourStartViewModel((RushHourPersistenceInteractor) instanceResolver.get(ut4.a(RushHourPersistenceInteractor.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null));
             }
             case 14: {
-                f55 instanceResolver = (f55) receiver;
-                o94 parameters = (o94) args;
-                return new RushHourGameViewModel((RushHourLaunch) parameters.a(ut4.a(RushHourLaunch.class)), (RushHourPersistenceInteractor) instanceResolver.e(ut4.a(RushHourPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.e(ut4.a(AnalyticsTracker.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                ParametersHolder parameters = (ParametersHolder) args;
+                return new RushHourGameViewModel((RushHourLaunch) parameters.getOrNull(ut4.a(RushHourLaunch.class)), (RushHourPersistenceInteractor) instanceResolver.get(ut4.a(RushHourPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.get(ut4.a(AnalyticsTracker.class), null, null));
             }
             case 15: {
-                f55 instanceResolver = (f55) receiver;
-                return new PrismStartViewModel((PrismPersistenceInteractor) instanceResolver.e(ut4.a(PrismPersistenceInteractor.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new PrismStartViewModel((PrismPersistenceInteractor) instanceResolver.get(ut4.a(PrismPersistenceInteractor.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null));
             }
             case 16: {
-                f55 instanceResolver = (f55) receiver;
-                o94 parameters = (o94) args;
-                return new PrismGameViewModel((PrismRunConfig) parameters.a(ut4.a(PrismRunConfig.class)), (PrismPersistenceInteractor) instanceResolver.e(ut4.a(PrismPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.e(ut4.a(AnalyticsTracker.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                ParametersHolder parameters = (ParametersHolder) args;
+                return new PrismGameViewModel((PrismRunConfig) parameters.getOrNull(ut4.a(PrismRunConfig.class)), (PrismPersistenceInteractor) instanceResolver.get(ut4.a(PrismPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.get(ut4.a(AnalyticsTracker.class), null, null));
             }
             case 17: {
-                f55 instanceResolver = (f55) receiver;
-                return new AiCategoryCreationViewModel((PersistenceInteractor) instanceResolver.e(ut4.a(PersistenceInteractor.class), null, null), (AiCategoryCreator) instanceResolver.e(ut4.a(AiCategoryCreator.class), null, null), (GameLogic) instanceResolver.e(ut4.a(GameLogic.class), null, null), (SRColors) instanceResolver.e(ut4.a(SRColors.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new AiCategoryCreationViewModel((PersistenceInteractor) instanceResolver.get(ut4.a(PersistenceInteractor.class), null, null), (AiCategoryCreator) instanceResolver.get(ut4.a(AiCategoryCreator.class), null, null), (GameLogic) instanceResolver.get(ut4.a(GameLogic.class), null, null), (SRColors) instanceResolver.get(ut4.a(SRColors.class), null, null));
             }
             case 18: {
-                f55 instanceResolver = (f55) receiver;
-                o94 parameters = (o94) args;
-                return new TwoPlayerBattleViewModel((TwoPlayerBattleMode) parameters.a(ut4.a(TwoPlayerBattleMode.class)), (TwoPlayerPersistenceInteractor) instanceResolver.e(ut4.a(TwoPlayerPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.e(ut4.a(AnalyticsTracker.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                ParametersHolder parameters = (ParametersHolder) args;
+                return new TwoPlayerBattleViewModel((TwoPlayerBattleMode) parameters.getOrNull(ut4.a(TwoPlayerBattleMode.class)), (TwoPlayerPersistenceInteractor) instanceResolver.get(ut4.a(TwoPlayerPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.get(ut4.a(AnalyticsTracker.class), null, null));
             }
             case 19: {
-                f55 instanceResolver = (f55) receiver;
-                return new ColorSortStartViewModel((ColorSortPersistenceInteractor) instanceResolver.e(ut4.a(ColorSortPersistenceInteractor.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new ColorSortStartViewModel((ColorSortPersistenceInteractor) instanceResolver.get(ut4.a(ColorSortPersistenceInteractor.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null));
             }
             case 20: {
-                f55 instanceResolver = (f55) receiver;
-                o94 parameters = (o94) args;
-                return new ColorSortGameViewModel((ColorSortRunConfig) parameters.a(ut4.a(ColorSortRunConfig.class)), (ColorSortPersistenceInteractor) instanceResolver.e(ut4.a(ColorSortPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.e(ut4.a(AnalyticsTracker.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                ParametersHolder parameters = (ParametersHolder) args;
+                return new ColorSortGameViewModel((ColorSortRunConfig) parameters.getOrNull(ut4.a(ColorSortRunConfig.class)), (ColorSortPersistenceInteractor) instanceResolver.get(ut4.a(ColorSortPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.get(ut4.a(AnalyticsTracker.class), null, null));
             }
             case 21: {
-                f55 instanceResolver = (f55) receiver;
-                return new RetroWormGameViewModel((RetroWormPersistenceInteractor) instanceResolver.e(ut4.a(RetroWormPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.e(ut4.a(AnalyticsTracker.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new RetroWormGameViewModel((RetroWormPersistenceInteractor) instanceResolver.get(ut4.a(RetroWormPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.get(ut4.a(AnalyticsTracker.class), null, null));
             }
             case 22: {
-                f55 instanceResolver = (f55) receiver;
-                return new MergeTutorialViewModel((MergePersistenceInteractor) instanceResolver.e(ut4.a(MergePersistenceInteractor.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new MergeTutorialViewModel((MergePersistenceInteractor) instanceResolver.get(ut4.a(MergePersistenceInteractor.class), null, null));
             }
             case 23: {
-                f55 instanceResolver = (f55) receiver;
-                return new SketchChainSelectCategoryViewModel((SketchChainGameLogic) instanceResolver.e(ut4.a(SketchChainGameLogic.class), null, null), (SketchChainPremiumRepository) instanceResolver.e(ut4.a(SketchChainPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null), (AnalyticsTracker) instanceResolver.e(ut4.a(AnalyticsTracker.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new SketchChainSelectCategoryViewModel((SketchChainGameLogic) instanceResolver.get(ut4.a(SketchChainGameLogic.class), null, null), (SketchChainPremiumRepository) instanceResolver.get(ut4.a(SketchChainPremiumRepository.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null), (AnalyticsTracker) instanceResolver.get(ut4.a(AnalyticsTracker.class), null, null));
             }
             case 24: {
-                f55 instanceResolver = (f55) receiver;
-                return new BlockFitStartViewModel((BlockFitPersistenceInteractor) instanceResolver.e(ut4.a(BlockFitPersistenceInteractor.class), null, null), (PurchaseHelper) instanceResolver.e(ut4.a(PurchaseHelper.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new BlockFitStartViewModel((BlockFitPersistenceInteractor) instanceResolver.get(ut4.a(BlockFitPersistenceInteractor.class), null, null), (PurchaseHelper) instanceResolver.get(ut4.a(PurchaseHelper.class), null, null));
             }
             case 25: {
-                f55 instanceResolver = (f55) receiver;
-                return new BlockFitGameViewModel((BlockFitPersistenceInteractor) instanceResolver.e(ut4.a(BlockFitPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.e(ut4.a(AnalyticsTracker.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new BlockFitGameViewModel((BlockFitPersistenceInteractor) instanceResolver.get(ut4.a(BlockFitPersistenceInteractor.class), null, null), (AnalyticsTracker) instanceResolver.get(ut4.a(AnalyticsTracker.class), null, null));
             }
             case 26: {
-                f55 instanceResolver = (f55) receiver;
+                Scope instanceResolver = (Scope) receiver;
                 // Context is resolved through the instanceResolver like the other dependencies
                 // rather than taken from args.
-                return new ExplainWordGameViewModel((ExplainTheWordGameLogic) instanceResolver.e(ut4.a(ExplainTheWordGameLogic.class), null, null), (Context) instanceResolver.e(ut4.a(Context.class), null, null), (SoundInteractor) instanceResolver.e(ut4.a(SoundInteractor.class), null, null), (PersistenceInteractor) instanceResolver.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new ExplainWordGameViewModel((ExplainTheWordGameLogic) instanceResolver.get(ut4.a(ExplainTheWordGameLogic.class), null, null), (Context) instanceResolver.get(ut4.a(Context.class), null, null), (SoundInteractor) instanceResolver.get(ut4.a(SoundInteractor.class), null, null), (PersistenceInteractor) instanceResolver.get(ut4.a(PersistenceInteractor.class), null, null));
             }
             case 27: {
-                f55 instanceResolver = (f55) receiver;
-                return new ExplainTheWordStartScreenViewModel((ExplainTheWordGameLogic) instanceResolver.e(ut4.a(ExplainTheWordGameLogic.class), null, null), (ExplainWordCategoryRepository) instanceResolver.e(ut4.a(ExplainWordCategoryRepository.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new ExplainTheWordStartScreenViewModel((ExplainTheWordGameLogic) instanceResolver.get(ut4.a(ExplainTheWordGameLogic.class), null, null), (ExplainWordCategoryRepository) instanceResolver.get(ut4.a(ExplainWordCategoryRepository.class), null, null));
             }
             case 28: {
-                f55 instanceResolver = (f55) receiver;
+                Scope instanceResolver = (Scope) receiver;
                 // MainViewModel takes nine resolved dependencies, the most of any case. Adding or
                 // reordering its constructor parameters must be mirrored here argument by
                 // argument.
-                return new MainViewModel((PersistenceInteractor) instanceResolver.e(ut4.a(PersistenceInteractor.class), null, null), (GameLogic) instanceResolver.e(ut4.a(GameLogic.class), null, null), (CategoryRepository) instanceResolver.e(ut4.a(CategoryRepository.class), null, null), (SoundInteractor) instanceResolver.e(ut4.a(SoundInteractor.class), null, null), (Context) instanceResolver.e(ut4.a(Context.class), null, null), (SRColors) instanceResolver.e(ut4.a(SRColors.class), null, null), (UrlOpener) instanceResolver.e(ut4.a(UrlOpener.class), null, null), (MailSender) instanceResolver.e(ut4.a(MailSender.class), null, null), (GptConfigRepository) instanceResolver.e(ut4.a(GptConfigRepository.class), null, null));
+                return new MainViewModel((PersistenceInteractor) instanceResolver.get(ut4.a(PersistenceInteractor.class), null, null), (GameLogic) instanceResolver.get(ut4.a(GameLogic.class), null, null), (CategoryRepository) instanceResolver.get(ut4.a(CategoryRepository.class), null, null), (SoundInteractor) instanceResolver.get(ut4.a(SoundInteractor.class), null, null), (Context) instanceResolver.get(ut4.a(Context.class), null, null), (SRColors) instanceResolver.get(ut4.a(SRColors.class), null, null), (UrlOpener) instanceResolver.get(ut4.a(UrlOpener.class), null, null), (MailSender) instanceResolver.get(ut4.a(MailSender.class), null, null), (GptConfigRepository) instanceResolver.get(ut4.a(GptConfigRepository.class), null, null));
             }
             // Catches 29 and every other unlisted id. A new view model therefore needs its own
             // case above this branch; an id without one builds TroyPremiumViewModel instead of
             // failing.
             default: {
-                f55 instanceResolver = (f55) receiver;
-                return new TroyPremiumViewModel((PersistenceInteractor) instanceResolver.e(ut4.a(PersistenceInteractor.class), null, null), (PurchaseManager3) instanceResolver.e(ut4.a(PurchaseManager3.class), null, null));
+                Scope instanceResolver = (Scope) receiver;
+                return new TroyPremiumViewModel((PersistenceInteractor) instanceResolver.get(ut4.a(PersistenceInteractor.class), null, null), (PurchaseManager3) instanceResolver.get(ut4.a(PurchaseManager3.class), null, null));
             }
         }
     }

@@ -2,8 +2,7 @@ package ralvolia.roth.com.alphabet;
 
 import unnamed.DisposableEffectResult;
 import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Returned from the lifecycle effect. It undoes the registration when the effect leaves
  * composition or its key changes.

@@ -8,20 +8,20 @@ import unnamed.ColorTokens;
 import unnamed.ComposableLambdaKt;
 import unnamed.Composer2;
 import unnamed.CoroutineIntrinsics;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyValue;
 import unnamed.LifecycleCompositionLocals;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ModelCallbackFactory;
 import unnamed.Reflection;
-import unnamed.ScopeHelpers;
-import unnamed.Scope;
+import unnamed.ScopeUtilsKt;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUpdate;
 import unnamed.StartScreenFunction;
 import unnamed.State;
 import unnamed.ViewModelCompositionLocals;
 import unnamed.ViewModelExtensions;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.LifecycleEffectAction;
 
 public final class AlphabetStartScreenKt {
@@ -57,7 +57,7 @@ public final class AlphabetStartScreenKt {
                     return;
                 }
                 CreationExtras extras = ViewModelExtensions.creationExtras(viewModelStoreOwnerLocalViewModelStoreOwner);
-                Scope scopeCurrentScope = ScopeHelpers.currentScope(composer2);
+                Scope scopeCurrentScope = ScopeUtilsKt.currentScope(composer2);
                 alphabetStartViewModel2 = (AlphabetStartViewModel) ComposableLambdaKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlphabetStartViewModel.class), viewModelStoreOwnerLocalViewModelStoreOwner.getViewModelStore(), extras, null, scopeCurrentScope, null);
                 i3 = i4 & (-3670017);
             }

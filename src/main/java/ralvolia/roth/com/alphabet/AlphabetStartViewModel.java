@@ -16,8 +16,7 @@ import unnamed.FloatHashKt;
 import unnamed.HashCombiner;
 import unnamed.ListUtils;
 import unnamed.StateFlow;
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Every setter writes to gameLogic first and then publishes a freshly built snapshot, so gameLogic
  * stays the single source of the settings.

@@ -2,8 +2,7 @@ package ralvolia.roth.com.bomb;
 
 import unnamed.DisposableEffectResult;
 import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Removes the observer from the same owner it was added to, when the effect leaves composition or
  * its key changes.

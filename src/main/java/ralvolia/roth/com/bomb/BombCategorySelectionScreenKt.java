@@ -39,7 +39,7 @@ import unnamed.Icon;
 import unnamed.IconContent;
 import unnamed.LifecycleLocals;
 import unnamed.LifecycleObserverEffect;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;

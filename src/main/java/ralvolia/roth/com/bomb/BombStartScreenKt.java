@@ -5,7 +5,7 @@ import unnamed.cn6;
 import unnamed.cq7;
 import unnamed.d83;
 import unnamed.e92;
-import unnamed.f55;
+import org.koin.core.scope.Scope;
 import unnamed.fo5;
 import unnamed.fz2;
 import unnamed.g41;
@@ -68,7 +68,7 @@ public final class BombStartScreenKt {
                     return;
                 }
                 g41 creationExtras = z80.m(storeOwner);
-                f55 factory = fz2.a(composer);
+                Scope factory = fz2.a(composer);
                 // The view model is looked up by its class in the owner's store, so repeated
                 // compositions get the same instance.
                 currentViewModel = (BombStartViewModel) l60.M(ut4.a(BombStartViewModel.class), storeOwner.d(), creationExtras, null, factory, null);

@@ -60,9 +60,9 @@ import unnamed.ScrollPosition;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
 import unnamed.VerticalAlign;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwnerKt;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
 import unnamed.WeightModifier;
 
@@ -100,7 +100,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                     CoroutineIntrinsics.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras selectExtras = ViewModelOwnerKt.extrasOf(selectOwner);
+                CreationExtras selectExtras = ViewModelOwnerKt.extrasOf(selectOwner);
                 Scope selectScope = ScopeProviderKt.currentScope(composer);
                 explainWordSelectCategoryViewModel = (ExplainWordSelectCategoryViewModel) ComposeSupport.resolveViewModel(Reflection.getOrCreateKotlinClass(ExplainWordSelectCategoryViewModel.class), selectOwner.getViewModelStore(), selectExtras, null, selectScope, null);
                 ViewModelStoreOwner startOwner = ViewModelStoreOwnerProvider.current(composer);
@@ -108,7 +108,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                     CoroutineIntrinsics.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras startExtras = ViewModelOwnerKt.extrasOf(startOwner);
+                CreationExtras startExtras = ViewModelOwnerKt.extrasOf(startOwner);
                 Scope startScope = ScopeProviderKt.currentScope(composer);
                 explainTheWordStartScreenViewModel = (ExplainTheWordStartScreenViewModel) ComposeSupport.resolveViewModel(Reflection.getOrCreateKotlinClass(ExplainTheWordStartScreenViewModel.class), startOwner.getViewModelStore(), startExtras, null, startScope, null);
                 paramFlags = flags & (-1009);

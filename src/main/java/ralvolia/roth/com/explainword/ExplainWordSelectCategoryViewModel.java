@@ -6,8 +6,7 @@ import ralvolia.roth.com.explainword.data.ExplainWordCategoryRepository;
 import ralvolia.roth.com.shared.PurchaseHelper;
 import ralvolia.roth.com.shared.ScreenSource;
 
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Screen model for choosing an Explain-the-Word category. It only forwards calls to the category
  * repository, the premium repository and the shared purchase helper.

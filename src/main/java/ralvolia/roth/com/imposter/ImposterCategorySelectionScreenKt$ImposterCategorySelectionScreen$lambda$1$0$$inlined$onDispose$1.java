@@ -2,8 +2,7 @@ package ralvolia.roth.com.imposter;
 
 import unnamed.DisposableEffectResult;
 import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Cleanup for the lifecycle effect: removes the observer from the same owner captured at
  * registration, so it stops receiving events after the screen leaves composition.

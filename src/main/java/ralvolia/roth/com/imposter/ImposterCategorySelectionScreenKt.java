@@ -38,9 +38,9 @@ import unnamed.GridState;
 import unnamed.HorizontalArrangements;
 import unnamed.Icon;
 import unnamed.IconContent;
-import unnamed.KoinScopeKt;
+import unnamed.ScopeUtilsKt;
 import unnamed.KoinViewModelFactory;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.LocalLifecycleOwnerKey;
 import unnamed.LocalViewModelStoreOwner;
@@ -51,7 +51,7 @@ import unnamed.PaddingKt;
 import unnamed.Reflection;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeActivity;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenComposable;
 import unnamed.ScreenContentRenderer;
@@ -60,10 +60,9 @@ import unnamed.StringResolver;
 import unnamed.SyncEffect;
 import unnamed.Text;
 import unnamed.VerticalAlignment;
-import unnamed.ViewModelExtensionsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 public final class ImposterCategorySelectionScreenKt {
     /**
      * Full-width clickable row on a translucent white, 12dp-rounded background. It shows a pencil
@@ -178,8 +177,8 @@ public final class ImposterCategorySelectionScreenKt {
                     CoroutineIntrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                KoinViewModelFactory defaultFactory$iv = ViewModelExtensionsKt.defaultExtras(current$1);
-                ScopeActivity localScope$iv = KoinScopeKt.currentScope($composer);
+                KoinViewModelFactory defaultFactory$iv = CreationExtrasExtKt.defaultExtras(current$1);
+                Scope localScope$iv = ScopeUtilsKt.currentScope($composer);
                 viewModel = (ImposterSelectCategoryViewModel) ViewModelResolver.resolveViewModel(
                         Reflection.classOf(ImposterSelectCategoryViewModel.class), current$1.getViewModelStore(),
                         defaultFactory$iv, null, localScope$iv, null);

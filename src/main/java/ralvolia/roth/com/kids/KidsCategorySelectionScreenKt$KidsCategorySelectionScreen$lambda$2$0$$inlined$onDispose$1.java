@@ -2,8 +2,7 @@ package ralvolia.roth.com.kids;
 
 import unnamed.DisposableEffectResult;
 import unnamed.LifecycleEventObserver;
-import unnamed.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Runs when the effect leaves composition and removes the captured observer from the owner's
  * lifecycle, so it stops receiving events.

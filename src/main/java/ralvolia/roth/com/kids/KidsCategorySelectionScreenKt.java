@@ -36,7 +36,7 @@ import unnamed.KidsCategorySelectionUpdate;
 import unnamed.LazyGridKt;
 import unnamed.LazyListState;
 import unnamed.LifecycleCallback;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListStateKt;
 import unnamed.ListsKt;
 import unnamed.LocalLifecycleOwner;

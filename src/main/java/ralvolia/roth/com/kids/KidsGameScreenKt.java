@@ -70,7 +70,7 @@ import unnamed.Preconditions;
 import unnamed.RangeChecks;
 import unnamed.Reflection;
 import unnamed.RowPolicy;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda3;
 import unnamed.ShapeKeys;
@@ -81,7 +81,7 @@ import unnamed.Text;
 import unnamed.TextStyleDefaults;
 import unnamed.TextStyleSpec;
 import unnamed.TimeBarRecompose;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelStoreOwnerHolder;
 import unnamed.ZeroKey;
@@ -340,7 +340,7 @@ public final class KidsGameScreenKt {
                     CoroutineIntrinsics.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ExtrasProvider.defaultExtras(owner);
+                CreationExtras extras = ExtrasProvider.defaultExtras(owner);
                 Scope koinScope = ClipShapeKey.currentScope($composer);
                 // Resolved through the owner's store, its default extras and the current scope.
                 viewModel = (KidsGameViewModel) ComposeHelpers.resolveViewModel(Reflection.kotlinClass(KidsGameViewModel.class), owner.getStore(), extras, null, koinScope, null);

@@ -19,8 +19,7 @@ import unnamed.MutableBuyStateFlow;
 import unnamed.ReadOnlyBuyStateFlow;
 import unnamed.SetOps;
 import unnamed.StateFlows;
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Holds the selected category ids for either image or word categories, chosen by isImageCategory.
  * Changes are written back through gameLogic.

@@ -85,7 +85,7 @@ import unnamed.UnitCallbackLambda;
 import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelDefaults;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwner;
 import unnamed.WeightModifier;
 import unnamed.WordCategoriesClickLambda;
@@ -554,7 +554,7 @@ public final class KidsStartScreenKt {
                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ViewModelExtras extras = ViewModelDefaults.creationExtras(owner);
+            CreationExtras extras = ViewModelDefaults.creationExtras(owner);
             DiScope diScope = DiScopes.current(composer);
             resolvedModel = (KidsStartViewModel) ComposeRuntime.resolveViewModel(KotlinClasses.of(KidsStartViewModel.class),
                   owner.getViewModelStore(), extras, null, diScope, null);

@@ -9,8 +9,7 @@ import unnamed.ListUtils;
 import unnamed.MutableBuyStateFlow;
 import unnamed.ReadOnlyBuyStateFlow;
 import unnamed.StateFlows;
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Every mutator rebuilds the whole SettingsState from gameLogic instead of patching fields. The
  * state therefore mirrors what gameLogic reports after each call.

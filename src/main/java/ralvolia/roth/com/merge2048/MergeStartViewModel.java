@@ -27,8 +27,7 @@ import unnamed.StateFlow;
 import unnamed.StateFlowKt;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Start screen state: per-level stars, passed star gates, the gate that can be unlocked next,
  * whether an endless game can be resumed, the best score, and the levels cleared since the

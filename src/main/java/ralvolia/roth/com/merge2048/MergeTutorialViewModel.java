@@ -1,8 +1,7 @@
 package ralvolia.roth.com.merge2048;
 
 import unnamed.Pair;
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 public final class MergeTutorialViewModel extends ViewModel {
     public static final int $stable = 8;
     private final MergePersistenceInteractor persistence;

@@ -2,8 +2,7 @@ package ralvolia.roth.com.retroworm;
 
 import unnamed.DisposableEffectResult;
 import unnamed.LifecycleEventObserver;
-import unnamed.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Removes the observer from the same owner it was added to. A screen that leaves composition or
  * gets a new owner then stops receiving lifecycle events.

@@ -36,7 +36,7 @@ import unnamed.Composer2;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DrawFrameLambda;
 import unnamed.EffectsKt;
 import unnamed.EmptyMarker;
@@ -51,7 +51,7 @@ import unnamed.ImageVectorBuilder;
 import unnamed.InteractionSources;
 import unnamed.LifecycleEffectLambda;
 import unnamed.LifecycleLocals;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
@@ -71,7 +71,7 @@ import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeInstance;
 import unnamed.Scope;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenLambda;
 import unnamed.SemanticsLambda;
@@ -91,7 +91,7 @@ import unnamed.VectorDefaults;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModelEffectLambda;
 import unnamed.ViewModelExtrasKt;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WeightElement;
 
 /**
@@ -397,7 +397,7 @@ public final class RetroWormGameScreenKt {
                     return;
                 }
                 CreationExtras extras = ViewModelExtrasKt.defaultExtras(owner);
-                Scope scope = ScopeProvider.currentScope(composer);
+                Scope scope = ScopeUtilsKt.currentScope(composer);
                 viewModel = (RetroWormGameViewModel) ComposableLambdaKt.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(RetroWormGameViewModel.class), owner.getViewModelStore(), extras, null, scope, null);
                 // Clearing 0xe000 keeps the view-model slot out of the masks derived from flags.

@@ -16,14 +16,14 @@ import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
 import unnamed.ObservableValue;
 import unnamed.RestartScope;
-import unnamed.ScopeLocals;
+import unnamed.ScopeUtilsKt;
 import unnamed.SlotDefaults;
 import unnamed.StartEffectRegistration;
 import unnamed.StartScreenFunction;
 import unnamed.StateCollectors;
 import unnamed.StoreOwner;
 import unnamed.ViewModelAction;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwners;
 
 public final class SketchChainStartScreenKt {
@@ -62,8 +62,8 @@ public final class SketchChainStartScreenKt {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ExtrasResolver.defaultExtras(storeOwner);
-                InjectionScope scope = ScopeLocals.currentScope(composer2);
+                CreationExtras extras = ExtrasResolver.defaultExtras(storeOwner);
+                InjectionScope scope = ScopeUtilsKt.currentScope(composer2);
                 viewModel = (SketchChainStartViewModel) ComposableLambdas.resolveViewModel(
                         ClassRefs.kotlinClass(SketchChainStartViewModel.class), storeOwner.getStore(), extras, null,
                         scope, null);

@@ -20,8 +20,7 @@ import unnamed.MutableBuyStateFlow;
 import unnamed.SetOps;
 import unnamed.StateFlow;
 import unnamed.StateFlowKt;
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 public final class SplitQuizSelectCategoryViewModel extends ViewModel {
    @NotNull
    private final SplitQuizGameLogic gameLogic;

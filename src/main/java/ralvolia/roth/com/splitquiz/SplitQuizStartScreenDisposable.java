@@ -2,8 +2,7 @@ package ralvolia.roth.com.splitquiz;
 
 import unnamed.DisposableEffectResult;
 import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Cleanup for the start screen's lifecycle effect. It detaches the observer from the same owner it
  * was added to, so a rebuilt effect leaves no duplicate observer.

@@ -5,17 +5,17 @@ import java.util.List;
 import unnamed.ClickCallback;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EffectsKt;
 import unnamed.EmptyValue;
 import unnamed.KoinComposeKt;
 import unnamed.KoinViewModelKt;
 import unnamed.LifecycleEffectLambda;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalLifecycleOwnerKt;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.Reflection;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUpdateScope;
 import unnamed.SharedLambda;
 import unnamed.SnapshotStateKt;
@@ -24,8 +24,7 @@ import unnamed.StartViewModelLambda;
 import unnamed.State;
 import unnamed.ValueCallback;
 import unnamed.ViewModelExtrasKt;
-import unnamed.ViewModelStoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Start screen for the split quiz. It resolves its view model, refreshes settings through a
  * lifecycle observer, and passes state and callbacks to SettingsScreen.

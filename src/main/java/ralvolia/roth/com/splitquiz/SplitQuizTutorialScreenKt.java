@@ -24,7 +24,7 @@ import unnamed.ComposedModifierKt;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CompositionLocalMap;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.FontSizeKt;
@@ -46,7 +46,7 @@ import unnamed.RestartLambda;
 import unnamed.RoundedCornerShapeKt;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScrollKt;
 import unnamed.SharedCallbackLambda;
@@ -59,8 +59,7 @@ import unnamed.TextRestartLambda;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModelExtrasKt;
-import unnamed.ViewModelStoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Tutorial screen: a header with a back button and title, a scrollable list of three steps, and a
  * call-to-action button at the bottom.

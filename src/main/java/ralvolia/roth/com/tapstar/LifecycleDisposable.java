@@ -2,8 +2,7 @@ package ralvolia.roth.com.tapstar;
 
 import unnamed.DisposableEffectResult;
 import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Removes the observer when the effect leaves composition or its lifecycle owner key changes, so
  * the observer does not outlive the screen.

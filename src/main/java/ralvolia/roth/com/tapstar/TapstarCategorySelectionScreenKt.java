@@ -38,7 +38,7 @@ import unnamed.LayoutHelpers;
 import unnamed.LazyGrids;
 import unnamed.LifecycleEffect;
 import unnamed.LifecycleLocals;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalMap;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;

@@ -6,7 +6,7 @@ import unnamed.ClassReferences;
 import unnamed.ComposeRuntimeHelpers;
 import unnamed.ComposeWriter;
 import unnamed.ComposerMarkers;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.Effects;
 import unnamed.ExtrasDefaults;
 import unnamed.Failures;
@@ -18,13 +18,12 @@ import unnamed.LocalStoreOwner;
 import unnamed.NoArgCallback;
 import unnamed.ObservedState;
 import unnamed.RestartScope;
-import unnamed.ScopeLocals;
+import unnamed.ScopeUtilsKt;
 import unnamed.SingleArgCallback;
 import unnamed.StartScreenRestartLambda;
 import unnamed.StartViewModelLambda;
 import unnamed.StoreOwner;
-import unnamed.ViewModelExtras;
-
+import androidx.lifecycle.viewmodel.CreationExtras;
 public final class TapstarStartScreenKt {
     /**
      * Start screen entry point. The view model parameter is a default: whenever the defaults block
@@ -58,8 +57,8 @@ public final class TapstarStartScreenKt {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ExtrasDefaults.extrasFor(owner);
-                DependencyScope scope = ScopeLocals.currentScope(composer);
+                CreationExtras extras = ExtrasDefaults.extrasFor(owner);
+                Scope scope = ScopeUtilsKt.currentScope(composer);
                 Object resolved = ComposeRuntimeHelpers.resolveViewModel(ClassReferences.of(TapstarStartViewModel.class), owner.getStore(), extras, null, scope, null);
                 resolvedViewModel = (TapstarStartViewModel) resolved;
                 // Clears bits 19-21, the view model's slot, so its state is not passed on to the

@@ -38,7 +38,7 @@ import unnamed.Composer2;
 import unnamed.ComposerConstants;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentPadding;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;

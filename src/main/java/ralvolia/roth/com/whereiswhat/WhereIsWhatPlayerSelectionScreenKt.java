@@ -34,7 +34,8 @@ import unnamed.Composer2;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.Defaults;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
@@ -59,7 +60,7 @@ import unnamed.RestartScope;
 import unnamed.RowLayout;
 import unnamed.RowPolicy;
 import unnamed.Scope;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScreenContentLambda;
 import unnamed.ScrollModifiers;
 import unnamed.Shapes;
@@ -80,8 +81,7 @@ import unnamed.TypographyLocal;
 import unnamed.UiNode;
 import unnamed.Unit;
 import unnamed.VerticalAlignment;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
 import unnamed.VisibilityAnimations;
 
@@ -227,8 +227,8 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                     SharedLambda.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras defaultExtras = ViewModelExtras.defaultExtras(currentViewModelStoreOwner);
-                Scope currentScope = ScopeProvider.currentScope(composer);
+                CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(currentViewModelStoreOwner);
+                Scope currentScope = ScopeUtilsKt.currentScope(composer);
                 whereIsWhatStartViewModel2 = (WhereIsWhatStartViewModel) ComposeSupport.resolveViewModel(Reflection.kotlinClass(WhereIsWhatStartViewModel.class), currentViewModelStoreOwner.getViewModelStore(), defaultExtras, null, currentScope, null);
                 flags = dirty & ~0x380;
             }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.whereiswhat;
 
 import unnamed.LifecycleEventObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.DisposableEffectResult;
 
 /**

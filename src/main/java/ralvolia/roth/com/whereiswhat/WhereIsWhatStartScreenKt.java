@@ -33,7 +33,7 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposedModifierFactory;
 import unnamed.CompositionLocalMap;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DifficultyLabelLambda;
 import unnamed.EffectHelpers;
 import unnamed.EmptyMarker;
@@ -46,7 +46,7 @@ import unnamed.IconContentLambda;
 import unnamed.ItemKeyProvider;
 import unnamed.KeyHashUpdater;
 import unnamed.LifecycleObserverDisposable;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListContentLambda;
 import unnamed.LocalLifecycleOwner;
 import unnamed.LocalViewModelStoreOwner;
@@ -63,7 +63,7 @@ import unnamed.RoundedShapes;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
 import unnamed.Scope;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScopeUpdate;
 import unnamed.ScrollUtils;
 import unnamed.SettingRowLambda;
@@ -87,7 +87,7 @@ import unnamed.VerticalArrangement;
 import unnamed.VerticalBias;
 import unnamed.ViewActionLambda;
 import unnamed.ViewModelExtensions;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WeightModifier;
 
 /**
@@ -294,7 +294,7 @@ public final class WhereIsWhatStartScreenKt {
                     return;
                 }
                 CreationExtras extras = ViewModelExtensions.defaultCreationExtras(storeOwner);
-                Scope resolutionScope = ScopeProvider.currentScope(c);
+                Scope resolutionScope = ScopeUtilsKt.currentScope(c);
                 viewModel = (WhereIsWhatStartViewModel) ComposableFactory.resolveViewModel(
                         ReflectionHelper.kotlinClass(WhereIsWhatStartViewModel.class), storeOwner.getViewModelStore(), extras, null,
                         resolutionScope, null);

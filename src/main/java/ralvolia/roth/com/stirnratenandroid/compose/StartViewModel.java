@@ -3,8 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose;
 import ralvolia.roth.com.stirnratenandroid.shared_data.GameLogic;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 public final class StartViewModel extends ViewModel {
     public static final int $stable = 8;
 

@@ -118,8 +118,8 @@ import unnamed.ActivityLambda;
 import unnamed.ActivityNavigationAction;
 import unnamed.ActivityRunnable;
 import unnamed.ActivityValueCallback;
-import unnamed.BackStackEntry;
-import unnamed.BaseActivity;
+import androidx.navigation.NavBackStackEntry;
+import androidx.activity.ComponentActivity;
 import unnamed.ButtonDefaults2;
 import unnamed.ClassRefs;
 import unnamed.ClickCallback;
@@ -129,7 +129,7 @@ import unnamed.Composer2;
 import unnamed.ComposerScope;
 import unnamed.ComposerSlots;
 import unnamed.CoroutineIntrinsics;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ErrorUtils;
 import unnamed.ExtrasFactory;
 import unnamed.Function2;
@@ -145,13 +145,13 @@ import unnamed.MainActivityCallbacks;
 import unnamed.MainActivityHandlers;
 import unnamed.MainActivityListeners;
 import unnamed.MainActivityRouter;
+import unnamed.NavRouter;
 import unnamed.NavClickHandler;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.Reflection;
 import unnamed.RushHourClickHandler;
 import unnamed.ScaleLambda;
-import unnamed.Scope;
-import unnamed.ScopeProvider;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeUtilsKt;
 import unnamed.SettingsCallbacks;
 import unnamed.SketchChainClickHandler;
@@ -162,12 +162,9 @@ import unnamed.TapstarCallbacks;
 import unnamed.TutorialCallbacks;
 import unnamed.ValueCallback;
 import unnamed.ValueHolder;
-import unnamed.ViewModelExtensionsKt;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelHost;
-import unnamed.ViewModelHostLocal;
-import unnamed.ViewModelStoreOwner;
-import unnamed.XNavBackStackEntryKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntryKt;
 import unnamed.ap1;
 import unnamed.c9;
 import unnamed.cn6;
@@ -179,7 +176,6 @@ import unnamed.dp1;
 import unnamed.dx0;
 import unnamed.e92;
 import unnamed.f04;
-import unnamed.f55;
 import unnamed.fn4;
 import unnamed.fo5;
 import unnamed.fz2;
@@ -223,7 +219,7 @@ import unnamed.zo1;
  * trigger, and they all act through the one navController, so they must run only after it has been
  * set.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int $stable = 8;
 
 
@@ -266,10 +262,10 @@ public final class MainActivity extends BaseActivity {
         // game's start screen.
         activity.getMainViewModel().playTicSound();
         activity.getAnalytics().trackGameSelected("word_search");
-        NavController.push(activity.navController, ToWordSearchStartScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToWordSearchStartScreen.INSTANCE);
     }
 
-    public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -294,7 +290,7 @@ public final class MainActivity extends BaseActivity {
     public static final void openRushHourLeaderboard(MainActivity activity) {
         // The leaderboard route carries the game's wire id rather than the enum, so the route
         // stays a plain value.
-        NavController.push(activity.navController, new ToLeaderboardScreen(HighscoreGame.RUSH_HOUR.getWireId()));
+        NavRouter.push(activity.navController, new ToLeaderboardScreen(HighscoreGame.RUSH_HOUR.getWireId()));
     }
 
     /**
@@ -306,21 +302,21 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final void openSketchChainAddWords(MainActivity activity) {
-        NavController.push(activity.navController, ToSketchChainAddWordsScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToSketchChainAddWordsScreen.INSTANCE);
     }
 
     public static final void openImposterCategorySelection(MainActivity activity) {
-        NavController.push(activity.navController, ToImposterCategorySelectionScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToImposterCategorySelectionScreen.INSTANCE);
     }
 
     public static final void openAlphabetTutorial(MainActivity activity) {
-        NavController.push(activity.navController, ToAlphabetTutorialScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToAlphabetTutorialScreen.INSTANCE);
     }
 
     public static final void startMerge2048(MainActivity activity) {
         activity.getMainViewModel().playTicSound();
         activity.getAnalytics().trackGameSelected("merge_2048");
-        NavController.push(activity.navController, ToMergeStartScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToMergeStartScreen.INSTANCE);
     }
 
     /**
@@ -332,14 +328,14 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final void openHighscoreRename(MainActivity activity) {
-        NavController.push(activity.navController, ToHighscoreRenameScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToHighscoreRenameScreen.INSTANCE);
     }
 
     public static final void popBackToPrevious(MainActivity activity) {
         activity.navController.popBackStack();
     }
 
-    public static final void showImposterAddWords(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showImposterAddWords(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -365,10 +361,10 @@ public final class MainActivity extends BaseActivity {
         ImposterAddWordsScreenKt.ImposterAddWordsScreen(cutoutTop, null, clickCallback, clickCallback2, (ClickCallback) it4, composer, 0);
     }
 
-    public static final void showLegalTerms(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showLegalTerms(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         // Types 0, 1 and 2 pick licences, privacy and terms of use; any other value, including an
         // unknown one, falls through to the imprint.
-        int type = ((ToLegalScreen) XNavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToLegalScreen.class))).getType();
+        int type = ((ToLegalScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToLegalScreen.class))).getType();
         ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (type == 0) {
             // Each branch runs in its own replace group with its own key, so a remembered callback
@@ -428,13 +424,13 @@ public final class MainActivity extends BaseActivity {
      */
     public static final void startAlphabetGame(MainActivity activity) {
         activity.getAnalytics().trackGameStarted("alphabet");
-        NavController.push(activity.navController, ToAlphabetGameScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToAlphabetGameScreen.INSTANCE);
     }
 
     public static final void startPrism(MainActivity activity) {
         activity.getMainViewModel().playTicSound();
         activity.getAnalytics().trackGameSelected("prism");
-        NavController.push(activity.navController, ToPrismStartScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToPrismStartScreen.INSTANCE);
     }
 
     /**
@@ -447,10 +443,10 @@ public final class MainActivity extends BaseActivity {
         // that launched it and back goes one level further down. startBlockFitLevel does not pop,
         // so back from that game returns to its start screen.
         activity.navController.popBackStack();
-        NavController.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false, 4, null));
+        NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false, 4, null));
     }
 
-    public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -492,7 +488,7 @@ public final class MainActivity extends BaseActivity {
         BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, valueCallback, cutoutTop, (ClickCallback) it6, null, composer, 0);
     }
 
-    public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
@@ -544,19 +540,19 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final void openAlphabetPlayerSelection(MainActivity activity) {
-        NavController.push(activity.navController, ToAlphabetPlayerSelectionScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToAlphabetPlayerSelectionScreen.INSTANCE);
     }
 
     public static final void startColorSort(MainActivity activity) {
         activity.getMainViewModel().playTicSound();
         activity.getAnalytics().trackGameSelected("color_sort");
-        NavController.push(activity.navController, ToColorSortStartScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToColorSortStartScreen.INSTANCE);
     }
 
-    public static final void showPrismGame(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismGame(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         // The route is decoded from the back stack entry on each composition, so the run config
         // always matches the arguments the entry was pushed with.
-        ToPrismGameScreen route = (ToPrismGameScreen) XNavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToPrismGameScreen.class));
+        ToPrismGameScreen route = (ToPrismGameScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToPrismGameScreen.class));
         // A non-negative level index starts a level run, otherwise an endless run
         PrismRunConfig config = route.getLevelIndex() >= 0 ? new PrismRunConfig.Level(route.getLevelIndex(), route.getLevelOption())
                 : new PrismRunConfig.Endless(route.getEndlessOption());
@@ -598,21 +594,21 @@ public final class MainActivity extends BaseActivity {
         activity.getMainViewModel().playTicSound();
         // Every entry above the select-game entry is dropped, however deep the stack is, and the
         // tick sound plays before the pop.
-        activity.navController.popBackStackTo(Reflection.getOrCreateKotlinClass(ToSelectGame.class));
+        activity.navController.popBackStack(Reflection.getOrCreateKotlinClass(ToSelectGame.class), false, false);
     }
 
     public static final void returnToSelectGame(MainActivity activity) {
         // Same as above but silent: the stack is unwound to the select-game entry in one step.
-        activity.navController.popBackStackTo(Reflection.getOrCreateKotlinClass(ToSelectGame.class));
+        activity.navController.popBackStack(Reflection.getOrCreateKotlinClass(ToSelectGame.class), false, false);
     }
 
     public static final void openPremium(MainActivity activity) {
         // The view model decides which premium screen to show; exactly one of the two is pushed.
         boolean showTroyPremium = activity.getMainViewModel().isAllCategoriesSelected();
         if (showTroyPremium) {
-            NavController.push(activity.navController, ToTroyPremiumScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToTroyPremiumScreen.INSTANCE);
         } else {
-            NavController.push(activity.navController, ToPremiumScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToPremiumScreen.INSTANCE);
         }
     }
 
@@ -621,7 +617,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final void openAlphabetCategorySelection(MainActivity activity) {
-        NavController.push(activity.navController, ToAlphabetCategorySelectionScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToAlphabetCategorySelectionScreen.INSTANCE);
     }
 
     /**
@@ -632,7 +628,7 @@ public final class MainActivity extends BaseActivity {
         activity.getMainViewModel().playTicSound();
         activity.getAnalytics().trackGameSelected("retro_worm");
         activity.getAnalytics().trackGameStarted("retro_worm");
-        NavController.push(activity.navController, ToRetroWormGameScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToRetroWormGameScreen.INSTANCE);
     }
 
     public static final void leaveScreen(MainActivity activity) {
@@ -640,17 +636,17 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final void openBlockFitTutorial(MainActivity activity) {
-        NavController.push(activity.navController, ToBlockFitTutorialScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToBlockFitTutorialScreen.INSTANCE);
     }
 
     public static final void openExplainWordTutorial(MainActivity activity) {
-        NavController.push(activity.navController, ToExplainWordTutorialScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToExplainWordTutorialScreen.INSTANCE);
     }
 
     public static final void openBuyCoins(MainActivity activity) {
         // Both coin helpers push the same route, so each call adds one more coin screen on top of
         // the stack.
-        NavController.push(activity.navController, ToBuyCoinScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToBuyCoinScreen.INSTANCE);
     }
 
     public static final void returnToPrevious(MainActivity activity) {
@@ -660,13 +656,13 @@ public final class MainActivity extends BaseActivity {
     /**
      * If no owner is present this throws IllegalStateException instead of composing the screen.
      */
-    public static final void showAlphabetPlayerSelection(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showAlphabetPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         // Unlike the explain-word view model, this one is resolved from the owner that the
         // composition provides, so each owner gets its own instance.
         ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
-            CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = ScopeUtilsKt.currentKoinScope(composer);
             AlphabetStartViewModel viewModel = (AlphabetStartViewModel) KoinViewModelResolver.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(AlphabetStartViewModel.class), owner.getViewModelStore(),
@@ -689,28 +685,28 @@ public final class MainActivity extends BaseActivity {
     public static final void startRushHour(MainActivity activity) {
         activity.getMainViewModel().playTicSound();
         activity.getAnalytics().trackGameSelected("rush_hour");
-        NavController.push(activity.navController, ToRushHourStartScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToRushHourStartScreen.INSTANCE);
     }
 
     public static final void openCoinShop(MainActivity activity) {
-        NavController.push(activity.navController, ToBuyCoinScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToBuyCoinScreen.INSTANCE);
     }
 
     public static final void startBlockFitLevel(MainActivity activity, int levelIndex, int levelOption) {
         activity.getAnalytics().trackGameStarted("block_fit");
-        NavController.push(activity.navController, new ToBlockFitGameScreen(levelIndex, levelOption, false, 4, null));
+        NavRouter.push(activity.navController, new ToBlockFitGameScreen(levelIndex, levelOption, false, 4, null));
     }
 
     public static final void startExplainWordGame(MainActivity activity) {
         activity.getAnalytics().trackGameStarted("explain_word");
         ((ExplainTheWordStartScreenViewModel) activity.explainWordStartViewModel$delegate.getValue()).prepareGame();
-        NavController.push(activity.navController, ToExplainWordGameScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToExplainWordGameScreen.INSTANCE);
     }
 
     public static final void openQuizHeadStart(MainActivity activity) {
         activity.getMainViewModel().playTicSound();
         activity.getAnalytics().trackGameSelected("ralvolia");
-        NavController.push(activity.navController, ToQuizHeadStartScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToQuizHeadStartScreen.INSTANCE);
     }
 
     public static final void dismissScreen(MainActivity activity) {
@@ -724,12 +720,12 @@ public final class MainActivity extends BaseActivity {
     public static final void startBlockFit(MainActivity activity) {
         activity.getMainViewModel().playTicSound();
         activity.getAnalytics().trackGameSelected("block_fit");
-        NavController.push(activity.navController, ToBlockFitStartScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToBlockFitStartScreen.INSTANCE);
     }
 
     public static final void openPrismLeaderboard(MainActivity activity) {
         // Same leaderboard route as Rush Hour, keyed by the Prism wire id.
-        NavController.push(activity.navController, new ToLeaderboardScreen(HighscoreGame.PRISM.getWireId()));
+        NavRouter.push(activity.navController, new ToLeaderboardScreen(HighscoreGame.PRISM.getWireId()));
     }
 
     /**
@@ -738,10 +734,10 @@ public final class MainActivity extends BaseActivity {
      */
     public static final void startBlockFitRun(MainActivity activity, boolean endless) {
         activity.getAnalytics().trackGameStarted("block_fit");
-        NavController.push(activity.navController, new ToBlockFitGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(activity.navController, new ToBlockFitGameScreen(0, 0, endless, 3, null));
     }
 
-    public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         // getClass() is used only as a null check. Both parameters must be non-null even though
         // neither is read afterwards.
         composerScope.getClass();
@@ -749,12 +745,12 @@ public final class MainActivity extends BaseActivity {
         int cutoutTop = activity.cutoutTop;
         // A view model can only be fetched when a store owner is present in the composition.
         // Without one, the method ends in throwIllegalState instead of building the screen.
-        ViewModelHost owner = ViewModelHostLocal.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
-            ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-            f55 scope = ScopeProvider.current(composer);
+            CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+            Scope scope = ScopeUtilsKt.current(composer);
             BombSelectCategoryViewModel model = (BombSelectCategoryViewModel) l60.M(ut4.a(BombSelectCategoryViewModel.class),
-                    owner.getStore(), extras, null, scope, null);
+                    owner.getViewModelStore(), extras, null, scope, null);
             // Each callback is rebuilt only when the composer reports a different activity or when
             // the stored slot still holds the ix0.a marker. Otherwise the same instance is reused
             // across recompositions, so the screen does not see a new lambda each time.
@@ -804,7 +800,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToWordSearchGameScreen(gameId));
+        NavRouter.push(navController, new ToWordSearchGameScreen(gameId));
     }
 
     /**
@@ -819,7 +815,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Pops back to the ToSelectGame entry rather than one step, so every screen stacked above
         // it is removed together.
-        navController.popBackStackTo(ut4.a(ToSelectGame.class));
+        navController.popBackStack(ut4.a(ToSelectGame.class), false, false);
     }
 
     /**
@@ -834,14 +830,14 @@ public final class MainActivity extends BaseActivity {
         NavController navController = activity.navController;
         if (allSelected) {
             if (navController != null) {
-                NavController.push(navController, ToTroyPremiumScreen.INSTANCE);
+                NavRouter.push(navController, ToTroyPremiumScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
             }
         } else {
             if (navController != null) {
-                NavController.push(navController, ToPremiumScreen.INSTANCE);
+                NavRouter.push(navController, ToPremiumScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -853,15 +849,15 @@ public final class MainActivity extends BaseActivity {
      * The model and the callback are the only per-screen state. The callback is reused while the
      * activity stays the same.
      */
-    public static final void tapstarPlayerSelectionDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void tapstarPlayerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
-        ViewModelHost owner = ViewModelHostLocal.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
-            ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-            f55 scope = ScopeProvider.current(composer);
-            TapstarStartViewModel model = (TapstarStartViewModel) l60.M(ut4.a(TapstarStartViewModel.class), owner.getStore(), extras,
+            CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+            Scope scope = ScopeUtilsKt.current(composer);
+            TapstarStartViewModel model = (TapstarStartViewModel) l60.M(ut4.a(TapstarStartViewModel.class), owner.getViewModelStore(), extras,
                     null, scope, null);
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
@@ -879,7 +875,7 @@ public final class MainActivity extends BaseActivity {
      * No view model is fetched here, so this destination never needs a store owner. The screen
      * gets null for its three optional arguments and only the remembered action.
      */
-    public static final void showCoinPurchaseScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showCoinPurchaseScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -915,7 +911,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToWordSearchGameScreen(0));
+        NavRouter.push(navController, new ToWordSearchGameScreen(0));
     }
 
     public static final void openMergeTutorial(MainActivity activity) {
@@ -924,23 +920,23 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToMergeTutorialScreen.INSTANCE);
+        NavRouter.push(navController, ToMergeTutorialScreen.INSTANCE);
     }
 
     /**
      * Unlike the other view model destinations, the stability flag is passed second and the model
      * last, matching this screen's parameter order.
      */
-    public static final void splitQuizJokerSelectionDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void splitQuizJokerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
-        ViewModelHost owner = ViewModelHostLocal.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
-            ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-            f55 scope = ScopeProvider.current(composer);
+            CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+            Scope scope = ScopeUtilsKt.current(composer);
             SplitQuizStartViewModel model = (SplitQuizStartViewModel) l60.M(ut4.a(SplitQuizStartViewModel.class),
-                    owner.getStore(), extras, null, scope, null);
+                    owner.getViewModelStore(), extras, null, scope, null);
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
             if (changed || value == ix0.a) {
@@ -989,14 +985,14 @@ public final class MainActivity extends BaseActivity {
         NavController navController = activity.navController;
         if (allSelected) {
             if (navController != null) {
-                NavController.push(navController, ToTroyPremiumScreen.INSTANCE);
+                NavRouter.push(navController, ToTroyPremiumScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
             }
         } else {
             if (navController != null) {
-                NavController.push(navController, ToPremiumScreen.INSTANCE);
+                NavRouter.push(navController, ToPremiumScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -1012,7 +1008,7 @@ public final class MainActivity extends BaseActivity {
         }
         // The leaderboard is keyed by the game's wire id, not by the enum value, so the same
         // HighscoreGame must map to a stable wire id.
-        NavController.push(navController, new ToLeaderboardScreen(HighscoreGame.WORD_SEARCH.getWireId()));
+        NavRouter.push(navController, new ToLeaderboardScreen(HighscoreGame.WORD_SEARCH.getWireId()));
     }
 
     /**
@@ -1025,7 +1021,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToMergeGameScreen(section, level, false, 4, null));
+        NavRouter.push(navController, new ToMergeGameScreen(section, level, false, 4, null));
     }
 
     public static final void splitQuizNavigateBack(MainActivity activity) {
@@ -1041,26 +1037,26 @@ public final class MainActivity extends BaseActivity {
      * Two view models are needed because the category screen reads both the category selection and
      * the start state.
      */
-    public static final void tapstarCategorySelectionDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void tapstarCategorySelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
-        ViewModelHost owner = ViewModelHostLocal.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
-            ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-            f55 scope = ScopeProvider.current(composer);
+            CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+            Scope scope = ScopeUtilsKt.current(composer);
             TapstarSelectCategoryViewModel model = (TapstarSelectCategoryViewModel) l60.M(ut4.a(TapstarSelectCategoryViewModel.class),
-                    owner.getStore(), extras, null, scope, null);
+                    owner.getViewModelStore(), extras, null, scope, null);
             // Each view model lookup checks the owner on its own, so a missing owner at either
             // lookup ends in the same IllegalStateException.
-            ViewModelHost owner1 = ViewModelHostLocal.current(composer);
+            ViewModelStoreOwner owner1 = LocalViewModelOwnerKt.current(composer);
             if (owner1 != null) {
-                ViewModelExtras extras1 = ExtrasFactory.defaultExtras(owner1);
-                f55 scope1 = ScopeProvider.current(composer);
+                CreationExtras extras1 = ExtrasFactory.defaultExtras(owner1);
+                Scope scope1 = ScopeUtilsKt.current(composer);
                 // model1 comes from the same store as the player-selection destination, so both
                 // screens get the TapstarStartViewModel instance kept in that store for the class.
                 TapstarStartViewModel model1 = (TapstarStartViewModel) l60.M(ut4.a(TapstarStartViewModel.class),
-                        owner1.getStore(), extras1, null, scope1, null);
+                        owner1.getViewModelStore(), extras1, null, scope1, null);
                 boolean changed = composer.changed(activity);
                 Object value = composer.rememberedValue();
                 ButtonDefaults2 emptyMarker = ix0.a;
@@ -1098,7 +1094,7 @@ public final class MainActivity extends BaseActivity {
      * The same shape as coinPurchaseDestination. Only the MainActivityRouter selector differs, and
      * that selector chooses which handler the screen's action runs.
      */
-    public static final void showPremiumScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showPremiumScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1117,14 +1113,14 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToBombAddWordsScreen.INSTANCE);
+        NavRouter.push(navController, ToBombAddWordsScreen.INSTANCE);
     }
 
     /**
      * Two callbacks from different handler classes are remembered in a fixed order:
      * MainActivityActions first, then MainActivityRouter. Their slot order must be kept.
      */
-    public static final void wordSearchTutorialDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void wordSearchTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1157,13 +1153,13 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToMergeGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(navController, new ToMergeGameScreen(0, 0, endless, 3, null));
     }
 
     /**
      * Builds one remembered callback and passes null as the screen's last argument.
      */
-    public static final void splitQuizTutorialDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void splitQuizTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1197,7 +1193,7 @@ public final class MainActivity extends BaseActivity {
         if (action.equals(PremiumBackNavigationActions.ToCustomCategories.INSTANCE)) {
             NavController navController = activity.navController;
             if (navController != null) {
-                NavController.push(navController, ToManageCategories.INSTANCE);
+                NavRouter.push(navController, ToManageCategories.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -1205,7 +1201,7 @@ public final class MainActivity extends BaseActivity {
         } else if (action.equals(PremiumBackNavigationActions.ToRandom.INSTANCE)) {
             NavController navController = activity.navController;
             if (navController != null) {
-                NavController.push(navController, ToRandomScreen.INSTANCE);
+                NavRouter.push(navController, ToRandomScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -1243,7 +1239,7 @@ public final class MainActivity extends BaseActivity {
      * A single remembered listener is built with selector 8. The screen's second argument is
      * passed as 0.
      */
-    public static final void showBombTutorial(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombTutorial(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1278,7 +1274,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToLeaderboardScreen(HighscoreGame.MERGE_2048.getWireId()));
+        NavRouter.push(navController, new ToLeaderboardScreen(HighscoreGame.MERGE_2048.getWireId()));
     }
 
     /**
@@ -1299,14 +1295,14 @@ public final class MainActivity extends BaseActivity {
         NavController navController = activity.navController;
         if (allSelected) {
             if (navController != null) {
-                NavController.push(navController, ToTroyPremiumScreen.INSTANCE);
+                NavRouter.push(navController, ToTroyPremiumScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
             }
         } else {
             if (navController != null) {
-                NavController.push(navController, ToPremiumScreen.INSTANCE);
+                NavRouter.push(navController, ToPremiumScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -1318,7 +1314,7 @@ public final class MainActivity extends BaseActivity {
      * Both remembered callbacks come from MainActivityActions and differ only in selector, 13 and
      * 14. The screen gets null for its two optional arguments.
      */
-    public static final void showFinishTeamScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showFinishTeamScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1371,14 +1367,14 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController1, new ToWordSearchGameScreen(gameId));
+        NavRouter.push(navController1, new ToWordSearchGameScreen(gameId));
     }
 
     /**
      * The second remembered value is a MainActivityBiCallbacks cast to u92, not a ClickCallback,
      * so it must keep matching the screen's third parameter type.
      */
-    public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1403,7 +1399,7 @@ public final class MainActivity extends BaseActivity {
      * The mode is fixed to RENAME here, so this destination never opens the username screen in any
      * other mode.
      */
-    public static final void highscoreRenameDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void highscoreRenameDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         // The RENAME mode is passed as the second argument of HighscoreUsernameScreen, after a
@@ -1433,7 +1429,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToTapstarAddWordsScreen.INSTANCE);
+        NavRouter.push(navController, ToTapstarAddWordsScreen.INSTANCE);
     }
 
     public static final void openRunningGame(MainActivity activity) {
@@ -1442,14 +1438,14 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToRunningGameScreen.INSTANCE);
+        NavRouter.push(navController, ToRunningGameScreen.INSTANCE);
     }
 
     /**
      * Two MainActivityActions callbacks with selectors 10 and 11 are remembered in this order and
      * passed to the screen in the same order.
      */
-    public static final void showBombGameScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombGameScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1474,10 +1470,10 @@ public final class MainActivity extends BaseActivity {
      * Composes the word search screen. The launch level comes from the back stack entry's route
      * arguments, not from activity state.
      */
-    public static final void showWordSearchGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showWordSearchGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         // The entry must hold a ToWordSearchGameScreen route, otherwise the cast fails. The level
         // is taken as stored in the route, with no range check here.
-        int launchGlobalLevel = ((ToWordSearchGameScreen) XNavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToWordSearchGameScreen.class))).getLaunchGlobalLevel();
+        int launchGlobalLevel = ((ToWordSearchGameScreen) NavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToWordSearchGameScreen.class))).getLaunchGlobalLevel();
         int cutoutTop = activity.cutoutTop;
         // each callback is remembered and only recreated when the activity changes
         boolean changed = composer.changed(activity);
@@ -1532,7 +1528,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Composes the Tapstar tutorial with a single remembered close callback.
      */
-    public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSlots.EMPTY) {
@@ -1544,7 +1540,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final void goToQuizHeadStart(MainActivity activity) {
-        NavController.push(activity.navController, ToQuizHeadStartScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToQuizHeadStartScreen.INSTANCE);
     }
 
     public static final void popBackFromWordSearch(MainActivity activity) {
@@ -1562,7 +1558,7 @@ public final class MainActivity extends BaseActivity {
         activity.navController.popBackStack();
         // The section is passed through unchecked. A negative value here would turn the run into
         // an endless run, as handled in showMergeGame.
-        NavController.push(activity.navController, new ToMergeGameScreen(section, levelInSection, false, 4, null));
+        NavRouter.push(activity.navController, new ToMergeGameScreen(section, levelInSection, false, 4, null));
     }
 
     public static final void closeTapstarTutorial(MainActivity activity) {
@@ -1574,7 +1570,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the finish screen. Its only callback is a remembered MainActivityRouter, used as
      * the screen's value callback.
      */
-    public static final void showFinishScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showFinishScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1586,15 +1582,15 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final void openBuyCoinsFromWordSearch(MainActivity activity) {
-        NavController.push(activity.navController, ToBuyCoinScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToBuyCoinScreen.INSTANCE);
     }
 
     /**
      * Turns the route arguments into a run config before the screen is composed.
      */
-    public static final void showMergeGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showMergeGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         // The entry must hold a ToMergeGameScreen route, otherwise the cast fails.
-        ToMergeGameScreen screen = (ToMergeGameScreen) XNavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToMergeGameScreen.class));
+        ToMergeGameScreen screen = (ToMergeGameScreen) NavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToMergeGameScreen.class));
         // a negative section means an endless run instead of a level
         MergeRunConfig config = screen.getSection() >= 0 ? new MergeRunConfig.Level(screen.getSection(), screen.getLevelInSection())
                 : new MergeRunConfig.Endless(screen.getEndlessResume());
@@ -1639,7 +1635,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the split quiz with two remembered callbacks. Their order in the call must match
      * the screen's parameter order.
      */
-    public static final void showSplitQuizGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showSplitQuizGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1662,7 +1658,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the Tapstar game with two remembered callbacks, in the same pattern as the split
      * quiz.
      */
-    public static final void showTapstarGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showTapstarGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1689,19 +1685,19 @@ public final class MainActivity extends BaseActivity {
         // Again and ToMenu are compared by equality with their single instance.
         if (navigation.equals(FinishNavigation.Again.INSTANCE)) {
             activity.getMainViewModel().playTicSound();
-            NavController.push(activity.navController, ToRunningGameScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToRunningGameScreen.INSTANCE);
         } else if (navigation instanceof FinishNavigation.ToTeamFinishScreen) {
             activity.getMainViewModel().playTicSound();
-            NavController.push(activity.navController, ToTeamFinishScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToTeamFinishScreen.INSTANCE);
         } else if (navigation.equals(FinishNavigation.ToMenu.INSTANCE)) {
             activity.getMainViewModel().playTicSound();
             // Random mode is read at the moment of the click. The menu target depends on it:
             // ToRandomScreen when it is set, ToQuizHeadStartScreen otherwise.
             boolean randomMode = activity.getMainViewModel().isGameRunning();
             if (randomMode) {
-                NavController.push(activity.navController, ToRandomScreen.INSTANCE);
+                NavRouter.push(activity.navController, ToRandomScreen.INSTANCE);
             } else {
-                NavController.push(activity.navController, ToQuizHeadStartScreen.INSTANCE);
+                NavRouter.push(activity.navController, ToQuizHeadStartScreen.INSTANCE);
             }
         }
     }
@@ -1710,7 +1706,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the kids start screen. The first three callbacks are Actions and the fourth is a
      * ValueCallback, so their types must stay in this order.
      */
-    public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1758,7 +1754,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the custom categories screen. Its user actions arrive through the remembered value
      * callback.
      */
-    public static final void showCustomCategoriesScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showCustomCategoriesScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1775,11 +1771,11 @@ public final class MainActivity extends BaseActivity {
      */
     public static final void backToGameSelection(MainActivity activity) {
         activity.getMainViewModel().playTicSound();
-        activity.navController.popBackStackTo(ClassRefs.of(ToSelectGame.class));
+        activity.navController.popBackStack(ClassRefs.of(ToSelectGame.class), false, false);
     }
 
     public static final void openBuyCoinsFromMergeGame(MainActivity activity) {
-        NavController.push(activity.navController, ToBuyCoinScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToBuyCoinScreen.INSTANCE);
     }
 
     public static final void closeSplitQuiz(MainActivity activity) {
@@ -1799,34 +1795,34 @@ public final class MainActivity extends BaseActivity {
         // stays below it.
         if (action.equals(ManageCustomCategoriesAction.Back.INSTANCE)) {
             activity.getMainViewModel().playTicSound();
-            NavController.push(activity.navController, ToQuizHeadStartScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToQuizHeadStartScreen.INSTANCE);
         } else if (action instanceof ManageCustomCategoriesAction.SelectCategory) {
             activity.getMainViewModel().playTicSound();
-            NavController.push(activity.navController, ToAddWordsScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToAddWordsScreen.INSTANCE);
         } else if (action.equals(ManageCustomCategoriesAction.GoToPremium.INSTANCE)) {
             activity.getMainViewModel().playTicSound();
-            NavController.push(activity.navController, ToPremiumScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToPremiumScreen.INSTANCE);
         } else if (action.equals(ManageCustomCategoriesAction.GoToCreateCategoryManual.INSTANCE)) {
             activity.getMainViewModel().playTicSound();
-            NavController.push(activity.navController, ToAddCategoryScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToAddCategoryScreen.INSTANCE);
         } else if (!action.equals(ManageCustomCategoriesAction.GoToCreateCategoryWithAi.INSTANCE)) {
             // creating a category with AI needs no navigation here
             if (action.equals(ManageCustomCategoriesAction.GoToBuyCoins.INSTANCE)) {
                 activity.getMainViewModel().playTicSound();
-                NavController.push(activity.navController, ToBuyCoinScreen.INSTANCE);
+                NavRouter.push(activity.navController, ToBuyCoinScreen.INSTANCE);
             }
         }
     }
 
     public static final void openKidsTutorial(MainActivity activity) {
-        NavController.push(activity.navController, ToKidsTutorialScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToKidsTutorialScreen.INSTANCE);
     }
 
     /**
      * Composes global settings with seven remembered callbacks, which take seven slots in a fixed
      * order.
      */
-    public static final void showGlobalSettings(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showGlobalSettings(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1886,7 +1882,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the where-is-what start screen with five remembered callbacks. The cutout value
      * comes after them in the argument list.
      */
-    public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1929,7 +1925,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the sketch chain start screen, in the same five-callback pattern as the
      * where-is-what start screen.
      */
-    public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1971,7 +1967,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Composes the add-words screen with one remembered value callback.
      */
-    public static final void showAddWordsScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showAddWordsScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1988,7 +1984,7 @@ public final class MainActivity extends BaseActivity {
      */
     public static final void startKidsGame(MainActivity activity) {
         activity.getAnalytics().trackGameStarted("kids");
-        NavController.push(activity.navController, ToKidsGameScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToKidsGameScreen.INSTANCE);
     }
 
     public static final void popBackFromSettings(MainActivity activity) {
@@ -2004,7 +2000,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToHighscoreRenameScreen.INSTANCE);
+        NavRouter.push(navController, ToHighscoreRenameScreen.INSTANCE);
     }
 
     public static final void backToSelectGame(MainActivity activity) {
@@ -2014,7 +2010,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        navController.popBackStackTo(ut4.a(ToSelectGame.class));
+        navController.popBackStack(ut4.a(ToSelectGame.class), false, false);
     }
 
     /**
@@ -2030,7 +2026,7 @@ public final class MainActivity extends BaseActivity {
                 ku2.Q("navController");
                 throw null;
             }
-            NavController.push(navController, ToManageCategories.INSTANCE);
+            NavRouter.push(navController, ToManageCategories.INSTANCE);
         } else if (!(action instanceof AddWordsAction.RemoveWord)
                 && !action.equals(AddWordsAction.AskForDeletion.INSTANCE)) {
             if (action instanceof AddWordsAction.AddWord) {
@@ -2044,7 +2040,7 @@ public final class MainActivity extends BaseActivity {
                     ku2.Q("navController");
                     throw null;
                 }
-                NavController.push(navController, ToManageCategories.INSTANCE);
+                NavRouter.push(navController, ToManageCategories.INSTANCE);
             } else if (!(action instanceof AddWordsAction.AddWords)) {
                 if (action.equals(AddWordsAction.ToPremium.INSTANCE)) {
                     activity.getMainViewModel().playTicSound();
@@ -2053,7 +2049,7 @@ public final class MainActivity extends BaseActivity {
                         ku2.Q("navController");
                         throw null;
                     }
-                    NavController.push(navController, ToPremiumScreen.INSTANCE);
+                    NavRouter.push(navController, ToPremiumScreen.INSTANCE);
                 } else if (action.equals(AddWordsAction.EditCategory.INSTANCE)) {
                     activity.getMainViewModel().playTicSound();
                     NavController navController = activity.navController;
@@ -2061,7 +2057,7 @@ public final class MainActivity extends BaseActivity {
                         ku2.Q("navController");
                         throw null;
                     }
-                    NavController.push(navController, ToAddCategoryScreen.INSTANCE);
+                    NavRouter.push(navController, ToAddCategoryScreen.INSTANCE);
                 } else if (action.equals(AddWordsAction.ToCoinPurchase.INSTANCE)) {
                     activity.getMainViewModel().playTicSound();
                     NavController navController = activity.navController;
@@ -2069,7 +2065,7 @@ public final class MainActivity extends BaseActivity {
                         ku2.Q("navController");
                         throw null;
                     }
-                    NavController.push(navController, ToBuyCoinScreen.INSTANCE);
+                    NavRouter.push(navController, ToBuyCoinScreen.INSTANCE);
                 } else if (!action.equals(AddWordsAction.NewAction.INSTANCE)) {
                     // unhandled action type
                     dg2.c();
@@ -2088,7 +2084,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToKidsCategorySelectionScreen(isImageCategory));
+        NavRouter.push(navController, new ToKidsCategorySelectionScreen(isImageCategory));
     }
 
     /**
@@ -2101,10 +2097,10 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToLegalScreen(1));
+        NavRouter.push(navController, new ToLegalScreen(1));
     }
 
-    public static final void rushHourStartContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void rushHourStartContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         // each callback is remembered and only recreated when the activity instance changes
         boolean changed = composer.changed(activity);
@@ -2157,7 +2153,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToWhereIsWhatTutorialScreen.INSTANCE);
+        NavRouter.push(navController, ToWhereIsWhatTutorialScreen.INSTANCE);
     }
 
     public static final void navigateToSketchChainTutorial(MainActivity activity) {
@@ -2166,7 +2162,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToSketchChainTutorialScreen.INSTANCE);
+        NavRouter.push(navController, ToSketchChainTutorialScreen.INSTANCE);
     }
 
     /**
@@ -2182,7 +2178,7 @@ public final class MainActivity extends BaseActivity {
                 ku2.Q("navController");
                 throw null;
             }
-            NavController.push(navController, ToFinishScreen.INSTANCE);
+            NavRouter.push(navController, ToFinishScreen.INSTANCE);
         } else if (!actions.equals(RunningGameActions.Right.INSTANCE)
                 && !actions.equals(RunningGameActions.Skip.INSTANCE)
                 && !actions.equals(RunningGameActions.Start.INSTANCE)
@@ -2195,7 +2191,7 @@ public final class MainActivity extends BaseActivity {
                     ku2.Q("navController");
                     throw null;
                 }
-                NavController.push(navController, ToVideoPermissionScreen.INSTANCE);
+                NavRouter.push(navController, ToVideoPermissionScreen.INSTANCE);
             } else {
                 // unhandled action type
                 dg2.c();
@@ -2203,7 +2199,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
         if (changed || onBack == ix0.a) {
@@ -2221,7 +2217,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToLegalScreen(2));
+        NavRouter.push(navController, new ToLegalScreen(2));
     }
 
     public static final void leaveToSelectGame(MainActivity activity) {
@@ -2231,7 +2227,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        navController.popBackStackTo(ut4.a(ToSelectGame.class));
+        navController.popBackStack(ut4.a(ToSelectGame.class), false, false);
     }
 
     public static final void startWhereIsWhatGame(MainActivity activity) {
@@ -2241,7 +2237,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToWhereIsWhatGameScreen.INSTANCE);
+        NavRouter.push(navController, ToWhereIsWhatGameScreen.INSTANCE);
     }
 
     public static final void startSketchChainGame(MainActivity activity) {
@@ -2251,7 +2247,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToSketchChainGameScreen.INSTANCE);
+        NavRouter.push(navController, ToSketchChainGameScreen.INSTANCE);
     }
 
     /**
@@ -2266,13 +2262,13 @@ public final class MainActivity extends BaseActivity {
                 ku2.Q("navController");
                 throw null;
             }
-            navController.popBackStackTo(ut4.a(ToRandomScreen.class));
+            navController.popBackStack(ut4.a(ToRandomScreen.class), false, false);
         } else {
             if (navController == null) {
                 ku2.Q("navController");
                 throw null;
             }
-            navController.popBackStackTo(ut4.a(ToQuizHeadStartScreen.class));
+            navController.popBackStack(ut4.a(ToQuizHeadStartScreen.class), false, false);
         }
     }
 
@@ -2297,7 +2293,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToLegalScreen(0));
+        NavRouter.push(navController, new ToLegalScreen(0));
     }
 
     public static final void navigateToRushHourTutorial(MainActivity activity) {
@@ -2306,7 +2302,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToRushHourTutorialScreen.INSTANCE);
+        NavRouter.push(navController, ToRushHourTutorialScreen.INSTANCE);
     }
 
     public static final void navigateToWhereIsWhatPlayerSelection(MainActivity activity) {
@@ -2315,7 +2311,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToWhereIsWhatPlayerSelectionScreen.INSTANCE);
+        NavRouter.push(navController, ToWhereIsWhatPlayerSelectionScreen.INSTANCE);
     }
 
     public static final void navigateToSketchChainPlayerSelection(MainActivity activity) {
@@ -2324,10 +2320,10 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToSketchChainPlayerSelectionScreen.INSTANCE);
+        NavRouter.push(navController, ToSketchChainPlayerSelectionScreen.INSTANCE);
     }
 
-    public static final void videoPermissionContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void videoPermissionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2342,18 +2338,18 @@ public final class MainActivity extends BaseActivity {
      * The view model is resolved from the current ViewModelStoreOwner through the composer. Its
      * lifetime therefore follows that owner, not this call.
      */
-    public static final void composeKidsCategorySelection(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeKidsCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         // The cast assumes the back-stack entry belongs to a ToKidsCategorySelectionScreen
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
-        boolean isImageCategory = ((ToKidsCategorySelectionScreen) XNavBackStackEntryKt.toRoute(backStackEntry,
+        boolean isImageCategory = ((ToKidsCategorySelectionScreen) NavBackStackEntryKt.toRoute(backStackEntry,
                 ut4.a(ToKidsCategorySelectionScreen.class))).isImageCategory();
         cn6 viewModelStoreOwner = ub3.a(composer);
         // Without a ViewModelStoreOwner no view model is built, nothing is shown, and control
         // falls through to the call with the message below.
         if (viewModelStoreOwner != null) {
             g41 extras = z80.m(viewModelStoreOwner);
-            f55 scope1 = fz2.a(composer);
+            Scope scope1 = fz2.a(composer);
             KidsSelectCategoryViewModel model = (KidsSelectCategoryViewModel) l60.M(ut4.a(KidsSelectCategoryViewModel.class),
                     viewModelStoreOwner.d(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
@@ -2384,7 +2380,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToLegalScreen(3));
+        NavRouter.push(navController, new ToLegalScreen(3));
     }
 
     public static final void startRushHourGame(MainActivity activity, int levelIndex, int startIndex) {
@@ -2396,7 +2392,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToRushHourGameScreen(levelIndex, startIndex));
+        NavRouter.push(navController, new ToRushHourGameScreen(levelIndex, startIndex));
     }
 
     public static final void navigateToWhereIsWhatCategorySelection(MainActivity activity) {
@@ -2405,7 +2401,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToWhereIsWhatCategorySelectionScreen.INSTANCE);
+        NavRouter.push(navController, ToWhereIsWhatCategorySelectionScreen.INSTANCE);
     }
 
     public static final void navigateToSketchChainCategorySelection(MainActivity activity) {
@@ -2414,7 +2410,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToSketchChainCategorySelectionScreen.INSTANCE);
+        NavRouter.push(navController, ToSketchChainCategorySelectionScreen.INSTANCE);
     }
 
     public static final void navigateToHighscoreRename(MainActivity activity) {
@@ -2424,7 +2420,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToHighscoreRenameScreen.INSTANCE);
+        NavRouter.push(navController, ToHighscoreRenameScreen.INSTANCE);
     }
 
     public static final void startDefaultRushHourGame(MainActivity activity) {
@@ -2436,10 +2432,10 @@ public final class MainActivity extends BaseActivity {
         }
         // This passes fixed values, level index -1 and start index 0, where startRushHourGame
         // passes the caller's level and start index.
-        NavController.push(navController, new ToRushHourGameScreen(-1, 0));
+        NavRouter.push(navController, new ToRushHourGameScreen(-1, 0));
     }
 
-    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2450,14 +2446,14 @@ public final class MainActivity extends BaseActivity {
         WhereIsWhatPlayerSelectionScreenKt.WhereIsWhatPlayerSelectionScreen(cutoutTop, (e92) onBack, null, composer, 0);
     }
 
-    public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         cn6 viewModelStoreOwner = ub3.a(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
         // to the call with the message.
         if (viewModelStoreOwner != null) {
             g41 extras = z80.m(viewModelStoreOwner);
-            f55 scope1 = fz2.a(composer);
+            Scope scope1 = fz2.a(composer);
             SketchChainStartViewModel model = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
                     viewModelStoreOwner.d(), extras, null, scope1, null);
             boolean changed = composer.changed(activity);
@@ -2478,7 +2474,7 @@ public final class MainActivity extends BaseActivity {
      * Actions go through a g92 router tagged 13, while back uses its own navigation action tagged
      * 24. Both are remembered against the activity.
      */
-    public static final void randomContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void randomContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onAction = composer.rememberedValue();
@@ -2507,13 +2503,13 @@ public final class MainActivity extends BaseActivity {
                 ku2.Q("navController");
                 throw null;
             }
-            NavController.push(navController, ToTroyPremiumScreen.INSTANCE);
+            NavRouter.push(navController, ToTroyPremiumScreen.INSTANCE);
         } else {
             if (navController == null) {
                 ku2.Q("navController");
                 throw null;
             }
-            NavController.push(navController, ToPremiumScreen.INSTANCE);
+            NavRouter.push(navController, ToPremiumScreen.INSTANCE);
         }
     }
 
@@ -2588,7 +2584,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToBuyCoinScreen.INSTANCE);
+        NavRouter.push(navController, ToBuyCoinScreen.INSTANCE);
     }
 
     public static final void returnToPreviousScreen(MainActivity activity) {
@@ -2613,7 +2609,7 @@ public final class MainActivity extends BaseActivity {
                 ku2.Q("navController");
                 throw null;
             }
-            NavController.push(navController, ToQuizHeadStartScreen.INSTANCE);
+            NavRouter.push(navController, ToQuizHeadStartScreen.INSTANCE);
         } else if (!(actions instanceof RandomActions.SelectCategory)) {
             if (actions.equals(RandomActions.Start.INSTANCE)) {
                 NavController navController = activity.navController;
@@ -2621,7 +2617,7 @@ public final class MainActivity extends BaseActivity {
                     ku2.Q("navController");
                     throw null;
                 }
-                NavController.push(navController, ToRunningGameScreen.INSTANCE);
+                NavRouter.push(navController, ToRunningGameScreen.INSTANCE);
             } else if (!actions.equals(RandomActions.Shuffle.INSTANCE)
                     && !actions.equals(RandomActions.ToggleSelection.INSTANCE)) {
                 // unhandled action type
@@ -2630,7 +2626,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static final void showKidsTutorial(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showKidsTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         // getClass() on a null reference throws NullPointerException, so these two calls reject a
         // null scope or backStackEntry before anything is composed.
         scope.getClass();
@@ -2647,7 +2643,7 @@ public final class MainActivity extends BaseActivity {
         KidsTutorialScreenKt.KidsTutorialScreen((e92) p, mainActivity.cutoutTop, composer, 0);
     }
 
-    public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2666,7 +2662,7 @@ public final class MainActivity extends BaseActivity {
         AcceptTermsScreenKt.WelcomeScreen((e92) p, (e92) p2, cutoutTop, composer, 0);
     }
 
-    public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2706,7 +2702,7 @@ public final class MainActivity extends BaseActivity {
         PrismStartScreenKt.PrismStartScreen(cutoutTop, (e92) p, (e92) p2, (u92) p3, (g92) p4, (e92) p5, null, composer, 0);
     }
 
-    public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         scope.getClass();
         backStackEntry.getClass();
         boolean changed = composer.changed(mainActivity);
@@ -2724,7 +2720,7 @@ public final class MainActivity extends BaseActivity {
         RushHourTutorialScreenKt.RushHourTutorialScreen((e92) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2743,7 +2739,7 @@ public final class MainActivity extends BaseActivity {
         WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(cutoutTop, (e92) p, (e92) p2, null, composer, 0);
     }
 
-    public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2769,7 +2765,7 @@ public final class MainActivity extends BaseActivity {
     public static final void navigateToPremium(MainActivity mainActivity) {
         NavController navController = mainActivity.navController;
         if (navController != null) {
-            NavController.push(navController, ToPremiumScreen.INSTANCE);
+            NavRouter.push(navController, ToPremiumScreen.INSTANCE);
         } else {
             // throw null means this branch never returns normally, whatever ku2.Q does, because
             // Java throws NullPointerException for a null throw operand.
@@ -2817,7 +2813,7 @@ public final class MainActivity extends BaseActivity {
         mainActivity.getMainViewModel().playTicSound();
         NavController navController = mainActivity.navController;
         if (navController != null) {
-            navController.popBackStackTo(ut4.a(ToSelectGame.class));
+            navController.popBackStack(ut4.a(ToSelectGame.class), false, false);
         } else {
             ku2.Q("navController");
             throw null;
@@ -2860,7 +2856,7 @@ public final class MainActivity extends BaseActivity {
                 // The legal screen is chosen by index: 0 for Licences, 1 for Privacy, 2 for
                 // TermsOfUse, 3 for Imprint. openTermsOfUse relies on the same index 2, so both
                 // places must change together.
-                NavController.push(navController, new ToLegalScreen(0));
+                NavRouter.push(navController, new ToLegalScreen(0));
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -2869,7 +2865,7 @@ public final class MainActivity extends BaseActivity {
             mainActivity.getMainViewModel().playTicSound();
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, new ToLegalScreen(1));
+                NavRouter.push(navController, new ToLegalScreen(1));
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -2878,7 +2874,7 @@ public final class MainActivity extends BaseActivity {
             mainActivity.getMainViewModel().playTicSound();
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, new ToLegalScreen(2));
+                NavRouter.push(navController, new ToLegalScreen(2));
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -2887,7 +2883,7 @@ public final class MainActivity extends BaseActivity {
             mainActivity.getMainViewModel().playTicSound();
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, new ToLegalScreen(3));
+                NavRouter.push(navController, new ToLegalScreen(3));
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -2897,7 +2893,7 @@ public final class MainActivity extends BaseActivity {
             mainActivity.getAnalytics().trackGameStarted("ralvolia");
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, ToRunningGameScreen.INSTANCE);
+                NavRouter.push(navController, ToRunningGameScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -2906,7 +2902,7 @@ public final class MainActivity extends BaseActivity {
             mainActivity.getMainViewModel().playTicSound();
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, ToPremiumScreen.INSTANCE);
+                NavRouter.push(navController, ToPremiumScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -2915,7 +2911,7 @@ public final class MainActivity extends BaseActivity {
             mainActivity.getMainViewModel().playTicSound();
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, ToRandomScreen.INSTANCE);
+                NavRouter.push(navController, ToRandomScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -2924,7 +2920,7 @@ public final class MainActivity extends BaseActivity {
             mainActivity.getMainViewModel().playTicSound();
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, ToManageCategories.INSTANCE);
+                NavRouter.push(navController, ToManageCategories.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -2939,7 +2935,7 @@ public final class MainActivity extends BaseActivity {
             mainActivity.getMainViewModel().resumeGame();
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, ToManageCategories.INSTANCE);
+                NavRouter.push(navController, ToManageCategories.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -2950,7 +2946,7 @@ public final class MainActivity extends BaseActivity {
             mainActivity.getMainViewModel().playTicSound();
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, ToTutorialScreen.INSTANCE);
+                NavRouter.push(navController, ToTutorialScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -2977,7 +2973,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static final void showImposterStart(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showImposterStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         scope.getClass();
         backStackEntry.getClass();
         // The view model is taken from the delegate field on every call rather than created here.
@@ -3018,7 +3014,7 @@ public final class MainActivity extends BaseActivity {
         ImposterStartScreenKt.StartScreen((e92) p, (e92) p2, (e92) p3, (e92) p4, (e92) p5, cutoutTop, imposterStartViewModel, composer, ImposterStartViewModel.$stable << 18);
     }
 
-    public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3042,7 +3038,7 @@ public final class MainActivity extends BaseActivity {
         NavController navController = mainActivity.navController;
         if (navController != null) {
             // Uses index 2, the same value handleScreenState uses for ScreensStates.TermsOfUse.
-            NavController.push(navController, new ToLegalScreen(2));
+            NavRouter.push(navController, new ToLegalScreen(2));
         } else {
             ku2.Q("navController");
             throw null;
@@ -3052,7 +3048,7 @@ public final class MainActivity extends BaseActivity {
     public static final void openPrismTutorial(MainActivity mainActivity) {
         NavController navController = mainActivity.navController;
         if (navController != null) {
-            NavController.push(navController, ToPrismTutorialScreen.INSTANCE);
+            NavRouter.push(navController, ToPrismTutorialScreen.INSTANCE);
         } else {
             ku2.Q("navController");
             throw null;
@@ -3077,7 +3073,7 @@ public final class MainActivity extends BaseActivity {
         // has already run and the event has been recorded.
         NavController gameNavController = mainActivity.navController;
         if (gameNavController != null) {
-            NavController.push(gameNavController, new ToRushHourGameScreen(world, level));
+            NavRouter.push(gameNavController, new ToRushHourGameScreen(world, level));
         } else {
             ku2.Q("navController");
             throw null;
@@ -3090,7 +3086,7 @@ public final class MainActivity extends BaseActivity {
         if (mainActivity.getMainViewModel().isAllCategoriesSelected()) {
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, ToTroyPremiumScreen.INSTANCE);
+                NavRouter.push(navController, ToTroyPremiumScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -3098,7 +3094,7 @@ public final class MainActivity extends BaseActivity {
         } else {
             NavController navController = mainActivity.navController;
             if (navController != null) {
-                NavController.push(navController, ToPremiumScreen.INSTANCE);
+                NavRouter.push(navController, ToPremiumScreen.INSTANCE);
             } else {
                 ku2.Q("navController");
                 throw null;
@@ -3110,7 +3106,7 @@ public final class MainActivity extends BaseActivity {
         mainActivity.getMainViewModel().playTicSound();
         NavController navController = mainActivity.navController;
         if (navController != null) {
-            navController.popBackStackTo(ut4.a(ToSelectGame.class));
+            navController.popBackStack(ut4.a(ToSelectGame.class), false, false);
         } else {
             ku2.Q("navController");
             throw null;
@@ -3121,7 +3117,7 @@ public final class MainActivity extends BaseActivity {
         mainActivity.getMainViewModel().playTicSound();
         NavController navController = mainActivity.navController;
         if (navController != null) {
-            navController.popBackStackTo(ut4.a(ToSelectGame.class));
+            navController.popBackStack(ut4.a(ToSelectGame.class), false, false);
         } else {
             ku2.Q("navController");
             throw null;
@@ -3138,7 +3134,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static final void showSelectGame(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showSelectGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3295,17 +3291,17 @@ public final class MainActivity extends BaseActivity {
         if (navController != null) {
             // section and levelInSection are forwarded unchanged. The remaining three arguments
             // are constant on this path.
-            NavController.push(navController, new ToPrismGameScreen(section, levelInSection, false, 4, null));
+            NavRouter.push(navController, new ToPrismGameScreen(section, levelInSection, false, 4, null));
         } else {
             ku2.Q("navController");
             throw null;
         }
     }
 
-    public static final void showRushHourGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showRushHourGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         // Level and difficulty come from the route stored in the back-stack entry, not from
         // activity state.
-        ToRushHourGameScreen screen = (ToRushHourGameScreen) XNavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
+        ToRushHourGameScreen screen = (ToRushHourGameScreen) NavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
         int level = screen.getLevel();
         int difficulty = screen.getDifficulty();
         // cutoutTop is read as a plain int when the screen is composed. A later change to the
@@ -3345,7 +3341,7 @@ public final class MainActivity extends BaseActivity {
         RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (e92) remembered3, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -3356,20 +3352,20 @@ public final class MainActivity extends BaseActivity {
         WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (e92) remembered, null, composer, 0);
     }
 
-    public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         cn6 storeOwner = ub3.a(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
         // none, v71.q is called with the message and the screen is never called.
         if (storeOwner != null) {
             g41 extras = z80.m(storeOwner);
-            f55 koinScope = fz2.a(composer);
+            Scope koinScope = fz2.a(composer);
             SketchChainSelectCategoryViewModel selectCategoryViewModel = (SketchChainSelectCategoryViewModel) l60.M(ut4.a(SketchChainSelectCategoryViewModel.class),
                     storeOwner.d(), extras, null, koinScope, null);
             cn6 storeOwner1 = ub3.a(composer);
             if (storeOwner1 != null) {
                 g41 extras1 = z80.m(storeOwner1);
-                f55 koinScope1 = fz2.a(composer);
+                Scope koinScope1 = fz2.a(composer);
                 SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) l60.M(ut4.a(SketchChainStartViewModel.class),
                         storeOwner1.d(), extras1, null, koinScope1, null);
                 boolean changed = composer.changed(activity);
@@ -3411,7 +3407,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToImposterTutorialScreen.INSTANCE);
+        NavRouter.push(navController, ToImposterTutorialScreen.INSTANCE);
     }
 
     /**
@@ -3424,7 +3420,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, new ToPrismGameScreen(0, 0, z, 3, null));
+        NavRouter.push(navController, new ToPrismGameScreen(0, 0, z, 3, null));
     }
 
     /**
@@ -3449,10 +3445,10 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToImposterGameScreen.INSTANCE);
+        NavRouter.push(navController, ToImposterGameScreen.INSTANCE);
     }
 
-    public static final void showAlphabetStart(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showAlphabetStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         // The five handlers follow the same rebuild rule as in showRushHourGame. Here cutoutTop is
         // passed after the handlers rather than first.
         boolean changed = composer.changed(activity);
@@ -3501,7 +3497,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToImposterStartScreen.INSTANCE);
+        NavRouter.push(navController, ToImposterStartScreen.INSTANCE);
     }
 
     public static final void openBuyCoin2(MainActivity activity) {
@@ -3510,10 +3506,10 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToBuyCoinScreen.INSTANCE);
+        NavRouter.push(navController, ToBuyCoinScreen.INSTANCE);
     }
 
-    public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
         int cutoutTop = activity.cutoutTop;
         // Both handlers are rebuilt only when the activity changes or their slot still holds
         // ix0.a.
@@ -3540,7 +3536,7 @@ public final class MainActivity extends BaseActivity {
             ku2.Q("navController");
             throw null;
         }
-        NavController.push(navController, ToImposterPlayerSelectionScreen.INSTANCE);
+        NavRouter.push(navController, ToImposterPlayerSelectionScreen.INSTANCE);
     }
 
     @Override
@@ -3714,7 +3710,7 @@ public final class MainActivity extends BaseActivity {
 
     public static final void openTwoPlayerBattleForGame(MainActivity activity, TwoPlayerGame game) {
         activity.getMainViewModel().playTicSound();
-        NavController.push(activity.navController, new ToTwoPlayerBattleScreen(game.getId()));
+        NavRouter.push(activity.navController, new ToTwoPlayerBattleScreen(game.getId()));
     }
 
     /**
@@ -3722,11 +3718,11 @@ public final class MainActivity extends BaseActivity {
      */
     public static final void openTwoPlayerPaywall(MainActivity activity, TwoPlayerGame game) {
         activity.getMainViewModel().playTicSound();
-        NavController.push(activity.navController, ToTwoPlayerPaywallScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToTwoPlayerPaywallScreen.INSTANCE);
     }
 
     public static final void openHighscoreGame(MainActivity activity, HighscoreGame game) {
-        NavController.push(activity.navController, new ToLeaderboardScreen(game.getWireId()));
+        NavRouter.push(activity.navController, new ToLeaderboardScreen(game.getWireId()));
     }
 
     /**
@@ -3735,24 +3731,24 @@ public final class MainActivity extends BaseActivity {
     public static final void handleImposterFinishNavigation(MainActivity activity, ImposterFinishNavigation navigation) {
         if (navigation.equals(ImposterFinishNavigation.Again.INSTANCE)) {
             activity.getMainViewModel().playTicSound();
-            NavController.push(activity.navController, ToImposterGameScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToImposterGameScreen.INSTANCE);
         } else if (navigation.equals(ImposterFinishNavigation.ToMenu.INSTANCE)) {
             activity.getMainViewModel().playTicSound();
-            NavController.push(activity.navController, ToImposterStartScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToImposterStartScreen.INSTANCE);
         }
     }
 
     public static final void openColorSortGame(MainActivity activity, boolean endless) {
         activity.getAnalytics().trackGameStarted("color_sort");
-        NavController.push(activity.navController, new ToColorSortGameScreen(0, 0, endless, 3, null));
+        NavRouter.push(activity.navController, new ToColorSortGameScreen(0, 0, endless, 3, null));
     }
 
     public static final void openColorSortTutorial(MainActivity activity) {
-        NavController.push(activity.navController, ToColorSortTutorialScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToColorSortTutorialScreen.INSTANCE);
     }
 
     public static final void openColorSortLeaderboard(MainActivity activity) {
-        NavController.push(activity.navController, new ToLeaderboardScreen(HighscoreGame.COLOR_SORT.getWireId()));
+        NavRouter.push(activity.navController, new ToLeaderboardScreen(HighscoreGame.COLOR_SORT.getWireId()));
     }
 
     /**
@@ -3764,35 +3760,35 @@ public final class MainActivity extends BaseActivity {
             activity.navController.popBackStack();
         } else if (action.equals(AddCategoryScreenAction.CreateOrEditCategory.INSTANCE)) {
             activity.getMainViewModel().playTicSound();
-            NavController.push(activity.navController, ToAddWordsScreen.INSTANCE);
+            NavRouter.push(activity.navController, ToAddWordsScreen.INSTANCE);
         }
     }
 
     public static final void openSplitQuizTutorial(MainActivity activity) {
-        NavController.push(activity.navController, ToSplitQuizTutorialScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToSplitQuizTutorialScreen.INSTANCE);
     }
 
     public static final void navigateToSplitQuizGame(MainActivity activity) {
-        NavController.push(activity.navController, ToSplitQuizGameScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToSplitQuizGameScreen.INSTANCE);
     }
 
     public static final void navigateToSplitQuizPlayerSelection(MainActivity activity) {
-        NavController.push(activity.navController, ToSplitQuizPlayerSelectionScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToSplitQuizPlayerSelectionScreen.INSTANCE);
     }
 
     public static final void navigateToSplitQuizCategorySelection(MainActivity activity) {
-        NavController.push(activity.navController, ToSplitQuizCategorySelectionScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToSplitQuizCategorySelectionScreen.INSTANCE);
     }
 
     public static final void navigateToSplitQuizJokerSelection(MainActivity activity) {
-        NavController.push(activity.navController, ToSplitQuizJokerSelectionScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToSplitQuizJokerSelectionScreen.INSTANCE);
     }
 
     public static final void openImposterAddWords(MainActivity activity) {
-        NavController.push(activity.navController, ToImposterAddWordsScreen.INSTANCE);
+        NavRouter.push(activity.navController, ToImposterAddWordsScreen.INSTANCE);
     }
 
-    public static final void composePremiumOfferScreen(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composePremiumOfferScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3803,7 +3799,7 @@ public final class MainActivity extends BaseActivity {
         TroyPremiumScreenKt.TroyPremiumScreen(activity.cutoutTop, null, null, (ClickCallback) it2, composer, 0, 6);
     }
 
-    public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3817,7 +3813,7 @@ public final class MainActivity extends BaseActivity {
      * Shares the activity's imposter view model with the start screen, so the names entered here
      * are the ones the start screen shows.
      */
-    public static final void composeImposterPlayerSelection(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeImposterPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         ImposterStartViewModel viewModel = (ImposterStartViewModel) activity.imposterStartViewModel$delegate.getValue();
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -3828,10 +3824,10 @@ public final class MainActivity extends BaseActivity {
         ImposterPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (ClickCallback) it2, composer, ImposterStartViewModel.$stable << 3);
     }
 
-    public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
         ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
-            CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = ScopeUtilsKt.currentKoinScope(composer);
             BombStartViewModel viewModel = (BombStartViewModel) KoinViewModelResolver.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(BombStartViewModel.class), owner.getViewModelStore(),

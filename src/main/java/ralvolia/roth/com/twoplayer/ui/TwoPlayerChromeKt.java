@@ -31,7 +31,7 @@ import unnamed.ComposeShortcuts;
 import unnamed.ComposeSupport;
 import unnamed.ComposerDefaults;
 import unnamed.CornerShapes;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DividerUpdate;
 import unnamed.DrawBlock;
@@ -494,7 +494,7 @@ public final class TwoPlayerChromeKt {
             EmptyValue empty = ComposerDefaults.EMPTY;
             InteractionTracker interactions = (InteractionTracker) (remembered == empty
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
-            DependencyScope diScope = DependencyScopes.current(composer);
+            Scope diScope = DependencyScopes.current(composer);
             // PersistenceInteractor is injected again only when the dependency scope changes.
             // Otherwise the instance remembered from the first composition is reused.
             boolean scopeChanged = composer.changed(null) | composer.changed(diScope);

@@ -9,7 +9,7 @@ import unnamed.RandomContentUpdate;
 import unnamed.ScreenContentLambda3;
 import unnamed.cn6;
 import unnamed.e92;
-import unnamed.f55;
+import org.koin.core.scope.Scope;
 import unnamed.fz2;
 import unnamed.g41;
 import unnamed.g92;
@@ -106,9 +106,9 @@ public final class RandomScreenKt {
                     return;
                 }
                 g41 extras = z80.m(localViewModelStoreOwner);
-                f55 scope = fz2.a(composer);
+                Scope scope = fz2.a(composer);
                 randomViewModel2 = (RandomViewModel) l60.M(ut4.a(RandomViewModel.class), localViewModelStoreOwner.d(), extras, null, scope, null);
-                f55 scope2 = fz2.a(composer);
+                Scope scope2 = fz2.a(composer);
                 boolean dirtyNoEdge = composer.g(null) | composer.g(scope2);
                 Object rememberedValue = composer.P();
                 sRColors2 = (SRColors) (dirtyNoEdge || rememberedValue == emptyValue ? ps0.h(SRColors.class, scope2, null, null, composer) : rememberedValue);

@@ -2,8 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.settings;
 
 import unnamed.DisposableEffectResult;
 import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwner;
 public final class GlobalSettingsScreenKt$GlobalSettingsScreen$lambda$7$0$$inlined$onDispose$1
         implements DisposableEffectResult {
     final LifecycleOwner $lifecycleOwner$inlined;

@@ -41,7 +41,7 @@ import unnamed.Composer;
 import unnamed.CompositeKeys;
 import unnamed.CompositionLocalMap;
 import unnamed.ControlColors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DialogStateAction;
 import unnamed.Dialogs;
 import unnamed.EffectsKt;
@@ -54,11 +54,11 @@ import unnamed.FontWeights;
 import unnamed.GameNavigator;
 import unnamed.InfoTriple;
 import unnamed.IteratorUtils;
-import unnamed.KoinScope;
-import unnamed.KoinScopeKt;
+import org.koin.core.scope.Scope;
+import unnamed.ScopeUtilsKt;
 import unnamed.LayoutHelpers;
 import unnamed.LifecycleEffectLambda;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListsKt;
 import unnamed.LocalLifecycleOwner;
 import unnamed.Logger5;
@@ -95,9 +95,9 @@ import unnamed.TextUnits;
 import unnamed.TripleContentLambda;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModelContentLambda;
-import unnamed.ViewModelStoreKt;
-import unnamed.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.LocalViewModelOwnerKt;
 import unnamed.WeightModifier;
 
 /**
@@ -156,44 +156,44 @@ public final class GlobalSettingsScreenKt {
             } else {
                 // All four lookups need an owner from the composition; without one the screen
                 // reports it and stops composing.
-                ViewModelStoreOwner settingsOwner = ViewModelStoreOwnerKt.current(composer);
+                ViewModelStoreOwner settingsOwner = LocalViewModelOwnerKt.current(composer);
                 if (settingsOwner == null) {
                     Logger5.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras settingsExtras = ViewModelStoreKt.defaultExtras(settingsOwner);
-                KoinScope settingsScope = KoinScopeKt.currentKoinScope(composer);
+                CreationExtras settingsExtras = CreationExtrasExtKt.defaultExtras(settingsOwner);
+                Scope settingsScope = ScopeUtilsKt.currentKoinScope(composer);
                 settingsModel = (SettingsViewModel) ComposeSupport.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                         settingsOwner.getViewModelStore(), settingsExtras, null, settingsScope, null);
-                ViewModelStoreOwner mainOwner = ViewModelStoreOwnerKt.current(composer);
+                ViewModelStoreOwner mainOwner = LocalViewModelOwnerKt.current(composer);
                 if (mainOwner == null) {
                     Logger5.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras mainExtras = ViewModelStoreKt.defaultExtras(mainOwner);
-                KoinScope mainScope = KoinScopeKt.currentKoinScope(composer);
+                CreationExtras mainExtras = CreationExtrasExtKt.defaultExtras(mainOwner);
+                Scope mainScope = ScopeUtilsKt.currentKoinScope(composer);
                 mainModel = (MainViewModel) ComposeSupport.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(MainViewModel.class),
                         mainOwner.getViewModelStore(), mainExtras, null, mainScope, null);
-                ViewModelStoreOwner premiumOwner = ViewModelStoreOwnerKt.current(composer);
+                ViewModelStoreOwner premiumOwner = LocalViewModelOwnerKt.current(composer);
                 if (premiumOwner == null) {
                     Logger5.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras premiumExtras = ViewModelStoreKt.defaultExtras(premiumOwner);
-                KoinScope premiumScope = KoinScopeKt.currentKoinScope(composer);
+                CreationExtras premiumExtras = CreationExtrasExtKt.defaultExtras(premiumOwner);
+                Scope premiumScope = ScopeUtilsKt.currentKoinScope(composer);
                 premiumModel = (PremiumViewModel) ComposeSupport.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(PremiumViewModel.class),
                         premiumOwner.getViewModelStore(), premiumExtras, null, premiumScope, null);
                 maskedDirty = dirty & ~0x1ff0;
-                ViewModelStoreOwner accountOwner = ViewModelStoreOwnerKt.current(composer);
+                ViewModelStoreOwner accountOwner = LocalViewModelOwnerKt.current(composer);
                 if (accountOwner == null) {
                     Logger5.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras accountExtras = ViewModelStoreKt.defaultExtras(accountOwner);
-                KoinScope accountScope = KoinScopeKt.currentKoinScope(composer);
+                CreationExtras accountExtras = CreationExtrasExtKt.defaultExtras(accountOwner);
+                Scope accountScope = ScopeUtilsKt.currentKoinScope(composer);
                 accountModel = (HighscoreAccountViewModel) ComposeSupport.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(HighscoreAccountViewModel.class),
                         accountOwner.getViewModelStore(), accountExtras, null, accountScope, null);

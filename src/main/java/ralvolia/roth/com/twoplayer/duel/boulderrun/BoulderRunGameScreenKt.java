@@ -26,7 +26,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.Scope;
 import unnamed.ClipShapeKey;
 import unnamed.DrawScope;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScreenLambdaDispatcher;
 import unnamed.FilterFactory;
 import unnamed.Action;
@@ -172,7 +172,7 @@ public final class BoulderRunGameScreenKt {
                 composer.updateRememberedValue(progressTask);
             }
             AnimationSpecKt.sideEffect((ClickCallback) progressTask, composer);
-            Scope scope = ScopeProvider.currentScope(composer);
+            Scope scope = ScopeUtilsKt.currentScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object rememberedInteractor = composer.rememberedValue();
             // The persistence interactor is resolved again only when the scope changes, and the

@@ -27,7 +27,7 @@ import unnamed.dg;
 import unnamed.dg2;
 import unnamed.e92;
 import unnamed.ep1;
-import unnamed.f55;
+import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
@@ -346,7 +346,7 @@ public final class DodgeBridgeGameScreenKt {
                 composer.m0(densityEffect);
             }
             cq7.t((e92) densityEffect, composer);
-            f55 koinScope = fz2.a(composer);
+            Scope koinScope = fz2.a(composer);
             boolean scopeChanged = composer.g(null) | composer.g(koinScope);
             Object rememberedInteractor = composer.P();
             // The interactor is looked up again whenever koinScope changes or nothing is

@@ -58,7 +58,7 @@ import unnamed.PaddingModifiers;
 import unnamed.PathShape;
 import unnamed.ProgressTask;
 import unnamed.RememberInitializer;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenDensity;
 import unnamed.ScreenLambdaDispatcher;
@@ -160,7 +160,7 @@ public final class FinishLineGameScreenKt {
                 composer.updateRememberedValue(densityEffect);
             }
             Effects.sideEffect((ComposeFunction2Type) densityEffect, composer);
-            InstanceResolver scope = ScopeProvider.currentScope(composer);
+            InstanceResolver scope = ScopeUtilsKt.currentScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object cachedInteractor = composer.rememberedValue();
             // The interactor is resolved again only when the scope changes or nothing is cached

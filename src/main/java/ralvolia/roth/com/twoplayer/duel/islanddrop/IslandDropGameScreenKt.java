@@ -24,7 +24,7 @@ import unnamed.e92;
 import unnamed.ep1;
 import unnamed.eq2;
 import unnamed.ev2;
-import unnamed.f55;
+import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
@@ -327,7 +327,7 @@ public final class IslandDropGameScreenKt {
             }
             cq7.t((e92) densityEffect, $composer);
 
-            f55 resolverScope = fz2.a($composer);
+            Scope resolverScope = fz2.a($composer);
             boolean scopeChanged = $composer.g(null) | $composer.g(resolverScope);
             Object rememberedInteractor = $composer.P();
             // The interactor is resolved again only when the resolver scope changes. The sound

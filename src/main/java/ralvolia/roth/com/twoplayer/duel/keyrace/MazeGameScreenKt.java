@@ -56,7 +56,7 @@ import unnamed.Rect2;
 import unnamed.RenderContext;
 import unnamed.RestartLambda;
 import unnamed.RestartScope;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScreenDensity;
 import unnamed.ShapePath;
 import unnamed.StringResolver;
@@ -563,7 +563,7 @@ public final class MazeGameScreenKt {
                 composer.updateRememberedValue(densityEffect);
             }
             Effects.sideEffect((Action) densityEffect, composer);
-            InjectionScope injectionScope = ScopeProvider.currentScope(composer);
+            InjectionScope injectionScope = ScopeUtilsKt.currentScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(injectionScope);
             Object rememberedInteractor = composer.rememberedValue();
             // The interactor is injected again only when the injection scope changes.

@@ -35,7 +35,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import unnamed.Composer;
 import unnamed.CompositionLocalMap;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DrawContext;
 import unnamed.DrawPath;
 import unnamed.DrawScope;
@@ -63,7 +63,7 @@ import unnamed.ProgressTask;
 import unnamed.RestartCallback;
 import unnamed.RestartLambda;
 import unnamed.SceneCanvas;
-import unnamed.ScopeLocals;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScopeUpdate;
 import unnamed.StringResolver;
 import unnamed.StrokeStyle;
@@ -533,7 +533,7 @@ public final class PlatformGameScreenKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             AnimationSpecKt.runEffect((ComposeFunction2Type) rememberedValue, $composer);
-            DependencyScope scope = ScopeLocals.currentScope($composer);
+            Scope scope = ScopeUtilsKt.currentScope($composer);
             boolean scopeChanged = $composer.changed(null) | $composer.changed(scope);
             Object service = $composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || service == empty

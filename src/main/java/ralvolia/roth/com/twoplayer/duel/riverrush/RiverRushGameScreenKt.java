@@ -60,7 +60,7 @@ import unnamed.PointBox;
 import unnamed.PointerInputKt;
 import unnamed.PressHandler;
 import unnamed.RenderContext;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContext;
 import unnamed.ScreenUpdate;
@@ -300,7 +300,7 @@ public final class RiverRushGameScreenKt {
             }
             RiverRushGameViewModel model = (RiverRushGameViewModel) DuelHostKt.rememberDuelModel("riverrush",
                     (Action) factory, composer);
-            InjectionScope scope = ScopeProvider.current(composer);
+            InjectionScope scope = ScopeUtilsKt.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object cachedPersistence = composer.rememberedValue();
             // Persistence is injected again whenever the injection scope changes, and is otherwise

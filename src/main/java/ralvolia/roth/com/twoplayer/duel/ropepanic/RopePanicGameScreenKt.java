@@ -31,7 +31,7 @@ import unnamed.InjectionScope;
 import unnamed.ClipShapeKey;
 import unnamed.DrawingScope;
 import unnamed.ShoutLambda;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.FilterFactory;
 import unnamed.Action;
 import unnamed.ComposeNodeSetter;
@@ -250,7 +250,7 @@ public final class RopePanicGameScreenKt {
             }
 
             EffectHelpers.sideEffect((ClickCallback) densityEffect, $composer);
-            InjectionScope koinScope = ScopeProvider.current($composer);
+            InjectionScope koinScope = ScopeUtilsKt.current($composer);
             boolean scopeChanged = $composer.changed(null) | $composer.changed(koinScope);
             Object rememberedInteractor = $composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty

@@ -37,7 +37,7 @@ import unnamed.Color2;
 import unnamed.ComposeStateUpdater;
 import unnamed.CountdownOverlay;
 import unnamed.DensityProvider;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DrawModifiers;
 import unnamed.EmptyMarker;
@@ -251,7 +251,7 @@ public final class SawGameScreenKt {
             }
             // The view model is obtained under the "sawduel" key through the shared duel host.
             SawGameViewModel gameVM = (SawGameViewModel) DuelHostKt.rememberDuelViewModel("sawduel", (OneArgFunction) factory, $composer);
-            DependencyScope coroutineScope = DependencyScopes.current($composer);
+            Scope coroutineScope = DependencyScopes.current($composer);
             boolean zG = $composer.changed(null) | $composer.changed(coroutineScope);
             Object scores = $composer.rememberedValue();
             // Persistence is resolved again only when the coroutine scope changes or nothing is

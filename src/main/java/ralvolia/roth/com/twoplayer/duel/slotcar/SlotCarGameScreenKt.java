@@ -23,11 +23,11 @@ import unnamed.ModifierHooks;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ClickCallback;
 import unnamed.ComposeNodeKeys;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.ClipShapeKey;
 import unnamed.SlotCarModelCallback;
 import unnamed.DrawArea;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.FilterFactory;
 import unnamed.Action;
 import unnamed.ComposeNodeSetter;
@@ -150,7 +150,7 @@ public final class SlotCarGameScreenKt {
                 $composer.updateRememberedValue(it3);
             }
             CompositionEffects.sideEffect((ClickCallback) it3, $composer);
-            DependencyScope scope = ScopeProvider.currentScope($composer);
+            Scope scope = ScopeUtilsKt.currentScope($composer);
             // Persistence is re-injected only when the dependency scope changes.
             boolean invalid$iv = $composer.changed(null) | $composer.changed(scope);
             Object it4 = $composer.rememberedValue();

@@ -23,7 +23,7 @@ import unnamed.d8;
 import unnamed.dg;
 import unnamed.e92;
 import unnamed.ep1;
-import unnamed.f55;
+import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
@@ -325,7 +325,7 @@ public final class SpinnerGameScreenKt {
             }
             SpinnerGameViewModel model = (SpinnerGameViewModel) DuelHostKt.rememberDuelViewModel("spinnerduel",
                     (g92) factory, composer);
-            f55 scope = fz2.a(composer);
+            Scope scope = fz2.a(composer);
             // The single | (not ||) means both calls run on every pass, so the sequence of
             // composer calls stays the same from one pass to the next.
             boolean scopeChanged = composer.g(null) | composer.g(scope);

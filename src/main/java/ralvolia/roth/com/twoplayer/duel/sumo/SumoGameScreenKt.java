@@ -37,7 +37,7 @@ import unnamed.ComposerTokens;
 import unnamed.DashPathEffectHolder;
 import unnamed.DensityEffectLambda;
 import unnamed.DensityProvider;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DrawArenaLambda;
 import unnamed.DrawContextHandle;
 import unnamed.DrawHelpers;
@@ -61,7 +61,7 @@ import unnamed.PathHandle;
 import unnamed.PositionKt;
 import unnamed.PreferenceHelpers;
 import unnamed.RoundRects;
-import unnamed.ScopeLocals;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScopeUpdate;
 import unnamed.ShapeHelpers;
 import unnamed.ShapeTokens;
@@ -187,7 +187,7 @@ public final class SumoGameScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ShapeHelpers.runEffect((NoArgFunction) rememberedValue2, composer);
-            DependencyScope scope = ScopeLocals.currentScope(composer);
+            Scope scope = ScopeUtilsKt.currentScope(composer);
             // A new injection happens only when the dependency scope changes or nothing is
             // remembered yet.
             boolean changed2 = composer.changed(null) | composer.changed(scope);

@@ -50,7 +50,7 @@ import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.RestartScope;
 import unnamed.Scope;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScopeResolver;
 import unnamed.ScreenContext;
 import unnamed.ScreenDensity;
@@ -191,7 +191,7 @@ public final class SwingSmashGameScreenKt {
                 composer.updateRememberedValue(densityEffect);
             }
             Effects.sideEffect((ClickCallback) densityEffect, composer);
-            Scope scope = ScopeProvider.current(composer);
+            Scope scope = ScopeUtilsKt.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object rememberedInteractor = composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty

@@ -22,7 +22,7 @@ import unnamed.ComposerHandle;
 import unnamed.CompositionLocals;
 import unnamed.CountdownOverlayContent;
 import unnamed.DensityProvider;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DrawContextHelpers;
 import unnamed.DrawingContext;
@@ -158,7 +158,7 @@ public final class TugOfWarGameScreenKt {
             }
             TugOfWarGameViewModel model = (TugOfWarGameViewModel) DuelHostKt.rememberDuelViewModel("tugofwar",
                     (LambdaFunction) factory, composer);
-            DependencyScope dependencyScope = DependencyScopes.current(composer);
+            Scope dependencyScope = DependencyScopes.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(dependencyScope);
             Object rememberedInteractor = composer.getRememberedValue();
             // The interactor is injected again when the dependency scope changes or nothing is

@@ -31,7 +31,7 @@ import unnamed.dz4;
 import unnamed.e92;
 import unnamed.eg;
 import unnamed.ep1;
-import unnamed.f55;
+import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
@@ -138,7 +138,7 @@ public final class VolleyballGameScreenKt {
             }
             VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (g92) nextSlot, $composer);
             float density = ((gf1) $composer.k(gy0.h)).getDensity();
-            f55 koin = fz2.a($composer);
+            Scope koin = fz2.a($composer);
             // The PersistenceInteractor is looked up again on the first pass or whenever koin
             // differs; otherwise the stored one is reused.
             boolean z = $composer.g(null) | $composer.g(koin);

@@ -31,7 +31,7 @@ import unnamed.dg2;
 import unnamed.dx6;
 import unnamed.e92;
 import unnamed.ep1;
-import unnamed.f55;
+import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
@@ -1014,7 +1014,7 @@ public final class WobblyBridgeGameScreenKt {
                 composer.m0(effect);
             }
             cq7.t((e92) effect, composer);
-            f55 scope = fz2.a(composer);
+            Scope scope = fz2.a(composer);
             boolean scopeChanged = composer.g(null) | composer.g(scope);
             Object remembered = composer.P();
             PersistenceInteractor persistenceInteractor = (PersistenceInteractor) (scopeChanged || remembered == emptyMarker

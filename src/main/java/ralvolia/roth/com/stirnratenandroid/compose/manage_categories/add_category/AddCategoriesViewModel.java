@@ -24,8 +24,7 @@ import unnamed.LongHashing;
 import unnamed.MutableBuyStateFlow;
 import unnamed.StateFlowKt;
 import unnamed.UnsignedLongs;
-import unnamed.ViewModel;
-
+import androidx.lifecycle.ViewModel;
 /**
  * Holds the add/edit category form as a single state flow. On creation it opens in edit mode when
  * a category is selected, and in create mode otherwise.
