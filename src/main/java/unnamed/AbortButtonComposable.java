@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -22,11 +25,11 @@ public final class AbortButtonComposable implements ComposableFunction3
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ContentScope contentScope = (ContentScope) o;
-        final Composer2 composer2 = (Composer2) o2;
+        final Composer composer2 = (Composer) o2;
         final int intValue = (int)o3;
         contentScope.getClass();
         // The body is skipped only when the bits under mask 0x11 equal exactly 0x10.
-        if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final EmptyModifier modifier2 = EmptyModifier.INSTANCE;
             final Modifier2 shapedModifier = SizeModifierFactory.shaped(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 50.0f), ButtonShapeKt.roundedShape(20));
             final RoundedCornerShape shape = ClipShapeKey.DEFAULT_SHAPE;
@@ -34,13 +37,13 @@ public final class AbortButtonComposable implements ComposableFunction3
             final BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TOP, false);
             // Folds the 64-bit key into an int as high XOR low. For example, 0x1_0000_0001 gives 1
             // ^ 1 = 0.
-            final int n = Long.hashCode(composer2.key);
-            final CompositionLocalMap compositionLocalMap = composer2.rememberedCompositionLocalMap();
+            final int n = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             final Modifier2 modifier4 = ComposedModifierFactory.compose(composer2, modifier3);
             LocalsKt.KEY.getClass();
             // The node is created on insert and reused otherwise. endNode below must close it.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             }
             else {
@@ -59,7 +62,7 @@ public final class AbortButtonComposable implements ComposableFunction3
             final Modifier2 modifier5 = androidx.compose.foundation.layout.b.l(modifier2, 18.0f);
             Icon.draw(this.textStyle, resolve, modifier5, this.textColor, composer2, 392, 0);
             // Closes the node opened by startNode above. The two must stay paired.
-            composer2.endNode(true);
+            composer2.endNode();
         }
         else {
             composer2.skipToGroupEnd();

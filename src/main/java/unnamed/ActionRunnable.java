@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import android.media.MediaFormat;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -66,7 +69,7 @@ public final class ActionRunnable implements ClickCallback {
                 // before its slots.
                 ScopedContextElement scopedContextElement = (ScopedContextElement) this.first;
                 Object object = this.second;
-                Composer2 composer2 = scopedContextElement.scope;
+                Composer composer2 = scopedContextElement.scope;
                 SlotTable table = composer2.table;
                 SlotReader openReader = table.openReader();
                 Location location = null;

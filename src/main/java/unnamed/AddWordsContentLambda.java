@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsScreenKt;
 
 public final class AddWordsContentLambda implements Function2 {
@@ -21,7 +24,7 @@ public final class AddWordsContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object num) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         // Always normalizes the constant 1, whatever value was passed in.
         int flags = ColorFactory.normalizeFlags(1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.util.Iterator;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -56,18 +59,18 @@ public final class AddWordsRenderer implements ComposableFunction3 {
     public final Object render(Object o, Object o2, Object o3) {
         switch (mode) {
             case 0:
-                return renderMode0((ComposeModifierScope) o, (Composer2) o2, (Integer) o3);
+                return renderMode0((ComposeModifierScope) o, (Composer) o2, (Integer) o3);
             default:
-                return renderMode1((ListContentScope) o, (Composer2) o2, (Integer) o3);
+                return renderMode1((ListContentScope) o, (Composer) o2, (Integer) o3);
         }
     }
 
     // Рамка с отступом, внутри которой отрисовывается содержимое режима 1
-    private ne6 renderMode0(ComposeModifierScope modifierScope, Composer2 composer, int changed) {
+    private ne6 renderMode0(ComposeModifierScope modifierScope, Composer composer, int changed) {
         modifierScope.getClass();
         // Passes bit 0 of changed and whether its 0x11 bits differ from 16. When shouldCompose
         // declines, the group is skipped.
-        if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
             Modifier2 clipModifier = StateModifiers.bind(
                     s71.N(EmptyModifier.INSTANCE, 4.0f),
@@ -89,18 +92,18 @@ public final class AddWordsRenderer implements ComposableFunction3 {
                             ), composer),
                     composer, 1572864, 62);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return ne6.a;
     }
 
     // Список слов и поле ввода нового слова
-    private ne6 renderMode1(ListContentScope modifierScope, Composer2 composer, int changed) {
+    private ne6 renderMode1(ListContentScope modifierScope, Composer composer, int changed) {
         // getClass() here only fails fast with a NullPointerException if the scope is null.
         modifierScope.getClass();
-        if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
-            composer.startGroup(-205983777);
+            composer.startReplaceGroup(-205983777);
 
             // This cast assumes the state is Content; any other state throws ClassCastException
             // here.
@@ -130,7 +133,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
             }
             // Closes the group opened before the loop, so a changing word count stays inside that
             // group.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             TextStyleDefaults waterApplyModifier = TextStyleDefaults.DEFAULT;
             // The input text is 17 sp and uses the theme selection color.
@@ -159,7 +162,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
 
             // Every input captured by AddWordOnEnter invalidates the remembered handler. Using |
             // instead of || makes every changed() call run and record its argument.
-            boolean dirty = ((((((composer.changedFlag(enabled) | composer.changed(onWordAdded)) |
+            boolean dirty = ((((((composer.changed(enabled) | composer.changed(onWordAdded)) |
                     composer.changed(wordInput)) |
                     composer.changedInstance(listState)) | composer.changed(shapeState))));
 
@@ -195,7 +198,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
                             new InputStateContent(this.wordInput, (byte) 0), composer),
                     composer, 100663296, 15896);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return ne6.a;
     }

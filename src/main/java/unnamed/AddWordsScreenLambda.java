@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.bomb.BombAddWordsScreenKt;
 import ralvolia.roth.com.bomb.BombAddWordsViewModel;
 
@@ -22,7 +25,7 @@ public final class AddWordsScreenLambda implements u92 {
     public final Object j(Object obj, Object obj2) {
         // The second argument is only unboxed and its value is unused. A non-Number throws
         // ClassCastException.
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Both kinds call CoinBalanceSection with identical arguments, so kind makes no difference
         // to the result.

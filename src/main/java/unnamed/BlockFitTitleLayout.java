@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -29,15 +32,15 @@ public final class BlockFitTitleLayout implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;
         // The body runs unless the low two bits of $changed equal 2. A skipped call must still
         // reach skipToGroupEnd so the slot table stays aligned.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             VerticalAlignment centerVertically = CommonConstants.centerVertically;
             RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier modifier = ComposedModifiers.materialize($composer, emptyModifier);
             // Opens the row node. The end(true) after the subtitle closes it, and every setter
@@ -46,7 +49,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
             NodeFactory nodeFactory = LayoutNode.a1;
             // On first composition at this position a node is created. Otherwise the existing node
             // is reused and only the changed setters apply.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -127,13 +130,13 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                         24576,
                         245674
                 );
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1935168621);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the row node. The progress bar below is emitted after the row, not inside it.
-            $composer.end(true);
+            $composer.endNode();
             final Float progress = $progress;
             // Only the presence of $progress is checked. The fill width comes from
             // $progressFraction$delegate, not from this value.
@@ -165,13 +168,13 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                         CommonConstants.topStart,
                         false
                 );
-                int barKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap barLocalMap = $composer.currentLocalMap();
+                int barKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                LocalMap barLocalMap = $composer.getCurrentCompositionLocalMap();
                 UiModifier barModifier = ComposedModifiers.materialize($composer, barBackground);
                 // This is a second node for the bar box and is closed by end(true). The end(false)
                 // that follows closes the replace group for the progress branch.
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -190,13 +193,13 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                         BlockFitUi.getAccent(),
                         rectangle
                 ), $composer, 0);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps group positions stable when progress is
                 // absent.
                 $composer.startReplaceGroup(-1137800471);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();

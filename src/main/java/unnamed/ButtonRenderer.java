@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.AbortButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButtonKt;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+
+import androidx.compose.runtime.Composer;
+
+
 /**
  * The static block calls SizeFactory.pack once, when the class loads.
  */
@@ -27,7 +33,7 @@ public abstract class ButtonsKt {
             Action content,
             ButtonColors textStyle,
             ComposableFunction3 border,
-            Composer2 composer,
+            Composer composer,
             final int changed
     ) {
         composer.startReplaceGroup(-971111025);
@@ -41,13 +47,13 @@ public abstract class ButtonsKt {
         // 306783378 is 0x12492492, the mask 0x12492493 with bit 0 cleared. The body is skipped
         // only when the masked flags equal it exactly. The fixed bits 0x6C00 and 0x10000000 are
         // set regardless of the arguments.
-        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composer.startDefaults();
             final EmptySentinel empty = ButtonDefaults2.INSTANCE;
             int flags1;
             // With bit 0 of changed set and the composer not skipping, incoming values are kept.
             // Otherwise the defaults below replace them.
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 content1 = content;
                 textStyle1 = textStyle;
@@ -98,11 +104,11 @@ public abstract class ButtonsKt {
             content1 = content;
             textStyle1 = textStyle;
         }
-        final ScopeUpdate scopeUpdate = composer.updateScope();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // The restart block is stored only when a scope is returned. It keeps the resolved colors,
         // content and textStyle but the original changed word.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ConfirmationContentBlock(
+            scopeUpdate.updateScope(new ConfirmationContentBlock(
                     align,
                     action,
                     usePlatformDefaultWidth,
@@ -117,7 +123,7 @@ public abstract class ButtonsKt {
                     textStyle1,
                     border,
                     changed
-            );
+            ));
         }
     }
 
@@ -129,7 +135,7 @@ public abstract class ButtonsKt {
     public static final void LabeledButton(String text, Action action, Modifier2 modifier, boolean usePlatformDefaultWidth,
             TextStyleDefaults typo, ScreenSourceFactory shape, ElevationFactory elevation, boolean withImage,
             int canNegativePressed, int minLines, Logger3 colors, Action content, IconSource icon, ButtonColors textStyle,
-            ComposableFunction3 border, Composer2 composer, int changed, int defaults) {
+            ComposableFunction3 border, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(2026950908);
         // Bit flags that record which arguments changed or use their defaults.
         int flags;
@@ -244,10 +250,10 @@ public abstract class ButtonsKt {
         ButtonColors textStyle1;
         // Both words must match their all-unchanged patterns to skip. 74898 is 0x12492, the mask
         // 0x12493 with bit 0 cleared.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags6 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags6 & 0x12493) != 74898, flags & 1)) {
             composer.startDefaults();
             EmptySentinel empty = ButtonDefaults2.INSTANCE;
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // Both branches keep the passed values. The only difference is clearing bits 28 to
                 // 30 when canNegativePressed is defaulted.
@@ -348,13 +354,13 @@ public abstract class ButtonsKt {
             content1 = content;
             textStyle1 = textStyle;
         }
-        ScopeUpdate scopeUpdate = composer.updateScope();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // The restart block stores the resolved modifier, shape, elevation, colors, content, icon
         // and textStyle, with the original changed and defaults.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabeledButtonBlock(text, action, modifier1, usePlatformDefaultWidth, typo, shape1,
+            scopeUpdate.updateScope(new LabeledButtonBlock(text, action, modifier1, usePlatformDefaultWidth, typo, shape1,
                     elevation1, withImage, canNegativePressed, minLines, colors1, content1, icon1, textStyle1, border,
-                    changed, defaults);
+                    changed, defaults));
         }
     }
 }

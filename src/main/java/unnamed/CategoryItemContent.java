@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.bomb.ComposableSingletons$BombCategoryItemKt;
@@ -58,26 +60,26 @@ public final class CategoryItemContent implements Lambda3 {
                 {
                     BombCategory category = (BombCategory) item;
                     ColumnItemScope columnScope = (ColumnItemScope) scopeArg;
-                    ComposerCore composer = (ComposerCore) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     // The body runs unless the composer allows a skip. The second argument is
                     // false only when bit 0x10 is set and bit 0x01 is clear: flags 16 gives false,
                     // while 17 and 0 give true. On a skip, skipToGroupEnd keeps the previously
                     // emitted nodes in place.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
                         // createNode runs only while the composer is inserting, on the first
                         // composition of this slot. On later passes useNode reuses the existing
                         // node, and the setters below only update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -97,11 +99,11 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.set(setModifier, composer, materialized);
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocals = composer.currentLocals();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -122,13 +124,13 @@ public final class CategoryItemContent implements Lambda3 {
                             // other branch's slots.
                             composer.startReplaceGroup(1023740177);
                             label = StringResolver.string(R.string.your_category, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // This group is opened and closed empty before getName is read,
                             // because reading the name emits nothing. The group must still exist
                             // so that each branch occupies its own keyed slot.
                             composer.startReplaceGroup(1023830697);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             label = category.getName();
                         }
                         long textColor = ResourceUi.color(R.color.ralvolia_black, composer);
@@ -138,7 +140,7 @@ public final class CategoryItemContent implements Lambda3 {
                         // This closes the column node before the corner decoration, so the button
                         // or mark below becomes a child of the outer box, aligned through
                         // boxScope, and not a child of the column.
-                        composer.end(true);
+                        composer.endNode();
                         // Highlighted items get a button in the top start corner, selected ones a mark in the top end corner.
                         if (highlighted) {
                             // highlighted wins over selected, so an item that is both shows only
@@ -165,21 +167,21 @@ public final class CategoryItemContent implements Lambda3 {
                                     819462150, 292);
                             // This closes the replace group. The button opened no node of its own
                             // at this level.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (selected) {
                             composer.startReplaceGroup(-1648646215);
                             VectorIcon icon = LayoutKit.selectionIcon();
                             long iconTint = ResourceUi.color(R.color.bomb_complementary, composer);
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topEnd), 24.0F), iconTint, composer, 48,
                                     0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1648332495);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the outer box node. Each startReusableNode must be matched
                         // by exactly one end(true), and each startReplaceGroup by one end(false).
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -192,19 +194,19 @@ public final class CategoryItemContent implements Lambda3 {
                     // actions and group keys differ.
                     ImposterCategory category = (ImposterCategory) item;
                     ColumnItemScope columnScope = (ColumnItemScope) scopeArg;
-                    ComposerCore composer = (ComposerCore) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -221,11 +223,11 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.set(setModifier, composer, materialized);
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocals = composer.currentLocals();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -240,17 +242,17 @@ public final class CategoryItemContent implements Lambda3 {
                         if (category.isCustom()) {
                             composer.startReplaceGroup(-209799889);
                             label = StringResolver.string(R.string.your_category, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-209709369);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             label = category.getName();
                         }
                         long textColor = ResourceUi.color(R.color.ralvolia_black, composer);
                         TextViews.text(label, androidx.compose.foundation.layout.b.e(LayoutKit.paddingDefaults(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), textColor,
                                 null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer,
                                 48, 0, 261112);
-                        composer.end(true);
+                        composer.endNode();
                         // highlighted wins over selected, as in variant 0.
                         if (highlighted) {
                             composer.startReplaceGroup(-1320358579);
@@ -272,19 +274,19 @@ public final class CategoryItemContent implements Lambda3 {
                             ComposableSingletons$ImposterCategoryItemKt.INSTANCE.getClass();
                             ResourceUi.button(onClick, buttonModifier, false, shape, colors, border, padding, ComposableSingletons$ImposterCategoryItemKt.buttonContent(), composer,
                                     819462150, 292);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (selected) {
                             composer.startReplaceGroup(-1319432237);
                             VectorIcon icon = LayoutKit.selectionIcon();
                             long iconTint = ResourceUi.color(R.color.imposter_complementary, composer);
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topEnd), 24.0F), iconTint, composer, 48,
                                     0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1319114673);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -297,20 +299,20 @@ public final class CategoryItemContent implements Lambda3 {
                     // remembered here.
                     CategorySketchChain chain = (CategorySketchChain) item;
                     ColumnItemScope columnScope = (ColumnItemScope) scopeArg;
-                    ComposerCore composer = (ComposerCore) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         BoxAlign center = Alignments.center;
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -327,11 +329,11 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.set(setModifier, composer, materialized);
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocals = composer.currentLocals();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -348,17 +350,17 @@ public final class CategoryItemContent implements Lambda3 {
                             // Unlike the other category variants, custom sketch chain categories
                             // use a separate string resource.
                             label = StringResolver.string(R.string.sketch_chain_your_category, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(625622532);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             label = chain.getName();
                         }
                         long textColor = ResourceUi.color(R.color.ralvolia_black, composer);
                         TextViews.text(label, androidx.compose.foundation.layout.b.e(LayoutKit.paddingDefaults(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), textColor,
                                 null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer,
                                 48, 0, 261112);
-                        composer.end(true);
+                        composer.endNode();
                         // highlighted wins over selected. The badge is a nested box node inside
                         // the outer box, so this group contains one full node open and close.
                         if (highlighted) {
@@ -369,11 +371,11 @@ public final class CategoryItemContent implements Lambda3 {
                             // This reuses the center alignment from the outer box, so the badge
                             // icon sits centered inside the circular background.
                             LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
-                            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues badgeLocals = composer.currentLocals();
+                            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValues badgeLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -388,8 +390,8 @@ public final class CategoryItemContent implements Lambda3 {
                             // end(true) closes the badge node, then end(false) closes the replace
                             // group. Swapping the two would leave the node and group stacks
                             // unbalanced.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (selected) {
                             composer.startReplaceGroup(2140033634);
                             VectorIcon icon = LayoutKit.selectionIcon();
@@ -399,12 +401,12 @@ public final class CategoryItemContent implements Lambda3 {
                             long iconTint = SketchChainUi.selectionColor();
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topEnd), 24.0F), iconTint, composer, 48,
                                     0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2140333900);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -417,20 +419,20 @@ public final class CategoryItemContent implements Lambda3 {
                     // box holds either the retry row or the progress indicator directly.
                     Action onRetry = (Action) item;
                     ItemScope scope = (ItemScope) scopeArg;
-                    ComposerCore composer = (ComposerCore) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         UiModifier boxModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(companion, 1.0F),
                                 44.0F);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -474,11 +476,11 @@ public final class CategoryItemContent implements Lambda3 {
                             UiModifier rowModifier = LayoutKit.paddingSymmetric(androidx.compose.foundation.b.c(background, false, null, null, (Action) remembered, 15),
                                     18.0F, 9.0F);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues rowLocals = composer.currentLocals();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -494,8 +496,8 @@ public final class CategoryItemContent implements Lambda3 {
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                             // end(true) closes the row node, and end(false) then closes the
                             // replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1273466080);
                             SoloResultStyle.INSTANCE.getClass();
@@ -504,10 +506,10 @@ public final class CategoryItemContent implements Lambda3 {
                             // SoloResultStyle. The remaining parameters are left at their
                             // defaults.
                             ProgressViews.circular(androidx.compose.foundation.layout.b.l(companion, 24.0F), progressColor, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the outer box opened at the top of variant 3.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -519,20 +521,20 @@ public final class CategoryItemContent implements Lambda3 {
                     // a CategoryTapstar.
                     CategoryTapstar tapstar = (CategoryTapstar) item;
                     ColumnItemScope columnScope = (ColumnItemScope) scopeArg;
-                    ComposerCore composer = (ComposerCore) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         BoxAlign center = Alignments.center;
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -549,11 +551,11 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.set(setModifier, composer, materialized);
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocals = composer.currentLocals();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -570,17 +572,17 @@ public final class CategoryItemContent implements Lambda3 {
                         if (tapstar.isCustom()) {
                             composer.startReplaceGroup(388422188);
                             label = StringResolver.string(R.string.your_category, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(388512708);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             label = tapstar.getName();
                         }
                         long textColor = ResourceUi.color(R.color.ralvolia_black, composer);
                         TextViews.text(label, androidx.compose.foundation.layout.b.e(LayoutKit.paddingDefaults(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), textColor,
                                 null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer,
                                 48, 0, 261112);
-                        composer.end(true);
+                        composer.endNode();
                         // highlighted wins over selected. As in variant 2, the badge is a nested
                         // box node, closed by end(true) before its group is closed by end(false).
                         if (highlighted) {
@@ -591,11 +593,11 @@ public final class CategoryItemContent implements Lambda3 {
                             // This reuses the outer center alignment, so the badge icon is
                             // centered in its circle.
                             LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
-                            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues badgeLocals = composer.currentLocals();
+                            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValues badgeLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -607,8 +609,8 @@ public final class CategoryItemContent implements Lambda3 {
                             VectorIcon icon = BadgeIcons.badge();
                             long white = Colors.white;
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.l(companion, 18.0F), white, composer, 3504, 0);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (selected) {
                             composer.startReplaceGroup(-1711363374);
                             VectorIcon icon = LayoutKit.selectionIcon();
@@ -618,12 +620,12 @@ public final class CategoryItemContent implements Lambda3 {
                             long iconTint = TapstarUi.selectionColor();
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topEnd), 24.0F), iconTint, composer, 48,
                                     0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1711066952);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

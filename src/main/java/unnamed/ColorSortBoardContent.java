@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -62,16 +65,16 @@ public final class ColorSortBoardContent implements w92 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         i70 BoxWithConstraints = (i70) scopeArg;
-        gb2 composer = (gb2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the incoming flags carry no state for the scope, it is checked here: 4 marks it
         // changed, 2 marks it unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.g(BoxWithConstraints) ? 4 : 2;
+            changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            boolean tubeCountChanged = composer.e(this.board.getTubes().size());
-            Object rows = composer.P();
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            boolean tubeCountChanged = composer.changed(this.board.getTubes().size());
+            Object rows = composer.rememberedValue();
             Object empty = ix0.a;
             // The row split is stored and rebuilt only when the tube count changes or nothing is
             // stored yet.
@@ -86,7 +89,7 @@ public final class ColorSortBoardContent implements w92 {
                     int size = (indices.size() + 1) / 2;
                     chunked = rq0.M(new List[]{qq0.g1(indices, size), qq0.A0(indices, size)});
                 }
-                composer.m0(chunked);
+                composer.updateRememberedValue(chunked);
                 rows = chunked;
             }
             List list = (List) rows;
@@ -128,8 +131,8 @@ public final class ColorSortBoardContent implements w92 {
             float maxHeight2 = BoxWithConstraints.b();
             // Slot centres depend on tube count, tube width and box size, so any of these changing
             // recomputes them.
-            boolean layoutChanged = composer.e(tubeCount) | composer.d(min) | composer.d(maxWidth2) | composer.d(maxHeight2);
-            Object positions = composer.P();
+            boolean layoutChanged = composer.changed(tubeCount) | composer.changed(min) | composer.changed(maxWidth2) | composer.changed(maxHeight2);
+            Object positions = composer.rememberedValue();
             if (layoutChanged || positions == empty) {
                 int slotCount = this.board.getTubes().size();
                 // Filled with placeholders first so that set by tube index works whatever order
@@ -158,12 +161,12 @@ public final class ColorSortBoardContent implements w92 {
                 }
 
                 positions = qq0.n1(arrayList);
-                composer.m0(positions);
+                composer.updateRememberedValue(positions);
             }
 
             List list3 = (List) positions;
 
-            composer.b0(-105685605);
+            composer.startReplaceGroup(-105685605);
 
             int tubeCount2 = this.board.getTubes().size();
             qr3 modifier = qr3.a;
@@ -228,31 +231,31 @@ public final class ColorSortBoardContent implements w92 {
                 // selectable.
                 boolean clickEnabled = this.selectable && !this.selectedTubes.contains(index);
 
-                Object remembered = composer.P();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = xq.f(composer);
                 }
                 fv3 interactionSource = (fv3) remembered;
 
                 g92 action = this.onTubeClick;
-                boolean clickChanged = composer.g(action) | composer.e(index);
-                Object clickHandler = composer.P();
+                boolean clickChanged = composer.changed(action) | composer.changed(index);
+                Object clickHandler = composer.rememberedValue();
                 // The click handler is rebuilt only when the action or the index changes.
                 if (clickChanged || clickHandler == empty) {
                     clickHandler = new or0(action, index, (byte) 0);
-                    composer.m0(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
 
                 tr3 clickable = androidx.compose.foundation.b.b(rotated, interactionSource, null, clickEnabled, null, null, (e92) clickHandler, 24);
                 lk3 measurePolicy = u60.c(vh2.Y, false);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                yb4 localMap = composer.m();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                yb4 localMap = composer.getCurrentCompositionLocalMap();
                 tr3 materialized = ju2.F(composer, clickable);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(LayoutNode.a1);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.a1);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 g95.k(ep1.u0, composer, measurePolicy);
                 g95.k(ep1.t0, composer, localMap);
@@ -276,8 +279,8 @@ public final class ColorSortBoardContent implements w92 {
                 );
 
                 if (this.lockedTubes.contains(index)) {
-                    composer.b0(-1782723515);
-                    composer.Z(-888790539, this.lockColor);
+                    composer.startReplaceGroup(-1782723515);
+                    composer.startMovableGroup(-888790539, this.lockColor);
 
                     ColorSortComponentsKt.ColorSortSparkleBurst(
                             androidx.compose.foundation.layout.b.c,
@@ -285,19 +288,19 @@ public final class ColorSortBoardContent implements w92 {
                             composer,
                             6
                     );
-                    composer.q(false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-1782563989);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1782563989);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 index++;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             if (pourFlight != null) {
-                composer.b0(1022149521);
+                composer.startReplaceGroup(1022149521);
                 e94 target = (e94) list3.get(pourFlight.getTo());
                 float targetY = ((dj1) target.Y).X;
                 float halfHeight = tubeHeight / 2.0f;
@@ -305,7 +308,7 @@ public final class ColorSortBoardContent implements w92 {
                 float surfaceY = targetY + halfHeight - 3.0f
                         - (tubeHeight - 0.09f * tubeHeight - 6.0f) / 4.0f * ((ColorSortTube) this.board.getTubes().get(pourFlight.getTo())).getSegments().size();
 
-                composer.Z(-105561354, pourFlight.getToken());
+                composer.startMovableGroup(-105561354, pourFlight.getToken());
                 int color = pourFlight.getColor();
 
                 ColorSortBoardViewKt.PourStream(
@@ -318,14 +321,14 @@ public final class ColorSortBoardContent implements w92 {
                         composer,
                         196608
                 );
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1022935619);
-                composer.q(false);
+                composer.startReplaceGroup(1022935619);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return ne6.a;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.colorsort.ColorSortBoardViewKt;
 import ralvolia.roth.com.colorsort.ColorSortTube;
 
@@ -37,7 +40,7 @@ public final class ColorSortTubeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only null-checked. The stored changedFlags, with the low
         // bit set, are passed on instead.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
 
@@ -53,11 +56,11 @@ public final class ComponentContent implements ComposableFunction2 {
             case 0: {
                 // The incoming changed argument is not forwarded; the tile always receives
                 // updateFlags(1).
-                BlockFitComponentsKt.BlockFitValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer2) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
+                BlockFitComponentsKt.BlockFitValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
                 return UnitValue.INSTANCE;
             }
             default: {
-                ColorSortComponentsKt.ColorSortValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer2) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
+                ColorSortComponentsKt.ColorSortValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableBlock implements ComposeFunction3 {
     public final int index;
     public final long accentColor;
@@ -11,11 +13,11 @@ public final class ComposableBlock implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GroupComposer composer = (GroupComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Runs unless the flags under mask 17 equal exactly 16. In that case the composer may skip
         // the group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Draws the painter loaded for index, tinted with accentColor.
             IconRenderer.render(PainterResources.load(this.index, 0, composer), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 20.0F), this.accentColor, composer, 440, 0);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -37,51 +40,51 @@ public final class ComposableBlock2 implements w92 {
         ne6 unit = ne6.a;
         switch (this.variant) {
             case 0:
-                gb2 composer = (gb2) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // Each branch first asks the composer whether it must run. When S returns false,
                 // V() skips the group and nothing is emitted.
-                if (composer.S(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     tr3 modifier = s71.R(qr3.a, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     String str = this.text;
                     DescriptionKt.Description(5, 48, 0, this.colors.getThemeTextColor(), composer, modifier, str);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                gb2 composer2 = (gb2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
-                if (composer2.S(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     tr3 modifier2 = s71.O(androidx.compose.foundation.layout.b.e(qr3.a, 1.0f), 16.0f, 6.0f);
                     String str2 = this.text;
                     SRColors cardColors = this.colors;
                     RightOrWrongCardKt.RightOrWrongCard(str2, true, true, cardColors, modifier2, composer2, (SRColors.$stable << 9) | 432, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                gb2 composer3 = (gb2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
-                if (!composer3.S(flags3 & 1, (flags3 & 17) != 16)) {
-                    composer3.V();
+                if (!composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 tr3 fillModifier = androidx.compose.foundation.layout.b.e(qr3.a, 1.0f);
                 i10 alignment = vh2.u0;
                 k05 rowPolicy = i05.a(g14.e, alignment, composer3, 54);
-                int compositeKeyHash = Long.hashCode(composer3.T);
-                yb4 localMap = composer3.m();
+                int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                yb4 localMap = composer3.getCurrentCompositionLocalMap();
                 tr3 materializedModifier = ju2.F(composer3, fillModifier);
                 cx0.i.getClass();
                 // f0 opens the row node and q(true) closes it, so the two must stay paired. A new
-                // node is created when composer3.S is set; otherwise p0 is called instead.
-                composer3.f0();
-                if (composer3.S) {
-                    composer3.l(LayoutNode.a1);
+                // node is created when composer3.getInserting() is set; otherwise p0 is called instead.
+                composer3.startReusableNode();
+                if (composer3.getInserting()) {
+                    composer3.createNode(LayoutNode.a1);
                 } else {
-                    composer3.p0();
+                    composer3.useNode();
                 }
                 // Policy, local map, key hash and modifier are set on the node after it is opened
                 // and before its children.
@@ -95,13 +98,13 @@ public final class ComposableBlock2 implements w92 {
                 SRColors rowColors = this.colors;
                 DescriptionKt.Description(0, 0, 4, rowColors.getThemeTextColor(), composer3, s71.N(new s13(1.0f, true), 8.0f), message);
                 jl2.b(yo.B(R.drawable.pen_to_square_light, 0, composer3), null, androidx.compose.foundation.layout.b.l(s71.R(s71.P(qr3.a, 0.0f, 8.0f, 1), 0.0f, 0.0f, 20.0f, 0.0f, 11), 20.0f), 0L, composer3, 440, 8);
-                composer3.q(true);
+                composer3.endNode();
                 return unit;
             default:
-                gb2 composer4 = (gb2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 int screenMarker = RunningGameScreenKt.screenMarker;
-                if (composer4.S(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     long fontSize = n45.j(20);
                     k72 fontWeight = k72.o0;
                     long whiteColor = this.colors.getWhiteColor();
@@ -109,7 +112,7 @@ public final class ComposableBlock2 implements w92 {
                     String str3 = this.text;
                     c16.b(str3, paddedModifier, whiteColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1597488, 0, 262056);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

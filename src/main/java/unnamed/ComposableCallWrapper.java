@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Holds the arguments of one show call so it can be replayed with the same values.
  */
@@ -36,7 +39,7 @@ public final class ComposableCallWrapper implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer2 composer10 = (Composer2) p1;
+        Composer composer10 = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is always forced on, whatever changedFlags holds.
         int dirtyFlags = BitmaskUtils.updateChangedFlags(changedFlags | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ComposableContent implements Function2 {
@@ -29,11 +32,11 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // The low flag bit, together with whether the two low bits equal 2, decides between
         // composing and skipping the whole group.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             TokenSet defaultTokens = DefaultTokens.DEFAULT;
             Modifier2 baseModifier = this.modifier.then(ModifierMarker.INSTANCE);
             long surfaceColor = SurfaceHelpers.resolveColor(this.color, this.elevation, composer);
@@ -46,12 +49,12 @@ public final class ComposableContent implements Function2 {
             Modifier2 fullModifier = clickableModifier.then(new LambdaElement(elementBlock));
             BoxMeasurePolicy layoutMeasurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.DEFAULT, true);
             int keyHash = ComposerUtils.currentKeyHash(composer);
-            CompositionLocalMap map = composer.currentLocals();
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, fullModifier);
             LocalsKt.COMPANION.getClass();
             // The node is created when inserting and reused on recomposition.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -62,7 +65,7 @@ public final class ComposableContent implements Function2 {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, map);
             ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !ColorUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !ColorUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Hashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materializedModifier);

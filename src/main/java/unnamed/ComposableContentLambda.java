@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.bomb.state.ComposableSingletons$RunningGameStateKt;
@@ -57,13 +60,13 @@ public final class ComposableContentLambda implements ComposableFunction3 {
         switch (this.id) {
             case 0: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ExplainWordAdultsConfirmationDialogKt.INSTANCE.getClass();
                 // Bit 0 of changed goes in as the first argument, and the second argument is false
                 // only when bits 0 and 4 read exactly 16. For example, changed = 16 gives (0,
                 // false) and may skip the body, while changed = 17 gives (1, true) and does not.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_general_no, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -72,10 +75,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 1: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ExplainWordCategoryItemKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Icon.defaultIcon(ColorFactory2.defaultColor(), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
@@ -84,7 +87,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 2: {
                 ComposableFunction2 content = (ComposableFunction2) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ExplainWordPlayerSelectionScreenKt.INSTANCE.getClass();
                 // This runs only when bits 1 and 2 are both clear. In that case the content lambda
@@ -97,13 +100,13 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 // part. For example, changed = 16 with the same content becomes 18, and 18 & 19 =
                 // 18 allows a skip. With new content it becomes 20, and 20 & 19 = 16 forces the
                 // body to run.
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     UiModifier boxModifier = androidx.compose.foundation.layout.b.g(Paddings.padding(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10), 45.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
-                    int hash = Long.hashCode(composer.compositionKey);
-                    LocalValuesMap locals = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
                     LocalsKt.INSTANCE.getClass();
                     // This opens a layout node that must be closed before the case returns. Here
@@ -112,7 +115,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node is reused, so it keeps its identity across recompositions.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.a1);
                     } else {
                         composer.useNode();
@@ -134,10 +137,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 3: {
                 ScopeReceiver scope = (ScopeReceiver) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ExplainWordTutorialScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The eye emoji and a space are put in front of the resolved string before it
@@ -149,10 +152,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 4: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.buy_coins, composer), null, StyleKt.ColorProvider(4278221567L), null, FontSizeProvider.sp(15), null, FontWeights.LINK, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
@@ -161,10 +164,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 5: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.settings_delete_account_confirm, composer), null, StyleKt.ColorProvider(4291822107L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
@@ -173,10 +176,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 6: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -185,10 +188,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 7: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.okay, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -197,10 +200,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 8: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ImposterAddWordsScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.custom_words_generate, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -209,10 +212,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 9: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ImposterAddWordsScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.custom_words_cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -221,10 +224,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 10: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ImposterCategoryItemKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Icon.defaultIcon(ColorFactory2.defaultColor(), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
@@ -233,10 +236,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 11: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$KidsCategoryItemKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Icon.defaultIcon(ColorFactory2.defaultColor(), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
@@ -245,10 +248,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 12: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$KidsStartScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.save, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -257,10 +260,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 13: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$KidsStartScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.abort, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -269,10 +272,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 14: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$PlayingStateKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Icon.painterIcon(PainterHelper.painterResource(R.drawable.xmark_light, 0, composer), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 40.0f), Color2.FOREGROUND, composer, 3512, 0);
@@ -281,10 +284,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 15: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$PlayingStateKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Icon.defaultIcon(ResultHelpers.emptyIcon(), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 40.0f), Color2.FOREGROUND, composer, 3504, 0);
@@ -293,10 +296,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 16: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$PlayingStateKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Icon.painterIcon(PainterHelper.painterResource(R.drawable.check_solid, 0, composer), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 40.0f), Color2.FOREGROUND, composer, 3512, 0);
@@ -305,22 +308,22 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 17: {
                 ComposeModifierScope scope = (ComposeModifierScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$PreparationContentKt.INSTANCE.getClass();
                 // This id emits nothing in either branch. The only call into the composer is the
                 // skip on the skip path.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 18: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ResultStateKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 18 and 19 differ only in the literal sign they draw. Both use the same
@@ -331,10 +334,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 19: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ResultStateKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text("+", null, ColorResources.colorResource(R.color.explain_word_primary, composer), null, FontSizeProvider.sp(32), null, FontWeights.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
@@ -343,10 +346,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 20: {
                 ComposeModifierScope scope = (ComposeModifierScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$RunningGameStateKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.bomb_say, composer), Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 4.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(24), null, FontWeights.SUBTITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
@@ -355,10 +358,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 21: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainAddWordsScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_generate, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -367,10 +370,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 22: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainAddWordsScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -379,10 +382,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 23: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainCategorySelectionScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_general_yes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -391,10 +394,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 24: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainCategorySelectionScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_general_no, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -403,24 +406,24 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 25: {
                 BoxContentScope scope = (BoxContentScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainStartContentKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_title_part_one, composer), null, Color2.FOREGROUND, null, FontSizeProvider.sp(32), null, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     // Second title part sits in a rounded badge box
                     UiModifier badgeModifier = Paddings.paddingSymmetric(Backgrounds.background(EmptyModifier.INSTANCE, Color2.FOREGROUND, ButtonShapeKt.roundedCorner(12.0f)), 10.0f, 4.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TITLE_BADGE, false);
-                    int hash = Long.hashCode(composer.compositionKey);
-                    LocalValuesMap locals = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposedModifierFactory.composed(composer, badgeModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
                     // This uses the same create-or-reuse rule as the other node-emitting cases. A
                     // node is created only while inserting.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.a1);
                     } else {
                         composer.useNode();
@@ -438,7 +441,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_title_part_two, composer), null, SketchChainUi.getPrimary(), null, FontSizeProvider.sp(32), null, FontWeights.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // This closes the node opened by startReusableNode above. Unlike cases 2 and
                     // 28, this case has no invokeAndEndNode call to do the closing.
-                    composer.endNode(true);
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -446,7 +449,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 // Here the receiver is a boxed Integer, a tutorial scene index rather than a
                 // scope. A null receiver throws on unboxing.
                 int index = ((Integer) receiver);
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SketchChainTutorialScreenKt.INSTANCE.getClass();
                 // This is the same flag rule as case 2, but it compares the index instead of a
@@ -455,7 +458,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= (!composer.changed(index) ? 2 : 4);
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     int i = SketchChainTutorialScreenKt.TUTORIAL_START_INDEX;
@@ -487,10 +490,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 27: {
                 CategoryScope scope = (CategoryScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SplitQuizCategorySelectionScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.split_quiz_select_category_subtitle, composer), null, Color2.FOREGROUND, null, FontSizeProvider.sp(15), null, FontWeights.SUBTITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
@@ -499,7 +502,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             }
             case 28: {
                 ComposableFunction2 content = (ComposableFunction2) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SplitQuizPlayerSelectionScreenKt.INSTANCE.getClass();
                 // The same flag rule as case 2 applies. The content lambda's flags are added only
@@ -507,7 +510,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= (!composer.changed(content) ? 2 : 4);
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // This differs from case 2 only in the padding, which here is on the start
@@ -515,12 +518,12 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     // PLAYER_ITEM alignment are the same in both cases.
                     UiModifier boxModifier = androidx.compose.foundation.layout.b.g(Paddings.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 45.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
-                    int hash = Long.hashCode(composer.compositionKey);
-                    LocalValuesMap locals = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.a1);
                     } else {
                         composer.useNode();
@@ -540,10 +543,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             // The text drawn is the same custom_words_generate string as case 8.
             default: {
                 LambdaScope scope = (LambdaScope) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$TapstarAddWordsScreenKt.INSTANCE.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.text(StringResolver.resolve(R.string.custom_words_generate, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.explainword.game.PlayingStateKt;
 import ralvolia.roth.com.stirnratenandroid.compose.TabTitleKt;
 
@@ -25,14 +28,14 @@ public final class ComposableContentLambda2 implements ComposableFunction2 {
         switch (b) {
             case 0:{
                 final ClickCallback callback = (ClickCallback) state;
-                final Composer2 composer2 = (Composer2) composer;
+                final Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 PlayingStateKt.animatedResult(text, stamp, callback, composer2, ColorFactory.updateChangedFlags(flags  | 1));
                 return unit;
             }
             default:{
                 final Modifier2 modifier = (Modifier2) state;
-                final Composer2 composer2 = (Composer2) composer;
+                final Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 TabTitleKt.TabTitle(ColorFactory.updateChangedFlags(flags  | 1), stamp, composer2, modifier, text);
                 return unit;

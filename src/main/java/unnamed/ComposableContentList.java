@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+
+import androidx.compose.runtime.Composer;
+
+
 public final class ComposableContentList {
     public final ItemList entries = new ItemList();
 
@@ -15,13 +21,13 @@ public final class ComposableContentList {
      * Renders every entry in insertion order inside one restart group, passing each the parameter
      * bits of the combined flags.
      */
-    public final void render(ContentParams contentParams, Composer2 composer, int changed) {
-        composer.startGroup(-798501095);
+    public final void render(ContentParams contentParams, Composer composer, int changed) {
+        composer.startReplaceGroup(-798501095);
         int dirtyFlags = composer.changed(contentParams) ? 4 : 2;
         int diff = dirtyFlags | changed | (composer.changed(this) ? 32 : 16);
         // Runs unless bit 1 is clear and (diff & 0x13) is 18, e.g. 2|16 when neither contentParams
         // nor this changed; then the group is skipped.
-        boolean shouldGroup = composer.shouldExecute(diff & 1, (diff & 0x13) != 18);
+        boolean shouldGroup = composer.shouldExecute((diff & 0x13) != 18, diff & 1);
         if (shouldGroup) {
             ItemList list = this.entries;
             int size = list.size();
@@ -34,11 +40,11 @@ public final class ComposableContentList {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // A null scope has nothing to update.
         if (scopeUpdate != null) {
             ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher((byte) 13, changed, this, contentParams);
-            scopeUpdate.updateBlock = dispatcher;
+            scopeUpdate.updateScope(dispatcher);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Holds every argument needed to call PositionBase.apply again when this block recomposes.
  */
@@ -43,7 +46,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the first flag word before normalizing. The second word is
         // normalized unchanged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import android.content.Context;
 
 import ralvolia.roth.com.bomb.state.BombTopicKt;
@@ -32,13 +35,13 @@ public final class ComposableLambda2 implements QuadFunction {
             case 0:
                 ComposerScope composerScope = (ComposerScope) obj;
                 ContentTarget contentTarget = (ContentTarget) obj2;
-                Composer2 composer2 = (Composer2) obj3;
+                Composer composer2 = (Composer) obj3;
                 Integer changedFlags = (Integer) obj4;
                 return unit;
             case 1:
                 ComposerScope composerScope2 = (ComposerScope) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                Composer2 composer22 = (Composer2) obj3;
+                Composer composer22 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
                 ComposableSingletons$CountdownStateKt composableSingletons$CountdownStateKt = ComposableSingletons$CountdownStateKt.INSTANCE;
                 // Calling getClass on the scope throws NullPointerException for a null scope
@@ -48,11 +51,11 @@ public final class ComposableLambda2 implements QuadFunction {
                 // Zero means unknown, so the composer is asked and the result is recorded: 32 if
                 // the value changed, 16 if not.
                 if ((intValue3 & 48) == 0) {
-                    intValue3 |= !composer22.changedInt(intValue2) ? 16 : 32;
+                    intValue3 |= !composer22.changed(intValue2) ? 16 : 32;
                 }
                 // Mask 145 keeps bits 0, 4 and 7. The value 144 means bits 4 and 7 are set and bit
                 // 0 is clear, which is the only case that can skip to the group end.
-                if (composer22.shouldExecute(intValue3 & 1, (intValue3 & 145) != 144)) {
+                if (composer22.shouldExecute((intValue3 & 145) != 144, intValue3 & 1)) {
                     // Draws the counter value as text at 80sp in the display weight.
                     TextKt.Text(String.valueOf(intValue2), null, Color2.textColor, null, FontSizeProvider.sp(80), null, ColorProvider.displayWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 1597824, 0, 262058);
                 } else {
@@ -62,7 +65,7 @@ public final class ComposableLambda2 implements QuadFunction {
             case 2:
                 ComposerScope composerScope3 = (ComposerScope) obj;
                 String str = (String) obj2;
-                Composer2 composer23 = (Composer2) obj3;
+                Composer composer23 = (Composer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
                 ComposableSingletons$ShowCountdownStateKt composableSingletons$ShowCountdownStateKt2 = ComposableSingletons$ShowCountdownStateKt.INSTANCE;
                 composerScope3.getClass();
@@ -72,7 +75,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= !composer23.changed(str) ? 16 : 32;
                 }
-                if (composer23.shouldExecute(intValue4 & 1, (intValue4 & 145) != 144)) {
+                if (composer23.shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
                     // Shifting right by 3 and masking with 14 moves the topic's bits 4–5 into bits
                     // 1–2, the first parameter's slot. The 48 fills the slot of the second
                     // parameter, the padding modifier.
@@ -84,14 +87,14 @@ public final class ComposableLambda2 implements QuadFunction {
             case 3:
                 ComposerScope composerScope4 = (ComposerScope) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                Composer2 composer24 = (Composer2) obj3;
+                Composer composer24 = (Composer) obj3;
                 int intValue6 = ((Integer) obj4).intValue();
                 ComposableSingletons$ShowCountdownStateKt composableSingletons$ShowCountdownStateKt3 = ComposableSingletons$ShowCountdownStateKt.INSTANCE;
                 composerScope4.getClass();
                 if ((intValue6 & 48) == 0) {
-                    intValue6 |= !composer24.changedInt(intValue5) ? 16 : 32;
+                    intValue6 |= !composer24.changed(intValue5) ? 16 : 32;
                 }
-                if (composer24.shouldExecute(intValue6 & 1, (intValue6 & 145) != 144)) {
+                if (composer24.shouldExecute((intValue6 & 145) != 144, intValue6 & 1)) {
                     // Draws a drawable resource id as a 160 image inside 20 padding. The painter
                     // receives the same shifted change bits. Case 6 repeats this layout
                     // separately.
@@ -103,14 +106,14 @@ public final class ComposableLambda2 implements QuadFunction {
             case 4:
                 ColumnScope columnScope = (ColumnScope) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                Composer2 composer25 = (Composer2) obj3;
+                Composer composer25 = (Composer) obj3;
                 int intValue8 = ((Integer) obj4).intValue();
                 ComposableSingletons$SoloLeaderboardScreenKt composableSingletons$SoloLeaderboardScreenKt = ComposableSingletons$SoloLeaderboardScreenKt.INSTANCE;
                 columnScope.getClass();
                 if ((intValue8 & 48) == 0) {
-                    intValue8 |= !composer25.changedInt(intValue7) ? 16 : 32;
+                    intValue8 |= !composer25.changed(intValue7) ? 16 : 32;
                 }
-                if (composer25.shouldExecute(intValue8 & 1, (intValue8 & 145) != 144)) {
+                if (composer25.shouldExecute((intValue8 & 145) != 144, intValue8 & 1)) {
                     // The captured index goes to ButtonTextLambda kind 1. The numeric key
                     // identifies the remembered lambda for this call site.
                     SoloLeaderboardScreenKt.RankIcon(ComposableLambdaKt.rememberLambda(654471729, new ButtonTextLambda(intValue7, (byte) 1), composer25), composer25, 6);
@@ -121,7 +124,7 @@ public final class ComposableLambda2 implements QuadFunction {
             case 5:
                 ComposerScope composerScope5 = (ComposerScope) obj;
                 String str2 = (String) obj2;
-                Composer2 composer26 = (Composer2) obj3;
+                Composer composer26 = (Composer) obj3;
                 int intValue9 = ((Integer) obj4).intValue();
                 ComposableSingletons$TapstarShowCountdownScreenKt composableSingletons$TapstarShowCountdownScreenKt = ComposableSingletons$TapstarShowCountdownScreenKt.INSTANCE;
                 composerScope5.getClass();
@@ -129,7 +132,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 if ((intValue9 & 48) == 0) {
                     intValue9 |= !composer26.changed(str2) ? 16 : 32;
                 }
-                if (composer26.shouldExecute(intValue9 & 1, (intValue9 & 145) != 144)) {
+                if (composer26.shouldExecute((intValue9 & 145) != 144, intValue9 & 1)) {
                     // TopicSection takes the change bits first and the topic text last.
                     TapstarTopicKt.TopicSection((intValue9 >> 3) & 14, 0L, composer26, null, str2);
                 } else {
@@ -139,14 +142,14 @@ public final class ComposableLambda2 implements QuadFunction {
             case 6:
                 ComposerScope composerScope7 = (ComposerScope) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                Composer2 composer27 = (Composer2) obj3;
+                Composer composer27 = (Composer) obj3;
                 int intValue11 = ((Integer) obj4).intValue();
                 ComposableSingletons$TapstarShowCountdownScreenKt composableSingletons$TapstarShowCountdownScreenKt2 = ComposableSingletons$TapstarShowCountdownScreenKt.INSTANCE;
                 composerScope7.getClass();
                 if ((intValue11 & 48) == 0) {
-                    intValue11 |= !composer27.changedInt(intValue10) ? 16 : 32;
+                    intValue11 |= !composer27.changed(intValue10) ? 16 : 32;
                 }
-                if (composer27.shouldExecute(intValue11 & 1, (intValue11 & 145) != 144)) {
+                if (composer27.shouldExecute((intValue11 & 145) != 144, intValue11 & 1)) {
                     ColorUtils.image(ResourcePainters.painter(intValue10, (intValue11 >> 3) & 14, composer27), null, androidx.compose.foundation.layout.b.g(PaddingKt.paddingAll(modifier, 20.0f), 160.0f), null, PresetSpecs.defaultScale, 0.0f, null, composer27, 25016, 104);
                 } else {
                     composer27.skipToGroupEnd();
@@ -155,14 +158,14 @@ public final class ComposableLambda2 implements QuadFunction {
             case 7:
                 ComposerScope composerScope6 = (ComposerScope) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                Composer2 composer28 = (Composer2) obj3;
+                Composer composer28 = (Composer) obj3;
                 int intValue13 = ((Integer) obj4).intValue();
                 ComposableSingletons$WhereIsWhatTutorialScreenKt composableSingletons$WhereIsWhatTutorialScreenKt = ComposableSingletons$WhereIsWhatTutorialScreenKt.INSTANCE;
                 composerScope6.getClass();
                 if ((intValue13 & 48) == 0) {
-                    intValue13 |= !composer28.changedInt(intValue12) ? 16 : 32;
+                    intValue13 |= !composer28.changed(intValue12) ? 16 : 32;
                 }
-                if (composer28.shouldExecute(intValue13 & 1, (intValue13 & 145) != 144)) {
+                if (composer28.shouldExecute((intValue13 & 145) != 144, intValue13 & 1)) {
                     // The text comes from a string resource id and is drawn at 16sp in body
                     // weight, with style 3.
                     TextKt.Text(StringResolver.resolve(intValue12, composer28), PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 44.0f, 0.0f, 2), 12.0f, 0.0f, 2), Color2.textColor, null, FontSizeProvider.sp(16), null, ColorProvider.bodyWeight, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer28, 1597872, 0, 261032);

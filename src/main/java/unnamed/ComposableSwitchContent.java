@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -39,7 +42,7 @@ public final class ComposableSwitchContent implements w92 {
 
     /**
      * Dispatches on stage. p1 is cast to the type that branch expects. Every branch except stage 3
-     * casts p2 to gb2 and p3 to Integer, so a wrong type throws ClassCastException and a null p3
+     * casts p2 to Composer and p3 to Integer, so a wrong type throws ClassCastException and a null p3
      * throws NullPointerException. Returns a String for stages 0 to 2, the result of u0 for stage
      * 3, and unit otherwise.
      */
@@ -61,7 +64,7 @@ public final class ComposableSwitchContent implements w92 {
             case 0:
                 {
                     AlphabetDuration duration = (AlphabetDuration) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).intValue();
                     // getClass() makes a null duration throw NullPointerException before b0 runs,
                     // so d never receives null. The unboxing of p3 just above fails the same way
@@ -69,29 +72,29 @@ public final class ComposableSwitchContent implements w92 {
                     duration.getClass();
                     // This b0 is matched by the q(false) after d returns, and the text is returned
                     // only after that call.
-                    composer.b0(-669967778);
+                    composer.startReplaceGroup(-669967778);
                     String text = AlphabetStartContentKt.d(duration, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return text;
                 }
             case 1:
                 {
                     // Unboxing throws NullPointerException on a null p1. Example: 7 yields "7".
                     int value = (Integer) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).intValue();
-                    composer.b0(2090421521);
+                    composer.startReplaceGroup(2090421521);
                     String text = String.valueOf(value);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return text;
                 }
             case 2:
                 {
                     AlphabetMode mode = (AlphabetMode) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     mode.getClass();
-                    composer.b0(222521462);
+                    composer.startReplaceGroup(222521462);
                     String text;
                     // Only BUZZER and TIMED are handled. Any other AlphabetMode constant throws
                     // the exception returned by xd2.e, so a new mode needs its own case here. Each
@@ -99,19 +102,19 @@ public final class ComposableSwitchContent implements w92 {
                     // matched by the final q(false).
                     switch (mode) {
                         case BUZZER:
-                            composer.b0(-905237431);
+                            composer.startReplaceGroup(-905237431);
                             text = r95.j(R.string.alphabet_mode_buzzer_title, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         case TIMED:
-                            composer.b0(-905234424);
+                            composer.startReplaceGroup(-905234424);
                             text = r95.j(R.string.alphabet_mode_timed_title, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw xd2.e(-905239025, composer, false);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return text;
                 }
             case 3:
@@ -132,7 +135,7 @@ public final class ComposableSwitchContent implements w92 {
             case 4:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt singletons = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                     rowScope.getClass();
@@ -140,97 +143,97 @@ public final class ComposableSwitchContent implements w92 {
                     // It is false only when bit 4 is set and bit 0 is clear. Example: flags 16
                     // gives 16 & 0x11 = 16, so the test is false and V() runs. Flags 17 gives 17,
                     // so c16.b runs.
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         c16.b(r95.j(R.string.delete_category_action, composer), null, 0L, null, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt singletons = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         c16.b(r95.j(R.string.cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt singletons = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         c16.b(r95.j(R.string.alphabet_custom_category_save, composer), null, 0L, null, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt singletons = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         // Same body as stage 5. Only the stage value tells the two apart.
                         c16.b(r95.j(R.string.cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     u92 content = (u92) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetPlayerSelectionScreenKt singletons = ComposableSingletons$AlphabetPlayerSelectionScreenKt.INSTANCE;
                     content.getClass();
                     // Bits 1 and 2 are filled in only when both are clear on entry: 2 when
-                    // composer.i(content) returns false, 4 (changed) when it returns true. If the
+                    // composer.changedInstance(content) returns false, 4 (changed) when it returns true. If the
                     // caller already set either bit, flags is kept as passed and i is not called.
                     if ((flags & 6) == 0) {
                         // Compact form of the same rule: when the check returns true, the value 4
                         // (changed) is OR-ed in, otherwise 2.
-                        flags |= !composer.i(content) ? 2 : changed;
+                        flags |= !composer.changedInstance(content) ? 2 : changed;
                     }
                     // The mask 0x13 covers bits 0, 1 and 4, and the test is false only for exactly
                     // 18 under that mask. Example: flags 18 gives false and reaches V(). Flags 4
                     // gives 4 & 0x13 = 0, so the box is built.
-                    if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         tr3 boxModifier = androidx.compose.foundation.layout.b.g(s71.R(androidx.compose.foundation.layout.b.e(modifier,
                                 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), 45.0F);
                         lk3 measurePolicy = u60.c(vh2.n0, false);
                         // Long.hashCode folds the 64-bit value into an int as high word XOR low
                         // word. Example: 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        yb4 localMap = composer.m();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        yb4 localMap = composer.getCurrentCompositionLocalMap();
                         tr3 materialized = ju2.F(composer, boxModifier);
                         cx0.i.getClass();
-                        // l(nodeConstructor) is called when composer.S is true and p0() otherwise.
+                        // l(nodeConstructor) is called when composer.getInserting() is true and p0() otherwise.
                         // The setters that follow use the same order in every node set-up in this
                         // method: u0 with the policy, t0 with the local map, v0 with the key hash,
                         // then g95.j, then s0 with the modifier.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         g95.k(ep1.u0, composer, measurePolicy);
                         g95.k(ep1.t0, composer, localMap);
@@ -242,67 +245,67 @@ public final class ComposableSwitchContent implements w92 {
                         // test above used, never reach k31.r. Example: flags 0x17 passes 6.
                         k31.r(flags & 0xe, content, composer, true);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
                     ok scope = (ok) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$AlphabetTutorialScreenKt singletons = ComposableSingletons$AlphabetTutorialScreenKt.INSTANCE;
                     scope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         long fontSize = n45.j(30);
                         c16.b("\ud83d\udc46", yo.z(modifier, 24.0F, 14.0F), 0L, null, fontSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 24630, 0, 262124);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombAddWordsScreenKt singletons = ComposableSingletons$BombAddWordsScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         c16.b(r95.j(R.string.custom_words_generate, composer), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombAddWordsScreenKt singletons = ComposableSingletons$BombAddWordsScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         c16.b(r95.j(R.string.custom_words_cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombCategoryItemKt singletons = ComposableSingletons$BombCategoryItemKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         jl2.a(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -311,26 +314,26 @@ public final class ComposableSwitchContent implements w92 {
                     // Same body as stage 8. Only the singleton reference differs, so a layout
                     // change there needs the same edit here.
                     u92 content = (u92) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombPlayerSelectionScreenKt singletons = ComposableSingletons$BombPlayerSelectionScreenKt.INSTANCE;
                     content.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= !composer.i(content) ? 2 : changed;
+                        flags |= !composer.changedInstance(content) ? 2 : changed;
                     }
-                    if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         tr3 boxModifier = androidx.compose.foundation.layout.b.g(s71.R(androidx.compose.foundation.layout.b.e(modifier,
                                 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), 45.0F);
                         lk3 measurePolicy = u60.c(vh2.n0, false);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        yb4 localMap = composer.m();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        yb4 localMap = composer.getCurrentCompositionLocalMap();
                         tr3 materialized = ju2.F(composer, boxModifier);
                         cx0.i.getClass();
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         g95.k(ep1.u0, composer, measurePolicy);
                         g95.k(ep1.t0, composer, localMap);
@@ -340,18 +343,18 @@ public final class ComposableSwitchContent implements w92 {
                         g95.k(ep1.s0, composer, materialized);
                         k31.r(flags & 0xe, content, composer, true);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
                     ys0 boxScope = (ys0) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombTutorialScreenKt singletons = ComposableSingletons$BombTutorialScreenKt.INSTANCE;
                     boxScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         String text = r95.j(R.string.bomb_tutorial_demo_topic, composer);
                         long fontSize = n45.j(30);
                         k72 fontWeight = k72.p0;
@@ -359,18 +362,18 @@ public final class ComposableSwitchContent implements w92 {
                         c16.b(text, s71.O(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 8.0F, 14.0F), color, null, fontSize, null,
                                 fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
                     ys0 boxScope = (ys0) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombTutorialScreenKt singletons = ComposableSingletons$BombTutorialScreenKt.INSTANCE;
                     boxScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         String text = r95.j(R.string.bomb_say, composer);
                         long fontSize = n45.j(16);
                         k72 fontWeight = k72.Z;
@@ -378,51 +381,51 @@ public final class ComposableSwitchContent implements w92 {
                         c16.b(text, s71.O(modifier, 12.0F, 2.0F), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1597872, 0, 262056);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
                     ok scope = (ok) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BombTutorialScreenKt singletons = ComposableSingletons$BombTutorialScreenKt.INSTANCE;
                     scope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         long color = yq0.f;
                         long fontSize = n45.j(13);
                         k72 fontWeight = k72.p0;
                         c16.b("+1", s71.R(qr3.a, 6.0F, 0.0F, 0.0F, 0.0F, 14), color, null, fontSize, null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1597878, 0, 262056);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
                     ys0 boxScope = (ys0) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$BuyFullVersionSmallCellKt singletons = ComposableSingletons$BuyFullVersionSmallCellKt.INSTANCE;
                     boxScope.getClass();
                     // Written without fallback, and it gives the same result as the "? true :
                     // fallback" form used elsewhere.
-                    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Three nodes are opened in turn: a row from i05.a, a box from u60.c and a
                         // column from ws0.a. Each uses the same f0, S check and setter sequence.
                         i10 verticalAlignment = vh2.u0;
                         k05 rowPolicy = i05.a(g14.a, verticalAlignment, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        yb4 localMap = composer.m();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        yb4 localMap = composer.getCurrentCompositionLocalMap();
                         tr3 materialized = ju2.F(composer, modifier);
                         cx0.i.getClass();
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         // The setter references are held in locals so that the nested box and
                         // column reuse the same four targets as the row.
@@ -437,14 +440,14 @@ public final class ComposableSwitchContent implements w92 {
                         iw0 setModifier = ep1.s0;
                         g95.k(setModifier, composer, materialized);
                         lk3 boxPolicy = u60.c(vh2.Y, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        yb4 boxLocalMap = composer.m();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        yb4 boxLocalMap = composer.getCurrentCompositionLocalMap();
                         tr3 boxMaterialized = ju2.F(composer, modifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         g95.k(setPolicy, composer, boxPolicy);
                         g95.k(setLocalMap, composer, boxLocalMap);
@@ -457,14 +460,14 @@ public final class ComposableSwitchContent implements w92 {
                         ku2.c(painter, null, fillMax, null, g11.a, 0.0F, null, composer, 25016, 104);
                         tr3 columnModifier = s71.R(fillMax, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         xs0 columnPolicy = ws0.a(g14.e, vh2.x0, composer, 54);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        yb4 columnLocalMap = composer.m();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        yb4 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         tr3 columnMaterialized = ju2.F(composer, columnModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         g95.k(setPolicy, composer, columnPolicy);
                         g95.k(setLocalMap, composer, columnLocalMap);
@@ -482,45 +485,45 @@ public final class ComposableSwitchContent implements w92 {
                         // which opens one node, ends with a single q(true).
                         xq.u(composer, true, true, true);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$CategoryItemKt singletons = ComposableSingletons$CategoryItemKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         // Same body as stage 12.
                         jl2.a(cx3.C(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
                     ys0 boxScope = (ys0) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$CoinPurchaseScreenKt singletons = ComposableSingletons$CoinPurchaseScreenKt.INSTANCE;
                     boxScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         tr3 rowModifier = s71.O(modifier, 12.0F, 4.0F);
                         i10 verticalAlignment = vh2.u0;
                         k05 rowPolicy = i05.a(g14.a, verticalAlignment, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        yb4 localMap = composer.m();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        yb4 localMap = composer.getCurrentCompositionLocalMap();
                         tr3 materialized = ju2.F(composer, rowModifier);
                         cx0.i.getClass();
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         g95.k(ep1.u0, composer, rowPolicy);
                         g95.k(ep1.t0, composer, localMap);
@@ -535,164 +538,164 @@ public final class ComposableSwitchContent implements w92 {
                         hb5.a(composer, androidx.compose.foundation.layout.b.p(modifier, 4.0F));
                         c16.b(r95.j(R.string.best_value, composer), null, yq0.f, null, n45.j(12), null, k72.p0, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
                     p11 style = (p11) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    // This uses the same flag completion as stage 8, but calls composer.g(style)
+                    // This uses the same flag completion as stage 8, but calls composer.changed(style)
                     // in place of i.
                     if ((flags & 6) == 0) {
-                        flags |= !composer.g(style) ? 2 : changed;
+                        flags |= !composer.changed(style) ? 2 : changed;
                     }
-                    if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // style.c is the only value taken from p1. All sizes and the shape come
                         // from fixed constants.
                         u60.a(qw6.f(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(s71.P(modifier,
                                 0.0F, r11.g, 1), 1.0F), r11.f), style.c, f97.o0), composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 21:
                 {
                     ys0 boxScope = (ys0) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$CustomCategoryItemKt singletons = ComposableSingletons$CustomCategoryItemKt.INSTANCE;
                     boxScope.getClass();
                     // Same test as stage 17, written without fallback.
-                    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ku2.c(yo.B(R.drawable.eye_slash_sharp_light, 0, composer), null,
                                 s71.N(androidx.compose.foundation.layout.b.c, 6.0F), null, g11.b, 0.0F, null, composer, 25016,
                                 104);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 22:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         c16.b("Setzen", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 23:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         c16.b("Lokale Daten l\u00f6schen", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         // The colour argument is the only difference from stages 25 and 27 apart
                         // from the literal text. That matches the changed values in the last three
                         // integer arguments.
                         c16.b("L\u00f6schen", null, c47.f(4292030255L), null, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 25:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         c16.b("Abbrechen", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 26:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         c16.b("Freischalten", null, c47.f(4292030255L), null, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 27:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$DebugSettingsScreenKt singletons = ComposableSingletons$DebugSettingsScreenKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         // Same body as stage 25.
                         c16.b("Abbrechen", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
                     zx3 value = (zx3) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     // Returns unit without calling composer at all. The casts still run, so a
-                    // non-zx3 p1, a non-gb2 p2 or a null or non-Integer p3 throws.
+                    // non-zx3 p1, a non-Composer p2 or a null or non-Integer p3 throws.
                     return unit;
                 }
             default:
                 {
                     l05 rowScope = (l05) p1;
-                    gb2 composer = (gb2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     ComposableSingletons$ExplainWordAdultsConfirmationDialogKt singletons = ComposableSingletons$ExplainWordAdultsConfirmationDialogKt.INSTANCE;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         c16.b(r95.j(R.string.sketch_chain_general_yes, composer), null, 0L, null, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * kind 0 provides a text style around scoped content and any other kind calls Clock.provide;
  * $transaction is cast to the type each branch needs.
@@ -19,7 +22,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final Composer2 composer2 = (Composer2) obj;
+        final Composer composer2 = (Composer) obj;
         final int intValue = ((Number) obj2).intValue();
         int i = 2;
         final Unit unit = Unit.INSTANCE;
@@ -31,14 +34,14 @@ public final class ComposeContentLambda implements Function2 {
                 // Bit 0 and whether the low two bits equal 2 decide if the body runs; with 2 both
                 // tests pass false. When it is skipped, skipToGroupEnd keeps the composer's groups
                 // balanced.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != i ? true : z)) {
+                if (composer2.shouldExecute((intValue & 3) != i ? true : z, intValue & 1)) {
                     TextStyleProviders.provideTextStyle(this.$startTimeMillis, ((TypographyTheme) composer2.consume(TypographyLocals.LOCAL_KEY)).textStyle, ComposableLambdas.composableLambda(417635459, new ScopedContentLambda((ContentScope) captured, (ComposableFunction3) content, (byte) 1), composer2), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             default:
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     Clock.provide(this.$startTimeMillis, (TextStyleDefaults) captured, (Function2) content, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 /** Calls a composable again with its captured arguments when it is recomposed. */
 public final class ComposeInvoker implements BiAction {
     public final byte kind;
@@ -20,7 +23,7 @@ public final class ComposeInvoker implements BiAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is not used.
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 // Bit 0 is always set before the flags are passed on. For example, flags 4 becomes

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -158,7 +161,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         ClickCallback callback = (ClickCallback) payload;
         Action transform = (Action) extra;
         ComposeModifier receiver = (ComposeModifier) modifier;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
         // The fixed group key must stay unique within this call site, because the slots below are
         // matched under it.
@@ -210,7 +213,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         }
         ComposeModifier result = (ComposeModifier) transform.invoke((ClickCallback) rememberedBlock);
         // Closes the replace group opened at the start. It must run on every path that opened it.
-        comp.endGroup(false);
+        comp.endReplaceGroup();
         return result;
     }
 
@@ -221,13 +224,13 @@ public final class ComposeLambda implements ComposeFunction3 {
         ObservedState state = (CoroutineScopeHolder) payload;
         SketchChainAddWordsViewModel model = (SketchChainAddWordsViewModel) extra;
         WordFlowScope flowScope = (WordFlowScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         flowScope.getClass();
         // The second argument is false only when (changed & 0x11) == 16. For example changed = 16
         // gives false, while 0, 1 and 17 give true. When the body is not executed, skipToGroupEnd
         // keeps what the previous composition emitted for this group.
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The words are read from the observed state, so a change to the list recomposes this
             // body. An empty list emits nothing.
             for (String word : (List<String>) ((SketchChainAddWordsViewModel.AddWordsState) state.getValue())
@@ -259,10 +262,10 @@ public final class ComposeLambda implements ComposeFunction3 {
         HighscoreLeaderboardResponse response = (HighscoreLeaderboardResponse) payload;
         HighscoreGame game = (HighscoreGame) extra;
         ListItemScope itemScope = (ListItemScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         itemScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             int playerCount = response.getPlayerCount();
             String title = StringResolver.stringResource(SoloResultStyleKt.titleRes(game), comp);
             // With no entries the header gets 6 of top padding instead of 4.
@@ -283,17 +286,17 @@ public final class ComposeLambda implements ComposeFunction3 {
         SoloLeaderboardViewModel model = (SoloLeaderboardViewModel) payload;
         HighscoreGame game = (HighscoreGame) extra;
         ListItemScope itemScope = (ListItemScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         itemScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
             ModifierRoot root = ModifierRoot.INSTANCE;
             ComposeModifier padded = Paddings.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, centerVertically, comp, 54);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, padded);
             UiNodeKeys.companion.getClass();
             // Node emission always follows the same order: start a reusable node, create it while
@@ -301,7 +304,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // and modifier. The matching endGroup(true) below closes the node, so every
             // startReusableNode needs exactly one.
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNode.a1);
             } else {
                 comp.useNode();
@@ -325,7 +328,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     null, 0L, 0, false, 0, 0, null, null, comp, 1597440, 0, 262058);
             // Closes the row node opened above. Dropping or duplicating this call unbalances the
             // group stack for everything composed afterwards.
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -382,21 +385,21 @@ public final class ComposeLambda implements ComposeFunction3 {
         SplitQuizSelectCategoryViewModel model = (SplitQuizSelectCategoryViewModel) payload;
         ClickCallback callback = (ClickCallback) extra;
         HeaderScope headerScope = (HeaderScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         int screenConstant = SplitQuizCategorySelectionScreenKt.screenConstant;
         headerScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifier rowModifier = Paddings.padding(
                     androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNode.a1);
             } else {
                 comp.useNode();
@@ -421,7 +424,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // The weighted title lets the title fill what the icon button leaves over.
             TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
                     0, 0, comp, 384, 24);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -436,10 +439,10 @@ public final class ComposeLambda implements ComposeFunction3 {
         ObservedState state = (CoroutineScopeHolder) payload;
         TapstarAddWordsViewModel model = (TapstarAddWordsViewModel) extra;
         WordFlowScope flowScope = (WordFlowScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         flowScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             for (String word : (List<String>) ((TapstarAddWordsViewModel.AddWordsState) state.getValue())
                     .getWords()) {
                 boolean invalid = comp.changedInstance(model) | comp.changed(word);
@@ -463,10 +466,10 @@ public final class ComposeLambda implements ComposeFunction3 {
         TapstarStartViewModel model = (TapstarStartViewModel) payload;
         CoroutineScopeHolder holder = (CoroutineScopeHolder) extra;
         ComposeScope columnScope = (ComposeScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         columnScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposableSingletons$TapstarPlayerSelectionScreenKt.INSTANCE.getClass();
             // The fixed option's content is a shared singleton, and its action is rebuilt only
             // when the model instance changes.
@@ -488,7 +491,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 // composition.
                 PlayerSlot label = ComposableLambdas.remember(-351152812, new CountLabelLambda(count, (byte) 11),
                         comp);
-                boolean invalid = comp.changedInstance(model) | comp.changedInt(count);
+                boolean invalid = comp.changedInstance(model) | comp.changed(count);
                 Object rememberedAction = comp.rememberedValue();
                 if (invalid || rememberedAction == empty) {
                     // Each count gets its own action that captures that count, so a tap passes the
@@ -511,18 +514,18 @@ public final class ComposeLambda implements ComposeFunction3 {
         TapstarStartViewModel.SettingsState state = (TapstarStartViewModel.SettingsState) payload;
         CoroutineScopeHolder holder = (CoroutineScopeHolder) extra;
         VisibilityScope visibilityScope = (VisibilityScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         visibilityScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, comp,
                     0);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, ModifierRoot.INSTANCE);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNode.a1);
             } else {
                 comp.useNode();
@@ -546,7 +549,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             TapstarStartContentKt.SettingRow(3078, 0, (ClickCallback) remembered, comp, "\ud83d\udd22", label, rounds,
                     hint);
             ComposeUtils.divider(0.0F, 0, 7, 0L, comp, null);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -561,10 +564,10 @@ public final class ComposeLambda implements ComposeFunction3 {
         CoroutineScopeHolder holder = (CoroutineScopeHolder) payload;
         TeamViewModel.TeamModeState.Config config = (TeamViewModel.TeamModeState.Config) extra;
         ComposeScope columnScope = (ComposeScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         columnScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
             Object remembered = comp.rememberedValue();
             // The toggle action is created once and then reused.
@@ -580,12 +583,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                     0.0F, 12.0F, 1);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.center, Alignments.centerVertically,
                     comp, 54);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNode.a1);
             } else {
                 comp.useNode();
@@ -606,7 +609,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             TextLabel.text(rounds, null, ColorResources.colorResource(R.color.black_with_alpha, comp), null, fontSize,
                     null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
                     1597440, 0, 262058);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -622,7 +625,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         GestureCallback callback = (GestureCallback) payload;
         GestureKey gestureKey = (GestureKey) extra;
         ComposeModifier receiver = (ComposeModifier) modifier;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
         comp.startReplaceGroup(-102778667);
         Object remembered = comp.rememberedValue();
@@ -666,7 +669,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         // Because the pointer input is keyed on gestureKey, a new key restarts gesture handling
         // with a new handler.
         ComposeModifier result = PointerInputs.pointerInput(ModifierRoot.INSTANCE, gestureKey, handler);
-        comp.endGroup(false);
+        comp.endReplaceGroup();
         return result;
     }
 
@@ -678,20 +681,20 @@ public final class ComposeLambda implements ComposeFunction3 {
         WhereIsWhatSelectCategoryViewModel model = (WhereIsWhatSelectCategoryViewModel) payload;
         ClickCallback callback = (ClickCallback) extra;
         HeaderScope headerScope = (HeaderScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         int screenConstant = WhereIsWhatCategorySelectionScreenKt.screenConstant;
         headerScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNode.a1);
             } else {
                 comp.useNode();
@@ -715,7 +718,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             long white = ColorValue.white;
             TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
                     0, 0, comp, 384, 24);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -739,10 +742,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     AddWordsViewModel.AddWordsState state = (AddWordsViewModel.AddWordsState) payloadValue;
                     SRColors colors = (SRColors) extraValue;
                     RowContentScope rowScope = (RowContentScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     rowScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The state must be the Content variant, since any other variant throws
                         // ClassCastException here.
                         AddWordsViewModel.AddWordsState.Content content = (AddWordsViewModel.AddWordsState.Content) state;
@@ -757,7 +760,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                     Paddings.padding(androidx.compose.foundation.layout.b.l(modifierRoot, 16.0F),
                                             0.0F, 0.0F, 6.0F, 0.0F, 11),
                                     colors.getAccentColor(), 2.0F, 0L, 0, 0.0F, comp, 390, 56);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-1879073594);
                             VectorIcon icon = IconCache.autoAwesome;
@@ -819,7 +822,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             long accent = colors.getAccentColor();
                             IconView.icon(icon, null, Paddings.padding(modifierRoot, 0.0F, 0.0F, 6.0F, 0.0F, 11),
                                     accent, comp, 432, 0);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         }
                         // The label uses the accent color when idle and turns gray while loading.
                         TextLabel.text(StringResolver.stringResource(R.string.create_with_ai, comp), null,
@@ -837,19 +840,19 @@ public final class ComposeLambda implements ComposeFunction3 {
                     AlphabetStartViewModel.SettingsState state = (AlphabetStartViewModel.SettingsState) payloadValue;
                     CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     visibilityScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap localMap = comp.currentLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier materialized = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -874,7 +877,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // sections.
                         ComposeUtils.divider(0.0F, 6, 6, 0L, comp,
                                 Paddings.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
-                        comp.endGroup(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -887,10 +890,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     ObservedState state = (CoroutineScopeHolder) payloadValue;
                     BombAddWordsViewModel model = (BombAddWordsViewModel) extraValue;
                     WordFlowScope flowScope = (WordFlowScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     flowScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (String word : (List<String>) ((BombAddWordsViewModel.AddWordsState) state.getValue())
                                 .getWords()) {
                             boolean invalid = comp.changedInstance(model) | comp.changed(word);
@@ -912,19 +915,19 @@ public final class ComposeLambda implements ComposeFunction3 {
                     BombStartViewModel.SettingsState state = (BombStartViewModel.SettingsState) payloadValue;
                     CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     visibilityScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap localMap = comp.currentLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier materialized = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -947,7 +950,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 label, rounds, StringResolver.stringResource(R.string.bomb_rounds_hint, comp));
                         ComposeUtils.divider(0.0F, 6, 6, 0L, comp,
                                 Paddings.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
-                        comp.endGroup(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -969,9 +972,9 @@ public final class ComposeLambda implements ComposeFunction3 {
                     Action builder = (Action) payloadValue;
                     ContentParams params = (ContentParams) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object remembered = comp.rememberedValue();
                         if (remembered == empty) {
                             remembered = new ComposableContentList();
@@ -995,10 +998,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     ArrayList list = (ArrayList) payloadValue;
                     CoroutineScopeHolder names = (CoroutineScopeHolder) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Tracks the position separately from the player index, because the
                         // divider decision depends on position.
                         int position = 0;
@@ -1014,7 +1017,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             // Each list item is an index into the names state. An index past the
                             // end of the names list throws IndexOutOfBoundsException.
                             String name = (String) ((List) names.getValue()).get(playerIndex);
-                            boolean invalid = comp.changed(names) | comp.changedInt(playerIndex);
+                            boolean invalid = comp.changed(names) | comp.changed(playerIndex);
                             Object remembered = comp.rememberedValue();
                             if (invalid || remembered == empty) {
                                 // The name update action is rebuilt when the names state or the
@@ -1029,13 +1032,13 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 ComposeModifier dividerModifier = Paddings.padding(ModifierRoot.INSTANCE, 16.0F, 0.0F,
                                         0.0F, 0.0F, 14);
                                 ComposeUtils.divider(0.0F, 390, 2, ColorValue.lightGray, comp, dividerModifier);
-                                comp.endGroup(false);
+                                comp.endReplaceGroup();
                             } else {
                                 // An empty group with its own key keeps the group structure the
                                 // same for the last entry. Adding or removing the divider then
                                 // only replaces this group.
                                 comp.startReplaceGroup(104864827);
-                                comp.endGroup(false);
+                                comp.endReplaceGroup();
                             }
                             position = nextPosition;
                         }
@@ -1049,10 +1052,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     FinishTeamViewModel.State state = (FinishTeamViewModel.State) payloadValue;
                     SRColors colors = (SRColors) extraValue;
                     ListItemScope itemScope = (ListItemScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     itemScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The state must be the Finished variant, since any other variant throws
                         // ClassCastException.
                         FinishTeamViewModel.State.Finished finished = (FinishTeamViewModel.State.Finished) state;
@@ -1098,10 +1101,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 players = ListUtils.listOf(StringResolver.formattedStringResource(
                                         R.string.player_name_label, new Object[]{team.getName()}, comp));
                             }
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                             MutableCollections.addAll(winnerNames, players);
                         }
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                         // The names are joined with ", " and inserted into the team finish text.
                         String text = StringResolver.formattedStringResource(R.string.team_finish,
                                 new Object[]{CollectionUtils.joinToString(winnerNames, ", ", null, null, null, 62)},
@@ -1120,10 +1123,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     Context context = (Context) payloadValue;
                     MainViewModel model = (MainViewModel) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DeliveredLanguage.INSTANCE.getClass();
                         // The TikTok entry is only offered for German
                         if (DeliveredLanguage.fromContext(context) == AppLanguage.DE) {
@@ -1138,12 +1141,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                             GlobalSettingsScreenKt.SettingsItem(followText, "\ud83d\ude42", 0.0F,
                                     (ClickCallback) remembered, comp, 48, 4);
                             ComposeUtils.divider(0.0F, 0, 7, 0L, comp, null);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         } else {
                             // An empty group stands in for the omitted entry, so the later
                             // settings items keep their slot positions when the language changes.
                             comp.startReplaceGroup(208748882);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         }
                         String rateText = StringResolver.stringResource(R.string.rate_this_app, comp);
                         boolean rateChanged = comp.changedInstance(model);
@@ -1184,10 +1187,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     HighscoreAccountViewModel.UiState state = (HighscoreAccountViewModel.UiState) payloadValue;
                     CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(root, 1.0F);
                         // The row accepts taps only while no deletion is running.
                         boolean enabled = !state.isDeleting();
@@ -1202,12 +1205,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 48);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap localMap = comp.currentLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1226,14 +1229,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                             comp.startReplaceGroup(-1720503641);
                             ProgressIndicators.circular(androidx.compose.foundation.layout.b.l(root, 18.0F), 0L, 2.0F,
                                     0L, 0, 0.0F, comp, 390, 58);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         } else {
                             // An empty group stands in for the missing indicator, so toggling
                             // isDeleting replaces only this group.
                             comp.startReplaceGroup(-1720327096);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         }
-                        comp.endGroup(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -1246,10 +1249,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     ObservedState state = (CoroutineScopeHolder) payloadValue;
                     ImposterAddWordsViewModel model = (ImposterAddWordsViewModel) extraValue;
                     WordFlowScope flowScope = (WordFlowScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     flowScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (String word : (List<String>) ((ImposterAddWordsViewModel.AddWordsState) state.getValue())
                                 .getWords()) {
                             boolean invalid = comp.changedInstance(model) | comp.changed(word);
@@ -1272,19 +1275,19 @@ public final class ComposeLambda implements ComposeFunction3 {
                     ImposterStartViewModel.SettingsState state = (ImposterStartViewModel.SettingsState) payloadValue;
                     ClickCallback onToggle = (ClickCallback) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     visibilityScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap localMap = comp.currentLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier columnModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1302,11 +1305,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                                 Alignments.centerVertically, comp, 54);
-                        int rowHash = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap rowLocalMap = comp.currentLocalMap();
+                        int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalValuesMap rowLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = ComposeUtils.materializeModifier(comp, fullWidth);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1348,7 +1351,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // First close: ends the inner row of emoji, label, spacer and switch. The
                         // description that follows is therefore laid out in the column below the
                         // row.
-                        comp.endGroup(true);
+                        comp.endNode();
                         String descriptionText = StringResolver.stringResource(R.string.imposter_team_desc, comp);
                         long descriptionColor = ColorResources.colorResource(R.color.ralvolia_black, comp);
                         long descriptionSize = FontSizeProvider.sp(15);
@@ -1359,7 +1362,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 Paddings.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
                         // Second close: ends the outer column that holds the row, the description
                         // and the divider.
-                        comp.endGroup(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -1372,10 +1375,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     ComposeFunction3 content = (ComposeFunction3) payloadValue;
                     NavEntry entry = (NavEntry) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     visibilityScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A null content opens an empty group, and a non-null one opens a group
                         // with another key. Switching between the two discards the previous slots
                         // rather than mixing them.
@@ -1385,7 +1388,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             comp.startReplaceGroup(111911976);
                             content.invoke(entry, comp, 0);
                         }
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -1398,20 +1401,20 @@ public final class ComposeLambda implements ComposeFunction3 {
                     SRColors colors = (SRColors) extraValue;
                     ClickCallback onRandom = (ClickCallback) payloadValue;
                     ComposeScope columnScope = (ComposeScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 54);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap localMap = comp.currentLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier rowModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1427,11 +1430,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                         NodeSetterKey setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, comp, rowModifier);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                        int boxHash = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap boxLocalMap = comp.currentLocalMap();
+                        int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalValuesMap boxLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier boxModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1447,11 +1450,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // The dice column arranges its content toward the bottom and the end of
                         // the box.
                         ColumnMeasurePolicy diceColumnPolicy = ColumnLayout.measurePolicy(bottom, end, comp, 54);
-                        int diceHash = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap diceLocalMap = comp.currentLocalMap();
+                        int diceHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalValuesMap diceLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier diceModifier = ComposeUtils.materializeModifier(comp, diceArea);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1466,15 +1469,15 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 null, ContentScales.fit, 0.0F, null, comp, 24632, 104);
                         // Closes only the dice column. The text column that follows is placed in
                         // the same box on top of it.
-                        comp.endGroup(true);
+                        comp.endNode();
                         ComposeModifier textArea = Paddings.padding(modifierRoot, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.center,
                                 Alignments.centerHorizontally, comp, 54);
-                        int textHash = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap textLocalMap = comp.currentLocalMap();
+                        int textHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalValuesMap textLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier textModifier = ComposeUtils.materializeModifier(comp, textArea);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1544,10 +1547,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     WordSearchBoard board = (WordSearchBoard) payloadValue;
                     Map foundWords = (Map) extraValue;
                     WordFlowScope flowScope = (WordFlowScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     flowScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (Object item : board.getWords()) {
                             // A negative index means the int counter overflowed, and that throws.
                             int nextIndex = index + 1;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -59,26 +64,26 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           AddCategoriesViewModel.AddCategoryScreen.Init init = (AddCategoriesViewModel.AddCategoryScreen.Init) first;
     SRColors colors = (SRColors) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     int $changed = (Integer) p2;
     // The body runs only when S approves. Otherwise V is called and nothing is emitted. The second
     // argument is false exactly when the low two bits of $changed equal 2.
-    if (composer.S($changed & 1, ($changed & 3) != 2)) {
+    if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // An empty name shows the your_category_name string in colors.o() as a placeholder. Any
       // other name is shown as entered.
       if ((init.e()).length() == 0) {
         // Each branch opens a group with its own key and closes it with q(false). The keys must
         // stay distinct and the open and close calls must stay paired.
-        composer.b0(1020987166);
+        composer.startReplaceGroup(1020987166);
         c16.b((r95.j(R.string.your_category_name, composer)), null, (colors.o()), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
-        composer.b0(1021251224);
+        composer.startReplaceGroup(1021251224);
         c16.b(init.e(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        composer.q(false);
+        composer.endReplaceGroup();
       }
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return ne6.a;
 
@@ -87,12 +92,12 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           e92 addCategory = (e92) first;
     SRColors colors = (SRColors) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     int $changed = (Integer) p2;
-    if (composer.S($changed & 1, ($changed & 3) != 2)) {
+    if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       qh7.c(addCategory, null, false, null, null, null, l60.L(-1813234418, new ColorsLambda(colors, (byte) 0), composer), composer, 805306368, 510);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return ne6.a;
 
@@ -101,7 +106,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           e92 goToCategories = (e92) first;
     g92 goToHighscores = (g92) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     AlphabetCategorySelectionScreenKt.d(goToCategories, goToHighscores, composer, c47.O(7));
     return ne6.a;
 
@@ -110,7 +115,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           AlphabetMode mode = (AlphabetMode) first;
     tr3 modifier = (tr3) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     AlphabetTutorialScreenKt.a(mode, modifier, composer, c47.O(1));
     return ne6.a;
 
@@ -134,7 +139,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           tr3 modifier = (tr3) first;
     u92 onBack = (u92) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     es2.b(modifier, onBack, composer, c47.O(1));
     return ne6.a;
 
@@ -143,7 +148,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           CurrentTheme theme = (CurrentTheme) first;
     vv0 content = (vv0) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     BackgroundComposableKt.b(theme, content, composer, c47.O(49));
     return ne6.a;
 
@@ -152,7 +157,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           BlockFitGimmick gimmick = (BlockFitGimmick) first;
     e92 onAction = (e92) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     BlockFitGameScreenKt.i(gimmick, onAction, composer, c47.O(1));
     return ne6.a;
 
@@ -161,7 +166,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           u92 onReveal = (u92) first;
     String word = (String) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     BlockFitStartScreenKt.b(onReveal, word, composer, c47.O(7));
     return ne6.a;
 
@@ -182,12 +187,12 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           vv0 content = (vv0) first;
     i70 receiverScope = (i70) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     int it = (Integer) p2;
-    if (composer.S(it & 1, (it & 3) != 2)) {
+    if (composer.shouldExecute((it & 3) != 2, it & 1)) {
       content.f(receiverScope, composer, 0);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return ne6.a;
 
@@ -196,7 +201,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           ColorSortGimmick gimmick = (ColorSortGimmick) first;
     tr3 modifier = (tr3) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     ColorSortBoardViewKt.b(gimmick, modifier, composer, c47.O(433));
     return ne6.a;
 
@@ -205,7 +210,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           ColorSortGimmick gimmick = (ColorSortGimmick) first;
     e92 onAction = (e92) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     ColorSortGameScreenKt.f(gimmick, onAction, composer, c47.O(1));
     return ne6.a;
 
@@ -214,7 +219,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           q11 content = (q11) first;
     p11 params = (p11) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     content.a(params, composer, c47.O(1));
     return ne6.a;
 
@@ -223,7 +228,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           y81 entry = (y81) first;
     qb5 item = (qb5) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     entry.a(item, composer, c47.O(1));
     return ne6.a;
 
@@ -232,7 +237,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           hb1 onInputClipboard = (hb1) first;
     vz3 state = (vz3) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     onInputClipboard.a(state, composer, c47.O(1));
     return ne6.a;
 
@@ -241,20 +246,20 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           cy5 contextMenuControllerResolver = (cy5) first;
     b00 baselinesAlignedCrossAxisAlignment = (b00) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     int it = (Integer) p2;
-    if (composer.S(it & 1, (it & 3) != 2)) {
-      boolean changed = composer.g(contextMenuControllerResolver);
-      Object rememberedValue = composer.P();
+    if (composer.shouldExecute((it & 3) != 2, it & 1)) {
+      boolean changed = composer.changed(contextMenuControllerResolver);
+      Object rememberedValue = composer.rememberedValue();
       // The lambda is rebuilt only when the resolver changed or the remembered slot still holds
       // ix0.a. Otherwise the cached instance is reused across recompositions.
       if ((changed) || rememberedValue == ix0.a) {
         rememberedValue = ij5.b(new BoundReferenceLambda(0, contextMenuControllerResolver, cy5.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
-        composer.m0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       gc1.a(baselinesAlignedCrossAxisAlignment, ((by5) ((fo5) (rememberedValue)).getValue()), composer, 0);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return ne6.a;
 
@@ -263,7 +268,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           b00 iconContent = (b00) first;
     by5 data = (by5) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     gc1.a(iconContent, data, composer, c47.O(1));
     return ne6.a;
 
@@ -272,7 +277,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           List rows = (List) first;
     Collection subdomains = (Collection) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     id.g(rows, subdomains, composer, c47.O(1));
     return ne6.a;
 
@@ -281,12 +286,12 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           tg1 pageIndex = (tg1) first;
     zx3 instancesRefresh = (zx3) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     int $changed = (Integer) p2;
-    if (composer.S($changed & 1, ($changed & 3) != 2)) {
+    if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       pageIndex.p0.f(instancesRefresh, composer, 0);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return ne6.a;
 
@@ -297,7 +302,7 @@ public final class ComposeLambdaDispatcher implements u92 {
     ki5 day = (ki5) second;
     int toDraw = (Integer) p1;
     Object value = p2;
-    // Values of type ey4 are left untouched. Values of type kb2 and mr4 are first passed to vg3.F
+    // Values of type ey4 are left untouched. Values of type kb2 and ScopeUpdateScope are first passed to vg3.F
     // with day and toDraw.
     if (value instanceof sw0) {
       sw0 cached = (sw0) value;
@@ -305,9 +310,9 @@ public final class ComposeLambdaDispatcher implements u92 {
     } else if (value instanceof ey4) {} else if (value instanceof kb2) {
       vg3.F(day, toDraw, value);
       prettyTime.f((kb2) value);
-    } else if (value instanceof mr4) {
+    } else if (value instanceof ScopeUpdateScope) {
       vg3.F(day, toDraw, value);
-      ((mr4) value).c();
+      ((ScopeUpdateScope) value).c();
     }
     return ne6.a;
 
@@ -316,7 +321,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           PushNotificationManager.PermissionState permissionState = (PushNotificationManager.PermissionState) first;
     e92 onRequestNotifications = (e92) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     GlobalSettingsScreenKt.b(permissionState, onRequestNotifications, composer, c47.O(1));
     return ne6.a;
 
@@ -325,18 +330,18 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           HighscoreAccountViewModel highscoreAccountViewModel = (HighscoreAccountViewModel) first;
     hw3 dependencies = (hw3) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     int it = (Integer) p2;
-    if (composer.S(it & 1, (it & 3) != 2)) {
-      boolean changed = composer.i(highscoreAccountViewModel);
-      Object rememberedValue = composer.P();
+    if (composer.shouldExecute((it & 3) != 2, it & 1)) {
+      boolean changed = composer.changedInstance(highscoreAccountViewModel);
+      Object rememberedValue = composer.rememberedValue();
       if ((changed) || rememberedValue == ix0.a) {
         rememberedValue = new ActionRunnable(highscoreAccountViewModel, dependencies, (byte) 18);
-        composer.m0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       qh7.c((e92) rememberedValue, null, false, null, null, null, ComposableSingletons$GlobalSettingsScreenKt.d(), composer, 805306368, 510);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return ne6.a;
 
@@ -345,15 +350,15 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           g13 state = (g13) first;
     u92 content = (u92) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     int it = (Integer) p2;
-    if (composer.S(it & 1, (it & 3) != 2)) {
+    if (composer.shouldExecute((it & 3) != 2, it & 1)) {
       // Visibility is read from state.g on every pass. e0 opens a group keyed by it, and q(false)
       // below must close that same group.
       Boolean value = (Boolean) state.g.getValue();
       boolean visible = value;
       composer.e0(value);
-      boolean changed = composer.h(visible);
+      boolean changed = composer.changed(visible);
       if (visible) {
         content.j(composer, 0);
       } else {
@@ -361,7 +366,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         if (composer.l != 0) {
           kx0.a("No nodes can be emitted before calling deactivateToEndGroup");
         }
-        if (!composer.S) {
+        if (!composer.getInserting()) {
           // An unchanged flag takes the U path. A changed flag records the reader's g to h range
           // through the change list writer, clears that range in s, and then advances the reader
           // with t.
@@ -385,9 +390,9 @@ public final class ComposeLambdaDispatcher implements u92 {
         composer.z = -1;
         composer.y = false;
       }
-      composer.q(false);
+      composer.endReplaceGroup();
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return ne6.a;
 
@@ -427,9 +432,9 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           r33 state = (r33) first;
     q33 childLocation = (q33) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     int it = (Integer) p2;
-    if (composer.S(it & 1, (it & 3) != 2)) {
+    if (composer.shouldExecute((it & 3) != 2, it & 1)) {
       s33 array = (s33) state.b.a();
       int i2;
       Object key = (childLocation).a;
@@ -445,24 +450,24 @@ public final class ComposeLambdaDispatcher implements u92 {
         }
       }
       if (i2 != -1) {
-        composer.b0(-1664741271);
+        composer.startReplaceGroup(-1664741271);
         xj3.b(array, state.a, i2, (childLocation).a, composer, 0);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
-        composer.b0(-1664505826);
-        composer.q(false);
+        composer.startReplaceGroup(-1664505826);
+        composer.endReplaceGroup();
       }
-      boolean changed = composer.i(childLocation);
-      Object rememberedValue = composer.P();
+      boolean changed = composer.changedInstance(childLocation);
+      Object rememberedValue = composer.rememberedValue();
       // The remembered lambda is recreated whenever childLocation changes identity or the slot is
       // empty.
       if ((changed) || rememberedValue == ix0.a) {
         rememberedValue = new DispatchLambda(childLocation, (byte) 18);
-        composer.m0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       cq7.e(key, (g92) rememberedValue, composer);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return ne6.a;
 
@@ -480,12 +485,12 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           vv0 content = (vv0) first;
     g53 childLocation = (g53) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     int it = (Integer) p2;
-    if (composer.S(it & 1, (it & 3) != 2)) {
+    if (composer.shouldExecute((it & 3) != 2, it & 1)) {
       content.f(childLocation, composer, 0);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return ne6.a;
 
@@ -494,7 +499,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           MergeGimmick gimmick = (MergeGimmick) first;
     e92 onAction = (e92) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     MergeGameScreenKt.h(gimmick, onAction, composer, c47.O(1));
     return ne6.a;
 
@@ -505,13 +510,13 @@ public final class ComposeLambdaDispatcher implements u92 {
         {
           zx3 it = (zx3) first;
     vv0 content = (vv0) second;
-    gb2 composer = (gb2) p1;
+    Composer composer = (Composer) p1;
     int changedFlags = (Integer) p2;
-    if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
       tn4[] locals = new tn4[] {ub3.a.a(it), ob3.a.a(it), tb3.a.a(it)};
       ug3.c(locals, content, composer, 8);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     return ne6.a;
 

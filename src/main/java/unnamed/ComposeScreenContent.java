@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -111,7 +113,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
         ValueHolder firstSetHolder = (MutableValueHolder) state;
         ValueHolder secondSetHolder = (MutableValueHolder) this.source;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        ComposerEngine composer = (ComposerEngine) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int sceneFlags = PrismPreviewSceneKt.sceneFlags;
         scope.getClass();
@@ -124,7 +126,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
         // The body is skipped only when bit 0 does not force a run, the masked flags equal 18
         // (which includes the unchanged mark 2), and the composer allows skipping. A skipped body
         // keeps the previous composition's output through skipToGroupEnd.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             PrismBoard board = (PrismBoard) boardHolder.getValue();
             // The smaller of the two bounds, e.g. 360 for a 360 by 640 area.
             float min = Math.min(scope.getMaxWidth(), scope.getMaxHeight());
@@ -148,15 +150,15 @@ public final class ComposeScreenContent implements ComposableFunction3 {
         ClickCallback onClose = (ClickCallback) this.source;
         ValueHolder categoryState = (ValueHolder) this.callback;
         ItemContentScope scope = (ItemContentScope) scopeArg;
-        ComposerEngine composer = (ComposerEngine) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // No change comparison is made for the scope here; only the 0x11 bits decide whether the
         // body may be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = UiHelpers.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
@@ -164,7 +166,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             // existing one is reused. The setters below run on both paths, so a reused node gets
             // the current policy, locals, key hash and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(factory);
@@ -185,11 +187,11 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     0.0F, 14);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -220,7 +222,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     composer, 384, 24);
             // Closes the header row, so the subtitle and the custom button are stacked in the
             // column under the row, not beside the title.
-            composer.endGroup(true);
+            composer.endNode();
             String subtitle = ResourceText.stringResource(R.string.custom_words_subtitle, composer);
             // Here the subtitle uses white at 0.85 alpha; the Imposter header in kind 8 uses full
             // white.
@@ -239,7 +241,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             TapstarCategorySelectionScreenKt.CustomCategoryButton(48, (ClickCallback) customAction, composer, buttonModifier,
                     customSelected);
             // Closes the column node opened at the start of this content.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -257,13 +259,13 @@ public final class ComposeScreenContent implements ComposableFunction3 {
         FieldValue fieldValue = (FieldValue) this.source;
         OffsetMapper offsetMapper = (OffsetMapper) this.callback;
         UiModifier modifier = (UiModifier) modifierArg;
-        ComposerEngine composer = (ComposerEngine) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         composer.startReplaceGroup(-84507373);
         // The blink state is rebuilt whenever the blink setting read from the composition local
         // flips, so the change takes effect without a new field.
         boolean blinkEnabled = (Boolean) composer.consume(Locals.CURSOR_BLINK_ENABLED);
-        boolean blinkChanged = composer.changedBoolean(blinkEnabled);
+        boolean blinkChanged = composer.changed(blinkEnabled);
         Object blinkValue = composer.rememberedValue();
         EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
         if (blinkChanged || blinkValue == emptyMarker) {
@@ -304,15 +306,15 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 drawAction = draw;
             }
             result = DrawModifiers.drawWithContent(modifier, (Lambda1) drawAction);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // An empty group, so both branches open and close exactly one group at this point.
             composer.startReplaceGroup(-705473241);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             result = EmptyModifier.INSTANCE;
         }
         // Closes the group opened at the start of this method.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -338,7 +340,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) sourceValue;
                     MutableValueHolder itemProviderHolder = (MutableValueHolder) callbackValue;
                     SaveableStates saveableStates = (SaveableStates) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // Keyed on nothing, so the factory is built once. It reads the item provider
                     // through the holder, which lets a later provider reach it without a new
@@ -373,7 +375,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                                 composer.updateRememberedValue(schedulerValue);
                             }
                             scheduler = (TestPrefetchScheduler) schedulerValue;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(AndroidLocals.VIEW);
@@ -398,9 +400,9 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                                 composer.updateRememberedValue(schedulerValue);
                             }
                             scheduler = (PrefetchScheduler) schedulerValue;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The keys array and the change checks below must name the same four
                         // values. The effect is disposed and started again when any of them
                         // changes.
@@ -415,12 +417,12 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             effect = effectLambda;
                         }
                         Effects.disposableEffect(keys, (Lambda1) effect, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps slot positions aligned when the
                         // prefetch state switches between null and non-null.
                         composer.startReplaceGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     int prefetchFlags = PrefetchSupport.flags;
                     if (prefetchState != null) {
@@ -448,10 +450,10 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     Lambda1 onNameChange = (Lambda1) sourceValue;
                     FocusHandle focusHandle = (FocusHandle) callbackValue;
                     ContentScope scope = (ContentScope) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String label = ResourceText.stringResource(R.string.your_category_name, composer);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier labelModifier = Paddings.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -511,7 +513,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     AnimatedValue phoneOffset = (AnimatedValue) stateValue;
                     ValueHolder highlightHolder = (MutableValueHolder) sourceValue;
                     ConstraintsScope scope = (ConstraintsScope) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     BoxAlignment center = Alignments.CENTER;
                     VerticalAlignment top = Alignments.TOP;
@@ -520,7 +522,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
                         // A third of the maximum height per slot; a 900 px bound gives 300 px. The
                         // division is in float, so 1000 px gives 333.33.
@@ -530,12 +532,12 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier columnModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap columnLocals = composer.currentLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = UiHelpers.materialize(composer, columnModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -546,11 +548,11 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         UiModifier topRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         RowPolicy topRowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
-                        int topRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap topRowLocals = composer.currentLocalMap();
+                        int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap topRowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier topRowMaterialized = UiHelpers.materialize(composer, topRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -565,12 +567,12 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         for (int slot = 0; slot < 3; slot++) {
                             UiModifier slotModifier = androidx.compose.foundation.layout.b.g(new WeightModifier(1.0F, true), 38.0F);
                             BoxPolicy slotPolicy = BoxLayout.measurePolicy(center, false);
-                            int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap slotLocals = composer.currentLocalMap();
+                            int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValuesMap slotLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier slotMaterialized = UiHelpers.materialize(composer, slotModifier);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -588,20 +590,20 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                                     Transitions.fadeOut(null, 3), null,
                                     ComposableLambdas.remember(1582922452, new HolderLambda(nameHolder, (byte) 3), composer),
                                     composer, 200064, 18);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // Closes the replace group of the slot loop, then the top row node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         UiModifier phoneRowModifier = androidx.compose.foundation.layout.b.g(
                                 androidx.compose.foundation.layout.b.e(modifier, 1.0F), 40.0F);
                         BoxPolicy phoneBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                        int phoneKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap phoneLocals = composer.currentLocalMap();
+                        int phoneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap phoneLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier phoneMaterialized = UiHelpers.materialize(composer, phoneRowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -614,8 +616,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         // The offset lambda is rebuilt when the slot height, the animated value
                         // instance or the pixel offset changes. A density change therefore
                         // rebuilds it.
-                        boolean offsetChanged = composer.changedFloat(slotHeight) | composer.changedInstance(phoneOffset)
-                                | composer.changedFloat(offsetPx);
+                        boolean offsetChanged = composer.changed(slotHeight) | composer.changedInstance(phoneOffset)
+                                | composer.changed(offsetPx);
                         Object offsetValue = composer.rememberedValue();
                         if (offsetChanged || offsetValue == emptyMarker) {
                             offsetValue = new OffsetLambda(slotHeight, phoneOffset, offsetPx, (byte) 0);
@@ -625,14 +627,14 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                                 emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582,
                                 0, 262124);
                         // Closes the box that holds the moving text.
-                        composer.endGroup(true);
+                        composer.endNode();
                         UiModifier bottomRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         RowPolicy bottomRowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
-                        int bottomRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap bottomRowLocals = composer.currentLocalMap();
+                        int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier bottomRowMaterialized = UiHelpers.materialize(composer, bottomRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -646,12 +648,12 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         for (int slot = 0; slot < 3; slot = nextSlot) {
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             BoxPolicy playerPolicy = BoxLayout.measurePolicy(center, false);
-                            int playerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap playerLocals = composer.currentLocalMap();
+                            int playerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValuesMap playerLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier playerMaterialized = UiHelpers.materialize(composer, weight);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -672,7 +674,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                                     ResourceText.formattedStringResource(playerNameLabel, formatArgs, composer),
                                     ((IntValueHolderImpl) selectedIndex).getIntValue() == slot,
                                     (Boolean) highlightHolder.getValue() && slot == 2, composer, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // Must close the three groups still open here: the replace group of the
                         // player loop, the bottom row node and the outer column node. Adding or
@@ -690,12 +692,12 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     ComposableFunction3 content = (ComposableFunction3) sourceValue;
                     ClickCallback onClick = (ClickCallback) callbackValue;
                     ContentListScope scope = (ContentListScope) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A blank label fails before anything is emitted for the item.
                         if (StringChecks.isBlank(label)) {
@@ -723,7 +725,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     List options = (List) stateValue;
                     Lambda1 onSelect = (Lambda1) sourceValue;
                     ListItemScope scope = (ListItemScope) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     if ((flags & 6) == 0) {
@@ -732,19 +734,19 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         // scope's slot.
                         flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         UiModifier rowModifier = Paddings.padding(Paddings.padding(Paddings.symmetricPadding(
                                 androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(
                                         ListItemScope.itemModifier(scope), 1.0F), 1.0F), 16.0F, 0.0F, 2),
                                 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
                                 composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocals = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -766,7 +768,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         TextViews.text(teamCount, null, ColorResources.colorResource(R.color.black_with_alpha, composer), null,
                                 fontSize, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1597440, 0, 262058);
-                        composer.endGroup(true);
+                        composer.endNode();
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object dismissAction = composer.rememberedValue();
                         // Keyed on nothing, so it keeps the holder captured at first composition.
@@ -790,10 +792,10 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     ClickCallback onPrimary = (ClickCallback) sourceValue;
                     ClickCallback onSecondary = (ClickCallback) callbackValue;
                     ContentScope scope = (ContentScope) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         VideoFinishCardKt.VideoFinishCard(videoState, colors,
                                 Paddings.padding(Paddings.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F,
                                         0.0F, 0.0F, 8.0F, 7), onPrimary, onSecondary, composer,
@@ -810,24 +812,24 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     Activity activity = (Activity) sourceValue;
                     Context context = (Context) callbackValue;
                     SectionScope scope = (SectionScope) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier soundRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         HorizontalArrangement start = Arrangements.START;
                         RowPolicy soundRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-                        int soundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap soundLocals = composer.currentLocalMap();
+                        int soundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap soundLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier soundMaterialized = UiHelpers.materialize(composer, soundRowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -864,15 +866,15 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         Switches.toggle(soundEnabled, (Lambda1) soundToggle, null, false,
                                 GlobalSettingsScreenKt.switchColors(composer), composer, 0, 92);
                         // Closes the sound row before the divider.
-                        composer.endGroup(true);
+                        composer.endNode();
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         UiModifier vibrationRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         RowPolicy vibrationRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-                        int vibrationKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap vibrationLocals = composer.currentLocalMap();
+                        int vibrationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap vibrationLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier vibrationMaterialized = UiHelpers.materialize(composer, vibrationRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -900,7 +902,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         Switches.toggle(vibrationEnabled, (Lambda1) vibrationToggle, null, false,
                                 GlobalSettingsScreenKt.switchColors(composer), composer, 0, 92);
                         // Closes the vibration row before the divider.
-                        composer.endGroup(true);
+                        composer.endNode();
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         PushNotificationManager.PermissionState permissionState = init.getPermissionState();
                         // The permission request is rebuilt when the activity, the init state or
@@ -939,13 +941,13 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     ClickCallback onLicences = (ClickCallback) sourceValue;
                     ClickCallback onImprint = (ClickCallback) callbackValue;
                     SectionScope scope = (SectionScope) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // Four link rows in fixed order, with a divider between each pair and none
                     // after the last. Each click wrapper is rebuilt only when its own callback
                     // changes.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String privacy = ResourceText.stringResource(R.string.privacy, composer);
                         boolean privacyChanged = composer.changed(onPrivacy);
                         Object privacyAction = composer.rememberedValue();
@@ -997,18 +999,18 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     ClickCallback onClose = (ClickCallback) sourceValue;
                     ValueHolder categoryState = (ValueHolder) callbackValue;
                     ItemContentScope scope = (ItemContentScope) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap columnLocals = composer.currentLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier columnModifier = UiHelpers.materialize(composer, modifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1027,11 +1029,11 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                                 0.0F, 0.0F, 0.0F, 14);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocals = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1054,7 +1056,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         long titleColor = ColorValue.WHITE;
                         TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                                 titleColor, 0, 0, composer, 384, 24);
-                        composer.endGroup(true);
+                        composer.endNode();
                         String subtitle = ResourceText.stringResource(R.string.custom_words_subtitle, composer);
                         DescriptionKt.Description(5, 3120, 0, titleColor, composer,
                                 Paddings.padding(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
@@ -1069,7 +1071,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         }
                         ImposterCategorySelectionScreenKt.CustomCategoryButton(48, (ClickCallback) customAction, composer,
                                 buttonModifier, customSelected);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1082,10 +1084,10 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     ChartStyle style = (ChartStyle) sourceValue;
                     ChartInteraction interaction = (ChartInteraction) callbackValue;
                     SectionScope scope = (SectionScope) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ChartViews.chart(data, axes, style, null, interaction, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1107,10 +1109,10 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     ChartTheme theme = (ChartTheme) sourceValue;
                     ChartStyle style = (ChartStyle) callbackValue;
                     LegendScope scope = (LegendScope) first;
-                    ComposerEngine composer = (ComposerEngine) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         for (SeriesEntry entry : (Set<SeriesEntry>) data.series) {
                             // Color by the entry's color key first, then by its name, else the fallback.
                             String colorKey = entry.colorKey;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -114,14 +117,14 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 SRColors colors = (SRColors) arg1;
                 SurfaceStyle style = (SurfaceStyle) arg2;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // The body runs unless the low two flag bits equal 2 and the composer agrees to
                 // skip. On a skip, skipToGroupEnd keeps the composer's groups in step.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ColumnMeasure measurePolicy = ColumnMeasures.boxMeasurePolicy(AlignmentKt.topStart, AlignmentVertical.Top, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalValueMap localMap = composer.localMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
                     LocalsKt.localValues.getClass();
                     // Node setup must keep this order: start the reusable node, create it when
@@ -129,7 +132,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     // close with endGroup(true). A node opened here without being closed breaks
                     // the surrounding composition.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -160,7 +163,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         composer.updateRememberedValue(cached);
                     }
                     PositionBase.TextField(text, (Action) cached, modifier1, false, null, ComposableLambdas.composableLambda(-2087711816, new ColorContent(colors, (byte) 2), composer), ComposableLambdas.composableLambda(265146425, new ColorContent(colors, (byte) 0), composer), null, null, false, null, options, null, true, 0, 0, null, fieldColors, composer, 14155824, 12582912, 4030264);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,9 +173,9 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 Action action = (Action) arg1;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
                 CoroutineScopeHolder secondHolder = (CoroutineScopeHolder) arg2;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The click handler is rebuilt whenever the action changes, so it never calls
                     // a stale action.
                     boolean actionChanged = composer.changed(action);
@@ -196,16 +199,16 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 SurfaceStyle style = (SurfaceStyle) arg2;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
                 CoroutineScopeHolder secondHolder = (CoroutineScopeHolder) arg1;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ColumnMeasure measurePolicy = ColumnMeasures.boxMeasurePolicy(AlignmentKt.topStart, AlignmentVertical.Top, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalValueMap localMap = composer.localMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
                     LocalsKt.localValues.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -242,7 +245,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     Action action = (Action) cached;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE.getClass();
                     PositionBase.TextField(text, action, modifier1, false, null, null, ComposableSingletons$AlphabetCategorySelectionScreenKt.getCategorySelectionLambda7(), null, trailing, booleanValue, null, options, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8212344);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,12 +255,12 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 AlphabetSelectCategoryViewModel model = (AlphabetSelectCategoryViewModel) arg1;
                 AlphabetCategory category = (AlphabetCategory) arg2;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Both values are compared by reference. A new but equal model or category
                     // still rebuilds the handler.
-                    boolean changedPair = composer.changedRef(model) | composer.changedRef(category);
+                    boolean changedPair = composer.changed(model) | composer.changed(category);
                     Object cached = composer.rememberedValue();
                     if (changedPair || cached == empty) {
                         cached = new StateDispatcher((byte) 1, holder, model, category);
@@ -275,9 +278,9 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 ComposableModifier modifier = (ComposableModifier) arg1;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
                 ComposableBody content = (ComposableBody) arg2;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This remember runs before the node starts, so it takes the slot ahead of the
                     // node's own groups.
                     Object cached = composer.rememberedValue();
@@ -287,12 +290,12 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     }
                     ComposableModifier clickableModifier = ModifierHooks.clickable(modifier, (Action) cached);
                     LayoutPolicy measurePolicy = ComposeUtils.boxMeasure(AlignmentVertical.Center, true);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalValueMap localMap = composer.localMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier2 = ComposedModifierFactory.materialize(composer, clickableModifier);
                     LocalsKt.localValues.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -315,7 +318,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 String title = (String) arg1;
                 String subtitle = (String) arg2;
                 ComposableModifier modifier = (ComposableModifier) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Fixed change flags are forwarded instead of the caller's flags, so the callee
                 // never gets skip information from this lambda.
@@ -326,7 +329,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 Owner owner = (Owner) arg1;
                 UriOpener opener = (UriOpener) arg2;
                 ComposableBody content = (ComposableBody) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PaintKey.Paint(owner, opener, content, composer, ColorFactory.changedFlags(1));
                 return unit;
@@ -335,7 +338,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 ComposableModifier modifier = (ComposableModifier) arg1;
                 ContentItem item = (ContentItem) arg2;
                 ComposableBody content = (ComposableBody) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ColorFactory.render(modifier, item, content, composer, ColorFactory.changedFlags(385));
                 return unit;
@@ -344,17 +347,17 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 ImposterStartViewModel.SettingsState state = (ImposterStartViewModel.SettingsState) arg1;
                 Action action = (Action) arg2;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableModifier scrollModifier = ScrollModifiers.verticalScroll(Paddings.padding(emptyModifier, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
                     ColumnMeasure measurePolicy = ColumnMeasures.boxMeasurePolicy(AlignmentKt.topStart, AlignmentVertical.Top, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalValueMap localMap = composer.localMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier1 = ComposedModifierFactory.materialize(composer, scrollModifier);
                     LocalsKt.localValues.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -379,7 +382,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         ComposableModifier modifier2 = Paddings.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 8.0F);
                         // Each label's handler is keyed on both the action and its own number, so
                         // it always passes the number it shows.
-                        boolean changedPair = composer.changed(action) | composer.changedInt(nextInt);
+                        boolean changedPair = composer.changed(action) | composer.changed(nextInt);
                         Object cached = composer.rememberedValue();
                         if (changedPair || cached == empty) {
                             // Every number gets its own remembered slot, in loop order.
@@ -388,7 +391,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         }
                         Text.show(label, androidx.compose.foundation.b.c(modifier2, false, null, null, (ClickCallback) cached, 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String label = StringResolver.stringResource(R.string.imposter_random, composer);
                     ComposableModifier paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 8.0F);
                     boolean actionChanged = composer.changed(action);
@@ -400,7 +403,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         composer.updateRememberedValue(cached);
                     }
                     Text.show(label, androidx.compose.foundation.b.c(paddedModifier, false, null, null, (ClickCallback) cached, 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +413,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 List list = (List) arg1;
                 String label = (String) arg2;
                 Action action = (Action) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ImposterTutorialScreenKt.TutorialListSection(list, label, action, composer, ColorFactory.changedFlags(385));
                 return unit;
@@ -419,7 +422,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 String title = (String) arg1;
                 String subtitle = (String) arg2;
                 ClickCallback callback = (ClickCallback) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LegalTermsScreenKt.LegalTermsContent(title, subtitle, callback, composer, ColorFactory.changedFlags(1));
                 return unit;
@@ -460,7 +463,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 GameEventSource source = (GameEventSource) arg1;
                 EventCollector collector = (EventCollector) arg2;
                 Action action = (Action) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 RunningGameScreenKt.RunningGameContent(source, collector, action, composer, ColorFactory.changedFlags(1));
                 return unit;
@@ -469,9 +472,9 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 ClickCallback callback = (ClickCallback) arg1;
                 ClickCallback callback2 = (ClickCallback) arg2;
                 RushHourGameViewModel.UiState state = (RushHourGameViewModel.UiState) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : falseValue, flags & 1)) {
                     RushHourGameScreenKt.RushHourScaffold(ComposableLambdas.composableLambda(536122790, new PanelBuilder(callback, callback2), composer), ComposableLambdas.composableLambda(1335697319, new RushHourResultLambda(state, (byte) 1), composer), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
@@ -500,16 +503,16 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 SRColors colors = (SRColors) arg1;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
                 CoroutineScopeHolder secondHolder = (CoroutineScopeHolder) arg2;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ColumnMeasure measurePolicy = ColumnMeasures.boxMeasurePolicy(AlignmentKt.topStart, AlignmentVertical.Top, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalValueMap localMap = composer.localMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
                     LocalsKt.localValues.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -535,7 +538,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         composer.updateRememberedValue(cached);
                     }
                     PositionBase.TextField(text, (Action) cached, null, false, null, null, null, null, null, false, null, options, null, true, 0, 0, null, fieldColors, composer, 48, 12582912, 4030460);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -545,11 +548,11 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 SRColors colors = (SRColors) arg1;
                 Action action = (Action) arg2;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // falseValue is always false, so this check is the same as the plain != 2 test
                 // used by the other cases.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : falseValue, flags & 1)) {
                     String label = StringResolver.stringResource(R.string.delete_category_action, composer);
                     boolean actionChanged = composer.changed(action);
                     Object cached = composer.rememberedValue();
@@ -569,15 +572,15 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 SketchChainGameState.Reveal reveal = (SketchChainGameState.Reveal) arg1;
                 SketchChainPosterShare share = (SketchChainPosterShare) arg2;
                 AnalyticsTracker tracker = (AnalyticsTracker) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : falseValue, flags & 1)) {
                     // The rendering state is read on each composition, so the reveal content
                     // updates when it changes.
                     boolean rendering = share.isRendering();
                     // The tracker is compared by reference and the share object by changed(). A
                     // change in either rebuilds the share click handler.
-                    boolean changedPair = composer.changedRef(tracker) | composer.changed(share);
+                    boolean changedPair = composer.changed(tracker) | composer.changed(share);
                     Object cached = composer.rememberedValue();
                     if (changedPair || cached == empty) {
                         cached = new ActionTask(tracker, share, (byte) 22);
@@ -593,12 +596,12 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 SketchChainGameState.Reveal reveal = (SketchChainGameState.Reveal) arg1;
                 ShareCallback shareKey = (ShareCallback) arg2;
                 ShareLauncher shareLauncher = (ShareLauncher) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : falseValue, flags & 1)) {
                     // Both are compared by reference, so a new launcher instance rebuilds the
                     // share action even when it is equal to the old one.
-                    boolean changedPair = composer.changedRef(shareKey) | composer.changedRef(shareLauncher);
+                    boolean changedPair = composer.changed(shareKey) | composer.changed(shareLauncher);
                     Object cached = composer.rememberedValue();
                     if (changedPair || cached == empty) {
                         cached = new ShareAction(shareKey, shareLauncher, (byte) 28);
@@ -616,7 +619,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 TutorialViewModel model = (TutorialViewModel) arg2;
                 SRColors colors = (SRColors) arg1;
                 ClickCallback callback = (ClickCallback) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The slot mapping matches the kind 20 constructor: the model comes from arg2 and
                 // the colors from arg1.
@@ -627,7 +630,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 Set set = (Set) arg1;
                 Action action = (Action) arg2;
                 ClickCallback callback = (ClickCallback) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 WhereIsWhatStartScreenKt.StartContent(set, action, callback, composer, ColorFactory.changedFlags(1));
                 return unit;
@@ -636,14 +639,14 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 ViewOwnerState viewState = (ViewOwnerState) arg1;
                 ViewContentHost viewHolder = (ViewContentHost) arg2;
                 ComposableBody content = (ComposableBody) arg3;
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AndroidComposeView view = viewState.view;
                     // The two effects are remembered in separate slots, each keyed on the view
                     // state by reference. Swapping their order would swap which slot each one
                     // reads.
-                    boolean viewChanged = composer.changedRef(viewState);
+                    boolean viewChanged = composer.changed(viewState);
                     Object cached = composer.rememberedValue();
                     if (viewChanged || cached == empty) {
                         cached = new ViewEffect(viewState, null, (byte) 0);
@@ -652,7 +655,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     // Both effects are keyed on the same view, so they restart together when the
                     // view changes.
                     Effects.LaunchedEffect((TwoArgFunction) cached, composer, view);
-                    boolean viewChanged2 = composer.changedRef(viewState);
+                    boolean viewChanged2 = composer.changed(viewState);
                     Object cachedEffect = composer.rememberedValue();
                     if (viewChanged2 || cachedEffect == empty) {
                         cachedEffect = new ViewEffect(viewState, null, (byte) 1);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -14,26 +19,26 @@ public abstract class ComposeUtils {
   public static final aw3 providersForFalse = createProviders(false);
   public static final be defaultEmitter = be.e;
 
-  public static final void emitEmptyLayout(tr3 modifier, gb2 composer, int $changed) {
-    composer.d0(-211209833);
+  public static final void emitEmptyLayout(tr3 modifier, Composer composer, int $changed) {
+    composer.startRestartGroup(-211209833);
     int dirty;
     // The modifier is checked only when the caller left bits 1 and 2 clear. It is marked as
     // changed (4) or unchanged (2) depending on composer.g.
     if (($changed & 6) == 0) {
-      dirty = (composer.g(modifier) ? 4 : 2) | $changed;
+      dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
     } else {
       dirty = $changed;
     }
-    if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-      int compositeKeyHash = Long.hashCode(composer.T);
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       tr3 materialized = ju2.F(composer, modifier);
-      yb4 localMap = composer.m();
-      composer.f0();
+      yb4 localMap = composer.getCurrentCompositionLocalMap();
+      composer.startReusableNode();
       // When S is true, a new node is created through LayoutNode.a1. Otherwise p0 is used instead.
-      if (composer.S) {
-        composer.l(LayoutNode.a1);
+      if (composer.getInserting()) {
+        composer.createNode(LayoutNode.a1);
       } else {
-        composer.p0();
+        composer.useNode();
       }
       g95.k(ep1.u0, composer, ComposeUtils.defaultEmitter);
       g95.k(ep1.t0, composer, localMap);
@@ -41,15 +46,15 @@ public abstract class ComposeUtils {
       g95.k(ep1.s0, composer, materialized);
       Integer keyHash = compositeKeyHash;
       g95.k(ep1.v0, composer, keyHash);
-      composer.q(true);
+      composer.endNode();
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
     // Restart lambda used when the scope is recomposed.
-    mr4 scope = composer.u();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // A recomposition restarts this call with the same modifier and $changed.
-      scope.d = new t20(modifier, $changed);
+      scope.updateScope(new t20(modifier, $changed));
     }
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ContainerComposable implements Function2
@@ -18,11 +21,11 @@ public final class ContainerComposable implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer2 composer2 = (Composer2) o;
+        final Composer composer2 = (Composer) o;
         final int intValue = ((Number) o2).intValue();
         // The body runs unless the low two bits of the change word equal 2. In that case
         // skipToGroupEnd keeps the previous output.
-        if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             Modifier2 modifier2 = ModifierUtils.named(EmptyModifier.INSTANCE, "Container");
             // Hands the layout lambda a reference to valueState's getter rather than a value read
             // now.
@@ -34,13 +37,13 @@ public final class ContainerComposable implements Function2
             // The key hash and locals map are read before startNode, so they belong to the
             // enclosing group.
             final int n = Composables.currentCompositeKeyHash(composer2);
-            final CompositionLocalMap compositionLocalMap = composer2.rememberedCompositionLocalMap();
+            final CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             modifier2 = ComposedModifierFactory.compose(composer2, modifier2);
             LocalsKt.KEY.getClass();
             // The node is created when inserting and reused otherwise. The setters below then
             // apply to that node.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             }
             else {
@@ -51,7 +54,7 @@ public final class ContainerComposable implements Function2
             final ComposeNodeKey setKey = ComposeNodeKeys.SetKey;
             // The key is written only on insert or when the remembered value no longer matches n,
             // which avoids redundant writes.
-            if (composer2.inserting || !ValueChecks.matches(composer2.rememberedValue(), n)) {
+            if (composer2.getInserting() || !ValueChecks.matches(composer2.rememberedValue(), n)) {
                 NodeKeyWriter.setNodeKey(n, composer2, n, setKey);
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer2, modifier2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Captures every argument of cy.a so the same call can run again later with a new composer.
  */
@@ -34,7 +37,7 @@ public final class ContentInvoker implements u92 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        gb2 composer = (gb2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         w23 modifier = this.modifier;
         n63 state = this.state;

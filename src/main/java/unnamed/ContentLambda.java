@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -38,7 +41,7 @@ public final class ContentLambda implements ComposableFunction3 {
         switch (localCaseId) {
             case 0: {
                 ComposeModifierScope scope = (ComposeModifierScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Calling getClass on the scope throws NullPointerException for a null scope. The
                 // scope is otherwise unused in every case.
@@ -47,7 +50,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 // 4 is set and bit 0 is clear: changed 16 gives 16 & 0x11 = 16, so false, while 17
                 // gives 17, so true. When the body is skipped, skipToGroupEnd stands in for it so
                 // the group stays balanced.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Text size and line height are both 42sp, so a single line is exactly as tall
                     // as its glyph size.
                     long textSize = FontSizeProvider.sp(42);
@@ -105,10 +108,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 1: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The box fills the full width and is 48 tall; the text inside also fills the
                     // width.
                     Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(
@@ -118,8 +121,8 @@ public final class ContentLambda implements ComposableFunction3 {
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     // The 64-bit composite key hash is folded to an int before it is stored on the
                     // node.
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    yb4 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     // Every node-emitting case follows the same order. It opens a reusable node,
@@ -128,7 +131,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // modifier last. endNode(true) must close each node this opens, or the
                     // composer's groups no longer pair.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -174,7 +177,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     );
                     // Closes the node opened above. The text composed in between becomes its only
                     // child.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,10 +185,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 2: {
                 ContentReceiver scope = (ContentReceiver) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ExplainWordTutorialScreenKt.SpeechBubble(
                             "🎉 " + ComposeStateUpdater.normalized(label) + "!",
                             qh7.e(R.color.system_green, composer),
@@ -202,21 +205,21 @@ public final class ContentLambda implements ComposableFunction3 {
             // This case matches case 1 in every step except the text colour.
             case 3: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             48.0F
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    yb4 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -256,7 +259,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             0,
                             261032
                     );
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,10 +267,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 4: {
                 ContentReceiver scope = (ContentReceiver) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A null label is shown as an empty string in this case, in cases 10 and 11
                     // and in the default branch. The other cases pass the label through unchanged.
                     String safeText = label != null ? label : "";
@@ -309,10 +312,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 5: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The clip comes before the background in the chain, so the background is
                     // drawn within the clipped shape. The row is full width and 60 tall.
                     Modifier2 rowModifier = SizeModifierFactory.clip(
@@ -329,12 +332,12 @@ public final class ContentLambda implements ComposableFunction3 {
                             ClipShapeKey.ROUNDED
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    yb4 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, backgroundModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -376,7 +379,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             0,
                             261032
                     );
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,20 +387,20 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 6: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Only the height is fixed at 30; unlike cases 1, 3, 5 and 12, the width is
                     // not filled.
                     Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(emptyModifier, 30.0F);
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    yb4 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -436,7 +439,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             0,
                             262126
                     );
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,10 +447,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 7: {
                 ComposeModifierScope scope = (ComposeModifierScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This case uses the shared fill element as the node modifier and a policy
                     // from ws0.a in place of boxMeasurePolicy. Either one alone decides the node's
                     // size and alignment.
@@ -458,12 +461,12 @@ public final class ContentLambda implements ComposableFunction3 {
                             composer,
                             54
                     );
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    yb4 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, fillElement);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -512,7 +515,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             24960,
                             240556
                     );
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -520,10 +523,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 8: {
                 ComposeModifierScope scope = (ComposeModifierScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long textSize = FontSizeProvider.sp(37);
                     // A uniform padding of 8 surrounds the text. Colour and family are left at
                     // their defaults.
@@ -561,10 +564,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 9: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Every optional argument is left out. This is why its last mask, 262142, is
                     // the reference the other cases clear bits from.
                     Text.compose(
@@ -598,10 +601,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 10: {
                 ContentReceiver scope = (ContentReceiver) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String safeText = label != null ? label : "";
                     long textSize = FontSizeProvider.sp(13);
                     k72 serifFamily = k72.n0;
@@ -640,10 +643,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 11: {
                 ContentReceiver scope = (ContentReceiver) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String safeText = label != null ? label : "";
                     long textSize = FontSizeProvider.sp(13);
                     k72 serifFamily = k72.n0;
@@ -682,10 +685,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 12: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This case matches case 6 except that the box fills the width, is 50 tall,
                     // and the text is 19sp.
                     Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(
@@ -693,12 +696,12 @@ public final class ContentLambda implements ComposableFunction3 {
                             50.0F
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    yb4 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -734,7 +737,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             0,
                             262126
                     );
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -744,10 +747,10 @@ public final class ContentLambda implements ComposableFunction3 {
             // a null label is shown as empty.
             default: {
                 ContentReceiver scope = (ContentReceiver) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String safeText = label != null ? label : "";
                     long textSize = FontSizeProvider.sp(13);
                     k72 serifFamily = k72.n0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Function2 that calls Scaling.render with the captured arguments each time it is invoked with a
  * composer; changedArg is unboxed but its value is unused.
@@ -45,7 +48,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Composer2 composer = (Composer2)composerArg;
+        final Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Bit 0x1 is always set on the changed word before conversion; the defaults word is passed
         // through unchanged.

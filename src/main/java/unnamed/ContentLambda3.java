@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 public final class ContentLambda3 implements TwoArgFunction {
     public final Modifier2 stateA;
     public final ScreenState stateB;
@@ -23,12 +26,12 @@ public final class ContentLambda3 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int iValue = ((Number) obj2).intValue();
-        if (composer.shouldRun(iValue & 1, (iValue & 3) != 2)) {
+        if (composer.shouldExecute((iValue & 3) != 2, iValue & 1)) {
             ScreenContent.render(stateA, stateB, stateC, stateD, stateE, timeoutMillis, scale, contentSlot, composer, 384);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

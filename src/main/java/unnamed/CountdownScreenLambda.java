@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.explainword.game.CountdownStateKt;
 import ralvolia.roth.com.stirnratenandroid.compose.premium.PremiumScreenKt;
 
@@ -41,13 +44,13 @@ public final class CountdownScreenLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Each getClass call on `changed` only null-checks it. Its value is never used.
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 CountdownStateKt.showCountdown(this.value, this.total, this.title, this.subtitle, composer, BitmaskUtils.updateChangedFlags(1));
                 break;
             }
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 // For kind 1, `total` is not data: it is OR-ed with 1 and used as the changed
                 // flags.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.stirnratenandroid.compose.categories.CustomCategoryItemKt;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
@@ -34,7 +37,7 @@ public final class CustomCategoryItemInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 1 is always set on top of the captured flags before merging. For example,
         // changedFlags 6 becomes 7.

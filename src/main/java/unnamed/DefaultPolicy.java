@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+
 import java.util.Set;
 
 public final class DefaultPolicy extends BaseStep {
@@ -8,7 +11,7 @@ public final class DefaultPolicy extends BaseStep {
 
     @Override
     public final void apply(Canvas2 traversal, MeasureState updater, DrawScope2 writer, ClipShape tracker, ItemSource itemSource) {
-        ScopeUpdate properties = (ScopeUpdate) traversal.argument(0);
+        ScopeUpdateScope properties = (ScopeUpdateScope) traversal.argument(0);
         Set active = (Set) tracker.active;
         // Without an active set, nothing is recorded.
         if (active == null) {

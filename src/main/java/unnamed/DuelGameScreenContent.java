@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
@@ -67,7 +70,7 @@ public final class DuelGameScreenContent implements w92 {
                     MemoryDuelGameViewModel memoryViewModel = (MemoryDuelGameViewModel) viewModel;
                     String extraLabel = (String) extra;
                     i70 scope = (i70) obj;
-                    gb2 composer = (gb2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     MemoryDuelGameScreenKt.MemoryDuelLayer(this.size, memoryViewModel, this.firstLabel, this.secondLabel, extraLabel, this.modifier, this.enabled, this.onAction, scope, composer, changed);
                     return unit;
@@ -77,7 +80,7 @@ public final class DuelGameScreenContent implements w92 {
                     TankDuelGameViewModel tankViewModel = (TankDuelGameViewModel) viewModel;
                     VectorPainter painter = (VectorPainter) extra;
                     i70 scope = (i70) obj;
-                    gb2 composer = (gb2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // The tank layer takes the modifier before the labels, unlike the memory
                     // layer.

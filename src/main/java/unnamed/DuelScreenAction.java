@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameViewModel;
@@ -72,7 +75,7 @@ public final class DuelScreenAction implements Function2 {
             case 0: {
                 ArcheryGameViewModel vm = (ArcheryGameViewModel) viewModel;
                 CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
-                Composer2 gb = (Composer2) p0;
+                Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ArcheryGameScreenKt.ArcheryGameContent(vm, scope, state, title, subtitle, subject,
                         isLeft, callback, gb, changedFlags);
@@ -81,7 +84,7 @@ public final class DuelScreenAction implements Function2 {
             case 1: {
                 CurlingGameViewModel vm = (CurlingGameViewModel) viewModel;
                 CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
-                Composer2 gb = (Composer2) p0;
+                Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 CurlingGameScreenKt.CurlingGameLayers(vm, scope, state, title, subtitle, subject,
                         isLeft, callback, gb, changedFlags);
@@ -90,7 +93,7 @@ public final class DuelScreenAction implements Function2 {
             case 2: {
                 FingerSoccerGameViewModel vm = (FingerSoccerGameViewModel) viewModel;
                 CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
-                Composer2 gb = (Composer2) p0;
+                Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 FingerSoccerGameScreenKt.FingerSoccerContent(vm, scope, state, title, subtitle, subject,
                         isLeft, callback, gb, changedFlags);
@@ -99,7 +102,7 @@ public final class DuelScreenAction implements Function2 {
             case 3: {
                 HoleRaceGameViewModel vm = (HoleRaceGameViewModel) viewModel;
                 String msg = (String) extra;
-                Composer2 gb = (Composer2) p0;
+                Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 HoleRaceGameScreenKt.HoleRaceField(vm, state, title, subtitle, subject, msg,
                         isLeft, callback, gb, changedFlags);
@@ -108,7 +111,7 @@ public final class DuelScreenAction implements Function2 {
             default: {
                 IslandDropGameViewModel vm = (IslandDropGameViewModel) viewModel;
                 String msg = (String) extra;
-                Composer2 gb = (Composer2) p0;
+                Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 IslandDropGameScreenKt.showBoardContent(vm, state, title, subtitle, subject, msg,
                         isLeft, callback, gb, changedFlags);

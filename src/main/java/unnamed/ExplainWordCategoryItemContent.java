@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.explainword.ExplainWordCategoryItemKt;
 import ralvolia.roth.com.explainword.data.ExplainWordCategory;
 
@@ -29,7 +32,7 @@ public final class ExplainWordCategoryItemContent implements ClassFinder {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer. obj2 must be a non-null Integer, and its value is not used.
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is added to the stored changed flags before they are passed back to CategoryItem.
         int changedFlags = ColorFactory.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -52,7 +54,7 @@ public final CoroutineScopeHolder stateFlow;
 
     @Override
     public final Object invoke(Object obj, Object state, Object composer, Object n) {
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+        final Composer composer2 = (Composer) composer;
         int intValue = (int)n;
         // When bits 0x30 are clear, the state argument's change is not yet known, so it is
         // computed here: 32 means changed, 16 unchanged. Bit 0x40 selects instance comparison.
@@ -61,16 +63,16 @@ public final CoroutineScopeHolder stateFlow;
         }
         // The body is skipped only when the masked bits equal 0x90, meaning the state is
         // unchanged, bit 0x80 is set and bit 0x01 is clear.
-        if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x91) != 0x90)) {
+        if (composer2.shouldExecute((intValue & 0x91) != 0x90, intValue & 0x1)) {
             final FillElement fillBoth = androidx.compose.foundation.layout.b.c;
             final BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
-            final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            final CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             final UiModifier modifier = ComposedModifierFactory.materialize(composer2, fillBoth);
             composer2.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one
             // before its properties are set.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             }
             else {
@@ -96,7 +98,7 @@ public final CoroutineScopeHolder stateFlow;
                 }
                 final ClickCallback booleanSetterAction = (ClickCallback) p3;
                 ReadyStateKt.readyScreen(this.changedFlags, 0x6000, this.onAction, booleanSetterAction, composer2, player, team);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             else if (state instanceof ExplainWordGameState.Countdown) {
                 composer2.startReplaceGroup(238996832);
@@ -104,7 +106,7 @@ public final CoroutineScopeHolder stateFlow;
                 final String player2 = ((ExplainWordGameState.Countdown)state).getPlayer();
                 final String team2 = ((ExplainWordGameState.Countdown)state).getTeam();
                 CountdownStateKt.showCountdown(this.changedFlags, count, player2, team2, composer2, 0x0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             else if (state instanceof ExplainWordGameState.Playing) {
                 composer2.startReplaceGroup(239006855);
@@ -119,7 +121,7 @@ public final CoroutineScopeHolder stateFlow;
                     composer2.updateRememberedValue(p4);
                 }
                 PlayingStateKt.explainWordPlayingState(this.changedFlags, entries, time, minusPoints, premiumUnlocked, skipCount, (ClickCallback)p4, this.onCorrect, this.onWrong, this.onSkip, composer2, 0x180000);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             else if (state instanceof ExplainWordGameState.Result) {
                 composer2.startReplaceGroup(239025754);
@@ -132,7 +134,7 @@ public final CoroutineScopeHolder stateFlow;
                 }
                 final ClickCallback booleanSetterAction2 = (ClickCallback) p5;
                 ResultStateKt.resultScreen(this.changedFlags, points, doublePoints, this.onContinue, booleanSetterAction2, composer2, 0x6000);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             else {
                 final Map emptyMap = EmptyMaps.INSTANCE;
@@ -183,10 +185,10 @@ public final CoroutineScopeHolder stateFlow;
                             m2.put(key, CollectionUtils.joinToString(list3, ", ", null, null, (Action)p6, 30));
                         }
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     final Map teamNames = m2 != null ? m2 : emptyMap;
                     ScoreboardStateKt.drawScoreboardState(this.changedFlags, list, n2, teamNames, this.onScoreboardClose, composer2, 0x0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     if (!(state instanceof ExplainWordGameState.Finished)) {
@@ -234,14 +236,14 @@ public final CoroutineScopeHolder stateFlow;
                             m2.put(key2, CollectionUtils.joinToString(list5, ", ", null, null, (Action)p8, 30));
                         }
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     final Map m4 = m2 == null ? emptyMap : m2;
                     FinishedStateKt.showFinishedState(this.changedFlags, list4, winner, goalPoints, m4, this.onFinishedRestart, this.onFinishedExit, composer2, 0x0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
             }
             // Closes the box node opened before the state branches.
-            composer2.end(true);
+            composer2.endNode();
         }
         else {
             // Nothing changed, so the previously composed content is kept.

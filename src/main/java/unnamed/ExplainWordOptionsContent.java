@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
@@ -36,17 +38,17 @@ public final class ExplainWordOptionsContent implements Function2 {
             case 0: {
                 // Runs the body only when the changed bits ask for it. Otherwise skipToGroupEnd
                 // keeps the previous output, so the nodes and groups below are not visited.
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(modifier, 16.0f);
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
                     // Opens the column node. A new layout node is created only while inserting; on
                     // recomposition the existing node is reused. The node is closed by end(true)
                     // further down.
                     composer.startReusableNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(LayoutNode.a1);
                     }
                     else {
@@ -75,43 +77,43 @@ public final class ExplainWordOptionsContent implements Function2 {
                             case 30: {
                                 composer.startReplaceGroup(1926617564);
                                 label = StringResolver.stringResource(R.string.explain_word_time_30, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 45: {
                                 composer.startReplaceGroup(1926620252);
                                 label = StringResolver.stringResource(R.string.explain_word_time_45, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 60: {
                                 composer.startReplaceGroup(1926622940);
                                 label = StringResolver.stringResource(R.string.explain_word_time_60, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 90: {
                                 composer.startReplaceGroup(1926625628);
                                 label = StringResolver.stringResource(R.string.explain_word_time_90, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 120: {
                                 composer.startReplaceGroup(1926628349);
                                 label = StringResolver.stringResource(R.string.explain_word_time_120, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case 150: {
                                 composer.startReplaceGroup(1926631101);
                                 label = StringResolver.stringResource(R.string.explain_word_time_150, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             default: {
                                 composer.startReplaceGroup(1926633885);
                                 label = StringResolver.stringResource(R.string.explain_word_time_180, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         Modifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 8.0f);
@@ -131,22 +133,22 @@ public final class ExplainWordOptionsContent implements Function2 {
                         }
                         TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 1: {
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(modifier, 16.0f);
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
                     composer.startReusableNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(LayoutNode.a1);
                     }
                     else {
@@ -175,22 +177,22 @@ public final class ExplainWordOptionsContent implements Function2 {
                         }
                         TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2: {
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(modifier, 16.0f);
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
                     composer.startReusableNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(LayoutNode.a1);
                     }
                     else {
@@ -212,13 +214,13 @@ public final class ExplainWordOptionsContent implements Function2 {
                         if(value == 0) {
                             composer.startReplaceGroup(82641472);
                             label = StringResolver.stringResource(R.string.explain_word_setting_off, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             // This empty group gives the numeric branch the same group shape as
                             // the "off" branch, so either branch keeps the slot layout consistent.
                             composer.startReplaceGroup(82758528);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             label = String.valueOf(value);
                         }
                         Modifier itemModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 8.0f);
@@ -230,22 +232,22 @@ public final class ExplainWordOptionsContent implements Function2 {
                         }
                         TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(modifier, 16.0f);
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
                     composer.startReusableNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(LayoutNode.a1);
                     }
                     else {
@@ -274,8 +276,8 @@ public final class ExplainWordOptionsContent implements Function2 {
                         }
                         TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -35,12 +38,12 @@ public final class FastModeNotificationContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         int changedFlags = (Integer) obj2;
         int i = RunningGameScreenKt.KEY;
         // When shouldExecute refuses, the body is skipped through skipToGroupEnd. Its second
         // argument is false only when the two low flag bits equal 2.
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             RunningGameViewModel.FastModeNotification fastModeNotification = this.notification;
             SRColors sRColors = this.colors;
             /////// Counter  /////////////////////////////////////////////////////////////////////////////////////////
@@ -50,8 +53,8 @@ public final class FastModeNotificationContent implements Function2 {
             BiasAlignment center = AlignmentKt.CENTER;
             BorderKey centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             MeasurePolicy measureLabel = BoxMeasurePolicyFactory.create(center, centerVertically, composer2, 6);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer2.getCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 finalMargins = ComposedModifierFactory.materialize(composer2, sizeIn);
 
             LocalsKt.LOCAL.getClass();
@@ -59,7 +62,7 @@ public final class FastModeNotificationContent implements Function2 {
             // set the measure policy, locals, key hash and modifier. Every startNode is closed by
             // a matching endGroup(true) below.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             } else {
                 composer2.useNode();
@@ -72,17 +75,17 @@ public final class FastModeNotificationContent implements Function2 {
             // The count is shown as text at font size 32, with padding 16 on all sides and a
             // further 20 added through the masked call.
             Text.draw(String.valueOf(this.count), PaddingKt.paddingWithMask(PaddingKt.padding(companion,16.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), this.contentColor, null, FontSizeProvider.toSp(32), null, ColorProvider.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 262056);
-            composer2.endGroup(true);
+            composer2.endNode();
             /////// Message  /////////////////////////////////////////////////////////////////////////////////////////
             FillElement fill = androidx.compose.foundation.layout.b.c;
             Modifier2 center2 = PaddingKt.paddingWithMask(fill, 0.0f,50.0f, 0.0f, 50.0f,5);
             ColumnPolicy measureLabel2 = BoxKt.create(center, AlignmentVertical.TOP, composer2, 54);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier2 finalMargins2 = ComposedModifierFactory.materialize(composer2, center2);
 
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             } else {
                 composer2.useNode();
@@ -99,15 +102,15 @@ public final class FastModeNotificationContent implements Function2 {
             // The message is shifted up by 25 and padded 16 horizontally.
             Modifier2 box2 = PaddingKt.paddingHorizontal(OffsetModifiers.offset(companion, 0.0f, -25.0f, 1), 16.0f, 0.0f, 2);
             Text.draw(this.message, box2, this.contentColor, null, sp, null, ColorProvider.DEFAULT, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 5, 0, null, null, composer2, 1572912, 24576, 242600);
-            composer2.endGroup(true);
+            composer2.endNode();
             /////// Click areas  /////////////////////////////////////////////////////////////////////////////////////////
             MeasurePolicy measureLabel3 = BoxMeasurePolicyFactory.create(AlignmentKt.TOP_START, centerVertically, composer2, 0);
-            int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap3 = composer2.getCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier2 finalMargins3 = ComposedModifierFactory.materialize(composer2, fill);
 
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             } else {
                 composer2.useNode();
@@ -154,14 +157,14 @@ public final class FastModeNotificationContent implements Function2 {
 
             ComposeUtils.emitLayoutNode(androidx.compose.foundation.b.c(drawBehind2, false, null,null,(ClickCallback) inner2,15), composer2, 0);
 
-            composer2.endGroup(true);
+            composer2.endNode();
             /////// EXIT FASTMODUS - CLOSE  /////////////////////////////////////////////////////////////////////////////////////////
             MeasurePolicy measureLabel4 = BoxMeasurePolicyFactory.create(AlignmentKt.TOP_START, AlignmentVertical.CENTER_VERTICALLY, composer2, 54);
-            int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap4 = composer2.getCompositionLocalMap();
+            int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
             Modifier2 finalMargins4 = ComposedModifierFactory.materialize(composer2, companion);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             } else {
                 composer2.useNode();
@@ -185,16 +188,16 @@ public final class FastModeNotificationContent implements Function2 {
 
             int stable = SRColors.$stable;
             AbortButtonKt.TintedAbortButton(cls, closePadding, longValue, (ClickCallback) obj3, composer2, stable | 0x30, 0);
-            composer2.endGroup(true);
+            composer2.endNode();
 
             /////// FASTMODUS - HINT  /////////////////////////////////////////////////////////////////////////////////////////
             if (fastModeNotification != null) {
                 composer2.startReplaceableGroup(253980780);
                 RunningGameScreenKt.FastModeNotification(fastModeNotification, sRColors, composer2, (stable << 3) | RunningGameViewModel.FastModeNotification.$stable);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(254118203);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 import ralvolia.roth.com.twoplayer.core.DuelPhase;
 
@@ -24,7 +27,7 @@ public final class FinishedPhaseComposable implements ComposableFunction3 {
     switch (this.kind) {
       case 0:
         Modifier2 modifier2 = (Modifier2) obj;
-        Composer2 composer2 = (Composer2) obj2;
+        Composer composer2 = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // With flag bits 1 and 2 both clear, the modifier is checked now: 4 marks it changed, 2
         // unchanged.
@@ -33,7 +36,7 @@ public final class FinishedPhaseComposable implements ComposableFunction3 {
         }
         // The second argument is false only when flags & 19 equals 18: bits 1 and 4 set and bit 0
         // clear.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
           // Shifting by 9 and masking with 7168 moves flag bits 1 to 3 to bits 10 to 12; 384
           // always sets bits 7 and 8.
           ComicOverlaysKt.PlayerSideLabel(this.phase.getWinner(), this.text, this.duration, modifier2, composer2, ((intValue << 9) & 7168) | 384);
@@ -43,12 +46,12 @@ public final class FinishedPhaseComposable implements ComposableFunction3 {
         return Unit.INSTANCE;
       case 1:
         Modifier2 modifier22 = (Modifier2) obj;
-        Composer2 composer22 = (Composer2) obj2;
+        Composer composer22 = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         if ((intValue2 & 6) == 0) {
           intValue2 |= composer22.changed(modifier22) ? 4 : 2;
         }
-        if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+        if (composer22.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
           ComicOverlaysKt.PlayerSideLabel(this.phase.getWinner(), this.text, this.duration, modifier22, composer22, ((intValue2 << 9) & 7168) | 384);
         } else {
           composer22.skipToGroupEnd();
@@ -56,12 +59,12 @@ public final class FinishedPhaseComposable implements ComposableFunction3 {
         return Unit.INSTANCE;
       default:
         Modifier2 modifier23 = (Modifier2) obj;
-        Composer2 composer23 = (Composer2) obj2;
+        Composer composer23 = (Composer) obj2;
         int intValue3 = ((Integer) obj3).intValue();
         if ((intValue3 & 6) == 0) {
           intValue3 |= composer23.changed(modifier23) ? 4 : 2;
         }
-        if (composer23.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+        if (composer23.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
           ComicOverlaysKt.PlayerSideLabel(this.phase.getWinner(), this.text, this.duration, modifier23, composer23, ((intValue3 << 9) & 7168) | 384);
         } else {
           composer23.skipToGroupEnd();

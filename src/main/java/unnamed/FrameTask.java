@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+
 /**
  * One action with four behaviours picked by kind. Kind 0 prunes table entries, 1 writes to two
  * sinks, 2 places a scrolled child, and 3 places a text field.
@@ -44,7 +47,7 @@ public final class FrameTask implements Action {
     public final Object invoke(Object p1) {
         switch(this.kind) {
             case 0: {
-                ScopeUpdate update = (ScopeUpdate) this.primary;
+                ScopeUpdateScope update = (ScopeUpdateScope) this.primary;
                 HashTable table = (HashTable) this.secondary;
 
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.merge2048.MergeComponentsKt;
 
@@ -36,7 +39,7 @@ public final class GameComponentsWrapper implements u92 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        gb2 composer2 = (gb2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         ne6 unit = ne6.a;
         switch (this.$kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
 import ralvolia.roth.com.merge2048.MergeComponentsKt;

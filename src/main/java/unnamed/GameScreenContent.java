@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Captures every argument of c47.h so the same call can run again with a new composer. The integer
  * second argument is read but ignored.
@@ -47,7 +50,7 @@ public final class GameScreenContent implements u92 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        gb2 composer2 = (gb2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // $$changed gets its lowest bit set before c47.O. $$default goes through c47.O unchanged.
         c47.h(this.$accentColor, this.$onMenuClick, this.$modifier, this.$contentPadding, this.$refreshIcon, this.$onPlayClick, this.$playIcon, this.$navItems, this.$enableBackHandling, this.$hintModeCount, this.$fullScreen ? 1 : 0, this.$fab, this.$animationSpec, this.$fullyVisible, this.$content, composer2, c47.O(this.$$changed | 1), c47.O(this.$$default));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.twoplayer.duel.faketiles.FakeTilesGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.wrongdoor.WrongDoorGameScreenKt;
 
@@ -24,7 +27,7 @@ public final class GameScreenContent2 implements ClassFinder {
         Unit unit = Unit.INSTANCE;
         boolean z = this.visible;
         float f = this.fraction;
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Replays createModifier with the arguments captured at construction.
  */
@@ -37,7 +40,7 @@ public final class GameScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedArg).getClass();
         // The stored `changed` is OR-ed with 1 here. The incoming argument is only null-checked.
         SizeModifierFactory.createModifier(this.modifier, this.color, this.shape, this.border, this.width, this.height, this.content, composer, BitmaskUtils.updateChangedFlags(this.changed | 1), this.flags);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameViewModel;
@@ -90,7 +93,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 ScreenDensity density = (ScreenDensity) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                AirHockeyGameScreenKt.AirHockeyGameScreen(airHockeyGameViewModel, density, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                AirHockeyGameScreenKt.AirHockeyGameScreen(airHockeyGameViewModel, density, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             // Slot order differs here: first is a TwoArgFunction, second a Modifier2, and third
@@ -100,7 +103,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 Modifier2 modifier2 = (Modifier2) secondValue;
                 ColumnContentScope columnScope = (ColumnContentScope) thirdValue;
                 BoxContentScope boxScope = (BoxContentScope) fourthValue;
-                Composer2 composer2 = (Composer2) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Flags come from the fixed value 7, not from the caller's changed flags.
                 int flags = ColorFactory.updateFlags(7);
@@ -110,39 +113,39 @@ public final class GameScreenLambda2 implements TwoArgFunction {
             // Cases 2 to 13 share one shape: view model, context, two strings, the content flag,
             // callback, composer and changed flags, all in that order.
             case 2:
-                BumperGameScreenKt.BumperGameScreen((BumperGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                BumperGameScreenKt.BumperGameScreen((BumperGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             case 3: {
                 CrusherGameViewModel crusherGameViewModel = (CrusherGameViewModel) firstValue;
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                CrusherGameScreenKt.CrusherGameScreen(crusherGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                CrusherGameScreenKt.CrusherGameScreen(crusherGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             case 4:
-                FinishLineGameScreenKt.FinishLineGameScreen((FinishLineGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                FinishLineGameScreenKt.FinishLineGameScreen((FinishLineGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             case 5:
-                MazeGameScreenKt.MazeGameScreen((MazeGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                MazeGameScreenKt.MazeGameScreen((MazeGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             case 6: {
                 PingPongGameViewModel pingPongGameViewModel = (PingPongGameViewModel) firstValue;
                 BorderColor borderColor = (BorderColor) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                PingPongGameScreenKt.PingPongGameScreen(pingPongGameViewModel, borderColor, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                PingPongGameScreenKt.PingPongGameScreen(pingPongGameViewModel, borderColor, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             case 7:
-                PlatformGameScreenKt.PlatformGameScreen((PlatformGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                PlatformGameScreenKt.PlatformGameScreen((PlatformGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             case 8: {
                 RollingGameViewModel rollingGameViewModel = (RollingGameViewModel) firstValue;
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                RollingGameScreenKt.RollingGameScreen(rollingGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                RollingGameScreenKt.RollingGameScreen(rollingGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             case 9: {
@@ -150,18 +153,18 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                RopePanicGameScreenKt.RopePanicGameScreen(ropePanicGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                RopePanicGameScreenKt.RopePanicGameScreen(ropePanicGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             case 10:
-                SpinnerGameScreenKt.SpinnerGameScreen((SpinnerGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                SpinnerGameScreenKt.SpinnerGameScreen((SpinnerGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             case 11: {
                 SumoGameViewModel sumoGameViewModel = (SumoGameViewModel) firstValue;
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                SumoGameScreenKt.SumoGameScreen(sumoGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                SumoGameScreenKt.SumoGameScreen(sumoGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             case 12: {
@@ -169,7 +172,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                SwingSmashGameScreenKt.SwingSmashGameScreen(swingSmashGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                SwingSmashGameScreenKt.SwingSmashGameScreen(swingSmashGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             // Catches 13 and any other type value not listed above. An unexpected type is rendered
@@ -179,7 +182,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                WobblyBridgeGameScreenKt.WobblyBridgeGameScreen(wobblyBridgeGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                WobblyBridgeGameScreenKt.WobblyBridgeGameScreen(wobblyBridgeGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.chainreaction.ChainReactionGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.chainreaction.ChainReactionGameViewModel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.retroworm.RetroWormFrame;
 import ralvolia.roth.com.retroworm.RetroWormGameScreenKt;
 import ralvolia.roth.com.rushhour.RushHourPuzzle;
@@ -83,7 +86,7 @@ public final class GameScreenLambda4 implements Function2 {
                     ReactionDuelGameViewModel model = (ReactionDuelGameViewModel) secondaryValue;
                     String label = (String) primaryValue;
                     String subtitle = (String) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Composable variants pass the stored flags on with the low bit set. The
                     // incoming changed value is only unboxed.
@@ -96,7 +99,7 @@ public final class GameScreenLambda4 implements Function2 {
                     ReactionDuelGameViewModel model = (ReactionDuelGameViewModel) secondaryValue;
                     String label = (String) primaryValue;
                     Modifier2 modifier = (Modifier2) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
                     ReactionDuelGameScreenKt.SignalLabel(model, label, padding, modifier, composer, updatedFlags);
@@ -107,7 +110,7 @@ public final class GameScreenLambda4 implements Function2 {
                     RetroWormFrame frame = (RetroWormFrame) secondaryValue;
                     ClickCallback callback = (ClickCallback) primaryValue;
                     Modifier2 modifier = (Modifier2) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
                     RetroWormGameScreenKt.DrawFrame(frame, padding, callback, modifier, composer, updatedFlags);
@@ -146,7 +149,7 @@ public final class GameScreenLambda4 implements Function2 {
                     String label = (String) primaryValue;
                     Modifier2 modifier = (Modifier2) secondaryValue;
                     ClickCallback callback = (ClickCallback) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
                     TwoPlayerChromeKt.ActionButton(label, modifier, padding, callback, composer, updatedFlags);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.util.List;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
@@ -53,7 +56,7 @@ public final class GameScreenLambda5 implements u92 {
         switch (kind) {
             case 0:
                 id.f((n63) game, (q63) text1, (j63) text2, (tr3) tracker,
-                        (o63) header, (y84) footer, (gb2) composer, c47.O(1));
+                        (o63) header, (y84) footer, (Composer) composer, c47.O(1));
                 return ne6.a;
             case 1:
                 TwoPlayerDuelHostKt.b((TwoPlayerGame) game,
@@ -62,7 +65,7 @@ public final class GameScreenLambda5 implements u92 {
                         (g92) header,
                         (e92) footer,
                         (tr3) tracker,
-                        (gb2) composer,
+                        (Composer) composer,
                         c47.O(1));
                 return ne6.a;
             // This covers every kind other than 0 and 1. game must hold a String and text1 a List
@@ -74,7 +77,7 @@ public final class GameScreenLambda5 implements u92 {
                         (g92) tracker,
                         (g92) header,
                         (e92) footer,
-                        (gb2) composer,
+                        (Composer) composer,
                         c47.O(196609));
                 return ne6.a;
         }

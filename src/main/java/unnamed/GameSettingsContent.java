@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
@@ -54,16 +57,16 @@ public final class GameSettingsContent implements BinaryFunction {
                 }
             case 1:
                 {
-                    Composer2 composer = (Composer2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The body runs unless the low two bits of changed equal 2, which is what a
                     // caller passes when nothing changed. Otherwise skipToGroupEnd keeps the
                     // previous output. Bit 0 is passed on separately.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeModifier columnModifier = Paddings.padding(modifierBase, 16.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         // Opens the column node. The end(true) after the option loop must close
@@ -71,7 +74,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         composer.startReusableNode();
                         // A node is created only on first composition. On recomposition the
                         // existing node is reused, and only the setters below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -97,27 +100,27 @@ public final class GameSettingsContent implements BinaryFunction {
                                 case 0:
                                     composer.startReplaceGroup(-905264867);
                                     str = StringResolver.stringResource(R.string.bomb_time_short, composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case 1:
                                     composer.startReplaceGroup(-905261922);
                                     str = StringResolver.stringResource(R.string.bomb_time_medium, composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case 2:
                                     composer.startReplaceGroup(-905259012);
                                     str = StringResolver.stringResource(R.string.bomb_time_long, composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case 3:
                                     composer.startReplaceGroup(-905255999);
                                     str = StringResolver.stringResource(R.string.bomb_time_very_long, composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 case 4:
                                     composer.startReplaceGroup(-905252930);
                                     str = StringResolver.stringResource(R.string.bomb_time_random, composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 default:
                                     throw ComposeErrors.noBranch(-905266509, composer, false);
@@ -129,7 +132,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             // The callback is rebuilt only when action or this row's option
                             // changes. Otherwise the remembered one is reused across
                             // recompositions.
-                            boolean invalid = composer.changedInt(bombTime.ordinal()) | actionChanged;
+                            boolean invalid = composer.changed(bombTime.ordinal()) | actionChanged;
                             Object onClick = composer.rememberedValue();
                             // empty means the slot was never written, which is the case on first
                             // composition.
@@ -145,8 +148,8 @@ public final class GameSettingsContent implements BinaryFunction {
                         }
                         // Closes the option-list group first, then the column node opened by
                         // startReusableNode.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         // Nothing changed, so the previously composed content stays as it is.
                         composer.skipToGroupEnd();
@@ -155,17 +158,17 @@ public final class GameSettingsContent implements BinaryFunction {
                 }
             case 2:
                 {
-                    Composer2 composer = (Composer2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeModifier columnModifier = Paddings.padding(modifierBase, 16.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -183,7 +186,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             int value = ((Number) iterator.next()).intValue();
                             String str = String.valueOf(value);
                             ComposeModifier itemModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
-                            boolean invalid = composer.changed(this.action) | composer.changedInt(value);
+                            boolean invalid = composer.changed(this.action) | composer.changed(value);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 // The number is captured into the callback, so each row reports
@@ -195,8 +198,8 @@ public final class GameSettingsContent implements BinaryFunction {
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -204,19 +207,19 @@ public final class GameSettingsContent implements BinaryFunction {
                 }
             case 3:
                 {
-                    Composer2 composer = (Composer2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The column scrolls vertically because it holds one row for every minute
                         // value in the range below.
                         ComposeModifier columnModifier = ColorFactory.scrollVertically(Paddings.padding(modifierBase, 16.0F), ColorFactory.rememberScroll(composer), true);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -239,14 +242,14 @@ public final class GameSettingsContent implements BinaryFunction {
                             if (minutes == 1) {
                                 composer.startReplaceGroup(-825928291);
                                 str = StringResolver.stringResourceFormatted(R.string.minute_singular, new Object[]{String.valueOf(minutes)}, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-825618880);
                                 str = StringResolver.stringResourceFormatted(R.string.minute_pluar, new Object[]{String.valueOf(minutes)}, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             ComposeModifier itemModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F);
-                            boolean invalid = composer.changed(this.action) | composer.changedInt(minutes);
+                            boolean invalid = composer.changed(this.action) | composer.changed(minutes);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new StateActionRunner(this.action, minutes, this.stateHolder, (byte) 6);
@@ -256,8 +259,8 @@ public final class GameSettingsContent implements BinaryFunction {
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -265,19 +268,19 @@ public final class GameSettingsContent implements BinaryFunction {
                 }
             case 4:
                 {
-                    Composer2 composer = (Composer2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The outer padding is 8 dp, half the 16 dp used by the bomb, number and
                         // minute lists.
                         ComposeModifier columnModifier = Paddings.padding(modifierBase, 8.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -296,7 +299,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             // Every label in this list uses a fixed 17 sp font.
                             long fontSize = FontSizeProvider.toSp(17);
                             ComposeModifier itemModifier = androidx.compose.foundation.layout.b.e(modifierBase, 1.0F);
-                            boolean invalid = composer.changed(this.action) | composer.changedInt(tapstarTime.ordinal());
+                            boolean invalid = composer.changed(this.action) | composer.changed(tapstarTime.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new SelectionAction(this.action, tapstarTime, this.stateHolder, (byte) 11);
@@ -308,8 +311,8 @@ public final class GameSettingsContent implements BinaryFunction {
                                     0L, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     24576, 0, 262124);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -317,17 +320,17 @@ public final class GameSettingsContent implements BinaryFunction {
                 }
             case 5:
                 {
-                    Composer2 composer = (Composer2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeModifier columnModifier = Paddings.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -348,7 +351,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             // 8 dp of padding on both axes, applied before the click modifier so
                             // that it stays outside the tap area.
                             ComposeModifier itemModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F, 8.0F);
-                            boolean invalid = composer.changed(this.action) | composer.changedInt(count);
+                            boolean invalid = composer.changed(this.action) | composer.changed(count);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new StateActionRunner(this.action, count, this.stateHolder, (byte) 13);
@@ -358,8 +361,8 @@ public final class GameSettingsContent implements BinaryFunction {
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -367,17 +370,17 @@ public final class GameSettingsContent implements BinaryFunction {
                 }
             case 6:
                 {
-                    Composer2 composer = (Composer2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeModifier columnModifier = Paddings.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -395,7 +398,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             int value = ((Number) iterator.next()).intValue();
                             String str = String.valueOf(value);
                             ComposeModifier itemModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifierBase, 1.0F), 8.0F, 8.0F);
-                            boolean invalid = composer.changed(this.action) | composer.changedInt(value);
+                            boolean invalid = composer.changed(this.action) | composer.changed(value);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new StateActionRunner(this.action, value, this.stateHolder, (byte) 11);
@@ -405,8 +408,8 @@ public final class GameSettingsContent implements BinaryFunction {
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -414,10 +417,10 @@ public final class GameSettingsContent implements BinaryFunction {
                 }
             default:
                 {
-                    Composer2 composer = (Composer2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     int barKey = TwoPlayerBattleBarKt.barKey;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Unlike the option lists, this callback is also keyed on stateHolder, so
                         // a new holder instance rebuilds it too.
                         boolean invalid = composer.changed(this.action) | composer.changed(this.stateHolder);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.HeaderWithBackArrowKt;
 
@@ -39,7 +42,7 @@ public final class HeaderWithBackArrowContent implements u92
     @Override
     public final Object j(Object obj, Object obj2)
     {
-        gb2 composer = (gb2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of the stored flags before passing them through c47.O. For example, 4
         // becomes 5.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -59,12 +62,12 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                 String value = (String) touchKey;
                 String size = (String) word;
                 ComposeModifierScope scope2 = (ComposeModifierScope) vertical;
-                Composer2 composer2 = (Composer2) scope;
+                Composer composer2 = (Composer) scope;
                 int deferredNode = ((Integer) composer).intValue();
                 scope2.getClass();
                 // The body runs unless the flags masked with 17 equal 16 and the composer allows
                 // skipping. A skipped call keeps its previous output through skipToGroupEnd.
-                if (composer2.shouldExecute(deferredNode & 1, (deferredNode & 17) != 16)) {
+                if (composer2.shouldExecute((deferredNode & 17) != 16, deferredNode & 1)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier2 rowModifier = b.g(b.e(modifier, 1.0f), 60.0f);
                     HorizontalArrangement alignment = AlignmentKt.CENTER;
@@ -73,14 +76,14 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     // Key hash, locals and the materialized modifier are read before the node
                     // starts, then written into it in this fixed order. Every node below repeats
                     // the pattern.
-                    int size2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValuesMap index = composer2.currentCompositionLocalMap();
+                    int size2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValuesMap index = composer2.getCurrentCompositionLocalMap();
                     Modifier2 group = ComposedModifierFactory.materialize(composer2, rowModifier);
                     UiNodeConstants.COMPANION.getClass();
                     // Reuses the existing layout node on recomposition and creates one only while
                     // inserting. A matching endGroup(true) closes it.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -92,11 +95,11 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer2, group);
                     Modifier2 indicatorRowModifier = PaddingModifiers.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     BoxMeasurePolicyResult indicatorRowPolicy = BoxMeasurePolicyFactory.create(alignment, AlignmentVertical.TOP, composer2, 0);
-                    int indicatorRowHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValuesMap indicatorRowLocals = composer2.currentCompositionLocalMap();
+                    int indicatorRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValuesMap indicatorRowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 indicatorRowNodeModifier = ComposedModifierFactory.materialize(composer2, indicatorRowModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -111,14 +114,14 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     // flipping the flag replaces slots instead of misaligning them.
                     if (isImposter) {
                         composer2.startReplaceableGroup(-381470900);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         borderColor = Color2.TRANSPARENT;
                     } else {
                         composer2.startReplaceableGroup(-381470511);
                         // The resource lookup stays inside the group because it is itself a
                         // composable call.
                         borderColor = CommonHelpers.colorResource(R.color.white_with_50_alpha, composer2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     ButtonShape colorControls = ButtonShapeKt.DEFAULT_SHAPE;
                     Modifier2 clippedIndicator = SizeModifierFactory.clip(
@@ -130,20 +133,20 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     if (this.lastPass) {
                         composer2.startReplaceableGroup(-381463759);
                         fillColor = CommonHelpers.colorResource(R.color.white_with_50_alpha, composer2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-381462062);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         fillColor = Color2.SURFACE;
                     }
                     CornerShape acc1 = ClipShapeKey.CARD_SHAPE;
                     Modifier2 indicatorModifier = ModifierFactory.background(clippedIndicator, fillColor, acc1);
                     BoxMeasurePolicy index2 = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_BOX, false);
-                    int indicatorHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValuesMap group2 = composer2.currentCompositionLocalMap();
+                    int indicatorHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValuesMap group2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 activity = ComposedModifierFactory.materialize(composer2, indicatorModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -158,11 +161,11 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         composer2.startReplaceableGroup(-876214650);
                         FillElement id2 = b.c;
                         BoxMeasurePolicyResult loggedInItems2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
-                        int offset2 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValuesMap modifiers2 = composer2.currentCompositionLocalMap();
+                        int offset2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalValuesMap modifiers2 = composer2.getCurrentCompositionLocalMap();
                         Modifier2 offset3 = ComposedModifierFactory.materialize(composer2, id2);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -175,16 +178,16 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                                 ModifierFactory.background(
                                         SizeModifierFactory.clip(b.l(PaddingModifiers.padding(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14), 10.0f), colorControls),
                                         Color2.TRANSPARENT, acc1), composer2, 0);
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-875585195);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the indicator box, then the indicator row, in reverse order of
                     // opening.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                     Modifier2 titleModifier = PaddingModifiers.padding(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextWeight titleWeight = TextWeight.TITLE;
                     TextComposables.Text(
@@ -194,11 +197,11 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     // row.
                     SpacerComposables.Spacer(composer2, new WeightModifier(1.0f, true));
                     BoxMeasurePolicyResult select2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
-                    int metaData = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValuesMap priceLocals = composer2.currentCompositionLocalMap();
+                    int metaData = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValuesMap priceLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 star1 = ComposedModifierFactory.materialize(composer2, modifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -217,10 +220,10 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         TextComposables.Text(
                                 "29.99", priceModifier, CommonHelpers.colorResource(R.color.white_with_50_alpha, composer2), null, star2, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, composer2, 24630, 12582912, 131048);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-192598620);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     long select3 = CommonHelpers.colorResource(R.color.white, composer2);
                     long size3 = FontSizeProvider.sp(15);
@@ -229,7 +232,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                             size, scope1, select3, null, size3, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 1597440, 0, 262056);
                     // Closes the box holding the price and trailing text.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     // The star is drawn only for premium rows, after the text box and before the
                     // row closes.
                     if (tapped) {
@@ -238,13 +241,13 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                                 LayoutHelpers.painterResource(R.drawable.premium_star, 0, composer2), null,
                                 LayoutHelpers.offset(b.l(modifier, 60.0f), 0.0f, 1.0f, 1), null, PresetSpecs.IMAGE_SCALE,
                                 0.0f, null, composer2, 25016, 104);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(1958356511);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the outer row that was opened first.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -254,13 +257,13 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                 StateHolder viewModel2 = (StateHolder) touchKey;
                 ImposterGameViewModel.CardState imposterIndex = (ImposterGameViewModel.CardState) word;
                 ComposeModifierScope it = (ComposeModifierScope) vertical;
-                Composer2 cardComposer = (Composer2) scope;
+                Composer cardComposer = (Composer) scope;
                 int isLastPlayer2 = ((Integer) composer).intValue();
                 Alignment2 filteredPlayers = AlignmentKt.TOP_START;
                 HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
                 it.getClass();
                 // Same skip rule as the row layout.
-                if (cardComposer.shouldExecute(isLastPlayer2 & 1, (isLastPlayer2 & 17) != 16)) {
+                if (cardComposer.shouldExecute((isLastPlayer2 & 17) != 16, isLastPlayer2 & 1)) {
                     FillElement fillMaxSize = b.c;
                     // The click callback is rebuilt only when the state holder changes or nothing
                     // is remembered yet, so recompositions keep the same instance.
@@ -273,12 +276,12 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     // The whole card is the click target in both states.
                     Modifier2 cardModifier = ClickModifiers.clickable(fillMaxSize, (Action) onClick);
                     BoxMeasurePolicy cardPolicy = ComposeUtils.resolveModifier(AlignmentVertical.CARD_BOX, false);
-                    int cardHash = Long.hashCode(cardComposer.compoundKeyHash);
-                    LocalValuesMap cardLocals = cardComposer.currentCompositionLocalMap();
+                    int cardHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
+                    LocalValuesMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier2 cardNodeModifier = ComposedModifierFactory.materialize(cardComposer, cardModifier);
                     UiNodeConstants.COMPANION.getClass();
                     cardComposer.startReusableNode();
-                    if (cardComposer.inserting) {
+                    if (cardComposer.getInserting()) {
                         cardComposer.createNode(nodeFactory);
                     } else {
                         cardComposer.useNode();
@@ -294,11 +297,11 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     if (!tapped) {
                         cardComposer.startReplaceableGroup(628913578);
                         ColumnPolicyResult columnPolicy = ColumnPolicyFactory.create(filteredPlayers, centerHorizontally, cardComposer, 54);
-                        int columnHash = Long.hashCode(cardComposer.compoundKeyHash);
-                        LocalValuesMap columnLocals = cardComposer.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
+                        LocalValuesMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = ComposedModifierFactory.materialize(cardComposer, fillMaxSize);
                         cardComposer.startReusableNode();
-                        if (cardComposer.inserting) {
+                        if (cardComposer.getInserting()) {
                             cardComposer.createNode(nodeFactory);
                         } else {
                             cardComposer.useNode();
@@ -324,16 +327,16 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         String item = StringResolver.stringResource(R.string.imposter_card_hint_view, cardComposer);
                         DescriptionKt.Description(0, 3120, 4, hasNegativeEntries2, cardComposer, PaddingModifiers.paddingAll(modifier, 16.0f), item);
                         // Closes the column node, then the replaceable group.
-                        cardComposer.endGroup(true);
-                        cardComposer.endGroup(false);
+                        cardComposer.endNode();
+                        cardComposer.endReplaceGroup();
                     } else {
                         cardComposer.startReplaceableGroup(629988379);
                         ColumnPolicyResult columnPolicy = ColumnPolicyFactory.create(filteredPlayers, centerHorizontally, cardComposer, 54);
-                        int columnHash = Long.hashCode(cardComposer.compoundKeyHash);
-                        LocalValuesMap columnLocals = cardComposer.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
+                        LocalValuesMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = ComposedModifierFactory.materialize(cardComposer, fillMaxSize);
                         cardComposer.startReusableNode();
-                        if (cardComposer.inserting) {
+                        if (cardComposer.getInserting()) {
                             cardComposer.createNode(nodeFactory);
                         } else {
                             cardComposer.useNode();
@@ -347,10 +350,10 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         if (imposterIndex.isImposter()) {
                             cardComposer.startReplaceableGroup(1943116372);
                             roleText = StringResolver.stringResource(R.string.imposter_role_imposter, cardComposer);
-                            cardComposer.endGroup(false);
+                            cardComposer.endReplaceGroup();
                         } else {
                             cardComposer.startReplaceableGroup(1943118185);
-                            cardComposer.endGroup(false);
+                            cardComposer.endReplaceGroup();
                             roleText = imposterIndex.getWord();
                         }
                         TextStyleDefaults roleStyle = ((TypographySet) cardComposer.consume(LocalTypography.INSTANCE)).bodyMedium;
@@ -370,10 +373,10 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                                             new Object[]{CollectionUtils.joinToString(imposterIndex.getTeammates(), ", ", null, null, null, 62)}, cardComposer),
                                     PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), textColor, null, 0L, null, null, null, 0L, null,
                                     new TextStyleSpec(3), 0L, 0, false, 3, 0, null, null, cardComposer, 432, 24576, 244728);
-                            cardComposer.endGroup(false);
+                            cardComposer.endReplaceGroup();
                         } else {
                             cardComposer.startReplaceableGroup(108010301);
-                            cardComposer.endGroup(false);
+                            cardComposer.endReplaceGroup();
                         }
                         // A null hint hides both the line and its spacer.
                         if (imposterIndex.getHint() != null) {
@@ -382,10 +385,10 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                             String hintText = StringResolver.formattedStringResource(R.string.imposter_hint_prefix,
                                     new Object[]{imposterIndex.getHint()}, cardComposer);
                             DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), hintText);
-                            cardComposer.endGroup(false);
+                            cardComposer.endReplaceGroup();
                         } else {
                             cardComposer.startReplaceableGroup(108423965);
-                            cardComposer.endGroup(false);
+                            cardComposer.endReplaceGroup();
                         }
                         SpacerComposables.Spacer(cardComposer, b.g(modifier, 8.0f));
                         // The last player gets a different pass hint.
@@ -393,11 +396,11 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                                 : R.string.imposter_card_hint_pass, cardComposer);
                         DescriptionKt.Description(0, 3120, 4, textColor, cardComposer, PaddingModifiers.paddingAll(modifier, 16.0f), passHint);
                         // Closes the column node, then the replaceable group.
-                        cardComposer.endGroup(true);
-                        cardComposer.endGroup(false);
+                        cardComposer.endNode();
+                        cardComposer.endReplaceGroup();
                     }
                     // Closes the clickable card box.
-                    cardComposer.endGroup(true);
+                    cardComposer.endNode();
                 } else {
                     cardComposer.skipToGroupEnd();
                 }

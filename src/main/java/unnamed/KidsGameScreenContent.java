@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.kids.KidsGameScreenKt;
 
 public final class KidsGameScreenContent implements ClassFinder {
@@ -14,7 +17,7 @@ public final class KidsGameScreenContent implements ClassFinder {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = ColorFactory.updateChangedFlags(7);
         boolean z = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -714,11 +716,11 @@ public final class LambdaDispatcher2 implements Action
 			case 17: {
 				CanvasScope canvasScope= (CanvasScope) captured;
 				Geometry drawInScope= canvasScope.drawScope;
-				ComposerState newNode= (ComposerState) state;
+				Composer newNode= (Composer) state;
 				DispatchFunction block= (DispatchFunction) extra;
 				DrawingScope parentDrawScope= (DrawingScope) arg;
 
-				ComposerState oldNode= canvasScope.currentNode;
+				Composer oldNode= canvasScope.currentNode;
 
 				// currentNode is swapped for the block and put back in the outer finally, even if
 				// drawing throws.

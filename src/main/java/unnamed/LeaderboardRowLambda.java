@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.highscore.SoloLeaderboardScreenKt;
@@ -34,19 +36,19 @@ public final class LeaderboardRowLambda implements ComposableFunction3 {
         columnScope.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear. In that case the
         // group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
           MeasurePolicy measurePolicy =
               LinearMeasurePolicies.create(Arrangements.top, Alignments.topStart, composer, 0);
-          int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+          int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           PersistentCompositionLocalMap currentCompositionLocalMap =
-              composer.currentCompositionLocalMap();
+              composer.getCurrentCompositionLocalMap();
           Modifier composed =
               ModifierMaterializer.materialize(composer, modifier);
           UiNodeFactory.INSTANCE.getClass();
           composer.startReusableNode();
           // A new node is created only while inserting. On recomposition the existing node is
           // reused.
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(LayoutNode.a1);
           } else {
             composer.useNode();
@@ -68,7 +70,7 @@ public final class LeaderboardRowLambda implements ComposableFunction3 {
                   -1395602551, new LeaderboardRowLambda(this.state, this.count, (byte) 1), composer),
               composer,
               6);
-          composer.endToggle(true);
+          composer.endNode();
         } else {
           composer.skipCurrentGroup();
         }
@@ -83,7 +85,7 @@ public final class LeaderboardRowLambda implements ComposableFunction3 {
         if ((intValue2 & 6) == 0) {
           intValue2 |= composer2.changed(rowScope) ? 4 : 2;
         }
-        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+        if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
           String string = this.state.getDisplayName();
           // A null display name falls back to the localized "you" label. The two distinct group
           // keys keep the two branches apart in the composition.
@@ -93,7 +95,7 @@ public final class LeaderboardRowLambda implements ComposableFunction3 {
           } else {
             composer2.startReplaceableGroup(-1144252917);
           }
-          composer2.endToggle(false);
+          composer2.endReplaceGroup();
           long nameSize = FontSizeProvider.sp(18);
           ColorProvider primary = ColorProvider.primary;
           long white = Color.White;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -40,23 +43,23 @@ public final class LegalScreenContent
         switch (this.kind) {
             case 0: {
                 String string;
-                Composer2 composer2 = (Composer2) object;
+                Composer composer2 = (Composer) object;
                 int n = (Integer) object2;
                 // Low two bits equal to 2 mean no parameter changed, so the whole group may be
                 // skipped.
-                if (composer2.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer2.shouldExecute((n & 3) != 2, n & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     // The mask 13 (binary 1101) marks every padding argument except the second as
                     // defaulted, so only topPadding is applied.
                     Modifier2 modifier = PaddingModifiers.padding(fillElement, 0.0f, (float) this.topPadding, 0.0f, 0.0f, 13);
 
                     ColumnMeasurePolicyResult measurePolicy = ColumnMeasurePolicyFactory.create(AlignmentKt.columnArrangement, AlignmentVertical.columnAlignment, composer2, 0);
-                    int n2 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
+                    int n2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     modifier = ComposedModifierFactory.materialize(composer2, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
-                    composer2.getEmpty1();
-                    boolean inserting = composer2.inserting;
+                    composer2.startReusableNode();
+                    boolean inserting = composer2.getInserting();
                     NodeConstructor nodeConstructor = LayoutNode.a1;
                     // On first composition a new layout node is created, otherwise the existing
                     // one is reused. The setters below then refresh it in this order.
@@ -78,7 +81,7 @@ public final class LegalScreenContent
                         composer2.startReplaceGroup(-291485004);
                         string = LegalTermsScreenKt.readAssetText("legal/privacy.txt", composer2);
                         LegalTermsScreenKt.LegalTermsContent(StringResolver.stringResource(R.string.privacy, composer2), string, this.onClose, composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (LocalsKt.areEqual(this.screenStates, ScreensStates.Licences.INSTANCE)) {
                         composer2.startReplaceGroup(-291203431);
                         BaseModifier baseModifier = BaseModifier.INSTANCE;
@@ -87,11 +90,11 @@ public final class LegalScreenContent
                         // close button and title.
                         Modifier2 modifier3 = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(baseModifier, 1.0f), 20.0f);
                         BoxMeasurePolicyResult measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.rowArrangement, AlignmentVertical.rowAlignment, composer2, 54);
-                        int n5 = Long.hashCode(composer2.compositeKeyHash);
-                        CompositionLocalMap compositionLocalMap2 = composer2.currentCompositionLocalMap();
+                        int n5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         modifier3 = ComposedModifierFactory.materialize(composer2, modifier3);
-                        composer2.getEmpty1();
-                        if (composer2.inserting) {
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeConstructor);
                         } else {
                             composer2.useNode();
@@ -112,14 +115,14 @@ public final class LegalScreenContent
 
                         // Closes the Box node opened above, so the library list is drawn below it
                         // in the column.
-                        composer2.end(true);
+                        composer2.endNode();
 
                         int licencesId = R.raw.aboutlibraries;
                         Context localContext = (Context) composer2.consume(AndroidLocals.localContext);
 
                         // The loader task is rebuilt only on first composition (EMPTY) or when the
                         // context or resource id changes. Otherwise the remembered task is reused.
-                        boolean review0Object = composer2.changedInstance(localContext) | composer2.changedInt(licencesId);
+                        boolean review0Object = composer2.changedInstance(localContext) | composer2.changed(licencesId);
                         Object review0 = composer2.rememberedValue();
 
                         if (review0Object || review0 == ComposerDefaults.EMPTY) {
@@ -169,26 +172,26 @@ public final class LegalScreenContent
                         ListColors listColors = ListColorDefaults.colors(scrimColor, scrimColor, contentColor, contentColor, contentColor, scrimColor, composer2, 920125446, 14155776, 16776735);
 
                         TypefaceCompatApi.librariesContainer(libraries, fillElement, null, padding, null, null, chipStyle, null, null, ClipShape.Dialog, null, listColors, null, null, null, null, composer2, 805309488);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (LocalsKt.areEqual(this.screenStates, ScreensStates.TermsOfUse.INSTANCE)) {
                         composer2.startReplaceGroup(-288781525);
                         string = LegalTermsScreenKt.readAssetText("legal/terms_of_use.txt", composer2);
                         LegalTermsScreenKt.LegalTermsContent(StringResolver.stringResource(R.string.legal_terms, composer2), string, this.onClose, composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (LocalsKt.areEqual(this.screenStates, ScreensStates.Imprint.INSTANCE)) {
                         composer2.startReplaceGroup(-288563564);
                         string = LegalTermsScreenKt.readAssetText("legal/imprint.txt", composer2);
                         LegalTermsScreenKt.LegalTermsContent(StringResolver.stringResource(R.string.imprint, composer2), string, this.onClose, composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // Unknown states still open and close a group, keeping the group structure
                         // the same for every branch.
                         composer2.startReplaceGroup(-288375704);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
 
                     // Closes the column node opened above.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     // Nothing changed, so the previously composed output is kept.
                     composer2.skipToGroupEnd();
@@ -196,7 +199,7 @@ public final class LegalScreenContent
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer2 = (Composer2) object;
+                Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
                 // 0x31 already has bit 0 set, so the OR leaves 49. The flags force the restarted
                 // call to run.

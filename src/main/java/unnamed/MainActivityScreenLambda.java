@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
 import ralvolia.roth.com.stirnratenandroid.start.ToTwoPlayerBattleScreen;
@@ -26,7 +29,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
         MainActivity mainActivity = activity;
         switch (b) {
             case 0: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -34,7 +37,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 1:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -42,7 +45,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 2:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -50,21 +53,21 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 3:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showPrismGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 4:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showFinishTeamScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 5:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -72,14 +75,14 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 6: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showCustomCategoriesScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 7: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -87,7 +90,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 8: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 int stable = MainActivity.$stable;
@@ -110,7 +113,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 9:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -118,7 +121,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 10:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -126,49 +129,49 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 11:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeColorSortStart(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 12: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showLegalTerms(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 13: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 14:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterPlayerSelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 15:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 16:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showImposterGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 17: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -176,7 +179,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 18:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 int stable = MainActivity.$stable;
@@ -232,7 +235,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                     return null;
                 }            }
             case 19:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -240,70 +243,70 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 20: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showColorSortTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 21: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 22:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 23:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombGameScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 24:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsStartScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 25: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeKidsCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 26:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showGlobalSettings(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 27: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 28: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             default: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showAlphabetStart(mainActivity, composerScope, navEntry, composer2);

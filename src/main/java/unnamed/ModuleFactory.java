@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import android.content.Context;
 
 import ralvolia.roth.com.alphabet.AlphabetUi;
@@ -168,7 +171,7 @@ public final class ModuleFactory implements u92 {
             case 13:
                 // The Integer argument is only null-checked, and Headline always receives
                 // c47.O(1).
-                gb2 composer = (gb2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 BlockFitStartScreenKt.Headline(c47.O(1), composer);
                 return unit;
@@ -199,7 +202,7 @@ public final class ModuleFactory implements u92 {
                 twoPlayerSide.getClass();
                 return unit;
             case 16:
-                gb2 composer2 = (gb2) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 ColorSortStartScreenKt.Headline(c47.O(1), composer2);
                 return unit;
@@ -230,85 +233,85 @@ public final class ModuleFactory implements u92 {
                 list.append(part);
                 return list;
             case 19:
-                gb2 composer3 = (gb2) first;
+                Composer composer3 = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 ComposableSingletons$AddCategoryScreenKt composableSingletons$AddCategoryScreenKt = ComposableSingletons$AddCategoryScreenKt.INSTANCE;
                 // S receives bit 0 of the flags and whether bits 0 and 1 together differ from 2.
                 // Flags of 2 pass false; 0, 1 or 3 pass true. When S returns false, c16.b is
                 // skipped and V() is called instead.
-                if (composer3.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer3.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     c16.b(r95.j(R.string.your_category_name, composer3), null, 0L, null, 0L, null, null, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 261118);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                gb2 composer4 = (gb2) first;
+                Composer composer4 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 ComposableSingletons$AddWordsScreenKt composableSingletons$AddWordsScreenKt = ComposableSingletons$AddWordsScreenKt.INSTANCE;
-                if (composer4.S(intValue2 & 1, (intValue2 & 3) != 2 ? true : fallback)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2 ? true : fallback, intValue2 & 1)) {
                     // The delete_category_title resource is also used by case 22, so editing that
                     // string changes both places.
                     c16.b(r95.j(R.string.delete_category_title, composer4), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                gb2 composer5 = (gb2) first;
+                Composer composer5 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 ComposableSingletons$AddWordsScreenKt composableSingletons$AddWordsScreenKt2 = ComposableSingletons$AddWordsScreenKt.INSTANCE;
-                if (composer5.S(intValue3 & 1, (intValue3 & 3) != 2 ? true : fallback)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2 ? true : fallback, intValue3 & 1)) {
                     c16.b(r95.j(R.string.delete_category_desc, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                gb2 composer6 = (gb2) first;
+                Composer composer6 = (Composer) first;
                 int intValue4 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
-                if (composer6.S(intValue4 & 1, (intValue4 & 3) != 2 ? true : fallback)) {
+                if (composer6.shouldExecute((intValue4 & 3) != 2 ? true : fallback, intValue4 & 1)) {
                     c16.b(r95.j(R.string.delete_category_title, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                gb2 composer7 = (gb2) first;
+                Composer composer7 = (Composer) first;
                 int intValue5 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt2 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
-                if (composer7.S(intValue5 & 1, (intValue5 & 3) != 2 ? true : fallback)) {
+                if (composer7.shouldExecute((intValue5 & 3) != 2 ? true : fallback, intValue5 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_alert_title, composer7), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                gb2 composer8 = (gb2) first;
+                Composer composer8 = (Composer) first;
                 int intValue6 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt3 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
-                if (composer8.S(intValue6 & 1, (intValue6 & 3) != 2 ? true : fallback)) {
+                if (composer8.shouldExecute((intValue6 & 3) != 2 ? true : fallback, intValue6 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_duplicate_message, composer8), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                gb2 composer9 = (gb2) first;
+                Composer composer9 = (Composer) first;
                 int intValue7 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt4 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
-                if (composer9.S(intValue7 & 1, (intValue7 & 3) != 2 ? true : fallback)) {
+                if (composer9.shouldExecute((intValue7 & 3) != 2 ? true : fallback, intValue7 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_placeholder, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.V();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                gb2 composer10 = (gb2) first;
+                Composer composer10 = (Composer) first;
                 int intValue8 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt5 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
-                if (composer10.S(intValue8 & 1, (intValue8 & 3) != 2 ? true : fallback)) {
+                if (composer10.shouldExecute((intValue8 & 3) != 2 ? true : fallback, intValue8 & 1)) {
                     // rq0.v is static, so once it is set every later call reuses the same icon
                     // instead of rebuilding it.
                     cn2 icon = rq0.v;
@@ -353,34 +356,34 @@ public final class ModuleFactory implements u92 {
                     // tinted with AlphabetUi.iconColor().
                     jl2.a(icon, description, androidx.compose.foundation.layout.b.l(qr3.a, 18.0F), tint, composer10, 384, 0);
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                gb2 composer11 = (gb2) first;
+                Composer composer11 = (Composer) first;
                 int intValue9 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetStartContentKt composableSingletons$AlphabetStartContentKt = ComposableSingletons$AlphabetStartContentKt.INSTANCE;
                 // Cases 27, 28 and the default only run the S check and call V() when it fails;
                 // they pass nothing else to the composer.
-                if (!composer11.S(intValue9 & 1, (intValue9 & 3) != 2 ? true : fallback)) {
-                    composer11.V();
+                if (!composer11.shouldExecute((intValue9 & 3) != 2 ? true : fallback, intValue9 & 1)) {
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                gb2 composer12 = (gb2) first;
+                Composer composer12 = (Composer) first;
                 int intValue10 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetStartContentKt composableSingletons$AlphabetStartContentKt2 = ComposableSingletons$AlphabetStartContentKt.INSTANCE;
-                if (!composer12.S(intValue10 & 1, (intValue10 & 3) != 2 ? true : fallback)) {
-                    composer12.V();
+                if (!composer12.shouldExecute((intValue10 & 3) != 2 ? true : fallback, intValue10 & 1)) {
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             // Every id above 28 lands here, as does any negative byte, and its arguments must then
-            // be a gb2 and an Integer.
+            // be a Composer and an Integer.
             default:
-                gb2 composer13 = (gb2) first;
+                Composer composer13 = (Composer) first;
                 int intValue11 = ((Integer) second).intValue();
-                if (!composer13.S(intValue11 & 1, (intValue11 & 3) != 2 ? true : fallback)) {
-                    composer13.V();
+                if (!composer13.shouldExecute((intValue11 & 3) != 2 ? true : fallback, intValue11 & 1)) {
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.BlockFitPreviewSceneKt;
@@ -55,7 +58,7 @@ public final class PreviewSceneComposable implements ComposableFunction3 {
             AnimatableState firstAnimation = (AnimatableState) this.words;
             AnimatableState secondAnimation = (AnimatableState) this.search;
             i70 blockScope = (i70) scope;
-            Composer2 blockComposer = (Composer2) composer;
+            Composer blockComposer = (Composer) composer;
             // changed must be an Integer. The casts above hold only for the fields this kind's
             // constructor set.
             BlockFitPreviewSceneKt.drawBoard(this.fade, this.startState, this.endState, boardState, firstAnimation, secondAnimation, blockScope, blockComposer, ((Integer) changed).intValue());
@@ -67,7 +70,7 @@ public final class PreviewSceneComposable implements ComposableFunction3 {
             ControllerRef controller = (ControllerRef) this.search;
             i70 wordScope = (i70) scope;
             WordSearchPreviewSceneKt.drawBoard(
-               this.fade, wordBoard, wordList, this.startState, this.endState, controller, wordScope, (Composer2) composer, ((Integer) changed).intValue()
+               this.fade, wordBoard, wordList, this.startState, this.endState, controller, wordScope, (Composer) composer, ((Integer) changed).intValue()
             );
             return ne6.a;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.bomb.BombActionButtonKt;
 import ralvolia.roth.com.kids.KidsButtonKt;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
@@ -42,7 +45,7 @@ public final class PreviewSceneWrapper implements BiAction {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on in the captured flags before they go through
         // ComposeFlags.updateChanged.
         int updatedFlags = ComposeFlags.updateChanged(this.flags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import ralvolia.roth.com.prism.PrismGameScreenKt;
 import ralvolia.roth.com.prism.PrismGoal;
 

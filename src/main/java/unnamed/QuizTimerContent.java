@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Arrays;
 
 import ralvolia.roth.com.splitquiz.SplitQuizUi;
@@ -23,11 +25,11 @@ public final class QuizTimerContent implements BinaryFunction {
         AnimatableState animatableState = this.timer;
         switch (this.kind) {
             case 0:
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Runs unless the flags under mask 3 equal exactly 2. In that case the composer
                 // may skip.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String valueOf = String.valueOf(CommonUtils.roundToInt(((Number) animatableState.getValue()).floatValue()));
                     long j = TextUnits.sp(36);
                     ColorProvider colorProvider = ColorProvider.HEADLINE;
@@ -41,9 +43,9 @@ public final class QuizTimerContent implements BinaryFunction {
                 }
                 return unit;
             default:
-                GroupComposer composer2 = (GroupComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Uses the default locale, so 12.345 shows as "12.35 s" or "12,35 s".
                     String format = String.format("%.2f s", Arrays.copyOf(new Object[]{animatableState.getValue()}, 1));
                     long j4 = TextUnits.sp(24);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+
 import java.util.ArrayList;
 
 public final class ReferenceLinker extends BaseStep {
@@ -8,7 +11,7 @@ public final class ReferenceLinker extends BaseStep {
     @Override
     public final void applyRelation(Canvas2 node, MeasureState state, DrawScope2 params, ClipShape accumulator, ItemSource parent) {
         // Извлекается ключ из первого аргумента
-        ScopeUpdate key = (ScopeUpdate) node.argumentAt(0);
+        ScopeUpdateScope key = (ScopeUpdateScope) node.argumentAt(0);
 
         // Ищется цель по ключу в реестре
         LinkTarget resolvedRef = null;

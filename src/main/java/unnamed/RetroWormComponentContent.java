@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.retroworm.RetroWormComponentsKt;
 
 /**
@@ -22,7 +25,7 @@ public final class RetroWormComponentContent implements ClassFinder {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes updateChangedFlags(1). No changed flags from the caller are carried over.
         int changedFlags = ColorFactory.updateChangedFlags(1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.highscore.HighscoreGame;
@@ -69,20 +72,20 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                 String caption = (String) primary;
                 String title = (String) secondary;
                 String footer = (String) tertiary;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // obj is unused here. When shouldExecute returns false the whole body is skipped
                 // through skipToGroupEnd.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues boxLocals = composer.currentLocals();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
                     UiModifier boxModifier = ComposedModifiers.materialize(composer, modifier);
                     // Each node follows one order: startNode, create or reuse, then policy,
                     // locals, key hash and modifier. Each is closed by endGroup(true) below.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(converterKey);
                     } else {
                         composer.useNode();
@@ -100,11 +103,11 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                     UiModifier columnModifier = Paddings.all(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentLocals();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(converterKey);
                     } else {
                         composer.useNode();
@@ -116,17 +119,17 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                     // Both branches open a group with its own key, the else one empty, so the
                     // badge can appear or vanish without shifting later slots.
                     if (flag) {
-                        composer.startGroup(-1504744081);
+                        composer.startReplaceGroup(-1504744081);
                         RoundedShape shape = Shapes.rounded(8.0F);
                         SurfaceColors colors = SurfaceColorDefaults.colors(24576, 14,
                                 ResourceColors.get(R.color.colorPrimary, composer), 0L, composer);
                         UiModifier badgeModifier = Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         Cards.card(badgeModifier, shape, colors, null, null, ComposableSingletons$CoinPurchaseScreenKt.a(),
                                 composer, 196614, 24);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1503647022);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1503647022);
+                        composer.endReplaceGroup();
                     }
                     Texts.text(caption, null, ResourceColors.get(R.color.ralvolia_black, composer), null,
                             TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -142,20 +145,20 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                             composer, 25016, 104);
                     // An empty footer renders no text but still gets its empty group.
                     if (footer.length() > 0) {
-                        composer.startGroup(-1502841549);
+                        composer.startReplaceGroup(-1502841549);
                         long footerColor = ResourceColors.get(R.color.colorPrimary, composer);
                         long footerSize = TextUnits.sp(16);
                         Texts.text(footer, Paddings.symmetric(modifier, 16.0F, 8.0F), footerColor, null, footerSize,
                                 null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                                 262056);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1502517134);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1502517134);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node, then the box node, in reverse order of opening.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +169,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                 RetroWormGameViewModel viewModel = (RetroWormGameViewModel) secondary;
                 ObservableValue uiState = (CoroutineScopeHolder) tertiary;
                 ConstraintsScope scope = (ConstraintsScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // No bits under mask 6 means the caller gave no answer about scope, so the
                 // composer is asked: 4 for changed, 2 for unchanged.
@@ -175,7 +178,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                 }
                 // The second argument is false only when the masked bits equal 18: changed=16 with
                 // an unchanged scope becomes 18.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Smaller spacing and controls on short screens.
                     boolean compact = DpValues.compare(scope.getMaxHeight(), 700.0F) < 0;
                     // value is passed in the second padding position.
@@ -183,11 +186,11 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                             0.0F, 0.0F, 13);
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(converterKey);
                     } else {
                         composer.useNode();
@@ -212,7 +215,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                     // As with the badge, both branches open a keyed group to keep slot positions
                     // stable.
                     if (RetroWormFeature.isLiveRankEnabled()) {
-                        composer.startGroup(-342648066);
+                        composer.startReplaceGroup(-342648066);
                         HighscoreGame game = HighscoreGame.RETRO_WORM;
                         int score = ((RetroWormGameViewModel.UiState) uiState.getValue()).getScore();
                         SoloHudTheme theme = SoloResultStyleKt.defaultHudTheme();
@@ -222,10 +225,10 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                                 Paddings.sides(Paddings.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), 0.0F, 6.0F,
                                         0.0F, 0.0F, 13),
                                 notPlaying, null, composer, SoloHudTheme.$stable << 6 | 0xc06);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-342229473);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-342229473);
+                        composer.endReplaceGroup();
                     }
                     UiModifier topGap = androidx.compose.foundation.layout.b.i(modifier, compact ? 6.0F : 12.0F, 0.0F, 2);
                     ColumnContent column = ColumnContent.INSTANCE;
@@ -281,7 +284,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                             flag, composer, 196608, 2);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, compact ? 10.0F : 18.0F));
                     // Closes the column node opened by startNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

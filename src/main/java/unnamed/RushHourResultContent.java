@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.foundation.layout.FillElement;
 
 import ralvolia.roth.com.rushhour.RushHourComponentsKt;
@@ -29,14 +32,14 @@ public final class RushHourResultContent implements u92 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        gb2 composer2 = (gb2) obj;
+        Composer composer2 = (Composer) obj;
         int changed = (Integer) obj2;
         ne6 unit = ne6.a;
         switch (this.$kind) {
             case 0:
                 // The body runs only when this check on bit 0 and the low two bits of changed
                 // passes. Otherwise the else branch runs V().
-                if (composer2.S(1 & changed, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // The content pane is a kind-1 copy of this class with the same state and
                     // callbacks, so its buttons call the same handlers. The other pane is
                     // RushHourResultLambda of kind 0.
@@ -47,45 +50,45 @@ public final class RushHourResultContent implements u92 {
                     settings.b = 0.025F;
                     c47.l(fillModifier, rq0.L(new ia4(settings)), composer2, 6);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer2.S(1 & changed, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     RushHourGameViewModel.UiState uiState = this.$uiState;
                     // A finished journey takes precedence. The next-level button shows only when
                     // the journey is not done and getNextLevel() is non-null.
                     if (uiState.isJourneyDone()) {
-                        composer2.b0(-661037448);
+                        composer2.startReplaceGroup(-661037448);
                         String text = r95.j(R.string.rush_hour_journey_done, composer2);
                         long fontSize = n45.j(17);
                         k72 fontWeight = k72.p0;
                         long accent = RushHourUi.getAccent();
                         c16.b(text, s71.R(androidx.compose.foundation.layout.b.e(qr3.a, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7), accent, null, fontSize, null, fontWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else if (uiState.getNextLevel() != null) {
-                        composer2.b0(-660545819);
+                        composer2.startReplaceGroup(-660545819);
                         RushHourComponentsKt.PrimaryButton(r95.j(R.string.rush_hour_next_level, composer2), null, false, 52.0f, 0.0f, 0L, 0L, this.$onNextLevel, composer2, 3072, 118);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // Empty branches still open and close a group with their own key, so every
                         // outcome has a distinct group.
-                        composer2.b0(-660311335);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-660311335);
+                        composer2.endReplaceGroup();
                     }
                     // Retry is offered only below 3 stars, so a 3-star result hides it.
                     if (uiState.getStars() < 3) {
-                        composer2.b0(-660260247);
+                        composer2.startReplaceGroup(-660260247);
                         RushHourComponentsKt.SecondaryButton(r95.j(R.string.rush_hour_retry_stars, composer2), null, this.$onRetry, composer2, 0);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.b0(-660060359);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-660060359);
+                        composer2.endReplaceGroup();
                     }
                     // Back-to-menu is shown in every outcome.
                     RushHourComponentsKt.SecondaryButton(r95.j(R.string.rush_hour_back_to_menu, composer2), null, this.$onBackToMenu, composer2, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.rushhour.RushHourGameScreenKt;
@@ -33,20 +35,20 @@ public final class RushHourResultLambda implements Function2 {
                 // The second argument is false only when the low two bits of changed equal 2, for
                 // example changed = 6. When S returns false the whole view is skipped and only V()
                 // runs.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RushHourGameScreenKt.renderPlaceholder(0, composer);
                     String title;
                     // A completed world takes precedence over the level title. Each branch pairs
                     // b0 with q(false) under its own key, and that pairing must stay if either
                     // branch changes.
                     if (state.isWorldCompleted()) {
-                        composer.b0(593767292);
+                        composer.startReplaceGroup(593767292);
                         title = StringResolver.resolve(R.string.rush_hour_world_cleared_title, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(593866492);
+                        composer.startReplaceGroup(593866492);
                         title = StringResolver.resolve(R.string.rush_hour_level_cleared_title, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     long titleSize = FontSizeProvider.sp(28);
                     TextWeight bold = TextWeight.BOLD;
@@ -65,15 +67,15 @@ public final class RushHourResultLambda implements Function2 {
                     // call f0. Then call l(nodeFactory) when the S field is true, or p0()
                     // otherwise. Then set the policy, local map and key hash, commit, and set the
                     // modifier only after that. The coin row below repeats it.
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierFactory.materialize(composer, card);
                     ComposeUiNode.Companion.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
@@ -94,30 +96,30 @@ public final class RushHourResultLambda implements Function2 {
                     // Matching the optimum counts as perfect: 9 of 9 shows the line, 10 of 9 does
                     // not. The empty else branch still pairs b0 with q(false) under its own key.
                     if (state.getMovesUsed() <= state.getOptimalMoves()) {
-                        composer.b0(-1026963377);
+                        composer.startReplaceGroup(-1026963377);
                         String perfect = StringResolver.resolve(R.string.rush_hour_result_perfect, composer);
                         long perfectSize = FontSizeProvider.sp(15);
                         long accent = RushHourUi.getAccent();
                         MaterialText.text(perfect, Paddings.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), accent, null, perfectSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1026637040);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1026637040);
+                        composer.endReplaceGroup();
                     }
                     // The coin row appears only for a positive count; zero shows nothing.
                     if (state.getCoinsEarned() > 0) {
-                        composer.b0(-1026563942);
+                        composer.startReplaceGroup(-1026563942);
                         Modifier rowModifier = Paddings.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap rowLocalMap = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
@@ -134,16 +136,16 @@ public final class RushHourResultLambda implements Function2 {
                         MaterialText.text(coins, Paddings.padding(modifier, 5.0f, 0.0f, 0.0f, 0.0f, 14), coinsColor, null, coinsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                         // This q(true) matches the row's f0 and must come before the q(false) that
                         // matches this branch's b0.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1025650992);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1025650992);
+                        composer.endReplaceGroup();
                     }
                     // Matches the card column's f0 and must stay after both optional rows.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -151,22 +153,22 @@ public final class RushHourResultLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier circle = androidx.compose.foundation.layout.b.l(modifier, 56.0f);
                     RushHourUi.INSTANCE.getClass();
                     // Radius 28 is half the 56 passed to b.l above; change them together.
                     Modifier circleBackground = ModifierFactory.background(circle, RushHourUi.getDanger(), CornerShapes.rounded(28.0f));
                     BoxPolicy boxPolicy = ComposeUtils.boxPolicy(Alignments.CENTER, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierFactory.materialize(composer, circleBackground);
                     ComposeUiNode.Companion.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
                     ComposeNodeSetter.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
@@ -179,40 +181,40 @@ public final class RushHourResultLambda implements Function2 {
                     MaterialText.text("✕", null, ColorConstants.WHITE, null, crossSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                     // Matches the circle box's f0, so the title and description below are emitted
                     // after the box, not inside it.
-                    composer.q(true);
+                    composer.endNode();
                     String title;
                     // Title and description each test isFailedByDeadEnd; keep the two tests in
                     // step when changing either.
                     if (state.isFailedByDeadEnd()) {
-                        composer.b0(-1112745726);
+                        composer.startReplaceGroup(-1112745726);
                         title = StringResolver.resolve(R.string.rush_hour_dead_end_title, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1112651548);
+                        composer.startReplaceGroup(-1112651548);
                         title = StringResolver.resolve(R.string.rush_hour_failed_title, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     long titleSize = FontSizeProvider.sp(26);
                     long textPrimary = RushHourUi.getTextPrimary();
                     MaterialText.text(title, Paddings.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null, titleSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                     String description;
                     if (state.isFailedByDeadEnd()) {
-                        composer.b0(-1112249757);
+                        composer.startReplaceGroup(-1112249757);
                         description = StringResolver.resolve(R.string.rush_hour_dead_end_desc, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1112152479);
+                        composer.startReplaceGroup(-1112152479);
                         // Only the plain failure text is formatted, with moves used first and
                         // optimal moves second. The dead-end text takes no arguments.
                         description = StringResolver.resolveFormatted(R.string.rush_hour_failed_desc, new Object[]{state.getMovesUsed(), state.getOptimalMoves()}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     long descriptionSize = FontSizeProvider.sp(16);
                     TextWeight medium = TextWeight.MEDIUM;
                     long textSecondary = RushHourUi.getTextSecondary();
                     MaterialText.text(description, Paddings.padding(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), textSecondary, null, descriptionSize, null, medium, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

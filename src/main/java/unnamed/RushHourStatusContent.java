@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -28,10 +31,10 @@ public final class RushHourStatusContent implements ComposableFunction3 {
         RushHourGameViewModel.UiState ui = this.state;
         switch (handler) {
             case 0: {
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 int changedFlags = (Integer) flags;
                 // Skips only when bit 1 is clear and (changedFlags & 17) is exactly 16.
-                if (activeComposer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (activeComposer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     Integer growthBanner = ui.getGrowthBanner();
                     // With no growth banner nothing is emitted and no node is started.
                     if (growthBanner != null) {
@@ -43,8 +46,8 @@ public final class RushHourStatusContent implements ComposableFunction3 {
                         AlignmentVertical alignment = AlignmentVertical.boxAlignment;
                         BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
 
-                        int keyHash = Long.hashCode(activeComposer.groupKeyHash);
-                        LocalValueMap compMap = activeComposer.currentLocalMap();
+                        int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                        LocalValueMap compMap = activeComposer.getCurrentCompositionLocalMap();
 
                         Modifier2 composedMod = ModifierMaterializer.materialize(activeComposer, fullWidthMod);
 
@@ -53,7 +56,7 @@ public final class RushHourStatusContent implements ComposableFunction3 {
                         activeComposer.startNode();
 
                         // Create the node while inserting, otherwise reuse the existing one
-                        if (activeComposer.inserting) {
+                        if (activeComposer.getInserting()) {
                             activeComposer.createNode(LayoutNode.a1);
                         } else {
                             activeComposer.useNode();
@@ -125,7 +128,7 @@ public final class RushHourStatusContent implements ComposableFunction3 {
                                 262056);
 
                         // Closes the node opened by startNode above.
-                        activeComposer.endGroup(true);
+                        activeComposer.endNode();
                     }
                 } else {
                     activeComposer.skipToGroupEnd();
@@ -134,14 +137,14 @@ public final class RushHourStatusContent implements ComposableFunction3 {
             }
             // Any handler other than 0 lands here.
             default: {
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 int changedFlags = (Integer) flags;
                 int backupBlock = changedFlags & 17;
                 int keyMask = changedFlags & 1;
 
                 // Same skip rule as the banner: skip only when bit 1 is clear and the masked value
                 // is 16.
-                if (activeComposer.shouldExecute(keyMask, backupBlock != 16)) {
+                if (activeComposer.shouldExecute(backupBlock != 16, keyMask)) {
                     String stringBonus = StringResolver.resolve(R.string.rush_hour_time_bonus, new Object[]{ui.getLastTimeBonus()}, activeComposer);
                     long fontSizeB = FontSizeProvider.sp(26);
                     ColorProvider weightB = ColorProvider.STRONG_EMPHASIS;

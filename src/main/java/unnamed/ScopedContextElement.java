@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.util.List;
 
 public final class ScopedContextElement implements ItemSource, ContextElement {
-    public final Composer2 scope;
+    public final Composer scope;
     public static final SuspendLambda Key = new SuspendLambda((byte) 1);
 
-    public ScopedContextElement(Composer2 composer2) {
+    public ScopedContextElement(Composer composer2) {
         this.scope = composer2;
     }
 

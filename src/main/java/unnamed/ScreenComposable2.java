@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
 import ralvolia.roth.com.merge2048.MergeComponentsKt;
@@ -57,8 +60,8 @@ public final class ScreenComposable2 implements u92 {
       e92 action = this.action;
       tr3 modifier = this.modifier;
       int value = this.value;
-      // A first argument that is not a gb2 throws ClassCastException.
-      gb2 composer = (gb2)composerObject;
+      // A first argument that is not a Composer throws ClassCastException.
+      Composer composer = (Composer)composerObject;
       switch(type) {
          case 0:
             // Bit 0 is set on the stored flags before c47.O in every case; e.g. stored flags 6 are

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
@@ -70,17 +73,17 @@ public final class ScreenContent implements BiCallback {
                 TeamViewModel teamViewModel = (TeamViewModel) firstObj;
                 SRColors sRColors = (SRColors) secondObj;
                 ClickCallback clickCallback = (ClickCallback) obj;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 // The second argument is false only when the low two bits of flags equal 2. When
                 // the body does not run, the else branch skips to the group end and the earlier
                 // output stays.
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // param is widened to a float and is the only nonzero padding value passed.
                     Modifier2 paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13);
                     LayoutPolicy layoutPolicy = Layouts.measurePolicy(Arrangements.DEFAULT, AlignmentVertical.DEFAULT, composer2, 0);
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValues locals = composer2.currentLocalMap();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValues locals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer2, paddedModifier);
                     LocalsKt.factory.getClass();
                     // Node emission keeps a fixed order: start, create or reuse, set properties,
@@ -89,7 +92,7 @@ public final class ScreenContent implements BiCallback {
                     composer2.startNode();
                     // A node is created only while inserting. On later passes the existing node is
                     // reused and the setters below update it.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(LayoutNode.a1);
                     } else {
                         composer2.useNode();
@@ -117,64 +120,64 @@ public final class ScreenContent implements BiCallback {
                         composer2.updateRememberedValue(callback);
                     }
                     TeamScreenKt.TeamModeContent(teamModeState, null, sRColors, i, (Action) callback, composer2, TeamViewModel.TeamModeState.$stable | (SRColors.$stable << 6));
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ((ContentRenderer) firstObj).render((Object[]) secondObj, (Action) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                ((ContentRenderer) firstObj).render((Object[]) secondObj, (Action) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 2:
-                TimberGameScreenKt.drawPhaseOverlay((TimberGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                TimberGameScreenKt.drawPhaseOverlay((TimberGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 3:
                 TroyPremiumViewModel troyPremiumViewModel = (TroyPremiumViewModel) firstObj;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) secondObj;
                 ClickCallback clickCallback2 = (ClickCallback) obj;
-                Composer2 composer22 = (Composer2) p1;
+                Composer composer22 = (Composer) p1;
                 // Here param is the screen's first argument, so the flags passed are bit 0 alone.
                 TroyPremiumScreenKt.TroyPremiumScreen(i, troyPremiumViewModel, analyticsTracker, clickCallback2, composer22, ColorFactory.changedFlags(1));
                 return unit;
             case 4:
-                TugOfWarGameScreenKt.drawPhaseOverlay((TugOfWarGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                TugOfWarGameScreenKt.drawPhaseOverlay((TugOfWarGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 5:
-                TutorialScreenKt.TutorialContent((String) firstObj, (SRColors) secondObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                TutorialScreenKt.TutorialContent((String) firstObj, (SRColors) secondObj, (ClickCallback) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 6:
                 TwoPlayerBattleViewModel twoPlayerBattleViewModel = (TwoPlayerBattleViewModel) firstObj;
                 ClickCallback clickCallback3 = (ClickCallback) obj;
                 Modifier2 modifier2 = (Modifier2) secondObj;
-                Composer2 composer23 = (Composer2) p1;
+                Composer composer23 = (Composer) p1;
                 TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(twoPlayerBattleViewModel, clickCallback3, modifier2, composer23, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 7:
-                TwoPlayerResultScreensKt.card((Modifier2) firstObj, (CardState) secondObj, (CardContent) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                TwoPlayerResultScreensKt.card((Modifier2) firstObj, (CardState) secondObj, (CardContent) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 8:
-                VideoPermissionScreenKt.VideoPermissionScreen(i, (SRColors) secondObj, (PersistenceInteractor) firstObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(1));
+                VideoPermissionScreenKt.VideoPermissionScreen(i, (SRColors) secondObj, (PersistenceInteractor) firstObj, (ClickCallback) obj, (Composer) p1, ColorFactory.changedFlags(1));
                 return unit;
             case 9:
-                VideoPermissionScreenKt.PermissionStatusRow((String) firstObj, (Boolean) obj, (SRColors) secondObj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                VideoPermissionScreenKt.PermissionStatusRow((String) firstObj, (Boolean) obj, (SRColors) secondObj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 10:
-                VolleyballGameScreenKt.drawPhaseOverlay((VolleyballGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                VolleyballGameScreenKt.drawPhaseOverlay((VolleyballGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 11:
-                VolleyballGameScreenKt.drawFeedbackFlash((VolleyballGameViewModel.FeedbackFlash) firstObj, (TwoPlayerSide) secondObj, (Modifier2) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                VolleyballGameScreenKt.drawFeedbackFlash((VolleyballGameViewModel.FeedbackFlash) firstObj, (TwoPlayerSide) secondObj, (Modifier2) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 12:
-                WhackGameScreenKt.drawPhaseOverlay((WhackGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                WhackGameScreenKt.drawPhaseOverlay((WhackGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 13:
-                WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(i, (ClickCallback) obj, (ClickCallback) firstObj, (WhereIsWhatSelectCategoryViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
+                WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(i, (ClickCallback) obj, (ClickCallback) firstObj, (WhereIsWhatSelectCategoryViewModel) secondObj, (Composer) p1, ColorFactory.changedFlags(1));
                 return unit;
             case 14:
-                WhereIsWhatGameScreenKt.WhereIsWhatGameScreen(i, (ClickCallback) obj, (ClickCallback) firstObj, (WhereIsWhatGameViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
+                WhereIsWhatGameScreenKt.WhereIsWhatGameScreen(i, (ClickCallback) obj, (ClickCallback) firstObj, (WhereIsWhatGameViewModel) secondObj, (Composer) p1, ColorFactory.changedFlags(1));
                 return unit;
             case 15:
-                WobblyBridgeGameScreenKt.showPhaseOverlays((WobblyBridgeGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                WobblyBridgeGameScreenKt.showPhaseOverlays((WobblyBridgeGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 16:
                 Action action = (Action) firstObj;
@@ -187,14 +190,14 @@ public final class ScreenContent implements BiCallback {
                 action.accept(WordSearchGameScreenKt.cellsAlongLine(((PackUtils) mutableState.getValue()).value, cellMetrics.cellSize, ((FloatSourceImpl) floatSource).current(), i));
                 return unit;
             case 17:
-                WordSearchStartScreenKt.ZenModeCard((WordSearchStartViewModel.MenuState) firstObj, (Modifier2) secondObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                WordSearchStartScreenKt.ZenModeCard((WordSearchStartViewModel.MenuState) firstObj, (Modifier2) secondObj, (ClickCallback) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 18:
-                WordSearchTutorialScreenKt.TutorialScreen((ClickCallback) obj, (Action) firstObj, i, (WordSearchStartViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
+                WordSearchTutorialScreenKt.TutorialScreen((ClickCallback) obj, (Action) firstObj, i, (WordSearchStartViewModel) secondObj, (Composer) p1, ColorFactory.changedFlags(1));
                 return unit;
             default:
                 // Reached by kind 19 and by every kind without a case of its own.
-                WrongDoorGameScreenKt.StatusHint((WrongDoorGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                WrongDoorGameScreenKt.StatusHint((WrongDoorGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
         }
     }

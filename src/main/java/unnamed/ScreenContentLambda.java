@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -152,12 +155,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 WordAnimationState animationState = (WordAnimationState) obj6;
                 WordListState wordListState = (WordListState) obj7;
                 ClickCallback clickCallback = (ClickCallback) obj9;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute allows it. The second argument is true
                 // unless the low two bits of the flags are exactly 2. When it is skipped,
                 // skipToGroupEnd keeps the earlier output.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object[] objArr = new Object[0];
                     // Each rememberedValue() call reads the next slot in sequence. The remember
                     // blocks in this body must keep the same order and count on every pass; adding
@@ -179,8 +182,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // For example, a compoundKeyHash of 0x1_00000002 gives 0x1 ^ 0x2 = 3.
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
                     UiModifier materialize = ComposedModifierFactory.materialize(composer2, paddingSides);
                     // getClass() is called only for its null check. It throws NullPointerException
                     // if currentLocal is null, before any node is started.
@@ -190,7 +193,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // reused. The set calls below then update its measure policy, locals, hash and
                     // modifier.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(converterKey);
                     } else {
                         composer2.useNode();
@@ -267,11 +270,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         composer2.startReplaceableGroup(-736383075);
                         UiModifier rowModifier = PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 0.0f, 12.0f, 1);
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer2, 54);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValuesMap localMap2 = composer2.currentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalValuesMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize2 = ComposedModifierFactory.materialize(composer2, rowModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
                         } else {
                             composer2.useNode();
@@ -312,8 +315,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                 805306368, 504);
                         // Closes groups in reverse order of opening: end(true) closes the row
                         // node, then end(false) closes the replaceable group.
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         // This group has its own key, distinct from the GPT branch, and holds only
                         // the disabled-AI description.
@@ -321,7 +324,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         String disabledText = StringResolver.resolve(R.string.ai_disabled_work_in_progress, composer2);
                         DescriptionKt.Description(0, 48, 4, sRColors.getThemeTextColor(), composer2, PaddingHelpers.paddingSymmetric(modifier, 0.0f, 12.0f, 1),
                                 disabledText);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // Without usable text the add button is narrowed with withFraction(0.5); with
                     // usable text it keeps the plain modifier.
@@ -342,7 +345,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     ActionButtonKt.ActionButton(addWord, actionModifier, 0L, sRColors, null, (ClickCallback) rememberedValue7, composer2, i2 << 9, 20);
                     // Closes the column node opened before the header; every child above is placed
                     // inside it.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -350,7 +353,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             }
             case 1: {
                 PlayerSlot playerSlot = (PlayerSlot) obj10;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are only unboxed, which throws if obj2 is not an Integer. The
                 // flags passed on come from the stored $changed with bit 0 set.
@@ -371,7 +374,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 String str = (String) obj6;
                 ClickCallback manualCallback = (ClickCallback) obj9;
                 ClickCallback aiCallback = (ClickCallback) obj7;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 VerticalAlignment top = Alignments.top;
                 BoxAlignment topStart = Alignments.topStart;
@@ -379,7 +382,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 // Same skip rule as the add-words body; when skipped, skipToGroupEnd keeps the
                 // earlier output.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean noCategories = manageCategoriesState instanceof ManageCategoriesViewModel.ManageCategoriesState.NoCategories;
                     UiModifierCompanion modifier2 = UiModifierCompanion.INSTANCE;
                     RowWeightScope rowScope = RowWeightScope.INSTANCE;
@@ -392,12 +395,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         UiModifier paddingSides2 = PaddingHelpers.paddingSides(PaddingHelpers.paddingSides(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13),
                                 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         ColumnPolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
-                        int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValuesMap localMap3 = composer2.currentCompositionLocalMap();
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalValuesMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize3 = ComposedModifierFactory.materialize(composer2, paddingSides2);
                         LocalsKt.currentLocal.getClass();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
                         } else {
                             composer2.useNode();
@@ -446,11 +449,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                 ShapeFactory.roundedCorners(12, 25.0F, 25.0F)), ButtonHelpers.colorRes(R.color.white, composer2), defaultShape),
                                 0.0F, 16.0F, 0.0F, 16.0F, 5);
                         BoxPolicy boxPolicy4 = BoxPolicies.boxMeasurePolicy(topStart, false);
-                        int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValuesMap localMap4 = composer2.currentCompositionLocalMap();
+                        int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalValuesMap localMap4 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize4 = ComposedModifierFactory.materialize(composer2, paddingSides3);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
                         } else {
                             composer2.useNode();
@@ -463,11 +466,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         // reverse order by the end calls further down.
                         UiModifier fillWidth = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
                         ColumnPolicy columnPolicy5 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
-                        int hashCode5 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValuesMap localMap5 = composer2.currentCompositionLocalMap();
+                        int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalValuesMap localMap5 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize5 = ComposedModifierFactory.materialize(composer2, fillWidth);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
                         } else {
                             composer2.useNode();
@@ -480,11 +483,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         // The buttons in this row are laid out 12 apart.
                         RowPolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 8)), top, composer2, 6);
-                        int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValuesMap localMap6 = composer2.currentCompositionLocalMap();
+                        int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalValuesMap localMap6 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize6 = ComposedModifierFactory.materialize(composer2, paddingSides4);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
                         } else {
                             composer2.useNode();
@@ -524,21 +527,21 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         // opened and closed, so each case keeps a distinct group.
                         if (str == null) {
                             composer2.startReplaceableGroup(2107892304);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceableGroup(2107892305);
                             Spacers.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier2, 12.0F));
                             CustomCategoriesScreenKt.CategoryTitle(str, sRColors2, composer2, i3 << 3);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
                         Spacers.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier2, 16.0F));
                         // Closes, innermost first, the column, the box and the outer column, and
                         // then the NoCategories group. Removing a container above also means
                         // removing one end(true) here.
-                        composer2.end(true);
-                        composer2.end(true);
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endNode();
+                        composer2.endNode();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         if (!(manageCategoriesState instanceof ManageCategoriesViewModel.ManageCategoriesState.HasCategories)) {
                             throw ComposeErrors.invalidBranch(-2012073819, composer2, false);
@@ -549,12 +552,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         FillElement fillElement = androidx.compose.foundation.layout.b.c;
                         UiModifier paddingSides5 = PaddingHelpers.paddingSides(fillElement, 0.0F, i, 0.0F, 0.0F, 13);
                         BoxPolicy boxPolicy7 = BoxPolicies.boxMeasurePolicy(topStart, false);
-                        int hashCode7 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValuesMap localMap7 = composer2.currentCompositionLocalMap();
+                        int hashCode7 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalValuesMap localMap7 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize7 = ComposedModifierFactory.materialize(composer2, paddingSides5);
                         LocalsKt.currentLocal.getClass();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
                         } else {
                             composer2.useNode();
@@ -565,11 +568,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         NodeUpdater.set(modifierKey, composer2, materialize7);
                         UiModifier paddingSides6 = PaddingHelpers.paddingSides(fillElement, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy columnPolicy8 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                        int hashCode8 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValuesMap localMap8 = composer2.currentCompositionLocalMap();
+                        int hashCode8 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalValuesMap localMap8 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize8 = ComposedModifierFactory.materialize(composer2, paddingSides6);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(converterKey);
                         } else {
                             composer2.useNode();
@@ -624,11 +627,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                     ShapeFactory.roundedCorners(12, 25.0F, 25.0F)), ButtonHelpers.colorRes(R.color.white, composer2), defaultShape),
                                     0.0F, 16.0F, 0.0F, 16.0F, 5);
                             BoxPolicy boxPolicy9 = BoxPolicies.boxMeasurePolicy(topStart, false);
-                            int hashCode9 = Long.hashCode(composer2.compoundKeyHash);
-                            LocalValuesMap localMap9 = composer2.currentCompositionLocalMap();
+                            int hashCode9 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            LocalValuesMap localMap9 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize9 = ComposedModifierFactory.materialize(composer2, paddingSides7);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(converterKey);
                             } else {
                                 composer2.useNode();
@@ -639,11 +642,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             NodeUpdater.set(modifierKey, composer2, materialize9);
                             UiModifier fillWidth2 = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
                             ColumnPolicy columnPolicy10 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
-                            int hashCode10 = Long.hashCode(composer2.compoundKeyHash);
-                            LocalValuesMap localMap10 = composer2.currentCompositionLocalMap();
+                            int hashCode10 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            LocalValuesMap localMap10 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize10 = ComposedModifierFactory.materialize(composer2, fillWidth2);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(converterKey);
                             } else {
                                 composer2.useNode();
@@ -654,11 +657,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             NodeUpdater.set(modifierKey, composer2, materialize10);
                             UiModifier paddingAxes = PaddingHelpers.paddingAxes(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F, 12.0F);
                             RowPolicy rowPolicy11 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 8)), top, composer2, 6);
-                            int hashCode11 = Long.hashCode(composer2.compoundKeyHash);
-                            LocalValuesMap localMap11 = composer2.currentCompositionLocalMap();
+                            int hashCode11 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            LocalValuesMap localMap11 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize11 = ComposedModifierFactory.materialize(composer2, paddingAxes);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(converterKey);
                             } else {
                                 composer2.useNode();
@@ -687,7 +690,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             ActionButtonKt.ActionButton(resolve6, weight4, 0L, sRColors2, null, (ClickCallback) rememberedValue16, composer2, i4 << 9, 20);
                             // Closes only the button row. The column and box stay open for the
                             // coin hint and the optional title.
-                            composer2.end(true);
+                            composer2.endNode();
                             String resolvePlural = StringResolver.resolvePlural(R.plurals.coins_available_hint, chooseMethodState.getCoinBalance(),
                                     new Object[]{chooseMethodState.getCoinBalance()}, composer2);
                             DescriptionKt.Description(3, 48, 0, sRColors2.getThemeTextColor(), composer2, PaddingHelpers.paddingSymmetric(modifier2, 24.0F, 0.0F, 2),
@@ -696,19 +699,19 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             // group keys.
                             if (str == null) {
                                 composer2.startReplaceableGroup(-1271074452);
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceableGroup(-1271074451);
                                 Spacers.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier2, 12.0F));
                                 CustomCategoriesScreenKt.CategoryTitle(str, sRColors2, composer2, i4 << 3);
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                             }
                             Spacers.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier2, 16.0F));
                             // These two end(true) calls close the column and then the box;
                             // end(false) then closes the premium group.
-                            composer2.end(true);
-                            composer2.end(true);
-                            composer2.end(false);
+                            composer2.endNode();
+                            composer2.endNode();
+                            composer2.endReplaceGroup();
                         } else {
                             // Without premium, only the free-version text and the buy-premium
                             // button are shown, with no creation buttons.
@@ -717,11 +720,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                     ShapeFactory.roundedCorners(12, 25.0F, 25.0F)), ButtonHelpers.colorRes(R.color.white, composer2), defaultShape),
                                     0.0F, 16.0F, 0.0F, 16.0F, 5);
                             BoxPolicy boxPolicy12 = BoxPolicies.boxMeasurePolicy(topStart, false);
-                            int hashCode12 = Long.hashCode(composer2.compoundKeyHash);
-                            LocalValuesMap localMap12 = composer2.currentCompositionLocalMap();
+                            int hashCode12 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            LocalValuesMap localMap12 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize12 = ComposedModifierFactory.materialize(composer2, paddingSides8);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(converterKey);
                             } else {
                                 composer2.useNode();
@@ -732,11 +735,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             NodeUpdater.set(modifierKey, composer2, materialize12);
                             UiModifier paddingSymmetric = PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F, 0.0F, 2);
                             ColumnPolicy columnPolicy13 = ColumnPolicies.columnMeasurePolicy(Arrangements.bottom, centerHorizontally, composer2, 54);
-                            int hashCode13 = Long.hashCode(composer2.compoundKeyHash);
-                            LocalValuesMap localMap13 = composer2.currentCompositionLocalMap();
+                            int hashCode13 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            LocalValuesMap localMap13 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize13 = ComposedModifierFactory.materialize(composer2, paddingSymmetric);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(converterKey);
                             } else {
                                 composer2.useNode();
@@ -780,7 +783,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ContentPadding contentPadding = (ContentPadding) obj7;
                 ContentScope contentScope = (ContentScope) obj9;
                 Action action3 = (Action) obj4;
-                Composer2 composer5 = (Composer2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The flags passed on are built from the stored $changed with bit 0 set. The
                 // incoming int is only unboxed.
@@ -797,7 +800,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ClickCallback clickCallback11 = (ClickCallback) obj5;
                 ClickCallback clickCallback12 = (ClickCallback) obj6;
                 SplitQuizStartViewModel splitQuizStartViewModel = (SplitQuizStartViewModel) obj7;
-                Composer2 composer6 = (Composer2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // These flags come from the constant 1, not from the caller or from $changed.
                 // $changed itself goes to SplitQuizStartScreen as an ordinary argument.

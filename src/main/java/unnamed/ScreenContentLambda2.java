@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -84,7 +87,7 @@ public final class ScreenContentLambda2 implements u92 {
                 ClickCallback thirdAction = (ClickCallback) lambdas2;
                 ClickCallback fourthAction = (ClickCallback) lambdas;
                 Modifier2 modifier = (Modifier2) obj3;
-                gb2 composer = (gb2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured mask before adjustment. For example, a saved mask
                 // of 6 is passed on as 7, marking this replayed call as forced.
@@ -98,7 +101,7 @@ public final class ScreenContentLambda2 implements u92 {
                 u92 scoreContent = (u92) obj3;
                 ClickCallback onPerformGuess = (ClickCallback) lambdas4;
                 ClickCallback onFinishTurn = (ClickCallback) lambdas3;
-                gb2 composer2 = (gb2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = BitmaskUtils.updateChangedFlags(i | 1);
                 // The arguments are passed in the callee's order, which is not the slot order used
@@ -112,7 +115,7 @@ public final class ScreenContentLambda2 implements u92 {
                 GradientBrush gradientBrush = (GradientBrush) lambdas2;
                 SRColors sRColors = (SRColors) lambdas;
                 Action action = (Action) obj3;
-                gb2 composer3 = (gb2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = BitmaskUtils.updateChangedFlags(i | 1);
                 RunningGameScreenKt.InitTeamContent(uiText, str, str2, gradientBrush, sRColors, this.flag, action, composer3, changed3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.io.Serializable;
 import java.util.Set;
 
@@ -298,7 +301,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Modifier2 p1a = (Modifier2) p1;
                 ContentOptions p2a = (ContentOptions) p2;
                 vv0 p4a = (vv0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 // In this and similar cases, flags only feeds the trailing argument. Its low bit
                 // is forced on before ColorFactory.updateFlags sees it.
@@ -310,7 +313,7 @@ public final class ScreenContentLambda3 implements u92 {
                 vv0 p4b = (vv0) p4;
                 Holder p1b = (Holder) p1;
                 vv0 p2b = (vv0) p2;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 SharedContentKt.TwoSlotLayout(p3b, p4b, p1b, p2b, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
@@ -319,7 +322,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Set p2c = (Set) p2;
                 u92 p4c = (u92) p4;
                 Modifier2 p1c = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 BlockFitGameScreenKt.BlockGrid(p3c, p2c, p4c, p1c, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
@@ -328,7 +331,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback p3d = (ClickCallback) p3;
                 ClickCallback p2d = (ClickCallback) p2;
                 ClickCallback p4d = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 // In this and the other screen-level cases, flags travels as the first positional
                 // argument. updateFlags then gets the constant 1 rather than a value built from
                 // flags.
@@ -342,7 +345,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p1e = (SRColors) p1;
                 AnalyticsTracker p2e = (AnalyticsTracker) p2;
                 Action p4e = (Action) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
                 CoinPurchaseScreenKt.CoinPurchaseScreen(flags, p3e, p1e, p2e, p4e, composer, gflagsOld);
                 return result;
@@ -352,14 +355,14 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback p3f = (ClickCallback) p3;
                 ClickCallback p4f = (ClickCallback) p4;
                 Modifier2 p1f = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 ColorSortGameScreenKt.ColorSortSoftResetBanner(p2f, p3f, p4f, p1f, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
             case 6: {
                 vv0 p4g = (vv0) p4;
                 SlotScope p3g = (SlotScope) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 // Here the 1 is ORed into the result of updateFlags, not into flags before the
                 // call as in the other cases.
@@ -371,7 +374,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Modifier2 arg2f = (Modifier2) p1;
                 SRColors arg3f = (SRColors) p2;
                 Action p4i = (Action) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 CustomCategoryItemKt.CustomCategoryItem(arg1f, arg2f, arg3f, p4i, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -381,7 +384,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Action p2j = (Action) p2;
                 Modifier2 p1j = (Modifier2) p1;
                 vv0 p4j = (vv0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 DuelHostKt.DuelHost(p3i, p2j, p1j, p4j, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -391,7 +394,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ExplainTheWordStartScreenViewModel p2k = (ExplainTheWordStartScreenViewModel) p2;
                 ClickCallback p3k = (ClickCallback) p3;
                 ClickCallback p4k = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -403,7 +406,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p2l = (SRColors) p2;
                 ClickCallback p3l = (ClickCallback) p3;
                 ClickCallback p4l = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -415,7 +418,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback p3m = (ClickCallback) p3;
                 ClickCallback p2m = (ClickCallback) p2;
                 ClickCallback p4m = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
 
                 ImposterAddWordsScreenKt.ImposterAddWordsScreen(flags, p1m, p3m, p2m, p4m, composer, gflagsOld);
@@ -426,7 +429,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback onTileTap = (ClickCallback) p3;
                 ClickCallback onRetry = (ClickCallback) p2;
                 ClickCallback onExit = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 KidsGameScreenKt.RunningContent(state, onTileTap, onRetry, onExit, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -436,7 +439,7 @@ public final class ScreenContentLambda3 implements u92 {
                 String backgroundColor = (String) p2;
                 LabelStyle onClickLabel = (LabelStyle) p4;
                 ClickCallback onClick = (ClickCallback) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 cq7.b(resIconRes, backgroundColor, onClickLabel, onClick, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -445,7 +448,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Boolean update = (Boolean) p3;
                 ToggleState queueInMemoryEngine = (ToggleState) p2;
                 Action notifyUpdated = (Action) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(flags | 1);
 
@@ -459,7 +462,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback arg2n = (ClickCallback) p3;
                 ClickCallback getImageUriCallback = (ClickCallback) p4;
                 Modifier2 parentModifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 MergeGameScreenKt.drawActionButtons(state, arg2n, getImageUriCallback, parentModifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -470,7 +473,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback input = (ClickCallback) p3;
                 ClickCallback focusManager = (ClickCallback) p4;
 
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 NameCellKt.NameCell(colors, modifier, input, focusManager, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -481,7 +484,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p5 = (SRColors) p1;
                 AnalyticsTracker p3o = (AnalyticsTracker) p2;
                 Action p4o = (Action) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
                 PremiumScreenKt.PremiumScreen(flags, p6, p5, p3o, p4o, composer, gflagsOld);
@@ -492,7 +495,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p2p = (SRColors) p2;
                 Action p4p = (Action) p4;
                 ClickCallback p3p = (ClickCallback) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -506,7 +509,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p2q = (SRColors) p2;
                 Action p4q = (Action) p4;
                 ClickCallback p3q = (ClickCallback) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -518,7 +521,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ReactionDuelStage.RoundResult result2 = (ReactionDuelStage.RoundResult) p2;
                 String subtitle = (String) p4;
                 Modifier2 labelModifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 ReactionDuelGameScreenKt.RoundResultLabel(arg1r, result2, subtitle, labelModifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -528,7 +531,7 @@ public final class ScreenContentLambda3 implements u92 {
                 String message = (String) p2;
                 ClickCallback callback = (ClickCallback) p3;
                 ClickCallback tvButtonClickListener2 = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 // The constant here is 24577, not 1. Keep it in step with what readyScreen
                 // expects.
                 int gflagsOld = ColorFactory.updateFlags(24577);
@@ -542,7 +545,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback secondaryCallback = (ClickCallback) p1;
                 ClickCallback draw = (ClickCallback) p2;
                 RetroWormGameViewModel iItem = (RetroWormGameViewModel) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
                 RetroWormGameScreenKt.RetroWormGameScreen(flags, primaryCallback, secondaryCallback, draw, iItem, composer, gflagsOld);
                 return result;
@@ -552,7 +555,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback firstAction = (ClickCallback) p3;
                 ClickCallback secondAction = (ClickCallback) p2;
                 ClickCallback thirdAction = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 RushHourGameScreenKt.renderClearedScreen(uiState, firstAction, secondAction, thirdAction, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
@@ -561,7 +564,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback setCommand = (ClickCallback) p3;
                 ClickCallback getCommand = (ClickCallback) p2;
                 ClickCallback getAllRemindersCallback = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -573,7 +576,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback clickEntryContinuousCallback = (ClickCallback) p3;
                 Action setEntityStatusCallback = (Action) p2;
                 SoloLeaderboardViewModel viewModel = (SoloLeaderboardViewModel) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -586,7 +589,7 @@ public final class ScreenContentLambda3 implements u92 {
                 HighscoreGame game = (HighscoreGame) p4;
                 ClickCallback onWeekSelected = (ClickCallback) p3;
                 Modifier2 modifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 SoloLeaderboardScreenKt.SoloLeaderboardHeader(uiState, game, onWeekSelected, modifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -596,7 +599,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback sendMessage = (ClickCallback) p3;
                 ClickCallback sendMediaStream2 = (ClickCallback) p2;
                 ClickCallback hideControllerView2 = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -608,7 +611,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback desiredStateCallback = (ClickCallback) p3;
                 ClickCallback setDesiredPosition = (ClickCallback) p2;
                 ClickCallback clickMediaActionCallback = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 // The constant here is 3073, not 1. The string is passed last, after the composer.
                 int gflagsOld = ColorFactory.updateFlags(3073);
@@ -622,7 +625,7 @@ public final class ScreenContentLambda3 implements u92 {
                 HudAnimationState sideAnimation2 = (HudAnimationState) p4;
                 ClickCallback popEntry = (ClickCallback) p3;
                 Modifier2 modifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 WordSearchGameScreenKt.HudBar(uiState, sideAnimation2, popEntry, modifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;

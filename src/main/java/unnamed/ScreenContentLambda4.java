@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -200,7 +203,7 @@ public final class ScreenContentLambda4 implements Function2 {
     }
 
     /**
-     * composerObject must be a Composer2 and changedObject an Integer. Every branch returns
+     * composerObject must be a Composer and changedObject an Integer. Every branch returns
      * Unit.INSTANCE.
      */
     @Override
@@ -224,7 +227,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 SRColors colors = (SRColors) third;
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Bit 0 is always ORed into the stored mask before it is handed on. Cases 2 and 6
                 // through 15 and the default branch do the same.
@@ -237,22 +240,22 @@ public final class ScreenContentLambda4 implements Function2 {
                 SRColors colors = (SRColors) third;
                 ClickCallback onClick = (ClickCallback) fourth;
                 Action action = (Action) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = ((Integer) changedObject).intValue();
                 // The body runs unless the low two bits of flags equal 2 and the composer may
                 // skip. For example, flags 2 gives (2 & 3) == 2 with bit 0 clear, while flags 3
                 // has bit 0 set. When the body is skipped, skipToGroupEnd keeps the group
                 // structure intact.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(AlignmentKt.TopStart, AlignmentVertical.Top, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ComposedModifierFactory.materialize(composer, fillElement);
                     LocalsKt.Companion.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // Create the layout node on first composition, reuse it afterwards
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -301,7 +304,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // changedBits is passed here as the second argument value, not as a changed
                     // mask. The null fills the fifth parameter.
                     CategoryScreenKt.CategoryInitContent(init, changedBits, pendingBack, teamMode, null, colors, onClick, modelAction, firstCallback, secondCallback, composer, stableFlags);
-                    composer.endRestartGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,7 +316,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
                 Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ColorSortStartScreenKt.ColorSortStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -324,7 +327,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 AiCategoryCreationViewModel aiViewModel = (AiCategoryCreationViewModel) fourth;
                 SRColors colors = (SRColors) third;
                 Action action = (Action) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // The outer mask is not forwarded, since changedBits is a real argument for this
                 // screen. Only bit 0 is supplied.
@@ -338,18 +341,18 @@ public final class ScreenContentLambda4 implements Function2 {
                 FinishTeamViewModel finishTeamViewModel = (FinishTeamViewModel) second;
                 CoroutineScopeHolder valueState = (CoroutineScopeHolder) fourth;
                 CoroutineScopeHolder secondState = (CoroutineScopeHolder) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = ((Integer) changedObject).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(AlignmentKt.TopStart, AlignmentVertical.Top, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
                     LocalsKt.Companion.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // Create the layout node on first composition, reuse it afterwards
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -381,7 +384,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The field binds to valueState's current string and routes edits through the
                     // remembered callback.
                     PositionBase.textField(value, (Action) rememberedChange, fieldModifier, false, null, null, ComposableLambdaKt.rememberLambda(1273913588, new HeaderContent(changedBits, colors), composer), null, null, false, null, textStyle, null, true, 0, 0, null, textFieldColors, composer, 12582912, 12582912, 4030328);
-                    composer.endRestartGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,7 +396,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ClickCallback thirdClick = (ClickCallback) first;
                 Action action = (Action) second;
                 KidsStartViewModel kidsStartViewModel = (KidsStartViewModel) third;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // As in case 3, changedBits reaches KidsStartContent as an argument. The mask
                 // handed on is built from bit 0 alone.
@@ -407,7 +410,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ContentExtras extras = (ContentExtras) third;
                 ContentTheme theme = (ContentTheme) fourth;
                 ContentLambda content = (ContentLambda) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ArcRenderer.render(state, actions, extras, theme, content, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -418,7 +421,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 MemoryRoundOutcome outcome = (MemoryRoundOutcome) fourth;
                 String text = (String) first;
                 Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 MemoryDuelGameScreenKt.MemoryRoundContent(memoryDuelGameViewModel, twoPlayerSide, outcome, text, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -429,7 +432,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
                 Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 MergeStartScreenKt.MergeStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -440,7 +443,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ClickCallback secondClick = (ClickCallback) fifth;
                 ClickCallback thirdClick = (ClickCallback) second;
                 Modifier2 modifier = (Modifier2) third;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PrismGameScreenKt.PrismGameContent(uiState, firstClick, secondClick, thirdClick, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -451,7 +454,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
                 Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PrismStartScreenKt.PrismStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -462,7 +465,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 PlayerPosition playerPosition = (PlayerPosition) third;
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SplitQuizResultScreenKt.SplitQuizResultContent(splitQuizPlayer, splitQuizPlayer2, playerPosition, firstClick, secondClick, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -473,7 +476,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ComposableFunction3 content = (ComposableFunction3) third;
                 Action action = (Action) fifth;
                 ClickCallback onClick = (ClickCallback) fourth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SplitQuizStartContentKt.SplitQuizStartContent(text, list, content, action, onClick, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -482,7 +485,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ContentTarget target = (ContentTarget) first;
                 ContentSpec spec = (ContentSpec) second;
                 ContentBody body = (ContentBody) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int flags = ColorFactory.updateChangedFlags(changedBits | 1);
                 // third and fourth are passed uncast, so for kind 13 those slots may hold any type
@@ -496,7 +499,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ClickCallback onClick = (ClickCallback) fourth;
                 Action action = (Action) third;
                 Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 TwoPlayerBattleBarKt.TwoPlayerBattleBar(profile1, profile2, onClick, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -507,7 +510,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Modifier2 modifier = (Modifier2) second;
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 VideoFinishCardKt.VideoFinishCard(videoUiState, colors, modifier, firstClick, secondClick, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -520,7 +523,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Action firstAction = (Action) third;
                 Action secondAction = (Action) fourth;
                 Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 WordSearchStartScreenKt.WordSearchStartContent(menuState, slot, firstAction, secondAction, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;

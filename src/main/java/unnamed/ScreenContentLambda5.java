@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.alphabet.AlphabetGameViewModel;
@@ -107,12 +110,12 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     AlphabetGameViewModel viewModel = (AlphabetGameViewModel) subject;
                     ClickCallback onExit = (ClickCallback) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // The body runs unless bits 0x11 of the mask equal exactly 16 (no change
                     // reported and not forced). Otherwise the group is skipped and the content
                     // composed last time is kept.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Cached callbacks live in positional slots. The remember calls must
                         // happen in the same order on every pass, or a slot would hand back the
                         // wrong callback.
@@ -146,9 +149,9 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     BombGameViewModel viewModel = (BombGameViewModel) subject;
                     ClickCallback onExit = (ClickCallback) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -175,9 +178,9 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     ClickCallback onExit = (ClickCallback) handler;
                     SoundInteractor soundInteractor = (SoundInteractor) subject;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -204,9 +207,9 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     lf5 sheetState = (lf5) state;
                     Action action = (Action) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The finish callback also depends on action, so a new action replaces the
                         // cached callback even when the scope and sheet are the same.
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState) | composer.changed(action);
@@ -238,9 +241,9 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     ImposterGameViewModel viewModel = (ImposterGameViewModel) subject;
                     ClickCallback onExit = (ClickCallback) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -268,7 +271,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     SelectionState selectionState = (SelectionState) handler;
                     Action action = (Action) holder;
                     n63 items = (n63) obj;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // Bits 1 to 2 are still zero when the caller gave no change information for
                     // items, so they are filled in here: 4 if items changed, 2 if not. For
@@ -278,7 +281,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     }
                     // Uses 0x13 rather than 0x11 so that the "items unchanged" bit takes part in
                     // the check. 0x12 & 0x13 = 18, so the body is skipped unless forced.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         int ordinal = viewMode.ordinal();
                         // Ordinal 0 draws the padded box layout and ordinal 1 draws the list. Any
                         // further enum value fails loudly instead of drawing nothing.
@@ -291,7 +294,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             composer.startReplaceGroup(-1000554712);
                             // changed & 0xe forwards only the items change bits to the child.
                             ListContentKt.ListContent(items, displayStyle, libraryContentState, null, selectionState, null, action, composer, changed & 0xe);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1000575735);
                             y84 contentPadding = libraryContentState.metrics.contentPadding;
@@ -299,13 +302,13 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
                             // Read before the node starts, so the key hash and locals belong to
                             // this position in the composition.
-                            int keyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValueMap locals = composer.currentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                             composer.startNode();
                             // A new node is created on first insertion only. On later passes the
                             // existing node is reused and the setters below update it in place.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -321,8 +324,8 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             BoxedContentKt.BoxedContent(items, displayStyle, libraryContentState, null, selectionState, action, composer, changed & 0xe, 8);
                             // end(true) closes the box node and end(false) closes the replace
                             // group. Both are needed to keep the groups balanced.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -336,18 +339,18 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     ClickCallback onBack = (ClickCallback) handler;
                     fo5 categoryState = (fo5) subject;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Column holding a header row, a subtitle and the category toggle. Its
                         // node is closed by the final end(true) in this branch.
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -366,11 +369,11 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         Modifier2 rowModifier = PaddingExt.paddingDefault(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
                         RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -397,7 +400,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         // Padding mask 14 keeps only the 16 start inset.
                         TitleKt.Title(title, PaddingExt.paddingDefault(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0, 0, composer, 384, 24);
                         // Closes the header row; later children go back into the column.
-                        composer.end(true);
+                        composer.endNode();
                         String subtitle = StringResources.get(R.string.sketch_chain_categories_subtitle, composer);
                         // Mask 12 (0b1100) applies the first two values, so the subtitle gets a
                         // start inset of 4 and a top inset of 8.
@@ -418,7 +421,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         }
                         SketchChainCategorySelectionScreenKt.CategoryToggle(48, (ClickCallback) pickAction, composer, toggleModifier, expanded);
                         // Closes the column node opened at the top of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -431,9 +434,9 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     SketchChainGameViewModel viewModel = (SketchChainGameViewModel) subject;
                     ClickCallback onExit = (ClickCallback) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -460,9 +463,9 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     SplitQuizGameViewModel viewModel = (SplitQuizGameViewModel) subject;
                     ClickCallback onExit = (ClickCallback) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -489,9 +492,9 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     TapstarGameViewModel viewModel = (TapstarGameViewModel) subject;
                     ClickCallback onExit = (ClickCallback) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -518,9 +521,9 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     WhereIsWhatGameViewModel viewModel = (WhereIsWhatGameViewModel) subject;
                     ClickCallback onExit = (ClickCallback) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * super(2) matches the two-argument j. Each call re-invokes ScreenContent with the captured
  * values.
@@ -27,7 +30,7 @@ public final class ScreenContentLambda6 extends ArityLambda implements u92 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is added to the captured changed flags on every call. The second argument is
         // unboxed, but its value is never used.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -127,7 +130,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     SRColors colors = (SRColors) second;
                     Action onSave = (Action) third;
                     SlotScope scope = (SlotScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // getClass() on a null scope throws NullPointerException, so a null scope
                     // fails here before anything is emitted. The same call opens every body below.
@@ -136,7 +139,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     // equal to 16 (no forced run, arguments reported unchanged) the composer may
                     // skip, and skipToGroupEnd in the else branch keeps what was emitted last
                     // time. Every body in this class uses this test.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String label = StringResolver.string(R.string.save, composer);
                         // A name of length 0 dims the save button to half opacity, and the padding
                         // is the same in both branches. The click callback is still attached, so
@@ -170,13 +173,13 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     ClickCallback onClose = (ClickCallback) second;
                     ObservableValue categoryState = (ObservableValue) third;
                     CategoryScope scope = (CategoryScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocalMap();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         ModifierChain columnModifier = LayoutHelpers.materialize(composer, base);
                         UiNodeDefaults.COMPANION.getClass();
@@ -187,7 +190,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         // start needs a matching endGroup(true), or the composer's group structure
                         // goes out of step. Every row, column and box below repeats this sequence.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -206,11 +209,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                                 4.0F, 0.0F, 0.0F, 0.0F, 14);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = LayoutHelpers.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -235,7 +238,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                                 textColor, 0, 0, composer, 384, 24);
                         // Closes the header row. The subtitle and select-all button that follow
                         // belong to the outer column, which the final endGroup(true) closes.
-                        composer.endGroup(true);
+                        composer.endNode();
                         String subtitle = StringResolver.string(R.string.custom_words_subtitle, composer);
                         DescriptionKt.Description(5, 3120, 0, textColor, composer,
                                 Paddings.paddingSides(base, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
@@ -255,7 +258,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         }
                         BombCategorySelectionScreenKt.SelectAllButton(48, (ClickCallback) onToggle, composer, buttonModifier,
                                 allSelected);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -281,7 +284,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     CoroutineScopeHolder expandedState = (CoroutineScopeHolder) second;
                     Action onSelect = (Action) third;
                     ItemScope scope = (ItemScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // When both bits of mask 6 are zero, the caller has not said whether the scope
@@ -295,18 +298,18 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     // flags & 0x13 equals 18. Example: incoming flags 16 with the scope unchanged
                     // become 18, and the body may be skipped. With the scope changed they become
                     // 20, and 20 & 0x13 is 16, so the body runs.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         ModifierChain modifier = Paddings.paddingSides(Paddings.paddingAxes(
                                 androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(
                                 ItemScope.itemModifier(scope), 1.0F), 1.0F), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, Alignments.centerVertically, composer,
                                 54);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -327,7 +330,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         Texts.text(players, null, ThemeHelpers.colorResource(R.color.black_with_alpha, composer), null,
                                 fontSize, null, Weights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1597440, 0, 262058);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The dropdown's open state is read from expandedState on every run.
                         boolean expanded = (Boolean) expandedState.getValue();
                         // The dismiss handler is created once per slot, with no change check. It
@@ -354,10 +357,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     Action onSelect = (Action) third;
                     CoroutineScopeHolder expandedState = (CoroutineScopeHolder) second;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Each option must be a Number and is narrowed with intValue, so a Long or
                         // Double is converted to int. An empty list emits no items.
                         for (Number number : (Iterable<Number>) options) {
@@ -368,7 +371,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             // list pairs a slot with a different option. Including the option
                             // value in the key rebuilds the handler in that case. expandedState is
                             // captured but not part of the key.
-                            boolean changed = composer.changed(onSelect) | composer.changedInt(option);
+                            boolean changed = composer.changed(onSelect) | composer.changed(option);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new OptionSelectLambda(onSelect, option, expandedState, (byte) 4);
@@ -387,20 +390,20 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     List tabooWords = (List) second;
                     String matchedWord = (String) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierChain modifier = Paddings.paddingBothAxes(androidx.compose.foundation.layout.b.c, 20.0F, 14.0F);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally,
                                 composer, 48);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocalMap();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -432,11 +435,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         ModifierChain listModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
                         ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally,
                                 composer, 54);
-                        int listHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap listLocals = composer.currentLocalMap();
+                        int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain listMaterialized = LayoutHelpers.materialize(composer, listModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -465,12 +468,12 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             // non-highlighted branch reads a colour resource inside its group.
                             if (highlighted != 0) {
                                 composer.startReplaceGroup(-1774550021);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 wordColor = Color2.highlightTone;
                             } else {
                                 composer.startReplaceGroup(-1774478380);
                                 wordColor = ThemeHelpers.colorResource(R.color.explain_word_primary, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Highlighted words also switch to semi-bold; the others stay regular.
                             Weights wordWeight = highlighted != 0 ? Weights.semiBold : Weights.regular;
@@ -494,19 +497,19 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     ClickCallback onGetCoins = (ClickCallback) second;
                     CoroutineScopeHolder sheetState = (CoroutineScopeHolder) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         ModifierChain rowModifier = LayoutHelpers.materialize(composer, base);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -530,7 +533,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         Texts.text(balance, null, ThemeHelpers.colorResource(R.color.ralvolia_black, composer), null,
                                 balanceSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1597440, 0, 262058);
-                        composer.endGroup(true);
+                        composer.endNode();
                         String description = StringResolver.string(R.string.coins_ai_description, composer);
                         DescriptionKt.Description(5, 48, 0, ThemeHelpers.colorResource(R.color.ralvolia_black, composer),
                                 composer, Paddings.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), description);
@@ -554,10 +557,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             ThemeHelpers.textButton(onButtonClick, null, false, null, null, contentPadding,
                                     ComposableSingletons$GlobalSettingsScreenKt.getCoinsButtonContent(), composer,
                                     817889280, 382);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1489138854);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -570,10 +573,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     CoroutineScopeHolder restoreState = (CoroutineScopeHolder) second;
                     Activity activity = (Activity) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String label = StringResolver.string(R.string.restore_purchases, composer);
                         // The handler is rebuilt when the restore state holder, the activity
                         // instance or the view model changes. A recreated activity therefore gets
@@ -598,10 +601,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     NameChangeHandler onNameChange = (NameChangeHandler) second;
                     CoroutineScopeHolder errors = (CoroutineScopeHolder) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Iterates the list currently held in players. Every entry must be a
                         // String.
                         Iterator iterator = ((List) players.getValue()).iterator();
@@ -625,7 +628,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             // The key covers the callback, the index and both state holders. The
                             // holders are compared as objects, not by their current list or map
                             // contents.
-                            boolean changed = composer.changed(onNameChange) | composer.changedInt(index)
+                            boolean changed = composer.changed(onNameChange) | composer.changed(index)
                                     | composer.changed(players) | composer.changed(errors);
                             Object onChange = composer.rememberedValue();
                             if (changed || onChange == empty) {
@@ -643,10 +646,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                                 ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F,
                                         0.0F, 0.0F, 14);
                                 LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1881875828);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             index = nextIndex;
                         }
@@ -661,20 +664,20 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     String name = (String) second;
                     String description = (String) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierChain modifier = Paddings.paddingAll(androidx.compose.foundation.layout.b.e(
                                 EmptyModifier.INSTANCE, 1.0F), 16.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically,
                                 composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -692,10 +695,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             composer.startReplaceGroup(-765942636);
                             isDemoName = ColorUtils.areEqual(name, StringResolver.string(R.string.tutorial_demo_name_2,
                                     composer));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2025583297);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             isDemoName = false;
                         }
                         // Only the demo name gets the fixed suffix appended; the description text
@@ -708,7 +711,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         Texts.text(description, null, Color2.withAlpha(textColor, 0.7F), null, FontSizeProvider.sp(15),
                                 new TextHintHolder(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 24960, 0, 262090);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -720,10 +723,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     String title = (String) second;
                     String subtitle = (String) third;
                     BoxMeasurePolicyResultHolder scope = (BoxMeasurePolicyResultHolder) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The card is built on the caller's modifier, with 12 rounded corners,
                         // lightTone colours and a remembered title/subtitle block.
                         ModifierChain cardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
@@ -766,7 +769,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     ClickCallback onNext = (ClickCallback) second;
                     ClickCallback onBack = (ClickCallback) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     HorizontalArrangement start = Arrangements.start;
                     scope.getClass();
@@ -776,7 +779,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Title precedence: endless wins over sectionJustCompleted, which wins
                         // over the plain level title.
                         String title = StringResolver.string(state.getEndless() ? R.string.word_search_cleared_title
@@ -795,12 +798,12 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             composer.startReplaceGroup(1547784271);
                             ModifierChain starsModifier = Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocals = composer.currentLocalMap();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ModifierChain rowModifier = LayoutHelpers.materialize(composer, starsModifier);
                             UiNodeDefaults.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -821,7 +824,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             Hashing.endGroups(composer, false, true, false);
                         } else {
                             composer.startReplaceGroup(1548016833);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String time = StringResolver.formatted(R.string.word_search_time,
                                 new Object[]{WordSearchGameScreenKt.formatTime(state.getElapsedSeconds())}, composer);
@@ -838,12 +841,12 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             composer.startReplaceGroup(1548476315);
                             ModifierChain coinsModifier = Paddings.paddingSides(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocals = composer.currentLocalMap();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ModifierChain rowModifier = LayoutHelpers.materialize(composer, coinsModifier);
                             UiNodeDefaults.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -868,11 +871,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                                     coinsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     1597488, 0, 262056);
                             // Closes the coins row node first, then its replace group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1549343137);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The weighted spacer takes the remaining height of the column and pushes
                         // the buttons and back link to its bottom.
@@ -886,13 +889,13 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             WordSearchComponentsKt.WordSearchCard(StringResolver.string(R.string.word_search_next_board,
                                     composer), Paddings.paddingSides(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 52.0F, 0.0F,
                                     0L, 0L, 0L, onNext, composer, 3120, 500);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (state.getHasNextLevel()) {
                             composer.startReplaceGroup(1549753887);
                             WordSearchComponentsKt.WordSearchCard(StringResolver.string(R.string.word_search_next_level,
                                     composer), Paddings.paddingSides(base, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 52.0F, 0.0F,
                                     0L, 0L, 0L, onNext, composer, 3120, 500);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1550038560);
                             String journeyDone = StringResolver.string(R.string.word_search_journey_done, composer);
@@ -901,7 +904,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             Texts.text(journeyDone, Paddings.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), doneColor, null,
                                     doneSize, null, medium, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null,
                                     null, composer, 1597488, 0, 261032);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The back link is always shown and calls onBack, whichever next-action
                         // branch was taken.
@@ -925,21 +928,21 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         FinishViewModel.FinishState state = (FinishViewModel.FinishState) primary;
         Action action = (Action) tertiary;
         SlotScope scope = (SlotScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain outerModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
             BoxAlignment boxStart = Alignments.boxStart;
             BoxPolicy outerPolicy = BoxPolicies.boxPolicy(boxStart, false);
-            int outerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentLocalMap();
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain outerMaterialized = LayoutHelpers.materialize(composer, outerModifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -959,11 +962,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = LayoutHelpers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -980,11 +983,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             ModifierChain cardBackground = Backgrounds.background(ClipModifiers.clip(cardModifier,
                     new CornerShape(corner, corner, corner, corner)), colors.getCardBackground(), ShapeDefaults.rectangle);
             BoxPolicy cardPolicy = BoxPolicies.boxPolicy(boxStart, false);
-            int cardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardLocals = composer.currentLocalMap();
+            int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain cardMaterialized = LayoutHelpers.materialize(composer, cardBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -994,11 +997,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             NodeHashHelper.setKeyHash(cardHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, cardMaterialized);
             ColumnPolicy cardColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int cardColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardColumnLocals = composer.currentLocalMap();
+            int cardColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain cardColumnMaterialized = LayoutHelpers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1022,11 +1025,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 if (rightAnswers >= 0 && rightAnswers < 2) {
                     composer.startReplaceGroup(943075994);
                     headline = StringResolver.string(R.string.try_next, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(943196739);
                     headline = StringResolver.string(R.string.good_job, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Texts.text(headline, Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 60.0F,
                         0.0F, 0.0F, 13), 0L, null, FontSizeProvider.sp(21), null, Weights.medium, null, 0L, null,
@@ -1040,16 +1043,16 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         composer.startReplaceGroup(1970121694);
                         answerText = StringResolver.formatted(R.string.more_right_answers,
                                 new Object[]{normal.getNumberOfRightWords()}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1970118624);
                         answerText = StringResolver.string(R.string.one_right_answer, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1970115808);
                     answerText = StringResolver.string(R.string.no_right_answers, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 DescriptionKt.Description(0, 48, 4, colors.getDescriptionColor(), composer,
                         Paddings.paddingSides(Paddings.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F,
@@ -1058,11 +1061,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         16.0F);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
                         new AlignmentLambda((byte) 8)), centerVertically, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1105,8 +1108,8 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         stable << 9, 20);
                 // Closes the button row, then the Normal replace group, before the card's groups
                 // are closed below.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Any state that is neither Normal nor Teams throws here, before a group for it is
                 // opened.
@@ -1135,11 +1138,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         16.0F);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
                         new AlignmentLambda((byte) 8)), centerVertically, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1154,12 +1157,12 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 if (teams.isLastTurn()) {
                     composer.startReplaceGroup(514599355);
                     nextLabel = StringResolver.string(R.string.next, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(514722270);
                     nextLabel = StringResolver.formatted(R.string.next_player, new Object[]{teams.getNextPlayerName()},
                             composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The next handler captures the whole state, so any new state instance rebuilds
                 // it, not only a change of action.
@@ -1171,13 +1174,13 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 }
                 ActionButtonKt.ActionButton(nextLabel, null, 0L, colors, null, (ClickCallback) onNext, composer,
                         SRColors.$stable << 9, 22);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the card column and then the card box. The subtitle that follows goes into
             // the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Uses the same 0 / 1 / any-other split as the count text, with the words-guessed
             // strings.
             if (isNormal) {
@@ -1190,20 +1193,20 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         composer.startReplaceGroup(-1045128414);
                         guessedText = StringResolver.formatted(R.string.more_words_guessed,
                                 new Object[]{normal.getNumberOfRightWords()}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1045131204);
                         guessedText = StringResolver.string(R.string.one_word_guessed, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1045133764);
                     guessedText = StringResolver.string(R.string.no_words_guessed, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 SubTitleKt.SubTitle(0, 384, 8, colors.getSubtitleColor(), composer,
                         Paddings.paddingAxes(base, 16.0F, 0.0F, 2), guessedText);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Unknown subtypes throw here too, matching the check made for the card.
                 if (!(state instanceof FinishViewModel.FinishState.Teams)) {
@@ -1218,31 +1221,31 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         composer.startReplaceGroup(-1045101374);
                         guessedText = StringResolver.formatted(R.string.more_words_guessed,
                                 new Object[]{teams.getNumberOfRightWords()}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1045104164);
                         guessedText = StringResolver.string(R.string.one_word_guessed, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1045106724);
                     guessedText = StringResolver.string(R.string.no_words_guessed, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 SubTitleKt.SubTitle(0, 384, 8, colors.getSubtitleColor(), composer,
                         Paddings.paddingAxes(base, 16.0F, 0.0F, 2), guessedText);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column. The trophy column is emitted after it as a sibling inside
             // the box.
-            composer.endGroup(true);
+            composer.endNode();
             ModifierChain trophyColumnModifier = Paddings.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnPolicy trophyPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int trophyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap trophyLocals = composer.currentLocalMap();
+            int trophyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap trophyLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain trophyMaterialized = LayoutHelpers.materialize(composer, trophyColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1254,9 +1257,9 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             ColorUtils.image(ImageHelper.painter(R.drawable.trophy, 0, composer), null,
                     androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(base, 1.0F), 100.0F),
                     null, PresetSpecs.fit, 0.0F, null, composer, 25016, 104);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the outer box that holds both columns.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1272,11 +1275,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         ClickCallback onConfirm = (ClickCallback) primary;
         CoroutineScopeHolder sheetState = (CoroutineScopeHolder) secondary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int indexZero = KidsStartScreenKt.INDEX_ZERO;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean actionChanged = composer.changed(action);
             Object onDismiss = composer.rememberedValue();
             Sentinel empty = ComposerDefaults.EMPTY;
@@ -1306,20 +1309,20 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         ClickCallback onEnable = (ClickCallback) primary;
         ClickCallback onMaybeLater = (ClickCallback) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain modifier = Paddings.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1365,11 +1368,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(base, 12.0F));
             ModifierChain laterModifier = Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnPolicy laterPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int laterHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap laterLocals = composer.currentLocalMap();
+            int laterHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap laterLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain laterMaterialized = LayoutHelpers.materialize(composer, laterModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1380,8 +1383,8 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             NodeUpdater.set(setModifier, composer, laterMaterialized);
             SecondaryButtonKt.SecondaryButton(StringResolver.string(R.string.maybe_later, composer), colors,
                     androidx.compose.foundation.layout.b.e(base, 1.0F), onMaybeLater, composer, stable << 3 | 0x180, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1396,22 +1399,22 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         GradientBrush brush = (GradientBrush) secondary;
         String label = (String) tertiary;
         LayoutScope scope = (LayoutScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The clip comes before the brush background, so the gradient is drawn inside the
             // rounded shape. Swapping the two would paint square corners.
             ModifierChain boxModifier = Backgrounds.backgroundBrush(ClipModifiers.clip(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(modifier, 1.0F), 60.0F), Shapes.roundedPercent(20)), brush, null,
                     6);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -1424,7 +1427,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             NodeUpdater.set(NodeSetters.modifier, composer, boxMaterialized);
             Texts.text(label, null, 0L, null, FontSizeProvider.sp(19), null, null, null, 0L, null, new TextStyleSpec(3),
                     0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261102);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1436,19 +1439,19 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         Context context = (Context) secondary;
         ObservableValue categoryState = (ObservableValue) tertiary;
         CategoryScope scope = (CategoryScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain modifier = Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -1480,7 +1483,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             TextStyleSpec centered = new TextStyleSpec(3);
             Texts.text(label, clickable, linkColor, null, fontSize, null, null, null, 0L, TextDecorations.underline,
                     centered, 0L, 0, false, 0, 0, null, null, composer, 805331328, 0, 260584);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1496,10 +1499,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         SelectionContext selectionContext = (SelectionContext) secondary;
         CoroutineScopeHolder expandedState = (CoroutineScopeHolder) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Iterator iterator = model.getPlayerOptions().iterator();
             while (iterator.hasNext()) {
                 int option = ((Number) iterator.next()).intValue();
@@ -1508,7 +1511,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 // The key includes the selectionContext instance, the model instance and the
                 // option value. expandedState is captured but not part of the key.
                 boolean changed = composer.changedInstance(selectionContext) | composer.changedInstance(model)
-                        | composer.changedInt(option);
+                        | composer.changed(option);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == ComposerDefaults.EMPTY) {
                     onClick = new PlayerCountAction(option, expandedState, model, selectionContext);
@@ -1531,10 +1534,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         SketchChainStartViewModel playerViewModel = (SketchChainStartViewModel) secondary;
         CoroutineScopeHolder errors = (CoroutineScopeHolder) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Iterator iterator = ((List) players.getValue()).iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1546,7 +1549,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 }
                 String name = (String) next;
                 String error = (String) ((Map) errors.getValue()).get(index);
-                boolean changed = composer.changedInstance(playerViewModel) | composer.changedInt(index)
+                boolean changed = composer.changedInstance(playerViewModel) | composer.changed(index)
                         | composer.changed(players) | composer.changed(errors);
                 Object onChange = composer.rememberedValue();
                 if (changed || onChange == ComposerDefaults.EMPTY) {
@@ -1559,10 +1562,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
                     LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1006677304);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
@@ -1580,21 +1583,21 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         HighscoreGame game = (HighscoreGame) secondary;
         SoloLeaderboardViewModel.UiState uiState = (SoloLeaderboardViewModel.UiState) tertiary;
         SlotScope scope = (SlotScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             CenterArrangement center = Arrangements.center;
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain modifier = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(center, Alignments.top, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1619,7 +1622,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     ShapeDefaults.rectangle);
             // The retry handler is keyed on the view model instance and on the game's ordinal. A
             // different game value therefore rebuilds it even when the view model is the same.
-            boolean changed = composer.changedInstance(viewModel) | composer.changedInt(game.ordinal());
+            boolean changed = composer.changedInstance(viewModel) | composer.changed(game.ordinal());
             Object onRetry = composer.rememberedValue();
             if (changed || onRetry == ComposerDefaults.EMPTY) {
                 onRetry = new RetryLambda(viewModel, game, (byte) 1);
@@ -1628,11 +1631,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             ModifierChain buttonModifier = Paddings.paddingBothAxes(androidx.compose.foundation.b.c(buttonBackground, false,
                     null, null, (ClickCallback) onRetry, 15), 18.0F, 9.0F);
             RowPolicy buttonPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composer, 54);
-            int buttonHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonLocals = composer.currentLocalMap();
+            int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain buttonMaterialized = LayoutHelpers.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1649,20 +1652,20 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 contentColor = Color2.lightTone;
                 ProgressIndicator.circular(androidx.compose.foundation.layout.b.l(base, 12.0F), contentColor, 2.0F, 0L, 0,
                         0.0F, composer, 438, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-198526175);
                 VectorImage retryIcon = ComposableLambdas.retryIcon();
                 contentColor = Color2.lightTone;
                 IconComposables.vectorIcon(retryIcon, null, androidx.compose.foundation.layout.b.l(base, 12.0F),
                         contentColor, composer, 3504, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Texts.text(StringResolver.string(R.string.solo_leaderboard_retry, composer), null, contentColor, null,
                     FontSizeProvider.sp(13), null, Weights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597824, 0, 262058);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1681,7 +1684,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         PingPongStateHolder phoneSlide = (PingPongStateHolder) secondary;
         ObservableValue phoneBob = (CoroutineScopeHolder) tertiary;
         TutorialMetrics metrics = (TutorialMetrics) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int indexZero = TapstarTutorialScreenKt.ZERO;
         metrics.getClass();
@@ -1689,7 +1692,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(metrics) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(PaintKey.density);
             // The column width is a third of the maximum width constraint; a constraint of 900
             // gives 300. It is passed to the phone offset lambda together with the phone size.
@@ -1700,12 +1703,12 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = LayoutHelpers.materialize(composer, fullWidth);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1719,11 +1722,11 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             ModifierChain phoneRowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
                     base, 1.0F), 34.0F);
             BoxPolicy phonePolicy = BoxPolicies.boxPolicy(Alignments.boxStart, false);
-            int phoneHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap phoneLocals = composer.currentLocalMap();
+            int phoneHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap phoneLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain phoneMaterialized = LayoutHelpers.materialize(composer, phoneRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1735,8 +1738,8 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             long phoneSize = FontSizeProvider.sp(26);
             // The offset lambda is rebuilt when columnWidth or phoneSizePx changes by value, or
             // when the phoneScale instance changes. Otherwise the remembered lambda is reused.
-            boolean changed = composer.changedFloat(columnWidth) | composer.changedInstance(phoneScale)
-                    | composer.changedFloat(phoneSizePx);
+            boolean changed = composer.changed(columnWidth) | composer.changedInstance(phoneScale)
+                    | composer.changed(phoneSizePx);
             Object phoneOffset = composer.rememberedValue();
             if (changed || phoneOffset == ComposerDefaults.EMPTY) {
                 phoneOffset = new OffsetLambda(columnWidth, phoneScale, phoneSizePx, (byte) 1);
@@ -1744,14 +1747,14 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             }
             Texts.text("\ud83d\udcf1", ImageHelper.offset(base, (Action) phoneOffset), 0L, null, phoneSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262124);
-            composer.endGroup(true);
+            composer.endNode();
             ModifierChain chipsModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, chipsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1767,12 +1770,12 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             for (int index = 0; index < 3; index = playerNumber) {
                 WeightModifier cellWeight = new WeightModifier(1.0F, true);
                 BoxPolicy cellPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
-                int cellHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cellLocals = composer.currentLocalMap();
+                int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain cellMaterialized = LayoutHelpers.materialize(composer, cellWeight);
                 UiNodeDefaults.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1790,7 +1793,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 TapstarTutorialScreenKt.StatusChip(StringResolver.formatted(playerNameLabel, labelArgs, composer),
                         ((PingPongState) phoneSlide).getCurrentIndex() == index,
                         (Boolean) phoneBob.getValue() && index == 2, composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the chip loop's replace group, the chip row and the outer column.
             Hashing.endGroups(composer, false, true, true);
@@ -1809,10 +1812,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         TeamViewModel.TeamModeState.Config config = (TeamViewModel.TeamModeState.Config) secondary;
         Action action = (Action) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int index = 0;
             for (Object item : playerIndices) {
                 int nextIndex = index + 1;
@@ -1827,7 +1830,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 String name = (String) config.getPlayerNames().get(playerIndex);
                 // The handler is keyed on action and playerIndex, not on the row's position in
                 // playerIndices.
-                boolean changed = composer.changed(action) | composer.changedInt(playerIndex);
+                boolean changed = composer.changed(action) | composer.changed(playerIndex);
                 Object onChange = composer.rememberedValue();
                 if (changed || onChange == ComposerDefaults.EMPTY) {
                     onChange = new TeamAction(action, playerIndex, (byte) 5);
@@ -1845,10 +1848,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
                     LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1877604023);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
@@ -1866,10 +1869,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         WhereIsWhatStartViewModel playerViewModel = (WhereIsWhatStartViewModel) secondary;
         CoroutineScopeHolder errors = (CoroutineScopeHolder) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Iterator iterator = ((List) players.getValue()).iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1881,7 +1884,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 }
                 String name = (String) next;
                 String error = (String) ((Map) errors.getValue()).get(index);
-                boolean changed = composer.changedInstance(playerViewModel) | composer.changedInt(index)
+                boolean changed = composer.changedInstance(playerViewModel) | composer.changed(index)
                         | composer.changed(players) | composer.changed(errors);
                 Object onChange = composer.rememberedValue();
                 if (changed || onChange == ComposerDefaults.EMPTY) {
@@ -1896,10 +1899,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
                             14);
                     LayoutHelpers.divider(0.0F, 390, 2, Color2.dividerTone, composer, dividerModifier);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1657032737);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Restart callback that calls qh7.b again with the same captured arguments when its scope has to
  * be recomposed.
@@ -36,7 +39,7 @@ public final class ScreenContentWrapper implements u92 {
 
     @Override
     public Object j(Object composer, Object changed) {
-        Composer2 composerInstance = (Composer2) composer;
+        Composer composerInstance = (Composer) composer;
         ((Integer) changed).intValue();
 
         // Setting bit 0 forces the re-run to execute instead of skipping.

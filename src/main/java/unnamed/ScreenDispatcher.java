@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.util.List;
 
 import ralvolia.roth.com.prism.PrismStartViewModel;
@@ -175,7 +178,7 @@ public final class ScreenDispatcher implements u92 {
             case 0: {
                 // The changed argument is only cast, which throws on null or a non-Integer; its
                 // value is ignored, and the flags come from key or a fixed 1.
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 PrismStartViewModel prismStartViewModel = (PrismStartViewModel)third;
                 ClickCallback onClick = (ClickCallback)first;
@@ -191,7 +194,7 @@ public final class ScreenDispatcher implements u92 {
                 // third, and key used as changed flags.
                 PunchWallGameViewModel punchWallGameViewModel = (PunchWallGameViewModel)first;
                 String firstText = (String)second;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 // key | 1 always sets bit 0, the bit renderSpans passes to shouldExecute; key 6
                 // becomes 7.
@@ -202,7 +205,7 @@ public final class ScreenDispatcher implements u92 {
                 ReactionDuelGameViewModel reactionDuelGameViewModel = (ReactionDuelGameViewModel)first;
                 String firstText = (String)second;
                 Modifier2 modifier = (Modifier2)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 // Same shape as the other duels, but third is a Modifier2 rather than a second
                 // text.
@@ -213,13 +216,13 @@ public final class ScreenDispatcher implements u92 {
                 RiverRushGameViewModel riverRushGameViewModel = (RiverRushGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 RiverRushGameScreenKt.RiverRushGameScreen(riverRushGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
             }
             case 4: {
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 RollingGameViewModel rollingGameViewModel = (RollingGameViewModel)first;
                 String firstText = (String)second;
@@ -228,7 +231,7 @@ public final class ScreenDispatcher implements u92 {
                 return unit;
             }
             case 5: {
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 RopePanicGameViewModel ropePanicGameViewModel = (RopePanicGameViewModel)first;
                 String firstText = (String)second;
@@ -240,7 +243,7 @@ public final class ScreenDispatcher implements u92 {
                 RopePanicGameViewModel ropePanicGameViewModel = (RopePanicGameViewModel)first;
                 TwoPlayerSide side = (TwoPlayerSide)second;
                 RopePanicGameViewModel.Shout shout = (RopePanicGameViewModel.Shout)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // ShoutView, unlike RopePanicGameScreen in case 5, takes a side and a shout in
                 // place of the two texts.
@@ -251,7 +254,7 @@ public final class ScreenDispatcher implements u92 {
                 RushHourGameViewModel.UiState uiState = (RushHourGameViewModel.UiState)second;
                 ClickCallback onClick = (ClickCallback)first;
                 Modifier2 modifier = (Modifier2)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Shares its field layout with case 8 and differs only in what third holds.
                 RushHourGameScreenKt.RushHourBoard(uiState, onClick, modifier, composer, BitmaskUtils.updateChangedFlags(key | 1));
@@ -261,7 +264,7 @@ public final class ScreenDispatcher implements u92 {
                 RushHourGameViewModel.UiState uiState = (RushHourGameViewModel.UiState)second;
                 ClickCallback onFirst = (ClickCallback)first;
                 ClickCallback onSecond = (ClickCallback)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 // third carries a second callback here, not a modifier.
                 RushHourGameScreenKt.RushHourControls(uiState, onFirst, onSecond, composer, BitmaskUtils.updateChangedFlags(key | 1));
@@ -271,7 +274,7 @@ public final class ScreenDispatcher implements u92 {
                 RushHourStartViewModel.MenuState menuState = (RushHourStartViewModel.MenuState)second;
                 Modifier2 modifier = (Modifier2)third;
                 ClickCallback onClick = (ClickCallback)first;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Fields come from the MenuState constructor; first, not second, holds the
                 // callback.
@@ -282,7 +285,7 @@ public final class ScreenDispatcher implements u92 {
                 ClickCallback onClick = (ClickCallback)first;
                 u92 content = (u92)second;
                 RushHourStartViewModel startViewModel = (RushHourStartViewModel)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // key is passed in third position, after the callback and the content.
@@ -292,7 +295,7 @@ public final class ScreenDispatcher implements u92 {
             case 11: {
                 MapConverter converter = (MapConverter)first;
                 vv0 content = (vv0)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // second is passed untyped, so render receives whatever the caller stored there.
                 converter.render(second, content, composer, BitmaskUtils.updateChangedFlags(key | 1));
@@ -302,7 +305,7 @@ public final class ScreenDispatcher implements u92 {
                 SawGameViewModel sawGameViewModel = (SawGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SawGameScreenKt.SawGameScreen(sawGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -311,7 +314,7 @@ public final class ScreenDispatcher implements u92 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel)second;
                 SRColors colors = (SRColors)third;
                 ClickCallback onClick = (ClickCallback)first;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // key leads the argument list, ahead of the view model.
@@ -322,7 +325,7 @@ public final class ScreenDispatcher implements u92 {
                 Library library = (Library)first;
                 LibraryEntry entry = (LibraryEntry)second;
                 Modifier2 modifier = (Modifier2)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 LibraryViews.render(library, entry, modifier, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -331,7 +334,7 @@ public final class ScreenDispatcher implements u92 {
                 ClickCallback onFirst = (ClickCallback)first;
                 ClickCallback onSecond = (ClickCallback)second;
                 SketchChainGameViewModel sketchChainGameViewModel = (SketchChainGameViewModel)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // Both callbacks come from first and second; the view model sits in third, unlike
@@ -343,7 +346,7 @@ public final class ScreenDispatcher implements u92 {
                 SlingPuckGameViewModel slingPuckGameViewModel = (SlingPuckGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SlingPuckGameScreenKt.SlingPuckGameScreen(slingPuckGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -352,7 +355,7 @@ public final class ScreenDispatcher implements u92 {
                 SlotCarGameViewModel slotCarGameViewModel = (SlotCarGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SlotCarGameScreenKt.SlotCarGameScreen(slotCarGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -361,7 +364,7 @@ public final class ScreenDispatcher implements u92 {
                 SnakeDuelGameViewModel snakeDuelGameViewModel = (SnakeDuelGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SnakeDuelGameScreenKt.SnakeDuelGameScreen(snakeDuelGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -370,7 +373,7 @@ public final class ScreenDispatcher implements u92 {
                 SpinnerGameViewModel spinnerGameViewModel = (SpinnerGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SpinnerGameScreenKt.SpinnerGameScreen(spinnerGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -379,7 +382,7 @@ public final class ScreenDispatcher implements u92 {
                 ClickCallback onFirst = (ClickCallback)first;
                 ClickCallback onSecond = (ClickCallback)second;
                 SplitQuizGameViewModel splitQuizGameViewModel = (SplitQuizGameViewModel)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // Same layout as case 15: callbacks in first and second, view model in third, and
@@ -391,7 +394,7 @@ public final class ScreenDispatcher implements u92 {
                 StackGameViewModel stackGameViewModel = (StackGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 StackGameScreenKt.StackGameScreen(stackGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -400,7 +403,7 @@ public final class ScreenDispatcher implements u92 {
                 ContentState state = (ContentState)first;
                 Modifier2 modifier = (Modifier2)third;
                 u92 content = (u92)second;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Reads the fields the kind-22 constructor swapped: modifier from third, content
                 // from second.
@@ -411,7 +414,7 @@ public final class ScreenDispatcher implements u92 {
                 SumoGameViewModel sumoGameViewModel = (SumoGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SumoGameScreenKt.SumoGameScreen(sumoGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -420,7 +423,7 @@ public final class ScreenDispatcher implements u92 {
                 SwingSmashGameViewModel swingSmashGameViewModel = (SwingSmashGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SwingSmashGameScreenKt.SwingSmashGameScreen(swingSmashGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -429,7 +432,7 @@ public final class ScreenDispatcher implements u92 {
                 SymbolDuelGameViewModel symbolDuelGameViewModel = (SymbolDuelGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SymbolDuelGameScreenKt.SymbolDuelGameScreen(symbolDuelGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -438,7 +441,7 @@ public final class ScreenDispatcher implements u92 {
                 TankDuelGameViewModel tankDuelGameViewModel = (TankDuelGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 TankDuelGameScreenKt.TankDuelGameScreen(tankDuelGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -447,7 +450,7 @@ public final class ScreenDispatcher implements u92 {
                 ClickCallback onFirst = (ClickCallback)first;
                 ClickCallback onSecond = (ClickCallback)second;
                 TapstarGameViewModel tapstarGameViewModel = (TapstarGameViewModel)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // Same layout as cases 15 and 20.
@@ -458,7 +461,7 @@ public final class ScreenDispatcher implements u92 {
                 List list = (List)second;
                 ClickCallback onFirst = (ClickCallback)first;
                 ClickCallback onSecond = (ClickCallback)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // TapstarSubScreen takes flags second and the list last, in a different order from
@@ -470,7 +473,7 @@ public final class ScreenDispatcher implements u92 {
                 TargetRushGameViewModel targetRushGameViewModel = (TargetRushGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Also reached for any unmatched kind; fields of other types fail at the first
                 // cast.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.util.List;
 
 /**
@@ -53,7 +56,7 @@ public final class ScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Composer2 composer = (Composer2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // Only the first mask gets bit 0 set before updateChangedFlags; changed1 and changed2 go
         // through as captured.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -68,74 +71,74 @@ public final class ScreenInvoker2 implements Function2 {
       // branch.
       switch (selected) {
          case 0:
-            AddCategoryScreenKt.AddCategoryScreenContent(this.changedBits, (AddCategoriesViewModel.AddCategoryScreen.Init)this.argA, (SRColors)this.argB, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            AddCategoryScreenKt.AddCategoryScreenContent(this.changedBits, (AddCategoriesViewModel.AddCategoryScreen.Init)this.argA, (SRColors)this.argB, (Action)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 1:
-            AlphabetCategorySelectionScreenKt.AlphabetCategorySelectionScreen(this.changedBits, (AlphabetSelectCategoryViewModel)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            AlphabetCategorySelectionScreenKt.AlphabetCategorySelectionScreen(this.changedBits, (AlphabetSelectCategoryViewModel)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 2:
-            CoinPurchaseScreenKt.CoinPurchaseContent((CoinPurchaseViewModel.CoinPurchaseState)this.argA, this.changedBits, (ClickCallback)this.argB, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            CoinPurchaseScreenKt.CoinPurchaseContent((CoinPurchaseViewModel.CoinPurchaseState)this.argA, this.changedBits, (ClickCallback)this.argB, (Action)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 3:
-            ColorSortPreviewSceneKt.ColorSortPreviewLoop((ColorSortBoard)this.argA, (List)this.argB, this.changedBits, (Modifier2)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            ColorSortPreviewSceneKt.ColorSortPreviewLoop((ColorSortBoard)this.argA, (List)this.argB, this.changedBits, (Modifier2)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 4:
-            EndStateTeamKt.EndStateTeam(this.changedBits, (ArrayList)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            EndStateTeamKt.EndStateTeam(this.changedBits, (ArrayList)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 5:
-            FinishedStateKt.FinishedScreen(this.changedBits, (AlphabetGameState.Finished)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            FinishedStateKt.FinishedScreen(this.changedBits, (AlphabetGameState.Finished)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 6:
             // The argument order differs from its neighbours here: the converted flags come second
             // and the list from argA goes last.
-            KidsFinishContentKt.FinishContent(this.changedBits, ColorFactory.changedFlags(flags | 1), (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, (List)this.argA);
+            KidsFinishContentKt.FinishContent(this.changedBits, ColorFactory.changedFlags(flags | 1), (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer)composer, (List)this.argA);
             break;
          case 7:
-            ContentHost.show(this.argA, this.changedBits, (ContentStyle)this.argB, (ContentLambda)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            ContentHost.show(this.argA, this.changedBits, (ContentStyle)this.argB, (ContentLambda)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 8:
-            PremiumScreenKt.PremiumStateContent((PremiumViewModel.PremiumState)this.argA, (SRColors)this.argB, this.changedBits, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            PremiumScreenKt.PremiumStateContent((PremiumViewModel.PremiumState)this.argA, (SRColors)this.argB, this.changedBits, (Action)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 9:
             // The text sits in argA even though the call takes it third, matching the kind-9
             // constructor.
-            PremiumScreenKt.ErrorContent(this.changedBits, (SRColors)this.argB, (UiText)this.argA, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            PremiumScreenKt.ErrorContent(this.changedBits, (SRColors)this.argB, (UiText)this.argA, (Action)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 10:
-            PreparationContentKt.showPreparation((ImposterGameViewModel.GameState.Preparation)this.argA, this.changedBits, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            PreparationContentKt.showPreparation((ImposterGameViewModel.GameState.Preparation)this.argA, this.changedBits, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 11:
             // extraBits is an argument of its own here, so only the constant 1 goes through
             // changedFlags.
-            PrismGameScreenKt.PrismBurstOverlay((List)this.argA, (Set)this.argB, this.changedBits, this.extraBits, (Modifier2)this.argC, (Composer2)composer, ColorFactory.changedFlags(1));
+            PrismGameScreenKt.PrismBurstOverlay((List)this.argA, (Set)this.argB, this.changedBits, this.extraBits, (Modifier2)this.argC, (Composer)composer, ColorFactory.changedFlags(1));
             break;
          case 12:
-            RoundSummaryStateKt.RoundSummaryScreen(this.changedBits, (AlphabetGameState.RoundSummary)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            RoundSummaryStateKt.RoundSummaryScreen(this.changedBits, (AlphabetGameState.RoundSummary)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 13:
             // argC is passed before argB; the kind-13 constructor stores brush, action and colors
             // as A, C and B.
-            RunningGameScreenKt.StartCountDown(this.changedBits, (GradientBrush)this.argA, (Action)this.argC, (SRColors)this.argB, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            RunningGameScreenKt.StartCountDown(this.changedBits, (GradientBrush)this.argA, (Action)this.argC, (SRColors)this.argB, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 14:
             // As in case 11, extraBits is passed directly and changedFlags gets only 1.
-            ScoreboardStateKt.drawScoreboardState(this.changedBits, (List)this.argA, this.extraBits, (Map)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(1));
+            ScoreboardStateKt.drawScoreboardState(this.changedBits, (List)this.argA, this.extraBits, (Map)this.argB, (ClickCallback)this.argC, (Composer)composer, ColorFactory.changedFlags(1));
             break;
          case 15:
-            SketchChainRevealScreenKt.RevealScreen((SketchChainGameState.Reveal)this.argA, this.changedBits, (ClickCallback)this.argB, (SketchChainGameViewModel)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            SketchChainRevealScreenKt.RevealScreen((SketchChainGameState.Reveal)this.argA, this.changedBits, (ClickCallback)this.argB, (SketchChainGameViewModel)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 16:
-            SketchChainTutorialScreenKt.SketchChainTutorialContent(this.changedBits, (ClickCallback)this.argA, (ClickCallback)this.argB, (Modifier2)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            SketchChainTutorialScreenKt.SketchChainTutorialContent(this.changedBits, (ClickCallback)this.argA, (ClickCallback)this.argB, (Modifier2)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 17:
-            SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(this.changedBits, (SplitQuizSelectCategoryViewModel)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(this.changedBits, (SplitQuizSelectCategoryViewModel)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 18:
-            TeamScreenKt.TeamScreen((TeamViewModel)this.argA, (SRColors)this.argB, (ClickCallback)this.argC, this.changedBits, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            TeamScreenKt.TeamScreen((TeamViewModel)this.argA, (SRColors)this.argB, (ClickCallback)this.argC, this.changedBits, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          // Also reached for any unknown kind. Wrong argument types then fail in the casts below.
          default:
-            TeamScreenKt.TeamConfigContent((TeamViewModel.TeamModeState.Config)this.argA, (SRColors)this.argB, this.changedBits, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            TeamScreenKt.TeamConfigContent((TeamViewModel.TeamModeState.Config)this.argA, (SRColors)this.argB, this.changedBits, (Action)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -157,7 +160,7 @@ public final class ScreenLambda implements u92 {
             case 0:
                 ClickCallback ClickCallback2 = (ClickCallback) obj4;
                 ClickCallback ClickCallback3 = (ClickCallback) obj3;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here number is a plain argument, so the flags are fixed at updateChangedFlags(1)
                 // and not derived from it.
@@ -166,14 +169,14 @@ public final class ScreenLambda implements u92 {
             case 1:
                 ClickCallback ClickCallback4 = (ClickCallback) obj4;
                 AlphabetStartViewModel alphabetStartViewModel = (AlphabetStartViewModel) obj3;
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AlphabetTutorialScreenKt.AlphabetTutorialScreen(i, ColorFactory.updateChangedFlags(1), ClickCallback4, composer22, alphabetStartViewModel);
                 return unit;
             case 2:
                 AnnotatedText annotatedText = (AnnotatedText) obj4;
                 List list = (List) obj3;
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Most cases set the low bit of the stored flags before the update. For example,
                 // number 4 gives updateChangedFlags(5).
@@ -182,34 +185,34 @@ public final class ScreenLambda implements u92 {
             case 3:
                 BlockFitCheer blockFitCheer = (BlockFitCheer) obj4;
                 Modifier2 modifier2 = (Modifier2) obj3;
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BlockFitComponentsKt.CheerBanner(blockFitCheer, modifier2, composer24, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 4:
                 BlockFitGameViewModel.UiState uiState = (BlockFitGameViewModel.UiState) obj3;
                 ClickCallback ClickCallback5 = (ClickCallback) obj4;
-                Composer2 composer25 = (Composer2) obj;
+                Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BlockFitGameScreenKt.ResultOverlay(uiState, ClickCallback5, composer25, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 5:
                 ColorSortGameViewModel.UiState uiState2 = (ColorSortGameViewModel.UiState) obj3;
                 ClickCallback ClickCallback6 = (ClickCallback) obj4;
-                Composer2 composer26 = (Composer2) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ColorSortGameScreenKt.ResultOverlay(uiState2, ClickCallback6, composer26, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 6:
                 ColorSortGameViewModel.UiState uiState3 = (ColorSortGameViewModel.UiState) obj4;
                 Modifier2 modifier22 = (Modifier2) obj3;
-                Composer2 composer27 = (Composer2) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ColorSortGameScreenKt.GameBoard(uiState3, modifier22, composer27, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 7:
                 vv0 composableLambda = (vv0) obj4;
-                Composer2 composer28 = (Composer2) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other cases, the low bit is set on the result of updateChangedFlags,
                 // not on its input.
@@ -218,147 +221,147 @@ public final class ScreenLambda implements u92 {
             case 8:
                 ComposeParam[] paramArr = (ComposeParam[]) obj4;
                 u92 function2 = (u92) obj3;
-                Composer2 composer29 = (Composer2) obj;
+                Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResultHelpers.provideAll(paramArr, function2, composer29, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 9:
                 ComposeParam composeParam = (ComposeParam) obj4;
                 u92 function22 = (u92) obj3;
-                Composer2 composer210 = (Composer2) obj;
+                Composer composer210 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResultHelpers.provide(composeParam, function22, composer210, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 10:
                 String str = (String) obj4;
                 SRColors sRColors = (SRColors) obj3;
-                Composer2 composer211 = (Composer2) obj;
+                Composer composer211 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CustomCategoriesScreenKt.SectionHeader(str, sRColors, composer211, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 11:
                 DiveLanding diveLanding = (DiveLanding) obj4;
                 TwoPlayerSide twoPlayerSide = (TwoPlayerSide) obj3;
-                Composer2 composer212 = (Composer2) obj;
+                Composer composer212 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DiveGameScreenKt.LandingResult(diveLanding, twoPlayerSide, composer212, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 12:
                 IslandDropGameViewModel islandDropGameViewModel = (IslandDropGameViewModel) obj4;
                 TwoPlayerSide twoPlayerSide2 = (TwoPlayerSide) obj3;
-                Composer2 composer213 = (Composer2) obj;
+                Composer composer213 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 IslandDropGameScreenKt.PlayerHalf(islandDropGameViewModel, twoPlayerSide2, composer213, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             // Forwards number as the first argument to the holder's content, with fixed flags.
             case 13:
-                ((ContentHolder) obj4).content(i, obj3, (Composer2) obj, ColorFactory.updateChangedFlags(1));
+                ((ContentHolder) obj4).content(i, obj3, (Composer) obj, ColorFactory.updateChangedFlags(1));
                 return unit;
             case 14:
                 SlotContent slotContent = (SlotContent) obj4;
-                Composer2 composer214 = (Composer2) obj;
+                Composer composer214 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute agrees; otherwise the group is skipped so
                 // the composer stays in step. The body always receives flags 0.
-                if (composer214.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer214.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     slotContent.content(i, obj3, composer214, 0);
                 } else {
                     composer214.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                ((ItemContent) obj4).content(i, obj3, (Composer2) obj, ColorFactory.updateChangedFlags(1));
+                ((ItemContent) obj4).content(i, obj3, (Composer) obj, ColorFactory.updateChangedFlags(1));
                 return unit;
             case 16:
                 MergeCheer mergeCheer = (MergeCheer) obj4;
                 Modifier2 modifier23 = (Modifier2) obj3;
-                Composer2 composer215 = (Composer2) obj;
+                Composer composer215 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MergeComponentsKt.CheerBanner(mergeCheer, modifier23, composer215, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 17:
                 MergeGameViewModel.UiState uiState4 = (MergeGameViewModel.UiState) obj3;
                 ClickCallback ClickCallback7 = (ClickCallback) obj4;
-                Composer2 composer216 = (Composer2) obj;
+                Composer composer216 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MergeGameScreenKt.ResultOverlay(uiState4, ClickCallback7, composer216, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 18:
                 // Flags come from the constant 385, not from number, because number is the row
                 // argument here.
-                PrismGameScreenKt.ItemRow((List) obj3, i, (ClickCallback) obj4, (Composer2) obj, ColorFactory.updateChangedFlags(385));
+                PrismGameScreenKt.ItemRow((List) obj3, i, (ClickCallback) obj4, (Composer) obj, ColorFactory.updateChangedFlags(385));
                 return unit;
             case 19:
                 PrismGameViewModel.UiState uiState51 = (PrismGameViewModel.UiState) obj3;
                 ClickCallback ClickCallback51 = (ClickCallback) obj4;
-                Composer2 composer217 = (Composer2) obj;
+                Composer composer217 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PrismGameScreenKt.ResultOverlay(uiState51, ClickCallback51, composer217, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 20:
-                QuizHeadStartScreenKt.QuizHeadStartScreen(i, (ClickCallback) obj4, (Action) obj3, (Composer2) obj, ColorFactory.updateChangedFlags(1));
+                QuizHeadStartScreenKt.QuizHeadStartScreen(i, (ClickCallback) obj4, (Action) obj3, (Composer) obj, ColorFactory.updateChangedFlags(1));
                 return unit;
             case 21:
                 RetroWormGameViewModel.UiState uiState6 = (RetroWormGameViewModel.UiState) obj4;
                 Modifier2 modifier24 = (Modifier2) obj3;
-                Composer2 composer218 = (Composer2) obj;
+                Composer composer218 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RetroWormGameScreenKt.GameBoard(uiState6, modifier24, composer218, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 22:
                 RetroWormFrame retroWormFrame = (RetroWormFrame) obj4;
                 Modifier2 modifier25 = (Modifier2) obj3;
-                Composer2 composer219 = (Composer2) obj;
+                Composer composer219 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RetroWormLcdViewKt.LcdView(retroWormFrame, modifier25, composer219, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 23:
                 RunningGameViewModel.FastModeNotification fastModeNotification = (RunningGameViewModel.FastModeNotification) obj4;
                 SRColors sRColors2 = (SRColors) obj3;
-                Composer2 composer220 = (Composer2) obj;
+                Composer composer220 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RunningGameScreenKt.FastModeBanner(fastModeNotification, sRColors2, composer220, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 24:
                 RushHourCheer rushHourCheer = (RushHourCheer) obj4;
                 Modifier2 modifier26 = (Modifier2) obj3;
-                Composer2 composer221 = (Composer2) obj;
+                Composer composer221 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RushHourComponentsKt.CheerBanner(rushHourCheer, modifier26, composer221, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 25:
                 RushHourGameViewModel.UiState uiState7 = (RushHourGameViewModel.UiState) obj4;
                 RushHourGameViewModel rushHourGameViewModel = (RushHourGameViewModel) obj3;
-                Composer2 composer222 = (Composer2) obj;
+                Composer composer222 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RushHourGameScreenKt.GameBoard(uiState7, rushHourGameViewModel, composer222, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 26:
                 RushHourGameViewModel.UiState uiState8 = (RushHourGameViewModel.UiState) obj3;
                 ClickCallback ClickCallback8 = (ClickCallback) obj4;
-                Composer2 composer223 = (Composer2) obj;
+                Composer composer223 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RushHourGameScreenKt.ResultOverlay(uiState8, ClickCallback8, composer223, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 27:
                 SketchChainRevealItem sketchChainRevealItem = (SketchChainRevealItem) obj4;
                 fo5 revealedState = (CoroutineScopeHolder) obj3;
-                Composer2 composer224 = (Composer2) obj;
+                Composer composer224 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // This is the same gate as case 14: the whole group is skipped when shouldExecute
                 // says no.
-                if (composer224.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer224.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     VerticalAlignment alignment = AlignmentVertical.centerVertically;
                     LayoutPolicy rowPolicy = ws0.a(new zn(10.0f, true, new CoroutineIntrinsics((byte) 8)), alignment, composer224, 54);
-                    int keyHash = Long.hashCode(composer224.compoundKeyHash);
-                    LocalValues locals = composer224.currentLocals();
+                    int keyHash = Long.hashCode(composer224.getCompositeKeyHashCode());
+                    LocalValues locals = composer224.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 rowModifier = ComposedModifierFactory.materialize(composer224, emptyModifier);
                     // Emits the row node holding the optional icon and the item card.
                     composer224.startReusableNode();
                     // A new node is created only while inserting; otherwise the node already at
                     // this position is reused.
-                    if (composer224.inserting) {
+                    if (composer224.getInserting()) {
                         composer224.createNode(LayoutNode.a1);
                     } else {
                         composer224.useNode();
@@ -380,15 +383,15 @@ public final class ScreenLambda implements u92 {
                         // The tint is baseColor with its alpha set to 0.7.
                         long tint = Color2.withAlpha(Color2.baseColor, 0.7f);
                         jl2.a(icon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 20.0f), tint, composer224, 3504, 0);
-                        composer224.end(false);
+                        composer224.endReplaceGroup();
                     } else {
                         composer224.startReplaceGroup(-564576585);
-                        composer224.end(false);
+                        composer224.endReplaceGroup();
                     }
                     // The holder's value must be a Boolean, or the cast fails.
                     SketchChainRevealScreenKt.RevealItemCard(sketchChainRevealItem, (Boolean) revealedState.getValue(), composer224, SketchChainRevealItem.$stable);
                     // end(true) closes the node opened by startReusableNode.
-                    composer224.end(true);
+                    composer224.endNode();
                 } else {
                     composer224.skipToGroupEnd();
                 }
@@ -396,7 +399,7 @@ public final class ScreenLambda implements u92 {
             case 28:
                 SketchChainGameState.Reveal reveal = (SketchChainGameState.Reveal) obj4;
                 Modifier2 modifier27 = (Modifier2) obj3;
-                Composer2 composer225 = (Composer2) obj;
+                Composer composer225 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SketchChainShareCardKt.ShareCard(reveal, modifier27, composer225, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
@@ -405,7 +408,7 @@ public final class ScreenLambda implements u92 {
             default:
                 SketchChainBadge sketchChainBadge = (SketchChainBadge) obj4;
                 Modifier2 modifier28 = (Modifier2) obj3;
-                Composer2 composer226 = (Composer2) obj;
+                Composer composer226 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SketchChainShareCardKt.BadgeCard(sketchChainBadge, modifier28, composer226, ColorFactory.updateChangedFlags(i | 1));
                 return unit;

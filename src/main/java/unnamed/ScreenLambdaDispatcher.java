@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import android.graphics.RectF;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -63,12 +66,12 @@ public final class ScreenLambdaDispatcher implements Function2 {
         switch (kind) {
             case 0: {
                 ContentRenderer contentRenderer = (ContentRenderer) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int flags = (Integer) p2;
                 // Bit 0 of flags is passed on. The second argument is false only when the low two
                 // bits are exactly 2. When shouldExecute returns false, the group is skipped
                 // instead of rendered.
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Renders with flags 0, whatever p2 held.
                     contentRenderer.render(0, composer2);
                 } else {
@@ -96,9 +99,9 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 3: {
                 AlphabetCategory category = (AlphabetCategory) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String title = category.getTitle();
                     // The category title fills the placeholder of the delete message.
                     Text.show(StringResolver.getString(R.string.alphabet_custom_category_delete_message, new Object[] { title }, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
@@ -140,7 +143,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 6: {
                 BlockFitBoardSize blockFitBoardSize = (BlockFitBoardSize) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 BlockFitGameScreenKt.UnlockedBanner(blockFitBoardSize, composer2, flags);
@@ -185,9 +188,9 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 11: {
                 ColorSortGameViewModel.UiState uiState = (ColorSortGameViewModel.UiState) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A sealed board shows only the done icon. Otherwise a node holding the liquid
                     // swatch, the fuse icon and the remaining count is emitted.
                     boolean sealed = uiState.getBoard().isSealed();
@@ -199,20 +202,20 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         ColorSortUi.INSTANCE.getClass();
                         long color = ColorSortUi.getAccent();
                         Icon.show(iconContent, null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 17.0f), color, composer2, 432, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(730594496);
                         BorderKey boxAlignment = AlignmentVertical.CENTER;
                         BoxMeasurePolicyResult boxResult = BoxMeasurePolicyFactory.create(AlignmentKt.START, boxAlignment, composer2, 48);
-                        int stateTag = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap localMap = composer2.currentLocals();
+                        int stateTag = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier2 composedModifier = ComposedModifierFactory.materialize(composer2, EmptyModifier.INSTANCE);
                         LocalsKt.NODE_KEYS.getClass();
                         // emits a new layout node or reuses the existing one
                         composer2.startNode();
                         // The first composition creates the node, and later passes reuse the one
                         // already in the slot table.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(LayoutNode.a1);
                         } else {
                             composer2.useNode();
@@ -251,8 +254,8 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         Text.show(coinText, null, textColor, null, textSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 1597440, 24576, 245674);
                         // Closes the node first and then the replace group, mirroring the order
                         // they were opened.
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -261,14 +264,14 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 12: {
                 Drawable drawable = (Drawable) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 drawable.draw(flags, composer2);
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer2 composer2 = (Composer2) target;
+                Composer composer2 = (Composer) target;
                 Modifier2 outer = (Modifier2) p1;
                 Modifier2 inner = (ModifierElement) p2;
                 // composed elements are built in the current composition before chaining
@@ -314,7 +317,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 15: {
                 SelectionState selectionState = (SelectionState) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 BitmaskUtils.selectionContent(selectionState, composer2, flags);
@@ -331,18 +334,18 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 17: {
                 LabelSource source = (LabelSource) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 // Returns the label itself rather than Unit. The read is wrapped in its own
                 // replace group.
                 composer2.startReplaceGroup(666084174);
                 String label = source.label;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return label;
             }
             case 18: {
                 PanelState panel = (PanelState) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 CollectionUtils.showPanel(panel, composer2, flags);
@@ -350,7 +353,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 19: {
                 Sheet sheet = (Sheet) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 sheet.draw(flags, composer2);
@@ -402,9 +405,9 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 25: {
                 ComposableFunction3 lambdaWrapper = (ComposableFunction3) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     LabelScope labels = LabelScope.INSTANCE;
                     lambdaWrapper.invoke(labels, composer2, 6);
                 } else {
@@ -413,9 +416,9 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     throw null;
                 }
                 composer2.skipToGroupEnd();
@@ -423,9 +426,9 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 27: {
                 HighscoreAccountViewModel accountViewModel = (HighscoreAccountViewModel) target;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The click handler is rebuilt only when the view model instance changes or
                     // the slot is still empty. Otherwise the same callback survives
                     // recompositions.

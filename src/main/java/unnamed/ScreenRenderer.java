@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.highscore.SoloLeaderboardScreenKt;
 import ralvolia.roth.com.rushhour.RushHourGameScreenKt;
 import ralvolia.roth.com.sketchchain.SketchChainRevealScreenKt;
@@ -43,7 +46,7 @@ public final class ScreenRenderer implements u92 {
         byte mode = this.mode;
         ne6 unit = ne6.a;
         vv0 content = this.content;
-        Composer2 composer = (Composer2)arg1;
+        Composer composer = (Composer)arg1;
         Integer changed = (Integer)arg2;
         switch (mode) {
             case 0:
@@ -76,10 +79,10 @@ public final class ScreenRenderer implements u92 {
                 int flags = RunningGameScreenKt.DEFAULT_FLAGS;
                 // Passes bit 0 and whether bits 0–1 differ from 2. If composing, content runs with
                 // flags 0; otherwise the group is skipped.
-                if (composer.shouldCompose(1 & i, 2 != (3 & i))) {
+                if (composer.shouldExecute(2 != (3 & i), 1 & i)) {
                     content.j(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:

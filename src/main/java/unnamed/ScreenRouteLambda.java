@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
 import ralvolia.roth.com.merge2048.MergeGameScreenKt;
@@ -109,52 +112,52 @@ public final class ScreenRouteLambda implements Function2 {
                 final WordSearchGameViewModel.UiState state = (WordSearchGameViewModel.UiState)this.first;
                 final ClickCallback firstCallback = (ClickCallback)this.second;
                 final ClickCallback secondCallback = (ClickCallback)this.third;
-                final Composer2 composer = (Composer2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 WordSearchGameScreenKt.ActionButtons(state, this.flag, firstCallback, secondCallback, composer, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 10: {
-                TwoPlayerPaywallScreenKt.SectionTitle((String)this.first, this.flag, (PaywallContent)this.second, (ClickCallback)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                TwoPlayerPaywallScreenKt.SectionTitle((String)this.first, this.flag, (PaywallContent)this.second, (ClickCallback)this.third, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 9: {
-                TwoPlayerHubSectionKt.SubActionPill(this.flag, (Action)this.second, (Action)this.first, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                TwoPlayerHubSectionKt.SubActionPill(this.flag, (Action)this.second, (Action)this.first, (Modifier2)this.third, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 8: {
-                SketchChainRevealScreenKt.PromptSection((SketchChainGameState.Reveal)this.first, this.flag, (ClickCallback)this.second, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                SketchChainRevealScreenKt.PromptSection((SketchChainGameState.Reveal)this.first, this.flag, (ClickCallback)this.second, (Modifier2)this.third, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 7: {
-                SketchChainRevealScreenKt.GuessInput(this.flag, (ClickCallback)this.first, (ClickCallback)this.second, (ClickCallback)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                SketchChainRevealScreenKt.GuessInput(this.flag, (ClickCallback)this.first, (ClickCallback)this.second, (ClickCallback)this.third, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 6: {
-                SettingsScreenKt.LanguageItem((String)this.first, this.flag, (SRColors)this.second, (ClickCallback)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                SettingsScreenKt.LanguageItem((String)this.first, this.flag, (SRColors)this.second, (ClickCallback)this.third, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 5: {
-                SettingsScreenKt.RadioOption((CurrentTheme)this.first, this.flag, (SRColors)this.third, (Action)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                SettingsScreenKt.RadioOption((CurrentTheme)this.first, this.flag, (SRColors)this.third, (Action)this.second, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 4: {
-                RunningGameScreenKt.RecordingHint(this.flag, (SRColors)this.first, (Modifier2)this.third, (ClickCallback)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                RunningGameScreenKt.RecordingHint(this.flag, (SRColors)this.first, (Modifier2)this.third, (ClickCallback)this.second, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 3: {
-                RetroWormComponentsKt.StatTile((String)this.first, (Modifier2)this.third, this.flag, (ComposableContent)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                RetroWormComponentsKt.StatTile((String)this.first, (Modifier2)this.third, this.flag, (ComposableContent)this.second, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 2: {
-                MergeGameScreenKt.drawStatsRow((MergeGameViewModel.UiState)this.first, this.flag, (ClickCallback)this.second, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                MergeGameScreenKt.drawStatsRow((MergeGameViewModel.UiState)this.first, this.flag, (ClickCallback)this.second, (Modifier2)this.third, (Composer)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 1: {
                 final String label = (String)this.first;
                 final IconImage icon = (IconImage)this.second;
                 final ClickCallback onClick = (ClickCallback)this.third;
-                final Composer2 composer = (Composer2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 LabelledIconComponents.LabelledIcon(label, this.flag, icon, onClick, composer, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
@@ -163,7 +166,7 @@ public final class ScreenRouteLambda implements Function2 {
                 final ColorSortGameViewModel.UiState state = (ColorSortGameViewModel.UiState)this.first;
                 final Action onAction = (Action)this.second;
                 final Modifier2 modifier = (Modifier2)this.third;
-                final Composer2 composer = (Composer2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 final int updateChangedFlags = ColorFactory.updateChangedFlags(this.changedBits | 0x1);
                 ColorSortGameScreenKt.ColorSortBoardSection(state, this.flag, onAction, modifier, composer, updateChangedFlags);

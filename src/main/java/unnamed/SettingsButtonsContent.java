@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -41,7 +44,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
         switch (mode) {
             case 0:
                 final ComposeModifierScope scope = (ComposeModifierScope) o;
-                final Composer2 composer = (Composer2) o1;
+                final Composer composer = (Composer) o1;
                 final int flags = (Integer) o2;
                 // getClass() fails fast with a NullPointerException on a null scope; the scope is
                 // not used after this.
@@ -51,19 +54,19 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
 
                 // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the
                 // content composed earlier.
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     final BorderKey verticalAlignment = AlignmentVertical.centerVertically;
                     final BoxMeasurePolicyResult maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
-                    final Integer hashSnapshot = Long.hashCode(composer.compoundKeyHash);
-                    final yb4 parentMap = composer.currentCompositionLocalMap();
+                    final Integer hashSnapshot = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final yb4 parentMap = composer.getCurrentCompositionLocalMap();
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     final Modifier2 materialized = ComposedModifierFactory.materialize(composer, emptyModifier);
                     final ComposeNodeKey node = ComposeNodeKeys.setMeasurePolicy;
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // On first composition a new node is created; on recomposition the existing
                     // node is reused. The setters below run in both cases, so an updated value
                     // reaches a reused node.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -85,11 +88,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final yb4 map2;
 
 
-                    hash = Long.hashCode(composer.compoundKeyHash);
-                    map2 = composer.currentCompositionLocalMap();
+                    hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    map2 = composer.getCurrentCompositionLocalMap();
                     final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, emptyModifier);
-                    composer.startDefaults();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -107,11 +110,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final Modifier2 padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
                     final Modifier2 paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
                     final xs0 boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
-                    final int hash12 = Long.hashCode(composer.compoundKeyHash);
-                    final yb4 map = composer.currentCompositionLocalMap();
+                    final int hash12 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final yb4 map = composer.getCurrentCompositionLocalMap();
                     final Modifier2 materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
-                    composer.startDefaults();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -133,14 +136,14 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     );
                     // Closes the node holding the pencil icon, so the text column below becomes
                     // its sibling and not its child.
-                    composer.endGroup(true);
+                    composer.endNode();
                     final Modifier2 modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
                     final xs0 boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
-                    final int i12 = Long.hashCode(composer.compoundKeyHash);
-                    final yb4 map12 = composer.currentCompositionLocalMap();
+                    final int i12 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final yb4 map12 = composer.getCurrentCompositionLocalMap();
                     final Modifier2 modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
-                    composer.startDefaults();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -207,7 +210,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 return unit;
             case 4:
                 Modifier2 modifier = (Modifier2) o;
-                Composer2 composer2 = (Composer2) o1;
+                Composer composer2 = (Composer) o1;
                 // The group key must be unique to this block, so the two remembered values below
                 // keep their slots across recompositions.
                 composer2.startReplaceableGroup(-1040914354);
@@ -232,10 +235,10 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 final Modifier2 clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (ClickCallback) obj3, 28);
                 // Balances startReplaceableGroup above; it must run before the return on every
                 // path.
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return clickableModifier;
             case 1:
-                Composer2 composer3 = (Composer2) o1;
+                Composer composer3 = (Composer) o1;
                 composer3.startReplaceableGroup(-756081143);
                 // When an interaction source is provided, it is passed through and no local one is
                 // remembered. Otherwise one is remembered in its own group.
@@ -246,7 +249,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     // is therefore never read by the other when the provided source appears or
                     // goes away.
                     composer3.startReplaceableGroup(-1604682242);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     interactionSource3 = null;
                 } else {
                     composer3.startReplaceableGroup(-1604549624);
@@ -255,27 +258,27 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                         obj6 = HashCombiner.createRequester(composer3);
                     }
                     interactionSource3 = (fv3) obj6;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 // The result always starts from EmptyModifier, so mode 1 ignores its first
                 // argument.
                 final Modifier2 result = androidx.compose.foundation.b.a(EmptyModifier.INSTANCE, interactionSource3, source, true, null, null, navigator);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 return result;
             case 2:
                 final ComposeModifierScope scope2 = (ComposeModifierScope) o;
-                final Composer2 composer5 = (Composer2) o1;
+                final Composer composer5 = (Composer) o1;
                 final int flags4 = (Integer) o2;
                 scope2.getClass();
-                if (composer5.shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
+                if (composer5.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
                     final BorderKey horizontalKey2 = AlignmentVertical.bottom;
                     final BoxMeasurePolicyResult maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
-                    final int hash22 = Long.hashCode(composer5.compoundKeyHash);
-                    final yb4 map2 = composer5.currentCompositionLocalMap();
+                    final int hash22 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    final yb4 map2 = composer5.getCurrentCompositionLocalMap();
                     final Modifier2 materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
                     final ComposeNodeKey node = ComposeNodeKeys.setMeasurePolicy;
-                    composer5.startDefaults();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
@@ -324,11 +327,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     // first.
                     final Modifier2 modifier3 = modifier22.then(new WeightModifier(fMax2, true));
                     final xs0 rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
-                    final int rowHash = Long.hashCode(composer5.compoundKeyHash);
-                    final yb4 rowMap = composer5.currentCompositionLocalMap();
+                    final int rowHash = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    final yb4 rowMap = composer5.getCurrentCompositionLocalMap();
                     final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
-                    composer5.startDefaults();
-                    if (composer5.inserting) {
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
@@ -384,8 +387,8 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                             48
                     );
                     // Two ends close the text row and the outer box opened in this block.
-                    composer5.endGroup(true);
-                    composer5.endGroup(true);
+                    composer5.endNode();
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -393,11 +396,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
 
             case 3:
                 final ComposeModifierScope scope3 = (ComposeModifierScope) o;
-                final Composer2 composer6 = (Composer2) o1;
+                final Composer composer6 = (Composer) o1;
                 final int flags5 = (Integer) o2;
                 scope3.getClass();
                 // This mode opens no layout node of its own, so skipping needs no matching end.
-                if (composer6.shouldExecute(flags5 & 1, (flags5 & 0x11) != 16)) {
+                if (composer6.shouldExecute((flags5 & 0x11) != 16, flags5 & 1)) {
                     String resolve_8 = StringResolver.resolve(R.string.settings_change_name, composer6);
                     final boolean changed6 = composer6.changed(navigator);
                     Object obj7 = composer6.rememberedValue();

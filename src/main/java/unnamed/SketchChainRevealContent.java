@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.sketchchain.SketchChainRevealScreenKt;
 
 public final class SketchChainRevealContent implements u92 {
@@ -24,7 +27,7 @@ public final class SketchChainRevealContent implements u92 {
 
     @Override
     public final Object j(Object composer2, Object changed) {
-        gb2 composer22 = (gb2) composer2;
+        Composer composer22 = (Composer) composer2;
         ((Integer) changed).intValue();
         // Arguments follow RevealChip's order, with the flags first (low bit set) and the title
         // last.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -11,7 +17,7 @@ public abstract class SpanRenderer {
     public static final ValuePair defaultTextStyle = new ValuePair(ar1.X, ar1.X);
 
     // Emits one layout node per span range and composes the range's content with the text it covers.
-    public static final void renderSpans(AnnotatedText annotatedText, List list, Composer2 composer, int changed) {
+    public static final void renderSpans(AnnotatedText annotatedText, List list, Composer composer, int changed) {
         composer.startRestartGroup(-1794596951);
         int dirty;
         // Mask 6 holds the annotated text's change state; when the caller leaves it zero it is
@@ -27,7 +33,7 @@ public abstract class SpanRenderer {
         }
         // Skips only when both arguments are known unchanged and bit 0 is clear: 2|16 is 18 and
         // skips, while 4|16 is 20, masks to 16 and runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int size = list.size();
             for (int index = 0; index < size; ++index) {
                 SpanRange range = (SpanRange) list.get(index);
@@ -42,12 +48,12 @@ public abstract class SpanRenderer {
                     composer.updateRememberedValue(remembered);
                 }
                 lk3 measurePolicy = (lk3) remembered;
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                yb4 localMap = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                yb4 localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier = ComposedModifierFactory.materialize(composer, EmptyModifier.INSTANCE);
                 cx0.i.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.a1);
                 } else {
                     composer.useNode();
@@ -61,15 +67,15 @@ public abstract class SpanRenderer {
                 // Each span's content receives the text between start and end, so both must lie
                 // within the annotated text.
                 content.invoke(annotatedText.subSequence(start, end).text, composer, 0);
-                composer.end(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             ScreenLambda screenLambda = new ScreenLambda((byte) 2, changed, annotatedText, list);
-            scopeUpdate.updateBlock = screenLambda;
+            scopeUpdate.updateScope(screenLambda);
         }
     }
 }

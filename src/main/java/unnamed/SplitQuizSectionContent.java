@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.util.List;
 
 import ralvolia.roth.com.splitquiz.SplitQuizProgressSectionKt;
@@ -33,7 +36,7 @@ public final class SplitQuizSectionContent implements u92 {
 
     @Override // unnamed.u92
     public final Object j(Object obj, Object obj2) {
-        gb2 composer = (gb2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before c47.O is applied.
         int flags = c47.O(this.changedFlags | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -190,7 +193,7 @@ public final class StartScreenFunction implements BiCallback {
                 ClickCallback onStatsClick = (ClickCallback) this.fourthArg;
                 ClickCallback onBack = (ClickCallback) this.fifthArg;
                 AlphabetStartViewModel model = (AlphabetStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 AlphabetStartScreenKt.AlphabetStartScreen(
                         onTtsClick, onHelpClick, onSettingsClick, onStatsClick, onBack,
@@ -206,7 +209,7 @@ public final class StartScreenFunction implements BiCallback {
                 BiCallback onWatchAdForLife = (BiCallback) this.fourthArg;
                 Action onOpenShop = (Action) this.fifthArg;
                 Modifier2 modifier2 = (Modifier2) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Index is ORed with 1 before adjustFlags, not passed as its own parameter.
                 BlockFitStartScreenKt.BlockFitJourneyContent(
@@ -223,7 +226,7 @@ public final class StartScreenFunction implements BiCallback {
                 Action onOpenShop = (Action) this.fifthArg;
                 ClickCallback onBack = (ClickCallback) this.thirdArg;
                 BlockFitStartViewModel model = (BlockFitStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 BlockFitStartScreenKt.BlockFitStartScreen(
                         onTtsClick, onHelpClick, onStartLevel, onOpenShop, this.index, onBack, model, composer,
@@ -239,7 +242,7 @@ public final class StartScreenFunction implements BiCallback {
                 ClickCallback onStatsClick = (ClickCallback) this.fourthArg;
                 ClickCallback onBack = (ClickCallback) this.fifthArg;
                 BombStartViewModel model = (BombStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 BombStartScreenKt.BombStartScreen(
                         onTtsClick, onHelpClick, onSettingsClick, onStatsClick, onBack,
@@ -255,7 +258,7 @@ public final class StartScreenFunction implements BiCallback {
                 Action onSettings = (Action) this.fifthArg;
                 ClickCallback onBack = (ClickCallback) this.thirdArg;
                 ColorSortStartViewModel model = (ColorSortStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ColorSortStartScreenKt.ColorSortStartScreen(
                         this.index, onTtsClick, onHelpClick, onStart, onSettings, onBack, model, composer,
@@ -268,7 +271,7 @@ public final class StartScreenFunction implements BiCallback {
                 Integer modifier = (Integer) this.thirdArg;
                 Library onPrimaryClick = (Library) this.fourthArg;
                 Boolean arrowPointsRight = (Boolean) this.fifthArg;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Here the 1 is ORed after adjustFlags, unlike the other cases, which OR it in
                 // before.
@@ -285,18 +288,18 @@ public final class StartScreenFunction implements BiCallback {
                 ClickCallback onRoundClick = (ClickCallback) this.firstArg;
                 ClickCallback onSecondaryClick = (ClickCallback) this.secondArg;
                 ClickCallback onPrimaryClick = (ClickCallback) this.thirdArg;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // This is the skip check. When shouldRun is false, nothing below runs and
                 // skipGroup keeps the previous output. Every emit and remember below must stay
                 // inside the true branch.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 rootModifier = LayoutModifiers.paddingSides(
                             LayoutModifiers.paddingAll(InsetModifiers.barInsets(InsetModifiers.safeInsets(androidx.compose.foundation.layout.b.c)), 16.0f),
                             0.0f, this.index, 0.0f, 0.0f, 13);
                     LayoutPolicy boxMeasurePolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalValues localMap = composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifiers = ComposedModifierFactory.resolveModifier(composer, rootModifier);
                     // Besides throwing NullPointerException when nodeCompanion is null, this line
                     // has no effect.
@@ -304,13 +307,13 @@ public final class StartScreenFunction implements BiCallback {
                     // Node order matters here. First begin, then emit or reuse, then apply the
                     // setters, then the children, and last closeGroup(true). Changing this order
                     // breaks the node tree the composer builds.
-                    composer.beginNode();
+                    composer.startReusableNode();
                     // On first composition a new node is emitted. On recomposition the existing
                     // node is reused, and only the setters below update it.
-                    if (composer.insertMode) {
-                        composer.emitNode(LayoutNode.a1);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.a1);
                     } else {
-                        composer.reuseCurrentNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.applyValue(ComposeNodeKeys.measurePolicySetter, composer, boxMeasurePolicy);
                     ComposeNodeSetter.applyValue(ComposeNodeKeys.localsSetter, composer, localMap);
@@ -323,17 +326,17 @@ public final class StartScreenFunction implements BiCallback {
                     // slots separate from the empty branch when state switches between Finished
                     // and any other state.
                     if (state instanceof FinishTeamViewModel.State.Finished) {
-                        composer.openGroup(1604198903);
+                        composer.startReplaceGroup(1604198903);
                         EmitterConfig partyFactory = new EmitterConfig();
                         // 5000L ms is five seconds. 0.033333335f is the float closest to 1/30.
                         partyFactory.durationMillis = 5000L;
                         partyFactory.emitInterval = 0.033333335f;
                         ColorFactory.showConfetti(androidx.compose.foundation.layout.b.c,
                                 ListUtils.singleItemList(new ConfettiParty(partyFactory)), composer, 6);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.openGroup(1604513150);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1604513150);
+                        composer.endReplaceGroup();
                     }
                     SpacedArrangement scrollState =
                             new SpacedArrangement(16.0f, true,
@@ -341,9 +344,9 @@ public final class StartScreenFunction implements BiCallback {
                     BorderColor bottomPadding = LayoutModifiers.uniformPadding(88.0f);
                     // The non-short-circuit | makes every check run on every pass, even after an
                     // earlier one has already returned true.
-                    boolean invalid = composer.instanceChanged(state) | composer.instanceChanged(colors)
-                            | composer.valueChanged(onRoundClick) | composer.valueChanged(onSecondaryClick);
-                    Object rememberedValue = composer.nextSlot();
+                    boolean invalid = composer.changedInstance(state) | composer.changedInstance(colors)
+                            | composer.changed(onRoundClick) | composer.changed(onSecondaryClick);
+                    Object rememberedValue = composer.rememberedValue();
                     Object composerValue = ColorTokens.empty;
                     // The list content lambda is rebuilt only when state, colors or one of the two
                     // callbacks it captures has changed. It is also built when the slot still
@@ -351,7 +354,7 @@ public final class StartScreenFunction implements BiCallback {
                     // is reused.
                     if (invalid || rememberedValue == composerValue) {
                         rememberedValue = new StateColorsLambda(state, colors, onRoundClick, onSecondaryClick, (byte) 8);
-                        composer.storeSlot(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ListLayouts.verticalList(androidx.compose.foundation.layout.b.c, lottieComposition, bottomPadding, scrollState,
                             null, null, false, null,
@@ -366,23 +369,23 @@ public final class StartScreenFunction implements BiCallback {
                             StringResolver.resolve(finished ? R.string.finish : R.string.next, composer);
                     // The button action captures state and both callbacks. It is rebuilt under the
                     // same rule as the list lambda: an input changed, or the slot is empty.
-                    boolean invalid2 = composer.instanceChanged(state) | composer.valueChanged(onSecondaryClick)
-                            | composer.valueChanged(onPrimaryClick);
-                    Object buttonAction = composer.nextSlot();
+                    boolean invalid2 = composer.changedInstance(state) | composer.changed(onSecondaryClick)
+                            | composer.changed(onPrimaryClick);
+                    Object buttonAction = composer.rememberedValue();
                     if (invalid2 || buttonAction == composerValue) {
                         buttonAction = new StateDispatcher(
                                 state, onSecondaryClick, onPrimaryClick, (byte) 18);
-                        composer.storeSlot(buttonAction);
+                        composer.updateRememberedValue(buttonAction);
                     }
                     ActionButtonKt.ActionButton(nextOrFinishLabel, weightedModifier,
                             0L, colors, null, (ClickCallback) buttonAction,
                             composer, SRColors.$stable << 9, 20);
                     // This closes the node opened by beginNode, so it must stay after the button,
                     // which is the last child.
-                    composer.closeGroup(true);
+                    composer.endNode();
                     unit = VoidResult.INSTANCE;
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     unit = VoidResult.INSTANCE;
                 }
                 return unit;
@@ -394,7 +397,7 @@ public final class StartScreenFunction implements BiCallback {
                 BorderKey color = (BorderKey) this.fourthArg;
                 ComposeNodeKeys measurePolicy = (ComposeNodeKeys) this.fifthArg;
                 ComposableFunction3 borderModifier = (ComposableFunction3) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 SizeModifierFactory.build(
                         modifier2, style, shape, color, measurePolicy, borderModifier, composer,
@@ -410,7 +413,7 @@ public final class StartScreenFunction implements BiCallback {
                 Action onGoToShop = (Action) this.fifthArg;
                 ClickCallback onBack = (ClickCallback) this.thirdArg;
                 MergeStartViewModel model = (MergeStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 MergeStartScreenKt.MergeStartScreen(
                         this.index, onTtsClick, onHelpClick, onStartLevel, onGoToShop, onBack,
@@ -426,7 +429,7 @@ public final class StartScreenFunction implements BiCallback {
                 Action onGoToShop = (Action) this.fifthArg;
                 ClickCallback onBack = (ClickCallback) this.thirdArg;
                 PrismStartViewModel model = (PrismStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 PrismStartScreenKt.PrismStartScreen(
                         this.index, onTtsClick, onHelpClick, onStartLevel, onGoToShop, onBack,
@@ -442,7 +445,7 @@ public final class StartScreenFunction implements BiCallback {
                 BiCallback onWatchAdForLife = (BiCallback) this.fourthArg;
                 Action onOpenShop = (Action) this.fifthArg;
                 Modifier2 modifier2 = (Modifier2) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 RushHourStartScreenKt.RushHourMenuContent(
                         state, undoLives, onStartCategoryLevel, onWatchAdForLife, onOpenShop,
@@ -458,7 +461,7 @@ public final class StartScreenFunction implements BiCallback {
                 ClickCallback onBack = (ClickCallback) this.thirdArg;
                 ClickCallback onSettingsClick = (ClickCallback) this.fourthArg;
                 RushHourStartViewModel model = (RushHourStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Index sits between onBack and onSettingsClick to match this screen's parameter
                 // order, which differs from the other screens.
@@ -476,7 +479,7 @@ public final class StartScreenFunction implements BiCallback {
                 String actionButtonLabel = (String) this.fifthArg;
                 ComposableFunction4 content = (ComposableFunction4) this.model;
                 ClickCallback onBackClick = (ClickCallback) this.firstArg;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 HeaderLayouts.header(state, actions, actionBarHeight, actionButtonLabel, content, onBackClick,
                         composer, ColorFactory.adjustFlags(this.index | 1));
@@ -491,7 +494,7 @@ public final class StartScreenFunction implements BiCallback {
                 ClickCallback onSettingsClick = (ClickCallback) this.fourthArg;
                 ClickCallback onBack = (ClickCallback) this.fifthArg;
                 SketchChainStartViewModel model = (SketchChainStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 SketchChainStartScreenKt.SketchChainStartScreen(
                         onTtsClick, onHelpClick, onStatsClick, onSettingsClick, onBack,
@@ -507,7 +510,7 @@ public final class StartScreenFunction implements BiCallback {
                 Integer accentColor = (Integer) this.fifthArg;
                 ClickCallback onClick = (ClickCallback) this.firstArg;
                 Modifier2 modifier2 = (Modifier2) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 SoloHubGameCardKt.SoloHubGameCard(
                         title, highScoreEntries, preview, this.index, accentColor, onClick,
@@ -523,7 +526,7 @@ public final class StartScreenFunction implements BiCallback {
                 ClickCallback onStatsClick = (ClickCallback) this.fourthArg;
                 ClickCallback onBack = (ClickCallback) this.fifthArg;
                 TapstarStartViewModel model = (TapstarStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 TapstarStartScreenKt.TapstarStartScreen(
                         onTtsClick, onHelpClick, onSettingsClick, onStatsClick, onBack,
@@ -539,7 +542,7 @@ public final class StartScreenFunction implements BiCallback {
                 ClickCallback onSettingsClick = (ClickCallback) this.fourthArg;
                 ClickCallback onBack = (ClickCallback) this.fifthArg;
                 WhereIsWhatStartViewModel model = (WhereIsWhatStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 WhereIsWhatStartScreenKt.WhereIsWhatStartScreen(
                         onTtsClick, onHelpClick, onStatsClick, onSettingsClick, onBack,
@@ -555,7 +558,7 @@ public final class StartScreenFunction implements BiCallback {
                 ClickCallback onBack = (ClickCallback) this.thirdArg;
                 ClickCallback onSettingsClick = (ClickCallback) this.fourthArg;
                 WordSearchStartViewModel model = (WordSearchStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 WordSearchStartScreenKt.WordSearchStartScreen(
                         onTtsClick, onHelpClick, onGoToShop, onBack, this.index, onSettingsClick,

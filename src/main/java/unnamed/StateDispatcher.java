@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import android.app.Activity;
 
 import java.util.Iterator;
@@ -77,7 +80,7 @@ public final class StateDispatcher implements e92 {
     /**
      * Always selects case 19. The extra argument is not stored.
      */
-    public StateDispatcher(gb2 composer, pl0 context, gi5 providers, et3 extra) {
+    public StateDispatcher(Composer composer, pl0 context, gi5 providers, et3 extra) {
         this.stateId = (byte) 19;
         this.valueA = composer;
         this.valueC = context;
@@ -344,7 +347,7 @@ public final class StateDispatcher implements e92 {
                 }
                 return ne6.a;
             case 19:
-                gb2 composer = (gb2) this.valueA;
+                Composer composer = (Composer) this.valueA;
                 pl0 context = (pl0) this.valueC;
                 gi5 providers = (gi5) this.valueB;
                 jx0 changeList = composer.M;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.explainword.ComposableSingletons$ExplainWordStartScreenKt;
 import ralvolia.roth.com.highscore.ComposableSingletons$HighscoreUsernameScreenKt;
 import ralvolia.roth.com.highscore.SoloResultStyle;
@@ -29,12 +32,12 @@ public final class SwitchComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
-        // Every branch casts obj to UiComposer and unboxes obj2 as an Integer. Other argument
+        // Every branch casts obj to Composer and unboxes obj2 as an Integer. Other argument
         // types throw ClassCastException, and a null obj2 throws NullPointerException before
         // anything is drawn. Every branch returns the same UnitValue.INSTANCE.
         switch (lambdaId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ExplainWordStartScreenKt singletons = ComposableSingletons$ExplainWordStartScreenKt.INSTANCE;
                 // The first argument is bit 0 of changed. The second is false only when the low
@@ -42,25 +45,25 @@ public final class SwitchComposable implements Function2 {
                 // or 0 gives true. Cases with an empty composing branch still call shouldCompose
                 // and call skipGroup when it returns false, so every lambda answers the composer
                 // the same way.
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ExplainWordStartScreenKt singletons = ComposableSingletons$ExplainWordStartScreenKt.INSTANCE;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$FinishTeamScreenKt singletons = ComposableSingletons$FinishTeamScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The final 262142 is 0x3FFFE, with bits 1 to 17 set, one for each of the 18
                     // leading arguments that takes its default. Bit 0 is clear because the text
                     // itself is passed. Every text call in this class uses this mask except case
@@ -68,51 +71,51 @@ public final class SwitchComposable implements Function2 {
                     TextWidgets.text(StringResources.stringResource(R.string.team_edit_title, composer), null, 0L, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$GlobalSettingsScreenKt singletons = ComposableSingletons$GlobalSettingsScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.settings_delete_account_title, composer), null, 0L, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$GlobalSettingsScreenKt singletons = ComposableSingletons$GlobalSettingsScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.settings_delete_account_message, composer), null, 0L, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$GlobalSettingsScreenKt singletons = ComposableSingletons$GlobalSettingsScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.settings_delete_account_failed, composer), null, 0L, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$HighscoreUsernameScreenKt singletons = ComposableSingletons$HighscoreUsernameScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String placeholder = StringResources.stringResource(R.string.solo_username_placeholder, composer);
                     // Here the mask is 262138, which is 262142 − 4. Bit 2 is cleared because the
                     // third argument, the colour, is given. That colour is the solo result text
@@ -121,190 +124,190 @@ public final class SwitchComposable implements Function2 {
                     TextWidgets.text(placeholder, null, Colors.withAlpha(SoloResultStyle.getTextColor(), 0.7F), null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ImposterAddWordsScreenKt singletons = ComposableSingletons$ImposterAddWordsScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.custom_words_placeholder, composer), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ImposterAddWordsScreenKt singletons = ComposableSingletons$ImposterAddWordsScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.custom_words_generate_ai, composer), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ImposterAddWordsScreenKt singletons = ComposableSingletons$ImposterAddWordsScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.custom_words_name_placeholder, composer), null, 0L, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ImposterStartScreenKt singletons = ComposableSingletons$ImposterStartScreenKt.INSTANCE;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ImposterStartScreenKt singletons = ComposableSingletons$ImposterStartScreenKt.INSTANCE;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ImposterStartScreenKt singletons = ComposableSingletons$ImposterStartScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.imposter_select_imposters, composer), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ImposterStartScreenKt singletons = ComposableSingletons$ImposterStartScreenKt.INSTANCE;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ImposterStartScreenKt singletons = ComposableSingletons$ImposterStartScreenKt.INSTANCE;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$ImposterStartScreenKt singletons = ComposableSingletons$ImposterStartScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.imposter_select_time, composer), null, 0L, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$KidsStartScreenKt singletons = ComposableSingletons$KidsStartScreenKt.INSTANCE;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$KidsStartScreenKt singletons = ComposableSingletons$KidsStartScreenKt.INSTANCE;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$KidsStartScreenKt singletons = ComposableSingletons$KidsStartScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This uses the same imposter_select_time string as case 15, so changing that
                     // resource changes both screens.
                     TextWidgets.text(StringResources.stringResource(R.string.imposter_select_time, composer), null, 0L, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$KidsStartScreenKt singletons = ComposableSingletons$KidsStartScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.custom_time, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$QuizHeadStartScreenKt singletons = ComposableSingletons$QuizHeadStartScreenKt.INSTANCE;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$QuizHeadStartScreenKt singletons = ComposableSingletons$QuizHeadStartScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The trailing 12 is 0b1100, so the third and fourth arguments take their
                     // defaults, while the null second argument is passed explicitly. Cases 23 and
                     // 25 call icon with the same flags.
                     IconWidgets.icon(TeamIcons.teamMode(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$QuizHeadStartScreenKt singletons = ComposableSingletons$QuizHeadStartScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.team_mode, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$QuizHeadStartScreenKt singletons = ComposableSingletons$QuizHeadStartScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The play icon is built once and then cached.
                     VectorIcon icon = IconCache.playArrow;
                     if (icon == null) {
@@ -334,74 +337,74 @@ public final class SwitchComposable implements Function2 {
                     }
                     IconWidgets.icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$QuizHeadStartScreenKt singletons = ComposableSingletons$QuizHeadStartScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.play, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$QuizHeadStartScreenKt singletons = ComposableSingletons$QuizHeadStartScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconWidgets.icon(SettingsIcons.settings(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$QuizHeadStartScreenKt singletons = ComposableSingletons$QuizHeadStartScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextWidgets.text(StringResources.stringResource(R.string.settings, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$RunningGameScreenKt singletons = ComposableSingletons$RunningGameScreenKt.INSTANCE;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This shows the same custom_time string as case 19. An id past 28 without its
                     // own case also lands here.
                     TextWidgets.text(StringResources.stringResource(R.string.custom_time, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -22,19 +24,19 @@ public final class TeamModeActiveBanner implements ComposableFunction3 {
         composeModifierScope.getClass();
         // The body runs unless the masked flags equal exactly 16. For example, 16 & 17 = 16 skips
         // the body, while 17 or 0 runs it.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             BoxMeasurePolicyResult measurePolicyResult = BoxMeasurePolicyFactory.measurePolicy(AlignmentKt.CENTER_ALIGNMENT, AlignmentVertical.CENTER, composer2, 54);
             // The compound key hash is a long, and Long.hashCode folds it to the int the node
             // setter stores.
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 materializeModifier = ComposedModifierFactory.composed(composer2, emptyModifier);
             LocalsKt.INSTANCE.getClass();
             composer2.startReusableNode();
             // During insertion a new layout node is created; otherwise the existing node is
             // reused. endGroup(true) below closes the node opened here.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             } else {
                 composer2.useNode();
@@ -49,7 +51,7 @@ public final class TeamModeActiveBanner implements ComposableFunction3 {
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer2, materializeModifier);
             Icon.draw(PainterResourcesKt.painterResource(R.drawable.users, 0, composer2), null, androidx.compose.foundation.layout.b.l(PaddingKt.paddingWithDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), this.color, composer2, 440, 0);
             Text.text(StringResolver.resolve(R.string.team_mode_active, composer2), PaddingKt.padding(ModifierFactory.background(SizeModifierFactory.clip(emptyModifier, ButtonShapeKt.roundedCornerShape(25)), Color2.BACKGROUND, ClipShapeKey.RECTANGLE), 12.0f, 8.0f, 12.0f, 8.0f), this.color, null, FontSizeProvider.resolveSize(17), null, ColorProvider.UNSPECIFIED, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 1, 0, null, null, composer2, 1597440, 24576, 244648);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -37,22 +40,22 @@ public final class TextComposable implements ComposableFunction3 {
         switch(this.kind) {
             case 0:
                 BrushSpec brushSpec = (BrushSpec) this.payload;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When shouldExecute refuses, skipToGroupEnd keeps the previous output, and
                 // nothing in the branch runs.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 60.0f), ButtonShapeKt.shape(20)), brushSpec, null, 6);
                     BoxLayoutPolicy boxLayoutPolicy = BoxPolicies.create(AlignmentVertical.BOX_ALIGNMENT, false);
-                    int compoundKeyHash = Long.hashCode(composer2.compoundKey);
-                    yb4 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    yb4 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposedModifierFactory.composed(composer2, background);
                     UiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // A node is created only while inserting, and otherwise the existing node is
                     // reused. Either way it must be closed by endGroup(true).
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -69,7 +72,7 @@ public final class TextComposable implements ComposableFunction3 {
                     long sp = FontSizeProvider.sp(19);
                     TextAlignSpec textAlign = new TextAlignSpec(3);
                     c16.b(this.text, fillWidth, this.textSize, null, sp, null, colorProvider, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -77,19 +80,19 @@ public final class TextComposable implements ComposableFunction3 {
             default:
                 String str2 = (String) this.payload;
                 ColumnContent columnContent = (ColumnContent) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // This is only a null check, and a null column scope throws NullPointerException.
                 columnContent.getClass();
-                if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     xs0 measurePolicy = ws0.a(AlignmentKt.TopStart, AlignmentVertical.CENTER, composer22, 54);
-                    int compoundKeyHash2 = Long.hashCode(composer22.compoundKey);
-                    yb4 currentCompositionLocalMap2 = composer22.currentCompositionLocalMap();
+                    int compoundKeyHash2 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    yb4 currentCompositionLocalMap2 = composer22.getCurrentCompositionLocalMap();
                     Modifier2 composed2 = ComposedModifierFactory.composed(composer22, fillElement);
                     UiNode.Companion.getClass();
                     composer22.startReusableNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(nodeFactory);
                     } else {
                         composer22.useNode();
@@ -109,13 +112,13 @@ public final class TextComposable implements ComposableFunction3 {
                         // switching between null and text replaces the group. Each start needs its
                         // own endGroup(false), even when the group is empty.
                         composer22.startReplaceGroup(343275016);
-                        composer22.endGroup(false);
+                        composer22.endReplaceGroup();
                     } else {
                         composer22.startReplaceGroup(343275017);
                         c16.b(str2, null, j2, null, 0L, null, ColorProvider.INHERITED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 1572864, 0, 262074);
-                        composer22.endGroup(false);
+                        composer22.endReplaceGroup();
                     }
-                    composer22.endGroup(true);
+                    composer22.endNode();
                 } else {
                     composer22.skipToGroupEnd();
                 }

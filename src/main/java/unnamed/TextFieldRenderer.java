@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one Clock.render call so the same call can be replayed for a given
  * composer.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerResultScreensKt;
 
 public final class TextLabelLambda implements ComposableFunction4 {
@@ -15,7 +18,7 @@ public final class TextLabelLambda implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposerScope composerScope = (ComposerScope) obj;
         int n = ((Integer) obj2).intValue();
-        Composer2 composer2 = (Composer2) obj3;
+        Composer composer2 = (Composer) obj3;
         int n2 = ((Integer) obj4).intValue();
         int defaultIndex = TwoPlayerResultScreensKt.defaultIndex;
         composerScope.getClass();
@@ -23,7 +26,7 @@ public final class TextLabelLambda implements ComposableFunction4 {
         if ((n2 & 48) == 0) {
             n2 |= composer2.changed(n) ? 32 : 16;
         }
-        if (composer2.shouldExecute(n2 & 1, (n2 & 145) != 144)) {
+        if (composer2.shouldExecute((n2 & 145) != 144, n2 & 1)) {
             String s = String.valueOf(n);
             ColorProvider colorProvider = ColorProvider.STRONG;
             TextStyleDefaults textStyle = new TextStyleDefaults(0L, 0L, null, null, 0L, null, 0, 0L, 16777151);

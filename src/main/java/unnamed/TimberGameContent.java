@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameViewModel;
@@ -21,7 +24,7 @@ public final class TimberGameContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue done = UnitValue.INSTANCE;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.bomb.BombTutorialScreenKt;
 import ralvolia.roth.com.tapstar.TapstarTutorialScreenKt;
 
@@ -21,7 +24,7 @@ public final class TutorialScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // Kind 0 draws the bomb tutorial chip and any other kind draws the tapstar StatusChip.
         // Both pass mergeFlags(1).

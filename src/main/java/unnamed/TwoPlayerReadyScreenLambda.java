@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
 import ralvolia.roth.com.twoplayer.TwoPlayerRoundResult;
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerReadyScreenKt;
@@ -53,7 +56,7 @@ public final class TwoPlayerReadyScreenLambda implements Function2 {
                 this.$opponentName, this.$leftScore, this.$rightScore, this.$round,
                 this.$isFinished, this.$onRestart, this.$onContinue,
                 this.$onExit, this.$modifier,
-                (Composer2)o, BitmaskUtils.updateChangedFlags(this.$changed | 1),
+                (Composer)o, BitmaskUtils.updateChangedFlags(this.$changed | 1),
                 BitmaskUtils.updateChangedFlags(this.$default));
         return Unit.INSTANCE;
     }

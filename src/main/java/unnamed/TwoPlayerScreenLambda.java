@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameViewModel;
@@ -55,7 +58,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
                 {
                     MiniGolfGameViewModel.Flash flash = (MiniGolfGameViewModel.Flash) payload;
                     TwoPlayerSide side = (TwoPlayerSide) extra;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming changed argument is only null-checked. Every branch passes the
                     // constant 49 on, not a caller value.
@@ -67,7 +70,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
                 {
                     PoolGameViewModel.Flash flash = (PoolGameViewModel.Flash) payload;
                     TwoPlayerSide side = (TwoPlayerSide) extra;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(49);
                     PoolGameScreenKt.drawFlash(flash, side, padding, modifier, composer, updatedFlags);
@@ -77,7 +80,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
                 {
                     SawGameViewModel.Flash flash = (SawGameViewModel.Flash) payload;
                     TwoPlayerSide side = (TwoPlayerSide) extra;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(49);
                     SawGameScreenKt.drawFlash(flash, side, padding, modifier, composer, updatedFlags);
@@ -87,7 +90,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
                 {
                     String text = (String) payload;
                     ClickCallback callback = (ClickCallback) extra;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(49);
                     TwoPlayerChromeKt.TextButton(text, modifier, padding, callback, composer, updatedFlags);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.util.List;
 
 import ralvolia.roth.com.whereiswhat.WhereIsWhatResultScreenKt;
@@ -44,7 +47,7 @@ public final class WhereIsWhatResultContent implements u92 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        Composer2 rs = (Composer2) composerArg;
+        Composer rs = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of the captured flags before they are updated and passed on.
         final int forced = this.changed | 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
 import java.util.List;
 import java.util.Map;
 
@@ -53,7 +56,7 @@ public final class WordSearchScreenLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set in flags before conversion. The second argument only has to be
         // a non-null Integer.

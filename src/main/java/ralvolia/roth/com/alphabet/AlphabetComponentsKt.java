@@ -15,7 +15,7 @@ import unnamed.ColorPalette;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeModifier;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.IconButtonUpdater;
 import unnamed.LetterSurfaceContent;
@@ -23,8 +23,7 @@ import unnamed.LetterSurfaceUpdater;
 import unnamed.ListsKt;
 import unnamed.PaddingKt;
 import unnamed.RunningGameTheme;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Composable pieces for the alphabet game. Each one packs per-parameter change state into 3-bit
  * slots of changed and dirty, so calls with unchanged arguments can skip.
@@ -43,7 +42,7 @@ public final class AlphabetComponentsKt {
         // iconRes uses slot 0, where 4 means changed and 2 means unchanged. A value the caller
         // already put in changed is kept.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -60,7 +59,7 @@ public final class AlphabetComponentsKt {
         ComposeModifier actualModifier;
         // The body runs unless the force bit is clear and all three slots read unchanged (2 + 16 +
         // 128 = 146).
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = EmptyModifier.INSTANCE;
             } else {
@@ -76,10 +75,10 @@ public final class AlphabetComponentsKt {
             // default is applied again when the scope re-runs.
             actualModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invoked with the same arguments when this scope recomposes
-            scope.block = new IconButtonUpdater(iconRes, actualModifier, onClick, changed, defaults, (byte) 0);
+            scope.updateScope(new IconButtonUpdater(iconRes, actualModifier, onClick, changed, defaults, (byte) 0));
         }
     }
 
@@ -110,19 +109,19 @@ public final class AlphabetComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int heightDefault = defaults & 8;
         if (heightDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.changedFloat(height) ? 2048 : 1024;
+            dirty |= composer.changed(height) ? 2048 : 1024;
         }
         int radiusDefault = defaults & 16;
         if (radiusDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 16384 : 8192;
+            dirty |= composer.changed(cornerRadius) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
@@ -132,7 +131,7 @@ public final class AlphabetComponentsKt {
         float actualRadius;
         // Mask 74899 is the force bit plus the unchanged bit of all six slots. Equality with 74898
         // means nothing changed, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = EmptyModifier.INSTANCE;
             }
@@ -173,10 +172,10 @@ public final class AlphabetComponentsKt {
             actualHeight = height;
             actualRadius = cornerRadius;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invoked with the same arguments when this scope recomposes
-            scope.block = new LetterSurfaceUpdater(text, actualModifier, actualEnabled, actualHeight, actualRadius, onClick, changed, defaults, (byte) 0);
+            scope.updateScope(new LetterSurfaceUpdater(text, actualModifier, actualEnabled, actualHeight, actualRadius, onClick, changed, defaults, (byte) 0));
         }
     }
 }

@@ -24,7 +24,7 @@ import unnamed.ModelChangeLambda;
 import unnamed.Arrangements;
 import unnamed.SelectCallback;
 import unnamed.ComposeNodeSetter;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.NodeConstructor;
 import unnamed.UiLocals;
 import unnamed.HorizontalAlignment;
@@ -44,7 +44,7 @@ import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
 import unnamed.NamesCardLambda;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontSizeProvider;
 import unnamed.UnitValue;
 import unnamed.Preconditions;
@@ -85,7 +85,7 @@ public final class AlphabetPlayerSelectionScreenKt {
      * each new SettingsState recomposes this function. The two view-model callbacks are
      * remembered, so the content gets the same instances between recompositions.
      */
-    public static final void PlayerSelectionScreen(final int paddingTop, final int changed, final ClickCallback onBack, UiComposer composer, final AlphabetStartViewModel viewModel) {
+    public static final void PlayerSelectionScreen(final int paddingTop, final int changed, final ClickCallback onBack, Composer composer, final AlphabetStartViewModel viewModel) {
         composer.startRestartGroup(888215009);
         int dirty;
         // Each parameter owns a slot of bits in changed and dirty: paddingTop uses 0x6, viewModel
@@ -93,7 +93,7 @@ public final class AlphabetPlayerSelectionScreenKt {
         // value means unchanged (2, 16, 128) and the upper means changed (4, 32, 256). A slot that
         // arrives as zero is settled here by asking the composer.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(paddingTop) ? 4 : 2) | changed;
+            dirty = (composer.changed(paddingTop) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -105,9 +105,9 @@ public final class AlphabetPlayerSelectionScreenKt {
         }
         // 0x93 keeps bit 0 and the unchanged bit of every slot. 146 (0x92) is the value when all
         // three parameters are unchanged and bit 0 is clear; only then can the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -142,9 +142,9 @@ public final class AlphabetPlayerSelectionScreenKt {
         }
         // When the composer returns a scope, its block re-runs this function with the same
         // arguments and the original changed flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRecomposeLambda(paddingTop, viewModel, onBack, changed, (byte) 0);
+            scopeUpdate.updateScope(new ScreenRecomposeLambda(paddingTop, viewModel, onBack, changed, (byte) 0));
         }
     }
 
@@ -152,11 +152,11 @@ public final class AlphabetPlayerSelectionScreenKt {
      * Holds the names being edited and the dropdown's expanded flag as local state and validates
      * the names. It reaches the caller only through the three callbacks.
      */
-    public static final void PlayerSelectionContent(final int paddingTop, final AlphabetStartViewModel.SettingsState state, final ClickCallback onBack, final ChangeCallback onPlayerCountChanged, final SelectCallback onNext, UiComposer composer, final int changed) {
+    public static final void PlayerSelectionContent(final int paddingTop, final AlphabetStartViewModel.SettingsState state, final ClickCallback onBack, final ChangeCallback onPlayerCountChanged, final SelectCallback onNext, Composer composer, final int changed) {
         composer.startRestartGroup(857806013);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(paddingTop) ? 4 : 2) | changed;
+            dirty = (composer.changed(paddingTop) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -174,7 +174,7 @@ public final class AlphabetPlayerSelectionScreenKt {
         }
         // Same skip rule as above over five slots. 0x2493 selects bit 0 and each unchanged bit,
         // and 9362 (0x2492) means all five parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // Remembered with no key, so the expanded flag survives recomposition but starts false
@@ -187,7 +187,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             // The names list is re-seeded from state only when the player count changes. Edits
             // stay local across other recompositions, so a new names list in state with the same
             // count is not picked up here.
-            boolean countChanged = composer.changedInt(state.getPlayerCount());
+            boolean countChanged = composer.changed(state.getPlayerCount());
             Object remembered2 = composer.rememberedValue();
             if (countChanged || remembered2 == empty) {
                 remembered2 = StateFactory.create(state.getPlayerNames());
@@ -231,22 +231,22 @@ public final class AlphabetPlayerSelectionScreenKt {
                     // different branches are kept apart in the composition.
                     composer.startReplaceGroup(-2029996377);
                     error = StringResolver.resolve(R.string.imposter_error_blank_name, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (name.length() > 15) {
                     composer.startReplaceGroup(-2029993722);
                     error = StringResolver.resolve(R.string.imposter_error_long_name, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (duplicate) {
                     composer.startReplaceGroup(-2029991253);
                     error = StringResolver.resolve(R.string.imposter_error_duplicate_name, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1494853448);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     error = null;
                 }
             } while (error == null);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             GradientBrush backgroundBrush = AlphabetUi.getBackgroundBrush();
             EmptyModifier modifier_1 = EmptyModifier.INSTANCE;
             // The background is applied before the top padding, so the gradient also fills the
@@ -255,11 +255,11 @@ public final class AlphabetPlayerSelectionScreenKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier2 d = R.then(fillElement);
             BoxMeasurePolicy resolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap l = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap l = composer.getCurrentCompositionLocalMap();
             Modifier2 F = ComposedModifierFactory.materialize(composer, d);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.a1;
             // The first composition creates the layout node. Later ones reuse it and re-apply the
             // measure policy, locals, key hash and modifier below.
@@ -301,11 +301,11 @@ public final class AlphabetPlayerSelectionScreenKt {
             Modifier2 N = Paddings.paddingAll(a, 16.0F);
             HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnPolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap l2 = composer.currentLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier2 F2 = ComposedModifierFactory.materialize(composer, N);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -332,11 +332,11 @@ public final class AlphabetPlayerSelectionScreenKt {
             VerticalAlignment centerVertically = AlignmentVertical.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             BoxMeasurePolicyResult a3 = RowSupport.rowMeasurePolicy(start, centerVertically, composer, 54);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap l3 = composer.currentLocalMap();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier2 F3 = ComposedModifierFactory.materialize(composer, e);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -367,11 +367,11 @@ public final class AlphabetPlayerSelectionScreenKt {
             Modifier2 R2 = Paddings.padding(Paddings.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             VerticalAlignment top = AlignmentVertical.top;
             BoxMeasurePolicyResult a4 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap l4 = composer.currentLocalMap();
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap l4 = composer.getCurrentCompositionLocalMap();
             Modifier2 F4 = ComposedModifierFactory.materialize(composer, R2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -388,7 +388,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Closes the row node of the player-count label. Every startReusableNode needs a
             // matching endGroup(true), in reverse order.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier2 e2 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier_1, 1.0F), 45.0F);
             CardColorSet countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             // The count card gets onNext, not onPlayerCountChanged, and uses expandedState from
@@ -398,11 +398,11 @@ public final class AlphabetPlayerSelectionScreenKt {
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier_1, 16.0F));
             Modifier2 R3 = Paddings.padding(Paddings.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             BoxMeasurePolicyResult a5 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
-            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap l5 = composer.currentLocalMap();
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap l5 = composer.getCurrentCompositionLocalMap();
             Modifier2 F5 = ComposedModifierFactory.materialize(composer, R3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -417,7 +417,7 @@ public final class AlphabetPlayerSelectionScreenKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            composer.endGroup(true);
+            composer.endNode();
             Modifier2 e3 = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
             CardColorSet namesCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             // The names card gets namesState and no callback. In this function
@@ -425,14 +425,14 @@ public final class AlphabetPlayerSelectionScreenKt {
             CardComposables.card(e3, ButtonShapeKt.roundedCorner(12.0F), namesCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(119699832, new NamesCardLambda(namesState, (byte) 1), composer), composer,
                     196614, 16);
             // Closes the column, then the outer box, in reverse order of creation.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new ContentRecomposeLambda(paddingTop, state, onBack, onPlayerCountChanged, onNext, changed, (byte) 1);
+            u.updateScope(new ContentRecomposeLambda(paddingTop, state, onBack, onPlayerCountChanged, onNext, changed, (byte) 1));
         }
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
@@ -47,7 +47,7 @@ import unnamed.k31;
 import unnamed.k72;
 import unnamed.l60;
 import unnamed.lk3;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
 import unnamed.pq2;
@@ -78,8 +78,8 @@ import unnamed.z95;
 public final class AlphabetStartContentKt {
     public static final void AlphabetStartContent(AlphabetStartViewModel.SettingsState state, e92 onGridClick,
             e92 onHelpClick, e92 onStartClick, e92 onPlayersClick, e92 onCategoriesClick, g92 onModeChange,
-            g92 onDurationChange, g92 onRoundsChange, int topInset, gb2 composer, int changed) {
-        composer.d0(-841476757);
+            g92 onDurationChange, g92 onRoundsChange, int topInset, Composer composer, int changed) {
+        composer.startRestartGroup(-841476757);
         // Compose change flags, one group of bits per parameter
         int dirty;
         // Each parameter owns three bits starting at bit 3k+1. A group the caller already filled
@@ -90,62 +90,62 @@ public final class AlphabetStartContentKt {
             // Bit 3 of the caller's flags selects which of the two checks is applied to state. The
             // start button's rebuild test repeats the same choice, so both places must stay in
             // agreement.
-            dirty = (((changed & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onGridClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onGridClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onHelpClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onHelpClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onStartClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onStartClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onPlayersClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPlayersClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onCategoriesClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onCategoriesClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onModeChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onModeChange) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(onDurationChange) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDurationChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(onRoundsChange) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onRoundsChange) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.e(topInset) ? 536870912 : 268435456;
+            dirty |= composer.changed(topInset) ? 536870912 : 268435456;
         }
         // The body is skipped only when bit 0 is clear and every one of the ten parameter groups
         // holds 2 (unchanged). 306783378 is 0x12492492, which has one bit at position 3k+1 for k =
         // 0..9, and the mask 0x12492493 adds bit 0. A group holding 4, or any other bit pattern,
         // makes the two values differ and runs the body; otherwise V() is the only call.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Each of the three picker flags starts as false and is created only when the returned
             // value equals ix0.a. On every other pass the returned object is cast to hw3 and
             // reused.
-            Object modeValue = composer.P();
+            Object modeValue = composer.rememberedValue();
             xq0 empty = ix0.a;
             if (modeValue == empty) {
                 modeValue = z95.g(Boolean.FALSE);
-                composer.m0(modeValue);
+                composer.updateRememberedValue(modeValue);
             }
             hw3 showModePicker = (hw3) modeValue;
-            Object durationValue = composer.P();
+            Object durationValue = composer.rememberedValue();
             if (durationValue == empty) {
                 durationValue = z95.g(Boolean.FALSE);
-                composer.m0(durationValue);
+                composer.updateRememberedValue(durationValue);
             }
             hw3 showDurationPicker = (hw3) durationValue;
-            Object roundsValue = composer.P();
+            Object roundsValue = composer.rememberedValue();
             if (roundsValue == empty) {
                 roundsValue = z95.g(Boolean.FALSE);
-                composer.m0(roundsValue);
+                composer.updateRememberedValue(roundsValue);
             }
             hw3 showRoundsPicker = (hw3) roundsValue;
             String categoriesText;
@@ -155,16 +155,16 @@ public final class AlphabetStartContentKt {
                 // Every branch in this method, even one that draws nothing, opens with b0 and its
                 // own key and ends with q(false). A new branch needs the same pair with a key not
                 // used elsewhere.
-                composer.b0(-1205291429);
+                composer.startReplaceGroup(-1205291429);
                 categoriesText = r95.j(R.string.alphabet_random_summary, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state.getSelectedCategories().isEmpty()) {
-                composer.b0(-1205288262);
+                composer.startReplaceGroup(-1205288262);
                 categoriesText = r95.j(R.string.alphabet_none_selected, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1205285315);
-                composer.q(false);
+                composer.startReplaceGroup(-1205285315);
+                composer.endReplaceGroup();
                 categoriesText = qq0.M0(state.getSelectedCategories(), ", ", null, null, null, 62);
             }
             String startHint;
@@ -172,16 +172,16 @@ public final class AlphabetStartContentKt {
             // categories, only the player hint is chosen. A null hint means no hint text is drawn
             // above the start button.
             if (state.getPlayerCount() < 2) {
-                composer.b0(-1205282657);
+                composer.startReplaceGroup(-1205282657);
                 startHint = r95.j(R.string.alphabet_start_hint_players, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state.isRandomCategories() && state.getAvailableCategoryCount() < 5) {
-                composer.b0(-1205278530);
+                composer.startReplaceGroup(-1205278530);
                 startHint = r95.j(R.string.alphabet_start_hint_random, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1291137234);
-                composer.q(false);
+                composer.startReplaceGroup(1291137234);
+                composer.endReplaceGroup();
                 startHint = null;
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -189,21 +189,21 @@ public final class AlphabetStartContentKt {
             tr3 rootModifier = qw6.e(fillMaxSize, AlphabetUi.getBackground(), null, 6);
             j10 topStart = vh2.Y;
             // This setup repeats for every container below: key hash, local map and modifier, then
-            // l(nodeFactory) or p0() depending on composer.S, then policy, local map, key hash and
+            // l(nodeFactory) or p0() depending on composer.getInserting(), then policy, local map, key hash and
             // modifier. It is used for the main column, top bar, headline, paper hint, settings
             // box, settings column and bottom column.
             lk3 boxPolicy = u60.c(topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            yb4 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 localMap = composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F(composer, rootModifier);
             cx0.i.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gt2 nodeFactory = LayoutNode.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             iw0 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, composer, boxPolicy);
@@ -219,14 +219,14 @@ public final class AlphabetStartContentKt {
             h10 centerHorizontally = vh2.x0;
             wn top = g14.c;
             xs0 columnPolicy = ws0.a(top, centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.T);
-            yb4 columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 columnLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 columnMaterialized = ju2.F(composer, columnModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, columnPolicy);
             g95.k(setLocalMap, composer, columnLocalMap);
@@ -237,14 +237,14 @@ public final class AlphabetStartContentKt {
             xn spaceBetween = g14.g;
             i10 centerVertically = vh2.u0;
             k05 topBarPolicy = i05.a(spaceBetween, centerVertically, composer, 54);
-            int topBarKeyHash = Long.hashCode(composer.T);
-            yb4 topBarLocalMap = composer.m();
+            int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 topBarLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 topBarMaterialized = ju2.F(composer, topBarModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, topBarPolicy);
             g95.k(setLocalMap, composer, topBarLocalMap);
@@ -257,18 +257,18 @@ public final class AlphabetStartContentKt {
             hb5.a(composer, new s13(1.0F, true));
             AlphabetComponentsKt.AlphabetIconButton(R.drawable.icon_question, dirty & 0x380, 2, onHelpClick, composer,
                     null);
-            composer.q(true);
+            composer.endNode();
             tr3 headlineModifier = s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             xn center = g14.e;
             k05 headlinePolicy = i05.a(center, centerVertically, composer, 54);
-            int headlineKeyHash = Long.hashCode(composer.T);
-            yb4 headlineLocalMap = composer.m();
+            int headlineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 headlineLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 headlineMaterialized = ju2.F(composer, headlineModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, headlinePolicy);
             g95.k(setLocalMap, composer, headlineLocalMap);
@@ -284,7 +284,7 @@ public final class AlphabetStartContentKt {
             c16.b("???", s71.O(qw6.f(s71.R(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), AlphabetUi.getBadgeColor(),
                     wz4.b(12.0F)), 10.0F, 6.0F), badgeTextColor, null, badgeSize, null, headlineWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262056);
-            composer.q(true);
+            composer.endNode();
             String subtitle = r95.j(R.string.alphabet_subtitle, composer);
             long subtitleSize = n45.j(15);
             k72 bodyWeight = k72.Z;
@@ -296,14 +296,14 @@ public final class AlphabetStartContentKt {
                     2), AlphabetUi.getCardColor(), wz4.b(20.0F)), 1.0F, AlphabetUi.getCardBorderColor(),
                     wz4.b(20.0F)), 14.0F, 8.0F);
             k05 paperPolicy = i05.a(center, centerVertically, composer, 54);
-            int paperKeyHash = Long.hashCode(composer.T);
-            yb4 paperLocalMap = composer.m();
+            int paperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 paperLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 paperMaterialized = ju2.F(composer, paperModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, paperPolicy);
             g95.k(setLocalMap, composer, paperLocalMap);
@@ -325,14 +325,14 @@ public final class AlphabetStartContentKt {
             tr3 settingsBoxModifier = s71.P(androidx.compose.foundation.layout.b.e(new s13(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             lk3 settingsBoxPolicy = u60.c(topStart, false);
-            int settingsBoxKeyHash = Long.hashCode(composer.T);
-            yb4 settingsBoxLocalMap = composer.m();
+            int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 settingsBoxLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 settingsBoxMaterialized = ju2.F(composer, settingsBoxModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, settingsBoxPolicy);
             g95.k(setLocalMap, composer, settingsBoxLocalMap);
@@ -341,14 +341,14 @@ public final class AlphabetStartContentKt {
             tr3 settingsModifier = cy.L(s71.O(qw6.f(companion, yq0.f, wz4.b(16.0F)), 16.0F, 8.0F), cy.J(composer),
                     true);
             xs0 settingsPolicy = ws0.a(top, centerHorizontally, composer, 48);
-            int settingsKeyHash = Long.hashCode(composer.T);
-            yb4 settingsLocalMap = composer.m();
+            int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 settingsLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 settingsMaterialized = ju2.F(composer, settingsModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, settingsPolicy);
             g95.k(setLocalMap, composer, settingsLocalMap);
@@ -359,12 +359,12 @@ public final class AlphabetStartContentKt {
             // Zero players shows the no_players text. Any other count, including 1, is shown as a
             // number; for example, 3 becomes "3".
             if (state.getPlayerCount() == 0) {
-                composer.b0(-978241466);
+                composer.startReplaceGroup(-978241466);
                 playersText = r95.j(R.string.no_players, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-978238963);
-                composer.q(false);
+                composer.startReplaceGroup(-978238963);
+                composer.endReplaceGroup();
                 playersText = String.valueOf(state.getPlayerCount());
             }
             // onPlayersClick's group (0xe000) shifted right by 3 lands on SettingsRow's onClick
@@ -387,14 +387,14 @@ public final class AlphabetStartContentKt {
             // the throw; the subtitle switch below behaves the same way.
             switch (modeMapping[mode.ordinal()]) {
                 case 1:
-                    composer.b0(-978213930);
+                    composer.startReplaceGroup(-978213930);
                     modeTitle = r95.j(R.string.alphabet_mode_buzzer_title, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.b0(-978210667);
+                    composer.startReplaceGroup(-978210667);
                     modeTitle = r95.j(R.string.alphabet_mode_timed_title, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw xd2.e(-978216004, composer, false);
@@ -402,25 +402,25 @@ public final class AlphabetStartContentKt {
             String modeSubtitle;
             switch (modeMapping[state.getMode().ordinal()]) {
                 case 1:
-                    composer.b0(-978204775);
+                    composer.startReplaceGroup(-978204775);
                     modeSubtitle = r95.j(R.string.alphabet_mode_buzzer_subtitle, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.b0(-978201410);
+                    composer.startReplaceGroup(-978201410);
                     modeSubtitle = r95.j(R.string.alphabet_start_mode_timed_subtitle, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw xd2.e(-978206840, composer, false);
             }
-            Object openModeValue = composer.P();
+            Object openModeValue = composer.rememberedValue();
             hw3 modePicker;
             if (openModeValue == empty) {
                 // This captures only showModePicker, which is created once, so it is built only on
                 // the ix0.a path and no change flags are checked.
                 openModeValue = new FlagResetAction(modePicker = showModePicker, (byte) 12);
-                composer.m0(openModeValue);
+                composer.updateRememberedValue(openModeValue);
             } else {
                 modePicker = showModePicker;
             }
@@ -436,47 +436,47 @@ public final class AlphabetStartContentKt {
                     composer, 1572870, 30);
             String roundsLabel = r95.j(R.string.alphabet_rounds_label, composer);
             String roundsText = String.valueOf(state.getRounds());
-            Object openRoundsValue = composer.P();
+            Object openRoundsValue = composer.rememberedValue();
             hw3 roundsPicker;
             if (openRoundsValue == empty) {
                 openRoundsValue = new FlagResetAction(roundsPicker = showRoundsPicker, (byte) 14);
-                composer.m0(openRoundsValue);
+                composer.updateRememberedValue(openRoundsValue);
             } else {
                 roundsPicker = showRoundsPicker;
             }
             // This uses the same preset as the mode row, but defaults 16 makes SettingsRow use
             // null for the hint whatever is passed.
             SettingsRow(3078, 16, (e92) openRoundsValue, composer, "\ud83d\udd22", roundsLabel, roundsText, null);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             tr3 bottomModifier = s71.R(s71.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 24.0F, 0.0F, 2),
                     0.0F, 12.0F, 0.0F, 24.0F, 5);
             xs0 bottomPolicy = ws0.a(top, centerHorizontally, composer, 48);
-            int bottomKeyHash = Long.hashCode(composer.T);
-            yb4 bottomLocalMap = composer.m();
+            int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 bottomLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 bottomMaterialized = ju2.F(composer, bottomModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, bottomPolicy);
             g95.k(setLocalMap, composer, bottomLocalMap);
             ps0.t(bottomKeyHash, composer, setKeyHash, composer);
             g95.k(setModifier, composer, bottomMaterialized);
             if (startHint != null) {
-                composer.b0(955878353);
+                composer.startReplaceGroup(955878353);
                 long hintSize = n45.j(13);
                 k72 hintWeight = k72.n0;
                 long hintColor = AlphabetUi.getHintColor();
                 c16.b(startHint, s71.R(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, null, hintSize, null,
                         hintWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                         261032);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(956222949);
-                composer.q(false);
+                composer.startReplaceGroup(956222949);
+                composer.endReplaceGroup();
             }
             String startLabel = r95.j(R.string.alphabet_start_button, composer);
             boolean canStart = state.getCanStart();
@@ -484,22 +484,22 @@ public final class AlphabetStartContentKt {
             // group 0x1c00 equals 2048. State reads as changed when group 0xe equals 4, or when
             // bit 3 is set and the second check returns true. Otherwise the object returned by P()
             // is reused as the click action.
-            int startChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.i(state)) ? 0 : 1)
+            int startChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object startValue = composer.P();
+            Object startValue = composer.rememberedValue();
             if (startChanged != 0 || startValue == empty) {
                 startValue = new StartClickLambda(state, onStartClick, (byte) 8);
-                composer.m0(startValue);
+                composer.updateRememberedValue(startValue);
             }
             AlphabetComponentsKt.AlphabetButton(startLabel, null, canStart, 50.0F, 0.0F, (e92) startValue, composer,
                     3072, 18);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The three flags are tested one after another, so any combination can be true at
             // once. Each open picker is drawn in order: mode, then duration, then rounds.
             if ((Boolean) modePicker.getValue()) {
-                composer.b0(1298717014);
+                composer.startReplaceGroup(1298717014);
                 String pickerTitle = r95.j(R.string.alphabet_mode_label, composer);
                 tt1 modes = AlphabetMode.getEntries();
                 ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 2);
@@ -507,56 +507,56 @@ public final class AlphabetStartContentKt {
                 // group. The ActionLambda is therefore rebuilt only when the callback reads as
                 // changed or on the ix0.a path.
                 int selectChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
-                Object selectValue = composer.P();
+                Object selectValue = composer.rememberedValue();
                 if (selectChanged != 0 || selectValue == empty) {
                     selectValue = new ActionLambda(onModeChange, modePicker, (byte) 0);
-                    composer.m0(selectValue);
+                    composer.updateRememberedValue(selectValue);
                 }
                 g92 onSelected = (g92) selectValue;
-                Object dismissValue = composer.P();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new FlagResetAction(modePicker, (byte) 9);
-                    composer.m0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 // 24576 is 0x6000, which fills the group of OptionPicker's fifth parameter.
                 // OptionPicker never checks that action itself, so without this preset bit 13
                 // stays clear and its skip test can never pass.
                 OptionPicker(pickerTitle, modes, optionLabel, onSelected, (e92) dismissValue, composer, 24576);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1299240759);
-                composer.q(false);
+                composer.startReplaceGroup(1299240759);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDurationPicker.getValue()) {
-                composer.b0(1299280625);
+                composer.startReplaceGroup(1299280625);
                 String pickerTitle = r95.j(R.string.alphabet_time_label, composer);
                 tt1 durations = AlphabetDuration.getEntries();
                 ComposableSwitchContent optionLabel = new ComposableSwitchContent((byte) 0);
                 // onDurationChange's group is 0x1c00000, and 8388608 (0x800000) is its changed
                 // value.
                 int selectChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
-                Object selectValue = composer.P();
+                Object selectValue = composer.rememberedValue();
                 hw3 durationPicker;
                 if (selectChanged == 0 && selectValue != empty) {
                     durationPicker = showDurationPicker;
                 } else {
                     selectValue = new ActionLambda(onDurationChange, durationPicker = showDurationPicker, (byte) 1);
-                    composer.m0(selectValue);
+                    composer.updateRememberedValue(selectValue);
                 }
                 g92 onSelected = (g92) selectValue;
-                Object dismissValue = composer.P();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new FlagResetAction(durationPicker, (byte) 10);
-                    composer.m0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 OptionPicker(pickerTitle, durations, optionLabel, onSelected, (e92) dismissValue, composer, 24576);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1299593911);
-                composer.q(false);
+                composer.startReplaceGroup(1299593911);
+                composer.endReplaceGroup();
             }
             if ((Boolean) roundsPicker.getValue()) {
-                composer.b0(1299631855);
+                composer.startReplaceGroup(1299631855);
                 String pickerTitle = r95.j(R.string.alphabet_rounds_label, composer);
                 // The choices are fixed to these six values. The rounds row shows
                 // state.getRounds() as a plain number whatever it holds.
@@ -565,51 +565,51 @@ public final class AlphabetStartContentKt {
                 // onRoundsChange's group is 0xe000000, and 67108864 (0x4000000) is its changed
                 // value.
                 int selectChanged = (0xe000000 & dirty) != 67108864 ? 0 : 1;
-                Object selectValue = composer.P();
+                Object selectValue = composer.rememberedValue();
                 hw3 roundsDialog;
                 if (selectChanged == 0 && selectValue != empty) {
                     roundsDialog = roundsPicker;
                 } else {
                     selectValue = new ActionLambda(onRoundsChange, roundsDialog = roundsPicker, (byte) 2);
-                    composer.m0(selectValue);
+                    composer.updateRememberedValue(selectValue);
                 }
                 g92 onSelected = (g92) selectValue;
-                Object dismissValue = composer.P();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new FlagResetAction(roundsDialog, (byte) 13);
-                    composer.m0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 // 24624 is 0x6030, which fills the options group as well as the fifth group.
                 // OptionPicker therefore does not check the rounds list built above. The mode and
                 // duration pickers pass only 0x6000, so their entries are checked.
                 OptionPicker(pickerTitle, rounds, optionLabel, onSelected, (e92) dismissValue, composer, 24624);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1299947063);
-                composer.q(false);
+                composer.startReplaceGroup(1299947063);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This receives the caller's changed flags, not the computed dirty.
-            scope.d = new AlphabetStartContentUpdate(state, onGridClick, onHelpClick, onStartClick, onPlayersClick,
-                    onCategoriesClick, onModeChange, onDurationChange, onRoundsChange, topInset, changed);
+            scope.updateScope(new AlphabetStartContentUpdate(state, onGridClick, onHelpClick, onStartClick, onPlayersClick,
+                    onCategoriesClick, onModeChange, onDurationChange, onRoundsChange, topInset, changed));
         }
     }
 
     public static final void OptionPicker(String title, List options, w92 optionLabel, g92 onSelected, e92 onOpen,
-            gb2 composer, int changed) {
-        composer.d0(-1074784513);
-        int dirtyTitle = changed | (composer.g(title) ? 4 : 2);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1074784513);
+        int dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
         // Only options respects a group the caller filled; title, optionLabel and onSelected are
         // checked on every call. The onOpen group (bits 13-15) comes only from changed.
-        int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.g(options) ? 32 : 16) : dirtyTitle)
-                | (composer.i(optionLabel) ? 256 : 128) | (composer.i(onSelected) ? 2048 : 1024);
+        int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.changed(options) ? 32 : 16) : dirtyTitle)
+                | (composer.changedInstance(optionLabel) ? 256 : 128) | (composer.changedInstance(onSelected) ? 2048 : 1024);
         // 9362 is 0x2492. To skip the body, bit 0 must be clear and each of the five groups
         // (title, options, optionLabel, onSelected, onOpen) must have its bit 3k+1 set.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposableSingletons$AlphabetStartContentKt.INSTANCE.getClass();
             id.a(onOpen, ComposableSingletons$AlphabetStartContentKt.getConfirmButton(), null,
                     ComposableSingletons$AlphabetStartContentKt.getDismissButton(),
@@ -617,31 +617,31 @@ public final class AlphabetStartContentKt {
                     l60.L(-436588596, new OptionListLambda(options, optionLabel, onSelected, (byte) 0), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OptionPickerUpdate(title, options, optionLabel, onSelected, onOpen, changed);
+            scope.updateScope(new OptionPickerUpdate(title, options, optionLabel, onSelected, onOpen, changed));
         }
     }
 
-    public static final void SettingsRow(int changed, int defaults, e92 onClick, gb2 composer, String emoji,
+    public static final void SettingsRow(int changed, int defaults, e92 onClick, Composer composer, String emoji,
             String label, String value, String hint) {
-        composer.d0(-2107318401);
+        composer.startRestartGroup(-2107318401);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(emoji) ? 4 : 2) | changed;
+            dirty = (composer.changed(emoji) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(value) ? 256 : 128;
+            dirty |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Bit 0x10 of defaults means the hint was not supplied. Its group is forced to 0x6000 so
         // it is never checked, and inside the body the hint becomes null whatever was passed.
@@ -652,13 +652,13 @@ public final class AlphabetStartContentKt {
             resolvedHint = hint;
         } else if ((changed & 0x6000) == 0) {
             resolvedHint = hint;
-            dirty |= composer.g(hint) ? 16384 : 8192;
+            dirty |= composer.changed(hint) ? 16384 : 8192;
         } else {
             resolvedHint = hint;
         }
         // This is the same test over SettingsRow's five groups: emoji, label, value, onClick and
         // hint.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (hintDefault != 0) {
                 resolvedHint = null;
             }
@@ -667,25 +667,25 @@ public final class AlphabetStartContentKt {
             // 2048 is the value 4 in the onClick group 0x1c00. Rows called with 3078 hold 0xc00
             // there, so their ClickLambda is built only on the ix0.a path.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object clickValue = composer.P();
+            Object clickValue = composer.rememberedValue();
             if (clickChanged != 0 || clickValue == ix0.a) {
                 clickValue = new ClickLambda(onClick, (byte) 14);
-                composer.m0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
             tr3 rowModifier = s71.P(androidx.compose.foundation.b.c(fillWidth, false, null, null, (e92) clickValue,
                     15), 0.0F, 12.0F, 1);
             xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            yb4 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 localMap = composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F(composer, rowModifier);
             cx0.i.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gt2 nodeFactory = LayoutNode.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             iw0 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, composer, columnPolicy);
@@ -699,14 +699,14 @@ public final class AlphabetStartContentKt {
             g95.k(setModifier, composer, materialized);
             i10 centerVertically = vh2.u0;
             k05 rowPolicy = i05.a(g14.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            yb4 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 rowLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 rowMaterialized = ju2.F(composer, companion);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, rowPolicy);
             g95.k(setLocalMap, composer, rowLocalMap);
@@ -731,28 +731,28 @@ public final class AlphabetStartContentKt {
             long arrowColor = c47.f(4290624957L);
             jl2.a(arrowIcon, null, androidx.compose.foundation.layout.b.l(s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     22.0F), arrowColor, composer, 3504, 0);
-            composer.q(true);
+            composer.endNode();
             if (resolvedHint != null) {
-                composer.b0(1343305083);
+                composer.startReplaceGroup(1343305083);
                 long hintSize = n45.j(13);
                 long hintColor = yq0.c(AlphabetUi.getRowTextColor(), 0.7F);
                 c16.b(resolvedHint, s71.R(androidx.compose.foundation.layout.b.e(companion, 1.0F), 0.0F, 4.0F, 0.0F,
                         0.0F, 13), hintColor, null, hintSize, null, bodyWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, dirty >> 12 & 0xe | 0x186030, 0, 262056);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1343609069);
-                composer.q(false);
+                composer.startReplaceGroup(1343609069);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This gets the caller's changed and defaults plus the hint after defaulting, so a
             // hint nulled by the defaults bit stays null.
-            scope.d = new SettingsRowUpdate(emoji, label, value, onClick, resolvedHint, changed, defaults, (byte) 0);
+            scope.updateScope(new SettingsRowUpdate(emoji, label, value, onClick, resolvedHint, changed, defaults, (byte) 0));
         }
     }
 
@@ -760,34 +760,34 @@ public final class AlphabetStartContentKt {
      * Each of the four durations maps to its own string, and any other value reaches the throw.
      * This switch works on the enum directly, not through $EnumSwitchMapping$1.
      */
-    public static final String durationLabel(AlphabetDuration duration, gb2 composer) {
+    public static final String durationLabel(AlphabetDuration duration, Composer composer) {
         switch (duration) {
             case S30:
                 {
-                    composer.b0(540646108);
+                    composer.startReplaceGroup(540646108);
                     String label = r95.j(R.string.alphabet_duration_30, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return label;
                 }
             case S60:
                 {
-                    composer.b0(540648476);
+                    composer.startReplaceGroup(540648476);
                     String label = r95.j(R.string.alphabet_duration_60, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return label;
                 }
             case S90:
                 {
-                    composer.b0(540650844);
+                    composer.startReplaceGroup(540650844);
                     String label = r95.j(R.string.alphabet_duration_90, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return label;
                 }
             case S120:
                 {
-                    composer.b0(540653245);
+                    composer.startReplaceGroup(540653245);
                     String label = r95.j(R.string.alphabet_duration_120, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return label;
                 }
             default:

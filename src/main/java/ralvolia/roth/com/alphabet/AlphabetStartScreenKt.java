@@ -6,7 +6,7 @@ import unnamed.ClickCallback;
 import unnamed.Clock;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineIntrinsics;
 import unnamed.CreationExtras;
 import unnamed.EmptyValue;
@@ -16,7 +16,7 @@ import unnamed.ModelCallbackFactory;
 import unnamed.Reflection;
 import unnamed.ScopeHelpers;
 import unnamed.Scope;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StartScreenFunction;
 import unnamed.State;
 import unnamed.ViewModelCompositionLocals;
@@ -25,18 +25,18 @@ import unnamed.ViewModelStoreOwner;
 import unnamed.LifecycleEffectAction;
 
 public final class AlphabetStartScreenKt {
-    public static final void AlphabetStartScreen(ClickCallback clickCallback, ClickCallback clickCallback2, ClickCallback clickCallback3, ClickCallback clickCallback4, ClickCallback clickCallback5, int i, AlphabetStartViewModel alphabetStartViewModel, Composer2 composer2, int i2) {
+    public static final void AlphabetStartScreen(ClickCallback clickCallback, ClickCallback clickCallback2, ClickCallback clickCallback3, ClickCallback clickCallback4, ClickCallback clickCallback5, int i, AlphabetStartViewModel alphabetStartViewModel, Composer composer2, int i2) {
         // Change flags use a 3-bit slot per parameter starting at bit 1. Each slot gets its upper
         // value (4, 32, 256, …) when the argument changed and its lower value (2, 16, 128, …) when
         // it did not.
         composer2.startRestartGroup(999644139);
         // 524288 (1 << 19) fills the view model's slot, bits 19 to 21, with a fixed value instead
         // of comparing it.
-        int i4 = i2 | (composer2.changed(clickCallback) ? 4 : 2) | (composer2.changed(clickCallback2) ? 32 : 16) | (composer2.changed(clickCallback3) ? 256 : 128) | (composer2.changed(clickCallback4) ? 2048 : 1024) | (composer2.changed(clickCallback5) ? 16384 : 8192) | (composer2.changedInt(i) ? 131072 : 65536) | 524288;
+        int i4 = i2 | (composer2.changed(clickCallback) ? 4 : 2) | (composer2.changed(clickCallback2) ? 32 : 16) | (composer2.changed(clickCallback3) ? 256 : 128) | (composer2.changed(clickCallback4) ? 2048 : 1024) | (composer2.changed(clickCallback5) ? 16384 : 8192) | (composer2.changed(i) ? 131072 : 65536) | 524288;
         AlphabetStartViewModel alphabetStartViewModel2;
         // The masked value equals 599186 only when bit 0 is clear and every slot holds its
         // "unchanged" low bit. Only then may the body be skipped.
-        if (composer2.shouldExecute(i4 & 1, (599187 & i4) != 599186)) {
+        if (composer2.shouldExecute((599187 & i4) != 599186, i4 & 1)) {
             composer2.startDefaults();
             int i3;
             // With bit 0 of i2 set and a non-skipping composer, the default is not resolved again
@@ -116,11 +116,11 @@ public final class AlphabetStartScreenKt {
             composer2.skipToGroupEnd();
             alphabetStartViewModel2 = alphabetStartViewModel;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         // The restart block re-runs this screen with the original i2 and the resolved view model,
         // so a restart does not look up the view model again.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new StartScreenFunction(clickCallback, clickCallback2, clickCallback3, clickCallback4, clickCallback5, i, alphabetStartViewModel2, i2, (byte) 0);
+            scopeUpdateEndRestartGroup.updateScope(new StartScreenFunction(clickCallback, clickCallback2, clickCallback3, clickCallback4, clickCallback5, i, alphabetStartViewModel2, i2, (byte) 0));
         }
     }
 }

@@ -4,7 +4,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.ColorProvider;
 import unnamed.ComposableFunction3;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.FontSizeProvider;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -27,15 +27,15 @@ public final class AlphabetTutorialStepContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object stepArg, Object composerArg, Object changedArg) {
         AlphabetTutorialStep step = (AlphabetTutorialStep) stepArg;
-        Composer2 $composer = (Composer2) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $dirty = (Integer) changedArg;
         // The step is compared by ordinal only when the caller has not already set its change bits
         // (mask 6).
         if (($dirty & 6) == 0) {
-            $dirty |= $composer.changedInt(step.ordinal()) ? 4 : 2;
+            $dirty |= $composer.changed(step.ordinal()) ? 4 : 2;
         }
         // Composition is skipped when the step is unchanged and bit 1 is clear.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             int textRes;

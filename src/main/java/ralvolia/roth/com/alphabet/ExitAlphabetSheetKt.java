@@ -19,7 +19,7 @@ import unnamed.ColorUtils;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CompositionLocalMap;
 import unnamed.CoroutineIntrinsics;
@@ -33,7 +33,7 @@ import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.Preconditions;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableState;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -46,7 +46,7 @@ import unnamed.WeightModifier;
  * preview image and a row with a continue button and a leave button.
  */
 public final class ExitAlphabetSheetKt {
-    public static final void ExitAlphabetSheet(final ClickCallback onContinue, final ClickCallback onLeave, Composer2 $composer, final int changed) {
+    public static final void ExitAlphabetSheet(final ClickCallback onContinue, final ClickCallback onLeave, Composer $composer, final int changed) {
         $composer.startRestartGroup(282421187);
         // Each callback gets its own bit group: 4 means changed and 2 means unchanged for
         // onContinue, and 32 and 16 mean the same for onLeave. The bits the caller passed in are
@@ -54,18 +54,18 @@ public final class ExitAlphabetSheetKt {
         int $dirty = changed | ($composer.changed(onContinue) ? 4 : 2) | ($composer.changed(onLeave) ? 32 : 16);
         // The body is skipped only when both callbacks are marked unchanged (2 | 16 = 18) and bit
         // 1 is clear. Otherwise every child below is re-emitted.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier2 modifier = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.top, AlignmentVertical.start, $composer, 0);
-            int i = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int i = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = ComposedModifierFactory.materialize($composer, modifier);
             // A new node is created only while inserting; on recomposition the existing node is
             // reused. The setters below must run after this so they target that node.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -88,11 +88,11 @@ public final class ExitAlphabetSheetKt {
             Modifier2 modifier4 = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ScrollableState arrangement = new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8));
             RowMeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, AlignmentVertical.centerVertically, $composer, 54);
-            int i2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
+            int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier5 = ComposedModifierFactory.materialize($composer, modifier4);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -133,15 +133,15 @@ public final class ExitAlphabetSheetKt {
             CancelButtonKt.SimpleCancelButton(abortLeave, leaveWeight, (ClickCallback) it2, $composer, 0);
             // The two endNode calls close the button row first and then the outer box. They must
             // mirror the two startReusableNode calls in reverse order.
-            $composer.endNode(true);
-            $composer.endNode(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         // A null result means nothing in this group can trigger a recomposition, so no restart
         // block is stored.
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposes this sheet with the same arguments.
-            scopeUpdate.block = new ExitAlphabetSheetUpdate(onContinue, onLeave, changed, (byte) 2);
+            scopeUpdate.updateScope(new ExitAlphabetSheetUpdate(onContinue, onLeave, changed, (byte) 2));
         }
     }
 }

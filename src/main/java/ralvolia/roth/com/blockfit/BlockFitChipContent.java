@@ -2,7 +2,7 @@ package ralvolia.roth.com.blockfit;
 
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.Modifier2;
 import unnamed.Unit;
@@ -30,7 +30,7 @@ public final class BlockFitChipContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer4 = (Composer2) obj;
+        Composer composer4 = (Composer) obj;
         int updateChangedFlags2 = ColorFactory.changedFlags(1);
         BlockFitStartScreenKt.LevelChip(this.level, this.locked, this.chipState, this.modifier, this.chipId, this.onClick, composer4, updateChangedFlags2);
         return Unit.INSTANCE;

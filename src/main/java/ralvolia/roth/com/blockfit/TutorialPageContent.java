@@ -14,7 +14,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ConstraintsScope;
 import unnamed.CoroutineScope;
@@ -40,7 +40,7 @@ public final class TutorialPageContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope constraints = (ConstraintsScope) obj;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         int startIndex = BlockFitTutorialScreenKt.startIndex;
         // If the caller has not said whether the constraints changed, this checks them: 4 marks
@@ -48,7 +48,7 @@ public final class TutorialPageContent implements ComposableFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(constraints) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Cell size fits five cells into the available space, kept between 34 and 64.
             float size = Math.min(64.0f, Math.min((constraints.getMaxWidth() - 40.0f) / 5.0f, (constraints.getMaxHeight() - 130.0f) / 5.0f));
             // For example, a maximum of 400 by 500 gives min(72, 74), which is capped to 64. A
@@ -58,13 +58,13 @@ public final class TutorialPageContent implements ComposableFunction3 {
             }
             FillElement fillModifier = androidx.compose.foundation.layout.b.c;
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = ComposedModifierFactory.materialize(composer, fillModifier);
             // The layout node is created on first composition and reused afterwards. The setters
             // must run between startNode and endNode.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -82,14 +82,14 @@ public final class TutorialPageContent implements ComposableFunction3 {
             CoroutineScope coroutineScope = this.scope;
             // The solved callback is rebuilt only when the scope or lesson index changes, or when
             // nothing is stored yet.
-            boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInt(index);
+            boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(index);
             Object onSolved = composer.rememberedValue();
             if (invalid || onSolved == ColorTokens.EMPTY) {
                 onSolved = new TutorialSolvedAction(index, coroutineScope, this.tutorialState);
                 composer.updateRememberedValue(onSolved);
             }
             BlockFitTutorialScreenKt.BlockFitTutorialScriptedChallenge(lesson, size, (ClickCallback) onSolved, composer, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package ralvolia.roth.com.blockfit;
 
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.Unit;
 
@@ -23,7 +23,7 @@ public final class TutorialScriptContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer3 = (Composer2) obj;
+        Composer composer3 = (Composer) obj;
         int updateChangedFlags4 = ColorFactory.changedFlags(1);
         BlockFitTutorialScreenKt.BlockFitTutorialScriptedChallenge(this.script, this.minSize, this.onSolved, composer3, updateChangedFlags4);
         return Unit.INSTANCE;

@@ -26,14 +26,14 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.LocalsKt;
 import unnamed.LocalsMap;
 import unnamed.MaterialWidgets;
 import unnamed.Modifier2;
 import unnamed.PaddingUtils;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeValues;
 
 // Full-width button with a vertical gradient background in the bomb accent color.
@@ -44,7 +44,7 @@ import unnamed.ShapeValues;
 // [composer] current composer instance.
 // [changed] Compose change-tracking flags.
 public final class BombAccentButtonKt {
-    public static final void BombAccentButton(String text, Modifier2 modifier, long containerColor, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void BombAccentButton(String text, Modifier2 modifier, long containerColor, ClickCallback onClick, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1461733197);
@@ -55,7 +55,7 @@ public final class BombAccentButtonKt {
         long color;
         // 0x493 masks the low bit of each slot. 1170 means every compared argument reported
         // unchanged, so the body may skip when the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long defaultColor = Color2.DefaultContainerColor;
             Color2[] colors = new Color2[2];
             // Both gradient stops read R.color.bomb_complementary; each stop is set here
@@ -74,14 +74,14 @@ public final class BombAccentButtonKt {
             GradientBrushHolder.unused();
             unnamed.GradientBrush verticalGradient = new unnamed.GradientBrush(list, null, start, end);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.LocalContext.getClass();
             composer.startReusableNode();
             // A new layout node is created only on first insertion; later compositions reuse the
             // existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -110,16 +110,16 @@ public final class BombAccentButtonKt {
             MaterialWidgets.Button((ClickCallback) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
                     ComposableLambdas.composableLambda(-603127399, new AccentContent(verticalGradient, text, color = defaultColor, (byte) 1), composer), composer,
                     817892400, 356);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             color = containerColor;
         }
         // The scope is null when nothing can trigger a restart. The restart block gets
         // defaultColor after a full run and the caller's containerColor after a skip.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BombAccentButtonUpdate(text, modifier, color, onClick, changed);
+            endRestartGroup.updateScope(new BombAccentButtonUpdate(text, modifier, color, onClick, changed));
         }
     }
 }

@@ -25,7 +25,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import unnamed.LocalsKt;
@@ -34,7 +34,7 @@ import unnamed.MaterialWidgets;
 import unnamed.Modifier2;
 import unnamed.PaddingUtils;
 import unnamed.PreviewSceneWrapper;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeValues;
 
 // Full-width button with a vertical gradient background in the bomb accent color.
@@ -45,7 +45,7 @@ import unnamed.ShapeValues;
 // [composer] current composer instance.
 // [changed] Compose change-tracking flags.
 public final class BombActionButtonKt {
-    public static final void BombActionButton(String text, Modifier2 modifier, long containerColor, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void BombActionButton(String text, Modifier2 modifier, long containerColor, ClickCallback onClick, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         // Each argument is compared only when the caller left its slot bits clear; otherwise the
@@ -67,7 +67,7 @@ public final class BombActionButtonKt {
         long color;
         // 1170 (0x492) under the 0x493 mask means all compared arguments are unchanged, so the
         // body may skip when the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long defaultColor = Color2.DefaultContainerColor;
             Color2[] colors = new Color2[2];
             // Both stops read the same color resource.
@@ -85,13 +85,13 @@ public final class BombActionButtonKt {
             long end = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             GradientBrush verticalGradient = new GradientBrush(list, null, start, end);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.LocalContext.getClass();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the current one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -120,16 +120,16 @@ public final class BombActionButtonKt {
             MaterialWidgets.Button((ClickCallback) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
                     ComposableLambdas.composableLambda(-331053631, new AccentContent(verticalGradient, text, color = defaultColor, (byte) 2), composer), composer,
                     817892400, 356);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             color = containerColor;
         }
         // After a full run the restart block receives defaultColor; after a skip it receives
         // containerColor.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewSceneWrapper(text, modifier, color, onClick, changed, (byte) 0);
+            endRestartGroup.updateScope(new PreviewSceneWrapper(text, modifier, color, onClick, changed, (byte) 0));
         }
     }
 }

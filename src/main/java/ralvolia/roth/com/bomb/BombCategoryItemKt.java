@@ -13,13 +13,13 @@ import unnamed.ClickCallback;
 import unnamed.CollectionUtils;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdas;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ItemColors;
 import unnamed.MaterialWidgets;
 import unnamed.Modifier2;
 import unnamed.PaddingUtils;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 
 // Clickable card for a bomb category; draws a border when [highlighted] is set.
@@ -30,7 +30,7 @@ import unnamed.SizeModifierFactory;
 // [composer] current composer instance.
 // [changed] Compose change-tracking flags.
 public final class BombCategoryItemKt {
-    public static final void BombCategoryItem(BombCategory bombCategory, boolean selected, boolean highlighted, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void BombCategoryItem(BombCategory bombCategory, boolean selected, boolean highlighted, ClickCallback onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1015502196);
         int flags;
@@ -50,7 +50,7 @@ public final class BombCategoryItemKt {
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onClick) ? 2048 : 1024) : flags;
         // 0x493 keeps each slot's low bit; 1170 means selected, highlighted, bombCategory and
         // onClick were all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ButtonShape roundedCornerShape = ButtonShapeKt.roundedCornerShape(12.0F);
             ItemColors colors = CollectionUtils.buttonBorder(24576, 14, MaterialWidgets.colorResource(R.color.white, composer), 0L, composer);
             Modifier2 border = EmptyModifier.INSTANCE;
@@ -62,10 +62,10 @@ public final class BombCategoryItemKt {
             if (highlighted) {
                 composer.startReplaceableGroup(924306973);
                 border = SizeModifierFactory.border(border, 3.0F, MaterialWidgets.colorResource(R.color.bomb_complementary, composer), ButtonShapeKt.roundedCornerShape(12.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(924553702);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ColorFactory.View(onClick, padding.then(border), false, roundedCornerShape, colors, null, null, null,
                     ComposableLambdas.composableLambda(1877660855, new CategoryItemContent(selected, highlighted, bombCategory, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x6000000, 228);
@@ -74,9 +74,9 @@ public final class BombCategoryItemKt {
         }
         // The scope is null when nothing can restart this call; the block reruns it with the
         // original arguments.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CategoryItemUpdate(bombCategory, selected, highlighted, onClick, changed, (byte) 0);
+            endRestartGroup.updateScope(new CategoryItemUpdate(bombCategory, selected, highlighted, onClick, changed, (byte) 0));
         }
     }
 }

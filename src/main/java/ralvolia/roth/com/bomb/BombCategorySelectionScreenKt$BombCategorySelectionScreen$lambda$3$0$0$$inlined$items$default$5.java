@@ -8,7 +8,7 @@ import unnamed.CategoryScope;
 import unnamed.ClickCallback;
 import unnamed.ColorTokens;
 import unnamed.ComposableFunction4;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.MutableState;
 import unnamed.Unit;
 
@@ -35,7 +35,7 @@ public final class BombCategorySelectionScreenKt$BombCategorySelectionScreen$lam
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         CategoryScope categoryScope = (CategoryScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer2 composer2 = (Composer2) obj3;
+        Composer composer2 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int iChanged;
         // Field 6 holds the scope's change bits and 48 holds the index's. The composer is asked
@@ -50,7 +50,7 @@ public final class BombCategorySelectionScreenKt$BombCategorySelectionScreen$lam
         }
         // The body is skipped only when both scope and index report "same" and bit 0 does not
         // force a run.
-        if (composer2.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer2.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             BombCategory bombCategory = (BombCategory) this.items.get(intValue);
             composer2.startReplaceableGroup(-881183451);
             // True means locked: the category id is missing from accessibleIds. An empty
@@ -73,7 +73,7 @@ public final class BombCategorySelectionScreenKt$BombCategorySelectionScreen$lam
                 composer2.updateRememberedValue(objRememberedValue);
             }
             BombCategoryItemKt.BombCategoryItem(bombCategory, zContains, zContains2, (ClickCallback) objRememberedValue, composer2, BombCategory.$stable);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposedModifierFactory;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentSlot;
@@ -48,7 +48,7 @@ import unnamed.PaddingKt;
 import unnamed.Painter;
 import unnamed.PainterKt;
 import unnamed.RecomposeAction;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenActionCallback;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -66,7 +66,7 @@ public final class BombCategorySelectionScreenKt {
      * topPadding, 48 for viewModel, 384, 3072 and 24576 for the callbacks. In each field, 4 means
      * changed, 2 means same and 0 means unknown.
      */
-    public static final void BombCategorySelectionScreen(final int topPadding, final BombSelectCategoryViewModel viewModel, final ClickCallback clickCallback, final ClickCallback clickCallback2, final ClickCallback clickCallback3, Composer2 composer, final int i) {
+    public static final void BombCategorySelectionScreen(final int topPadding, final BombSelectCategoryViewModel viewModel, final ClickCallback clickCallback, final ClickCallback clickCallback2, final ClickCallback clickCallback3, Composer composer, final int i) {
         // These calls make a null callback throw NullPointerException here, before any group is
         // opened.
         clickCallback.getClass();
@@ -99,9 +99,9 @@ public final class BombCategorySelectionScreenKt {
         }
         // 9362 = 2+16+128+1024+8192, the "same" bit of all five fields. 9363 adds bit 0. The body
         // is skipped only when every argument reports same and bit 0 does not force a run.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 9363) != 9362)) {
+        if (composer.shouldExecute((iChanged & 9363) != 9362, iChanged & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.skipping()) {
+            if ((i & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -147,14 +147,14 @@ public final class BombCategorySelectionScreenKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier2 boxModifier = background.then(fillElement);
             BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             composer.startNode();
             // On first composition a new layout node is created. Later runs reuse the node already
             // in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -180,15 +180,15 @@ public final class BombCategorySelectionScreenKt {
             }
             Converter.Button(contentSlot, fillElement, painterRememberPainter, contentPadding, null, null, null, false, null, (Action) objRememberedValue, composer, 48, 1008);
             // Closes the node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, it gets a callback that re-runs this function with the same
         // arguments and flags.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new RecomposeAction(topPadding, viewModel, clickCallback, clickCallback2, clickCallback3, i, (byte) 2);
+            scopeUpdateEndRestartGroup.updateScope(new RecomposeAction(topPadding, viewModel, clickCallback, clickCallback2, clickCallback3, i, (byte) 2));
         }
     }
 
@@ -197,12 +197,12 @@ public final class BombCategorySelectionScreenKt {
      * "create" text. Change bits for z (4/2) and the callback (256/128) are always computed and
      * OR-ed into i. The modifier's field (16/32) comes only from i.
      */
-    public static final void CustomWordsButton(final int i, final ClickCallback clickCallback, Composer2 composer, final Modifier2 modifier2, final boolean z) {
+    public static final void CustomWordsButton(final int i, final ClickCallback clickCallback, Composer composer, final Modifier2 modifier2, final boolean z) {
         composer.startRestartGroup(1905617630);
         int iChanged = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(clickCallback) ? 256 : 128);
         // 146 = 2+16+128, the "same" bits for z, the modifier and the callback. 147 adds the force
         // bit 0.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // Clickable comes before the border and padding, so taps register anywhere on the
             // bordered row, including the padding.
             Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), false, null,
@@ -213,12 +213,12 @@ public final class BombCategorySelectionScreenKt {
             Modifier2 padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 14.0F);
             VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             BoxMeasurePolicyResult boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, padded);
             UiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -234,13 +234,13 @@ public final class BombCategorySelectionScreenKt {
             ColorProvider emphasis = ColorProvider.EMPHASIS;
             long fontSize = FontSizeProvider.sp(16);
             Text.drawText(label, PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), foreground, null, fontSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new ButtonUpdate(z, modifier2, clickCallback, i, (byte) 0);
+            scopeUpdateEndRestartGroup.updateScope(new ButtonUpdate(z, modifier2, clickCallback, i, (byte) 0));
         }
     }
 
@@ -248,22 +248,22 @@ public final class BombCategorySelectionScreenKt {
      * Row that toggles all categories. z means the "deselect all" state: the icon takes the
      * bomb_complementary tint and the label switches to deselect.
      */
-    public static final void SelectAllButton(final int i, final ClickCallback clickCallback, Composer2 composer, final Modifier2 modifier2, final boolean z) {
+    public static final void SelectAllButton(final int i, final ClickCallback clickCallback, Composer composer, final Modifier2 modifier2, final boolean z) {
         composer.startRestartGroup(1557513272);
         int iChanged = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(clickCallback) ? 256 : 128);
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), false, null,
                     null, clickCallback, 15);
             long foreground = Color2.FOREGROUND;
             Modifier2 padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 12.0F);
             VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             BoxMeasurePolicyResult boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, padded);
             UiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -281,10 +281,10 @@ public final class BombCategorySelectionScreenKt {
                 // This keeps the slot structure consistent when z flips.
                 composer.startReplaceableGroup(226507749);
                 tint = ButtonDefaults.colorResource(R.color.bomb_complementary, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(226509409);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 tint = foreground;
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -294,13 +294,13 @@ public final class BombCategorySelectionScreenKt {
             long fontSize = FontSizeProvider.sp(16);
             Text.drawText(label, PaddingKt.padding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), foreground, null, fontSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597872, 0, 262056);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new ButtonUpdate(z, modifier2, clickCallback, i, (byte) 1);
+            scopeUpdateEndRestartGroup.updateScope(new ButtonUpdate(z, modifier2, clickCallback, i, (byte) 1));
         }
     }
 }

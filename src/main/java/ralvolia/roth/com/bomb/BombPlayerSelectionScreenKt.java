@@ -40,7 +40,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineIntrinsics2;
 import unnamed.CoroutineScopeHolder;
 import unnamed.EditPlayersAction;
@@ -62,7 +62,7 @@ import unnamed.PlayerListContent;
 import unnamed.PointerInputHelper;
 import unnamed.PointerInputModifiers;
 import unnamed.RoundButtonAction;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeUpdateAction;
 import unnamed.ScreenLambdaDispatcher;
 import unnamed.ScreenUpdateAction;
@@ -87,13 +87,13 @@ public final class BombPlayerSelectionScreenKt {
      * and onHomeClick 128/256. The low value means unchanged and the high one changed; bit 0
      * forces the body to run.
      */
-    public static final void PlayerSelectionScreen(int topBarHeight, BombStartViewModel viewModel, ClickCallback onHomeClick, Composer2 composer2, int changed) {
+    public static final void PlayerSelectionScreen(int topBarHeight, BombStartViewModel viewModel, ClickCallback onHomeClick, Composer composer2, int changed) {
         composer2.startRestartGroup(-1935918435);
         int dirty;
         // If the caller left this slot empty, the value is compared here: 4 when it differs from
         // last time, 2 when it is equal.
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInt(topBarHeight) ? 4 : 2) | changed;
+            dirty = (composer2.changed(topBarHeight) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -105,7 +105,7 @@ public final class BombPlayerSelectionScreenKt {
         }
         // 147 selects bit 0 plus each parameter's "unchanged" bit. Only 146 means all three are
         // unchanged and nothing is forced, so the body is skipped.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -154,9 +154,9 @@ public final class BombPlayerSelectionScreenKt {
         }
         // A non-null scope means this group can recompose on its own; the update block re-invokes
         // it with the original `changed`.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenUpdateAction(topBarHeight, viewModel, onHomeClick, changed, (byte) 1);
+            scopeUpdate.updateScope(new ScreenUpdateAction(topBarHeight, viewModel, onHomeClick, changed, (byte) 1));
         }
     }
 
@@ -165,11 +165,11 @@ public final class BombPlayerSelectionScreenKt {
      * scrolling column over a gradient, with the player-count card and, when there is at least one
      * player, the edit card.
      */
-    public static final void PlayerSelectionContent(int topBarHeight, BombStartViewModel.SettingsState settingsState, ClickCallback onHomeClick, UpdateCallback onUpdateNames, Action onStartGame, Composer2 composer2, int changed) {
+    public static final void PlayerSelectionContent(int topBarHeight, BombStartViewModel.SettingsState settingsState, ClickCallback onHomeClick, UpdateCallback onUpdateNames, Action onStartGame, Composer composer2, int changed) {
         composer2.startRestartGroup(-1826178085);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInt(topBarHeight) ? 4 : 2) | changed;
+            dirty = (composer2.changed(topBarHeight) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -187,7 +187,7 @@ public final class BombPlayerSelectionScreenKt {
         }
         // 9363 is bit 0 plus the "unchanged" bit of each of the five parameters; 9362 means all
         // five are unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Tracks whether the player list dialog is open. It is remembered without a key, so it
             // starts false and survives recomposition.
             Object showDialogValue = composer2.rememberedValue();
@@ -200,7 +200,7 @@ public final class BombPlayerSelectionScreenKt {
             // Keyed on the player count only. A new count reseeds the editable names from
             // settingsState and discards local edits, while a change to the names alone at the
             // same count keeps the local list.
-            boolean playersChanged = composer2.changedInt(settingsState.getPlayers());
+            boolean playersChanged = composer2.changed(settingsState.getPlayers());
             Object playerNamesValue = composer2.rememberedValue();
             if (playersChanged || playerNamesValue == empty) {
                 playerNamesValue = StateFactory.mutableState(settingsState.getPlayerNames());
@@ -246,37 +246,37 @@ public final class BombPlayerSelectionScreenKt {
                     // the group structure stays stable whichever branch runs.
                     composer2.startReplaceGroup(-1886157243);
                     error = StringResolver.resolve(R.string.imposter_error_blank_name, composer2);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else if (name.length() > 15) {
                     composer2.startReplaceGroup(-1886154588);
                     error = StringResolver.resolve(R.string.imposter_error_long_name, composer2);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else if (duplicate) {
                     composer2.startReplaceGroup(-1886152119);
                     error = StringResolver.resolve(R.string.imposter_error_duplicate_name, composer2);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1658899306);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     error = null;
                 }
             } while (error == null);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // The background is applied before the top padding, so the gradient also fills the
             // area under the top bar while content starts below it.
             Modifier2 background = Paddings.padding(ModifierFactory.background(EmptyModifier.INSTANCE, HorizontalArrangement.verticalGradient(ListUtils.listOf(new Color2[]{new Color2(ColorResources.colorOf(R.color.bomb_primary, composer2)), new Color2(ColorResources.colorOf(R.color.bomb_primary_light, composer2))})), null, 6), 0.0f, topBarHeight, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier2 boxModifier = background.then(fillMaxSize);
             BoxMeasurePolicy boxPolicy = ComposeUtils.rememberBoxPolicy(AlignmentVertical.topStart, false);
-            int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap boxLocals = composer2.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
             // On first insertion a node is created; after that it is reused. For every layout node
             // here, the measure policy, locals, key hash and modifier are then written in this
             // order.
             composer2.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.a1;
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -318,11 +318,11 @@ public final class BombPlayerSelectionScreenKt {
             Modifier2 columnModifier = Paddings.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
             HorizontalAlign centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, centerHorizontally, composer2, 48);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap columnLocals = composer2.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -335,11 +335,11 @@ public final class BombPlayerSelectionScreenKt {
             VerticalAlign centerVertically = AlignmentVertical.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 54);
-            int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap headerLocals = composer2.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -373,11 +373,11 @@ public final class BombPlayerSelectionScreenKt {
             Modifier2 countRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             VerticalAlign top = AlignmentVertical.top;
             BoxMeasurePolicyResult countRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
-            int countRowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap countRowLocals = composer2.currentLocalMap();
+            int countRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap countRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 countRowMaterialized = ComposedModifierFactory.materialize(composer2, countRowModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -394,7 +394,7 @@ public final class BombPlayerSelectionScreenKt {
             // start.
             Spacer.add(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the count row node.
-            composer2.end(true);
+            composer2.endNode();
             Modifier2 countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 45.0f);
             ButtonColorsDefaults countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
             Cards.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(1925506477, new PlayerListContent(showPlayerListDialog, settingsState, onStartGame), composer2), composer2, 196614, 16);
@@ -405,11 +405,11 @@ public final class BombPlayerSelectionScreenKt {
                 Spacer.add(composer2, androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, 16.0f));
                 Modifier2 editRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 BoxMeasurePolicyResult editRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
-                int editRowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap editRowLocals = composer2.currentLocalMap();
+                int editRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalMap editRowLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier2 editRowMaterialized = ComposedModifierFactory.materialize(composer2, editRowModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -423,25 +423,25 @@ public final class BombPlayerSelectionScreenKt {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
                 Spacer.add(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-                composer2.end(true);
+                composer2.endNode();
                 Modifier2 editCardModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
                 ButtonColorsDefaults editCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
                 Cards.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(-2070651150, new EditPlayersAction(playerNames, (byte) 2), composer2), composer2, 196614, 16);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(453849219);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // Closes the column and then the outer box, mirroring the order in which they were
             // opened.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScopeUpdateAction(topBarHeight, settingsState, onHomeClick, onUpdateNames, onStartGame, changed, (byte) 3);
+            scopeUpdate.updateScope(new ScopeUpdateAction(topBarHeight, settingsState, onHomeClick, onUpdateNames, onStartGame, changed, (byte) 3));
         }
     }
 }

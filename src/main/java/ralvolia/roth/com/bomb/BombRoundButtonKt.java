@@ -8,25 +8,24 @@ import unnamed.ClickAction;
 import unnamed.ClickCallback;
 import unnamed.ColorResources;
 import unnamed.ColorTokens;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class BombRoundButtonKt {
     /**
      * Bit 1 of `defaults` means no modifier was given, so EmptyModifier is used; bit 2 means the
      * xmark_light icon is used.
      */
-    public static final void RoundButton(int icon, int changed, int defaults, ClickCallback onBtnClick, Composer2 composer2, Modifier2 modifier2) {
+    public static final void RoundButton(int icon, int changed, int defaults, ClickCallback onBtnClick, Composer composer2, Modifier2 modifier2) {
         composer2.startRestartGroup(-1141832892);
         int modifierDefault = defaults & 1;
         // A defaulted modifier's slot is set to 6 so it counts as unchanged without a comparison;
         // a defaulted icon likewise gets 16.
-        int dirty = (modifierDefault != 0 ? changed | 6 : (composer2.changed(modifier2) ? 4 : 2) | changed) | ((defaults & 2) == 0 && composer2.changedInt(icon) ? 32 : 16)
+        int dirty = (modifierDefault != 0 ? changed | 6 : (composer2.changed(modifier2) ? 4 : 2) | changed) | ((defaults & 2) == 0 && composer2.changed(icon) ? 32 : 16)
                 | (composer2.changedInstance(onBtnClick) ? 256 : 128);
         Modifier2 modifier;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -60,10 +59,10 @@ public final class BombRoundButtonKt {
             composer2.skipToGroupEnd();
             modifier = modifier2;
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart passes the resolved modifier and icon together with the original flags.
-            scopeUpdate.updateBlock = new BombRoundButtonUpdate(modifier, icon, onBtnClick, changed, defaults);
+            scopeUpdate.updateScope(new BombRoundButtonUpdate(modifier, icon, onBtnClick, changed, defaults));
         }
     }
 }

@@ -32,7 +32,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.ConverterKey;
 import unnamed.CoroutineScopeHolder;
@@ -54,7 +54,7 @@ import unnamed.NodeKeyUpdater;
 import unnamed.Paddings;
 import unnamed.Preconditions;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.SpacerLayout;
 import unnamed.StateFactory;
@@ -70,7 +70,7 @@ public final class BombStartContentKt {
      * Draws the bomb start screen from state. changedFlags gives each argument, in declaration
      * order, a 3-bit slot starting at bit 1, and bit 0 forces the body to run.
      */
-    public static final void BombStartContent(final BombStartViewModel.SettingsState state, final ClickCallback onGridClick, final ClickCallback onQuestionClick, final ClickCallback onStartClick, final ClickCallback onPlayersClick, final ClickCallback onCategoryClick, final Action onPlayersCallback, final Action onRoundsCallback, final int topPadding, Composer2 composer, int changedFlags) {
+    public static final void BombStartContent(final BombStartViewModel.SettingsState state, final ClickCallback onGridClick, final ClickCallback onQuestionClick, final ClickCallback onStartClick, final ClickCallback onPlayersClick, final ClickCallback onCategoryClick, final Action onPlayersCallback, final Action onRoundsCallback, final int topPadding, Composer composer, int changedFlags) {
         composer.startRestartGroup(-533503829);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
@@ -104,12 +104,12 @@ public final class BombStartContentKt {
             dirty |= composer.changedInstance(onRoundsCallback) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changedFlags) == 0) {
-            dirty |= composer.changedInt(topPadding) ? 67108864 : 33554432;
+            dirty |= composer.changed(topPadding) ? 67108864 : 33554432;
         }
         // The body is skipped only when bit 0 is clear and every slot reads unchanged:
         // 2+16+128+1024+8192+65536+524288+4194304+33554432 = 0x2492492 = 38347922. Adding or
         // reordering a parameter means changing both numbers.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Remembered values are read back by position. Both dialog flags must keep this order
             // and stay outside any conditional group. They start false and are created on first
             // composition only.
@@ -135,15 +135,15 @@ public final class BombStartContentKt {
             Modifier2 backgroundModifier = HashCombiner.backgroundBrush(gradientColors, fillElement, null, 6);
             AlignmentKey boxAlignment = AlignmentVertical.BOX_ALIGNMENT;
             BoxPolicy rootPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rootLocals = composer.currentLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.NODE_COMPANION.getClass();
             // Each startReusableNode in this method is closed by one endGroup(true). The nesting
             // is root box, content column, header row, title row, tiles box, tile list, bottom box
             // and button column. Moving a close changes which children land in which container.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ConverterKey nodeFactory = LayoutNode.a1;
             // createNode runs only while inserting. Otherwise the node already in this position is
             // reused, so the node sequence must match between compositions.
@@ -168,11 +168,11 @@ public final class BombStartContentKt {
             HorizontalAlignmentKey columnAlignment = AlignmentVertical.COLUMN_ALIGNMENT;
             VerticalSpacing columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 54);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues contentLocals = composer.currentLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -186,11 +186,11 @@ public final class BombStartContentKt {
             HorizontalSpacing rowArrangement = Arrangements.ROW_ARRANGEMENT;
             VerticalAlignmentKey rowAlignment = AlignmentVertical.ROW_ALIGNMENT;
             RowPolicy headerPolicy = BoxMeasurePolicyFactory.createPolicy(rowArrangement, rowAlignment, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -206,14 +206,14 @@ public final class BombStartContentKt {
             // onQuestionClick's slot (bits 7-9) is shifted by 6 to reach the same bits 13-15.
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer, dirty << 6 & 0xe000, 14);
             // Closes the header row.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier2 titleRowPadding = Paddings.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowPolicy titleRowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.TITLE_ARRANGEMENT, rowAlignment, composer, 54);
-            int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues titleRowLocals = composer.currentLocalMap();
+            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 titleRowModifier = ComposedModifierFactory.materialize(composer, titleRowPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -230,7 +230,7 @@ public final class BombStartContentKt {
             long emojiColor = ColorResources.colorOf(R.color.imposter_primary, composer);
             TextLabel.render("\ud83d\udca3", Paddings.paddingAll(ModifierFactory.withBorder(modifier, ColorResources.colorOf(R.color.white, composer), ButtonShapeKt.roundedCorners(25)), 4.0F), emojiColor, null, emojiSize, null, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             // Closes the title row.
-            composer.endGroup(true);
+            composer.endNode();
             String description = StringResolver.resolve(R.string.bomb_tile_desc, composer);
             BigDescriptionKt.BigDescription(0, 48, ColorResources.colorOf(R.color.white, composer), composer, Paddings.paddingXY$default(Paddings.paddingSides(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), description);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
@@ -241,11 +241,11 @@ public final class BombStartContentKt {
             }
             Modifier2 tilesPadding = Paddings.paddingSides(Paddings.paddingSides(Paddings.paddingXY$default(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             BoxPolicy tilesBoxPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
-            int tilesBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues tilesBoxLocals = composer.currentLocalMap();
+            int tilesBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues tilesBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 tilesBoxModifier = ComposedModifierFactory.materialize(composer, tilesPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -256,11 +256,11 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setModifier, composer, tilesBoxModifier);
             Modifier2 tileListPadding = ModifierUtilsKt.applyInsets(Paddings.paddingXY(ModifierFactory.withBorder(modifier, Color2.PANEL_BACKGROUND, ButtonShapeKt.roundedCorners(5)), 16.0F, 8.0F), ModifierUtilsKt.insetsOf(composer), true);
             ColumnPolicy tileListPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
-            int tileListKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues tileListLocals = composer.currentLocalMap();
+            int tileListKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues tileListLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 tileListModifier = ComposedModifierFactory.materialize(composer, tileListPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -277,20 +277,20 @@ public final class BombStartContentKt {
             if (state.getPlayers() == 0) {
                 composer.startReplaceGroup(285883590);
                 playersValue = StringResolver.resolve(R.string.no_players, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(285885325);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 playersValue = String.valueOf(state.getPlayers());
             }
             String playersHint;
             if (state.getPlayers() == 0) {
                 composer.startReplaceGroup(272809914);
                 playersHint = StringResolver.resolve(R.string.bomb_no_players_hint, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(272914787);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 playersHint = null;
             }
             // onPlayersClick's slot (bits 13-15) shifted right by 3 lands at bits 10-12, which is
@@ -310,27 +310,27 @@ public final class BombStartContentKt {
                 case SHORT:
                     composer.startReplaceGroup(285932171);
                     timeValue = StringResolver.resolve(R.string.bomb_time_short, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case MEDIUM:
                     composer.startReplaceGroup(285934988);
                     timeValue = StringResolver.resolve(R.string.bomb_time_medium, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case LONG:
                     composer.startReplaceGroup(285937770);
                     timeValue = StringResolver.resolve(R.string.bomb_time_long, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case VERY_LONG:
                     composer.startReplaceGroup(285940655);
                     timeValue = StringResolver.resolve(R.string.bomb_time_very_long, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case RANDOM:
                     composer.startReplaceGroup(285943596);
                     timeValue = StringResolver.resolve(R.string.bomb_time_random, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrors.error(285930509, composer, false);
@@ -350,15 +350,15 @@ public final class BombStartContentKt {
             // slot, bits 10-12.
             BombTile(dirty >> 6 & 0x1c00 | 6, 16, onCategoryClick, composer, "\ud83c\udfad", StringResolver.resolve(R.string.imposter_category, composer), state.getCategoryLabel(), null);
             // Closes the tile list column and then the tiles box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Modifier2 bottomBoxWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             BoxPolicy bottomBoxPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
-            int bottomBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues bottomBoxLocals = composer.currentLocalMap();
+            int bottomBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues bottomBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 bottomBoxModifier = ComposedModifierFactory.materialize(composer, bottomBoxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -371,11 +371,11 @@ public final class BombStartContentKt {
             AlignmentKey buttonAlignment = AlignmentVertical.BUTTON_ALIGNMENT;
             Modifier2 buttonAreaAligned = FilterFactory.INSTANCE.filterWith(buttonAreaPadding, buttonAlignment);
             ColumnPolicy buttonAreaPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
-            int buttonAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues buttonAreaLocals = composer.currentLocalMap();
+            int buttonAreaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues buttonAreaLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonAreaModifier = ComposedModifierFactory.materialize(composer, buttonAreaAligned);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -390,10 +390,10 @@ public final class BombStartContentKt {
             BombActionButtonKt.BombActionButton(StringResolver.resolve(R.string.start_now, composer), buttonModifier, 0L, onStartClick, composer, dirty & 0x1c00 | 0x30);
             // These four closes end the button column, bottom box, content column and root box in
             // that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The dialogs are composed after the root box closes and only while their flag is
             // true. The empty else group keeps the group structure stable when the flag flips.
             if ((Boolean) showTimeDialog.getValue()) {
@@ -409,10 +409,10 @@ public final class BombStartContentKt {
                 CollectionUtils.AlertDialog(onDismiss, ComposableSingletons$BombStartContentKt.timeDialogConfirm(), null, ComposableSingletons$BombStartContentKt.timeDialogDismiss(),
                         ComposableSingletons$BombStartContentKt.timeDialogTitle(), ComposableLambdas.composableLambda(1300258521, new GameSettingsContent(onPlayersCallback, showTimeDialog, (byte) 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2069798967);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showOptionsDialog.getValue()) {
                 composer.startReplaceGroup(2069854426);
@@ -427,19 +427,19 @@ public final class BombStartContentKt {
                 CollectionUtils.AlertDialog(onDismiss, ComposableSingletons$BombStartContentKt.optionsDialogConfirm(), null, ComposableSingletons$BombStartContentKt.optionsDialogDismiss(),
                         ComposableSingletons$BombStartContentKt.optionsDialogTitle(), ComposableLambdas.composableLambda(2126239696, new GameSettingsContent(onRoundsCallback, showOptionsDialog, (byte) 2), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2070712599);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // Returns null when there is no restart scope. Otherwise the update captures every
         // argument and the caller's original changedFlags rather than dirty.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BombStartUpdate(state, onGridClick, onQuestionClick, onStartClick, onPlayersClick, onCategoryClick, onPlayersCallback, onRoundsCallback, topPadding, changedFlags, (byte) 0);
+            scope.updateScope(new BombStartUpdate(state, onGridClick, onQuestionClick, onStartClick, onPlayersClick, onCategoryClick, onPlayersCallback, onRoundsCallback, topPadding, changedFlags, (byte) 0));
         }
     }
 
@@ -448,7 +448,7 @@ public final class BombStartContentKt {
      * optional hint line below. The slots are emoji, label, value, clickCallback and hint, and bit
      * 0x10 of defaultFlags marks the hint as omitted.
      */
-    public static final void BombTile(final int changedFlags, final int defaultFlags, final ClickCallback clickCallback, Composer2 composer, final String emoji, final String label, final String value, String hint) {
+    public static final void BombTile(final int changedFlags, final int defaultFlags, final ClickCallback clickCallback, Composer composer, final String emoji, final String label, final String value, String hint) {
         composer.startRestartGroup(-1100481887);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -481,7 +481,7 @@ public final class BombStartContentKt {
         }
         // 0x2492 = 2+16+128+1024+8192, meaning all five slots are unchanged and bit 0 is clear, so
         // the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (hintDefaulted != 0) {
                 shownHint = null;
             }
@@ -497,12 +497,12 @@ public final class BombStartContentKt {
             }
             Modifier2 clickableModifier = androidx.compose.foundation.b.c(tilePadding, false, null, null, (ClickCallback) clickValue, 15);
             ColumnPolicy tilePolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, AlignmentVertical.TILE_ALIGNMENT, composer, 0);
-            int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues tileLocals = composer.currentLocalMap();
+            int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues tileLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 tileModifier = ComposedModifierFactory.materialize(composer, clickableModifier);
             LocalsKt.NODE_COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ConverterKey nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -520,11 +520,11 @@ public final class BombStartContentKt {
             ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, tileModifier);
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.ROW_ARRANGEMENT, AlignmentVertical.ROW_ALIGNMENT, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -549,7 +549,7 @@ public final class BombStartContentKt {
             // The value slot (bits 7-9) is shifted by 6 to the text's first slot.
             TextLabel.render(value, Paddings.paddingSides(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null, strongWeight, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, dirty >> 6 & 0xe | 0x186030, 24960, 241576);
-            composer.endGroup(true);
+            composer.endNode();
             // The hint spans the full width under the row, with 4 of top padding. It uses the same
             // weight as the label.
             if (shownHint != null) {
@@ -560,21 +560,21 @@ public final class BombStartContentKt {
                 TextLabel.render(shownHint, Paddings.paddingSides(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null,
                         hintSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty >> 12 & 0xe | 0x186030, 0, 262056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1536405963);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the tile column. The inner row was closed before the hint.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // shownHint and defaultFlags are stored together, so a rerun with a defaulted hint
             // resolves to null again.
-            scope.block = new BombTileParts(emoji, label, value, clickCallback, shownHint, changedFlags, defaultFlags, (byte) 1);
+            scope.updateScope(new BombTileParts(emoji, label, value, clickCallback, shownHint, changedFlags, defaultFlags, (byte) 1));
         }
     }
 }

@@ -10,11 +10,11 @@ import unnamed.fo5;
 import unnamed.fz2;
 import unnamed.g41;
 import unnamed.g92;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.StartScreenFunction;
 import unnamed.ix0;
 import unnamed.l60;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ob3;
 import unnamed.t;
 import unnamed.ub3;
@@ -30,31 +30,31 @@ import unnamed.z80;
  * supplied.
  */
 public final class BombStartScreenKt {
-    public static final void BombStartScreen(e92 onPlayerCountSelected, e92 onTimeSelected, e92 onRoundsSelected, e92 onCategorySelected, e92 onPlayerNameChanged, int startingRound, BombStartViewModel viewModel, gb2 composer, int changed) {
-        composer.d0(-550789721);
+    public static final void BombStartScreen(e92 onPlayerCountSelected, e92 onTimeSelected, e92 onRoundsSelected, e92 onCategorySelected, e92 onPlayerNameChanged, int startingRound, BombStartViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-550789721);
         int $dirty = changed;
         // Each parameter owns a 3-bit slot in the flags; the first slot uses 4 when the argument
         // differs from the last composition and 2 when it is the same, and each later slot is the
         // same pattern shifted left by 3.
-        $dirty |= composer.i(onPlayerCountSelected) ? 4 : 2;
-        $dirty |= composer.i(onTimeSelected) ? 32 : 16;
-        $dirty |= composer.i(onRoundsSelected) ? 256 : 128;
-        $dirty |= composer.i(onCategorySelected) ? 2048 : 1024;
-        $dirty |= composer.i(onPlayerNameChanged) ? 16384 : 8192;
-        $dirty |= composer.e(startingRound) ? 131072 : 65536;
+        $dirty |= composer.changedInstance(onPlayerCountSelected) ? 4 : 2;
+        $dirty |= composer.changedInstance(onTimeSelected) ? 32 : 16;
+        $dirty |= composer.changedInstance(onRoundsSelected) ? 256 : 128;
+        $dirty |= composer.changedInstance(onCategorySelected) ? 2048 : 1024;
+        $dirty |= composer.changedInstance(onPlayerNameChanged) ? 16384 : 8192;
+        $dirty |= composer.changed(startingRound) ? 131072 : 65536;
         // The view model slot, bits 19 to 21, is set to a fixed value so that the skip test below
         // does not depend on it.
         int $dirty2 = $dirty | 0x80000;
         BombStartViewModel currentViewModel;
         // The body is skipped only when the masked flags equal 599186 (0x92492), meaning every
         // slot reports "same" and bit 0 is clear.
-        if (composer.S($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
-            composer.X();
+        if (composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
+            composer.startDefaults();
             int $dirty3;
             // When defaults are still valid on a re-run, the view model passed in is reused
             // instead of being fetched again.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clears the view model slot, mask 0x380000, because its value is resolved here
                 // and not compared.
                 $dirty3 = $dirty2 & ~0x380000;
@@ -74,36 +74,36 @@ public final class BombStartScreenKt {
                 currentViewModel = (BombStartViewModel) l60.M(ut4.a(BombStartViewModel.class), storeOwner.d(), creationExtras, null, factory, null);
                 $dirty3 = $dirty2 & ~0x380000;
             }
-            composer.r();
+            composer.endDefaults();
             fo5 state = v95.e(currentViewModel.getState(), composer);
-            d83 lco = (d83) composer.k(ob3.a);
+            d83 lco = (d83) composer.consume(ob3.a);
             // The effect is rebuilt only when the view model or lifecycle owner changes; otherwise
             // the remembered one is reused and not restarted.
-            boolean invalid = composer.i(currentViewModel) | composer.i(lco);
-            Object effect = composer.P();
+            boolean invalid = composer.changedInstance(currentViewModel) | composer.changedInstance(lco);
+            Object effect = composer.rememberedValue();
             xq0 empty = ix0.a;
             if (invalid || effect == empty) {
                 effect = new t(lco, currentViewModel, (byte) 22);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             // Keyed on the lifecycle owner; its dispose handler removes the observer it
             // registered.
             cq7.e(lco, (g92) effect, composer);
             BombStartViewModel.SettingsState state2 = (BombStartViewModel.SettingsState) state.getValue();
-            boolean invalid2 = composer.i(currentViewModel);
-            Object callback = composer.P();
+            boolean invalid2 = composer.changedInstance(currentViewModel);
+            Object callback = composer.rememberedValue();
             if (invalid2 || callback == empty) {
                 // Remembered per view model so the content receives the same callback instance
                 // across recompositions.
                 callback = new BombStartCallback(currentViewModel, (byte) 1);
-                composer.m0(callback);
+                composer.updateRememberedValue(callback);
             }
             g92 onNameChanged = (g92) callback;
-            boolean invalid3 = composer.i(currentViewModel);
-            Object callback2 = composer.P();
+            boolean invalid3 = composer.changedInstance(currentViewModel);
+            Object callback2 = composer.rememberedValue();
             if (invalid3 || callback2 == empty) {
                 callback2 = new BombStartCallback(currentViewModel, (byte) 2);
-                composer.m0(callback2);
+                composer.updateRememberedValue(callback2);
             }
             g92 onSettingChanged = (g92) callback2;
             int stable = BombStartViewModel.SettingsState.$stable;
@@ -113,14 +113,14 @@ public final class BombStartScreenKt {
             BombStartContentKt.BombStartContent(state2, onPlayerCountSelected, onTimeSelected, onRoundsSelected, onCategorySelected, onPlayerNameChanged, onNameChanged, onSettingChanged, startingRound, composer,
                     stable | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000 | $dirty3 << 9 & 0xe000000);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        mr4 scopeUpdate = composer.u();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition this re-invokes the screen with the original arguments and flags,
             // plus the resolved view model.
-            scopeUpdate.d = new StartScreenFunction(onPlayerCountSelected, onTimeSelected, onRoundsSelected, onCategorySelected, onPlayerNameChanged, startingRound, currentViewModel, changed, (byte) 3);
+            scopeUpdate.updateScope(new StartScreenFunction(onPlayerCountSelected, onTimeSelected, onRoundsSelected, onCategorySelected, onPlayerNameChanged, startingRound, currentViewModel, changed, (byte) 3));
         }
     }
 }

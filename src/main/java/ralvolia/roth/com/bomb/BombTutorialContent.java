@@ -6,7 +6,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.c16;
 import unnamed.dg2;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.k72;
 import unnamed.n45;
 import unnamed.ne6;
@@ -25,17 +25,17 @@ public final class BombTutorialContent implements w92 {
    public Object f(Object stepArg, Object composerArg, Object changedArg) {
       // getClass throws NullPointerException, so a null step fails before anything is drawn.
       BombTutorialStep step = (BombTutorialStep)stepArg;
-      gb2 composer = (gb2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       ComposableSingletons$BombTutorialScreenKt singletons = ComposableSingletons$BombTutorialScreenKt.INSTANCE;
       step.getClass();
       // Bits 6 hold the step's slot. 4 marks the step as changed and 2 as unchanged, judged by its
       // ordinal.
       if ((changed & 6) == 0) {
-         changed |= composer.e(step.ordinal()) ? 4 : 2;
+         changed |= composer.changed(step.ordinal()) ? 4 : 2;
       }
 
-      if (composer.S(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          int textRes;
          // Only TOPIC, PASS and BOOM have text, so a new step needs its own case here.
          switch (step) {
@@ -59,7 +59,7 @@ public final class BombTutorialContent implements w92 {
          qr3 modifier = qr3.a;
          c16.b(text, b.e(modifier, 1.0F), textColor, null, fontSize, null, k72.n0, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return ne6.a;

@@ -12,7 +12,7 @@ import unnamed.e92;
 import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.i05;
 import unnamed.i10;
@@ -23,7 +23,7 @@ import unnamed.ju2;
 import unnamed.k05;
 import unnamed.k72;
 import unnamed.ku2;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.pq2;
 import unnamed.ps0;
 import unnamed.qh7;
@@ -50,27 +50,27 @@ public final class ExitBombSheetKt {
      * Sheet asking whether to keep playing or leave the bomb game; each button triggers one
      * callback.
      */
-    public static final void ExitBombSheet(e92 onKeepPlaying, e92 onLeave, gb2 composer, int changed) {
-        composer.d0(1903954962);
+    public static final void ExitBombSheet(e92 onKeepPlaying, e92 onLeave, Composer composer, int changed) {
+        composer.startRestartGroup(1903954962);
         // 4 or 32 means that callback changed; 2 or 16 means it is the same.
-        int $dirty = changed | (composer.i(onKeepPlaying) ? 4 : 2) | (composer.i(onLeave) ? 32 : 16);
+        int $dirty = changed | (composer.changedInstance(onKeepPlaying) ? 4 : 2) | (composer.changedInstance(onLeave) ? 32 : 16);
         // Skipped only when both slots report same (2 + 16 = 18) and bit 0 is clear.
-        if (composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Column holding title, description, preview image and the button row
             qr3 emptyModifier = qr3.a;
             tr3 columnModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            yb4 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 localMap = composer.getCurrentCompositionLocalMap();
             tr3 columnMaterialized = ju2.F(composer, columnModifier);
-            composer.f0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gt2 nodeFactory = LayoutNode.a1;
             // A new layout node is created while inserting; otherwise the existing node is reused.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             iw0 setMeasurePolicy = ep1.u0;
             // Measure policy, locals, key hash and modifier are written onto the node; the row
@@ -85,7 +85,7 @@ public final class ExitBombSheetKt {
             iw0 setModifier = ep1.s0;
             g95.k(setModifier, composer, columnMaterialized);
             String primaryString = r95.j(R.string.bomb_abort_title, composer);
-            z16 titleLarge = ((vc6) composer.k(xc6.a)).g;
+            z16 titleLarge = ((vc6) composer.consume(xc6.a)).g;
             k72 fontWeight = k72.o0;
             c16.b(primaryString, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 1572864, 0, 131002);
             String description = r95.j(R.string.bomb_abort_desc, composer);
@@ -98,14 +98,14 @@ public final class ExitBombSheetKt {
             tr3 rowModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             i10 verticalAlignment = vh2.u0;
             k05 rowPolicy = i05.a(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.T);
-            yb4 localMap2 = composer.m();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 localMap2 = composer.getCurrentCompositionLocalMap();
             tr3 rowMaterialized = ju2.F(composer, rowModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, rowPolicy);
             g95.k(setLocalMap, composer, localMap2);
@@ -120,11 +120,11 @@ public final class ExitBombSheetKt {
             s13 keepPlayingWeight = new s13(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // The click lambda is rebuilt only when onKeepPlaying's slot reports changed.
             boolean keepPlayingChanged = ($dirty & 0xe) == 4;
-            Object keepPlayingClick = composer.P();
+            Object keepPlayingClick = composer.rememberedValue();
             xq0 empty = ix0.a;
             if (keepPlayingChanged || keepPlayingClick == empty) {
                 keepPlayingClick = new i51(onKeepPlaying, (byte) 7);
-                composer.m0(keepPlayingClick);
+                composer.updateRememberedValue(keepPlayingClick);
             }
             TertiaryButtonKt.tertiaryButton(keepPlaying, keepPlayingWeight, (e92) keepPlayingClick, composer, 0);
             String leaveGame = r95.j(R.string.leave_game, composer);
@@ -134,22 +134,22 @@ public final class ExitBombSheetKt {
             s13 leaveWeight = new s13(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
             // Same rule for onLeave, using the second slot, mask 0x70.
             boolean leaveChanged = ($dirty & 0x70) == 32;
-            Object leaveClick = composer.P();
+            Object leaveClick = composer.rememberedValue();
             if (leaveChanged || leaveClick == empty) {
                 leaveClick = new i51(onLeave, (byte) 8);
-                composer.m0(leaveClick);
+                composer.updateRememberedValue(leaveClick);
             }
             CancelButtonKt.cancelButton(leaveGame, leaveWeight, (e92) leaveClick, composer, 0);
             // The two closes end the row and then the column, matching the two node starts above.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes the sheet with the same callbacks and flags on recomposition.
-            endRestartGroup.d = new t30(onKeepPlaying, onLeave, changed, (byte) 3);
+            endRestartGroup.updateScope(new t30(onKeepPlaying, onLeave, changed, (byte) 3));
         }
     }
 }

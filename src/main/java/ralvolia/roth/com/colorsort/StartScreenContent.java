@@ -3,7 +3,7 @@ package ralvolia.roth.com.colorsort;
 import unnamed.Callback2;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Modifier2;
 import unnamed.UnitValue;
 
@@ -32,7 +32,7 @@ public final class StartScreenContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ColorSortStartScreenKt.ColorSortChip(this.$index, this.$enabled, this.$chipState, this.$modifier, this.$tutorialKey, this.$onFinished, composer, ColorFactory.updateChangedFlags(1));
         return UnitValue.INSTANCE;

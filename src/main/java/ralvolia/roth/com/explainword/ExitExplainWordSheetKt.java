@@ -21,7 +21,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
@@ -38,7 +38,7 @@ import unnamed.Preconditions;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
 import unnamed.ScopeBlock;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -59,16 +59,16 @@ public final class ExitExplainWordSheetKt {
         // With both callbacks unchanged, $dirty & 0x13 is 2 | 16 = 18 and the body may be skipped.
         // A changed callback sets 4 or 32 instead, so the masked value is not 18 and the body
         // runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Column holding title, description, image and the button row
             Modifier2 columnModifier = PaddingKt.padding(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangements.top, Alignments.start, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNode.a1;
             // Creates a node on first composition; otherwise reuses the node already at this
             // position.
@@ -105,12 +105,12 @@ public final class ExitExplainWordSheetKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // Buttons sit 20 apart and are centred vertically within the row.
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(20.0F, true, new AlignmentFunction((byte) 8)), centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifierFactory.materialize($composer, rowModifier);
             $composer.startReusableNode();
             // The row reuses the column's node factory, so both are plain layout nodes.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -154,17 +154,17 @@ public final class ExitExplainWordSheetKt {
             CancelButtonKt.CancelButton(leaveGame, leaveGameWeight, (ClickCallback) leaveGameClick, $composer, 0);
             // Closes the row node first, then the column node, mirroring the order they were
             // started.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             // Nothing changed, so the previous output of this group is kept.
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // When a restart scope exists, it gets a block that reruns this function with the same
         // callbacks and the original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeBlock(onKeepPlaying, onLeaveGame, $changed, (byte) 4);
+            endRestartGroup.updateScope(new ScopeBlock(onKeepPlaying, onLeaveGame, $changed, (byte) 4));
         }
     }
 }

@@ -36,7 +36,7 @@ import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
 import unnamed.ComposeWidgets;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ConverterKey;
 import unnamed.CoroutineIntrinsics;
@@ -54,7 +54,7 @@ import unnamed.Reflection;
 import unnamed.RowLayoutPolicy;
 import unnamed.Scope;
 import unnamed.ScopeProviderKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.ScrollPosition;
 import unnamed.StateFactory;
@@ -73,15 +73,15 @@ public final class ExplainWordCategorySelectionScreenKt {
      * bit 0: topPadding in bits 1-3, the two view models in 4-9, onChevronClick in 10-12 and
      * onCategoryClick in 13-15.
      */
-    public static final void CategorySelectionScreen(int topPadding, ExplainWordSelectCategoryViewModel categoryViewModel, ExplainTheWordStartScreenViewModel startViewModel, ClickCallback onChevronClick, ClickCallback onCategoryClick, Composer2 composer, int changed) {
+    public static final void CategorySelectionScreen(int topPadding, ExplainWordSelectCategoryViewModel categoryViewModel, ExplainTheWordStartScreenViewModel startViewModel, ClickCallback onChevronClick, ClickCallback onCategoryClick, Composer composer, int changed) {
         int paramFlags;
         ExplainWordSelectCategoryViewModel explainWordSelectCategoryViewModel;
         ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel;
         composer.startRestartGroup(1450708795);
-        int flags = changed | (composer.changedInt(topPadding) ? 4 : 2) | 0x90 | (composer.changedInstance(onChevronClick) ? 2048 : 1024) | (composer.changedInstance(onCategoryClick) ? 16384 : 8192);
+        int flags = changed | (composer.changed(topPadding) ? 4 : 2) | 0x90 | (composer.changedInstance(onChevronClick) ? 2048 : 1024) | (composer.changedInstance(onCategoryClick) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and all five parameters report "unchanged"
         // (each slot's low bit set, giving 0x2492 under mask 0x2493).
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composer.startDefaults();
             // On a forced restart with valid defaults, the view models passed in are reused
             // instead of being resolved again.
@@ -153,12 +153,12 @@ public final class ExplainWordCategorySelectionScreenKt {
             FillElement fillElement = b.c;
             Modifier2 boxModifier = backgroundModifier.then(fillElement);
             LayoutPolicy boxPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxResolved = ComposedModifierFactory.resolve(composer, boxModifier);
             composer.startReusableNode();
             ConverterKey converterKey = LayoutNode.a1;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(converterKey);
             } else {
                 composer.useNode();
@@ -178,11 +178,11 @@ public final class ExplainWordCategorySelectionScreenKt {
             ColumnArrangement columnArrangement = Arrangements.columnArrangement;
             HorizontalAlign columnAlignment = AlignmentVertical.columnAlignment;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnResolved = ComposedModifierFactory.resolve(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(converterKey);
             } else {
                 composer.useNode();
@@ -194,11 +194,11 @@ public final class ExplainWordCategorySelectionScreenKt {
             Modifier2 rowModifier = Paddings.pad(b.e(emptyModifier, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
             VerticalAlign rowAlignment = AlignmentVertical.rowAlignment;
             RowLayoutPolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowResolved = ComposedModifierFactory.resolve(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(converterKey);
             } else {
                 composer.useNode();
@@ -217,16 +217,16 @@ public final class ExplainWordCategorySelectionScreenKt {
             String title = StringResolver.stringOf(R.string.your_categories, composer);
             long titleColor = Color2.CONTENT_COLOR;
             TitleKt.Title(title, Paddings.pad(new WeightModifier(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0, 0, composer, 384, 24);
-            composer.endGroup(true);
+            composer.endNode();
             ScrollPosition scrollPosition = AnimationUtils.rememberScroll(composer);
             // Only this inner column scrolls, so the header row stays in place.
             Modifier2 listModifier = AnimationUtils.withScroll(Paddings.pad(b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), scrollPosition, true);
             ColumnLayoutPolicy listPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
-            int listHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues listLocals = composer.currentLocals();
+            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues listLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 listResolved = ComposedModifierFactory.resolve(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(converterKey);
             } else {
                 composer.useNode();
@@ -265,7 +265,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                 Modifier2 itemModifier = Paddings.pad(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 // 16384 in the onCategoryClick slot means the caller passed a new callback. Any
                 // change here rebuilds this item's click action.
-                boolean clickChanged = composer.changedBoolean(locked) | composer.changedInstance(explainWordSelectCategoryViewModel) | composer.changedInstance(explainWordCategoryCopy) | (paramFlags & 0xe000) == 16384 | composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action);
+                boolean clickChanged = composer.changed(locked) | composer.changedInstance(explainWordSelectCategoryViewModel) | composer.changedInstance(explainWordCategoryCopy) | (paramFlags & 0xe000) == 16384 | composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action);
                 Object rememberedClick = composer.rememberedValue();
                 if (clickChanged || rememberedClick == ComposerConstants.EMPTY) {
                     rememberedClick = new CategoryClickAction(locked, explainWordSelectCategoryViewModel, explainWordCategoryCopy, onCategoryClick, explainTheWordStartScreenViewModel, action, coroutineScopeHolder);
@@ -276,16 +276,16 @@ public final class ExplainWordCategorySelectionScreenKt {
             }
             // The closes must mirror the opens in reverse: the replace group, then the scrolling
             // list, the outer column and the box. The row was already closed after the title.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             ExplainWordCategory pendingCategory = (ExplainWordCategory) coroutineScopeHolder.getValue();
             // Separate group keys for the two branches keep their remembered slots apart when the
             // dialog appears or goes away.
             if (pendingCategory == null) {
                 composer.startReplaceGroup(2109244114);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2109244115);
                 boolean confirmChanged = composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action) | composer.changedInstance(pendingCategory);
@@ -295,18 +295,18 @@ public final class ExplainWordCategorySelectionScreenKt {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 ExplainWordAdultsConfirmationDialogKt.AdultsConfirmationDialog((Action) rememberedConfirm, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             explainWordSelectCategoryViewModel = categoryViewModel;
             explainTheWordStartScreenViewModel = startViewModel;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block passes the resolved view models and the original flags, so a later
             // restart reuses them.
-            scopeUpdate.block = new ScreenContentLambda3(topPadding, explainWordSelectCategoryViewModel, explainTheWordStartScreenViewModel, onChevronClick, onCategoryClick, changed, (byte) 9);
+            scopeUpdate.updateScope(new ScreenContentLambda3(topPadding, explainWordSelectCategoryViewModel, explainTheWordStartScreenViewModel, onChevronClick, onCategoryClick, changed, (byte) 9));
         }
     }
 }

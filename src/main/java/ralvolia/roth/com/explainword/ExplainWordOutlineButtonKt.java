@@ -13,11 +13,11 @@ import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.ComposeSupport;
 import unnamed.ComposeWidgets;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.Modifier2;
 import unnamed.OutlineStroke;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TertiaryButtonWrapper;
 
 public final class ExplainWordOutlineButtonKt {
@@ -25,12 +25,12 @@ public final class ExplainWordOutlineButtonKt {
      * Outlined button with a fixed 50 height, a 20 rounded shape, a 2-wide border in the
      * complementary color and zero inner padding.
      */
-    public static final void OutlineButton(String label, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void OutlineButton(String label, Modifier2 modifier, ClickCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(21749761);
         int flags = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Skipped only when label, modifier and onClick all report "unchanged" (0x92 under mask
         // 0x93) and no restart is forced.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier2 buttonModifier = b.e(b.g(modifier, 50.0f), 1.0f);
             ButtonShape shape = ButtonShapeKt.rounded(20);
             OutlineStroke border = AlignmentFactory.border(ComposeWidgets.colorResource(R.color.explain_word_complementary, composer), 2.0f);
@@ -41,9 +41,9 @@ public final class ExplainWordOutlineButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TertiaryButtonWrapper(label, modifier, onClick, changed, (byte) 1);
+            scopeUpdate.updateScope(new TertiaryButtonWrapper(label, modifier, onClick, changed, (byte) 1));
         }
     }
 }

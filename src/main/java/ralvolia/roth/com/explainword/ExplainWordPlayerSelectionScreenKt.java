@@ -41,7 +41,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.Continuation3;
 import unnamed.ConverterKey;
@@ -78,7 +78,7 @@ import unnamed.ProgressionIterator;
 import unnamed.RoundedShape;
 import unnamed.RowEndHelper;
 import unnamed.ScopeCloser;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.ScreenLambdaDispatcher;
 import unnamed.SpacerKt;
@@ -108,7 +108,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(callbackHolder) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and both slots read unchanged, that is when
         // dirty & 19 equals 2 | 16 = 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long j = ColorUtils.fieldTextColor;
             RoundedShape roundedShape = ButtonShapeKt.circleShape;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(LocalStyles.localTypography);
@@ -120,11 +120,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // When this scope recomposes, the function reruns with the same arguments and the
             // original changed flags.
-            scopeUpdate.block = new PlayerNameFieldUpdate(str, callbackHolder, changed);
+            scopeUpdate.updateScope(new PlayerNameFieldUpdate(str, callbackHolder, changed));
         }
     }
 
@@ -139,7 +139,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         // A slot is filled only where the caller left it 0. 6, 48 and 384 cover topPadding, the
         // view model and the callback.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(topPadding) ? 4 : 2) | changed;
+            dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -151,7 +151,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             dirty |= composer.changedInstance(composeFunction2Type) ? 256 : 128;
         }
         // Skipped only when all three slots read unchanged: 2 + 16 + 128 = 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.startDefaults();
             // On a forced recomposition with valid defaults the defaults group is skipped. There
             // are no default parameters to recompute.
@@ -204,9 +204,9 @@ public final class ExplainWordPlayerSelectionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenComposable(topPadding, explainTheWordStartScreenViewModel, composeFunction2Type, changed, (byte) 3);
+            scopeUpdate.updateScope(new ScreenComposable(topPadding, explainTheWordStartScreenViewModel, composeFunction2Type, changed, (byte) 3));
         }
     }
 
@@ -224,7 +224,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         BrushFactory arrangement = AlignmentKt.startArrangement;
         composer.startRestartGroup(-2079339616);
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(topPadding) ? 4 : 2) | changed;
+            dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -245,7 +245,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         }
         // All six slots unchanged sum to 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. Only then,
         // with bit 0 clear, is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             ComposeStateUpdater empty = ColorTokens.empty;
             // Both toggles start false and survive recomposition. Nothing here resets them.
@@ -262,7 +262,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             MutableState secondToggle = (MutableState) remembered2;
             // The editable names are re-seeded from settings only when the player count changes. A
             // different name list with the same count keeps the current state.
-            boolean playersChanged = composer.changedInt(settingsState.getPlayers());
+            boolean playersChanged = composer.changed(settingsState.getPlayers());
             Object remembered3 = composer.rememberedValue();
             if (playersChanged || remembered3 == empty) {
                 remembered3 = FlowUtils.mutableStateOf(settingsState.getPlayerNames());
@@ -312,40 +312,40 @@ public final class ExplainWordPlayerSelectionScreenKt {
                     // replaces the group instead of misreading stored slots.
                     composer.startReplaceGroup(1783648458);
                     errorMessage = StringResolver.stringResource(R.string.imposter_error_blank_name, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (name.length() > 15) {
                     composer.startReplaceGroup(1783651113);
                     errorMessage = StringResolver.stringResource(R.string.imposter_error_long_name, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (isDuplicate) {
                     composer.startReplaceGroup(1783653582);
                     errorMessage = StringResolver.stringResource(R.string.imposter_error_duplicate_name, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-541240955);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     errorMessage = null;
                 }
                 if (errorMessage != null) {
                     break;
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             GradientBrush gradient = BrushFactory.gradientOf(ListsKt.listOf(new ColorUtils[]{new ColorUtils(ButtonDefaults.colorResource(R.color.explain_word_primary, composer)), new ColorUtils(ButtonDefaults.colorResource(R.color.explain_word_primary_light, composer))}));
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ComposeModifier backgroundModifier = ModifierFactory.background(emptyModifier, gradient, null, 6);
             FillElement fillElement = b.c;
             ComposeModifier boxModifier = backgroundModifier.then(fillElement);
             MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(KoinContext.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             LocalsKt.factory.getClass();
             // Every layout node follows the same order. A reusable node is started, created only
             // while inserting and reused otherwise. Then the measure policy, locals, key hash and
             // modifier are set.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -374,11 +374,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
             Unit unit = Unit.INSTANCE;
             ComposeModifier columnModifier = PaddingKt.symmetricPadding(PaddingKt.padding(PointerInputModifiers.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 0.0f, topPadding, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ColumnMeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.topArrangement, KoinContext.centerHorizontally, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals2 = composer.currentLocals();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized2 = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -389,11 +389,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             ComposeModifier headerModifier = b.e(emptyModifier, 1.0f);
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, KoinContext.centerVertically, composer, 54);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals3 = composer.currentLocals();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized3 = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -433,11 +433,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
             InfoCardKt.InfoCard(hasError, errorMessage, "❌", infoCardModifier, composer, 3456);
             ComposeModifier teamsRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             BoxMeasurePolicyResult teamsRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals4 = composer.currentLocals();
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized4 = ComposedModifierFactory.materialize(composer, teamsRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -454,7 +454,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             }
             SpacerKt.spacer(composer, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the row node opened above.
-            composer.end(true);
+            composer.endNode();
             ComposeModifier teamsCardModifier = b.e(emptyModifier, 1.0f);
             ButtonColors cardColors = ListsKt.cardColors(24582, 14, contentColor, 0L, composer);
             float cornerRadius = 12;
@@ -464,11 +464,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
             SpacerKt.spacer(composer, b.g(emptyModifier, 16.0f));
             ComposeModifier editRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             BoxMeasurePolicyResult editRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
-            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals5 = composer.currentLocals();
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized5 = ComposedModifierFactory.materialize(composer, editRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -482,7 +482,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             SpacerKt.spacer(composer, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-1335733773);
             // For a team count of 0 or less no iteration runs, so the modulo below never divides
             // by zero.
@@ -507,12 +507,12 @@ public final class ExplainWordPlayerSelectionScreenKt {
                     composer.startReplaceGroup(1128218849);
                     ComposeModifier teamRowModifier = PaddingKt.padding(PaddingKt.symmetricPadding(emptyModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     BoxMeasurePolicyResult teamRowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, topAlignment, composer, 0);
-                    int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals6 = composer.currentLocals();
+                    int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                     ComposeModifier materialized6 = ComposedModifierFactory.materialize(composer, teamRowModifier);
                     LocalsKt.factory.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.a1);
                     } else {
                         composer.useNode();
@@ -524,7 +524,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
                     // Team labels are 1-based, so team 0 is shown as 1.
                     Text.render(StringResolver.formattedStringResource(R.string.teams_turn, new Object[]{String.valueOf(team + 1)}, composer), null, contentColor, null, TypefaceCompatApi.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     SpacerKt.spacer(composer, new LayoutWeight(1.0f, true));
-                    composer.end(true);
+                    composer.endNode();
                     ComposeModifier teamCardModifier = b.e(emptyModifier, 1.0f);
                     ButtonColors teamCardColors = ListsKt.cardColors(24582, 14, contentColor, 0L, composer);
                     BitmaskUtils.card(teamCardModifier, ButtonShapeKt.roundedShape(cornerRadius), teamCardColors, ListsKt.cardElevation(62, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1868460257, new TeamPlayersLambda(teamPlayers, playerNamesState, (byte) 6), composer), composer, 196614, 16);
@@ -532,16 +532,16 @@ public final class ExplainWordPlayerSelectionScreenKt {
                 } else {
                     composer.startReplaceGroup(1129868886);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ScopeCloser.endAll(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart reruns with the original arguments and changed flags.
-            scopeUpdate.block = new PlayerSelectionContentRestart(topPadding, settingsState, composeFunction2Type, composeLambda, callbackHolder, callbackHolder2, changed);
+            scopeUpdate.updateScope(new PlayerSelectionContentRestart(topPadding, settingsState, composeFunction2Type, composeLambda, callbackHolder, callbackHolder2, changed));
         }
     }
 }

@@ -6,11 +6,10 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.ButtonDefaults;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.RoundButtonLambda;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class ExplainWordRoundButtonKt {
 
     /**
@@ -25,12 +24,12 @@ public final class ExplainWordRoundButtonKt {
         int dirty = changed | 6;
         if ((changed & 48) == 0) {
             // A defaulted icon is marked unchanged (16) without comparing it.
-            dirty |= (defaults & 2) == 0 && composer.changedInt(iconRes) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(composeFunction2Type) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -56,9 +55,9 @@ public final class ExplainWordRoundButtonKt {
             // When skipped, the passed modifier is kept so the restart reuses it.
             composeModifier2 = composeModifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RoundButtonLambda(composeModifier2, iconRes, composeFunction2Type, changed, defaults);
+            scopeUpdate.updateScope(new RoundButtonLambda(composeModifier2, iconRes, composeFunction2Type, changed, defaults));
         }
     }
 }

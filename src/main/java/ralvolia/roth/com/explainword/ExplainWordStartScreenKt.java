@@ -26,7 +26,7 @@ import unnamed.ex1;
 import unnamed.g14;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
@@ -46,7 +46,7 @@ import unnamed.l60;
 import unnamed.lk3;
 import unnamed.lu5;
 import unnamed.m05;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.n7;
 import unnamed.ob3;
@@ -86,101 +86,101 @@ public final class ExplainWordStartScreenKt {
      */
     public static final void ExplainWordStartScreen(e92 onGridClick, e92 onQuestionClick, e92 onStart,
             e92 onPlayersClick, e92 onCategoryClick, int topInset, ExplainTheWordStartScreenViewModel viewModel,
-            gb2 composer, int changed) {
-        composer.d0(-2050171976);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-2050171976);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onGridClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onGridClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onQuestionClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onQuestionClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onStart) ? 256 : 128;
+            dirty |= composer.changedInstance(onStart) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onPlayersClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPlayersClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onCategoryClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onCategoryClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.e(topInset) ? 131072 : 65536;
+            dirty |= composer.changed(topInset) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             // Which of the two checks runs depends on bit 0x200000 of changed. Either way the slot
             // ends up as 1048576 or 524288.
-            dirty |= ((0x200000 & changed) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 1048576 : 524288;
+            dirty |= ((0x200000 & changed) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 1048576 : 524288;
         }
         // Bit 0 plus the low bit of each slot is compared with 599186 = 0x92492. That value is
         // 2+16+128+1024+8192+65536+524288, i.e. every slot at the value a false check sets. Any
         // other slot value, or bit 0, makes the second argument true.
-        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             // Five Boolean flags control the dialogs. Each is created only when its slot holds the
             // empty marker, so it persists across passes. These reads are positional: reordering
             // them or making one conditional hands each read another flag's value.
-            Object timeDialogSlot = composer.P();
+            Object timeDialogSlot = composer.rememberedValue();
             xq0 empty = ix0.a;
             if (timeDialogSlot == empty) {
                 timeDialogSlot = z95.g(Boolean.FALSE);
-                composer.m0(timeDialogSlot);
+                composer.updateRememberedValue(timeDialogSlot);
             }
             hw3 showTimeDialog = (hw3) timeDialogSlot;
-            Object pointsDialogSlot = composer.P();
+            Object pointsDialogSlot = composer.rememberedValue();
             if (pointsDialogSlot == empty) {
                 pointsDialogSlot = z95.g(Boolean.FALSE);
-                composer.m0(pointsDialogSlot);
+                composer.updateRememberedValue(pointsDialogSlot);
             }
             hw3 showPointsDialog = (hw3) pointsDialogSlot;
-            Object skipDialogSlot = composer.P();
+            Object skipDialogSlot = composer.rememberedValue();
             if (skipDialogSlot == empty) {
                 skipDialogSlot = z95.g(Boolean.FALSE);
-                composer.m0(skipDialogSlot);
+                composer.updateRememberedValue(skipDialogSlot);
             }
             hw3 showSkipDialog = (hw3) skipDialogSlot;
-            Object powerCardsDialogSlot = composer.P();
+            Object powerCardsDialogSlot = composer.rememberedValue();
             if (powerCardsDialogSlot == empty) {
                 powerCardsDialogSlot = z95.g(Boolean.FALSE);
-                composer.m0(powerCardsDialogSlot);
+                composer.updateRememberedValue(powerCardsDialogSlot);
             }
             hw3 showPowerCardsDialog = (hw3) powerCardsDialogSlot;
-            Object adultsDialogSlot = composer.P();
+            Object adultsDialogSlot = composer.rememberedValue();
             if (adultsDialogSlot == empty) {
                 adultsDialogSlot = z95.g(Boolean.FALSE);
-                composer.m0(adultsDialogSlot);
+                composer.updateRememberedValue(adultsDialogSlot);
             }
             hw3 showAdultsDialog = (hw3) adultsDialogSlot;
             // Every readSettings call below reads this holder, so the rows always show the latest
             // settings.
             hw3 settings = v95.e(viewModel.getSettingsState(), composer);
-            d83 lifecycleOwner = (d83) composer.k(ob3.a);
+            d83 lifecycleOwner = (d83) composer.consume(ob3.a);
             // Changed-bits of the view model parameter
             int viewModelBits = dirty & 0x380000 ^ 0x180000;
             boolean viewModelChanged;
             // The XOR maps any slot that has bit 0x200000 set to a value above 1048576. For
             // example, 0x280000 becomes 0x300000. A slot equal to 1048576 after the masking counts
             // as changed without a further check.
-            if ((viewModelBits <= 1048576 || !composer.i(viewModel)) && (dirty & 0x180000) != 1048576) {
+            if ((viewModelBits <= 1048576 || !composer.changedInstance(viewModel)) && (dirty & 0x180000) != 1048576) {
                 viewModelChanged = false;
             } else {
                 viewModelChanged = true;
             }
             // Plain | keeps the owner check running on every pass, whatever the view model result.
             // With || that call would become conditional.
-            boolean lifecycleKeysChanged = viewModelChanged | composer.i(lifecycleOwner);
-            Object lifecycleEffect = composer.P();
+            boolean lifecycleKeysChanged = viewModelChanged | composer.changedInstance(lifecycleOwner);
+            Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleKeysChanged || lifecycleEffect == empty) {
                 // Rebuilt whenever the view model or the lifecycle owner changes, so the effect
                 // never holds a stale pair.
                 lifecycleEffect = new rt0(lifecycleOwner, viewModel, (byte) 6);
-                composer.m0(lifecycleEffect);
+                composer.updateRememberedValue(lifecycleEffect);
             }
             cq7.e(lifecycleOwner, (g92) lifecycleEffect, composer);
             qr3 baseModifier = qr3.a;
@@ -190,16 +190,16 @@ public final class ExplainWordStartScreenKt {
             j10 boxAlignment = vh2.Y;
             lk3 rootPolicy = u60.c(boxAlignment, false);
             int rootHash = Long.hashCode(z80.s(composer));
-            yb4 rootLocals = composer.z();
+            yb4 rootLocals = composer.getCurrentCompositionLocalMap();
             tr3 rootMaterialized = ju2.F(composer, rootModifier);
             cx0.i.getClass();
-            composer.f0();
-            boolean inserting = composer.D();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gt2 nodeFactory = LayoutNode.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             iw0 measurePolicySetter = ep1.u0;
             g95.k(measurePolicySetter, composer, rootPolicy);
@@ -219,13 +219,13 @@ public final class ExplainWordStartScreenKt {
             wn columnArrangement = g14.c;
             xs0 mainPolicy = ws0.a(columnArrangement, columnAlignment, composer, 54);
             int mainHash = Long.hashCode(z80.s(composer));
-            yb4 mainLocals = composer.z();
+            yb4 mainLocals = composer.getCurrentCompositionLocalMap();
             tr3 mainMaterialized = ju2.F(composer, mainModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, mainPolicy);
             g95.k(localMapSetter, composer, mainLocals);
@@ -236,13 +236,13 @@ public final class ExplainWordStartScreenKt {
             i10 rowAlignment = vh2.u0;
             k05 topBarPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int topBarHash = Long.hashCode(z80.s(composer));
-            yb4 topBarLocals = composer.z();
+            yb4 topBarLocals = composer.getCurrentCompositionLocalMap();
             tr3 topBarMaterialized = ju2.F(composer, topBarModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, topBarPolicy);
             g95.k(localMapSetter, composer, topBarLocals);
@@ -257,19 +257,19 @@ public final class ExplainWordStartScreenKt {
             // Shifting by 9 moves the onQuestionClick slot (bits 4-6) to the same bits 13-15.
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer,
                     dirty << 9 & 0xe000, 14);
-            composer.s();
+            composer.endNode();
             tr3 titleModifier = s71.R(baseModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             aa4 startArrangement = g14.a;
             i10 topRowAlignment = vh2.t0;
             k05 titlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int titleHash = Long.hashCode(z80.s(composer));
-            yb4 titleLocals = composer.z();
+            yb4 titleLocals = composer.getCurrentCompositionLocalMap();
             tr3 titleMaterialized = ju2.F(composer, titleModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, titlePolicy);
             g95.k(localMapSetter, composer, titleLocals);
@@ -286,7 +286,7 @@ public final class ExplainWordStartScreenKt {
             c16.b(titlePart2, qw6.f(baseModifier, qh7.e(R.color.white, composer), wz4.a(25)), primaryColor, null,
                     titleSize2, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262056);
-            composer.s();
+            composer.endNode();
             String description = r95.j(R.string.explain_word_tile_desc, composer);
             BigDescriptionKt.BigDescription(0, 48, qh7.e(R.color.white, composer), composer,
                     s71.P(s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), description);
@@ -295,13 +295,13 @@ public final class ExplainWordStartScreenKt {
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             lk3 cardPolicy = u60.c(boxAlignment, false);
             int cardHash = Long.hashCode(z80.s(composer));
-            yb4 cardLocals = composer.z();
+            yb4 cardLocals = composer.getCurrentCompositionLocalMap();
             tr3 cardMaterialized = ju2.F(composer, cardModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, cardPolicy);
             g95.k(localMapSetter, composer, cardLocals);
@@ -311,13 +311,13 @@ public final class ExplainWordStartScreenKt {
             tr3 settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, wz4.a(5)), 20.0F, 8.0F), cy.J(composer));
             xs0 settingsPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
             int settingsHash = Long.hashCode(z80.s(composer));
-            yb4 settingsLocals = composer.z();
+            yb4 settingsLocals = composer.getCurrentCompositionLocalMap();
             tr3 settingsMaterialized = ju2.F(composer, settingsModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, settingsPolicy);
             g95.k(localMapSetter, composer, settingsLocals);
@@ -329,41 +329,41 @@ public final class ExplainWordStartScreenKt {
             int roundTime = readSettings(settings).getRoundTime();
             String timeValue;
             if (roundTime == 30) {
-                composer.b0(1505689661);
+                composer.startReplaceGroup(1505689661);
                 timeValue = r95.j(R.string.explain_word_time_30, composer);
-                composer.t();
+                composer.endReplaceGroup();
             } else if (roundTime == 45) {
-                composer.b0(1505692221);
+                composer.startReplaceGroup(1505692221);
                 timeValue = r95.j(R.string.explain_word_time_45, composer);
-                composer.t();
+                composer.endReplaceGroup();
             } else if (roundTime == 60) {
-                composer.b0(1505694781);
+                composer.startReplaceGroup(1505694781);
                 timeValue = r95.j(R.string.explain_word_time_60, composer);
-                composer.t();
+                composer.endReplaceGroup();
             } else if (roundTime == 90) {
-                composer.b0(1505697341);
+                composer.startReplaceGroup(1505697341);
                 timeValue = r95.j(R.string.explain_word_time_90, composer);
-                composer.t();
+                composer.endReplaceGroup();
             } else if (roundTime == 120) {
-                composer.b0(1505699934);
+                composer.startReplaceGroup(1505699934);
                 timeValue = r95.j(R.string.explain_word_time_120, composer);
-                composer.t();
+                composer.endReplaceGroup();
             } else if (roundTime == 150) {
-                composer.b0(1505702558);
+                composer.startReplaceGroup(1505702558);
                 timeValue = r95.j(R.string.explain_word_time_150, composer);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1505705214);
+                composer.startReplaceGroup(1505705214);
                 timeValue = r95.j(R.string.explain_word_time_180, composer);
-                composer.t();
+                composer.endReplaceGroup();
             }
             tr3 timeModifier = s71.P(baseModifier, 0.0F, 16.0F, 1);
-            Object timeClick = composer.P();
+            Object timeClick = composer.rememberedValue();
             if (timeClick == empty) {
                 // No keys are needed because the flag holder is created once and never replaced.
                 // The same holds for the other remembered click and dismiss handlers on flags.
                 timeClick = new c50(showTimeDialog, (byte) 20);
-                composer.m0(timeClick);
+                composer.updateRememberedValue(timeClick);
             }
             // 221190 = 0x36006 fills the emoji, modifier and onClick slots, so SettingRow skips
             // checking those three.
@@ -373,10 +373,10 @@ public final class ExplainWordStartScreenKt {
             String pointsHint = r95.j(R.string.explain_word_one_point_hint, composer);
             String pointsValue = String.valueOf(readSettings(settings).getTargetPoints());
             tr3 pointsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
-            Object pointsClick = composer.P();
+            Object pointsClick = composer.rememberedValue();
             if (pointsClick == empty) {
                 pointsClick = new c50(showPointsDialog, (byte) 13);
-                composer.m0(pointsClick);
+                composer.updateRememberedValue(pointsClick);
             }
             SettingRow("\ud83c\udfaf", pointsTitle, pointsHint, pointsValue, pointsModifier, (e92) pointsClick, composer,
                     221190, 0);
@@ -386,15 +386,15 @@ public final class ExplainWordStartScreenKt {
             // A player count of zero shows a fixed text. Otherwise the string is formatted with
             // the team count first, then the player count.
             if (readSettings(settings).getPlayerCount() == 0) {
-                composer.b0(-566789193);
+                composer.startReplaceGroup(-566789193);
                 playersValue = r95.j(R.string.no_players, composer);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-566687978);
+                composer.startReplaceGroup(-566687978);
                 playersValue = r95.k(R.string.teams_and_players,
                         new Object[]{readSettings(settings).getTeamCount(), readSettings(settings).getPlayerCount()},
                         composer);
-                composer.t();
+                composer.endReplaceGroup();
             }
             SettingRow("\ud83d\udd79\ufe0f", playersTitle, null, playersValue, s71.P(baseModifier, 0.0F, 16.0F, 1),
                     onPlayersClick, composer, dirty << 6 & 0x70000 | 0x6006, 4);
@@ -411,19 +411,19 @@ public final class ExplainWordStartScreenKt {
             String skipValue;
             // Zero skips shows the off label instead of the number 0.
             if (readSettings(settings).getSkips() == 0) {
-                composer.b0(-565510071);
+                composer.startReplaceGroup(-565510071);
                 skipValue = r95.j(R.string.explain_word_setting_off, composer);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-565400672);
-                composer.t();
+                composer.startReplaceGroup(-565400672);
+                composer.endReplaceGroup();
                 skipValue = String.valueOf(readSettings(settings).getSkips());
             }
             tr3 skipModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
-            Object skipClick = composer.P();
+            Object skipClick = composer.rememberedValue();
             if (skipClick == empty) {
                 skipClick = new c50(showSkipDialog, (byte) 14);
-                composer.m0(skipClick);
+                composer.updateRememberedValue(skipClick);
             }
             SettingRow("\u23ed\ufe0f", skipTitle, skipHint, skipValue, skipModifier, (e92) skipClick, composer, 221190,
                     0);
@@ -431,13 +431,13 @@ public final class ExplainWordStartScreenKt {
             tr3 easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
             k05 easyModePolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int easyModeHash = Long.hashCode(z80.s(composer));
-            yb4 easyModeLocals = composer.z();
+            yb4 easyModeLocals = composer.getCurrentCompositionLocalMap();
             tr3 easyModeMaterialized = ju2.F(composer, easyModeModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, easyModePolicy);
             g95.k(localMapSetter, composer, easyModeLocals);
@@ -446,13 +446,13 @@ public final class ExplainWordStartScreenKt {
             h10 textColumnAlignment = vh2.w0;
             xs0 easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
             int easyModeTextHash = Long.hashCode(z80.s(composer));
-            yb4 easyModeTextLocals = composer.z();
+            yb4 easyModeTextLocals = composer.getCurrentCompositionLocalMap();
             tr3 easyModeTextMaterialized = ju2.F(composer, baseModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, easyModeTextPolicy);
             g95.k(localMapSetter, composer, easyModeTextLocals);
@@ -460,13 +460,13 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, easyModeTextMaterialized);
             k05 easyModeTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int easyModeTitleHash = Long.hashCode(z80.s(composer));
-            yb4 easyModeTitleLocals = composer.z();
+            yb4 easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
             tr3 easyModeTitleMaterialized = ju2.F(composer, baseModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, easyModeTitlePolicy);
             g95.k(localMapSetter, composer, easyModeTitleLocals);
@@ -479,24 +479,24 @@ public final class ExplainWordStartScreenKt {
             k72 labelWeight = k72.Z;
             c16.b(easyModeTitle, s71.R(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, easyModeTitleSize, null,
                     labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262060);
-            composer.s();
+            composer.endNode();
             String easyModeHint = r95.j(R.string.explain_word_easy_mode_hint, composer);
             long easyModeHintSize = n45.j(15);
             long easyModeHintColor = qh7.e(R.color.black_with_alpha, composer);
             c16.b(easyModeHint, s71.R(s71.R(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 0.0F, 4.0F, 7),
                     easyModeHintColor, null, easyModeHintSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597488, 0, 262056);
-            composer.s();
+            composer.endNode();
             hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
             boolean easyMode = readSettings(settings).isEasyMode();
             // Same view model test as the lifecycle effect. The toggle handler is rebuilt only
             // when the view model changes.
-            boolean easyModeKeysChanged = viewModelBits > 1048576 && composer.i(viewModel)
+            boolean easyModeKeysChanged = viewModelBits > 1048576 && composer.changedInstance(viewModel)
                     || (dirty & 0x180000) == 1048576;
-            Object easyModeToggle = composer.P();
+            Object easyModeToggle = composer.rememberedValue();
             if (easyModeKeysChanged || easyModeToggle == empty) {
                 easyModeToggle = new cx1(viewModel, (byte) 2);
-                composer.m0(easyModeToggle);
+                composer.updateRememberedValue(easyModeToggle);
             }
             g92 onEasyModeChange = (g92) easyModeToggle;
             long easyModeColor = qh7.e(R.color.explain_word_complementary, composer);
@@ -504,18 +504,18 @@ public final class ExplainWordStartScreenKt {
                     pc5.e(cardColor, qh7.e(R.color.explain_word_complementary, composer), easyModeColor,
                     qh7.e(R.color.explain_word_complementary, composer), cardColor,
                     qh7.e(R.color.explain_word_complementary, composer), composer, 65416), composer, 0, 92);
-            composer.s();
+            composer.endNode();
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             tr3 minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             k05 minusPointsPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int minusPointsHash = Long.hashCode(z80.s(composer));
-            yb4 minusPointsLocals = composer.z();
+            yb4 minusPointsLocals = composer.getCurrentCompositionLocalMap();
             tr3 minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, minusPointsPolicy);
             g95.k(localMapSetter, composer, minusPointsLocals);
@@ -523,13 +523,13 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, minusPointsMaterialized);
             xs0 minusPointsTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
             int minusPointsTextHash = Long.hashCode(z80.s(composer));
-            yb4 minusPointsTextLocals = composer.z();
+            yb4 minusPointsTextLocals = composer.getCurrentCompositionLocalMap();
             tr3 minusPointsTextMaterialized = ju2.F(composer, baseModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, minusPointsTextPolicy);
             g95.k(localMapSetter, composer, minusPointsTextLocals);
@@ -537,13 +537,13 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, minusPointsTextMaterialized);
             k05 minusPointsTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int minusPointsTitleHash = Long.hashCode(z80.s(composer));
-            yb4 minusPointsTitleLocals = composer.z();
+            yb4 minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
             tr3 minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, minusPointsTitlePolicy);
             g95.k(localMapSetter, composer, minusPointsTitleLocals);
@@ -556,22 +556,22 @@ public final class ExplainWordStartScreenKt {
             c16.b(minusPointsTitle, s71.R(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, minusPointsTitleSize,
                     null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                     262060);
-            composer.s();
+            composer.endNode();
             String minusPointsHint = r95.j(R.string.explain_word_minus_points_hint, composer);
             long minusPointsHintSize = n45.j(15);
             long minusPointsHintColor = qh7.e(R.color.black_with_alpha, composer);
             c16.b(minusPointsHint, s71.R(s71.R(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 0.0F, 4.0F, 7),
                     minusPointsHintColor, null, minusPointsHintSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
-            composer.s();
+            composer.endNode();
             hb5.a(composer, l05.a(rowScope, baseModifier, 1.0F));
             boolean minusPoints = readSettings(settings).isMinusPoints();
-            boolean minusPointsKeysChanged = viewModelBits > 1048576 && composer.i(viewModel)
+            boolean minusPointsKeysChanged = viewModelBits > 1048576 && composer.changedInstance(viewModel)
                     || (dirty & 0x180000) == 1048576;
-            Object minusPointsToggle = composer.P();
+            Object minusPointsToggle = composer.rememberedValue();
             if (minusPointsKeysChanged || minusPointsToggle == empty) {
                 minusPointsToggle = new cx1(viewModel, (byte) 3);
-                composer.m0(minusPointsToggle);
+                composer.updateRememberedValue(minusPointsToggle);
             }
             g92 onMinusPointsChange = (g92) minusPointsToggle;
             long minusPointsColor = qh7.e(R.color.explain_word_complementary, composer);
@@ -579,32 +579,32 @@ public final class ExplainWordStartScreenKt {
                     pc5.e(cardColor, qh7.e(R.color.explain_word_complementary, composer), minusPointsColor,
                     qh7.e(R.color.explain_word_complementary, composer), cardColor,
                     qh7.e(R.color.explain_word_complementary, composer), composer, 65416), composer, 0, 92);
-            composer.s();
+            composer.endNode();
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             String powerCardsTitle = r95.j(R.string.explain_word_power_cards, composer);
             String powerCardsHint = r95.j(R.string.explain_word_power_cards_hint, composer);
             String powerCardsValue = r95.j(readSettings(settings).getPowerCards().getTitleRes(), composer);
             tr3 powerCardsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
-            Object powerCardsClick = composer.P();
+            Object powerCardsClick = composer.rememberedValue();
             if (powerCardsClick == empty) {
                 powerCardsClick = new c50(showPowerCardsDialog, (byte) 15);
-                composer.m0(powerCardsClick);
+                composer.updateRememberedValue(powerCardsClick);
             }
             SettingRow("\ud83c\udccf", powerCardsTitle, powerCardsHint, powerCardsValue, powerCardsModifier,
                     (e92) powerCardsClick, composer, 221190, 0);
-            composer.s();
-            composer.s();
+            composer.endNode();
+            composer.endNode();
             tr3 bottomModifier = s71.R(s71.R(s71.P(b.f(baseModifier), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
             xs0 bottomPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
             int bottomHash = Long.hashCode(z80.s(composer));
-            yb4 bottomLocals = composer.z();
+            yb4 bottomLocals = composer.getCurrentCompositionLocalMap();
             tr3 bottomMaterialized = ju2.F(composer, bottomModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, bottomPolicy);
             g95.k(localMapSetter, composer, bottomLocals);
@@ -624,49 +624,49 @@ public final class ExplainWordStartScreenKt {
             x83 buttonBrush = new x83(buttonColors, null, gradientStart, gradientEnd);
             String startText = r95.j(R.string.start_now, composer);
             tr3 startModifier = s71.P(baseModifier, 20.0F, 0.0F, 2);
-            boolean startViewModelChanged = viewModelBits > 1048576 && composer.i(viewModel)
+            boolean startViewModelChanged = viewModelBits > 1048576 && composer.changedInstance(viewModel)
                     || (dirty & 0x180000) == 1048576;
             int onStartBits = dirty & 0x380;
             // 256 is the changed value of the onStart slot (0x380). The handler is rebuilt when
             // either the view model or onStart changes.
             boolean startKeysChanged = startViewModelChanged | onStartBits == 256;
-            Object startClick = composer.P();
+            Object startClick = composer.rememberedValue();
             if (startKeysChanged || startClick == empty) {
                 startClick = new e7((byte) 16, showAdultsDialog, viewModel, onStart);
-                composer.m0(startClick);
+                composer.updateRememberedValue(startClick);
             }
             ActionButtonKt.ActionButton(startText, startModifier, 0L, buttonBrush, (e92) startClick, composer, 48, 4);
             // These three calls pair with the bottom column, the main column and the root box
             // opened above, innermost first. An extra or missing layout level must be matched
             // here.
-            composer.s();
-            composer.s();
-            composer.s();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The dialogs come after the root box is closed and each appears only while its flag
             // is true. Several flags set at once show several dialogs.
             if ((Boolean) showAdultsDialog.getValue()) {
-                composer.b0(2070568152);
+                composer.startReplaceGroup(2070568152);
                 // Uses the same keys as the start handler, so confirming uses the current view
                 // model and onStart.
-                boolean confirmKeysChanged = (viewModelBits > 1048576 && composer.i(viewModel)
+                boolean confirmKeysChanged = (viewModelBits > 1048576 && composer.changedInstance(viewModel)
                         || (dirty & 0x180000) == 1048576) | onStartBits == 256;
-                Object onConfirm = composer.P();
+                Object onConfirm = composer.rememberedValue();
                 if (confirmKeysChanged || onConfirm == empty) {
                     onConfirm = new n7(viewModel, onStart, showAdultsDialog, (byte) 13);
-                    composer.m0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
                 ExplainWordAdultsConfirmationDialogKt.AdultsConfirmationDialog((g92) onConfirm, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2071261994);
-                composer.t();
+                composer.startReplaceGroup(2071261994);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showTimeDialog.getValue()) {
-                composer.b0(2071334720);
-                Object onDismiss = composer.P();
+                composer.startReplaceGroup(2071334720);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new c50(showTimeDialog, (byte) 16);
-                    composer.m0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
                 id.a((e92) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.f(), null,
@@ -674,17 +674,17 @@ public final class ExplainWordStartScreenKt {
                         ComposableSingletons$ExplainWordStartScreenKt.i(),
                         l60.L(2089766493, new ex1(viewModel, showTimeDialog, (byte) 0), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2072789674);
-                composer.t();
+                composer.startReplaceGroup(2072789674);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showPointsDialog.getValue()) {
-                composer.b0(2072844575);
-                Object onDismiss = composer.P();
+                composer.startReplaceGroup(2072844575);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new c50(showPointsDialog, (byte) 17);
-                    composer.m0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
                 id.a((e92) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.g(), null,
@@ -692,17 +692,17 @@ public final class ExplainWordStartScreenKt {
                         ComposableSingletons$ExplainWordStartScreenKt.d(),
                         l60.L(3923678, new ex1(viewModel, showPointsDialog, (byte) 1), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2073685450);
-                composer.t();
+                composer.startReplaceGroup(2073685450);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showSkipDialog.getValue()) {
-                composer.b0(2073744319);
-                Object onDismiss = composer.P();
+                composer.startReplaceGroup(2073744319);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new c50(showSkipDialog, (byte) 18);
-                    composer.m0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
                 id.a((e92) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.e(), null,
@@ -710,17 +710,17 @@ public final class ExplainWordStartScreenKt {
                         ComposableSingletons$ExplainWordStartScreenKt.j(),
                         l60.L(-2081919137, new ex1(viewModel, showSkipDialog, (byte) 2), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2074769706);
-                composer.t();
+                composer.startReplaceGroup(2074769706);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showPowerCardsDialog.getValue()) {
-                composer.b0(2074829474);
-                Object onDismiss = composer.P();
+                composer.startReplaceGroup(2074829474);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new c50(showPowerCardsDialog, (byte) 19);
-                    composer.m0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
                 id.a((e92) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.h(), null,
@@ -728,17 +728,17 @@ public final class ExplainWordStartScreenKt {
                         ComposableSingletons$ExplainWordStartScreenKt.c(),
                         l60.L(127205344, new ex1(viewModel, showPowerCardsDialog, (byte) 3), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2075728970);
-                composer.t();
+                composer.startReplaceGroup(2075728970);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart lambda gets the original changed value, not dirty, so a rerun recomputes
         // every parameter check.
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.e(new b30(onGridClick, onQuestionClick, onStart, onPlayersClick, onCategoryClick, topInset,
                     viewModel, changed, (byte) 2));
@@ -758,16 +758,16 @@ public final class ExplainWordStartScreenKt {
      * of defaults means the hint was not supplied and is treated as null.
      */
     public static final void SettingRow(String emoji, String title, String hint, String value, tr3 modifier,
-            e92 onClick, gb2 composer, int changed, int defaults) {
-        composer.d0(830654755);
+            e92 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(830654755);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(emoji) ? 4 : 2) | changed;
+            dirty = (composer.changed(emoji) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         int hintDefault = defaults & 4;
         String shownHint = hint;
@@ -775,19 +775,19 @@ public final class ExplainWordStartScreenKt {
         if (hintDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(hint) ? 256 : 128;
+            dirty |= composer.changed(hint) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(value) ? 2048 : 1024;
+            dirty |= composer.changed(value) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // Same rule as the screen, with six slots: 2+16+128+1024+8192+65536 = 74898 = 0x12492.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (hintDefault != 0) {
                 shownHint = null;
             }
@@ -795,26 +795,26 @@ public final class ExplainWordStartScreenKt {
             // 131072 is the changed value of the onClick slot (bits 16-18). Only then is the click
             // wrapper rebuilt.
             boolean clickChanged = (0x70000 & dirty) == 131072;
-            Object click = composer.P();
+            Object click = composer.rememberedValue();
             if (clickChanged || click == ix0.a) {
                 click = new i51(onClick, (byte) 23);
-                composer.m0(click);
+                composer.updateRememberedValue(click);
             }
             // The click wrapper is applied after the full-width modifier, so the whole row width
             // reacts to taps.
             tr3 clickableModifier = androidx.compose.foundation.b.c(fillModifier, false, null, null, (e92) click, 15);
             k05 rowPolicy = i05.a(g14.g, vh2.u0, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            yb4 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 rowLocals = composer.getCurrentCompositionLocalMap();
             tr3 rowMaterialized = ju2.F(composer, clickableModifier);
             cx0.i.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gt2 nodeFactory = LayoutNode.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             iw0 measurePolicySetter = ep1.u0;
             g95.k(measurePolicySetter, composer, rowPolicy);
@@ -827,29 +827,29 @@ public final class ExplainWordStartScreenKt {
             iw0 modifierSetter = ep1.s0;
             g95.k(modifierSetter, composer, rowMaterialized);
             xs0 textPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            yb4 textLocals = composer.m();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 textLocals = composer.getCurrentCompositionLocalMap();
             qr3 baseModifier = qr3.a;
             tr3 textMaterialized = ju2.F(composer, baseModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, textPolicy);
             g95.k(localMapSetter, composer, textLocals);
             ps0.t(textHash, composer, keyHashSetter, composer);
             g95.k(modifierSetter, composer, textMaterialized);
             k05 titlePolicy = i05.a(g14.a, vh2.t0, composer, 0);
-            int titleHash = Long.hashCode(composer.T);
-            yb4 titleLocals = composer.m();
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 titleLocals = composer.getCurrentCompositionLocalMap();
             tr3 titleMaterialized = ju2.F(composer, baseModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(measurePolicySetter, composer, titlePolicy);
             g95.k(localMapSetter, composer, titleLocals);
@@ -862,34 +862,34 @@ public final class ExplainWordStartScreenKt {
             k72 labelWeight = k72.Z;
             c16.b(title, titleModifier, 0L, null, titleSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 3 & 0xe | 0x186030, 0, 262060);
-            composer.q(true);
+            composer.endNode();
             // A null hint draws nothing, so rows without a hint stay one line high.
             if (shownHint == null) {
-                composer.b0(-155657353);
-                composer.q(false);
+                composer.startReplaceGroup(-155657353);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-155657352);
+                composer.startReplaceGroup(-155657352);
                 long hintSize = n45.j(15);
                 long hintColor = qh7.e(R.color.black_with_alpha, composer);
                 c16.b(shownHint, s71.R(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, hintSize, null,
                         labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                         262056);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             hb5.a(composer, new s13(1.0F, true));
             long valueSize = n45.j(17);
             c16.b(value, null, qh7.e(R.color.black_with_alpha, composer), null, valueSize, null, k72.o0, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 0xe | 0x186000, 0, 262058);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun receives shownHint together with defaults. With bit 4 set the hint is
             // nulled again.
-            scope.d = new zj0(emoji, title, shownHint, value, modifier, onClick, changed, defaults);
+            scope.updateScope(new zj0(emoji, title, shownHint, value, modifier, onClick, changed, defaults));
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.Color2;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.EmptyModifier;
@@ -39,7 +39,7 @@ import unnamed.ModifierFactory;
 import unnamed.NodeFactoryHolder;
 import unnamed.PaddingHelpers;
 import unnamed.RoundedShapes;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.SoloResultHeaderRestart;
 import unnamed.SpacedArrangement;
@@ -70,7 +70,7 @@ public final class SoloResultStyleKt {
     }
 
     // Pill-shaped clickable header showing the rank (if any) and the leaderboard title.
-    public static final void SoloResultHeader(int rank, long iconColor, long textColor, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void SoloResultHeader(int rank, long iconColor, long textColor, Modifier2 modifier, ClickCallback onClick, Composer composer, int changed) {
         // Fails on a null onClick before any composition group is opened.
         onClick.getClass();
         composer.startRestartGroup(-1108387228);
@@ -79,16 +79,16 @@ public final class SoloResultStyleKt {
         // composer only when the caller left it at zero. For rank, 4 means changed and 2 means
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(rank) ? 4 : 2) | changed;
+            dirty = (composer.changed(rank) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(iconColor) ? 32 : 16;
+            dirty |= composer.changed(iconColor) ? 32 : 16;
         }
         // OR-ing 0xc00 fills the modifier slot, so modifier is never compared and never forces
         // this body to run.
-        int dirtyFlags = ((changed & 0x180) == 0 ? dirty | (composer.changedLong(textColor) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyFlags = ((changed & 0x180) == 0 ? dirty | (composer.changed(textColor) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
             dirtyFlags |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
@@ -96,7 +96,7 @@ public final class SoloResultStyleKt {
         // The body is skipped only when every compared slot reads "unchanged". For example, rank
         // 2, icon 16, text 128, modifier 0x400 and click 8192 give 0x2492 (9362) under the mask,
         // which means skip. Any "changed" bit makes the result differ and the body runs.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             Modifier2 emptyModifier = EmptyModifier.INSTANCE;
             // A height of 46 with 50% rounded corners gives a pill, and the clip keeps the fill
             // and border inside that shape.
@@ -124,14 +124,14 @@ public final class SoloResultStyleKt {
             VerticalAlign alignment = AlignmentVertical.centerVertically;
             // Icon and text sit in a row with 5 of spacing between them, centred vertically.
             BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 8)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap compositionLocalMapPassedToSetters = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap compositionLocalMapPassedToSetters = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterialized = ComposedModifierFactory.materialize(composer, it2);
             NodeFactoryHolder.companion.getClass();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and only updated by the setters that follow.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -152,14 +152,14 @@ public final class SoloResultStyleKt {
             if (rank > 0) {
                 composer.startReplaceGroup(928080225);
                 title = rank + " – " + StringResolver.resolve(R.string.solo_leaderboard_title, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(928181843);
                 title = StringResolver.resolve(R.string.solo_leaderboard_title, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Text.render(title, null, textColor, null, FontSizeProvider.sp(16), null, ColorProvider.headerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirtyFlags & 0x380 | 0x186000, 24576, 245674);
-            composer.endGroup(true);
+            composer.endNode();
             primaryAction = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -167,9 +167,9 @@ public final class SoloResultStyleKt {
         }
         // The restart block re-runs this function with the same arguments and the original changed
         // mask when the scope is invalidated.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SoloResultHeaderRestart(rank, iconColor, textColor, primaryAction, onClick, changed);
+            scopeUpdateEndRestartGroup.updateScope(new SoloResultHeaderRestart(rank, iconColor, textColor, primaryAction, onClick, changed));
         }
     }
 

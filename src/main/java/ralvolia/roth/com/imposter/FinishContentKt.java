@@ -26,7 +26,7 @@ import unnamed.g14;
 import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.h10;
 import unnamed.i05;
@@ -44,7 +44,7 @@ import unnamed.k72;
 import unnamed.ku2;
 import unnamed.l60;
 import unnamed.lk3;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.pq2;
 import unnamed.ps0;
@@ -81,44 +81,44 @@ public final class FinishContentKt {
     * per parameter in argument order: bits 1-3 for caughtName, 4-6 for participants, 7-9 for
     * topPadding, 10-12 for onPlayAgain and 13-15 for onToMenu.
     */
-   public static final void FinishContent(String caughtName, List participants, int topPadding, e92 onPlayAgain, e92 onToMenu, gb2 composer, int changed) {
+   public static final void FinishContent(String caughtName, List participants, int topPadding, e92 onPlayAgain, e92 onToMenu, Composer composer, int changed) {
       // getClass() throws NullPointerException on a null argument, so a null name, list or
       // callback fails here before composer is used.
       caughtName.getClass();
       participants.getClass();
       onPlayAgain.getClass();
       onToMenu.getClass();
-      composer.d0(2110232721);
+      composer.startRestartGroup(2110232721);
       int dirty;
       // A slot is computed only when the caller left it zero; otherwise the caller's bits for that
       // parameter are kept as they are.
       if ((changed & 6) == 0) {
-         dirty = (composer.g(caughtName) ? 4 : 2) | changed;
+         dirty = (composer.changed(caughtName) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
          // Bit 0x40 of changed decides whether g or i is used to compare participants.
-         dirty |= ((changed & 0x40) == 0 ? composer.g(participants) : composer.i(participants)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(participants) : composer.changedInstance(participants)) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.e(topPadding) ? 256 : 128;
+         dirty |= composer.changed(topPadding) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.i(onPlayAgain) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onPlayAgain) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.i(onToMenu) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onToMenu) ? 16384 : 8192;
       }
 
       // 0x2493 keeps bit 0 and the lower flag of each slot. 9362 is 2+16+128+1024+8192, which is
       // every slot at its lower flag with bit 0 clear. Only that exact pattern passes false; then
       // the else branch calls V instead of emitting the layout.
-      if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
          yq0[] gradientColors = new yq0[2];
          long primaryColor = qh7.e(R.color.imposter_primary, composer);
@@ -129,19 +129,19 @@ public final class FinishContentKt {
          j10 boxAlignment = vh2.Y;
          lk3 outerBoxPolicy = u60.c(boxAlignment, false);
          // Every node below follows the same order: read the key hash, locals and modifier, call
-         // f0, call l or p0 depending on composer.S, then run the four setters. Keep this order
+         // f0, call l or p0 depending on composer.getInserting(), then run the four setters. Keep this order
          // when adding a node.
-         int outerBoxKeyHash = Long.hashCode(composer.T);
-         yb4 outerBoxLocals = composer.m();
+         int outerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 outerBoxLocals = composer.getCurrentCompositionLocalMap();
          tr3 outerBoxModifier = ju2.F(composer, backgroundModifier);
          cx0.i.getClass();
-         composer.f0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          gt2 nodeFactory = LayoutNode.a1;
          if (inserting) {
-            composer.l(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          iw0 setMeasurePolicy = ep1.u0;
@@ -155,14 +155,14 @@ public final class FinishContentKt {
          iw0 setModifier = ep1.s0;
          g95.k(setModifier, composer, outerBoxModifier);
          lk3 innerBoxPolicy = u60.c(boxAlignment, false);
-         int innerBoxKeyHash = Long.hashCode(composer.T);
-         yb4 innerBoxLocals = composer.m();
+         int innerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 innerBoxLocals = composer.getCurrentCompositionLocalMap();
          tr3 innerBoxModifier = ju2.F(composer, fillMaxSize);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, innerBoxPolicy);
@@ -172,14 +172,14 @@ public final class FinishContentKt {
          tr3 contentModifier = s71.R(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
          h10 horizontalAlignment = vh2.x0;
          xs0 contentPolicy = ws0.a(g14.g, horizontalAlignment, composer, 54);
-         int contentKeyHash = Long.hashCode(composer.T);
-         yb4 contentLocals = composer.m();
+         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 contentLocals = composer.getCurrentCompositionLocalMap();
          tr3 contentNodeModifier = ju2.F(composer, contentModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, contentPolicy);
@@ -187,18 +187,18 @@ public final class FinishContentKt {
          ps0.t(contentKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, contentNodeModifier);
          // The image takes a quarter of the screen height
-         float imageHeight = ((Configuration) composer.k(jd.a)).screenHeightDp / 4.0F;
+         float imageHeight = ((Configuration) composer.consume(jd.a)).screenHeightDp / 4.0F;
          tr3 upperModifier = androidx.compose.foundation.layout.b.e(new s13(1.0F, true), 1.0F);
          wn verticalArrangement = g14.c;
          xs0 upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
-         int upperKeyHash = Long.hashCode(composer.T);
-         yb4 upperLocals = composer.m();
+         int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 upperLocals = composer.getCurrentCompositionLocalMap();
          tr3 upperNodeModifier = ju2.F(composer, upperModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, upperPolicy);
@@ -211,14 +211,14 @@ public final class FinishContentKt {
          ku2.c(caughtPainter, null, androidx.compose.foundation.layout.b.g(modifier, imageHeight), null, g11.b, 0.0F, null, composer, 24632, 104);
          tr3 textColumnModifier = s71.P(modifier, 20.0F, 0.0F, 2);
          xs0 textColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
-         int textColumnKeyHash = Long.hashCode(composer.T);
-         yb4 textColumnLocals = composer.m();
+         int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 textColumnLocals = composer.getCurrentCompositionLocalMap();
          tr3 textColumnNodeModifier = ju2.F(composer, textColumnModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, textColumnPolicy);
@@ -230,14 +230,14 @@ public final class FinishContentKt {
          TitleKt.Title(roundOverTitle, s71.R(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, 0, 0, composer, 432, 24);
          tr3 wordBoxModifier = s71.R(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
          lk3 wordBoxPolicy = u60.c(vh2.Z, false);
-         int wordBoxKeyHash = Long.hashCode(composer.T);
-         yb4 wordBoxLocals = composer.m();
+         int wordBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 wordBoxLocals = composer.getCurrentCompositionLocalMap();
          tr3 wordBoxNodeModifier = ju2.F(composer, wordBoxModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, wordBoxPolicy);
@@ -245,14 +245,14 @@ public final class FinishContentKt {
          ps0.t(wordBoxKeyHash, composer, setCompositeKeyHash, composer);
          g95.k(setModifier, composer, wordBoxNodeModifier);
          xs0 wordColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
-         int wordColumnKeyHash = Long.hashCode(composer.T);
-         yb4 wordColumnLocals = composer.m();
+         int wordColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 wordColumnLocals = composer.getCurrentCompositionLocalMap();
          tr3 wordColumnNodeModifier = ju2.F(composer, modifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, wordColumnPolicy);
@@ -274,14 +274,14 @@ public final class FinishContentKt {
                null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186000, 0, 262056);
          // These two q(true) calls pair with the f0 calls of the word column and then the word
          // box, innermost first.
-         composer.q(true);
-         composer.q(true);
+         composer.endNode();
+         composer.endNode();
          String imposterListTitle = r95.j(R.string.imposter_imposter_list, composer);
          long listTitleFontSize = n45.j(20);
          c16.b(imposterListTitle, s71.R(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, listTitleFontSize,
                null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
          // Pairs with the text column's f0.
-         composer.q(true);
+         composer.endNode();
          tr3 cardModifier = androidx.compose.foundation.layout.b.e(s71.O(modifier, 16.0F, 16.0F), 1.0F);
          xj0 cardColors = rq0.h(24582, 14, textColor, 0L, composer);
          // participants reaches the card only through u02; nothing else in this method reads the
@@ -289,17 +289,17 @@ public final class FinishContentKt {
          c47.b(cardModifier, wz4.b(25.0F), cardColors, rq0.i(62, 1.0F), null, l60.L(1280630395, new u02(participants, (byte) 0), composer), composer,
                196608, 16);
          // Pairs with the upper column's f0.
-         composer.q(true);
+         composer.endNode();
          tr3 bottomModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
          lk3 bottomBoxPolicy = u60.c(boxAlignment, false);
-         int bottomBoxKeyHash = Long.hashCode(composer.T);
-         yb4 bottomBoxLocals = composer.m();
+         int bottomBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 bottomBoxLocals = composer.getCurrentCompositionLocalMap();
          tr3 bottomBoxNodeModifier = ju2.F(composer, bottomModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, bottomBoxPolicy);
@@ -314,19 +314,19 @@ public final class FinishContentKt {
          if (sdkInt >= 31) {
             // Both branches open with b0 using their own key and close with q(false), so the
             // nesting stays balanced whichever branch runs.
-            composer.b0(987275278);
-            Object layerBlock = composer.P();
+            composer.startReplaceGroup(987275278);
+            Object layerBlock = composer.rememberedValue();
             if (layerBlock == emptySlot) {
                layerBlock = new e51((byte) 22);
-               composer.m0(layerBlock);
+               composer.updateRememberedValue(layerBlock);
             }
 
             overlayModifier = qw6.f(xj3.v(modifier, (g92) layerBlock), yq0.c(textColor, 0.8F), f97.o0);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
             // Older devices get a gradient overlay instead
-            composer.b0(987719477);
-            composer.q(false);
+            composer.startReplaceGroup(987719477);
+            composer.endReplaceGroup();
             yq0[] overlayColors = new yq0[2];
             long overlayTopColor = c47.f(2868903935L);
             overlayColors[0] = new yq0(overlayTopColor);
@@ -340,14 +340,14 @@ public final class FinishContentKt {
          tr3 actionsModifier = boxScope.a(s71.R(s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F,
                0.0F, 20.0F, 7), vh2.o0);
          xs0 actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
-         int actionsKeyHash = Long.hashCode(composer.T);
-         yb4 actionsLocals = composer.m();
+         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 actionsLocals = composer.getCurrentCompositionLocalMap();
          tr3 actionsNodeModifier = ju2.F(composer, actionsModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, actionsPolicy);
@@ -362,14 +362,14 @@ public final class FinishContentKt {
          tr3 buttonRowModifier = s71.P(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 spacingAlignment = new v71((byte) 8);
          k05 buttonRowPolicy = i05.a(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
-         int buttonRowKeyHash = Long.hashCode(composer.T);
-         yb4 buttonRowLocals = composer.m();
+         int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 buttonRowLocals = composer.getCurrentCompositionLocalMap();
          tr3 buttonRowNodeModifier = ju2.F(composer, buttonRowModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, buttonRowPolicy);
@@ -389,10 +389,10 @@ public final class FinishContentKt {
          // The handler is rebuilt only when onToMenu's slot holds 16384 or when the slot still
          // holds ix0.a; otherwise the stored i51 is reused.
          int toMenuChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-         Object toMenuClick = composer.P();
+         Object toMenuClick = composer.rememberedValue();
          if (toMenuChanged != 0 || toMenuClick == emptySlot) {
             toMenuClick = new i51(onToMenu, (byte) 27);
-            composer.m0(toMenuClick);
+            composer.updateRememberedValue(toMenuClick);
          }
 
          e92 toMenuHandler = (e92) toMenuClick;
@@ -407,20 +407,20 @@ public final class FinishContentKt {
          s13 againWeightModifier = new s13(againWeight, true);
          // Uses the same rule for onPlayAgain, whose slot flag is 2048.
          int againChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
-         Object againClick = composer.P();
+         Object againClick = composer.rememberedValue();
          if (againChanged != 0 || againClick == emptySlot) {
             againClick = new i51(onPlayAgain, (byte) 28);
-            composer.m0(againClick);
+            composer.updateRememberedValue(againClick);
          }
 
          ImposterActionButtonKt.ImposterActionButton(againLabel, againWeightModifier, 0L, 0L, (e92) againClick, composer, 0, 12);
          // These five pair, innermost first, with the button row, actions column, bottom box,
          // content column and inner box. Moving a node means moving its q(true) along with it.
-         composer.q(true);
-         composer.q(true);
-         composer.q(true);
-         composer.q(true);
-         composer.q(true);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
          TimeUnit.SECONDS.getClass();
          // b is set to 1/30, which is 0.033333335F. The emitter is added after the inner box is
          // closed, so it sits beside the inner box inside the outer box and uses fillMaxSize.
@@ -428,17 +428,17 @@ public final class FinishContentKt {
          emitter.a = 5000L;
          emitter.b = 0.033333335F;
          c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       // Restart the composition with the same arguments
-      mr4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart object takes changed, not dirty, so the slot bits are worked out again on
          // the next call.
-         scope.d = new i7(caughtName, participants, topPadding, onPlayAgain, onToMenu, changed, (byte) 5);
+         scope.updateScope(new i7(caughtName, participants, topPadding, onPlayAgain, onToMenu, changed, (byte) 5));
       }
    }
 }

@@ -6,11 +6,11 @@ import unnamed.a94;
 import unnamed.e92;
 import unnamed.f90;
 import unnamed.g90;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.hl2;
 import unnamed.il2;
 import unnamed.l60;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.qh7;
 import unnamed.qr3;
 import unnamed.tr3;
@@ -22,12 +22,12 @@ public final class IconCircleButtonKt {
     * Bit 2 of defaults selects qr3.a for modifier, bit 4 selects the ralvolia_black color for
     * iconColor, and bit 8 selects white for containerColor.
     */
-   public static final void IconCircleButton(int drawableId, tr3 modifier, long iconColor, long containerColor, e92 onClick, gb2 composer, int changed, int defaults) {
+   public static final void IconCircleButton(int drawableId, tr3 modifier, long iconColor, long containerColor, e92 onClick, Composer composer, int changed, int defaults) {
       onClick.getClass();
-      composer.d0(1363646419);
+      composer.startRestartGroup(1363646419);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.e(drawableId) ? 4 : 2) | changed;
+         dirty = (composer.changed(drawableId) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -39,14 +39,14 @@ public final class IconCircleButtonKt {
          actualModifier = modifier;
       } else if ((changed & 0x30) == 0) {
          actualModifier = modifier;
-         dirty |= composer.g(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       } else {
          actualModifier = modifier;
       }
 
       if ((changed & 0x180) == 0) {
          int iconColorState;
-         if ((defaults & 4) == 0 && composer.f(iconColor)) {
+         if ((defaults & 4) == 0 && composer.changed(iconColor)) {
             iconColorState = 256;
          } else {
             iconColorState = 128;
@@ -56,19 +56,19 @@ public final class IconCircleButtonKt {
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= (defaults & 8) == 0 && composer.f(containerColor) ? 2048 : 1024;
+         dirty |= (defaults & 8) == 0 && composer.changed(containerColor) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.i(onClick) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
       }
 
-      if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-         composer.X();
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         composer.startDefaults();
          // In this branch the passed values are kept even for defaulted parameters; only their
          // slot bits, 0x380 and 0x1c00, are cleared.
-         if ((changed & 1) != 0 && !composer.B()) {
-            composer.V();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if ((defaults & 4) != 0) {
                dirty &= ~0x380;
             }
@@ -90,7 +90,7 @@ public final class IconCircleButtonKt {
             }
          }
 
-         composer.r();
+         composer.endDefaults();
          f90 colors = g90.a(containerColor, 0L, 0L, composer, 14);
          vz4 shape = wz4.a;
          // dirty >> 12 & 0xe moves onClick's slot into the first slot. For example, 16384 >> 12 is
@@ -99,13 +99,13 @@ public final class IconCircleButtonKt {
                new a94(1.0F, 1.0F, 1.0F, 1.0F), l60.L(-2082646557, new hl2(drawableId, iconColor), composer), composer,
                dirty >> 12 & 0xe | 0x30c00000, 356);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       // Restart the composition with the same arguments
-      mr4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new il2(drawableId, actualModifier, iconColor, containerColor, onClick, changed, defaults);
+         scope.updateScope(new il2(drawableId, actualModifier, iconColor, containerColor, onClick, changed, defaults));
       }
    }
 }

@@ -16,12 +16,12 @@ import unnamed.f97;
 import unnamed.g14;
 import unnamed.g90;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.go2;
 import unnamed.ix0;
 import unnamed.ju2;
 import unnamed.l60;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.q4;
 import unnamed.qh7;
 import unnamed.qr3;
@@ -37,32 +37,32 @@ import unnamed.yb4;
 import unnamed.yq0;
 
 public final class ImposterActionButtonKt {
-   public static final void ImposterActionButton(String text, tr3 modifier, long textColor, long backgroundColor, e92 onClick, gb2 composer, int changed, int defaults) {
+   public static final void ImposterActionButton(String text, tr3 modifier, long textColor, long backgroundColor, e92 onClick, Composer composer, int changed, int defaults) {
       text.getClass();
       onClick.getClass();
-      composer.d0(-902033193);
+      composer.startRestartGroup(-902033193);
       int textDirty;
       if ((changed & 6) == 0) {
-         textDirty = (composer.g(text) ? 4 : 2) | changed;
+         textDirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          textDirty = changed;
       }
 
       // The | 0x180 sets textColor's slot to 128 without comparing it, so only text, modifier,
       // backgroundColor and onClick are checked.
-      int dirty = ((changed & 0x30) == 0 ? textDirty | (composer.g(modifier) ? 32 : 16) : textDirty) | 0x180;
+      int dirty = ((changed & 0x30) == 0 ? textDirty | (composer.changed(modifier) ? 32 : 16) : textDirty) | 0x180;
       if ((changed & 0xc00) == 0) {
-         dirty |= (defaults & 8) == 0 && composer.f(backgroundColor) ? 2048 : 1024;
+         dirty |= (defaults & 8) == 0 && composer.changed(backgroundColor) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.i(onClick) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
       }
 
-      if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-         composer.X();
-         if ((changed & 1) != 0 && !composer.B()) {
-            composer.V();
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
          } else {
             // textColor is set to yq0.f here whatever the defaults bits hold.
@@ -73,7 +73,7 @@ public final class ImposterActionButtonKt {
             }
          }
 
-         composer.r();
+         composer.endDefaults();
          // Both entries are backgroundColor, so the brush has a single color along its whole
          // length.
          List gradientColors = rq0.M(new yq0[]{new yq0(backgroundColor), new yq0(backgroundColor)});
@@ -86,15 +86,15 @@ public final class ImposterActionButtonKt {
          long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          x83 brush = new x83(gradientColors, null, start, end);
          xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         yb4 localMap = composer.m();
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 localMap = composer.getCurrentCompositionLocalMap();
          tr3 columnModifier = ju2.F(composer, modifier);
          cx0.i.getClass();
-         composer.f0();
-         if (composer.S) {
-            composer.l(LayoutNode.a1);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(LayoutNode.a1);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(ep1.u0, composer, columnPolicy);
@@ -111,23 +111,23 @@ public final class ImposterActionButtonKt {
          // The stored b12 is reused unless onClick's slot holds 16384 or the slot still holds
          // ix0.a.
          int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-         Object clickHandler = composer.P();
+         Object clickHandler = composer.rememberedValue();
          if (onClickChanged != 0 || clickHandler == ix0.a) {
             clickHandler = new b12(onClick, (byte) 18);
-            composer.m0(clickHandler);
+            composer.updateRememberedValue(clickHandler);
          }
 
          qh7.a((e92) clickHandler, buttonModifier, false, shape, colors, null, null, contentPadding, l60.L(515583037, new q4(brush, text, textColor, (byte) 3), composer), composer,
                817892400, 356);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       // Restart the composition with the same arguments
-      mr4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new go2(text, modifier, textColor, backgroundColor, onClick, changed, defaults);
+         scope.updateScope(new go2(text, modifier, textColor, backgroundColor, onClick, changed, defaults));
       }
    }
 }

@@ -10,10 +10,10 @@ import unnamed.CategoryItemUpdater;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.ColorResources;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.l60;
 import unnamed.rq0;
@@ -26,16 +26,16 @@ public final class ImposterCategoryItemKt {
      * 128 or 256, and the callback 1024 or 2048. The higher value of each pair means changed, the
      * lower means unchanged.
      */
-    public static final void ImposterCategoryItem(final ImposterCategory category, final boolean enabled, final boolean isNew, final ClickCallback onCategoryClicked, Composer2 composer2, final int changedFlags) {
+    public static final void ImposterCategoryItem(final ImposterCategory category, final boolean enabled, final boolean isNew, final ClickCallback onCategoryClicked, Composer composer2, final int changedFlags) {
         composer2.startRestartGroup(-1530868082);
         // Work out which parameters changed unless the caller already supplied that information
         int dirtyFlags = (changedFlags & 6) == 0 ? changedFlags | (((changedFlags & 8) == 0 ? composer2.changed(category) : composer2.changedInstance(category)) ? 4 : 2) : changedFlags;
         // Zero means the caller gave no information, so compare the value here.
         if ((changedFlags & 48) == 0) {
-            dirtyFlags |= composer2.changedBoolean(enabled) ? 32 : 16;
+            dirtyFlags |= composer2.changed(enabled) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            dirtyFlags |= composer2.changedBoolean(isNew) ? 256 : 128;
+            dirtyFlags |= composer2.changed(isNew) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
             dirtyFlags |= composer2.changedInstance(onCategoryClicked) ? 2048 : 1024;
@@ -43,7 +43,7 @@ public final class ImposterCategoryItemKt {
         int flags = dirtyFlags;
         // 1171 masks bit 0 plus each parameter's "unchanged" bit. The body is skipped only when
         // all four are known unchanged and bit 0 is clear. Example: 2|16|128|1024 = 1170.
-        if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             final ButtonShape buttonShape = ButtonShapeKt.rounded(12.0f);
             xj0 buttonColors = rq0.h(24576, 14, ColorResources.colorResource(R.color.white, composer2), 0L, composer2);
             Modifier2 modifier = EmptyModifier.INSTANCE;
@@ -55,17 +55,17 @@ public final class ImposterCategoryItemKt {
             } else {
                 composer2.startReplaceGroup(-2127428316);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             // (flags >> 9) & 14 moves the callback's field to the first slot. Example: 2048 >> 9 =
             // 4.
             ColorFactory.button(onCategoryClicked, paddedModifier.then(modifier), false, buttonShape, buttonColors, null, null, null, l60.L(-1742257479, new CategoryItemContent(enabled, isNew, category, (byte) 1), composer2), composer2, (flags >> 9) & 14 | 0x6000000, 228);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs use the original changedFlags, so change state is worked out again.
-            scopeUpdate.block = new CategoryItemUpdater(category, enabled, isNew, onCategoryClicked, changedFlags, (byte) 1);
+            scopeUpdate.updateScope(new CategoryItemUpdater(category, enabled, isNew, onCategoryClicked, changedFlags, (byte) 1));
         }
     }
 }

@@ -7,7 +7,7 @@ import ralvolia.roth.com.imposter.data.ImposterCategory;
 import unnamed.ClickCallback;
 import unnamed.ColorTokens;
 import unnamed.ComposableFunction4;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.LazyItemScope;
 import unnamed.MutableState;
 import unnamed.Unit;
@@ -35,7 +35,7 @@ public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionSc
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         LazyItemScope $this$items = (LazyItemScope) obj;
         int index = ((Number) obj1).intValue();
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         int i2 = i;
         
@@ -44,14 +44,14 @@ public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionSc
         int i3;
         int i4 = 16;
         if ((i2 & 48) == 0) {
-            if (composer.changedInt(index)) {
+            if (composer.changed(index)) {
                 i4 = 32;
             }
             i3 = it0 | i4;
         } else {
             i3 = it0;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ImposterCategory category = (ImposterCategory) this.items.get(index);
             composer.startReplaceGroup(-361946281);
             
@@ -61,7 +61,7 @@ public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionSc
             boolean isLocked = !((ImposterSelectCategoryViewModel.CategoryState) this.stateDelegate.getValue()).getAccessibleIds().contains(category.getId());
             boolean isSelected = ((ImposterSelectCategoryViewModel.CategoryState) this.stateDelegate.getValue()).getSelectedIds().contains(category.getId());
             
-            boolean lockedChanged = composer.changedBoolean(isLocked);
+            boolean lockedChanged = composer.changed(isLocked);
             // The handler captures isLocked, so a lock flip must rebuild it. Selection is not
             // captured, so selection changes reuse the cached handler.
             boolean invalid = composer.changedInstance(this.viewModel) | lockedChanged | composer.changedInstance(category) | composer.changedInstance(this.imposterStartViewModel) | composer.changed(this.onPremium);
@@ -72,7 +72,7 @@ public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionSc
                 copy = action;
             }
             ImposterCategoryItemKt.ImposterCategoryItem(category, isLocked, isSelected, (ClickCallback) copy, composer, ImposterCategory.$stable);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

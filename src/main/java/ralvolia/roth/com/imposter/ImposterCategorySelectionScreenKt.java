@@ -24,7 +24,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.Converter;
 import unnamed.CoroutineIntrinsics;
@@ -52,7 +52,7 @@ import unnamed.Reflection;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScopeActivity;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.ScreenContentRenderer;
 import unnamed.ShapeKt;
@@ -70,17 +70,17 @@ public final class ImposterCategorySelectionScreenKt {
      * emoji and a bold label. hasCustomWords only changes which string is shown: "edit" when
      * custom words exist, "create" otherwise.
      */
-    public static final void CustomWordsButton(int $changed, ClickCallback onClick, Composer2 $composer,
+    public static final void CustomWordsButton(int $changed, ClickCallback onClick, Composer $composer,
             Modifier2 modifier, boolean hasCustomWords) {
         $composer.startRestartGroup(1413842876);
         // Each parameter has its own bit slot. For hasCustomWords, 4 means changed and 2 means
         // unchanged; for onClick, 256 and 128 mean the same. The modifier slot is never checked
         // here, so its bits come only from $changed.
-        int $dirty = $changed | ($composer.changedBoolean(hasCustomWords) ? 4 : 2)
+        int $dirty = $changed | ($composer.changed(hasCustomWords) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and all three slots report unchanged. That
         // is 2 + 16 + 128 = 146 under the 147 mask.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long white = Color2.WHITE;
@@ -89,13 +89,13 @@ public final class ImposterCategorySelectionScreenKt {
             VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
                     $composer, 48);
-            int hashBits = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, padded);
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and the setters below update it in place.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -114,16 +114,16 @@ public final class ImposterCategorySelectionScreenKt {
             Text.text(label, PaddingKt.paddingOnly(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), white, null,
                     fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0,
                     262056);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing read during composition can invalidate it.
         // Otherwise the block reruns this function alone with the same arguments. Tag 3 selects
         // this button in the shared ButtonRecomposer; SelectAllButton uses 4.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonRecomposer(hasCustomWords, modifier, onClick, $changed, (byte) 3);
+            endRestartGroup.updateScope(new ButtonRecomposer(hasCustomWords, modifier, onClick, $changed, (byte) 3));
         }
     }
 
@@ -133,11 +133,11 @@ public final class ImposterCategorySelectionScreenKt {
      */
     public static final void CategoryGrid(int startPadding, ImposterSelectCategoryViewModel viewModel,
             ImposterStartViewModel imposterStartViewModel, ClickCallback onCustomWordsClick, ClickCallback onPremium,
-            ClickCallback onSelectAll, Composer2 $composer, int $changed) {
+            ClickCallback onSelectAll, Composer $composer, int $changed) {
         $composer.startRestartGroup(-209007106);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInt(startPadding) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(startPadding) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -162,7 +162,7 @@ public final class ImposterCategorySelectionScreenKt {
         }
         // 74899 covers bit 0 plus the low bits of all six slots; 74898 is every slot reporting
         // unchanged. Any changed or undetermined slot forces the body to run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             $composer.startDefaults();
             // When defaults are reused, the viewModel passed in is kept. Otherwise it is resolved
             // from the nearest ViewModelStoreOwner and Koin scope. In both cases the viewModel
@@ -235,11 +235,11 @@ public final class ImposterCategorySelectionScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier2 boxModifier = padding.then(fillMaxSize);
             BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
-            int hashBits = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -272,14 +272,14 @@ public final class ImposterCategorySelectionScreenKt {
             Converter.lazyVerticalGrid(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null,
                     (Action) recordValueGenerator, $composer, 48, 1008);
 
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenComposable(startPadding, viewModel, imposterStartViewModel,
-                    onCustomWordsClick, onPremium, onSelectAll, $changed, (byte) 3);
+            endRestartGroup.updateScope(new ScreenComposable(startPadding, viewModel, imposterStartViewModel,
+                    onCustomWordsClick, onPremium, onSelectAll, $changed, (byte) 3));
         }
     }
 
@@ -287,12 +287,12 @@ public final class ImposterCategorySelectionScreenKt {
      * Same row layout as CustomWordsButton, but with 12dp vertical padding and a 22dp selection
      * icon. Both the icon tint and the label reflect allSelected.
      */
-    public static final void SelectAllButton(int $changed, ClickCallback onClick, Composer2 $composer,
+    public static final void SelectAllButton(int $changed, ClickCallback onClick, Composer $composer,
             Modifier2 modifier, boolean allSelected) {
         $composer.startRestartGroup(-366221546);
-        int $dirty = $changed | ($composer.changedBoolean(allSelected) ? 4 : 2)
+        int $dirty = $changed | ($composer.changed(allSelected) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long white = Color2.WHITE;
@@ -301,11 +301,11 @@ public final class ImposterCategorySelectionScreenKt {
             VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
                     $composer, 48);
-            int hashBits = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, padded);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -322,10 +322,10 @@ public final class ImposterCategorySelectionScreenKt {
             if (allSelected) {
                 $composer.startReplaceGroup(534639126);
                 iconTint = ButtonDefaults2.colorResource(R.color.imposter_complementary, $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(534725213);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 iconTint = white;
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -337,13 +337,13 @@ public final class ImposterCategorySelectionScreenKt {
             long fontSize = FontSizeProvider.sp(16);
             Text.text(label, PaddingKt.paddingOnly(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), white, null, fontSize,
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 262056);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonRecomposer(allSelected, modifier, onClick, $changed, (byte) 4);
+            endRestartGroup.updateScope(new ButtonRecomposer(allSelected, modifier, onClick, $changed, (byte) 4));
         }
     }
 }

@@ -12,24 +12,24 @@ import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TertiaryButtonWrapper;
 
 /**
  * Outlined button showing text, with rounded corners and a black 2-unit border.
  */
 public final class ImposterOutlineButtonKt {
-   public static final void ImposterOutlineButton(final String text, Modifier2 modifier, final ClickCallback onClick, Composer2 composer, final int changed) {
+   public static final void ImposterOutlineButton(final String text, Modifier2 modifier, final ClickCallback onClick, Composer composer, final int changed) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(-369393989);
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       // When the inputs are unchanged, the body is skipped and skipToGroupEnd keeps the previous
       // output.
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier2 buttonModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(modifier, 50.0F), 1.0F);
          ButtonShape shape = ButtonShapeKt.roundedCornerShape(20);
          BorderStroke border = AlignmentFactory.borderStroke(ButtonDefaults.colorResource(R.color.ralvolia_black, composer), 2.0F);
@@ -39,10 +39,10 @@ public final class ImposterOutlineButtonKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // On invalidation, this block calls the function again with the same arguments.
-         scope.block = new TertiaryButtonWrapper(text, modifier, onClick, changed, (byte)2);
+         scope.updateScope(new TertiaryButtonWrapper(text, modifier, onClick, changed, (byte)2));
       }
 
    }

@@ -36,7 +36,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUiNodes;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.CoroutineScopeHolder;
@@ -67,7 +67,7 @@ import unnamed.PlayerSelectionContentLambda;
 import unnamed.PlayerSelectionScreenLambda;
 import unnamed.PointerInputKt;
 import unnamed.Preconditions;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenLambdaDispatcher;
 import unnamed.ShowPurchaseAction;
@@ -87,15 +87,15 @@ public final class ImposterPlayerSelectionScreenKt {
      * Draws one player's name field with a fading error line under it. index is zero-based; the
      * label shows index + 1, so index 0 reads as player 1.
      */
-    public static final void PlayerNameInput(int index, String name, String error, Action onNameChange, Composer2 composer2, int changed) {
+    public static final void PlayerNameInput(int index, String name, String error, Action onNameChange, Composer composer2, int changed) {
         composer2.startRestartGroup(-1185887920);
         // Each parameter owns a three-bit slot from bit 1 upward: index 2/4, name 16/32, error
         // 128/256, onNameChange 1024/2048. The higher value of each pair flags a change.
-        int dirty = changed | (composer2.changedInt(index) ? 4 : 2) | (composer2.changed(name) ? 32 : 16)
+        int dirty = changed | (composer2.changed(index) ? 4 : 2) | (composer2.changed(name) ? 32 : 16)
                 | (composer2.changed(error) ? 256 : 128) | (composer2.changedInstance(onNameChange) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and every slot holds its unchanged flag: 2
         // + 16 + 128 + 1024 = 1170.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String label = StringResolver.resolve(R.string.player_name_label, new Object[]{index + 1}, composer2);
             // Maps the error key to a localized message, or none for unknown keys
             String errorText;
@@ -105,35 +105,35 @@ public final class ImposterPlayerSelectionScreenKt {
                 if (error.equals("name_length")) {
                     composer2.startReplaceGroup(-1471948255);
                     errorText = StringResolver.resolve(R.string.imposter_error_long_name, composer2);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else if (error.equals("name_taken")) {
                     composer2.startReplaceGroup(-1471944762);
                     errorText = StringResolver.resolve(R.string.imposter_error_duplicate_name, composer2);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else if (error.equals("deception")) {
                     composer2.startReplaceGroup(-1471941146);
                     errorText = StringResolver.resolve(R.string.imposter_error_deception_name, composer2);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1614534605);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     errorText = null;
                 }
             } else {
                 composer2.startReplaceGroup(1614534605);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 errorText = null;
             }
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             ColumnMeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, KoinContext.COLUMN_START, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentLocalMap();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer2, fillWidth);
             ComposeUiNodes.companion.getClass();
             // Each node opened here must be closed by the end(true) below. The four setters must
             // run between the open and the close.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             } else {
                 composer2.useNode();
@@ -155,15 +155,15 @@ public final class ImposterPlayerSelectionScreenKt {
             // just as null does. Fade in and fade out each take 200 ms.
             VisibilityAnimations.animatedVisibility(errorText != null, null, TransitionsKt.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 2), TransitionsKt.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 2), null,
                     ComposableLambdaKt.composableLambda(-531746274, new ContentLambda(errorText, (byte) 4), composer2), composer2, 1600518, 18);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         // Only a non-null scope gets an update block. The block re-invokes this function with the
         // same arguments and the caller's original changed, not dirty.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PlayerNameInputLambda(index, name, error, onNameChange, changed, (byte) 0);
+            scopeUpdate.updateScope(new PlayerNameInputLambda(index, name, error, onNameChange, changed, (byte) 0));
         }
     }
 
@@ -172,14 +172,14 @@ public final class ImposterPlayerSelectionScreenKt {
      * PlayerSelectionContent. onBack must not be null: getClass() throws on null before any group
      * is started.
      */
-    public static final void PlayerSelectionScreen(int topPadding, ImposterStartViewModel viewModel, ClickCallback onBack, Composer2 composer2, int changed) {
+    public static final void PlayerSelectionScreen(int topPadding, ImposterStartViewModel viewModel, ClickCallback onBack, Composer composer2, int changed) {
         onBack.getClass();
         composer2.startRestartGroup(-257719335);
         int dirty;
         // A slot is computed only when the caller left it at zero. A slot the caller already
         // filled in is kept as passed.
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInt(topPadding) ? 4 : 2) | changed;
+            dirty = (composer2.changed(topPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -193,9 +193,9 @@ public final class ImposterPlayerSelectionScreenKt {
         }
         // 0x93 covers bit 0 and the three slots; 146 = 2 + 16 + 128 is the pattern where nothing
         // changed.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer2.startDefaults();
-            if ((changed & 1) != 0 && !composer2.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
@@ -237,9 +237,9 @@ public final class ImposterPlayerSelectionScreenKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PlayerSelectionScreenLambda(topPadding, viewModel, onBack, changed, (byte) 4);
+            scopeUpdate.updateScope(new PlayerSelectionScreenLambda(topPadding, viewModel, onBack, changed, (byte) 4));
         }
     }
 
@@ -247,11 +247,11 @@ public final class ImposterPlayerSelectionScreenKt {
      * Stateless layout: a gradient box holding a scrolling column with the back button header,
      * title, description, a player count card and a name editing card.
      */
-    public static final void PlayerSelectionContent(int topPadding, ImposterStartViewModel.SettingsState state, ClickCallback onBack, Function2 onPlayersChange, Action onEditPlayers, Composer2 composer2, int changed) {
+    public static final void PlayerSelectionContent(int topPadding, ImposterStartViewModel.SettingsState state, ClickCallback onBack, Function2 onPlayersChange, Action onEditPlayers, Composer composer2, int changed) {
         composer2.startRestartGroup(440811065);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInt(topPadding) ? 4 : 2) | changed;
+            dirty = (composer2.changed(topPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -269,7 +269,7 @@ public final class ImposterPlayerSelectionScreenKt {
         }
         // 0x2493 covers bit 0 and all five slots; 9362 = 2 + 16 + 128 + 1024 + 8192 means no
         // parameter changed.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object editValue = composer2.rememberedValue();
             EmptyMarker empty = ColorTokens.EMPTY;
             // This value is remembered without a key, so the edit flag starts false once and
@@ -280,7 +280,7 @@ public final class ImposterPlayerSelectionScreenKt {
             }
             CoroutineScopeHolder editPlayersState = (CoroutineScopeHolder) editValue;
             // Both name states are reset whenever the player count changes
-            boolean namesChanged = composer2.changedInt(state.getPlayers());
+            boolean namesChanged = composer2.changed(state.getPlayers());
             Object namesValue = composer2.rememberedValue();
             if (namesChanged || namesValue == empty) {
                 // Names are copied from state only on first composition or when the count changes.
@@ -289,7 +289,7 @@ public final class ImposterPlayerSelectionScreenKt {
                 composer2.updateRememberedValue(namesValue);
             }
             CoroutineScopeHolder playerNames = (CoroutineScopeHolder) namesValue;
-            boolean team2Changed = composer2.changedInt(state.getPlayers());
+            boolean team2Changed = composer2.changed(state.getPlayers());
             Object team2Value = composer2.rememberedValue();
             if (team2Changed || team2Value == empty) {
                 // The second name list restarts empty on every player count change.
@@ -311,12 +311,12 @@ public final class ImposterPlayerSelectionScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier2 boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = ComposeUtils.resolveModifier(KoinContext.CENTER_VERTICAL, false);
-            int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composer2.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
             ComposeUiNodes.companion.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -347,11 +347,11 @@ public final class ImposterPlayerSelectionScreenKt {
             Modifier2 columnModifier = PaddingKt.paddingAll(PointerInputKt.pointerInput(scrollModifier, Unit.INSTANCE, focusClearPointerHandler), 16.0f);
             HorizontalAlignment columnCenter = KoinContext.COLUMN_CENTER;
             ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, columnCenter, composer2, 48);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer2.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -364,11 +364,11 @@ public final class ImposterPlayerSelectionScreenKt {
             BorderKey rowCenter = KoinContext.ROW_CENTER;
             Alignment2 rowStart = AlignmentKt.START;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(rowStart, rowCenter, composer2, 54);
-            int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composer2.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -400,11 +400,11 @@ public final class ImposterPlayerSelectionScreenKt {
             Modifier2 countTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             BorderKey rowTop = KoinContext.ROW_TOP;
             BoxMeasurePolicyResult countTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
-            int countTitleKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap countTitleLocalMap = composer2.currentLocalMap();
+            int countTitleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap countTitleLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 countTitleMaterialized = ComposedModifierFactory.materialize(composer2, countTitleModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -422,7 +422,7 @@ public final class ImposterPlayerSelectionScreenKt {
             }
             SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the count title row opened above.
-            composer2.end(true);
+            composer2.endNode();
             Modifier2 countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 45.0f);
             ButtonColors countCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
             // The count card receives the local edit flag and onEditPlayers.
@@ -432,11 +432,11 @@ public final class ImposterPlayerSelectionScreenKt {
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
             Modifier2 editTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             BoxMeasurePolicyResult editTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
-            int editTitleKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap editTitleLocalMap = composer2.currentLocalMap();
+            int editTitleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap editTitleLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 editTitleMaterialized = ComposedModifierFactory.materialize(composer2, editTitleModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -451,7 +451,7 @@ public final class ImposterPlayerSelectionScreenKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            composer2.end(true);
+            composer2.endNode();
             Modifier2 editCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             ButtonColors editCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
             // The edit card receives the local name copies and onPlayersChange, not state's lists
@@ -460,14 +460,14 @@ public final class ImposterPlayerSelectionScreenKt {
                     ComposableLambdaKt.composableLambda(-297295116, new ScreenContentLambda7(playerNames, onPlayersChange, team2Names, (byte) 9), composer2),
                     composer2, 196614, 16);
             // Closes the column and then the outer box, in reverse order of opening.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PlayerSelectionContentLambda(topPadding, state, onBack, onPlayersChange, onEditPlayers, changed, (byte) 6);
+            scopeUpdate.updateScope(new PlayerSelectionContentLambda(topPadding, state, onBack, onPlayersChange, onEditPlayers, changed, (byte) 6));
         }
     }
 }

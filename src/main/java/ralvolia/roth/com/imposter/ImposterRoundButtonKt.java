@@ -4,26 +4,25 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.ButtonDefaults;
 import unnamed.ClickCallback;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ImposterRoundButtonLambda;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class ImposterRoundButtonKt {
     /**
      * Wraps IconCircleButton with colours from the ralvolia_black and white resources.
      */
-    public static final void ImposterRoundButton(int iconRes, int changed, ClickCallback onClick, Composer2 composer2, Modifier2 modifier) {
+    public static final void ImposterRoundButton(int iconRes, int changed, ClickCallback onClick, Composer composer2, Modifier2 modifier) {
         onClick.getClass();
         composer2.startRestartGroup(-33367183);
         // Slot 0 is forced to 6 whatever the caller passed; iconRes and onClick use slots 1 and 2.
-        int dirty = changed | 6 | (composer2.changedInt(iconRes) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | 6 | (composer2.changed(iconRes) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128);
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer2.startDefaults();
             // With bit 0 of changed clear, modifier is reset to EmptyModifier, replacing whatever
             // was passed.
-            if ((changed & 1) != 0 && !composer2.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             } else {
                 modifier = EmptyModifier.INSTANCE;
@@ -38,9 +37,9 @@ public final class ImposterRoundButtonKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ImposterRoundButtonLambda(modifier, iconRes, onClick, changed);
+            scopeUpdate.updateScope(new ImposterRoundButtonLambda(modifier, iconRes, onClick, changed));
         }
     }
 }

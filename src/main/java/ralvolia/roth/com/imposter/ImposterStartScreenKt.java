@@ -34,7 +34,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DialogStateLambda;
 import unnamed.Dialogs;
@@ -56,7 +56,7 @@ import unnamed.NodeUpdater;
 import unnamed.Paddings;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowScopes;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingItemUpdate;
 import unnamed.Spacers;
 import unnamed.StartScreenDefaultsUpdate;
@@ -94,7 +94,7 @@ public final class ImposterStartScreenKt {
             ClickCallback onHintsToggle,
             ClickCallback onPlayerCountChange,
             int topPadding1,
-            Composer2 $composer,
+            Composer $composer,
             int $changed,
             int $default
     ) {
@@ -146,13 +146,13 @@ public final class ImposterStartScreenKt {
         }
         // topPadding1's change bits are read from and written into $default's low slot (mask 6),
         // and tested separately as $dirty1.
-        int $dirty1 = ($default & 6) == 0 ? $default | (($composer.changedInt(topPadding1)) ? 4 : 2) : $default;
+        int $dirty1 = ($default & 6) == 0 ? $default | (($composer.changed(topPadding1)) ? 4 : 2) : $default;
 
         // The body is skipped only when every parameter slot in $dirty reads "same" and bit 0 is
         // clear, and topPadding1 is also unchanged. The mask 306783379 keeps bit 0 plus bit 1+3i
         // of each of the ten 3-bit slots. The target 306783378 is 2·(8^10−1)/7, which is 0b010
         // repeated ten times with bit 0 clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             // Remembered values are matched by call position. These remember blocks must run in
             // the same order on every composition, or stored states would be handed to the wrong
             // variable.
@@ -181,15 +181,15 @@ public final class ImposterStartScreenKt {
             final BoxPolicy box = ComposeUtils.resolveModifier(AlignmentVertical.Center, false);
             // The composite key hash is stored on each node so saved state can be matched back to
             // it.
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
-            final LocalValues it13 = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            final LocalValues it13 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = ComposedModifierFactory.composed($composer, it12);
             // Every startReusableNode must be balanced by one endNode(true) in reverse order.
             // createNode runs on first insertion and useNode reuses the existing node on
             // recomposition.
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -207,11 +207,11 @@ public final class ImposterStartScreenKt {
             AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
             VerticalArrangement columnArrangement = AlignmentKt.Top;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, centerHorizontally, $composer, 54);
-            int keyHash2 = Long.hashCode($composer.compositeKeyHash);
-            final LocalValues it14 = $composer.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            final LocalValues it14 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier4 = ComposedModifierFactory.composed($composer, topContainer);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -226,13 +226,13 @@ public final class ImposterStartScreenKt {
             VerticalAlignment it15 = AlignmentVertical.CenterVertically;
 
             RowMeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, it15, $composer, 54);
-            int keyHash3 = Long.hashCode($composer.compositeKeyHash);
-            LocalValues it16 = $composer.currentCompositionLocalMap();
+            int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValues it16 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier3 = ComposedModifierFactory.composed($composer, header);
 
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -248,18 +248,18 @@ public final class ImposterStartScreenKt {
             Spacers.Spacer($composer, RowScopes.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true));
             IconCircleButtonKt.IconCircleButton(
                     R.drawable.icon_question, null, 0L, 0L, onQuestionClick, $composer, ($dirty << 6) & 57344, 14);
-            $composer.endNode(true);
+            $composer.endNode();
 
             // Places the title row 20 below the header.
             Modifier2 textBoxmodifier = Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
 
             RowMeasurePolicy textOrButtonsBox = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValues textOrButtonsBoxLocals = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValues textOrButtonsBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 textBoxmodifier2 = ComposedModifierFactory.composed($composer, textBoxmodifier);
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -304,7 +304,7 @@ public final class ImposterStartScreenKt {
                     0,
                     262056);
 
-            $composer.endNode(true);
+            $composer.endNode();
 
             String imposterText = StringResolver.stringResource(R.string.imposter_desc, $composer);
             BigDescriptionKt.BigDescription(
@@ -323,11 +323,11 @@ public final class ImposterStartScreenKt {
             Modifier2 settingsContainerModifier = Paddings.paddingDefault(Paddings.paddingDefault(Paddings.paddingSymmetricDefault(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 16.0f, 0.0f, 2),
                     0.0f, 24.0f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             BoxPolicy measurePolicy3 = ComposeUtils.resolveModifier(AlignmentVertical.Center, false);
-            int keyHash4 = Long.hashCode($composer.compositeKeyHash);
-            LocalValues it17 = $composer.currentCompositionLocalMap();
+            int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValues it17 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier5 = ComposedModifierFactory.composed($composer, settingsContainerModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -340,11 +340,11 @@ public final class ImposterStartScreenKt {
             // Einstellungskarte
             Modifier2 settingsCard = ModifierHelpers.surfaceModifier(Paddings.paddingSymmetric(ModifierFactory.background(EmptyModifier.INSTANCE, Color2.TRANSPARENT, ButtonShapeKt.roundedCorners(5)), 16.0f, 8.0f), ModifierHelpers.surfaceColor($composer), true);
             ColumnMeasurePolicy startContentBox = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally, $composer, 48);
-            int keyHash5 = Long.hashCode($composer.compositeKeyHash);
-            LocalValues it18 = $composer.currentCompositionLocalMap();
+            int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValues it18 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier6 = ComposedModifierFactory.composed($composer, settingsCard);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -364,10 +364,10 @@ public final class ImposterStartScreenKt {
             if (state.getImposterCount() == -1) {
                 $composer.startReplaceGroup(945561431);
                 impostersValue = StringResolver.stringResource(R.string.imposter_random, $composer);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(945662181);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
                 impostersValue = String.valueOf(state.getImposterCount());
             }
             // Keyed on nothing, because it only captures showImposterDialog, which is itself
@@ -394,12 +394,12 @@ public final class ImposterStartScreenKt {
                 $composer.startReplaceGroup(948720672);
                 timeValue = StringResolver.formattedStringResource(R.string.minute_singular,
                         new Object[]{String.valueOf(state.getMinutes())}, $composer);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(948844579);
                 timeValue = StringResolver.formattedStringResource(R.string.minute_pluar,
                         new Object[]{String.valueOf(state.getMinutes())}, $composer);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             }
             Object openTimeDialog = $composer.rememberedValue();
             if (openTimeDialog == ColorTokens.EMPTY) {
@@ -419,11 +419,11 @@ public final class ImposterStartScreenKt {
                         Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
                 Modifier2 hintRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
                 RowMeasurePolicy hintRow = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
-                int keyHash6 = Long.hashCode($composer.compositeKeyHash);
-                LocalValues hintRowLocals = $composer.currentCompositionLocalMap();
+                int keyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
+                LocalValues hintRowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier2 hintRowModifier2 = ComposedModifierFactory.composed($composer, hintRowModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(LayoutNode.a1);
                 } else {
                     $composer.useNode();
@@ -458,13 +458,13 @@ public final class ImposterStartScreenKt {
                                 complementary, ColorResources.colorResource(R.color.imposter_complementary, $composer),
                                 Color2.TRANSPARENT, ColorResources.colorResource(R.color.imposter_complementary, $composer), $composer,
                                 65416), $composer, 0, 92);
-                $composer.endNode(true);
+                $composer.endNode();
                 RowMeasurePolicy hintDescRow = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
-                int keyHash7 = Long.hashCode($composer.compositeKeyHash);
-                LocalValues hintDescLocals = $composer.currentCompositionLocalMap();
+                int keyHash7 = Long.hashCode($composer.getCompositeKeyHashCode());
+                LocalValues hintDescLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier2 hintDescModifier = ComposedModifierFactory.composed($composer, EmptyModifier.INSTANCE);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(LayoutNode.a1);
                 } else {
                     $composer.useNode();
@@ -477,11 +477,11 @@ public final class ImposterStartScreenKt {
                         ColorResources.colorResource(R.color.ralvolia_black, $composer), null, FontSizeProvider.fontSize(15), null,
                         FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262058);
                 Spacers.Spacer($composer, RowScopes.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true));
-                $composer.endNode(true);
-                $composer.endNode(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(951808055);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             }
             // The dialog stays open while the remembered flag is true. The dismiss lambda is
             // stored once, like the opener.
@@ -498,10 +498,10 @@ public final class ImposterStartScreenKt {
                         ComposableSingletons$ImposterStartScreenKt.imposterDialogTitle(),
                         ComposableLambdas.rememberLambda(784108326, new StateActionLambda(state, onShowPurchase, showImposterDialog, (byte) 8), $composer),
                         null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(954144215);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             }
             if ((Boolean) showTimeDialog.getValue()) {
                 $composer.startReplaceGroup(954253490);
@@ -516,14 +516,14 @@ public final class ImposterStartScreenKt {
                         ComposableSingletons$ImposterStartScreenKt.timeDialogTitle(),
                         ComposableLambdas.rememberLambda(-2129698683, new ActionStateLambda(onImposterDialog, showTimeDialog, (byte) 3), $composer),
                         null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(956287927);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             }
             // Closes the settings card column and then the settings box it sits in.
-            $composer.endNode(true);
-            $composer.endNode(true);
+            $composer.endNode();
+            $composer.endNode();
 
             // Hintergrund hinter dem Start-Button
             Modifier2 backgroundModifier;
@@ -538,10 +538,10 @@ public final class ImposterStartScreenKt {
                 }
                 backgroundModifier = ModifierFactory.background(GraphicsLayers.graphicsLayer(EmptyModifier.INSTANCE, (Action) layerBlock),
                         Color2.withAlpha(Color2.TRANSPARENT, 0.8f), BasicShapes.DEFAULT);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-994092465);
-                $composer.endNode(false);
+                $composer.endReplaceGroup();
                 Color2[] gradientColors = new Color2[2];
                 long startColor = ColorValues.fromLong(2868903935L);
                 gradientColors[0] = new Color2(startColor);
@@ -552,11 +552,11 @@ public final class ImposterStartScreenKt {
             }
             Modifier2 bottomBoxModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             BoxPolicy bottomBox = ComposeUtils.resolveModifier(AlignmentVertical.Center, false);
-            int keyHash8 = Long.hashCode($composer.compositeKeyHash);
-            LocalValues bottomBoxLocals = $composer.currentCompositionLocalMap();
+            int keyHash8 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValues bottomBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 bottomBoxModifier2 = ComposedModifierFactory.composed($composer, bottomBoxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -574,11 +574,11 @@ public final class ImposterStartScreenKt {
                     Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1),
                     0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f, 20.0f, 0.0f, 0.0f, 13), AlignmentVertical.BottomCenter);
             ColumnMeasurePolicy buttonColumn = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally, $composer, 48);
-            int keyHash9 = Long.hashCode($composer.compositeKeyHash);
-            LocalValues buttonColumnLocals = $composer.currentCompositionLocalMap();
+            int keyHash9 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValues buttonColumnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 buttonColumnModifier2 = ComposedModifierFactory.composed($composer, buttonColumnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -592,18 +592,18 @@ public final class ImposterStartScreenKt {
                     0L, 0L, onStartClick, $composer, (($dirty << 3) & 57344) | 48, 12);
             // Four closes: the button column, the bottom box, the outer column and the root box.
             // Each matches a startReusableNode above, innermost first.
-            $composer.endNode(true);
-            $composer.endNode(true);
-            $composer.endNode(true);
-            $composer.endNode(true);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // When a scope exists, the block lets the runtime re-run just this function with the same
         // arguments and $changed words.
-        ScopeUpdate scopeUpdate = $composer.getUpdateScope();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StartScreenUpdate(
+            scopeUpdate.updateScope(new StartScreenUpdate(
                     state,
                     onGridClick,
                     onQuestionClick,
@@ -617,7 +617,7 @@ public final class ImposterStartScreenKt {
                     topPadding1,
                     $changed,
                     $default
-            );
+            ));
         }
     }
 
@@ -625,7 +625,7 @@ public final class ImposterStartScreenKt {
      * Collects the model's state and wraps four model calls in remembered callbacks, which are
      * passed on as onShowPurchase, onImposterDialog, onHintsToggle and onPlayerCountChange.
      */
-    public static final void StartScreen(ClickCallback onGridClick, ClickCallback onQuestionClick, ClickCallback onStartClick, ClickCallback onPlayersClick, ClickCallback onCategoryClick, int topPadding, ImposterStartViewModel model, Composer2 $composer, int $changed) {
+    public static final void StartScreen(ClickCallback onGridClick, ClickCallback onQuestionClick, ClickCallback onStartClick, ClickCallback onPlayersClick, ClickCallback onCategoryClick, int topPadding, ImposterStartViewModel model, Composer $composer, int $changed) {
         $composer.startRestartGroup(-37194525);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -646,14 +646,14 @@ public final class ImposterStartScreenKt {
             $dirty |= $composer.changedInstance(onCategoryClick) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.changedInt(topPadding) ? 131072 : 65536;
+            $dirty |= $composer.changed(topPadding) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
             $dirty |= ((($changed & 2097152) == 0) ? $composer.changed(model) : $composer.changedInstance(model)) ? 1048576 : 524288;
         }
         // Same skip rule as the content function, for seven slots. 599186 = 2·(8^7−1)/7, and
         // 599187 adds bit 0.
-        if ($composer.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -720,9 +720,9 @@ public final class ImposterStartScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.getUpdateScope();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StartScreenDefaultsUpdate(
+            scopeUpdate.updateScope(new StartScreenDefaultsUpdate(
                     onGridClick,
                     onQuestionClick,
                     onStartClick,
@@ -732,7 +732,7 @@ public final class ImposterStartScreenKt {
                     model,
                     $changed,
                     (byte) 3
-            );
+            ));
         }
     }
 
@@ -740,7 +740,7 @@ public final class ImposterStartScreenKt {
      * A tappable row showing an icon, a title and a bold value at the far end. The whole row width
      * is the click target.
      */
-    public static final void SettingItem(String icon, String title, String value, ClickCallback onClick, Composer2 $composer, int $changed) {
+    public static final void SettingItem(String icon, String title, String value, ClickCallback onClick, Composer $composer, int $changed) {
         int $changed2;
 
         $composer.startRestartGroup(-727654557);
@@ -766,7 +766,7 @@ public final class ImposterStartScreenKt {
         }
 
         // Skips when all four slots read "same": 1170 = 2·(8^4−1)/7 = 0b010 repeated four times.
-        if ($composer.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if ($composer.shouldExecute(($changed2 & 1171) != 1170, $changed2 & 1)) {
             Modifier2 modifier = Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
             // 7168 masks the onClick slot (bits 10–12), and 2048 means "changed". Only then is the
             // ClickHandler replaced.
@@ -780,12 +780,12 @@ public final class ImposterStartScreenKt {
             // fires onClick.
             Modifier2 modifier2 = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) ittt, 15);
             RowMeasurePolicy boxMeasure = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValues it = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValues it = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier3 = ComposedModifierFactory.composed($composer, modifier2);
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -814,12 +814,12 @@ public final class ImposterStartScreenKt {
                     FontSizeProvider.fontSize(17), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0x186000 | ($changed2 >> 6 & 14), 0, 262058
             );
 
-            $composer.endNode(true);
+            $composer.endNode();
         } else $composer.skipToGroupEnd();
 
-        ScopeUpdate endRestartGroup = $composer.getUpdateScope();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingItemUpdate(icon, title, value, onClick, $changed, (byte) 0);
+            endRestartGroup.updateScope(new SettingItemUpdate(icon, title, value, onClick, $changed, (byte) 0));
         }
     }
 }

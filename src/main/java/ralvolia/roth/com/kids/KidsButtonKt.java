@@ -13,7 +13,7 @@ import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.EmptyModifier;
 import unnamed.MathUtils;
@@ -21,7 +21,7 @@ import unnamed.OutlinedButtonUpdateLambda;
 import unnamed.OutlinedContentLambda;
 import unnamed.PaddingKt;
 import unnamed.PingPongState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeToken;
 
 /**
@@ -57,7 +57,7 @@ public final class KidsButtonKt {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
         // The body is skipped only when text, modifier and onClick all read unchanged: 2 + 16 +
         // 128 = 146 under mask 0x93, with bit 0 clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -74,9 +74,9 @@ public final class KidsButtonKt {
             composer.skipToGroupEnd();
         }
         // No restart block is stored when endRestartGroup returns null.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonUpdateLambda(text, currentModifier, onClick, changed, defaults);
+            scope.updateScope(new ButtonUpdateLambda(text, currentModifier, onClick, changed, defaults));
         }
     }
 
@@ -94,7 +94,7 @@ public final class KidsButtonKt {
         ComposeModifier currentModifier;
         // The body is skipped only when all four slots read unchanged: 2 + 16 + 128 + 1024 = 1170
         // under mask 0x493.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composer.startDefaults();
             // Bit 0 of changed together with valid defaults means defaults were already applied,
             // so the passed modifier is kept.
@@ -120,9 +120,9 @@ public final class KidsButtonKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OutlinedButtonUpdateLambda(text, currentModifier, color, onClick, changed, (byte) 1);
+            scope.updateScope(new OutlinedButtonUpdateLambda(text, currentModifier, color, onClick, changed, (byte) 1));
         }
     }
 }

@@ -14,13 +14,13 @@ import unnamed.ChipColors;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.KidsCategoryItemUpdate;
 import unnamed.ListsKt;
 import unnamed.MathUtils;
 import unnamed.PaddingKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeToken;
 
 public final class KidsCategoryItemKt {
@@ -47,7 +47,7 @@ public final class KidsCategoryItemKt {
         int allFlags = (i & 0xc00) == 0 ? flags | (composer.changedInstance(e) ? 2048 : 1024) : flags;
         // The body is skipped only when all four slots read unchanged: 2 + 16 + 128 + 1024 = 1170
         // under mask 0x493.
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x493) != 1170)) {
+        if (composer.shouldExecute((allFlags & 0x493) != 1170, allFlags & 1)) {
             KidsUi ui = KidsUi.INSTANCE;
             String categoryColor = category.getBackgroundHexColor();
             ui.getClass();
@@ -72,9 +72,9 @@ public final class KidsCategoryItemKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateU = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.block = new KidsCategoryItemUpdate(category, locked, selected, e, i, (byte) 2);
+            scopeUpdateU.updateScope(new KidsCategoryItemUpdate(category, locked, selected, e, i, (byte) 2));
         }
     }
 }

@@ -10,7 +10,7 @@ import unnamed.CategoryStateFlow;
 import unnamed.ColorTokens;
 import unnamed.ComposableFunction4;
 import unnamed.ComposeFunction2Type;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Unit;
 
 /**
@@ -47,9 +47,9 @@ public final class KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lam
         }
         // Skipping needs 146 under mask 0x93, that is 2 + 16 + 128 with bit 0 clear. The first two
         // come from the scope and index checks above.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             KidsCategory kidsCategory = (KidsCategory) items.get(iIntValue);
-            // The replace group opened here is closed by composer.end(false) below.
+            // The replace group opened here is closed by composer.endReplaceGroup() below.
             composer.startReplaceGroup(-1640462916);
             boolean z;
             // z is true only for a premium category where isCategoryLocked returns false. It is
@@ -71,7 +71,7 @@ public final class KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lam
                 composer.updateRememberedValue(onClick);
             }
             KidsCategoryItemKt.KidsCategoryItem(kidsCategory, z, zContains, (ComposeFunction2Type) onClick, composer, KidsCategory.$stable);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

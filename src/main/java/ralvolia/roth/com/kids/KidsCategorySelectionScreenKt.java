@@ -25,7 +25,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeState;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.EffectsKt;
 import unnamed.EmptyMarker;
@@ -44,8 +44,7 @@ import unnamed.MeasurePolicy;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
 import unnamed.PingPongState;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Category picker screen: a box holding a two-column grid whose content is rebuilt only when one
  * of its captured values changes.
@@ -74,7 +73,7 @@ public final class KidsCategorySelectionScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onPremium) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -141,14 +140,14 @@ public final class KidsCategorySelectionScreenKt {
             FillElement fillMaxSize = b.c;
             ComposeModifier boxModifier = modifier.then(fillMaxSize);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             ComposeNodeKeys.companion.getClass();
             // When inserting, a new box node is created; otherwise the existing node is reused.
-            // composer.end(true) below closes it.
+            // composer.endNode() below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -177,13 +176,13 @@ public final class KidsCategorySelectionScreenKt {
             }
             LazyGridKt.lazyVerticalGrid(columns, fillMaxSize, gridState, contentPadding, null, null, null, false, null,
                     (CallbackHolder) content, composer, 48, 1008);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KidsCategorySelectionUpdate(topPadding, hasPremium, viewModel, onConfirm, onPremium, changed);
+            scope.updateScope(new KidsCategorySelectionUpdate(topPadding, hasPremium, viewModel, onConfirm, onPremium, changed));
         }
     }
 }

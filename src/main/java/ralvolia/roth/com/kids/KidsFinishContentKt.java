@@ -33,7 +33,7 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.ConfettiEmitter;
 import unnamed.ConfettiParty;
@@ -56,7 +56,7 @@ import unnamed.ResultItemBlock;
 import unnamed.RoundedShape;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
 import unnamed.ScrollModifiers;
 import unnamed.SizeModifierFactory;
@@ -91,7 +91,7 @@ public final class KidsFinishContentKt {
      * layout in dp: the card spans 136 to 386, the ring spans 205 to 305 inside the card, and the
      * trophy spans 32 to 210, so it overlaps the ring's top edge by 5.
      */
-    public static final void FinishTrophyScreen(int rightCount, int changed, ClickCallback onAgain, ClickCallback onMenu, Composer2 composer2) {
+    public static final void FinishTrophyScreen(int rightCount, int changed, ClickCallback onAgain, ClickCallback onMenu, Composer composer2) {
         composer2.startRestartGroup(1774033827);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: rightCount uses bits 1-3, onAgain bits 4-6
@@ -110,19 +110,19 @@ public final class KidsFinishContentKt {
         }
         // The body is skipped only when bit 0 is clear and every slot reads unchanged: 2 | 16 |
         // 128 = 146 = 0x92. Any changed slot, or a set bit 0, forces execution.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 modifier = b.g(b.e(emptyModifier, 1.0F), 402.0F);
             AlignmentValue topStart = Alignments.TOP_START;
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals localMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposedModifierFactory.materialize(composer2, modifier);
             // Every startReusableNode here is closed by exactly one endGroup(true). The box, card,
             // row and ring nodes must close in reverse order of opening, or the node tree goes out
             // of step.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -146,11 +146,11 @@ public final class KidsFinishContentKt {
             ClipShape rectangle = ClipShapeKey.RECTANGLE;
             Modifier2 background = ModifierFactory.background(cardClip, cardColor, rectangle);
             BoxMeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals localMap2 = composer2.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialize2 = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -165,11 +165,11 @@ public final class KidsFinishContentKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier2 rowModifier = PaddingModifiers.paddingValues(b.e(boxScope.align(emptyModifier, bottomCenter), 1.0F), 16.0F, 0.0F, 20.0F, 20.0F, 2);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 8)), Alignments.TOP, composer2, 6);
-            int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals localMap3 = composer2.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocals localMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialize3 = ComposedModifierFactory.materialize(composer2, rowModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -217,8 +217,8 @@ public final class KidsFinishContentKt {
             FinishButton(againText, againBrush, white, onAgain, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true), composer2, dirty << 6 & 0x1c00 | 0x1b0);
             // The first call closes the button row and the second closes the card, so the ring
             // below becomes a child of the outer box.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
 
             // ring with the number of right answers
             AlignmentValue topCenter = Alignments.TOP_CENTER;
@@ -230,11 +230,11 @@ public final class KidsFinishContentKt {
             // circle.
             Modifier2 ring = SizeModifierFactory.border(ModifierFactory.background(SizeModifierFactory.clip(ringSize, circle), white, rectangle), 2.0F, FinishRing, circle);
             BoxMeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
-            int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals localMap4 = composer2.currentCompositionLocalMap();
+            int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocals localMap4 = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialize4 = ComposedModifierFactory.materialize(composer2, ring);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -245,17 +245,17 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(setModifier, composer2, materialize4);
             Text.Text(String.valueOf(rightCount), null, primary, null, FontSizeProvider.sp(45), null, FontWeight2.BOLD, null, 0L, null, null, FontSizeProvider.sp(54), 0, false,
                     0, 0, null, null, composer2, 1597824, 48, 260010);
-            composer2.endGroup(true);
+            composer2.endNode();
             TrophyLottieKt.TrophyLottieAnimation(PaddingModifiers.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 32.0F, 0.0F, 0.0F, 13), 178.0F, 0, composer2, 48, 4);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing needs recomposing. The block recalls this
         // screen with the original changed value, not with dirty.
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FinishTrophyBlock(rightCount, onAgain, onMenu, changed, (byte) 1);
+            endRestartGroup.updateScope(new FinishTrophyBlock(rightCount, onAgain, onMenu, changed, (byte) 1));
         }
     }
 
@@ -263,7 +263,7 @@ public final class KidsFinishContentKt {
      * Shows the whole finish screen: a gradient background, then a scrolling column with the
      * trophy header, the title and one row per result, then confetti drawn over everything.
      */
-    public static final void FinishContent(int topPadding, int changed, ClickCallback onAgain, ClickCallback onMenu, Composer2 composer2, List results) {
+    public static final void FinishContent(int topPadding, int changed, ClickCallback onAgain, ClickCallback onMenu, Composer composer2, List results) {
         composer2.startRestartGroup(-549768276);
         int dirty;
         // Slots: results uses bits 1-3, topPadding bits 4-6, onAgain bits 7-9 and onMenu bits
@@ -284,7 +284,7 @@ public final class KidsFinishContentKt {
             dirty |= composer2.changedInstance(onMenu) ? 2048 : 1024;
         }
         // Skipping needs all four slots to read unchanged: 2 + 16 + 128 + 1024 = 1170 = 0x492.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int rightCount;
             // An empty list gives 0. Otherwise each result where isRight() is true adds one, and a
             // count that wraps past Integer.MAX_VALUE to a negative value throws instead of being
@@ -311,11 +311,11 @@ public final class KidsFinishContentKt {
             colors[1] = new Color2(bottom);
             Modifier2 background = GradientBackground.gradientBackground(colors, fillElement, null, 6);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals localMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -337,11 +337,11 @@ public final class KidsFinishContentKt {
             Modifier2 columnModifier = PaddingModifiers.paddingValues(ScrollModifiers.verticalScroll(fillElement, ScrollModifiers.rememberScrollState(composer2), true), 0.0F, topPadding, 0.0F, 20.0F + bottomInset, 5);
             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 8);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer2, 6);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals localMap2 = composer2.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialize2 = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -368,10 +368,10 @@ public final class KidsFinishContentKt {
             while (it2.hasNext()) {
                 ResultItem((KidsResult) it2.next(), composer2, KidsResult.$stable);
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // This closes the scrolling column. The confetti that follows becomes a sibling drawn
             // after the column, and so appears above it.
-            composer2.endGroup(true);
+            composer2.endNode();
 
             // confetti over the whole screen: 5 seconds, one particle every 1/30 ms
             FillElement fillElement2 = b.c;
@@ -379,13 +379,13 @@ public final class KidsFinishContentKt {
             emitter.durationMs = 5000L;
             emitter.interval = 0.033333335F;
             ColorFactory.konfettiView(fillElement2, ListUtils.listOfOne(new ConfettiParty(emitter)), composer2, 6);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenInvoker2(results, topPadding, onAgain, onMenu, changed, (byte) 6);
+            endRestartGroup.updateScope(new ScreenInvoker2(results, topPadding, onAgain, onMenu, changed, (byte) 6));
         }
     }
 
@@ -393,7 +393,7 @@ public final class KidsFinishContentKt {
      * Draws one result row, tinted with the right or wrong colour at 10% alpha. The name in the
      * row uses the full colour.
      */
-    public static final void ResultItem(KidsResult result, Composer2 composer2, int changed) {
+    public static final void ResultItem(KidsResult result, Composer composer2, int changed) {
         composer2.startRestartGroup(448292089);
         int dirty;
         // When bit 3 is set, result is compared by instance instead of by equality.
@@ -404,7 +404,7 @@ public final class KidsFinishContentKt {
         }
         // The body is skipped only when bit 0 is clear and the result slot reads 2, meaning
         // unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long j = result.isRight() ? FinishRight : FinishWrong;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 clip = SizeModifierFactory.clip(b.e(PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2), 1.0F), ButtonShapeKt.roundedShape(8.0F));
@@ -413,11 +413,11 @@ public final class KidsFinishContentKt {
             Modifier2 background = ModifierFactory.background(clip, tint, rectangle);
             VerticalAlignmentValue centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals localMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -447,18 +447,18 @@ public final class KidsFinishContentKt {
                 // height.
                 Text.Text(name, PaddingModifiers.paddingSymmetric(b.r(b.i(b.e(emptyModifier, 1.0F), 60.0F, 0.0F, 2), 3), 20.0F, 0.0F, 2), j, null, sp, null, weight, null,
                         0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1719160162);
                 // The image sits on a white 64 by 50 rounded tile, 24 in from the start; the image
                 // itself is 40 square.
                 Modifier2 background2 = ModifierFactory.background(SizeModifierFactory.clip(b.m(PaddingModifiers.padding(emptyModifier, 24.0F, 4.0F, 4.0F, 4.0F), 64.0F, 50.0F), ButtonShapeKt.roundedShape(8.0F)), Color2.WHITE, rectangle);
                 BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
-                int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocals localMap2 = composer2.currentCompositionLocalMap();
+                int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier2 materialize2 = ComposedModifierFactory.materialize(composer2, background2);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -468,7 +468,7 @@ public final class KidsFinishContentKt {
                 ComposeNodeHelper.setCompositeKeyHash(hashCode2, composer2, setKeyHash, composer2);
                 ComposeNodeSetter.set(setModifier, composer2, materialize2);
                 KidsImageKt.DrawKidsImage(result.getImageName(), b.l(emptyModifier, 40.0F), composer2, 432);
-                composer2.endGroup(true);
+                composer2.endNode();
                 String name2 = result.getName();
                 FontWeight2 weight2 = FontWeight2.BOLD;
                 long sp2 = FontSizeProvider.sp(19);
@@ -476,15 +476,15 @@ public final class KidsFinishContentKt {
                 // after it.
                 Text.Text(name2, PaddingModifiers.paddingValues(new LayoutWeight(1.0F, true), 16.0F, 0.0F, 12.0F, 0.0F, 10), j, null, sp2, null, weight2, null, 0L,
                         null, new TextStyleSpec(5), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261032);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultItemBlock(result, changed, (byte) 3);
+            endRestartGroup.updateScope(new ResultItemBlock(result, changed, (byte) 3));
         }
     }
 
@@ -492,7 +492,7 @@ public final class KidsFinishContentKt {
      * Draws a 48-high rounded button with a brush background and centred, auto-sized text.
      * modifier2 carries the caller's weight.
      */
-    public static final void FinishButton(String text, Brush background, long textColor, ClickCallback onClick, Modifier2 modifier2, Composer2 composer2, int changed) {
+    public static final void FinishButton(String text, Brush background, long textColor, ClickCallback onClick, Modifier2 modifier2, Composer composer2, int changed) {
         composer2.startRestartGroup(465465410);
         int dirty;
         // Slots: text uses bits 1-3, background bits 4-6, textColor bits 7-9, onClick bits 10-12
@@ -516,17 +516,17 @@ public final class KidsFinishContentKt {
         }
         // Skipping needs all five slots to read unchanged: 2 + 16 + 128 + 1024 + 8192 = 9362 =
         // 0x2492.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Clipping comes before the background and before clickable, so both the fill and the
             // touch feedback stay inside the rounded shape.
             Modifier2 clip = SizeModifierFactory.clip(b.g(modifier2, 48.0F), ButtonShapeKt.roundedShape(8.0F));
             Modifier2 clickable = androidx.compose.foundation.b.c(ModifierFactory.backgroundBrush(clip, background, null, 6), false, null, null, onClick, 15);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals localMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposedModifierFactory.materialize(composer2, clickable);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             } else {
                 composer2.useNode();
@@ -546,14 +546,14 @@ public final class KidsFinishContentKt {
             // dirty & 0xe forwards only the text slot. The text is limited to one line, so a long
             // label shrinks toward 11sp instead of wrapping.
             BasicTextComposable.basicText(text, PaddingModifiers.paddingSymmetric(b.e(EmptyModifier.INSTANCE, 1.0F), 8.0F, 0.0F, 2), textStyleDefaults, null, 0, false, 1, 0, autoTextSize, composer2, dirty & 0xe | 0x180030, 440);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         // The block recalls this button with the same arguments and the original changed value.
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FinishButtonBlock(text, background, textColor, onClick, modifier2, changed);
+            endRestartGroup.updateScope(new FinishButtonBlock(text, background, textColor, onClick, modifier2, changed));
         }
     }
 }

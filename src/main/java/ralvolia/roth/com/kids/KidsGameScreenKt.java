@@ -47,7 +47,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ConverterKey;
 import unnamed.CoroutineIntrinsics;
 import unnamed.DispatchKt;
@@ -71,7 +71,7 @@ import unnamed.RangeChecks;
 import unnamed.Reflection;
 import unnamed.RowPolicy;
 import unnamed.Scope;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.ShapeKeys;
 import unnamed.ShapeSpec;
@@ -107,7 +107,7 @@ public final class KidsGameScreenKt {
     /**
      * Einheitlicher Chevron-Button, wird in Start/Countdown/Running verwendet.
      */
-    public static final void ChevronIconButton(final ClickCallback onClick, Composer2 $composer, final int $changed) {
+    public static final void ChevronIconButton(final ClickCallback onClick, Composer $composer, final int $changed) {
         $composer.startRestartGroup(841934224);
         int $dirty;
         // onClick is compared only when the caller left slot 0 empty (bits 1–2, mask 6); otherwise
@@ -119,17 +119,17 @@ public final class KidsGameScreenKt {
         }
         // The body may be skipped only when onClick is flagged unchanged (2) and the force bit is
         // clear, that is when ($dirty & 3) == 2.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier2 modifier = PaddingKt.paddingAll(BaseModifier.INSTANCE, 20.0f);
 
             RowPolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             // A node is created only on first insertion; later passes reuse the existing one and
             // only reapply the values below.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -146,16 +146,16 @@ public final class KidsGameScreenKt {
             // slot of IconCircleButton's fifth argument; a changed flag 4 becomes 16384.
             IconCircleButtonKt.IconCircleButton(R.drawable.chevron_down_light, null, 0L, 0L, onClick, $composer, ($dirty << 12) & 57344, 14);
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
         // A non-null scope gets a block that reruns this function alone with the same onClick and
         // flags.
-        ScopeUpdate recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ButtonRecompose(onClick, $changed, (byte) 4);
+            recomposeScope.updateScope(new ButtonRecompose(onClick, $changed, (byte) 4));
         }
     }
 
@@ -163,23 +163,23 @@ public final class KidsGameScreenKt {
      * Countdown screen: the remaining seconds and the get-ready text centred on the background,
      * with the chevron drawn on top. onClick is the abort action.
      */
-    public static final void Countdown(final int seconds, int $changed, final ClickCallback onClick, Composer2 $composer) {
+    public static final void Countdown(final int seconds, int $changed, final ClickCallback onClick, Composer $composer) {
         $composer.startRestartGroup(827475838);
         // seconds takes slot 0 (4 changed, 2 same) and onClick slot 1 (32 changed, 16 same); both
         // are always compared here, whatever the caller passed.
-        final int $dirty = ($composer.changedInt(seconds) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
+        final int $dirty = ($composer.changed(seconds) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
         // 19 masks the force bit plus the low two bits of both slots; only 18, both unchanged and
         // not forced, allows skipping.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             FillElement fill = b.c;
             Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
-            boolean $inserting = $composer.inserting;
+            boolean $inserting = $composer.getInserting();
             ConverterKey factory = LayoutNode.a1;
             if ($inserting) {
                 $composer.createNode(factory);
@@ -198,11 +198,11 @@ public final class KidsGameScreenKt {
 
             // The inner column fills the same area as the box and centres its children both ways.
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, fill);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -218,20 +218,20 @@ public final class KidsGameScreenKt {
 
             // The column is closed before the chevron, so the chevron becomes a second child of
             // the box and is drawn over the text.
-            $composer.end(true);
+            $composer.endNode();
 
             // ($dirty >> 3) & 14 moves onClick's slot 1 (bits 4–6) down to ChevronIconButton's
             // slot 0 (bits 1–3); 32 becomes 4.
             ChevronIconButton(onClick, $composer, ($dirty >> 3) & 14);
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ButtonRecompose(seconds, onClick, $changed, (byte) 5);
+            recomposeScope.updateScope(new ButtonRecompose(seconds, onClick, $changed, (byte) 5));
         }
     }
 
@@ -239,20 +239,20 @@ public final class KidsGameScreenKt {
      * Full-screen feedback after a guess: right colour, icon and label when isRight is true, skip
      * colour, icon and label otherwise.
      */
-    public static final void ActionButton(int $changed, Composer2 $composer, boolean isRight) {
+    public static final void ActionButton(int $changed, Composer $composer, boolean isRight) {
         $composer.startRestartGroup(-50687359);
         // isRight is never compared here. Callers pass 6, which marks it as fixed, and since (6 &
         // 3) == 2 the body may be skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             long colorToDraw = isRight ? KidsUi.getRightColor() : KidsUi.getSkipColor();
             Modifier2 modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ShapeKeys.RECTANGLE);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
-            boolean $inserting = $composer.inserting;
+            boolean $inserting = $composer.getInserting();
             ConverterKey factory = LayoutNode.a1;
             if ($inserting) {
                 $composer.createNode(factory);
@@ -271,12 +271,12 @@ public final class KidsGameScreenKt {
 
             AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals2 = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, base);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -294,17 +294,17 @@ public final class KidsGameScreenKt {
             String s = ComposeStateUpdater.formatLabel(StringResolver.resolve(text, $composer));
             Text.render(s, PaddingKt.paddingEdges(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(48), null, ColorProvider.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 262056);
 
-            $composer.end(true);
+            $composer.endNode();
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The rerun block keeps isRight and the original flags.
-            recomposeScope.updateBlock = new FeedbackRecompose(isRight, $changed);
+            recomposeScope.updateScope(new FeedbackRecompose(isRight, $changed));
         }
     }
 
@@ -313,20 +313,20 @@ public final class KidsGameScreenKt {
      * handling and one-shot events, then shows the content for the current state. categoryId is
      * only passed on to the finish screen.
      */
-    public static final void KidsGameScreen(final int categoryId, final ClickCallback onBack, final ClickCallback onRetry, final KidsGameViewModel kidsGameViewModel, Composer2 $composer, final int $changed) {
+    public static final void KidsGameScreen(final int categoryId, final ClickCallback onBack, final ClickCallback onRetry, final KidsGameViewModel kidsGameViewModel, Composer $composer, final int $changed) {
         KidsGameViewModel viewModel;
         $composer.startRestartGroup(-337283293);
         // Slots: categoryId 0 (4/2), onBack 1 (32/16), onRetry 2 (256/128). The view model's slot
         // 3 is fixed at 1024 (unchanged), so it never prevents skipping on its own.
-        final int $dirty = $changed | ($composer.changedInt(categoryId) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onRetry) ? 256 : 128) | 1024;
+        final int $dirty = $changed | ($composer.changed(categoryId) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onRetry) ? 256 : 128) | 1024;
         // 1171 covers the force bit and the low two bits of all four slots; 1170 means every slot
         // is unchanged and nothing forces a run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty3;
             // A caller-supplied view model is kept only on a forced rerun while the composer still
             // holds its defaults as valid; otherwise it is resolved again below.
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 // -7169 clears bits 10–12 (7168), the view model's slot, because no later code
                 // reads that slot.
@@ -403,7 +403,7 @@ public final class KidsGameScreenKt {
                     $composer.updateRememberedValue(abortValue);
                 }
                 StartContent((KidsGameState.Start) uiState, onStart, (ClickCallback) abortValue, $composer, KidsGameState.Start.$stable);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (uiState instanceof KidsGameState.Countdown) {
                 $composer.startReplaceGroup(-2006663245);
 
@@ -417,7 +417,7 @@ public final class KidsGameScreenKt {
                 }
                 // Flags 0 make Countdown compare seconds and the callback itself.
                 Countdown(seconds, 0, (ClickCallback) abortValue, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (uiState instanceof KidsGameState.Running) {
                 $composer.startReplaceGroup(-2006660380);
 
@@ -445,21 +445,21 @@ public final class KidsGameScreenKt {
                     $composer.updateRememberedValue(abortValue);
                 }
                 RunningContent(running, onRight, onSkip, (ClickCallback) abortValue, $composer, KidsGameState.Running.$stable);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (ColorUtils.areEqual(uiState, KidsGameState.Right.INSTANCE)) {
                 $composer.startReplaceGroup(-2006653317);
                 // 6 marks the constant isRight as unchanged, so ActionButton can skip on
                 // recomposition.
                 ActionButton(6, $composer, true);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (ColorUtils.areEqual(uiState, KidsGameState.Skip.INSTANCE)) {
                 $composer.startReplaceGroup(-2006651556);
                 ActionButton(6, $composer, false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (ColorUtils.areEqual(uiState, KidsGameState.TimeUp.INSTANCE)) {
                 $composer.startReplaceGroup(-2006649711);
                 TimeUpContent(0, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (uiState instanceof KidsGameState.Finish) {
                 $composer.startReplaceGroup(-2006647940);
                 List results = ((KidsGameState.Finish) uiState).getResults();
@@ -474,7 +474,7 @@ public final class KidsGameScreenKt {
                 // onRetry's slot 2 to slot 3 (bits 10–12, 7168). The other slots stay 0, so
                 // FinishContent compares those itself.
                 KidsFinishContentKt.FinishContent(categoryId, ($dirty3 << 3) & 7280, (ClickCallback) restartValue, onRetry, $composer, results);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // A KidsGameState not matched above ends here with an exception; a new state type
                 // needs its own branch.
@@ -487,10 +487,10 @@ public final class KidsGameScreenKt {
             viewModel = kidsGameViewModel;
         }
 
-        ScopeUpdate recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The rerun block carries the view model resolved in this pass.
-            recomposeScope.updateBlock = new KidsGameScreenContent(categoryId, onBack, onRetry, viewModel, $changed, (byte) 12);
+            recomposeScope.updateScope(new KidsGameScreenContent(categoryId, onBack, onRetry, viewModel, $changed, (byte) 12));
         }
     }
 
@@ -498,10 +498,10 @@ public final class KidsGameScreenKt {
      * Rounded time bar: a translucent track with a coloured fill whose size follows progress. The
      * fill animates over 1000 ms and the colour over 600 ms.
      */
-    public static final void TimeBar(float progress, Composer2 $composer, final int $changed) {
+    public static final void TimeBar(float progress, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1381390232);
-        final int $dirty = $changed | ($composer.changedFloat(progress) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        final int $dirty = $changed | ($composer.changed(progress) ? 4 : 2);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ObservedState animateFloatAsState = FloatAnimations.animateFloat(progress, AnimationSpecKt.tween(1000, 0, EasingCurves.DEFAULT, 2), "kidsTimeBar", $composer, ($dirty & 14) | 3072, 20);
             long barColor;
             // Colour thresholds: progress >= 0.5 gives the right colour, >= 0.25 the skip colour,
@@ -527,11 +527,11 @@ public final class KidsGameScreenKt {
             Modifier2 modifier2 = ModifierFactory.backgroundWithShape(modifier, bg, shape);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -548,14 +548,14 @@ public final class KidsGameScreenKt {
             long color = ((Color2) animateColorAsState.getValue()).value;
             ComposeUtils.box(ModifierFactory.backgroundWithShape(modifier3, color, shape), $composer, 0);
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new TimeBarRecompose(progress, $changed, (byte) 0);
+            recomposeScope.updateScope(new TimeBarRecompose(progress, $changed, (byte) 0));
         }
     }
 
@@ -563,14 +563,14 @@ public final class KidsGameScreenKt {
      * Running round: the screen is split into two tap areas (left skip, right right), with the
      * time bar and the word laid over them and the abort chevron added last.
      */
-    public static final void RunningContent(final KidsGameState.Running running, final ClickCallback onRight, final ClickCallback onSkip, final ClickCallback onAbort, Composer2 $composer, final int $changed) {
+    public static final void RunningContent(final KidsGameState.Running running, final ClickCallback onRight, final ClickCallback onSkip, final ClickCallback onAbort, Composer $composer, final int $changed) {
         int $changed3;
 
         $composer.startRestartGroup(688105288);
         // Each slot is compared only when the caller left it empty. running is compared by
         // equality when bit 3 is clear and by identity when it is set.
         if (($changed & 6) == 0) {
-            $changed3 = ((($changed & 8) == 0 ? $composer.changedValue(running) : $composer.changedInstance(running)) ? 4 : 2) | $changed;
+            $changed3 = ((($changed & 8) == 0 ? $composer.changed(running) : $composer.changedInstance(running)) ? 4 : 2) | $changed;
         } else {
             $changed3 = $changed;
         }
@@ -585,16 +585,16 @@ public final class KidsGameScreenKt {
         }
         // 1171 / 1170: the body may be skipped only when all four slots are unchanged and not
         // forced.
-        if ($composer.shouldExecute($changed3 & 1, ($changed3 & 1171) != 1170)) {
+        if ($composer.shouldExecute(($changed3 & 1171) != 1170, $changed3 & 1)) {
             FillElement fill = b.c;
             Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
-            boolean $inserting = $composer.inserting;
+            boolean $inserting = $composer.getInserting();
             ConverterKey factory = LayoutNode.a1;
             if ($inserting) {
                 $composer.createNode(factory);
@@ -612,11 +612,11 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, fill);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -663,17 +663,17 @@ public final class KidsGameScreenKt {
             ComposeUtils.box(androidx.compose.foundation.b.c($this$weight2, false, null, null, (ClickCallback) rightClick, 15), $composer, 0);
             // Closing the row here makes the following column a sibling that is drawn over the tap
             // areas.
-            $composer.end(true);
+            $composer.endNode();
 
             Modifier2 modifier4 = PaddingKt.paddingSymmetric(fill, 24.0f, 16.0f);
 
             AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy3 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
-            int keyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals3 = $composer.currentLocals();
+            int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals3 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized3 = ComposedModifierFactory.materialize($composer, modifier4);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -691,11 +691,11 @@ public final class KidsGameScreenKt {
             // size.
             Modifier2 modifier5 = b.e(ZeroKey.weight(columnScope, base, 1.0f), 1.0f);
             ColumnPolicy measurePolicy4 = ColumnPolicies.create(Arrangements.CENTER, alignment, $composer, 54);
-            int keyHash3 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals4 = $composer.currentLocals();
+            int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals4 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized4 = ComposedModifierFactory.materialize($composer, modifier5);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -711,10 +711,10 @@ public final class KidsGameScreenKt {
             if (imageName != null && !StringUtils.isBlank(imageName)) {
                 $composer.startReplaceGroup(773597556);
                 KidsImageKt.DrawKidsImage(running.getImageName(), b.e(ZeroKey.weight(columnScope, base, 1.0f), 1.0f), $composer, 384);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(773897388);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             String imageName2 = running.getImageName();
@@ -729,7 +729,7 @@ public final class KidsGameScreenKt {
                 // With an image, the word sits below it in a rounded card at a fixed 31 sp with a
                 // 37 sp line height.
                 Text.render(word, PaddingKt.paddingSymmetric(ModifierFactory.backgroundWithShape(ClipModifiers.clip(PaddingKt.paddingEdges(base, 0.0f, 8.0f, 0.0f, 26.0f, 5), ButtonShapeKt.roundedSize(20.0f)), KidsWordCard, shape), 20.0f, 12.0f), color, null, fontSize, null, fontWeight, null, 0L, null, new TextStyleSpec(3), lineHeight, 0, false, 0, 0, null, null, $composer, 1597824, 48, 258984);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(774164050);
                 String word2 = running.getWord();
@@ -743,25 +743,25 @@ public final class KidsGameScreenKt {
                 AutoSizeSpec autoSize = new AutoSizeSpec(minSize, maxSize, stepSize);
 
                 ComposeHelpers.basicText(word2, PaddingKt.paddingSymmetricMasked(b.e(base, 1.0f), 76.0f, 0.0f, 2), textStyle, null, 0, false, 1, 0, autoSize, $composer, 1572912, 440);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
-            $composer.end(true);
+            $composer.endNode();
 
-            $composer.end(true);
+            $composer.endNode();
 
             // ($changed3 >> 9) & 14 moves onAbort's slot 3 (bits 10–12) to slot 0; 2048 becomes 4.
             // It is added last so it is drawn above the tap areas.
             ChevronIconButton(onAbort, $composer, ($changed3 >> 9) & 14);
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ScreenContentLambda3(running, onRight, onSkip, onAbort, $changed, (byte) 12);
+            recomposeScope.updateScope(new ScreenContentLambda3(running, onRight, onSkip, onAbort, $changed, (byte) 12));
         }
     }
 
@@ -769,14 +769,14 @@ public final class KidsGameScreenKt {
      * Start screen: category image, name and run description. A tap on the background calls
      * onRight, which KidsGameScreen wires to startCountdown, and the chevron calls onAbort.
      */
-    public static final void StartContent(final KidsGameState.Start start, final ClickCallback onRight, final ClickCallback onAbort, Composer2 $composer, final int $changed) {
+    public static final void StartContent(final KidsGameState.Start start, final ClickCallback onRight, final ClickCallback onAbort, Composer $composer, final int $changed) {
         int $changed2;
 
         $composer.startRestartGroup(-1464035481);
         if (($changed & 6) == 0) {
             // start is compared by equality when bit 3 is clear and by identity when it is set,
             // and only when the caller left slot 0 empty.
-            $changed2 = ((($changed & 8) == 0 ? $composer.changedValue(start) : $composer.changedInstance(start)) ? 4 : 2) | $changed;
+            $changed2 = ((($changed & 8) == 0 ? $composer.changed(start) : $composer.changedInstance(start)) ? 4 : 2) | $changed;
         } else {
             $changed2 = $changed;
         }
@@ -787,7 +787,7 @@ public final class KidsGameScreenKt {
             $changed2 |= $composer.changedInstance(onAbort) ? 256 : 128;
         }
         // 147 / 146 cover the three slots start, onRight and onAbort.
-        if ($composer.shouldExecute($changed2 & 1, ($changed2 & 147) != 146)) {
+        if ($composer.shouldExecute(($changed2 & 147) != 146, $changed2 & 1)) {
             FillElement fill = b.c;
             Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
 
@@ -802,11 +802,11 @@ public final class KidsGameScreenKt {
             Modifier2 clickableModifier = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) startClick, 15);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, clickableModifier);
             $composer.startReusableNode();
-            boolean $inserting = $composer.inserting;
+            boolean $inserting = $composer.getInserting();
             ConverterKey factory = LayoutNode.a1;
             if ($inserting) {
                 $composer.createNode(factory);
@@ -825,11 +825,11 @@ public final class KidsGameScreenKt {
 
             Modifier2 modifier2 = PaddingKt.paddingAll(fill, 24.0f);
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -847,20 +847,20 @@ public final class KidsGameScreenKt {
             String s = StringResolver.resolve(R.string.run_desc, $composer);
             Text.render(s, PaddingKt.paddingEdges(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(20), null, ColorProvider.BOLD, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
 
-            $composer.end(true);
+            $composer.endNode();
 
             // ($changed2 >> 6) & 14 moves onAbort's slot 2 (bits 7–9) to slot 0; 256 becomes 4.
             ChevronIconButton(onAbort, $composer, ($changed2 >> 6) & 14);
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             // The rerun block keeps start, both callbacks and the original flags.
-            recomposeScope.updateBlock = new KidsGameScreenContent((byte) 13, $changed, start, onRight, onAbort);
+            recomposeScope.updateScope(new KidsGameScreenContent((byte) 13, $changed, start, onRight, onAbort));
         }
     }
 
@@ -868,18 +868,18 @@ public final class KidsGameScreenKt {
      * Time-up screen: a large symbol and the time_is_up text centred on the background. It takes
      * no parameters besides the flags.
      */
-    public static final void TimeUpContent(int $changed, Composer2 $composer) {
+    public static final void TimeUpContent(int $changed, Composer $composer) {
         BaseModifier modifier;
         $composer.startRestartGroup(1088604745);
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Modifier2 modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackground(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
-            boolean $inserting = $composer.inserting;
+            boolean $inserting = $composer.getInserting();
             ConverterKey factory = LayoutNode.a1;
             if ($inserting) {
                 $composer.createNode(factory);
@@ -898,12 +898,12 @@ public final class KidsGameScreenKt {
 
             AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap locals2 = $composer.getCurrentCompositionLocalMap();
             modifier = BaseModifier.INSTANCE;
             Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -918,15 +918,15 @@ public final class KidsGameScreenKt {
 
             Text.render(StringResolver.resolve(R.string.time_is_up, $composer), PaddingKt.paddingEdges(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(31), null, ColorProvider.BOLD, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
 
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ComposeNodeKey($changed, (byte) 25);
+            recomposeScope.updateScope(new ComposeNodeKey($changed, (byte) 25));
         }
     }
 }

@@ -6,12 +6,12 @@ import io.sentry.android.core.p0;
 
 import unnamed.eq5;
 import unnamed.g11;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.ix0;
 import unnamed.jd;
 import unnamed.ku2;
 import unnamed.lx4;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.tr3;
 import unnamed.xy2;
 import unnamed.yo;
@@ -21,23 +21,23 @@ public final class KidsImageKt {
      * Draws a drawable found by resource name. Nothing is drawn when the name is null, blank,
      * unknown or not a drawable. The lookup is remembered and redone only when imageName changes.
      */
-    public static final void DrawKidsImage(String imageName, tr3 modifier, gb2 composer, int changed) {
-        composer.d0(2104120370);
+    public static final void DrawKidsImage(String imageName, tr3 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(2104120370);
         // Bit values 4 and 2 mark imageName as changed or unchanged. Bits 32 and 16 do the same
         // for modifier, unless the caller already set those bits.
-        int imageNameState = composer.g(imageName) ? 4 : 2;
+        int imageNameState = composer.changed(imageName) ? 4 : 2;
         int modifierState = changed;
         if ((changed & 48) == 0) {
-            modifierState = changed | (composer.g(modifier) ? 32 : 16);
+            modifierState = changed | (composer.changed(modifier) ? 32 : 16);
         }
         int dirty = imageNameState | modifierState;
         boolean imageNameChanged = true;
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            Context context = (Context) composer.k(jd.b);
-            if ((((dirty & 14) ^ 6) <= 4 || !composer.g(imageName)) && (dirty & 6) != 4) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(jd.b);
+            if ((((dirty & 14) ^ 6) <= 4 || !composer.changed(imageName)) && (dirty & 6) != 4) {
                 imageNameChanged = false;
             }
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             if (imageNameChanged || remembered == ix0.a) {
                 int resourceId = 0;
                 // getIdentifier returns 0 for an unknown name. A thrown lookup is also turned into
@@ -76,24 +76,24 @@ public final class KidsImageKt {
                 // A 0 is remembered too, so a missing name is logged once per name change rather
                 // than on every recomposition.
                 remembered = Integer.valueOf(resourceId);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             int drawableId = ((Number) remembered).intValue();
             if (drawableId != 0) {
-                composer.b0(-1197546993);
+                composer.startReplaceGroup(-1197546993);
                 ku2.c(yo.B(drawableId, 0, composer), null, modifier, null, g11.b, 0.0f, null, composer, ((dirty << 3) & 896) | 24632, 104);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1197361520);
-                composer.q(false);
+                composer.startReplaceGroup(-1197361520);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the caller's original changed bits, not the computed dirty value.
-            scope.d = new xy2(imageName, modifier, changed);
+            scope.updateScope(new xy2(imageName, modifier, changed));
         }
     }
 }

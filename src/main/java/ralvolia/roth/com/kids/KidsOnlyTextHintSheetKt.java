@@ -11,13 +11,13 @@ import unnamed.ep1;
 import unnamed.g11;
 import unnamed.g14;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.h10;
 import unnamed.hb5;
 import unnamed.ju2;
 import unnamed.k72;
 import unnamed.ku2;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
 import unnamed.qh7;
@@ -38,12 +38,12 @@ public final class KidsOnlyTextHintSheetKt {
      * Column with an image, title, description and two buttons wired to onContinue and
      * onNeverAgain. Both callbacks are kept in the restart scope.
      */
-    public static final void KidsOnlyTextHintSheet(e92 onContinue, e92 onNeverAgain, gb2 composer, int changed) {
-        composer.d0(-1489848771);
+    public static final void KidsOnlyTextHintSheet(e92 onContinue, e92 onNeverAgain, Composer composer, int changed) {
+        composer.startRestartGroup(-1489848771);
         // Unlike DrawKidsImage, the caller's changed bits are ORed in directly. Bits 4/2 describe
         // onContinue, and bits 32/16 describe onNeverAgain.
-        int dirty = changed | (composer.i(onContinue) ? 4 : 2) | (composer.i(onNeverAgain) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = changed | (composer.changedInstance(onContinue) ? 4 : 2) | (composer.changedInstance(onNeverAgain) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Shifting by 6 moves each callback's bits to its parameter slot in the buttons.
             // onContinue's 4 becomes 256, inside mask 896 (bits 7 to 9). onNeverAgain's 32 becomes
             // 2048, inside mask 7168 (bits 10 to 12).
@@ -53,14 +53,14 @@ public final class KidsOnlyTextHintSheetKt {
             tr3 columnModifier = s71.R(s71.P(qw6.e(fullWidth, KidsUi.getBackgroundBrush(), null, 6), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
             h10 alignment = vh2.x0;
             xs0 measurePolicy = ws0.a(g14.c, alignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            yb4 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 localMap = composer.getCurrentCompositionLocalMap();
             tr3 materializedModifier = ju2.F(composer, columnModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(LayoutNode.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.a1);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(ep1.u0, composer, measurePolicy);
             g95.k(ep1.t0, composer, localMap);
@@ -89,13 +89,13 @@ public final class KidsOnlyTextHintSheetKt {
             // onNeverAgain is the fourth parameter of KidsOutlinedButton, so its bits use mask
             // 7168.
             KidsButtonKt.KidsOutlinedButton(r95.j(R.string.kids_no_images_never_again, composer), null, qh7.e(R.color.ralvolia_black, composer), onNeverAgain, composer, shifted & 7168);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t30(onContinue, onNeverAgain, changed, (byte) 10);
+            scope.updateScope(new t30(onContinue, onNeverAgain, changed, (byte) 10));
         }
     }
 }

@@ -60,7 +60,7 @@ import unnamed.NumberRange;
 import unnamed.OneArgFunction;
 import unnamed.PaddingModifiers;
 import unnamed.ResourceStrings;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShapes;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
@@ -78,7 +78,7 @@ import unnamed.TextUnits;
 import unnamed.TextWeight;
 import unnamed.Texts;
 import unnamed.TimeDialogContentLambda;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UiNodeFactory;
 import unnamed.UnitCallbackLambda;
@@ -108,7 +108,7 @@ public final class KidsStartScreenKt {
          OneArgFunction onTimeSelected,
          NoArgFunction onWordSheetAction,
          int topPadding,
-         UiComposer composer,
+         Composer composer,
          int changed
          ) {
 
@@ -152,13 +152,13 @@ public final class KidsStartScreenKt {
          dirty |= composer.changedInstance(onWordSheetAction) ? 1048576 : 524288;
       }
       if ((0xc00000 & changed) == 0) {
-         dirty |= composer.changedInt(topPadding) ? 8388608 : 4194304;
+         dirty |= composer.changed(topPadding) ? 8388608 : 4194304;
       }
 
       // The body runs unless every parameter slot reports "unchanged". The mask keeps bit 0 and
       // the middle bit of each three-bit slot. If all eight slots hold 2, the masked value is
       // 0x492492 (4793490), and the composer may skip the body.
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          // Remembered values are matched by position. These four reads must keep their order and
          // count on every pass, or each one receives another's state.
          Object rememberedTimeDialog = composer.rememberedValue();
@@ -193,12 +193,12 @@ public final class KidsStartScreenKt {
          UiModifier rootModifier = BackgroundModifiers.backgroundBrush(fillMaxSize, KidsUi.getBackgroundBrush(), null, 6);
          BoxAlignment topStart = Alignments.TOP_START;
          LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
-         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap rootLocals = composer.currentCompositionLocalMap();
+         int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rootMaterialized = ComposeHelpers.materializeModifier(composer, rootModifier);
          UiNodeFactory.COMPANION.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = LayoutNode.a1;
          // A node is created on the first composition only. Later passes reuse the node already at
          // this position.
@@ -223,11 +223,11 @@ public final class KidsStartScreenKt {
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          VerticalArrangement top = Arrangements.TOP;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 54);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -243,11 +243,11 @@ public final class KidsStartScreenKt {
          HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy topBarPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
-         int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap topBarLocals = composer.currentCompositionLocalMap();
+         int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap topBarLocals = composer.getCurrentCompositionLocalMap();
          UiModifier topBarMaterialized = ComposeHelpers.materializeModifier(composer, topBarModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -262,16 +262,16 @@ public final class KidsStartScreenKt {
          Spacers.spacer(composer, new WeightModifier(1.0F, true));
          // The onHelpClick slot 0x380 shifted left by 6 also lands on 0xe000.
          IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onHelpClick, composer, dirty << 6 & 0xe000, 14);
-         composer.end(true);
+         composer.endNode();
 
          // Title row: app name and the kids suffix badge
          UiModifier titleModifier = PaddingModifiers.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
          RowPolicy titlePolicy = RowLayouts.measurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap titleLocals = composer.currentCompositionLocalMap();
+         int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap titleLocals = composer.getCurrentCompositionLocalMap();
          UiModifier titleMaterialized = ComposeHelpers.materializeModifier(composer, titleModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -292,7 +292,7 @@ public final class KidsStartScreenKt {
          Texts.text(kidsSuffix, PaddingModifiers.paddingAxes(BackgroundModifiers.backgroundColor(modifier, KidsUi.getWhite(), RoundedShapes.cornerPercent(25)), 8.0F, 4.0F),
                accent, null, suffixSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                composer, 1597440, 0, 262056);
-         composer.end(true);
+         composer.endNode();
 
          String description = ResourceStrings.string(R.string.kids_tile_desc, composer);
          BigDescriptionKt.BigDescription(0, 48, KidsUi.getWhite(), composer,
@@ -303,11 +303,11 @@ public final class KidsStartScreenKt {
          UiModifier settingsBoxModifier = PaddingModifiers.paddingSides(
                PaddingModifiers.paddingAxesWithDefaults(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
          LayoutPolicy settingsBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
-         int settingsBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap settingsBoxLocals = composer.currentCompositionLocalMap();
+         int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap settingsBoxLocals = composer.getCurrentCompositionLocalMap();
          UiModifier settingsBoxMaterialized = ComposeHelpers.materializeModifier(composer, settingsBoxModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -323,11 +323,11 @@ public final class KidsStartScreenKt {
                PaddingModifiers.paddingAxes(BackgroundModifiers.backgroundColor(modifier, ColorConstants.WHITE, RoundedShapes.cornerPercent(5)), 16.0F, 8.0F),
                ScrollModifiers.rememberScrollState(composer), true);
          ColumnPolicy settingsCardPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
-         int settingsCardKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap settingsCardLocals = composer.currentCompositionLocalMap();
+         int settingsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap settingsCardLocals = composer.getCurrentCompositionLocalMap();
          UiModifier settingsCardMaterialized = ComposeHelpers.materializeModifier(composer, settingsCardModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -386,19 +386,19 @@ public final class KidsStartScreenKt {
          SettingItem(6, 0, (NoArgFunction) wordClick, composer, "\ud83d\udd24", wordTitle, wordSummary, wordSubtitle);
          // This closes the settings card column and then the weighted settings box. Each end must
          // pair with one startReusableNode.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
 
          // Start button at the bottom
          UiModifier bottomModifier = PaddingModifiers.paddingSides(
                PaddingModifiers.paddingAxes(PaddingModifiers.paddingAxesWithDefaults(b.e(modifier, 1.0F), 20.0F, 0.0F, 2), 20.0F, 16.0F),
                0.0F, 0.0F, 0.0F, 20.0F, 7);
          ColumnPolicy bottomPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
-         int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap bottomLocals = composer.currentCompositionLocalMap();
+         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap bottomLocals = composer.getCurrentCompositionLocalMap();
          UiModifier bottomMaterialized = ComposeHelpers.materializeModifier(composer, bottomModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -410,12 +410,12 @@ public final class KidsStartScreenKt {
          // The onStartClick slot 0x1c00 shifted right by 3 lands on 0x380, the third-argument slot
          // of KidsButton.
          KidsButtonKt.KidsButton(ResourceStrings.string(R.string.start_now, composer), null, onStartClick, composer, dirty >> 3 & 0x380, 2);
-         composer.end(true);
+         composer.endNode();
          // This closes the main column and then the root box. The dialogs below sit outside the
          // layout tree.
-         composer.end(true);
+         composer.endNode();
          // This is the final node end for the root-level layout.
-         composer.end(true);
+         composer.endNode();
 
          // Time selection dialog
          if ((Boolean) showTimeDialog.getValue()) {
@@ -434,10 +434,10 @@ public final class KidsStartScreenKt {
                         new TimeDialogContentLambda(state, onTimeSelected, showTimeDialog, customTimeInput, showCustomTimeDialog, (byte) 2),
                         composer),
                   null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-327440465);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Custom time dialog; confirming needs a number inside KIDS_CUSTOM_TIME_RANGE
@@ -481,10 +481,10 @@ public final class KidsStartScreenKt {
                   ComposableSingletons$KidsStartScreenKt.getCustomTimeDialogTitle(),
                   ComposeRuntime.composableLambda(1454971054, new StateComposableLambda(customTimeInput, (byte) 5), composer),
                   null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-325734225);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Word category bottom sheet
@@ -499,25 +499,25 @@ public final class KidsStartScreenKt {
                   KidsUi.getBackgroundTop(), 0L, 0L, null, null, null,
                   ComposeRuntime.composableLambda(-23761374, new WordCategorySheetLambda(onCategoriesClick, onWordSheetAction, showWordSheet), composer),
                   composer, 6, 3078, 7098);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-324911857);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block receives the caller's original flags, not the computed dirty flags,
          // so a rerun re-checks the parameters.
-         scope.block = new KidsStartContentRestartLambda(state, onGridClick, onHelpClick, onStartClick, onCategoriesClick, onTimeSelected,
-               onWordSheetAction, topPadding, changed);
+         scope.updateScope(new KidsStartContentRestartLambda(state, onGridClick, onHelpClick, onStartClick, onCategoriesClick, onTimeSelected,
+               onWordSheetAction, topPadding, changed));
       }
    }
 
    public static final void KidsStartScreen(NoArgFunction onGridClick, NoArgFunction onHelpClick, NoArgFunction onStartClick,
-         OneArgFunction onCategoriesClick, int topPadding, KidsStartViewModel viewModel, UiComposer composer, int changed) {
+         OneArgFunction onCategoriesClick, int topPadding, KidsStartViewModel viewModel, Composer composer, int changed) {
       onGridClick.getClass();
       onHelpClick.getClass();
       onStartClick.getClass();
@@ -528,19 +528,19 @@ public final class KidsStartScreenKt {
             | (composer.changedInstance(onHelpClick) ? 32 : 16)
             | (composer.changedInstance(onStartClick) ? 256 : 128)
             | (composer.changedInstance(onCategoriesClick) ? 2048 : 1024)
-            | (composer.changedInt(topPadding) ? 16384 : 8192)
+            | (composer.changed(topPadding) ? 16384 : 8192)
             | 0x10000;
 
       KidsStartViewModel resolvedModel;
       // The viewModel slot is forced to 2 (0x10000), so only the five explicit arguments can make
       // the body run. The masked value must differ from 0x12492 (74898) for that to happen.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          composer.startDefaults();
          int dirtyAfterDefaults;
          // The passed viewModel is kept only when bit 0 of changed is set and the defaults are
          // still valid. In every other case the model is resolved from the current owner, and the
          // argument is ignored.
-         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             // The viewModel slot is cleared because its value now comes from default resolution,
             // not from the caller.
@@ -609,10 +609,10 @@ public final class KidsStartScreenKt {
          resolvedModel = viewModel;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The resolved model is handed to the rerun, so a restart does not resolve it again.
-         scope.block = new KidsStartScreenRestartLambda(onGridClick, onHelpClick, onStartClick, onCategoriesClick, topPadding, resolvedModel, changed);
+         scope.updateScope(new KidsStartScreenRestartLambda(onGridClick, onHelpClick, onStartClick, onCategoriesClick, topPadding, resolvedModel, changed));
       }
    }
 
@@ -620,7 +620,7 @@ public final class KidsStartScreenKt {
     * This is one tappable setting row: an icon, a title, and the current value on one line, with
     * an optional subtitle below.
     */
-   public static final void SettingItem(int changed, int defaults, NoArgFunction onClick, UiComposer composer, String icon, String title,
+   public static final void SettingItem(int changed, int defaults, NoArgFunction onClick, Composer composer, String icon, String title,
          String value, String subtitle) {
       composer.startRestartGroup(785540566);
       // The title, value and subtitle are always compared here. The icon slot comes only from the
@@ -639,7 +639,7 @@ public final class KidsStartScreenKt {
       }
       // The body is skipped only when the icon, title, value, subtitle and onClick slots all read
       // unchanged, which is the pattern 0x2492 (9362).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          if (subtitleDefault != 0) {
             // When defaults bit 8 is set, the subtitle is null whatever argument was passed.
             subtitleValue = null;
@@ -655,12 +655,12 @@ public final class KidsStartScreenKt {
          }
          UiModifier clickableModifier = androidx.compose.foundation.b.c(itemModifier, false, null, null, (NoArgFunction) click, 15);
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, clickableModifier);
          UiNodeFactory.COMPANION.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = LayoutNode.a1;
          if (inserting) {
             composer.createNode(constructor);
@@ -682,11 +682,11 @@ public final class KidsStartScreenKt {
          UiModifier headerModifier = b.e(modifier, 1.0F);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap headerLocals = composer.currentCompositionLocalMap();
+         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
          UiModifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -708,52 +708,52 @@ public final class KidsStartScreenKt {
          Texts.text(value, PaddingModifiers.paddingSides(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize,
                null, bold, null, 0L, null, new TextAlignValue(6), 0L, 2, false, 2, 0, null, null, composer,
                dirty >> 6 & 0xe | 0x186000, 24960, 240552);
-         composer.end(true);
+         composer.endNode();
          // Null and non-null subtitles use distinct group keys, so toggling the subtitle does not
          // mix up slots.
          if (subtitleValue == null) {
             composer.startReplaceGroup(229376627);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(229376628);
             long subtitleSize = TextUnits.sp(15);
             long subtitleColor = ColorResources.color(R.color.black_with_alpha, composer);
             Texts.text(subtitleValue, PaddingModifiers.paddingSides(b.e(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, null,
                   subtitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The resolved subtitle and the original defaults are both passed on, so a rerun applies
          // the same null rule.
-         scope.block = new SettingItemRestartLambda(icon, title, value, subtitleValue, onClick, changed, defaults);
+         scope.updateScope(new SettingItemRestartLambda(icon, title, value, subtitleValue, onClick, changed, defaults));
       }
    }
 
    /**
     * Each list element is joined using its own string form. A null list throws on isEmpty.
     */
-   public static final String categoriesSummary(List list, UiComposer composer) {
+   public static final String categoriesSummary(List list, Composer composer) {
       // An empty list shows the no-category text instead of an empty string.
       if (list.isEmpty()) {
          composer.startReplaceGroup(1495995894);
          String noCategory = ResourceStrings.string(R.string.kids_no_category, composer);
-         composer.end(false);
+         composer.endReplaceGroup();
          return noCategory;
       }
       // One or two names are joined in full, for example "A, B".
       if (list.size() <= 2) {
          composer.startReplaceGroup(1495998143);
-         composer.end(false);
+         composer.endReplaceGroup();
          return CollectionUtils.joinToString(list, ", ", null, null, null, 62);
       }
       // Shows the first two names and the count of the rest
       composer.startReplaceGroup(1495999173);
-      composer.end(false);
+      composer.endReplaceGroup();
       String firstTwo = CollectionUtils.joinToString(CollectionUtils.take(list, 2), ", ", null, null, null, 62);
       // For example, ["A", "B", "C", "D"] gives "A, B +2".
       return new StringBuilder(firstTwo + " +").append(list.size() - 2).toString();
@@ -763,7 +763,7 @@ public final class KidsStartScreenKt {
     * The argument t is a number of seconds. Seconds are appended unpadded after the minutes text,
     * for example 125 gives the two-minute text followed by " 5".
     */
-   public static final String formatTime(int t, UiComposer composer) {
+   public static final String formatTime(int t, Composer composer) {
       int minutes = t / 60;
       int seconds = t % 60;
       // Under a minute, the seconds-only plural is used with t itself. For example, 59 gives the
@@ -771,7 +771,7 @@ public final class KidsStartScreenKt {
       if (minutes == INDEX_ZERO) {
          composer.startReplaceGroup(-1074359857);
          String secondsText = ResourceStrings.plural(R.plurals.kids_time_seconds_only, t, new Object[]{t}, composer);
-         composer.end(false);
+         composer.endReplaceGroup();
          return secondsText;
       }
       // This outer group wraps the inner minute groups. Its end at the bottom must stay paired
@@ -783,15 +783,15 @@ public final class KidsStartScreenKt {
       if (minutes == 1) {
          composer.startReplaceGroup(1054720846);
          minutesText = ResourceStrings.string(R.string.kids_time_one_minute, composer);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(1054803864);
          minutesText = ResourceStrings.plural(R.plurals.kids_time_minutes, minutes, new Object[]{minutes}, composer);
-         composer.end(false);
+         composer.endReplaceGroup();
       }
       // Whole minutes have no seconds suffix. For example, 120 gives only the minutes text.
       String formatted = seconds != 0 ? minutesText + " " + seconds : minutesText;
-      composer.end(false);
+      composer.endReplaceGroup();
       return formatted;
    }
 

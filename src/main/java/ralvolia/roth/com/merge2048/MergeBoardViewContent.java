@@ -23,7 +23,7 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerMarkers;
 import unnamed.CompositionLocalMap;
 import unnamed.Dp;
@@ -82,7 +82,7 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
         ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
         ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BoxAlignment alignment = Alignments.topStart;
         scope.getClass();
@@ -93,7 +93,7 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
         }
         // When skipping is allowed, the else branch keeps the previous emission. Nothing below
         // runs.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             MutableState swipeDirection = this.swipeDirection;
             MergeDirection direction = (MergeDirection) swipeDirection.getValue();
             AnimatableState offsetX = this.offsetX;
@@ -135,14 +135,14 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
             }
             Modifier2 boardModifier = OffsetModifiers.offsetBy(fillCell, (Action) offsetLambda);
             BoxMeasurePolicy boardPolicy = ComposeUtils.boxPolicyFor(alignment, false);
-            int boardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boardLocals = composer.currentCompositionLocalMap();
+            int boardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boardLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boardMaterialized = ComposedModifierFactory.materialize(composer, boardModifier);
             LocalsKt.companion.getClass();
             // The same sequence repeats for every child box: start node, create or reuse, then
             // measure policy, locals, key hash, init, modifier. Keep the copies in step.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -171,7 +171,7 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 ComposeUtils.emitLayoutNode(ModifierFactory.background(cellModifier, MergeUi.getEmptyCell(),
                         ButtonShapeKt.roundedCorner(8.0F)), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The two branches use different group keys. The empty group keeps the slot layout
             // consistent when the highlight appears or disappears.
@@ -182,12 +182,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 Modifier2 highlightModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) highlightOffset.first).value, ((Dp) highlightOffset.second).value);
                 BoxMeasurePolicy highlightPolicy = ComposeUtils.boxPolicyFor(alignment, false);
-                int highlightKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap highlightLocals = composer.currentCompositionLocalMap();
+                int highlightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap highlightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 highlightMaterialized = ComposedModifierFactory.materialize(composer, highlightModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -200,11 +200,11 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 MergeComponentsKt.FlagBadge(cellSize, composer, 0);
                 // end(true) closes the layout node and end(false) closes the replace group. This
                 // pair closes every child box.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-894346441);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Stones
@@ -220,12 +220,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 Modifier2 stoneModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) stoneOffset.first).value, ((Dp) stoneOffset.second).value);
                 BoxMeasurePolicy stonePolicy = ComposeUtils.boxPolicyFor(alignment, false);
-                int stoneKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap stoneLocals = composer.currentCompositionLocalMap();
+                int stoneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap stoneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 stoneMaterialized = ComposedModifierFactory.materialize(composer, stoneModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -241,10 +241,10 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 MergeComponentsKt.MergeEntrance(48,
                         ComposableLambdaKt.rememberComposableLambda(2113329432, new StoneTileContent(cellSize), composer),
                         composer, stonesVisible);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Ice tiles
             composer.startReplaceGroup(248258539);
@@ -259,12 +259,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 Modifier2 iceModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) iceOffset.first).value, ((Dp) iceOffset.second).value);
                 BoxMeasurePolicy icePolicy = ComposeUtils.boxPolicyFor(alignment, false);
-                int iceKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap iceLocals = composer.currentCompositionLocalMap();
+                int iceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iceLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 iceMaterialized = ComposedModifierFactory.materialize(composer, iceModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -279,10 +279,10 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                         ComposableLambdaKt.rememberComposableLambda(756350445,
                                 new IceTileContent(iceTile, gridSize, cellSize), composer),
                         composer, iceVisible);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Number tiles, animated towards their target cell
             composer.startReplaceGroup(248273760);
@@ -312,14 +312,14 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 AnimatableState animatedY = (AnimatableState) rememberedY;
                 // Each move effect is rebuilt when the target float changes. It is keyed on the
                 // target Dp, so a new target cancels a move still running.
-                boolean moveXInvalid = composer.changedInstance(animatedX) | composer.changedFloat(targetX);
+                boolean moveXInvalid = composer.changedInstance(animatedX) | composer.changed(targetX);
                 Object moveX = composer.rememberedValue();
                 if (moveXInvalid || moveX == empty) {
                     moveX = new MergeComponentsKt$MergeBoardView$3$3$6$1(animatedX, targetX, null);
                     composer.updateRememberedValue(moveX);
                 }
                 EffectsKt.launchedEffect((Function2) moveX, composer, targetXDp);
-                boolean moveYInvalid = composer.changedInstance(animatedY) | composer.changedFloat(targetY);
+                boolean moveYInvalid = composer.changedInstance(animatedY) | composer.changed(targetY);
                 Object moveY = composer.rememberedValue();
                 if (moveYInvalid || moveY == empty) {
                     moveY = new MergeComponentsKt$MergeBoardView$3$3$7$1(animatedY, targetY, null);
@@ -331,12 +331,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 Modifier2 tileModifier = OffsetModifiers.offset(emptyModifier,
                         ((Number) animatedX.getValue()).floatValue(), ((Number) animatedY.getValue()).floatValue());
                 BoxMeasurePolicy tilePolicy = ComposeUtils.boxPolicyFor(alignment, false);
-                int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap tileLocals = composer.currentCompositionLocalMap();
+                int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 tileMaterialized = ComposedModifierFactory.materialize(composer, tileModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -347,12 +347,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 NodeUpdater.init(composer);
                 NodeUpdater.set(setModifier, composer, tileMaterialized);
                 MergeComponentsKt.TileView(tile, gridSize, cellSize, composer, MergeTile.$stable);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the board box that was opened before the background cells.
-            composer.end(true);
+            composer.endNode();
 
             // The arrow is emitted as a sibling after the board box, so it draws on top. The
             // board's drag offset does not move it. With no direction, an empty group with its own
@@ -360,11 +360,11 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
             MergeDirection arrowDirection = (MergeDirection) swipeDirection.getValue();
             if (arrowDirection == null) {
                 composer.startReplaceGroup(-1535289909);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1535289908);
                 MergeComponentsKt.DirectionArrow(arrowDirection, androidx.compose.foundation.layout.b.c, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package ralvolia.roth.com.merge2048;
 
 import unnamed.ChangedFlags;
 import unnamed.ClickCallback;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.Modifier2;
 import unnamed.Unit;
@@ -29,7 +29,7 @@ public final class StartScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object indicator) {
-        Composer2 chipComposer = (Composer2) composer;
+        Composer chipComposer = (Composer) composer;
         ((Integer) indicator).getClass();
         // The flags passed on are always ChangedFlags.update(1). The constructor's changed
         // argument is not used.

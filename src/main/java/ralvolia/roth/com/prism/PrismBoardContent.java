@@ -22,7 +22,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Density;
@@ -96,7 +96,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
         ComposeNodeSetter setLocals = ComposeNodeKeys.setLocals;
         ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         BoxScope box = (BoxScope) scope;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;
         TwoWayConverter floatConverter = ComposeInternals.floatConverter;
         Alignment2 startAlignment = AlignmentVertical.start;
@@ -107,7 +107,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
         }
         // The body runs unless the flags show the scope unchanged and no forced pass. Otherwise
         // the whole group is skipped.
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer2.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             // The board is a square whose side is the larger of the two constraints. For example,
             // 320 by 400 dp gives 400, and an 8-cell board then has 50 dp cells.
             float boardSize = ((Dp) ModifierUtils.maxOf(new Dp(box.getMaxWidth()), new Dp(box.getMaxHeight()))).value;
@@ -123,7 +123,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
             Integer sizeKey = board.getSize();
             // The pointer handler is rebuilt only when one of these inputs changes. Otherwise the
             // remembered handler is reused.
-            boolean invalid = composer2.changedBoolean(enabled) | composer2.changed(selection) | composer2.changedFloat(cellSizePx)
+            boolean invalid = composer2.changed(enabled) | composer2.changed(selection) | composer2.changed(cellSizePx)
                     | composer2.changed(dragState) | composer2.changed(pressState) | composer2.changed(swapState);
             Object pointerAction = composer2.rememberedValue();
             MutableState empty = ButtonDefaults2.empty;
@@ -137,13 +137,13 @@ public final class PrismBoardContent implements ComposableFunction3 {
             // restarts pointer handling.
             ComposeModifier pointerModifier = boardModifier.then(new PointerInputModifier(enabledKey, sizeKey, null, handler, 4));
             BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicy(startAlignment, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap locals = composer2.getCurrentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeInternals.materialize(composer2, pointerModifier);
             // Emit the board box node: create it while inserting, otherwise reuse it, then set the
             // measure policy, locals, key hash and modifier in that order.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -165,7 +165,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                 // structure stays balanced whether or not the cell is void.
                 composer2.startReplaceGroup(-1892111923);
                 if (board.getVoidCells().contains(flatIndex)) {
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     Pair emptyPosition = PrismBoardViewKt.cellOffset(board, cellSize, flatIndex);
                     // The cell is inset 1.5 dp on each side. For 50 dp cells, that gives a 47 dp
@@ -173,10 +173,10 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     ComposeModifier cellModifier = androidx.compose.foundation.layout.b.l(ModifierUtils.offset(modifier,
                             ((Dp) emptyPosition.first).value + 1.5F, ((Dp) emptyPosition.second).value + 1.5F), cellSize - 3.0F);
                     ComposeUtils.box(ModifierFactory.background(cellModifier, PrismUi.getEmptyCell(), ButtonShapeKt.rounded(0.2F * cellSize)), composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
 
             // Tiles
             composer2.startReplaceGroup(1601551458);
@@ -189,7 +189,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                 int nextIndex = index + 1;
                 PrismTile tile = (PrismTile) iterator.next();
                 if (tile == null) {
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     // The group is keyed by tile id, so remembered animations follow the tile when
                     // it moves to another index instead of staying at the position.
@@ -219,14 +219,14 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     // A changed target launches a new effect that animates from the current value,
                     // so an animation already in flight is retargeted rather than restarted from
                     // the cell.
-                    boolean xChanged = composer2.changedInstance(animX) | composer2.changedFloat(targetX);
+                    boolean xChanged = composer2.changedInstance(animX) | composer2.changed(targetX);
                     Object xEffect = composer2.rememberedValue();
                     if (xChanged || xEffect == empty) {
                         xEffect = new PrismBoardViewKt$PrismBoardView$2$2$1$1(animX, targetX, null);
                         composer2.updateRememberedValue(xEffect);
                     }
                     AnimationSpecKt.launchedEffect((Function2) xEffect, composer2, xDp);
-                    boolean yChanged = composer2.changedInstance(animY) | composer2.changedFloat(targetY);
+                    boolean yChanged = composer2.changedInstance(animY) | composer2.changed(targetY);
                     Object yEffect = composer2.rememberedValue();
                     if (yChanged || yEffect == empty) {
                         yEffect = new PrismBoardViewKt$PrismBoardView$2$2$2$1(animY, targetY, null);
@@ -286,7 +286,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     } else {
                         shakeOffset = 0L;
                     }
-                    boolean shakeChanged = composer2.changedLong(shakeOffset);
+                    boolean shakeChanged = composer2.changed(shakeOffset);
                     AnimatableState swapAnimation = this.swapAnimation;
                     // The offset action combines shake, swap progress, the x and y animations and
                     // the lean. It is rebuilt when any of them changes.
@@ -301,11 +301,11 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     // overlays use 1.5 and the hint uses 3.
                     ComposeModifier tileModifier = FontSizeProvider.zIndex(ModifierUtils.offsetBy(modifier, (Action) offsetAction), !locked && lean == null ? 1.0F : 2.0F);
                     BoxMeasurePolicy tilePolicy = ComposeUtils.measurePolicy(startAlignment, false);
-                    int tileKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap tileLocals = composer2.getCurrentLocals();
+                    int tileKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap tileLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier tileMaterialized = ComposeInternals.materialize(composer2, tileModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -328,7 +328,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                 // position.
                 index = nextIndex;
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
 
             // Ice overlays
             composer2.startReplaceGroup(1601666419);
@@ -338,7 +338,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                 composer2.startReplaceGroup(-1887916848);
                 int iceLevel = ((Number) board.getIceLevels().get(cell)).intValue();
                 if (iceLevel <= 0) {
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     // The key combines cell and level, so a level change gives a new group and
                     // drops the state remembered for the old one.
@@ -348,11 +348,11 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     // between ordinary and raised tiles.
                     ComposeModifier iceModifier = FontSizeProvider.zIndex(ModifierUtils.offset(modifier, ((Dp) icePosition.first).value + 1.5F, ((Dp) icePosition.second).value + 1.5F), 1.5F);
                     BoxMeasurePolicy icePolicy = ComposeUtils.measurePolicy(startAlignment, false);
-                    int iceKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap iceLocals = composer2.getCurrentLocals();
+                    int iceKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap iceLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier iceMaterialized = ComposeInternals.materialize(composer2, iceModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -366,7 +366,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     HashCombiner.endNode(composer2, true, false, false);
                 }
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
 
             // Hint marker
             Pair hint = this.hintCell;
@@ -374,16 +374,16 @@ public final class PrismBoardContent implements ComposableFunction3 {
             // the group instead of reusing it.
             if (hint == null) {
                 composer2.startReplaceGroup(-1887261788);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1887261787);
                 ComposeModifier hintModifier = FontSizeProvider.zIndex(modifier, 3.0F);
                 BoxMeasurePolicy hintPolicy = ComposeUtils.measurePolicy(startAlignment, false);
-                int hintKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap hintLocals = composer2.getCurrentLocals();
+                int hintKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap hintLocals = composer2.getCurrentCompositionLocalMap();
                 ComposeModifier hintMaterialized = ComposeInternals.materialize(composer2, hintModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -394,11 +394,11 @@ public final class PrismBoardContent implements ComposableFunction3 {
                 ComposeStateUpdater.update(setModifier, composer2, hintMaterialized);
                 PrismBoardViewKt.HintMarker(((Number) hint.first).intValue(), ((Number) hint.second).intValue(), board.getSize(), cellSize, composer2, 0);
                 // Closes the hint node first, then its replace group.
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
             // Closes the board box node opened before the cell loops.
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ import unnamed.ButtonDefaults2;
 import unnamed.Color2;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeModifier;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentBox;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
@@ -31,7 +31,6 @@ import unnamed.ResultHelpers;
 import unnamed.StrokeCapConstants;
 import unnamed.Text;
 import unnamed.TextShadow;
-import unnamed.TextStyleDefaults;
 import unnamed.TextStyleDefaults;
 import unnamed.Unit;
 
@@ -59,12 +58,12 @@ public final class PrismBurstOverlayContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         BoxScope box = (BoxScope) scope;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer2.changed(box) ? 4 : 2;
         }
-        boolean execute = composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18);
+        boolean execute = composer2.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             float maxWidth = box.getMaxWidth();
@@ -94,7 +93,7 @@ public final class PrismBurstOverlayContent implements ComposableFunction3 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             AnimatableState progress = this.progress;
             // The canvas draw action is rebuilt only when one of these inputs changes.
-            boolean invalid = composer2.changedInstance(progress) | composer2.changedInstance(burstCells) | composer2.changedInt(gridSize) | composer2.changedFloat(cellSize);
+            boolean invalid = composer2.changedInstance(progress) | composer2.changedInstance(burstCells) | composer2.changed(gridSize) | composer2.changed(cellSize);
             Map tiles = this.tiles;
             boolean invalid2 = invalid | composer2.changedInstance(tiles) | composer2.changed(center);
             Set completedCells = this.completedCells;
@@ -137,7 +136,7 @@ public final class PrismBurstOverlayContent implements ComposableFunction3 {
                 TextStyleDefaults style = new TextStyleDefaults(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023);
                 // The label's offset follows the burst center, the cell size and its own progress,
                 // and is rebuilt when any of these changes.
-                boolean offsetChanged = composer2.changed(center) | composer2.changedFloat(cellSize) | composer2.changedInstance(labelProgress);
+                boolean offsetChanged = composer2.changed(center) | composer2.changed(cellSize) | composer2.changedInstance(labelProgress);
                 Object offsetAction = composer2.rememberedValue();
                 if (offsetChanged || offsetAction == empty) {
                     offsetAction = new OffsetLambdas(center, cellSize, labelProgress, (byte) 2);
@@ -153,12 +152,12 @@ public final class PrismBurstOverlayContent implements ComposableFunction3 {
                 }
                 Text.show(label, AlignmentFactory.graphicsLayer(labelModifier, (Action) layerAction), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer2, 1597824, 0, 130984);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return unit;
             }
             // A separate empty group key keeps the no-label branch from reusing the label's slots.
             composer2.startReplaceGroup(-631058870);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             return unit;
         }
         composer2.skipToGroupEnd();

@@ -3,7 +3,7 @@ package ralvolia.roth.com.prism;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.ComposeModifier;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.Unit;
 
@@ -32,7 +32,7 @@ public final class PrismStartContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // The flags are always derived from the constant 1, so StartChip receives the same flags
         // on every rerun.
         int changedFlags = ColorFactory.updateChangedFlags(1);

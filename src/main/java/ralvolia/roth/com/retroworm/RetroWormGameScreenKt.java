@@ -32,7 +32,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeUtils;
 import unnamed.ComposeUiNode;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
@@ -72,7 +72,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeInstance;
 import unnamed.Scope;
 import unnamed.ScopeProvider;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifierKt;
@@ -104,7 +104,7 @@ public final class RetroWormGameScreenKt {
      * Draws one LCD frame at the given scale. The frame is tappable through onTap and carries the
      * title and the pause hint as semantics.
      */
-    public static final void DrawFrame(RetroWormFrame frame, float scale, ClickCallback onTap, Modifier2 modifier2, Composer2 composer, int changed) {
+    public static final void DrawFrame(RetroWormFrame frame, float scale, ClickCallback onTap, Modifier2 modifier2, Composer composer, int changed) {
         composer.startRestartGroup(-404531312);
         int dirty;
         // Slots are frame 0xe, scale 0x70, onTap 0x380 and modifier 0x1c00. A slot is compared
@@ -117,7 +117,7 @@ public final class RetroWormGameScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(scale) ? 32 : 16;
+            dirty |= composer.changed(scale) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onTap) ? 256 : 128;
@@ -125,7 +125,7 @@ public final class RetroWormGameScreenKt {
         int flags = (changed & 0xc00) == 0 ? dirty | (composer.changed(modifier2) ? 2048 : 1024) : dirty;
         // The body is skipped only when the force bit is clear and all four slots have their low
         // bit set. 1170 is 0x492, which is 2+16+128+1024.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             String title = StringResolver.stringResource(R.string.retro_worm_title, composer);
             String pauseHint = StringResolver.stringResource(R.string.retro_worm_pause_hint, composer);
             // The interaction source is remembered on first composition, so taps keep one source
@@ -152,9 +152,9 @@ public final class RetroWormGameScreenKt {
         }
         // When a scope comes back, its block reruns this call with the original arguments and
         // changed mask.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DrawFrameLambda(frame, scale, onTap, modifier2, changed);
+            scopeUpdate.updateScope(new DrawFrameLambda(frame, scale, onTap, modifier2, changed));
         }
     }
 
@@ -162,24 +162,24 @@ public final class RetroWormGameScreenKt {
      * Header row with a pause button and a weighted column holding the title and the speed level.
      * Level uses slot 0xe and onPause uses slot 0x70.
      */
-    public static final void PauseHeader(int level, int changed, ClickCallback onPause, Composer2 composer, Modifier2 modifier2) {
+    public static final void PauseHeader(int level, int changed, ClickCallback onPause, Composer composer, Modifier2 modifier2) {
         composer.startRestartGroup(-74767857);
-        int dirty = (composer.changedInt(level) ? 4 : 2) | changed | (composer.changedInstance(onPause) ? 32 : 16);
+        int dirty = (composer.changed(level) ? 4 : 2) | changed | (composer.changedInstance(onPause) ? 32 : 16);
         // 146 is 2+16+128. The third slot checked here comes only from the caller's changed,
         // because it is never compared in this method.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Padding is 16 horizontally and 8 vertically.
             Modifier2 rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             // Each node is created on first insertion and reused afterwards. Its measure policy,
             // locals, key hash and modifier are then applied in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -201,11 +201,11 @@ public final class RetroWormGameScreenKt {
             RetroWormComponentsKt.RetroWormIconButton(R.drawable.pause_light, dirty << 3 & 0x380, onPause, composer, null);
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -228,14 +228,14 @@ public final class RetroWormGameScreenKt {
                     composer, 1597440, 24576, 245674);
             // The first endGroup closes the column node and the second closes the row node. The
             // order must mirror the two startReusableNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PauseHeaderLambda(level, onPause, modifier2, changed);
+            scopeUpdate.updateScope(new PauseHeaderLambda(level, onPause, modifier2, changed));
         }
     }
 
@@ -243,23 +243,23 @@ public final class RetroWormGameScreenKt {
      * Centered overlay chosen by game state. READY and PLAYING show a hint, PAUSED shows continue
      * and quit buttons, and CRASHED and GAME_OVER show nothing.
      */
-    public static final void StateContent(RetroWormGameState state, ClickCallback onContinue, ClickCallback onQuit, Modifier2 modifier2, Composer2 composer, int changed) {
+    public static final void StateContent(RetroWormGameState state, ClickCallback onContinue, ClickCallback onQuit, Modifier2 modifier2, Composer composer, int changed) {
         composer.startRestartGroup(1362497752);
         // State is compared by its ordinal. All four slots are always compared here, whatever the
         // caller passed in changed.
-        int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16)
+        int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16)
                 | (composer.changedInstance(onQuit) ? 256 : 128) | (composer.changed(modifier2) ? 2048 : 1024);
         // 1170 is 0x492: the low bit of each of the four slots, so the body is skipped only when
         // every slot reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier2 boxModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -282,23 +282,23 @@ public final class RetroWormGameScreenKt {
                 case READY:
                     composer.startReplaceGroup(-450376333);
                     RetroWormComponentsKt.RetroWormText(StringResolver.stringResource(R.string.retro_worm_start_hint, composer), null, false, composer, 0, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case PLAYING:
                     composer.startReplaceGroup(-450372318);
                     RetroWormComponentsKt.RetroWormText(StringResolver.stringResource(R.string.retro_worm_pause_hint, composer), null, true, composer, 384, 2);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case PAUSED:
                     {
                         composer.startReplaceGroup(-450367695);
                         Modifier2 buttonRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
                         RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
-                        int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
+                        int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 buttonRowMaterialized = ComposedModifierFactory.materialize(composer, buttonRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -343,25 +343,25 @@ public final class RetroWormGameScreenKt {
                                 dirty << 6 & 0xe000 | 0x180);
                         // The first endGroup closes the button row node and the second closes the
                         // PAUSED replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case CRASHED:
                 case GAME_OVER:
                     composer.startReplaceGroup(-450341546);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeBranches.invalidBranch(-450377496, composer, false);
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StateContentLambda(state, onContinue, onQuit, modifier2, changed, (byte) 5);
+            scopeUpdate.updateScope(new StateContentLambda(state, onContinue, onQuit, modifier2, changed, (byte) 5));
         }
     }
 
@@ -370,15 +370,15 @@ public final class RetroWormGameScreenKt {
      * back handling, and draws the board. In GAME_OVER it also shows the solo result screen.
      */
     public static final void RetroWormGameScreen(int playerCount, ClickCallback onSubmitSoloScore, ClickCallback onPlayAgain, ClickCallback onBack,
-            RetroWormGameViewModel retroWormGameViewModel, Composer2 composer, int changed) {
+            RetroWormGameViewModel retroWormGameViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-946080687);
         // 0x2000 always puts the view-model slot (0xe000) into the dirty mask. The skip test uses
         // 0x2493 against 9362, which is 0x2492, so that slot counts too.
-        int dirty = changed | (composer.changedInt(playerCount) ? 4 : 2) | (composer.changedInstance(onSubmitSoloScore) ? 32 : 16)
+        int dirty = changed | (composer.changed(playerCount) ? 4 : 2) | (composer.changedInstance(onSubmitSoloScore) ? 32 : 16)
                 | (composer.changedInstance(onPlayAgain) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
                 | 0x2000;
         RetroWormGameViewModel viewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // With bit 1 set and defaults still valid, the earlier defaults are kept and the
@@ -493,12 +493,12 @@ public final class RetroWormGameScreenKt {
             RetroWormUi.INSTANCE.getClass();
             Modifier2 rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.backgroundColor(), null, 6);
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -534,28 +534,28 @@ public final class RetroWormGameScreenKt {
                 int shiftedFlags = flags << 15;
                 SoloRunResultScreenKt.SoloRunResultScreen(highscoreGame, score, isNewBest, bestScore, playerCount, onRestart, onSubmitSoloScore, onPlayAgain, onBack, 0, null, composer,
                         flags << 12 & 0xe000 | 6 | 0x380000 & shiftedFlags | 0x1c00000 & shiftedFlags | shiftedFlags & 0xe000000, 1536);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group under its own key keeps the slot table aligned when the state
                 // leaves or enters GAME_OVER.
                 composer.startReplaceGroup(505946027);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             viewModel = retroWormGameViewModel;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda(playerCount, onSubmitSoloScore, onPlayAgain, onBack, viewModel, changed, (byte) 22);
+            scopeUpdate.updateScope(new ScreenLambda(playerCount, onSubmitSoloScore, onPlayAgain, onBack, viewModel, changed, (byte) 22));
         }
     }
 
     /**
      * Row of three equally weighted tiles for score, best and speed.
      */
-    public static final void StatsRow(RetroWormGameViewModel.UiState uiState, Modifier2 modifier2, Composer2 composer, int changed) {
+    public static final void StatsRow(RetroWormGameViewModel.UiState uiState, Modifier2 modifier2, Composer composer, int changed) {
         composer.startRestartGroup(1853062684);
         int dirty;
         if ((changed & 6) == 0) {
@@ -567,15 +567,15 @@ public final class RetroWormGameScreenKt {
             dirty |= composer.changed(modifier2) ? 32 : 16;
         }
         // 18 is 2+16, so the body is skipped only when neither uiState nor the modifier changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier2 rowModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -606,13 +606,13 @@ public final class RetroWormGameScreenKt {
             float speedFraction = uiState.getLevel() / 9.0F;
             boolean isMaxSpeed = uiState.getLevel() == 9;
             RetroWormComponentsKt.RetroWormSpeedBar(speedLabel, speedValue, speedFraction, rowScope.weight(emptyModifier, 1.0F, true), isMaxSpeed, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StatsRowLambda((byte) 21, changed, uiState, modifier2);
+            scopeUpdate.updateScope(new StatsRowLambda((byte) 21, changed, uiState, modifier2));
         }
     }
 }

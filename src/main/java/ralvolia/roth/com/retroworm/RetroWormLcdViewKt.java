@@ -15,7 +15,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.ComposerState;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GameActionHandler;
 import unnamed.GlUtils;
@@ -28,7 +28,7 @@ import unnamed.ModifierFactory;
 import unnamed.MultiCaseAction;
 import unnamed.PaddingModifiers;
 import unnamed.RecomposeLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 
 public final class RetroWormLcdViewKt {
@@ -38,16 +38,16 @@ public final class RetroWormLcdViewKt {
     * edge that holds the screen. The corner radius grows with the bezel, so a bezel of 6 gives 8 +
     * 6 = 14.
     */
-   public static final void drawLcd(RetroWormFrame frame, ComposeModifier modifier, float bezel, ComposerState $composer, int $changed) {
+   public static final void drawLcd(RetroWormFrame frame, ComposeModifier modifier, float bezel, Composer $composer, int $changed) {
       frame.getClass();
       $composer.startRestartGroup(-895839801);
       // Each parameter gets three bits of $changed: frame at mask 14, modifier at 48, bezel at
       // 384. The values 4, 32 and 256 mark a changed argument; 2, 16 and 128 mark an unchanged
       // one.
-      int $dirty = $changed | (($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.changed(frame) : $composer.changedInstance(frame)) ? 4 : 2) | $changed : $changed) | (($changed & 48) == 0 ? ($composer.changed(modifier) ? 32 : 16) | $changed : $changed) | (($changed & 384) == 0 ? ($composer.changedFloat(bezel) ? 256 : 128) | $changed : $changed);
+      int $dirty = $changed | (($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.changed(frame) : $composer.changedInstance(frame)) ? 4 : 2) | $changed : $changed) | (($changed & 48) == 0 ? ($composer.changed(modifier) ? 32 : 16) | $changed : $changed) | (($changed & 384) == 0 ? ($composer.changed(bezel) ? 256 : 128) | $changed : $changed);
       // 146 = 2|16|128 means all three arguments are known to be unchanged, so the body may be
       // skipped.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          // outer device body: rounded, filled, rimmed and inset by the bezel
          float outerRadius = (float)8 + bezel;
          ComposeModifier body = GlUtils.clip(modifier, ButtonShapeKt.rounded(outerRadius));
@@ -60,14 +60,14 @@ public final class RetroWormLcdViewKt {
          // The padding comes after the border so the bezel sits inside the rim, not outside it.
          body = PaddingModifiers.padding(body, bezel);
          LayoutPolicy outerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
-         int outerHash = Long.hashCode($composer.compoundKeyHash);
-         LocalValues outerLocals = $composer.currentLocals();
+         int outerHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         LocalValues outerLocals = $composer.getCurrentCompositionLocalMap();
          ComposeModifier outerMaterialized = ComposedModifierFactory.materialize($composer, body);
          LocalsKt.companion.getClass();
          // The node's policy, locals, key hash and modifier must be set before its children are
          // emitted.
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(LayoutNode.a1);
          } else {
             $composer.useNode();
@@ -88,11 +88,11 @@ public final class RetroWormLcdViewKt {
          body = ModifierFactory.background(lcdClip, color, ClipShapeKey.defaultShape);
          body = PaddingModifiers.padding(body, (float)rimWidth);
          LayoutPolicy innerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
-         int innerHash = Long.hashCode($composer.compoundKeyHash);
-         LocalValues innerLocals = $composer.currentLocals();
+         int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         LocalValues innerLocals = $composer.getCurrentCompositionLocalMap();
          ComposeModifier innerMaterialized = ComposedModifierFactory.materialize($composer, body);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(LayoutNode.a1);
          } else {
             $composer.useNode();
@@ -109,16 +109,16 @@ public final class RetroWormLcdViewKt {
          drawLcdBezel(frame, (ComposeModifier)null, $composer, RetroWormFrame.$stable | $dirty & 14);
          // These two ends close the inner node first and then the outer one, the reverse of the
          // order they were opened.
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // On recomposition this block runs drawLcd again with the same arguments.
-         scope.block = new RecomposeLambda(frame, modifier, bezel, $changed, (byte)1);
+         scope.updateScope(new RecomposeLambda(frame, modifier, bezel, $changed, (byte)1));
       }
    }
 
@@ -126,7 +126,7 @@ public final class RetroWormLcdViewKt {
     * Draws the screen at full width with a 1.75:1 aspect ratio, so a width of 350 gives a height
     * of 200. The screen is clickable and is drawn by an action built from the frame.
     */
-   public static final void drawLcdBezel(RetroWormFrame frame, ComposeModifier modifier, ComposerState $composer, int $changed) {
+   public static final void drawLcdBezel(RetroWormFrame frame, ComposeModifier modifier, Composer $composer, int $changed) {
       frame.getClass();
       $composer.startRestartGroup(-679564902);
       int $dirty = $changed;
@@ -138,7 +138,7 @@ public final class RetroWormLcdViewKt {
       // skip.
       $dirty |= 48;
       // 18 = 2|16 means the frame is known unchanged and the modifier is static.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          float ratio = 1.75F;
          ComposeModifier base = EmptyModifier.INSTANCE;
          ComposeModifier sized = ComposeLayouts.aspectRatio(b.e(base, 1.0F), ratio);
@@ -164,9 +164,9 @@ public final class RetroWormLcdViewKt {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenLambda((byte)22, $changed, frame, modifier);
+         scope.updateScope(new ScreenLambda((byte)22, $changed, frame, modifier));
       }
    }
 }

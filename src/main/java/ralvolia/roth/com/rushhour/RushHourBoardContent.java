@@ -3,7 +3,7 @@ package ralvolia.roth.com.rushhour;
 import unnamed.Action;
 import unnamed.ColorTokens;
 import unnamed.ComposableFunction4;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerScope;
 import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyModifier;
@@ -32,7 +32,7 @@ public final class RushHourBoardContent implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposerScope composerScope = (ComposerScope) obj;
         BoardSwap boardSwap = (BoardSwap) obj2;
-        Composer2 composer2 = (Composer2) obj3;
+        Composer composer2 = (Composer) obj3;
         int changedFlags = ((Integer) obj4).intValue();
         composerScope.getClass();
         // Record whether the board swap argument changed since the last composition
@@ -41,7 +41,7 @@ public final class RushHourBoardContent implements ComposableFunction4 {
         }
         // The body runs when the swap changed or the composer cannot skip. Otherwise the group is
         // skipped and the previous output stays.
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
+        if (composer2.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
             RushHourPuzzle puzzle = boardSwap.getPuzzle();
             RushHourMove hint = ((RushHourGameViewModel.UiState) this.uiState.getValue()).getHint();
             // Input is accepted only while playing with no intro pending, so no move can start

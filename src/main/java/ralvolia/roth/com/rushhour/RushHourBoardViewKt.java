@@ -25,7 +25,7 @@ import unnamed.CollectionSizes;
 import unnamed.ColorValue;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionLocalMap;
 import unnamed.ConstraintsScope;
@@ -59,7 +59,7 @@ import unnamed.OffsetModifiers;
 import unnamed.PointerInputElement;
 import unnamed.RushHourBoardPainter;
 import unnamed.ScopeBlock;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.SnapAnimationSpec;
 import unnamed.StateRemember;
@@ -134,7 +134,7 @@ public final class RushHourBoardViewKt {
         Integer hint;
         // The body is skipped only when bit 0 is clear and every parameter was reported unchanged.
         // 0x92493 selects bit 0 plus the middle bit of each three-bit slot.
-        if (composer.shouldExecute(i3 & 1, (0x92493 & i3) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i3) != 599186, i3 & 1)) {
             hint = null;
             if (moveDefault != 0) {
                 move = null;
@@ -154,9 +154,9 @@ public final class RushHourBoardViewKt {
         }
         // The restart block re-invokes this function with the same flags whenever this scope
         // recomposes on its own.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoardSurfaceUpdate(puzzle, modifier, move, showDirectionHint, hint, vehicleSet, onMove, i, i2);
+            scope.updateScope(new BoardSurfaceUpdate(puzzle, modifier, move, showDirectionHint, hint, vehicleSet, onMove, i, i2));
         }
     }
 
@@ -178,7 +178,7 @@ public final class RushHourBoardViewKt {
         if ((i & 0x180) == 0) {
             i3 |= composer.changed(f2) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             InfiniteTransitionHandle transition = InfiniteTransitions.rememberInfiniteTransition("gate", composer, 0);
             // The glow moves between 0.45 and 1 every 900 ms. The chevron phase runs linearly from
             // 0 to 1 every 1100 ms. Both are passed to the painter as state objects rather than as
@@ -210,9 +210,9 @@ public final class RushHourBoardViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeBlock(puzzle, f, f2, i, (byte) 0);
+            scope.updateScope(new ScopeBlock(puzzle, f, f2, i, (byte) 0));
         }
     }
 
@@ -237,22 +237,22 @@ public final class RushHourBoardViewKt {
         if ((i & 0xc00) == 0) {
             i3 |= composer.changed(f2) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
             List vehicles = puzzle.getVehicles();
             RushHourVehicle vehicle = (RushHourVehicle) CollectionHelpers.getOrNull(move.getVehicleIndex(), vehicles);
             // Each early exit must still close the restart group and register a restart block.
             // Otherwise the composer's group stack is left unbalanced.
             if (vehicle == null) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MovePreviewUpdate(puzzle, move, f, f2, i, (byte) 0);
+                    scope.updateScope(new MovePreviewUpdate(puzzle, move, f, f2, i, (byte) 0));
                 }
                 return;
             }
             if (vehicle.isExited()) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MovePreviewUpdate(puzzle, move, f, f2, i, (byte) 1);
+                    scope.updateScope(new MovePreviewUpdate(puzzle, move, f, f2, i, (byte) 1));
                 }
                 return;
             }
@@ -270,9 +270,9 @@ public final class RushHourBoardViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MovePreviewUpdate(puzzle, move, f, f2, i, (byte) 2);
+            scope.updateScope(new MovePreviewUpdate(puzzle, move, f, f2, i, (byte) 2));
         }
     }
 
@@ -316,7 +316,7 @@ public final class RushHourBoardViewKt {
         if ((0x30000000 & i3) == 0) {
             i4 |= composer.changed(modifier) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((i4 & 0x12492493) != 306783378, i4 & 1)) {
             RushHourVehicle vehicle = (RushHourVehicle) puzzle.getVehicles().get(i);
             Density density = (Density) composer.consume(UiLocals.localDensity);
             // Exited vehicles are placed just past the exit side of the board.
@@ -364,14 +364,14 @@ public final class RushHourBoardViewKt {
             float dimFactor = z2 ? 0.35F : 1.0F;
             Modifier boxModifier = AnimationHelpers.alpha(sized, ((Number) alphaState.getValue()).floatValue() * dimFactor).then(modifier);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             // The box is emitted by hand as a reusable layout node: created when inserting, reused
             // otherwise. Its measure policy, locals, key hash and modifier are then set.
-            // composer.end(true) closes the node after its children.
+            // composer.endNode() closes the node after its children.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -397,13 +397,13 @@ public final class RushHourBoardViewKt {
             // parameters.
             int shifted = i4 >> 18;
             drawVehicleDirection(vehicle, z3, i2, composer, RushHourVehicle.$stable | shifted & 0x70 | shifted & 0x380);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VehicleUpdate(puzzle, i, f, f2, f3, z, z2, z3, i2, modifier, i3);
+            scope.updateScope(new VehicleUpdate(puzzle, i, f, f2, f3, z, z2, z3, i2, modifier, i3));
         }
     }
 
@@ -425,7 +425,7 @@ public final class RushHourBoardViewKt {
         if ((i2 & 0x180) == 0) {
             i3 |= composer.changed(i) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             RushHourMovement movement = rushHourVehicle.getMovement();
             String str = null;
             String str2;
@@ -471,18 +471,18 @@ public final class RushHourBoardViewKt {
             // table aligned when a vehicle switches between the two.
             if (str2 == null) {
                 composer.startReplaceGroup(191294432);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(191294433);
                 Texts.text(str2, null, ColorValue.withAlpha(ColorValue.WHITE, 0.92F), null, TextUnits.sp(13), null, FontWeights.WEIGHT_SYMBOL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VehicleDirectionUpdate(rushHourVehicle, z, i, i2);
+            scope.updateScope(new VehicleDirectionUpdate(rushHourVehicle, z, i, i2));
         }
     }
 
@@ -503,7 +503,7 @@ public final class RushHourBoardViewKt {
         if ((i & 0x180) == 0) {
             i3 |= composer.changed(f2) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             Density density = (Density) composer.consume(UiLocals.localDensity);
             float inset = 0.075F * f;
             int widthCells = rushHourVehicle.isHorizontal() ? rushHourVehicle.getLength() : 1;
@@ -525,11 +525,11 @@ public final class RushHourBoardViewKt {
             Function1 offsetLambda = (Function1) remembered;
             Modifier sized = androidx.compose.foundation.layout.b.m(OffsetModifiers.offset(EmptyModifier.INSTANCE, offsetLambda), density.toDp(width), density.toDp(height));
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, sized);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -548,13 +548,13 @@ public final class RushHourBoardViewKt {
             }
             CanvasHelpers.canvas(6, (Function1) rememberedBackground, composer, fillElement);
             Texts.text("P", null, ColorValue.withAlpha(ColorValue.WHITE, 0.9F), null, TextUnits.sp(13), null, FontWeights.WEIGHT_LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeBlock(rushHourVehicle, f, f2, i, (byte) 1);
+            scope.updateScope(new ScopeBlock(rushHourVehicle, f, f2, i, (byte) 1));
         }
     }
 
@@ -566,7 +566,7 @@ public final class RushHourBoardViewKt {
         if ((i & 6) == 0) {
             i |= composer.changed(constraints) ? 4 : 2;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             Density density = (Density) composer.consume(UiLocals.localDensity);
             float boardPx = density.toPx(constraints.getMaxWidth());
             float paddingPx = density.toPx(BOARD_PADDING);
@@ -595,11 +595,11 @@ public final class RushHourBoardViewKt {
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.b.c, Shapes.roundedCorner(18.0F));
             Modifier boardModifier = Backgrounds.background(clipped, RushHourUi.getBoardColor(), Shapes.roundedCorner(18.0F));
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -616,7 +616,7 @@ public final class RushHourBoardViewKt {
             for (RushHourVehicle spot : (List<RushHourVehicle>) puzzle.getParkingSpots()) {
                 drawPrimaryLabel(spot, cellPx, paddingPx, composer, RushHourVehicle.$stable);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1962394051);
             Iterator iterator = puzzle.getVehicles().iterator();
             int index = 0;
@@ -651,7 +651,7 @@ public final class RushHourBoardViewKt {
                     // Each branch opens a replace group with its own key. Toggling draggability
                     // then does not shift the remembered handler into another slot.
                     composer.startReplaceGroup(1962423252);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     dragModifier = EmptyModifier.INSTANCE;
                 } else {
                     composer.startReplaceGroup(1962426010);
@@ -667,13 +667,13 @@ public final class RushHourBoardViewKt {
                     // The pointer input is keyed on puzzle and index, so its gesture coroutine
                     // restarts when either one changes.
                     PointerInputElement element = new PointerInputElement(puzzle, key, null, handler, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     dragModifier = element;
                 }
                 drawVehicle(puzzle, index, cellPx, paddingPx, axisOffset, dragged, dimmed, isMoveTarget, moveDelta, dragModifier, composer, RushHourPuzzle.$stable);
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // An empty group is still opened when there is no pending move. This keeps the slot
             // layout identical in both cases.
             if (pendingMove == null) {
@@ -682,8 +682,8 @@ public final class RushHourBoardViewKt {
                 composer.startReplaceGroup(707670209);
                 drawMovePreview(puzzle, pendingMove, cellPx, paddingPx, composer, RushHourPuzzle.$stable | RushHourMove.$stable << 3);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package ralvolia.roth.com.rushhour;
 import unnamed.BiCallback;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Modifier2;
 import unnamed.UnitValue;
 
@@ -30,7 +30,7 @@ public final class RushHourStartScreenContent implements BiCallback {
 
     @Override // unnamed.BiCallback
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes changed flags built from the fixed value 1, not flags supplied by the caller.
         RushHourStartScreenKt.RushHourLevelChip(this.worldNumber, this.isEnabled, this.chipState, this.modifier, this.durationMillis, this.onClick, composer2, ColorFactory.updateChangedFlags(1));

@@ -6,12 +6,12 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AnimateLottieComposition;
 import unnamed.AnimationComposition;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.LottieCompositionLoader;
 import unnamed.Modifier2;
 import unnamed.RawResSpec;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TrophyRestartLambda;
 
 public final class TrophyLottieKt {
@@ -19,11 +19,11 @@ public final class TrophyLottieKt {
      * Plays the trophy raw-resource animation at the given size. When bit 0 of defaults is set, no
      * modifier was passed and EmptyModifier is used instead.
      */
-    public static final void TrophyLottieAnimation(Modifier2 modifier2, float size, int iterations, Composer2 composer2, int changed, int defaults) {
+    public static final void TrophyLottieAnimation(Modifier2 modifier2, float size, int iterations, Composer composer2, int changed, int defaults) {
         composer2.startRestartGroup(-1626539041);
         int defaultModifier = defaults & 1;
         int dirty = (defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer2.changed(modifier2) ? 4 : 2) | changed : changed) | 0x180;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -36,9 +36,9 @@ public final class TrophyLottieKt {
         Modifier2 modifier = modifier2;
         // When this scope recomposes, the restart lambda reruns the call with the final modifier,
         // size and iterations. It also passes the original changed and defaults flags.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TrophyRestartLambda(modifier, size, iterations, changed, defaults);
+            scopeUpdate.updateScope(new TrophyRestartLambda(modifier, size, iterations, changed, defaults));
         }
     }
 }

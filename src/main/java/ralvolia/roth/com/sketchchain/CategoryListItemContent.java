@@ -7,7 +7,7 @@ import ralvolia.roth.com.sketchchain.data.CategorySketchChain;
 import unnamed.CategoryScope;
 import unnamed.ClickCallback;
 import unnamed.ComposableFunction4;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.MutableValue;
 import unnamed.ObservableValue;
@@ -38,7 +38,7 @@ public final class CategoryListItemContent implements ComposableFunction4 {
     public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
         CategoryScope categoryScope = (CategoryScope) obj;
         int it = ((Number) obj2).intValue();
-        Composer2 composer = (Composer2) obj3;
+        Composer composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
         int $changed2;
         // Scope uses slot 4/2 and index uses 32/16. 147 vs 146 below skips only when both are
@@ -49,9 +49,9 @@ public final class CategoryListItemContent implements ComposableFunction4 {
             $changed2 = $changed;
         }
         if ((48 & $changed) == 0) {
-            $changed2 |= composer.changedInt(it) ? 32 : 16;
+            $changed2 |= composer.changed(it) ? 32 : 16;
         }
-        if (composer.shouldExecute($changed2 & 1, (147 & $changed2) != 146)) {
+        if (composer.shouldExecute((147 & $changed2) != 146, $changed2 & 1)) {
             // it is the grid index and must be valid for items.
             final CategorySketchChain category = (CategorySketchChain) this.$items.get(it);
             composer.startReplaceGroup(1702237646);
@@ -65,7 +65,7 @@ public final class CategoryListItemContent implements ComposableFunction4 {
             final SketchChainStartViewModel sketchChainStartViewModel = this.$startViewModel;
             final ClickCallback clickCallback = this.$onPremium;
             final MutableValue adultsRequest = this.$adultsRequest;
-            boolean lockedChanged = composer.changedFlag(isLocked);
+            boolean lockedChanged = composer.changed(isLocked);
             // Rebuilt when a view model, the category, onPremium or the lock state changes. A lock
             // flip must swap the handler between the purchase and toggle paths. isSelected is not
             // a key because the handler never reads it.
@@ -95,7 +95,7 @@ public final class CategoryListItemContent implements ComposableFunction4 {
             // Only CategorySketchChain.$stable is passed as flags, so CategoryCard checks the
             // other slots itself.
             SketchChainCategorySelectionScreenKt.CategoryCard(category, isLocked, isSelected, (ClickCallback) objP, composer, CategorySketchChain.$stable);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

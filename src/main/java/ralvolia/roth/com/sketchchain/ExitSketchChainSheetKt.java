@@ -25,7 +25,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
@@ -37,7 +37,7 @@ import unnamed.Paddings;
 import unnamed.PainterResources;
 import unnamed.RowLayout;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotMarker;
 import unnamed.SpacedArrangement;
 import unnamed.StringResolver;
@@ -53,7 +53,7 @@ public final class ExitSketchChainSheetKt {
      * note, a preview image, then continue and leave buttons side by side. clickCallback drives
      * continue and clickCallback2 drives leave.
      */
-    public static final void ExitSketchChainSheet(ClickCallback clickCallback, ClickCallback clickCallback2, Composer2 composer2, int i) {
+    public static final void ExitSketchChainSheet(ClickCallback clickCallback, ClickCallback clickCallback2, Composer composer2, int i) {
         // Throws NullPointerException at once if either callback is null.
         clickCallback.getClass();
         clickCallback2.getClass();
@@ -62,19 +62,19 @@ public final class ExitSketchChainSheetKt {
         // 32 or 16. These bits later decide whether each remembered button wrapper is rebuilt.
         int dirty = i | (composer2.changedInstance(clickCallback) ? 4 : 2) | (composer2.changedInstance(clickCallback2) ? 32 : 16);
         // 18 is 2|16, the value when neither callback changed; only then may the body be skipped.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // column holding title, description, preview image and the button row
             Modifier2 columnModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materializedColumn = ComposedModifierFactory.materialize(composer2, columnModifier);
             LocalsKt.nodeCompanion.getClass();
             // Every node opened here needs a matching end(true). The two calls near the end close
             // the row, then this column.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeConstructor constructor = LayoutNode.a1;
             // Creates the layout node on first composition and reuses the existing one afterwards.
             if (inserting) {
@@ -108,11 +108,11 @@ public final class ExitSketchChainSheetKt {
             AlignmentVertical centerVertically = Alignments.centerVertically;
             // The buttons sit 20 apart and are centred vertically.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda((byte) 8)), centerVertically, composer2, 54);
-            int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer2.currentLocalMap();
+            int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materializedRow = ComposedModifierFactory.materialize(composer2, rowModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -153,15 +153,15 @@ public final class ExitSketchChainSheetKt {
             }
             CancelButtonKt.SimpleCancelButton(strJ4, leaveWeight, (ClickCallback) onLeave, composer2, 0);
             // Closes the row node, then the column node, in reverse order of opening.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateU = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = composer2.endRestartGroup();
         if (scopeUpdateU != null) {
             // Reruns this sheet with the same callbacks and flags when its scope recomposes.
-            scopeUpdateU.block = new TwoCallbackRestartLambda(clickCallback, clickCallback2, i, (byte) 6);
+            scopeUpdateU.updateScope(new TwoCallbackRestartLambda(clickCallback, clickCallback2, i, (byte) 6));
         }
     }
 }

@@ -27,7 +27,7 @@ import unnamed.ClickCallback;
 import unnamed.ColorValues;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.CornerShapes;
 import unnamed.DialogActionLambda;
@@ -52,7 +52,7 @@ import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingInsets;
 import unnamed.ResourceColors;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedCorners;
 import unnamed.RowPolicies;
 import unnamed.ScreenComposables;
@@ -74,14 +74,14 @@ import unnamed.VectorIcon;
  */
 public final class SketchChainCategorySelectionScreenKt {
 
-    public static final void AdultsRequestDialog(final ValueCallback action, Composer2 composer, final int flags) {
+    public static final void AdultsRequestDialog(final ValueCallback action, Composer composer, final int flags) {
         composer.startRestartGroup(1860204537);
         // Each parameter takes a three-bit slot in the changed mask. A value of 4 means it differs
         // from the last composition and 2 means it matches.
         int changed = flags | (composer.changedInstance(action) ? 4 : 2);
         // The body is skipped only when action is reported unchanged ((changed & 3) == 2) and no
         // forced run is requested.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The cached dismiss callback is rebuilt whenever action changed (slot value 4), so it
             // never captures an earlier action.
             int needsRemember = (changed & 14) == 4 ? 1 : 0;
@@ -98,11 +98,11 @@ public final class SketchChainCategorySelectionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         // A null scope means nothing in this group needs restarting. Otherwise the lambda calls
         // this function again with the same arguments.
         if (updateScope != null) {
-            updateScope.block = new DialogActionLambda(action, flags, (byte) 4);
+            updateScope.updateScope(new DialogActionLambda(action, flags, (byte) 4));
         }
     }
 
@@ -111,7 +111,7 @@ public final class SketchChainCategorySelectionScreenKt {
      * (128/256) and onClick at 10-12 (1024/2048). A slot already filled in flags is used as given
      * and not checked again.
      */
-    public static final void CategoryCard(final CategorySketchChain category, final boolean isLocked, final boolean isSelected, final ClickCallback onClick, Composer2 composer, final int flags) {
+    public static final void CategoryCard(final CategorySketchChain category, final boolean isLocked, final boolean isSelected, final ClickCallback onClick, Composer composer, final int flags) {
         composer.startRestartGroup(74833233);
         int changed;
         if ((flags & 6) == 0) {
@@ -121,17 +121,17 @@ public final class SketchChainCategorySelectionScreenKt {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.changedFlag(isLocked) ? 32 : 16;
+            changed |= composer.changed(isLocked) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.changedFlag(isSelected) ? 256 : 128;
+            changed |= composer.changed(isSelected) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
             changed |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1171 covers the force bit and the low two bits of every slot. 1170 is the all-unchanged
         // pattern, the only case that skips the body.
-        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             RoundedCorners shape = CornerShapes.rounded(12.0f);
             CardPalette cardColors = CardColorDefaults.colors(24576, 14, ResourceColors.color(R.color.white, composer), 0L, composer);
             // This starts empty and gets a 3dp rounded border only when selected. It is chained
@@ -148,9 +148,9 @@ public final class SketchChainCategorySelectionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new CardRestartLambda(category, isLocked, isSelected, onClick, flags, (byte) 3);
+            updateScope.updateScope(new CardRestartLambda(category, isLocked, isSelected, onClick, flags, (byte) 3));
         }
     }
 
@@ -158,10 +158,10 @@ public final class SketchChainCategorySelectionScreenKt {
      * Full-width tinted row with a pencil glyph. The label switches between edit and create on
      * isEdit. Mask 19 checks the force bit and both slots' low bits.
      */
-    public static final void CreateCategoryButton(final boolean isEdit, final ClickCallback onClick, Composer2 composer, final int flags) {
+    public static final void CreateCategoryButton(final boolean isEdit, final ClickCallback onClick, Composer composer, final int flags) {
         composer.startRestartGroup(-1667420275);
-        int changed = flags | (composer.changedFlag(isEdit) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        int changed = flags | (composer.changed(isEdit) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             EmptyModifier base = EmptyModifier.instance;
             UiModifier clickableModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(base, 1.0f), false, null, null, onClick, 15);
             long color = ColorValues.textColor;
@@ -169,14 +169,14 @@ public final class SketchChainCategorySelectionScreenKt {
             // 14 dp padding.
             UiModifier rowModifier = LayoutHelpers.padSymmetric(Backgrounds.solid(clickableModifier, ColorValues.withAlpha(color, 0.15f), CornerShapes.rounded(12.0f)), 16.0f, 14.0f);
             LinearMeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.localMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier thenComposed = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanionHolder.companion.getClass();
             // A node is created on first insertion and reused on recomposition. Then measure
             // policy, locals, key hash and modifier are applied in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -192,13 +192,13 @@ public final class SketchChainCategorySelectionScreenKt {
             TextComposables.text(label, LayoutHelpers.padSides(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, TextUnits.sp(16), null, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             // Closes the node opened by startReusableNode. Every start needs its matching end, or
             // the composition slots fall out of step.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ButtonRestartLambda(isEdit, onClick, flags, (byte) 2);
+            updateScope.updateScope(new ButtonRestartLambda(isEdit, onClick, flags, (byte) 2));
         }
     }
 
@@ -206,20 +206,20 @@ public final class SketchChainCategorySelectionScreenKt {
      * allSelected uses slot 1 (2/4) and onClick slot 3 (128/256). modifier is never compared here,
      * so the body is skipped only if the caller marks slot 2 unchanged (16) in flags.
      */
-    public static final void SelectAllButton(final int flags, final ClickCallback onClick, Composer2 composer, final UiModifier modifier, final boolean allSelected) {
+    public static final void SelectAllButton(final int flags, final ClickCallback onClick, Composer composer, final UiModifier modifier, final boolean allSelected) {
         composer.startRestartGroup(-1019364368);
-        int changed = flags | (composer.changedFlag(allSelected) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        int changed = flags | (composer.changed(allSelected) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             UiModifier clickableModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0f), false, null, null, onClick, 15);
             long color = ColorValues.textColor;
             UiModifier rowModifier = LayoutHelpers.padSymmetric(Backgrounds.solid(clickableModifier, ColorValues.withAlpha(color, 0.15f), CornerShapes.rounded(12.0f)), 16.0f, 12.0f);
             LinearMeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.localMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier thenComposed = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -238,13 +238,13 @@ public final class SketchChainCategorySelectionScreenKt {
             IconComposables.icon(icon, null, androidx.compose.foundation.layout.b.l(base, 22.0f), iconTint, composer, 432, 0);
             String label = StringResources.string(allSelected ? R.string.sketch_chain_deselect_all : R.string.sketch_chain_select_all, composer);
             TextComposables.text(label, LayoutHelpers.padSides(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, TextUnits.sp(16), null, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ToggleRestartLambda(allSelected, modifier, onClick, flags, (byte) 5);
+            updateScope.updateScope(new ToggleRestartLambda(allSelected, modifier, onClick, flags, (byte) 5));
         }
     }
 
@@ -253,11 +253,11 @@ public final class SketchChainCategorySelectionScreenKt {
      * the three callbacks at 10-12, 13-15 and 16-18. 74899 checks the force bit and each slot's
      * low bits; 74898 is all-unchanged.
      */
-    public static final void SketchChainCategorySelectionScreen(final int topPadding, final SketchChainSelectCategoryViewModel categoryViewModel, final SketchChainStartViewModel startViewModel, final ClickCallback onPremiumStartRequested, final ClickCallback onCategoryStartRequested, final ClickCallback onStartWithSelection, Composer2 composer, final int flags) {
+    public static final void SketchChainCategorySelectionScreen(final int topPadding, final SketchChainSelectCategoryViewModel categoryViewModel, final SketchChainStartViewModel startViewModel, final ClickCallback onPremiumStartRequested, final ClickCallback onCategoryStartRequested, final ClickCallback onStartWithSelection, Composer composer, final int flags) {
         composer.startRestartGroup(-1411353158);
         int changed;
         if ((flags & 6) == 0) {
-            changed = (composer.changedInt(topPadding) ? 4 : 2) | flags;
+            changed = (composer.changed(topPadding) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
@@ -277,11 +277,11 @@ public final class SketchChainCategorySelectionScreenKt {
         if ((flags & 196608) == 0) {
             changed |= composer.changedInstance(onStartWithSelection) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(changed & 1, (74899 & changed) != 74898)) {
+        if (composer.shouldExecute((74899 & changed) != 74898, changed & 1)) {
             composer.startDefaults();
             // When defaults were already computed and nothing invalidated them, their group is
             // skipped.
-            if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -329,12 +329,12 @@ public final class SketchChainCategorySelectionScreenKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             UiModifier boxModifier = paddedModifier.then(fillElement);
             LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.localMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier thenComposed = ModifierMaterializer.materialize(composer, boxModifier);
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -361,13 +361,13 @@ public final class SketchChainCategorySelectionScreenKt {
             GridComposables.verticalGrid(categoryColumns, fillElement, null, categoryPadding, null, null, null, false, null, categoryLambda3, composer, 48, 1012);
             // Closes the box before the dialog, so the dialog is emitted outside the grid
             // container.
-            composer.end(true);
+            composer.endNode();
             // The dialog depends only on adultsRequest. Separate replace-group keys for the null
             // and non-null branches keep their remembered slots apart.
             SketchChainSelectCategoryViewModel.AdultsRequest request = (SketchChainSelectCategoryViewModel.AdultsRequest) adultsRequest.getValue();
             if (request == null) {
                 composer.startReplaceGroup(2112865613);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2112865614);
                 boolean categoryChanged = (((changed & 112) ^ 48) > 32 && composer.changedInstance(categoryViewModel)) || (changed & 48) == 32;
@@ -381,14 +381,14 @@ public final class SketchChainCategorySelectionScreenKt {
                 }
                 // Flags of 0 make the dialog compare action itself.
                 AdultsRequestDialog((ValueCallback) cached4, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenRestartLambda(topPadding, categoryViewModel, startViewModel, onPremiumStartRequested, onCategoryStartRequested, onStartWithSelection, flags, (byte) 6);
+            updateScope.updateScope(new ScreenRestartLambda(topPadding, categoryViewModel, startViewModel, onPremiumStartRequested, onCategoryStartRequested, onStartWithSelection, flags, (byte) 6));
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposedModifierFactory;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentPadding;
@@ -34,7 +34,7 @@ import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
 import unnamed.PaperSurfaceUpdate;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable2;
 import unnamed.SizeModifierFactory;
 
@@ -48,19 +48,19 @@ public final class SketchChainComponentsKt {
      */
     private static final float SKETCH_CHAIN_PAPER_CORNER = 18.0F;
 
-    public static final void SketchChainIconButton(int i, int i2, ClickCallback clickCallback, Composer2 composer, Modifier2 modifier2) {
+    public static final void SketchChainIconButton(int i, int i2, ClickCallback clickCallback, Composer composer, Modifier2 modifier2) {
         composer.startRestartGroup(465557380);
         // Each argument has a small bit field. 4 means changed, 2 means unchanged, and 0 means not
         // yet known, so the composer is asked only when the caller left the field at 0. The 48
         // marks the modifier field as static.
-        int i3 = ((i2 & 6) == 0 ? (composer.changedInt(i) ? 4 : 2) | i2 : i2) | 48;
+        int i3 = ((i2 & 6) == 0 ? (composer.changed(i) ? 4 : 2) | i2 : i2) | 48;
         if ((i2 & 384) == 0) {
             i3 |= composer.changedInstance(clickCallback) ? 256 : 128;
         }
         Modifier2 modifier3;
         // 146 is the pattern where all three fields report unchanged (2, 16 and 128). The body
         // runs when bit 0 forces it or when any field differs from that pattern.
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             long primary = SketchChainUi.getPrimary();
             long white = ButtonDefaults.colorResource(R.color.white, composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -73,10 +73,10 @@ public final class SketchChainComponentsKt {
             composer.skipToGroupEnd();
             modifier3 = modifier2;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters through this block with the arguments this call received.
-            endRestartGroup.block = new ScreenComposable2(i, modifier3, clickCallback, i2, (byte) 17);
+            endRestartGroup.updateScope(new ScreenComposable2(i, modifier3, clickCallback, i2, (byte) 17));
         }
     }
 
@@ -84,7 +84,7 @@ public final class SketchChainComponentsKt {
      * Bit 2 of i2 marks f as omitted, in which case the corner falls back to
      * SKETCH_CHAIN_PAPER_CORNER. The content is placed inside a single paper-styled node.
      */
-    public static final void SketchChainPaperSurface(Modifier2 modifier, float f, Alignment alignment, ComposableFunction3 composableFunction3, Composer2 composer, int i, int i2) {
+    public static final void SketchChainPaperSurface(Modifier2 modifier, float f, Alignment alignment, ComposableFunction3 composableFunction3, Composer composer, int i, int i2) {
         composer.startRestartGroup(-141113739);
         int i3;
         if ((i & 6) == 0) {
@@ -97,11 +97,11 @@ public final class SketchChainComponentsKt {
             // An omitted corner counts as static, so it never triggers a re-run.
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedFloat(f) ? 32 : 16;
+            i3 |= composer.changed(f) ? 32 : 16;
         }
         int i5 = i3 | 384;
         Alignment alignment2;
-        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composer.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             if (i4 != 0) {
                 // The restart block gets i2 unchanged, so an omitted corner is defaulted again on
                 // every re-run.
@@ -112,14 +112,14 @@ public final class SketchChainComponentsKt {
             BoxMeasurePolicy resolver = ComposeUtils.resolveModifier(alignment2, false);
             // The key hash, the current locals and the materialized modifier are read before the
             // node starts, because they describe this position in the composition.
-            int hash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, paper);
             // Nodes are built in this order: start, create on first insertion or reuse the
             // existing node, set policy, locals and key hash, initialize, then set the modifier.
             // Content runs only after the node exists, so its children attach to it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -133,14 +133,14 @@ public final class SketchChainComponentsKt {
             // 54 reports the scope and composer arguments of the content as static.
             Integer changedFlags = 54;
             composableFunction3.invoke(FilterFactory.INSTANCE, composer, changedFlags);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             alignment2 = alignment;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaperSurfaceUpdate(modifier, f, alignment2, composableFunction3, i, i2);
+            endRestartGroup.updateScope(new PaperSurfaceUpdate(modifier, f, alignment2, composableFunction3, i, i2));
         }
     }
 
@@ -149,7 +149,7 @@ public final class SketchChainComponentsKt {
      * and true. The chip fills the width, is 52 high with 12 corners, and is drawn at half opacity
      * when disabled.
      */
-    public static final void SketchChainChip(String str, Modifier2 modifier, boolean z, float f, float f2, ClickCallback clickCallback, Composer2 composer, int i, int i2) {
+    public static final void SketchChainChip(String str, Modifier2 modifier, boolean z, float f, float f2, ClickCallback clickCallback, Composer composer, int i, int i2) {
         composer.startRestartGroup(1921463227);
         int i3;
         if ((i & 6) == 0) {
@@ -168,14 +168,14 @@ public final class SketchChainComponentsKt {
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composer.changedBoolean(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         // 27648 marks the two float fields (the fourth and fifth slots) as static.
         int i6 = i3 | 27648;
         // The callback is the sixth field: 131072 means changed, 65536 means unchanged.
         int i7 = (196608 & i) == 0 ? i6 | (composer.changedInstance(clickCallback) ? 131072 : 65536) : i6;
         // 74898 is the pattern where every field reports unchanged or static.
-        if (composer.shouldExecute(i7 & 1, (74899 & i7) != 74898)) {
+        if (composer.shouldExecute((74899 & i7) != 74898, i7 & 1)) {
             if (i4 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -198,9 +198,9 @@ public final class SketchChainComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChipUpdate(str, modifier2, z, f, f2, clickCallback, i, i2, (byte) 2);
+            endRestartGroup.updateScope(new ChipUpdate(str, modifier2, z, f, f2, clickCallback, i, i2, (byte) 2));
         }
     }
 

@@ -22,7 +22,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CornerShapes;
 import unnamed.CoroutineScopeHolder;
@@ -56,7 +56,7 @@ import unnamed.PointerInputs;
 import unnamed.Requirements;
 import unnamed.RowMeasurePolicy;
 import unnamed.Rows;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Scrolling;
 import unnamed.SelectionScreenUpdate;
 import unnamed.SlotDefaults;
@@ -82,15 +82,15 @@ public final class SketchChainPlayerSelectionScreenKt {
      * zero-based and the label shows index + 1, so index 0 is shown as 1.
      */
     public static final void PlayerNameInput(int index, String name, String error, ValueCallback onNameChange,
-            Composer2 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1264386907);
         // Each argument gets two bits. 4, 32, 256 and 2048 mean changed; 2, 16, 128 and 1024 mean
         // unchanged. Together they decide whether this call can be skipped.
-        int dirty = changed | (composer.changedInt(index) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
+        int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
                 | (composer.changed(error) ? 256 : 128) | (composer.changedInstance(onNameChange) ? 2048 : 1024);
         // Skips only when the force bit is clear and every argument reported unchanged:
         // 2+16+128+1024 = 1170 under mask 0x493.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String label = StringResolver.getFormattedString(R.string.sketch_chain_player_with_index,
                     new Object[]{index + 1}, composer);
             // Maps the error code to text. Any other code, null included, gives no text and hides
@@ -101,31 +101,31 @@ public final class SketchChainPlayerSelectionScreenKt {
                 // branch ran last time. The else branch opens an empty group for the same reason.
                 composer.startReplaceGroup(-399909513);
                 errorText = StringResolver.getString(R.string.sketch_chain_player_error_deception, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if ("name_length".equals(error)) {
                 composer.startReplaceGroup(-399917447);
                 errorText = StringResolver.getString(R.string.sketch_chain_player_error_name_length, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if ("name_taken".equals(error)) {
                 composer.startReplaceGroup(-399913448);
                 errorText = StringResolver.getString(R.string.sketch_chain_player_error_name_taken, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(487782626);
-                composer.end(false);
+                composer.endReplaceGroup();
                 errorText = null;
             }
             // Full-width column holding the field and its error line.
             Modifier2 modifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AlignmentVertical.start,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             // The first composition inserts a new layout node. Later passes reuse the existing
             // node and only update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -154,15 +154,15 @@ public final class SketchChainPlayerSelectionScreenKt {
                     ComposableLambdas.lambda(-862304343, new ErrorTextContent(errorText, (byte) 10), composer),
                     composer, 1600518, 18);
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Non-null when this scope can be recomposed on its own. The stored block reruns the
         // function with the same arguments and the original changed flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PlayerItemUpdate(index, name, error, onNameChange, changed, (byte) 1);
+            scopeUpdate.updateScope(new PlayerItemUpdate(index, name, error, onNameChange, changed, (byte) 1));
         }
     }
 
@@ -171,13 +171,13 @@ public final class SketchChainPlayerSelectionScreenKt {
      * topInset.
      */
     public static final void SketchChainPlayerSelectionScreen(int topInset, int changed, ClickCallback onBackClick,
-            Composer2 composer, SketchChainStartViewModel viewModel) {
+            Composer composer, SketchChainStartViewModel viewModel) {
         composer.startRestartGroup(-4797483);
         int dirty;
         // Bits already set by the caller are kept. The composer is only asked about arguments
         // whose bits the caller left at zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(topInset) ? 4 : 2) | changed;
+            dirty = (composer.changed(topInset) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -191,7 +191,7 @@ public final class SketchChainPlayerSelectionScreenKt {
         }
         // Skips only when the force bit is clear and all three arguments are unchanged: 2+16+128 =
         // 146 under mask 0x93.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                     ((SketchChainStartViewModel.SettingsState) settingsState.getValue()).getPlayers(), 3, 12);
             // Names are keyed on the clamped count. A new count re-reads the names from the view
             // model state; between count changes, edits stay in this local state.
-            boolean namesKeyChanged = composer.changedInt(fixedPlayers);
+            boolean namesKeyChanged = composer.changed(fixedPlayers);
             Object playerNamesValue = composer.rememberedValue();
             if (namesKeyChanged || playerNamesValue == empty) {
                 playerNamesValue = StateFactory.newState(
@@ -224,7 +224,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // This second slot compares the same count, and a new count also resets all name
             // errors to an empty map. Both comparisons must stay in this order so each one reads
             // its own slot.
-            boolean errorsKeyChanged = composer.changedInt(fixedPlayers);
+            boolean errorsKeyChanged = composer.changed(fixedPlayers);
             Object nameErrorsValue = composer.rememberedValue();
             if (errorsKeyChanged || nameErrorsValue == empty) {
                 nameErrorsValue = StateFactory.newState(EmptyMapValue.INSTANCE);
@@ -240,11 +240,11 @@ public final class SketchChainPlayerSelectionScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier2 boxModifier = backgroundModifier.then(fillMaxSize);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentVertical.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -281,11 +281,11 @@ public final class SketchChainPlayerSelectionScreenKt {
             HorizontalAlign centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
                     48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -298,11 +298,11 @@ public final class SketchChainPlayerSelectionScreenKt {
             VerticalAlign centerVertically = AlignmentVertical.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowMeasurePolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals headerLocals = composer.currentLocals();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -331,11 +331,11 @@ public final class SketchChainPlayerSelectionScreenKt {
                     Paddings.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             VerticalAlign top = AlignmentVertical.top;
             RowMeasurePolicy countHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
-            int countHeaderKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals countHeaderLocals = composer.currentLocals();
+            int countHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals countHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 countHeaderMaterialized = ComposedModifierFactory.materialize(composer, countHeaderModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -353,7 +353,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // The weight spacer takes the rest of the row after the header text.
             Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Closes the count header row.
-            composer.end(true);
+            composer.endNode();
             // Count panel: full width, 45 tall, with 12 rounded corners. Its content gets the
             // expanded flag, the clamped count, the view model and the focus manager.
             Modifier2 countPanelModifier = androidx.compose.foundation.layout.b.g(
@@ -368,11 +368,11 @@ public final class SketchChainPlayerSelectionScreenKt {
             Modifier2 editHeaderModifier = Paddings.paddingEach(
                     Paddings.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             RowMeasurePolicy editHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
-            int editHeaderKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals editHeaderLocals = composer.currentLocals();
+            int editHeaderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals editHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -389,7 +389,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             }
             Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Closes the edit header row.
-            composer.end(true);
+            composer.endNode();
             Modifier2 playerListModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
             PanelColors playerListColors = PanelDefaults.colors(24582, 14, contentColor, 0L, composer);
             // Name list panel. It is given the local names and errors states keyed on the count,
@@ -401,15 +401,15 @@ public final class SketchChainPlayerSelectionScreenKt {
                     composer, 196614, 16);
             // Closes the scrolling column, then the background box. These closes must mirror the
             // node starts above in reverse order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The stored block reruns the screen with the original arguments and changed flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SelectionScreenUpdate(topInset, viewModel, onBackClick, changed, (byte) 8);
+            scopeUpdate.updateScope(new SelectionScreenUpdate(topInset, viewModel, onBackClick, changed, (byte) 8));
         }
     }
 }

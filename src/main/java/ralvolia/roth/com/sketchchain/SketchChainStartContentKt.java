@@ -25,7 +25,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Dialogs;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
@@ -43,7 +43,7 @@ import unnamed.NodeKeyHashes;
 import unnamed.NodeProperty;
 import unnamed.Paddings;
 import unnamed.PlayerRowUpdater;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryClickHandler;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
@@ -70,7 +70,7 @@ public final class SketchChainStartContentKt {
      * bits starting at bit 1. A non-zero slot means the caller already knows that argument's
      * state, so no comparison is made here.
      */
-    public static final void SettingRow(String str, String str2, String str3, ClickCallback clickCallback, Composer2 composer2, int i) {
+    public static final void SettingRow(String str, String str2, String str3, ClickCallback clickCallback, Composer composer2, int i) {
         composer2.startRestartGroup(-877355796);
         int i4;
         // For the first parameter, 4 means changed and 2 means unchanged. Later parameters use the
@@ -91,7 +91,7 @@ public final class SketchChainStartContentKt {
         }
         // 0x493 picks bit 0 and the "unchanged" bit of all four slots. The body is skipped only
         // when the result is 1170, meaning all four are unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
+        if (composer2.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             UiModifier b2 = androidx.compose.foundation.layout.b.e(companion, 1.0F);
             // Holds only when the callback's slot is 2048, its "changed" value. The click handler
@@ -107,14 +107,14 @@ public final class SketchChainStartContentKt {
                     0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localValueMap = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF = ComposedModifierFactory.materializeModifier(composer2, modifierP);
             // A node is created on first composition and reused afterwards. Its measure policy,
             // locals, key hash and modifier are all set before any child is emitted, and end(true)
             // closes it.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNode.a1);
             } else {
                 composer2.useNode();
@@ -149,15 +149,15 @@ public final class SketchChainStartContentKt {
                     androidx.compose.foundation.layout.b.l(
                             Paddings.paddingEdgesDefault(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F),
                     tint, composer2, 3504, 0);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         // When this group is invalidated, the updater calls SettingRow again with the same
         // arguments and flags.
-        RestartScope a0 = composer2.endRestartGroup();
+        ScopeUpdateScope a0 = composer2.endRestartGroup();
         if (a0 != null) {
-            a0.updater = new PlayerRowUpdater(str, str2, str3, clickCallback, i, (byte) 1);
+            a0.updateScope(new PlayerRowUpdater(str, str2, str3, clickCallback, i, (byte) 1));
         }
     }
 
@@ -168,7 +168,7 @@ public final class SketchChainStartContentKt {
      */
     public static final void SketchChainStartContent(SketchChainStartViewModel.SettingsState settingsState, List list,
             ClickCallback clickCallback, ClickCallback clickCallback2, ClickCallback clickCallback3,
-            ClickCallback clickCallback4, ClickCallback clickCallback5, Action action, int i, Composer2 composer2,
+            ClickCallback clickCallback4, ClickCallback clickCallback5, Action action, int i, Composer composer2,
             int i2) {
         composer2.startRestartGroup(-786061401);
         int i3;
@@ -206,7 +206,7 @@ public final class SketchChainStartContentKt {
         }
         // There are nine slots. 0x2492493 picks bit 0 and every "unchanged" bit, and 38347922 is
         // the value when all nine are unchanged.
-        if (composer2.shouldExecute(i3 & 1, (0x2492493 & i3) != 38347922)) {
+        if (composer2.shouldExecute((0x2492493 & i3) != 38347922, i3 & 1)) {
             Object objC0 = composer2.rememberedValue();
             EmptyMarker obj = SlotDefaults.EMPTY;
             // Remembered without a key, so the flag is created only once and survives
@@ -221,11 +221,11 @@ public final class SketchChainStartContentKt {
             UiModifier modifierE = ModifierFactory.backgroundDefault(fillElement, SketchChainUi.screenBackground(), null, 6);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy boxPolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localValueMap = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF2 = ComposedModifierFactory.materializeModifier(composer2, modifierE);
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeConstructor constructor = LayoutNode.a1;
             if (inserting) {
                 composer2.createNode(constructor);
@@ -247,11 +247,11 @@ public final class SketchChainStartContentKt {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 54);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localValueMap2 = composer2.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localValueMap2 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF3 = ComposedModifierFactory.materializeModifier(composer2, modifierR);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -265,11 +265,11 @@ public final class SketchChainStartContentKt {
                     16.0F, 8.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
                     composer2, 54);
-            int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localValueMap3 = composer2.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localValueMap3 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF4 = ComposedModifierFactory.materializeModifier(composer2, modifierO);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -284,7 +284,7 @@ public final class SketchChainStartContentKt {
             Spacers.spacer(composer2, new WeightModifier(1.0F, true));
             SketchChainComponentsKt.SketchChainIconButton(R.drawable.icon_question, i3 >> 3 & 0x380, clickCallback2,
                     composer2, null);
-            composer2.end(true);
+            composer2.endNode();
             TitleRow(Paddings.paddingEdgesDefault(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer2, 6);
             String str = StringResolver.stringResource(R.string.sketch_chain_config_sub, composer2);
             long j1 = FontSizeProvider.sp(15);
@@ -300,11 +300,11 @@ public final class SketchChainStartContentKt {
             UiModifier modifierP = Paddings.paddingSymmetricDefault(
                     androidx.compose.foundation.layout.b.e(new WeightModifier(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(topStart, false);
-            int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localValueMap4 = composer2.currentCompositionLocalMap();
+            int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localValueMap4 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF5 = ComposedModifierFactory.materializeModifier(composer2, modifierP);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -317,11 +317,11 @@ public final class SketchChainStartContentKt {
                     ModifierFactory.background(companion, ColorTokens.SURFACE, ButtonShapeKt.roundedCornerShape(16.0F)),
                     16.0F, 8.0F), ComposeLayoutUtils.rememberScrollState(composer2), true);
             ColumnPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 48);
-            int hashCode5 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localValueMap5 = composer2.currentCompositionLocalMap();
+            int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localValueMap5 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF6 = ComposedModifierFactory.materializeModifier(composer2, modifierL);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -354,18 +354,18 @@ public final class SketchChainStartContentKt {
             SettingRow("\ud83c\udfa8", StringResolver.stringResource(R.string.sketch_chain_category_label, composer2),
                     settingsState.getCategory(), clickCallback5, composer2, i3 >> 9 & 0x1c00 | 6);
             // Closes the scrolling column and then the weighted box around it.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
             UiModifier modifierR3 = Paddings.paddingEdgesDefault(
                     Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(companion, 1.0F), 24.0F,
                             0.0F, 2),
                     0.0F, 12.0F, 0.0F, 24.0F, 5);
             ColumnPolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 48);
-            int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localValueMap6 = composer2.currentCompositionLocalMap();
+            int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localValueMap6 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF7 = ComposedModifierFactory.materializeModifier(composer2, modifierR3);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -380,9 +380,9 @@ public final class SketchChainStartContentKt {
                     null, false, 0.0F, 0.0F, clickCallback3, composer2, i3 << 3 & 0x70000, 30);
             // These three calls close the chip column, the outer column and the root box, in that
             // order. The dialog below is therefore emitted outside the box.
-            composer2.end(true);
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
+            composer2.endNode();
             // Each branch opens a replace group with its own key, so the dialog's presence and
             // absence occupy distinct groups. The empty group keeps both branches balanced.
             if ((Boolean) showDrawTimeDialog.getValue()) {
@@ -401,18 +401,18 @@ public final class SketchChainStartContentKt {
                         ComposableLambdas.rememberLambda(792496597,
                                 new SettingsDialogContent(list, action, showDrawTimeDialog, (byte) 0), composer2),
                         null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 16276);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1388645541);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope a0 = composer2.endRestartGroup();
+        ScopeUpdateScope a0 = composer2.endRestartGroup();
         if (a0 != null) {
-            a0.updater = new SettingsStateUpdater(settingsState, list, clickCallback, clickCallback2, clickCallback3,
-                    clickCallback4, clickCallback5, action, i, i2);
+            a0.updateScope(new SettingsStateUpdater(settingsState, list, clickCallback, clickCallback2, clickCallback3,
+                    clickCallback4, clickCallback5, action, i, i2));
         }
     }
 
@@ -420,11 +420,11 @@ public final class SketchChainStartContentKt {
      * Full-width flow row with 2dp spacing, centred horizontally. Children wrap onto further lines
      * when they do not fit on one.
      */
-    public static final void TitleRow(UiModifier modifier, Composer2 composer2, int i) {
+    public static final void TitleRow(UiModifier modifier, Composer composer2, int i) {
         composer2.startRestartGroup(-687303925);
         // The body is skipped only when the modifier slot reports unchanged and bit 0 is clear,
         // which gives (i & 3) == 2.
-        if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
             UiModifier modifierP = Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     16.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -436,9 +436,9 @@ public final class SketchChainStartContentKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope a0 = composer2.endRestartGroup();
+        ScopeUpdateScope a0 = composer2.endRestartGroup();
         if (a0 != null) {
-            a0.updater = new SeparatorUpdater(modifier, i, (byte) 8);
+            a0.updateScope(new SeparatorUpdater(modifier, i, (byte) 8));
         }
     }
 
@@ -447,7 +447,7 @@ public final class SketchChainStartContentKt {
      * through the plural resource: 45 selects the plural form for 45 and is formatted into it.
      * Each branch has its own replace group because the two resource calls differ.
      */
-    public static final String formatDrawTime(int duration, Composer2 composer2) {
+    public static final String formatDrawTime(int duration, Composer composer2) {
         String strG;
         if (duration == 0) {
             composer2.startReplaceGroup(-545708544);
@@ -457,7 +457,7 @@ public final class SketchChainStartContentKt {
             strG = StringResolver.pluralStringResource(R.plurals.sketch_chain_seconds_format, duration,
                     new Object[]{Integer.valueOf(duration)}, composer2);
         }
-        composer2.end(false);
+        composer2.endReplaceGroup();
         return strG;
     }
 }

@@ -6,7 +6,7 @@ import unnamed.Action;
 import unnamed.ClassRefs;
 import unnamed.ClickCallback;
 import unnamed.ComposableLambdas;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
@@ -15,7 +15,7 @@ import unnamed.InjectionScope;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
 import unnamed.ObservableValue;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeLocals;
 import unnamed.SlotDefaults;
 import unnamed.StartEffectRegistration;
@@ -33,7 +33,7 @@ public final class SketchChainStartScreenKt {
      */
     public static final void SketchChainStartScreen(ClickCallback clickCallback, ClickCallback clickCallback2,
             ClickCallback clickCallback3, ClickCallback clickCallback4, ClickCallback clickCallback5, int i,
-            SketchChainStartViewModel sketchChainStartViewModel, Composer2 composer2, int i2) {
+            SketchChainStartViewModel sketchChainStartViewModel, Composer composer2, int i2) {
         composer2.startRestartGroup(1483903397);
         // The viewModel slot is preset to 0x80000, its "unchanged" bit. Only the five callbacks
         // and i decide whether the body runs, and 599186 is the value when all six are unchanged.
@@ -44,7 +44,7 @@ public final class SketchChainStartScreenKt {
                 | (composer2.changedInstance(clickCallback5) ? 16384 : 8192)
                 | (composer2.changed(i) ? 131072 : 65536) | 0x80000;
         SketchChainStartViewModel viewModel;
-        if (composer2.shouldExecute(iJ & 1, (0x92493 & iJ) != 599186)) {
+        if (composer2.shouldExecute((0x92493 & iJ) != 599186, iJ & 1)) {
             composer2.startDefaults();
             int i3;
             // A restart whose defaults are still valid keeps the view model it was given.
@@ -107,10 +107,10 @@ public final class SketchChainStartScreenKt {
             composer2.skipToGroupEnd();
             viewModel = sketchChainStartViewModel;
         }
-        RestartScope a0 = composer2.endRestartGroup();
+        ScopeUpdateScope a0 = composer2.endRestartGroup();
         if (a0 != null) {
-            a0.updater = new StartScreenFunction(clickCallback, clickCallback2, clickCallback3, clickCallback4,
-                    clickCallback5, i, viewModel, i2, (byte) 13);
+            a0.updateScope(new StartScreenFunction(clickCallback, clickCallback2, clickCallback3, clickCallback4,
+                    clickCallback5, i, viewModel, i2, (byte) 13));
         }
     }
 }

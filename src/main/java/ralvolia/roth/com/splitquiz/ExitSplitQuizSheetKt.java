@@ -22,7 +22,7 @@ import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ConverterKey;
 import unnamed.CoroutineIntrinsics;
@@ -35,7 +35,7 @@ import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.Preconditions;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableState;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -46,7 +46,7 @@ import unnamed.VerticalAlignment;
 import unnamed.WeightModifier;
 
 public final class ExitSplitQuizSheetKt {
-    public static final void ExitSplitQuizSheet(ClickCallback clickCallback, ClickCallback clickCallback2, Composer2 composer, int changed) {
+    public static final void ExitSplitQuizSheet(ClickCallback clickCallback, ClickCallback clickCallback2, Composer composer, int changed) {
         // Fails with a NullPointerException before any group starts if either callback is null.
         clickCallback.getClass();
         clickCallback2.getClass();
@@ -55,17 +55,17 @@ public final class ExitSplitQuizSheetKt {
         int dirty = changed | (true == composer.changedInstance(clickCallback) ? 4 : 2) | (true == composer.changedInstance(clickCallback2) ? 32 : 16);
         // (dirty & 19) == 18 means both callbacks were flagged unchanged (2 and 16) and bit 0 is
         // clear; only then may the body be skipped and the previous output kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 modifier2 = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier2);
             LocalsKt.companion.getClass();
             // Outer box node: created on the first composition, reused on later ones.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ConverterKey converterKey = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(converterKey);
@@ -96,13 +96,13 @@ public final class ExitSplitQuizSheetKt {
             Modifier2 Row = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             VerticalAlignment verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8)), verticalAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, Row);
             // The row node is nested inside the box: it opens after the box's setters and must
             // close before the box does.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(converterKey);
             } else {
                 composer.useNode();
@@ -144,16 +144,16 @@ public final class ExitSplitQuizSheetKt {
             CancelButtonKt.SimpleCancelButton(leaveText, weightModifier2, (ClickCallback) callback2, composer, 0);
             // Two ends: the first closes the row node, the second the box node, matching the two
             // startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When a scope is returned, its block re-invokes this sheet with the same callbacks and
         // the caller's original changed flags rather than dirty.
         if (scope != null) {
-            scope.block = new ExitSheetUpdate(clickCallback, clickCallback2, changed, (byte) 7);
+            scope.updateScope(new ExitSheetUpdate(clickCallback, clickCallback2, changed, (byte) 7));
         }
     }
 }

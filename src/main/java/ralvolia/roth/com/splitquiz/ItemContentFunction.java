@@ -9,7 +9,7 @@ import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.ColorTokens;
 import unnamed.ComposableFunction4;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ItemScope;
 import unnamed.ReadableState;
 import unnamed.VoidResult;
@@ -38,7 +38,7 @@ public final class ItemContentFunction implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        Composer2 composer2 = (Composer2) obj3;
+        Composer composer2 = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         int changedBits;
         if ((iIntValue2 & 6) == 0) {
@@ -47,11 +47,11 @@ public final class ItemContentFunction implements ComposableFunction4 {
             changedBits = iIntValue2;
         }
         if ((iIntValue2 & 48) == 0) {
-            changedBits |= composer2.changedInt(iIntValue) ? 32 : 16;
+            changedBits |= composer2.changed(iIntValue) ? 32 : 16;
         }
         // 146 is 2|16|128. The cell is skipped only when both the scope and the index report
         // "same".
-        if (!composer2.shouldExecute(changedBits & 1, (changedBits & 147) != 146)) {
+        if (!composer2.shouldExecute((changedBits & 147) != 146, changedBits & 1)) {
             composer2.skipToGroupEnd();
         } else {
             SplitQuizCategory splitQuizCategory = (SplitQuizCategory) this.items.get(iIntValue);
@@ -66,7 +66,7 @@ public final class ItemContentFunction implements ComposableFunction4 {
             Set set = (Set) this.selectedDelegate.getValue();
             boolean zContains = set.contains(splitQuizCategory.getId());
             SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel = this.viewModel;
-            boolean zChanged = composer2.changedBoolean(z);
+            boolean zChanged = composer2.changed(z);
             // The click handler is rebuilt when the lock state, view model, category or premium
             // callback changes. The handler captures all four.
             boolean zRemember = composer2.changedInstance(splitQuizSelectCategoryViewModel) | zChanged | composer2.changedInstance(splitQuizCategory) | composer2.changed(this.onPremium);
@@ -91,7 +91,7 @@ public final class ItemContentFunction implements ComposableFunction4 {
                 composer2.updateRememberedValue(objRememberedValue);
             }
             SplitQuizCategorySelectionScreenKt.SplitQuizCategoryTile(splitQuizCategory, tileColor, zContains, z, (ClickCallback) objRememberedValue, composer2, SplitQuizCategory.$stable);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         }
         return VoidResult.INSTANCE;
     }

@@ -36,7 +36,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Converter;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
@@ -54,7 +54,7 @@ import unnamed.NodeFactory;
 import unnamed.NodeUpdates;
 import unnamed.PaddingModifiers;
 import unnamed.RetryClickHandler;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
 import unnamed.SelectCategoryContent;
 import unnamed.Spacing;
@@ -90,14 +90,14 @@ public final class SplitQuizCategorySelectionScreenKt {
     public static final void SplitQuizCategorySelectionScreen(final int topPadding,
                                                              final SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel,
                                                              final ClickCallback clickCallback, final ClickCallback clickCallback2,
-                                                             Composer2 composer, final int iii) {
+                                                             Composer composer, final int iii) {
         int switchLambdaHook;
         boolean z;
         composer.startRestartGroup(1737348387);
         if ((iii & 6) == 0) {
             // 4 marks the value as changed and 2 as the same. The caller's bits are kept, so they
             // survive.
-            switchLambdaHook = (composer.changedInt(topPadding) ? 4 : 2) | iii;
+            switchLambdaHook = (composer.changed(topPadding) ? 4 : 2) | iii;
         } else {
             switchLambdaHook = iii;
         }
@@ -112,9 +112,9 @@ public final class SplitQuizCategorySelectionScreenKt {
         }
         // 1170 is 2|16|128|1024, every slot reporting "same" with no force bit. Only in that case
         // is the body skipped.
-        if (composer.shouldExecute(switchLambdaHook & 1, (switchLambdaHook & 1171) != 1170)) {
+        if (composer.shouldExecute((switchLambdaHook & 1171) != 1170, switchLambdaHook & 1)) {
             composer.startDefaults();
-            if ((iii & 1) != 0 && !composer.isSkipping()) {
+            if ((iii & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -165,13 +165,13 @@ public final class SplitQuizCategorySelectionScreenKt {
             FillElement fillModifier = androidx.compose.foundation.layout.b.c;
             Modifier2 modifierFillMaxSize = modifierPadding.then(fillModifier);
             BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.currentCompoundHashValue);
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
             composer.startReusableNode();
             // inserting is true only when this node is first created. Later passes reuse the
             // existing node and just update its properties.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -193,7 +193,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             // flag, the category list or the collected selection changes. For the callbacks, 256
             // and 2048 are the "changed" values of their slots.
             boolean zChangedInstance = ((viewModelBits > 32 && composer.changedInstance(splitQuizSelectCategoryViewModel)) || (switchLambdaHook & 48) == 32)
-                    | ((switchLambdaHook & 896) == 256) | composer.changedBoolean(z2) | composer.changedInstance(categories)
+                    | ((switchLambdaHook & 896) == 256) | composer.changed(z2) | composer.changedInstance(categories)
                     | composer.changed(stateCollectAsState) | ((switchLambdaHook & 7168) == 2048);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChangedInstance || objRememberedValue2 == empty) {
@@ -201,15 +201,15 @@ public final class SplitQuizCategorySelectionScreenKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Converter.lazyVerticalGrid(fixed, fillModifier, null, borderColor, scrollableState2, scrollableState, null, false, null, (Action) objRememberedValue2, composer, 1769520, 916);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing here can trigger a recompose. Otherwise the
         // block reruns this screen with the same arguments.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenInvoker2(topPadding, splitQuizSelectCategoryViewModel, clickCallback, clickCallback2, iii, (byte) 17);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenInvoker2(topPadding, splitQuizSelectCategoryViewModel, clickCallback, clickCallback2, iii, (byte) 17));
         }
     }
 
@@ -220,7 +220,7 @@ public final class SplitQuizCategorySelectionScreenKt {
     public static final void SplitQuizCategoryTile(final SplitQuizCategory splitQuizCategory,
                                                   final long MemoryBlock, final boolean z,
                                                   final boolean z2, final ClickCallback clickCallback,
-                                                  Composer2 composer, final int iii) {
+                                                  Composer composer, final int iii) {
         BoxAlignment alignmentCenterEnd = AlignmentVertical.CENTER_END;
         int switchLambdaHook;
         composer.startRestartGroup(941582609);
@@ -230,13 +230,13 @@ public final class SplitQuizCategorySelectionScreenKt {
             switchLambdaHook = iii;
         }
         if ((iii & 48) == 0) {
-            switchLambdaHook |= composer.changedLong(MemoryBlock) ? 32 : 16;
+            switchLambdaHook |= composer.changed(MemoryBlock) ? 32 : 16;
         }
         if ((iii & 384) == 0) {
-            switchLambdaHook |= composer.changedBoolean(z) ? 256 : 128;
+            switchLambdaHook |= composer.changed(z) ? 256 : 128;
         }
         if ((iii & 3072) == 0) {
-            switchLambdaHook |= composer.changedBoolean(z2) ? 2048 : 1024;
+            switchLambdaHook |= composer.changed(z2) ? 2048 : 1024;
         }
         // Slots: category 14, color 112, z 896, z2 7168, clickCallback 57344.
         if ((iii & 24576) == 0) {
@@ -244,7 +244,7 @@ public final class SplitQuizCategorySelectionScreenKt {
         }
         // 9362 is 2|16|128|1024|8192, all five slots reporting "same". Only then is the tile
         // skipped.
-        if (composer.shouldExecute(switchLambdaHook & 1, (switchLambdaHook & 9363) != 9362)) {
+        if (composer.shouldExecute((switchLambdaHook & 9363) != 9362, switchLambdaHook & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 140.0f);
             // The gradient runs from the base color at 80% alpha to the opaque base color.
@@ -260,11 +260,11 @@ public final class SplitQuizCategorySelectionScreenKt {
             }
             Modifier2 modifierC = androidx.compose.foundation.b.c(modifierBackgroundBrush, false, null, null, (ClickCallback) objRememberedValue, 15);
             BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.currentCompoundHashValue);
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierC);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -284,11 +284,11 @@ public final class SplitQuizCategorySelectionScreenKt {
             BoxScopeImpl boxScopeInstance = BoxScopeImpl.INSTANCE;
             Modifier2 modifierPadding = PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenter), 8.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.VERTICAL, AlignmentVertical.CENTER_HORIZONTALLY, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.currentCompoundHashValue);
-            LocalValues localValues2 = composer.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterialize2 = ComposedModifierFactory.materialize(composer, modifierPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -303,7 +303,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             long titleSize = TextUnits.sp(18);
             long UNSPECIFIED = Color2.UNSPECIFIED;
             Text.text(category, PaddingModifiers.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), UNSPECIFIED, null, titleSize, null, ColorProvider.BOLD, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
-            composer.endGroup(true);
+            composer.endNode();
             // A locked tile never shows the check mark, even when its id is in the selection.
             if (z2) {
                 composer.startReplaceableGroup(-602004675);
@@ -311,11 +311,11 @@ public final class SplitQuizCategorySelectionScreenKt {
                 Modifier2 modifierL = androidx.compose.foundation.layout.b.l(PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenterEnd), 8.0f), 32.0f);
                 Modifier2 modifierBackgroundColor = ModifierFactory.backgroundColor(modifierL, Color2.withAlpha(Color2.BLACK, 0.35f), ButtonShapeKt.DEFAULT_SHAPE);
                 BoxMeasurePolicy measurePolicyResolveModifier2 = ComposeUtils.resolveModifier(alignmentCenter, false);
-                int compositeKeyHash3 = Long.hashCode(composer.currentCompoundHashValue);
-                LocalValues localValues3 = composer.currentCompositionLocalMap();
+                int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues localValues3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierMaterialize3 = ComposedModifierFactory.materialize(composer, modifierBackgroundColor);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -325,26 +325,26 @@ public final class SplitQuizCategorySelectionScreenKt {
                 NodeUpdates.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, modifierMaterialize3);
                 Icon.icon(LockIconKt.getLock(), null, androidx.compose.foundation.layout.b.l(emptyModifier, 18.0f), UNSPECIFIED, composer, 3504, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 // Each branch has its own group key, so switching between lock, check and nothing
                 // replaces the old content instead of reusing it.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (z) {
                 composer.startReplaceableGroup(-601423301);
                 Icon.icon(PaddingModifiers.checkIcon(), null, androidx.compose.foundation.layout.b.l(PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenterEnd), 10.0f), 24.0f), UNSPECIFIED, composer, 3120, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same when neither icon is shown.
                 composer.startReplaceableGroup(-601121237);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new TileUpdate(splitQuizCategory, MemoryBlock, z, z2, clickCallback, iii, (byte) 0);
+            scopeUpdateEndRestartGroup.updateScope(new TileUpdate(splitQuizCategory, MemoryBlock, z, z2, clickCallback, iii, (byte) 0));
         }
     }
 

@@ -9,11 +9,11 @@ import unnamed.FractionModifiers;
 import unnamed.ClickCallback;
 import unnamed.SurfaceButtonColors;
 import unnamed.ButtonColorsKt;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambdas;
 import unnamed.SplitQuizGradientSurfaceUpdate;
 import unnamed.ScreenComposable2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ButtonComposables;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
@@ -32,7 +32,7 @@ public final class SplitQuizComponentsKt {
      * restart scope gets the modifier that was actually used, so a recomposition replays the call
      * with it.
      */
-    public static final void SplitQuizIconButton(int iconRes, int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void SplitQuizIconButton(int iconRes, int changed, ClickCallback onClick, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(-2023589282);
         // Each parameter has a 3-bit slot in changed, starting at bit 1. In a slot, 2 means same,
         // 4 means different and 6 means static. iconRes is compared only when the caller left its
@@ -44,7 +44,7 @@ public final class SplitQuizComponentsKt {
         Modifier2 usedModifier;
         // The body is skipped only when the force bit (bit 0) is clear and every tracked slot
         // reports same. Otherwise it runs in full.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long tint = Color2.Foreground;
             long background = Color2.copyWithAlpha(tint, 0.2F);
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
@@ -58,9 +58,9 @@ public final class SplitQuizComponentsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposable2(iconRes, usedModifier, onClick, changed, (byte) 18);
+            scope.updateScope(new ScreenComposable2(iconRes, usedModifier, onClick, changed, (byte) 18));
         }
     }
 
@@ -74,7 +74,7 @@ public final class SplitQuizComponentsKt {
             float contentPadding,
             float cornerRadius,
             ClickCallback onClick,
-            Composer2 composer,
+            Composer composer,
             int changed,
             int defaults) {
         composer.startRestartGroup(141408533);
@@ -108,7 +108,7 @@ public final class SplitQuizComponentsKt {
         int dirty3 = (0x30000 & changed) == 0 ? dirty2 | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty2;
         // The body is skipped only when all six parameter slots report same and the force bit is
         // clear.
-        if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
             // Defaults are resolved only when the body runs. The restart scope gets the resolved
             // values along with the unchanged defaults mask, so a replay resolves them the same
             // way.
@@ -151,9 +151,9 @@ public final class SplitQuizComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SplitQuizGradientSurfaceUpdate(lable, usedModifier, rotated, contentPadding, cornerRadius, onClick, changed, defaults, (byte) 3);
+            scope.updateScope(new SplitQuizGradientSurfaceUpdate(lable, usedModifier, rotated, contentPadding, cornerRadius, onClick, changed, defaults, (byte) 3));
         }
     }
 }

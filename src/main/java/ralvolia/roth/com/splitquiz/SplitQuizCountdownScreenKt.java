@@ -13,7 +13,7 @@ import unnamed.ComposeModifierScope;
 import unnamed.ComposeNodeSetter;
 import unnamed.BoxAlignScope;
 import unnamed.NodeUpdater;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ConverterKey;
 import unnamed.AlignmentKey;
 import unnamed.SplitQuizCountdownScreenUpdate;
@@ -24,7 +24,7 @@ import unnamed.Icon;
 import unnamed.ComposedModifierFactory;
 import unnamed.ColorProvider;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontSizeProvider;
 import unnamed.TextStyleSpec;
 import unnamed.ComposeStateUpdater;
@@ -55,7 +55,7 @@ public final class SplitQuizCountdownScreenKt {
      * Draws one half of the countdown screen as a colored panel. When rotated is set, the panel
      * turns 180 degrees so the player on the far side reads it upright.
      */
-    public static final void SplitQuizCountdownContent(Modifier2 modifier, long color, boolean rotated, boolean started, String lable, String countdownText, Composer2 composer, int changed) {
+    public static final void SplitQuizCountdownContent(Modifier2 modifier, long color, boolean rotated, boolean started, String lable, String countdownText, Composer composer, int changed) {
         composer.startRestartGroup(-1774682234);
         int dirty;
         if ((changed & 6) == 0) {
@@ -78,20 +78,20 @@ public final class SplitQuizCountdownScreenKt {
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(countdownText) ? 131072 : 65536) : dirty;
         // The body is skipped only when all six parameter slots report same and the force bit is
         // clear.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
             // The background comes before the rotation and the 20 padding. So the color fills the
             // whole panel, while the padding and the text turn with rotated.
             Modifier2 panelModifier = Paddings.padding(AlignmentFactory.rotate(RetryClickHandler.background(modifier, color, ComposeModifierScope.backgroundShape), rotated ? 180.0F : 0.0F), 20.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap boxLocals = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, panelModifier);
             // Each node follows the same order: startReusableNode, then createNode on first
             // insertion or useNode on reuse, then the measure policy, locals, key hash and
             // modifier. Each node must be closed by one end(true). The two end(true) calls after
             // the branch close the column and then the box.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ConverterKey nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -110,12 +110,12 @@ public final class SplitQuizCountdownScreenKt {
             NodeUpdater.set(setModifier, composer, boxModifier);
             AlignmentKey centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeNodeSetter.center, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -141,7 +141,7 @@ public final class SplitQuizCountdownScreenKt {
                 // lable moves from slot 4 (bits 13-15) to Text's slot 0 through the shift of 12.
                 Text.text(lable, Paddings.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, dirty2 >> 12 & 0xe | 0x61b0, 0, 262120);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // waiting for the start: label with the instruction text
                 composer.startReplaceGroup(-1759841079);
@@ -157,16 +157,16 @@ public final class SplitQuizCountdownScreenKt {
                 Text.text(instruction, Paddings.paddingEdges(androidx.compose.foundation.layout.b.e(empty, 1.0F), 20.0F, 16.0F, 20.0F, 0.0F, 8), instructionColor,
                         null, instructionSize, null, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                         261096);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SplitQuizCountdownContentUpdate(modifier, color, rotated, started, lable, countdownText, changed);
+            scope.updateScope(new SplitQuizCountdownContentUpdate(modifier, color, rotated, started, lable, countdownText, changed));
         }
     }
 
@@ -174,24 +174,24 @@ public final class SplitQuizCountdownScreenKt {
      * Builds two facing halves that share one countdown text. While the game has not started, it
      * also overlays a start button in the middle and a corner button.
      */
-    public static final void SplitQuizCountdownScreen(boolean started, int countDown, String lable, String lable2, ClickCallback onTap, ClickCallback onStartClick, Composer2 composer, int changed) {
+    public static final void SplitQuizCountdownScreen(boolean started, int countDown, String lable, String lable2, ClickCallback onTap, ClickCallback onStartClick, Composer composer, int changed) {
         composer.startRestartGroup(1236475640);
         int dirty = ((changed & 0x30) == 0 ? (composer.changed(countDown) ? 32 : 16) | changed : changed) | (composer.changed(lable) ? 256 : 128) | (composer.changed(lable2) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onTap) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String goText = StringResolver.stringResource(R.string.split_quiz_countdown_go, composer);
             // Any countDown of zero or below shows the go text instead of a number. For example, 3
             // shows "3", and 0 or -1 shows the go text.
             String countdownText = countDown > 0 ? String.valueOf(countDown) : goText;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.fillAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap boxLocals = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ConverterKey nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -210,11 +210,11 @@ public final class SplitQuizCountdownScreenKt {
             NodeUpdater.set(setModifier, composer, boxModifier);
             VerticalArrangement center = ComposeNodeSetter.center;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.startHorizontally, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -236,7 +236,7 @@ public final class SplitQuizCountdownScreenKt {
             SplitQuizCountdownContent(ColumnWeightScope.weight(column, fillMaxSize, 1.0F), SplitQuizUi.bottomPanelColor(), false, started, lable, countdownText, composer, 0xd80 | dirty << 6 & 0xe000);
             // This closes only the column. The outer box stays open, so the buttons below are
             // drawn over both halves.
-            composer.end(true);
+            composer.endNode();
             if (!started) {
                 // start button in the middle and back button in the corner
                 composer.startReplaceGroup(319625625);
@@ -262,11 +262,11 @@ public final class SplitQuizCountdownScreenKt {
                 }
                 Modifier2 startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (ClickCallback) tapHandler, 15);
                 BoxMeasurePolicy startBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
-                int startBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap startBoxLocals = composer.currentLocalMap();
+                int startBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap startBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 startBoxModifier = ComposedModifierFactory.materialize(composer, startButton);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -276,11 +276,11 @@ public final class SplitQuizCountdownScreenKt {
                 ComposeStateUpdater.updateKeyHash(startBoxKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, startBoxModifier);
                 ColumnMeasure startColumnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.centerHorizontally, composer, 48);
-                int startColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap startColumnLocals = composer.currentLocalMap();
+                int startColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap startColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 startColumnModifier = ComposedModifierFactory.materialize(composer, empty);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -304,8 +304,8 @@ public final class SplitQuizCountdownScreenKt {
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 // These close the inner column and then the start button's box, in reverse order
                 // of opening.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 Modifier2 backButtonBackground = RetryClickHandler.background(FontSizeProvider.shadow(androidx.compose.foundation.layout.b.l(Paddings.paddingEdges(boxScope.align(empty, Alignments.cornerAlignment), 20.0F, 0.0F, 0.0F,
                         0.0F, 14), 44.0F), 4.0F, buttonShape, 0L, 0L, 28), Color2.copyWithAlpha(Color2.Foreground, 0.85F), backgroundShape);
                 // The handler is created on first composition and kept in the slot, so the same
@@ -317,11 +317,11 @@ public final class SplitQuizCountdownScreenKt {
                 }
                 Modifier2 backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (ClickCallback) backHandler, 15);
                 BoxMeasurePolicy backBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
-                int backBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap backBoxLocals = composer.currentLocalMap();
+                int backBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap backBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 backBoxModifier = ComposedModifierFactory.materialize(composer, backButton);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -331,24 +331,24 @@ public final class SplitQuizCountdownScreenKt {
                 ComposeStateUpdater.updateKeyHash(backBoxKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, backBoxModifier);
                 Icon.draw(ColorFactory2.icon(), null, androidx.compose.foundation.layout.b.l(empty, 18.0F), contrast, composer, 3504, 0);
-                composer.end(true);
+                composer.endNode();
                 // This closes the replace group of the not-started branch, after the back button's
                 // box.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure matched when started
                 // is true.
                 composer.startReplaceGroup(321615856);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer full-size box.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SplitQuizCountdownScreenUpdate(started, countDown, lable, lable2, onTap, onStartClick, changed);
+            scope.updateScope(new SplitQuizCountdownScreenUpdate(started, countDown, lable, lable2, onTap, onStartClick, changed));
         }
     }
 }

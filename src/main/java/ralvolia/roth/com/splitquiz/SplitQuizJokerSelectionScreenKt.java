@@ -23,7 +23,7 @@ import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GlUtils;
 import unnamed.HorizontalAlignment;
@@ -42,7 +42,7 @@ import unnamed.ObservedState;
 import unnamed.ResolverHolder;
 import unnamed.RetryClickHandler;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StateCollectors;
@@ -57,12 +57,12 @@ public final class SplitQuizJokerSelectionScreenKt {
     public static final void SplitQuizJokerItem(SplitQuizJokerType type, boolean selected, ComposeFunction2Type onClick,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(608670450);
-        int $dirty = $changed | ($composer.changedInt(type.ordinal()) ? 4 : 2)
-                | ($composer.changedBoolean(selected) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
+        int $dirty = $changed | ($composer.changed(type.ordinal()) ? 4 : 2)
+                | ($composer.changed(selected) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
         // The function body is skipped only when no recomposition is forced and all three
         // parameters report unchanged. Mask 0x93 covers bit 0 and each parameter's "unchanged" bit
         // (2, 16, 128), which sum to 146.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The background and the border below use the same 12 dp rounded shape so their edges
             // line up. The card surface is drawn at 25% alpha.
@@ -97,15 +97,15 @@ public final class SplitQuizJokerSelectionScreenKt {
             // Items in the row are vertically centred, so the 40 dp icon box, the two-line text
             // and the 24 dp check mark share a centre line.
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsSnapshot locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsSnapshot locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedRow = ComposedModifierFactory.materialize($composer, rowModifier);
             // Every node follows the same order: start the node, create it when inserting or reuse
             // it otherwise, set policy, locals, key hash and modifier, emit children, then
             // end(true). Each start must be matched by exactly one end(true), or later groups are
             // misread.
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNode.a1;
             if (inserting) {
                 $composer.createNode(factory);
@@ -129,11 +129,11 @@ public final class SplitQuizJokerSelectionScreenKt {
             ComposeModifier iconBoxModifier = ModifierFactory.background(iconBoxSize,
                     ColorUtils.withAlpha(contentColor, 0.2f), ButtonShapeKt.CIRCLE_SHAPE);
             BoxPolicy boxPolicy = ResolverHolder.boxPolicy(AlignmentVertical.CENTER, false);
-            int iconKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsSnapshot iconLocals = $composer.currentLocals();
+            int iconKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsSnapshot iconLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedIconBox = ComposedModifierFactory.materialize($composer, iconBoxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -144,17 +144,17 @@ public final class SplitQuizJokerSelectionScreenKt {
             NodeUpdater.set(setModifier, $composer, materializedIconBox);
             Text.render(type.getIcon(), null, 0L, null, TypefaceCompatApi.sp(20), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 24576, 0, 262126);
-            $composer.end(true);
+            $composer.endNode();
 
             // Column with name and description
             ComposeModifier textColumnModifier = UiHelpers.sides(new WeightModifierData(1.0f, true), 12.0f, 0.0f, 0.0f,
                     0.0f, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
-            int textKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsSnapshot textLocals = $composer.currentLocals();
+            int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsSnapshot textLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedTextColumn = ComposedModifierFactory.materialize($composer, textColumnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -172,7 +172,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             Text.render(description, UiHelpers.sides(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), descriptionColor, null,
                     descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 25008, 0,
                     262120);
-            $composer.end(true);
+            $composer.endNode();
             // Both branches open a replaceable group with its own key, even the empty one. This
             // keeps the slot layout stable when the selection flips, so the check icon is added or
             // removed cleanly.
@@ -182,20 +182,20 @@ public final class SplitQuizJokerSelectionScreenKt {
                 long tint = SplitQuizUi.accentColor();
                 Icon.render(selectedIcon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 24.0f), tint,
                         $composer, 432, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(1920532468);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing in this scope can trigger a restart. Otherwise
         // the block re-invokes this function with the same captured arguments.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new JokerItemUpdate((byte) 2, $changed, type, onClick, selected);
+            endRestartGroup.updateScope(new JokerItemUpdate((byte) 2, $changed, type, onClick, selected));
         }
     }
 
@@ -206,7 +206,7 @@ public final class SplitQuizJokerSelectionScreenKt {
         // When the caller already supplied change bits for a parameter, they are trusted. The
         // composer is asked only when those bits are zero.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInt(topPadding) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(topPadding) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -219,7 +219,7 @@ public final class SplitQuizJokerSelectionScreenKt {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -239,11 +239,11 @@ public final class SplitQuizJokerSelectionScreenKt {
 
             // Root box
             BoxPolicy boxPolicy = ResolverHolder.boxPolicy(AlignmentVertical.TOP_START, false);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsSnapshot locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsSnapshot locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedRoot = ComposedModifierFactory.materialize($composer, fillMaxSize);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNode.a1;
             if (inserting) {
                 $composer.createNode(factory);
@@ -267,11 +267,11 @@ public final class SplitQuizJokerSelectionScreenKt {
             AlignmentType topArrangement = AlignmentKt.TOP;
             HorizontalAlignment startAlignment = AlignmentVertical.START;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, $composer, 0);
-            int contentKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsSnapshot contentLocals = $composer.currentLocals();
+            int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsSnapshot contentLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedContent = ComposedModifierFactory.materialize($composer, contentModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -285,11 +285,11 @@ public final class SplitQuizJokerSelectionScreenKt {
             ComposeModifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
             AlignmentKey verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
-            int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsSnapshot headerLocals = $composer.currentLocals();
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsSnapshot headerLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedHeader = ComposedModifierFactory.materialize($composer, headerModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -306,7 +306,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // The weight of 1 lets the title fill the width left after the back button.
             TitleKt.title(title, UiHelpers.sides(new WeightModifierData(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14),
                     contentColor, 0, 0, $composer, 384, 24);
-            $composer.end(true);
+            $composer.endNode();
             String subtitle = StringResolver.getString(R.string.split_quiz_joker_selection_subtitle, $composer);
             long subtitleSize = TypefaceCompatApi.sp(15);
             ColorProvider subtitleWeight = ColorProvider.BODY_WEIGHT;
@@ -317,11 +317,11 @@ public final class SplitQuizJokerSelectionScreenKt {
             // Column listing the jokers
             ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0f, true,
                     new Logger5((byte) 8)), startAlignment, $composer, 6);
-            int listKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsSnapshot listLocals = $composer.currentLocals();
+            int listKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsSnapshot listLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedList = ComposedModifierFactory.materialize($composer, emptyModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -342,7 +342,7 @@ public final class SplitQuizJokerSelectionScreenKt {
                         || ($dirty & 0x30) == 32;
                 // A non-short-circuit | is used so changedInt always runs. Skipping it would leave
                 // the ordinal slot unread and shift every later remembered value.
-                boolean invalid = $composer.changedInt(type.ordinal()) | viewModelChanged;
+                boolean invalid = $composer.changed(type.ordinal()) | viewModelChanged;
                 Object toggleHandler = $composer.rememberedValue();
                 // One toggle handler is remembered per card. It is rebuilt only on first
                 // composition, on a different joker type at this position, or on a new view model.
@@ -354,16 +354,16 @@ public final class SplitQuizJokerSelectionScreenKt {
             }
             // These four ends close, in order, the loop group, the list column, the content column
             // and the root box.
-            $composer.end(false);
-            $composer.end(true);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new JokerSelectionUpdate(topPadding, viewModel, onBack, $changed, (byte) 0);
+            scopeUpdate.updateScope(new JokerSelectionUpdate(topPadding, viewModel, onBack, $changed, (byte) 0));
         }
     }
 }

@@ -11,12 +11,12 @@ import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScope;
 import unnamed.LocalsSnapshot;
 import unnamed.NodeUpdater;
 import unnamed.PlayerPanelUpdate;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ValueCallback;
 
 public final class SplitQuizMainGameViewKt {
@@ -45,17 +45,17 @@ public final class SplitQuizMainGameViewKt {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onTimeout) ? 2048 : 1024;
         }
-        int $dirty2 = ($changed & 0x6000) == 0 ? $dirty | ($composer.changedBoolean(showJokers) ? 16384 : 8192) : $dirty;
+        int $dirty2 = ($changed & 0x6000) == 0 ? $dirty | ($composer.changed(showJokers) ? 16384 : 8192) : $dirty;
         // Skipped only when nothing forces recomposition and all five parameters report unchanged.
         // Mask 0x2493 keeps bit 0 plus each parameter's "unchanged" bit; those bits sum to 9362.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsSnapshot locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsSnapshot locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = ComposedModifierFactory.materialize($composer, fillMaxSize);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -91,14 +91,14 @@ public final class SplitQuizMainGameViewKt {
             // arguments are constants.
             SplitQuizPlayerGameAreaKt.PlayerPanel(ContentScope.weight(scope, fillMaxSize, 1.0f), PlayerPosition.TOP, false,
                     playing, playerOneContent, playerTwoContent, showJokers, $composer, $changed2);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PlayerPanelUpdate(playing, playerOneContent, playerTwoContent, onTimeout, showJokers,
-                    $changed);
+            scopeUpdate.updateScope(new PlayerPanelUpdate(playing, playerOneContent, playerTwoContent, onTimeout, showJokers,
+                    $changed));
         }
     }
 }

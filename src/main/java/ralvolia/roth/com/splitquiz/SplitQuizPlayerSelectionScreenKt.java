@@ -33,7 +33,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyModifier;
 import unnamed.EqualityUtils;
@@ -54,7 +54,7 @@ import unnamed.PaintKey;
 import unnamed.PlatformUtils;
 import unnamed.PlayerNamesContent;
 import unnamed.PointerInputModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartAction;
 import unnamed.SelectionClickAction;
 import unnamed.SharedHelpers;
@@ -71,13 +71,13 @@ import unnamed.WeightModifier;
  * back and the close icon through the view model, and renders the names card.
  */
 public final class SplitQuizPlayerSelectionScreenKt {
-    public static final void SplitQuizPlayerSelectionScreen(final int topPadding, final int changed, final ClickCallback onContinue, Composer2 composer, final SplitQuizStartViewModel viewModel) {
-        composer.beginRestartGroup(-924301675);
+    public static final void SplitQuizPlayerSelectionScreen(final int topPadding, final int changed, final ClickCallback onContinue, Composer composer, final SplitQuizStartViewModel viewModel) {
+        composer.startRestartGroup(-924301675);
         int dirty;
         // Each parameter uses its own bit pair: 2/4 for topPadding, 16/32 for viewModel and
         // 128/256 for onContinue. The higher value of each pair means the argument changed.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(topPadding) ? 4 : 2) | changed;
+            dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -89,9 +89,9 @@ public final class SplitQuizPlayerSelectionScreenKt {
         }
         // 0x93 & dirty equals 146 (128 + 16 + 2) only when all three arguments are unchanged and
         // bit 0 is clear. Any other value forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.areDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -150,18 +150,18 @@ public final class SplitQuizPlayerSelectionScreenKt {
                 if (str.length() > 15) {
                     composer.startReplaceGroup(-943521730);
                     error = StringResolver.resolve(R.string.imposter_error_long_name, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (duplicate) {
                     composer.startReplaceGroup(-943519261);
                     error = StringResolver.resolve(R.string.imposter_error_duplicate_name, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(815746832);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     error = null;
                 }
             } while (error == null);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A value above 32 means the caller did not settle whether viewModel changed, so
             // changedInstance decides. A dirty value of 32 means it did change.
             int viewModelBits = (dirty & 0x70) ^ 0x30;
@@ -186,13 +186,13 @@ public final class SplitQuizPlayerSelectionScreenKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier2 filledBoxModifier = boxModifier.then(fillElement);
             LayoutPolicy boxPolicy = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer, filledBoxModifier);
             // Each layout node follows the same order: start it, create it on first insertion or
             // reuse it otherwise, then set measure policy, locals, hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -217,11 +217,11 @@ public final class SplitQuizPlayerSelectionScreenKt {
             Modifier2 columnModifier = PaddingModifiers.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, UnitValue.INSTANCE, handler), 16.0f);
             HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -234,11 +234,11 @@ public final class SplitQuizPlayerSelectionScreenKt {
             AlignmentKey alignmentKey = AlignmentVertical.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(start, alignmentKey, composer, 54);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentLocalMap();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -270,11 +270,11 @@ public final class SplitQuizPlayerSelectionScreenKt {
             // The horizontal padding is 16dp; mask 7 keeps only the 4dp bottom padding.
             Modifier2 editHeaderModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             BoxMeasurePolicyResult editHeaderPolicy = BoxMeasurePolicyFactory.create(start, AlignmentVertical.top, composer, 0);
-            int editHeaderHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues editHeaderLocals = composer.currentLocalMap();
+            int editHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues editHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -287,21 +287,21 @@ public final class SplitQuizPlayerSelectionScreenKt {
             Spacers.space(composer, new WeightModifier(1.0f, true));
             // Ends the edit-header row node. The two calls below end the column and the outer box,
             // in that order.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier2 cardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             CardColorScheme cardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             PlayerNamesContent playerNamesContent = new PlayerNamesContent(coroutineScopeHolder, (byte) 5);
             ColorFactory.card(cardModifier, ButtonShapeKt.rounded(12.0f), cardColors, ListUtils.cardElevation(62, 1.0f), null, PlatformUtils.lambdaOf(-1066369433, playerNamesContent, composer), composer, 196614, 16);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // When this scope is invalidated, the restart action calls the screen again with the
             // same arguments.
-            scopeUpdate.block = new ScreenRestartAction(topPadding, viewModel, onContinue, changed, (byte) 1);
+            scopeUpdate.updateScope(new ScreenRestartAction(topPadding, viewModel, onContinue, changed, (byte) 1));
         }
     }
 }

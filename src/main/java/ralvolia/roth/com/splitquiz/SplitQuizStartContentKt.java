@@ -27,7 +27,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Dialogs;
@@ -45,7 +45,7 @@ import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RoundedShape;
 import unnamed.RowArrangement;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.SettingsRowContent;
 import unnamed.SettingsScreenContent;
@@ -75,7 +75,7 @@ public final class SplitQuizStartContentKt {
      * Selection dialog listing the options of one setting (time / questions)
      */
     public static final void SettingsListSection(String title, List items, ComposableFunction3 itemContent, Action onBackClick,
-            ClickCallback onAddClick, Composer2 composer, int i) {
+            ClickCallback onAddClick, Composer composer, int i) {
         composer.startRestartGroup(1297804457);
         // Bit flags telling which parameters changed since the last composition
         int dirty;
@@ -104,7 +104,7 @@ public final class SplitQuizStartContentKt {
         }
         // 9363 keeps bit 0 plus the low bit of each of the five parameter slots, and 9362 means
         // all five reported unchanged with nothing forced. Only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Shifting by 12 moves onAddClick's bits 13-15 down to slot 0, because onAddClick is
             // the dialog's first argument and its change state carries over.
             Dialogs.alertDialog(onAddClick, ComposableSingletons$SplitQuizStartContentKt.getConfirmButton(), null,
@@ -115,18 +115,18 @@ public final class SplitQuizStartContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda repeats the call with the original flags i, so the composer can
             // rerun only this function when state it read changes.
-            endRestartGroup.updater = new ScreenContentLambda4(title, items, itemContent, onBackClick, onAddClick, i);
+            endRestartGroup.updateScope(new ScreenContentLambda4(title, items, itemContent, onBackClick, onAddClick, i));
         }
     }
 
     /**
      * Einzelne Settings-Zeile
      */
-    public static final void SettingsRow(String icon, String label, String value, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void SettingsRow(String icon, String label, String value, ClickCallback onClick, Composer composer, int i) {
         composer.startRestartGroup(-1405610324);
         int dirty;
         if ((i & 6) == 0) {
@@ -145,7 +145,7 @@ public final class SplitQuizStartContentKt {
         }
         // 1171 covers bit 0 and the low bit of the four parameter slots, and 1170 means none of
         // them changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 rowPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
             // onClick lives in bits 10-12 (mask 7168), and 2048 is the changed value. The click
@@ -160,11 +160,11 @@ public final class SplitQuizStartContentKt {
             BoxMeasurePolicyResult boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, Alignments.rowVerticalAlignment, composer, 54);
             // The key hash and locals are read before startNode so they belong to the enclosing
             // group. The node setters then run in this fixed order on every pass.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, clickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -187,20 +187,20 @@ public final class SplitQuizStartContentKt {
             Spacers.Spacer(composer, new WeightModifier(1.0f, true));
             long sizeSp = FontSizeProvider.sizeSp(17);
             Text.text(value, PaddingModifiers.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, sizeSp, null, FontWeights.valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 1597872, 24960, 241576);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new SettingsRowContent(icon, label, value, onClick, i, (byte) 2);
+            endRestartGroup.updateScope(new SettingsRowContent(icon, label, value, onClick, i, (byte) 2));
         }
     }
 
     /**
      * Settings Screen - Main overview
      */
-    public static final void SettingsScreen(SplitQuizStartViewModel.SettingsState state, List availableCategories, List availableJokers, ClickCallback onCategoryClick, ClickCallback onQuestionClick, ClickCallback onStartClick, ClickCallback onPlayersClick, ClickCallback onCategoriesClick, ClickCallback onJokersClick, Action onTimeChanged, Action onQuestionsChanged, int topPadding, Composer2 composer, int i, int i2) {
+    public static final void SettingsScreen(SplitQuizStartViewModel.SettingsState state, List availableCategories, List availableJokers, ClickCallback onCategoryClick, ClickCallback onQuestionClick, ClickCallback onStartClick, ClickCallback onPlayersClick, ClickCallback onCategoriesClick, ClickCallback onJokersClick, Action onTimeChanged, Action onQuestionsChanged, int topPadding, Composer composer, int i, int i2) {
         composer.startRestartGroup(2017901878);
         int dirty;
         if ((i & 6) == 0) {
@@ -244,11 +244,11 @@ public final class SplitQuizStartContentKt {
             dirty1 = i2;
         }
         if ((i2 & 48) == 0) {
-            dirty1 |= composer.changedInt(topPadding) ? 32 : 16;
+            dirty1 |= composer.changed(topPadding) ? 32 : 16;
         }
         // 306783379 and 19 check the ten slots of dirty and the two slots of dirty1. The body is
         // skipped only when all twelve parameters are unchanged and nothing forces it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             // The two remembered flags decide whether the time and question dialogs are open.
             // Remember slots are matched by position, so these two must be read in this order on
             // every composition.
@@ -274,14 +274,14 @@ public final class SplitQuizStartContentKt {
                 // not mismatch the slot table.
                 composer.startReplaceGroup(-2121492084);
                 stringResource = StringResolver.stringResource(R.string.split_quiz_menu_no_categories, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state.getCategories().size() <= 2) {
                 composer.startReplaceGroup(-2121487832);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 stringResource = CollectionUtils.joinToString(state.getCategories(), ", ", null, null, null, 62);
             } else {
                 composer.startReplaceGroup(-2121486616);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String shownCategories = CollectionUtils.joinToString(CollectionUtils.take(state.getCategories(), 2), ", ", null, null, null, 62);
                 int hiddenCount = state.getCategories().size() - 2;
                 stringResource = new StringBuilder(shownCategories).append(" +").append(hiddenCount).toString();
@@ -290,10 +290,10 @@ public final class SplitQuizStartContentKt {
             if (state.getJokers().isEmpty()) {
                 composer.startReplaceGroup(-1341402550);
                 stringResource2 = StringResolver.stringResource(R.string.split_quiz_menu_no_jokers, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1341331591);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 stringResource2 = CollectionUtils.joinToString(state.getJokers(), ", ", null, null, null, 62);
             }
             // The same fill-size element backs both the gradient root and the padded column.
@@ -301,11 +301,11 @@ public final class SplitQuizStartContentKt {
             Modifier2 backgroundBrush = ModifierFactory.backgroundBrush(fillMaxSize, SplitQuizUi.getPrimaryGradientBrush(), null, 6);
             AlignmentKey alignmentKey = Alignments.boxContentAlignment;
             LayoutMeasurePolicy boxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, backgroundBrush);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -323,11 +323,11 @@ public final class SplitQuizStartContentKt {
             HorizontalAlignment columnAlignment = Alignments.columnHorizontalAlignment;
             ColumnArrangement columnArrangement = Arrangements.columnArrangement;
             VerticalMeasurePolicy columnPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -341,11 +341,11 @@ public final class SplitQuizStartContentKt {
             RowArrangement rowArrangement = Arrangements.rowArrangement;
             VerticalAlignment rowAlignment = Alignments.rowVerticalAlignment;
             BoxMeasurePolicyResult boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier2 headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -361,14 +361,14 @@ public final class SplitQuizStartContentKt {
             SplitQuizComponentsKt.SplitQuizIconButton(R.drawable.grid, shiftedDirty & 896, onCategoryClick, composer, null);
             Spacers.Spacer(composer, new WeightModifier(1.0f, true));
             SplitQuizComponentsKt.SplitQuizIconButton(R.drawable.icon_question, (dirty >> 6) & 896, onQuestionClick, composer, null);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier2 titlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             BoxMeasurePolicyResult boxMeasurePolicyResult2 = BoxMeasurePolicyFactory.create(Arrangements.titleArrangement, rowAlignment, composer, 54);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier2 titleModifier = ComposedModifierFactory.materialize(composer, titlePadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -386,7 +386,7 @@ public final class SplitQuizStartContentKt {
             long primaryLight = SplitQuizUi.getPrimaryLight();
             Modifier2 backgroundColor = ModifierFactory.backgroundColor(PaddingModifiers.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), foreground, RoundedShape.roundedCorner(12.0f));
             Text.text("Quiz", PaddingModifiers.paddingHorizontalVertical(backgroundColor, 10.0f, 4.0f), primaryLight, null, sizeSp, null, FontWeights.accentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
-            composer.endGroup(true);
+            composer.endNode();
             String stringResource3 = StringResolver.stringResource(R.string.split_quiz_menu_subtitle, composer);
             long sizeSp2 = FontSizeProvider.sizeSp(15);
             long subtitleColor = Color2.withAlpha(foreground, 0.85f);
@@ -398,11 +398,11 @@ public final class SplitQuizStartContentKt {
             // button. The card inside scrolls vertically when the rows do not fit.
             Modifier2 listPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
             LayoutMeasurePolicy listBoxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier2 listModifier = ComposedModifierFactory.materialize(composer, listPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -415,11 +415,11 @@ public final class SplitQuizStartContentKt {
             Modifier2 paddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(backgroundColor2, 16.0f, 8.0f);
             Modifier2 scrollable = ModifierExtensions.verticalScroll(paddingHorizontalVertical, ModifierExtensions.rememberScrollState(composer), true);
             VerticalMeasurePolicy cardPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
-            int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
+            int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier2 cardModifier = ComposedModifierFactory.materialize(composer, scrollable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -462,15 +462,15 @@ public final class SplitQuizStartContentKt {
             SettingsRow("\ud83c\udccf", StringResolver.stringResource(R.string.split_quiz_menu_jokers, composer), stringResource2, onJokersClick, composer, ((dirty >> 15) & 7168) | 6);
             // Closes the card column, then the list box. Each endGroup(true) pairs with one
             // startNode above, innermost first.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Modifier2 buttonPadding = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5);
             VerticalMeasurePolicy buttonPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
-            int hashCode7 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
+            int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonModifier = ComposedModifierFactory.materialize(composer, buttonPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -483,9 +483,9 @@ public final class SplitQuizStartContentKt {
             // gradient surface. 3072 marks the 50.0f value in slot 3 as static.
             SplitQuizComponentsKt.SplitQuizGradientSurface(StringResolver.stringResource(R.string.split_quiz_start_game, composer), null, false, 50.0f, 0.0f, onStartClick, composer, (dirty & 458752) | 3072, 22);
             // Closes the button column, the main column and the root box, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The dialogs are composed after the root box is closed, and each appears only while
             // its flag is true.
             if ((Boolean) coroutineScopeHolder.getValue()) {
@@ -510,12 +510,12 @@ public final class SplitQuizStartContentKt {
                 // slot of SettingsListSection. 24576 marks the remembered close handler in slot 4
                 // as static.
                 SettingsListSection(stringResource7, availableCategories, emptyAction, (Action) toggleAction, (ClickCallback) onClick, composer, (dirty & 112) | 24576);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty replace group in the else branch keeps the group structure symmetric,
                 // so showing and hiding the dialog is tracked by key.
                 composer.startReplaceGroup(-1335657940);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) coroutineScopeHolder2.getValue()) {
                 composer.startReplaceGroup(-1335620926);
@@ -535,19 +535,19 @@ public final class SplitQuizStartContentKt {
                 }
                 // shiftedDirty moves availableJokers from bits 7-9 to bits 4-6, the items slot.
                 SettingsListSection(stringResource7, availableJokers, emptyAction, (Action) toggleAction, (ClickCallback) onClick, composer, (shiftedDirty & 112) | 24576);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335303796);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Both flag words are captured so a restart sees the same change bits for all twelve
             // parameters.
-            endRestartGroup.updater = new SettingsScreenContent(state, availableCategories, availableJokers, onCategoryClick, onQuestionClick, onStartClick, onPlayersClick, onCategoriesClick, onJokersClick, onTimeChanged, onQuestionsChanged, topPadding, i, i2);
+            endRestartGroup.updateScope(new SettingsScreenContent(state, availableCategories, availableJokers, onCategoryClick, onQuestionClick, onStartClick, onPlayersClick, onCategoriesClick, onJokersClick, onTimeChanged, onQuestionsChanged, topPadding, i, i2));
         }
     }
 }

@@ -3,7 +3,7 @@ package ralvolia.roth.com.splitquiz;
 import java.util.List;
 
 import unnamed.ClickCallback;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CreationExtras;
 import unnamed.EffectsKt;
@@ -16,7 +16,7 @@ import unnamed.LocalLifecycleOwnerKt;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.Reflection;
 import unnamed.Scope;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedLambda;
 import unnamed.SnapshotStateKt;
 import unnamed.StartScreenRestartLambda;
@@ -39,11 +39,11 @@ public final class SplitQuizStartScreenKt {
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onTutorial) ? 32 : 16)
                 | (composer.changedInstance(onStart) ? 256 : 128) | (composer.changedInstance(onCategories) ? 2048 : 1024)
                 | (composer.changedInstance(onPlayers) ? 16384 : 8192) | (composer.changedInstance(onJokers) ? 131072 : 65536)
-                | (composer.changedInt(topPadding) ? 1048576 : 524288) | 0x400000;
+                | (composer.changed(topPadding) ? 1048576 : 524288) | 0x400000;
         SplitQuizStartViewModel splitQuizStartViewModel;
         // The body is skipped only when every slot reports "same": the masked value must equal
         // 0x492492 (4793490). Bit 0 forces execution.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             // If bit 0 is set and the defaults are still valid, the caller's viewModel is reused
@@ -122,7 +122,7 @@ public final class SplitQuizStartScreenKt {
         // the block re-runs the screen with the same arguments and the original changed flags.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new StartScreenRestartLambda(onBack, onTutorial, onStart, onCategories, onPlayers, onJokers, topPadding, splitQuizStartViewModel, changed);
+            scopeUpdateScope.updateScope(new StartScreenRestartLambda(onBack, onTutorial, onStart, onCategories, onPlayers, onJokers, topPadding, splitQuizStartViewModel, changed));
         }
     }
 }

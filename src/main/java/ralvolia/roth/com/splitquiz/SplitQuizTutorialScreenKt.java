@@ -21,7 +21,7 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedModifierKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CompositionLocalMap;
 import unnamed.CreationExtras;
@@ -47,7 +47,7 @@ import unnamed.RoundedCornerShapeKt;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
 import unnamed.Scope;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollKt;
 import unnamed.SharedCallbackLambda;
 import unnamed.SharedLambda;
@@ -70,11 +70,11 @@ public final class SplitQuizTutorialScreenKt {
         composer.startRestartGroup(-368202813);
         // Slots: onBack uses bits 1-3 and topPadding bits 4-6. 0x80 always marks the viewModel
         // slot (bits 7-9) as uncertain.
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInt(topPadding) ? 32 : 16) | 0x80;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(topPadding) ? 32 : 16) | 0x80;
         SplitQuizStartViewModel splitQuizStartViewModel;
         // 146 is 0x92, meaning onBack and topPadding are both "same" with the forced 0x80 bit. The
         // body is skipped only in that case and only when bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -110,11 +110,11 @@ public final class SplitQuizTutorialScreenKt {
             // Each layout node follows one pattern: create it while inserting, otherwise reuse the
             // existing node, then set the measure policy, locals, key hash and modifier. The outer
             // box fills the area and paints the background gradient.
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, backgroundModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(constructor);
@@ -136,11 +136,11 @@ public final class SplitQuizTutorialScreenKt {
             Modifier columnModifier = PaddingKt.paddingWithDefaults(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -153,11 +153,11 @@ public final class SplitQuizTutorialScreenKt {
             Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifierCompanion, 1.0F), 16.0F, 8.0F);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -186,17 +186,17 @@ public final class SplitQuizTutorialScreenKt {
                     0, 0, null, null, composer, 1597872, 0, 262056);
             // Closes the header row node. Every startReusableNode needs exactly one matching
             // end(true); the last two close the column and the box.
-            composer.end(true);
+            composer.endNode();
             // A weight of 1 with fill gives the step list all the height left between header and
             // button. Vertical scroll keeps long step text reachable.
             Modifier stepsModifier = PaddingKt.paddingWithDefaults(PaddingKt.paddingSymmetricWithDefaults(ScrollKt.verticalScroll(SizeKt.e(new LayoutWeight(1.0F, true), 1.0F), ScrollKt.rememberScrollState(composer),
                     true), 20.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), Alignment.start, composer, 6);
-            int stepsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int stepsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier stepsMaterialized = ComposedModifierKt.materialize(composer, stepsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -213,8 +213,8 @@ public final class SplitQuizTutorialScreenKt {
             }
             // end(false) closes the group around the loop, which is not a node. The following
             // end(true) closes the steps column.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String cta = StringResolver.stringResource(R.string.split_quiz_tutorial_cta, composer);
             Modifier ctaModifier = PaddingKt.paddingSymmetric(modifierCompanion, 20.0F, 20.0F);
             // The button callback captures both the view model and onBack, so it is rebuilt when
@@ -226,8 +226,8 @@ public final class SplitQuizTutorialScreenKt {
                 composer.updateRememberedValue(onCtaClick);
             }
             SplitQuizComponentsKt.SplitQuizGradientSurface(cta, ctaModifier, false, 48.0F, 10.0F, (ClickCallback) onCtaClick, composer, 27696, 4);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             splitQuizStartViewModel = viewModel;
@@ -236,7 +236,7 @@ public final class SplitQuizTutorialScreenKt {
         if (scopeUpdateScope != null) {
             // On recomposition the screen re-runs with the resolved view model, not the original
             // default argument.
-            scopeUpdateScope.block = new RestartLambda(onBack, topPadding, splitQuizStartViewModel, changed, (byte) 2);
+            scopeUpdateScope.updateScope(new RestartLambda(onBack, topPadding, splitQuizStartViewModel, changed, (byte) 2));
         }
     }
 
@@ -249,17 +249,17 @@ public final class SplitQuizTutorialScreenKt {
         // Strings are compared with changed(), so an equal but different string instance still
         // counts as unchanged.
         int dirty = changed | (composer.changed(emoji) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingKt.paddingAll(BackgroundKt.backgroundColor(SizeKt.e(modifierCompanion, 1.0F), Color2.copyWithAlpha(Color2.black, 0.25F), RoundedCornerShapeKt.roundedCornerShape(14.0F)),
                     14.0F);
             VerticalAlignment top = Alignment.top;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, top, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -280,13 +280,13 @@ public final class SplitQuizTutorialScreenKt {
             // 1-3.
             TextKt.text(description, null, Color2.white, null, descriptionSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186180, 0, 262058);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TextRestartLambda((byte) 0, changed, emoji, description);
+            scopeUpdateScope.updateScope(new TextRestartLambda((byte) 0, changed, emoji, description));
         }
     }
 }

@@ -18,14 +18,14 @@ import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import unnamed.ExitSheetUpdateBlock;
 import unnamed.ImageResources;
 import unnamed.LayoutWeight;
 import unnamed.NodeHashUpdater;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResolver;
 import unnamed.TextStyleDefaults;
 import unnamed.ThemeLocals;
@@ -47,22 +47,22 @@ public final class ExitTapstarSheetKt {
      * note, a preview image, and a row holding the continue and leave buttons, which invoke
      * onContinue and onLeave.
      */
-    public static final void ExitTapstarSheet(ClickCallback onContinue, ClickCallback onLeave, Composer2 composer, int changed) {
+    public static final void ExitTapstarSheet(ClickCallback onContinue, ClickCallback onLeave, Composer composer, int changed) {
         composer.startRestartGroup(944732179);
         // Adds 4 if onContinue changed, else 2, and 32 if onLeave changed, else 16. For example,
         // changed 0 with both callbacks unchanged gives 2 | 16 = 18.
         int dirty = changed | (composer.changedInstance(onContinue) ? 4 : 2) | (composer.changedInstance(onLeave) ? 32 : 16);
         // The body is skipped only when dirty & 0x13 equals 18, meaning both callbacks are
         // unchanged and bit 1 is clear. Any other value redraws the sheet.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             xs0 columnPolicy = ws0.a(AlignmentKt.center, AlignmentVertical.centerVertically, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            yb4 localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2));
             // A node is created on first insertion and reused afterwards. The setters below must
             // follow before its children are emitted.
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             }
             else {
@@ -83,11 +83,11 @@ public final class ExitTapstarSheetKt {
             // The button row is opened as a second node inside the column and is closed by the
             // first endGroup below.
             BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new zn(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.topVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            yb4 rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13));
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             }
             else {
@@ -127,17 +127,17 @@ public final class ExitTapstarSheetKt {
             CancelButtonKt.SimpleCancelButton(leaveText, leaveWeight, ((ClickCallback)onLeaveClick), composer, 0);
             // The two endGroup calls close the row first and then the column, in reverse order of
             // opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
         // A null scope means there is nothing to restart. Otherwise the block stores both
         // callbacks and the original changed value.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ExitSheetUpdateBlock(onContinue, onLeave, changed, (byte)8);
+            scope.updateScope(new ExitSheetUpdateBlock(onContinue, onLeave, changed, (byte)8));
         }
     }
 }

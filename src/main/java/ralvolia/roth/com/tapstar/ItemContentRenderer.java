@@ -7,7 +7,7 @@ import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 import unnamed.CategoryScope;
 import unnamed.ClickCallback;
 import unnamed.ComposableFunction4;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.MutableState;
 import unnamed.Unit;
@@ -35,7 +35,7 @@ public final class ItemContentRenderer implements ComposableFunction4 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         CategoryScope categoryScope = (CategoryScope) scope;
         int position = ((Number) index).intValue();
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int i2;
         if ((changed & 6) == 0) {
@@ -48,7 +48,7 @@ public final class ItemContentRenderer implements ComposableFunction4 {
         }
         // The cell is skipped only when dirty & 0x93 is 146: scope 2, index 16, plus 128 from the
         // caller.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             CategoryTapstar categoryTapstar = (CategoryTapstar) this.$items.get(position);
             composer.startReplaceGroup(2035857819);
             // A category is locked unless its id is in the accessible ids. An id missing from both
@@ -76,7 +76,7 @@ public final class ItemContentRenderer implements ComposableFunction4 {
             // every argument itself.
             TapstarCategorySelectionScreenKt.CategoryCard(categoryTapstar, isLocked, contains, (ClickCallback) obj, composer,
                     CategoryTapstar.$stable);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

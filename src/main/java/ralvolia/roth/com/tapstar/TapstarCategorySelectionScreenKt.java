@@ -24,7 +24,7 @@ import unnamed.ClickCallback;
 import unnamed.ColorResources;
 import unnamed.Colors;
 import unnamed.ComposableLambdas;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
@@ -50,7 +50,7 @@ import unnamed.PaddingInsets;
 import unnamed.RoundedShape;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestart;
 import unnamed.Shapes;
 import unnamed.StateCollection;
@@ -66,7 +66,7 @@ import unnamed.VerticalAlignment;
  * re-runs the call with the original arguments.
  */
 public final class TapstarCategorySelectionScreenKt {
-    public static final void CustomWordsButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void CustomWordsButton(int changed, ClickCallback onClick, Composer composer, Modifier2 modifier,
             boolean hasCustomWords) {
         composer.startRestartGroup(1641747382);
         // Slot bits are hasCustomWords (4 changed, 2 same) and onClick (256 changed, 128 same).
@@ -74,7 +74,7 @@ public final class TapstarCategorySelectionScreenKt {
         int dirty = changed | (composer.changed(hasCustomWords) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when dirty & 0x93 is exactly 146, i.e. 2 + 16 + 128. A caller
         // that leaves the modifier slot at 0 therefore always re-runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long contentColor = Colors.FOREGROUND;
@@ -82,13 +82,13 @@ public final class TapstarCategorySelectionScreenKt {
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 14.0F);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
             // The first composition creates a new layout node. Later passes reuse the existing
             // node, and the setters below only update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -110,26 +110,26 @@ public final class TapstarCategorySelectionScreenKt {
             TextComposables.text(label, LayoutHelpers.paddingDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     contentColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597872, 0, 262056);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing can trigger recomposition of this call.
         // Otherwise the block re-runs it with the caller's original changed value, not the
         // computed dirty.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestart(hasCustomWords, modifier, onClick, changed, (byte) 6);
+            scope.updateScope(new ButtonRestart(hasCustomWords, modifier, onClick, changed, (byte) 6));
         }
     }
 
-    public static final void SelectAllButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void SelectAllButton(int changed, ClickCallback onClick, Composer composer, Modifier2 modifier,
             boolean allSelected) {
         composer.startRestartGroup(-2136637040);
         // Same slot layout as CustomWordsButton: allSelected is 4/2, onClick is 256/128, and the
         // modifier slot is left as received.
         int dirty = changed | (composer.changed(allSelected) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long contentColor = Colors.FOREGROUND;
@@ -137,11 +137,11 @@ public final class TapstarCategorySelectionScreenKt {
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 12.0F);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -170,18 +170,18 @@ public final class TapstarCategorySelectionScreenKt {
             TextComposables.text(label, LayoutHelpers.paddingDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, null,
                     fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0,
                     262056);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestart(allSelected, modifier, onClick, changed, (byte) 7);
+            scope.updateScope(new ButtonRestart(allSelected, modifier, onClick, changed, (byte) 7));
         }
     }
 
     public static final void CategoryCard(CategoryTapstar category, boolean isLocked, boolean isSelected,
-            ClickCallback onClick, Composer2 composer, int changed) {
+            ClickCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(660299727);
         int dirtyFlags;
         // Bit 8 in the category slot asks for an identity check instead of equals(). If the caller
@@ -201,7 +201,7 @@ public final class TapstarCategorySelectionScreenKt {
         int dirty = (changed & 0xc00) == 0 ? dirtyFlags | (composer.changedInstance(onClick) ? 2048 : 1024) : dirtyFlags;
         // There are four slots: category 4/2, isLocked 32/16, isSelected 256/128 and onClick
         // 2048/1024. All "same" gives 2 + 16 + 128 + 1024 = 1170, the only value that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundedShape shape = Shapes.rounded(12.0F);
             CardColors colors = CardStyles.cardColors(24576, 14, ColorResources.colorResource(R.color.white, composer), 0L,
                     composer);
@@ -222,15 +222,15 @@ public final class TapstarCategorySelectionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CategoryCardRestart(category, isLocked, isSelected, onClick, changed, (byte) 4);
+            scope.updateScope(new CategoryCardRestart(category, isLocked, isSelected, onClick, changed, (byte) 4));
         }
     }
 
     public static final void TapstarCategorySelectionScreen(int topPadding, TapstarSelectCategoryViewModel viewModel,
             TapstarStartViewModel startViewModel, ClickCallback onPremium, ClickCallback onAction,
-            ClickCallback onSelect, Composer2 composer, int changed) {
+            ClickCallback onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1664994598);
         int dirty;
         if ((changed & 6) == 0) {
@@ -258,9 +258,9 @@ public final class TapstarCategorySelectionScreenKt {
         }
         // There are six slots, and their "same" values sum to 2 + 16 + 128 + 1024 + 8192 + 65536 =
         // 74898. Any other masked value runs the body.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -311,11 +311,11 @@ public final class TapstarCategorySelectionScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier2 boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -343,14 +343,14 @@ public final class TapstarCategorySelectionScreenKt {
             }
             LazyGrids.verticalGrid(columns, fillMaxSize, null, contentPadding, null, null, null, false, null,
                     (Action) content, composer, 48, 1012);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(topPadding, viewModel, startViewModel, onPremium, onAction, onSelect,
-                    changed, (byte) 10);
+            scope.updateScope(new ScreenRestart(topPadding, viewModel, startViewModel, onPremium, onAction, onSelect,
+                    changed, (byte) 10));
         }
     }
 }

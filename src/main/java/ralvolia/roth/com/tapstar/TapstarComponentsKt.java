@@ -12,11 +12,11 @@ import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.Modifier2;
 import unnamed.PaddingValues;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TapstarBadgeScopeUpdate;
 import unnamed.TapstarIconButtonScopeUpdate;
 import unnamed.l60;
@@ -28,7 +28,7 @@ public final class TapstarComponentsKt {
      * Round icon button in the Tapstar primary color with a white icon. If bit 2 of defaults is
      * set, modifier was omitted and EmptyModifier is used.
      */
-    public static final void TapstarIconButton(final int iconRes, final int changed, final int defaults, final ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void TapstarIconButton(final int iconRes, final int changed, final int defaults, final ClickCallback onClick, Composer composer, Modifier2 modifier) {
         int i;
         onClick.getClass();
         composer.startRestartGroup(-1492315420);
@@ -51,7 +51,7 @@ public final class TapstarComponentsKt {
         }
         // Mask 147 keeps bit 0 plus the low bit of each of the three slots. A result of 146 means
         // all three are unchanged, so the body may be skipped.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             if (i3 != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -63,13 +63,13 @@ public final class TapstarComponentsKt {
             composer.skipToGroupEnd();
         }
         // On recomposition the call reruns with the same arguments and flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TapstarIconButtonScopeUpdate(iconRes, modifier, onClick, changed, defaults, (byte) 2);
+            scopeUpdate.updateScope(new TapstarIconButtonScopeUpdate(iconRes, modifier, onClick, changed, defaults, (byte) 2));
         }
     }
 
-    public static final void TapstarButton(final String text, Modifier2 modifier, float height, float cornerRadius, final ClickCallback onClick, Composer2 composer, final int changed, final int defaults) {
+    public static final void TapstarButton(final String text, Modifier2 modifier, float height, float cornerRadius, final ClickCallback onClick, Composer composer, final int changed, final int defaults) {
         int i;
         Modifier2 modifier2;
         text.getClass();
@@ -101,7 +101,7 @@ public final class TapstarComponentsKt {
         }
         // 9363 is bit 0 plus the low bit of all five slots (2, 16, 128, 1024, 8192). A result of
         // 9362 means nothing changed.
-        if (composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (composer.shouldExecute((i & 9363) != 9362, i & 1)) {
             if (i3 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -120,9 +120,9 @@ public final class TapstarComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TapstarBadgeScopeUpdate(text, modifier2, height, cornerRadius, onClick, changed, defaults);
+            scopeUpdate.updateScope(new TapstarBadgeScopeUpdate(text, modifier2, height, cornerRadius, onClick, changed, defaults));
         }
     }
 }

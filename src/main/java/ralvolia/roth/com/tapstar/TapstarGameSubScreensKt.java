@@ -41,7 +41,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
@@ -89,7 +89,7 @@ public final class TapstarGameSubScreensKt {
      * Back and again buttons sharing one padded row. In `changed`, bits 1-3 describe onBack and
      * bits 4-6 describe onAgain, which is the layout the screens below pass in.
      */
-    public static final void TapstarBackAndAgainButtons(ClickCallback onBack, ClickCallback onAgain, Composer2 composer,
+    public static final void TapstarBackAndAgainButtons(ClickCallback onBack, ClickCallback onAgain, Composer composer,
             int changed) {
         composer.startRestartGroup(-1288514674);
         // onBack is compared only when the caller left bits 1-2 clear; otherwise the caller's
@@ -99,17 +99,17 @@ public final class TapstarGameSubScreensKt {
         // Mask 0x13 keeps bit 0 and the two "unchanged" bits, 2 and 16. The value 18 means both
         // callbacks were reported unchanged, so the body may be skipped. For example, dirty 2|16 =
         // 18 skips, while 4|16 = 20 runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier2 rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), 20.0F, 20.0F);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     new ScrollableState(20.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Top,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, rowModifier);
-            composer.startDefaults();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             // On first composition a new node is created; on recomposition the node already in the
             // slot table is reused.
@@ -160,11 +160,11 @@ public final class TapstarGameSubScreensKt {
                     (ClickCallback) rememberedBack, 15);
             ColorKey center = AlignmentVertical.Center;
             MeasurePolicy backMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals2 = composer.currentLocals();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, backButton);
-            composer.startDefaults();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -180,7 +180,7 @@ public final class TapstarGameSubScreensKt {
                     null, composer, 1573248, 0, 262074);
             // Closes the back box; the again box follows as a sibling in the row, and with equal
             // weights the two split the width.
-            composer.endGroup(true);
+            composer.endNode();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -202,11 +202,11 @@ public final class TapstarGameSubScreensKt {
             Modifier2 againButton = androidx.compose.foundation.b.c(againBackground, false, null, null,
                     (ClickCallback) rememberedAgain, 15);
             MeasurePolicy againMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals3 = composer.currentLocals();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, againButton);
-            composer.startDefaults();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -219,8 +219,8 @@ public final class TapstarGameSubScreensKt {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
             // This closes the again box and the next line closes the row. Each created or reused
             // node needs exactly one endGroup(true).
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -238,24 +238,24 @@ public final class TapstarGameSubScreensKt {
      * the shake on only for a loss. Bits: isDraw 1-3, onAgain 4-6, onBack 7-9, topPadding 10-12.
      */
     public static final void TapstarDrawOrGameOverScreen(boolean isDraw, ClickCallback onAgain, ClickCallback onBack,
-            int topPadding, Composer2 composer, int changed) {
+            int topPadding, Composer composer, int changed) {
         // getClass() throws NullPointerException on a null callback before the restart group
         // opens, so a null never leaves a group half open.
         onAgain.getClass();
         onBack.getClass();
         composer.startRestartGroup(1199934972);
-        int dirty = changed | (composer.changedBoolean(isDraw) ? 4 : 2) | (composer.changedInstance(onAgain) ? 32 : 16)
-                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInt(topPadding) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(isDraw) ? 4 : 2) | (composer.changedInstance(onAgain) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changed(topPadding) ? 2048 : 1024);
         // Mask 0x493 keeps bit 0 plus the "unchanged" bits 2, 16, 128 and 1024. Their sum is 1170,
         // so the body is skipped only when all four parameters report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, fillElement);
-            composer.startDefaults();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -281,11 +281,11 @@ public final class TapstarGameSubScreensKt {
             AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals2 = composer.currentLocals();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, screenModifier);
-            composer.startDefaults();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -302,11 +302,11 @@ public final class TapstarGameSubScreensKt {
             // button row and centres its children vertically there.
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
                     centerHorizontally, composer, 54);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals3 = composer.currentLocals();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, contentModifier);
-            composer.startDefaults();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -337,16 +337,16 @@ public final class TapstarGameSubScreensKt {
                     isDraw ? R.drawable.tapstar_basic_without_hand : R.drawable.tapstar_broken, 0, composer), null,
                     androidx.compose.foundation.layout.b.g(PaddingKt.paddingSymmetricDefault(modifier, 0.0F, 20.0F, 1),
                             150.0F), null, PresetSpecs.Fit, 0.0F, null, composer, 25016, 104);
-            composer.endGroup(true);
+            composer.endNode();
             // onBack's bits 7-9 are shifted right by 6 into bits 1-3, and onAgain's bits 4-6 stay
             // in place. For example, 256|32 becomes 4|32 = 36, both changed. The helper takes
             // onBack first.
             TapstarBackAndAgainButtons(onBack, onAgain, composer, dirty >> 6 & 0xe | dirty & 0x70);
-            composer.endGroup(true);
+            composer.endNode();
             // Confetti is emitted last in the outer box, after the column has closed, so it is
             // laid over the whole screen.
             CelebrationConfettiKt.CelebrationConfetti(fillElement, 0, 0, 0, 0, composer, 6, 30);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -361,7 +361,7 @@ public final class TapstarGameSubScreensKt {
      * does not follow the parameter order.
      */
     public static final void TapstarEndWithTeamScreen(int topPadding, int changed, ClickCallback onAgain,
-            ClickCallback onBack, Composer2 composer, List players) {
+            ClickCallback onBack, Composer composer, List players) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
         ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
         ComposeNodeKey setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
@@ -373,8 +373,8 @@ public final class TapstarGameSubScreensKt {
         // players is compared with changed() rather than changedInstance(), so a new list that is
         // equal to the old one counts as unchanged.
         int dirty = changed | (composer.changed(players) ? 4 : 2) | (composer.changedInstance(onAgain) ? 32 : 16)
-                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInt(topPadding) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changed(topPadding) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Players sorted by points, ascending
             List sortedPlayers = CollectionUtils.sortedWith(players, new Comparator() {
                 @Override
@@ -410,11 +410,11 @@ public final class TapstarGameSubScreensKt {
             }
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, fillElement);
-            composer.startDefaults();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -431,11 +431,11 @@ public final class TapstarGameSubScreensKt {
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top,
                     AlignmentVertical.Start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals2 = composer.currentLocals();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, screenModifier);
-            composer.startDefaults();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -454,11 +454,11 @@ public final class TapstarGameSubScreensKt {
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(
                     new ScrollableState(16.0F, true, new CoroutineIntrinsics((byte) 8)), centerHorizontally, composer,
                     54);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals3 = composer.currentLocals();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, contentModifier);
-            composer.startDefaults();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -492,10 +492,10 @@ public final class TapstarGameSubScreensKt {
                         new Object[]{CollectionUtils.joinToString(topPlayers, ", ", null, null, (Action) transform, 30)},
                         composer), null, white, null, FontSizeProvider.sp(22), null, ColorProvider.SemiBold, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-688396133);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This group wraps the row loop. Rows are not keyed, so they are matched to
             // sortedPlayers by position.
@@ -511,11 +511,11 @@ public final class TapstarGameSubScreensKt {
                 VerticalAlignment centerVertically = AlignmentVertical.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentLocals4 = composer.currentLocals();
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized4 = ComposedModifierFactory.materialize(composer, rowModifier);
-                composer.startDefaults();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -532,17 +532,17 @@ public final class TapstarGameSubScreensKt {
                 Text.Text(String.valueOf(player.getPoints()), null, rowTextColor, null, FontSizeProvider.sp(19), null,
                         ColorProvider.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                         262058);
-                composer.endGroup(true);
+                composer.endNode();
             }
             // This closes the loop group and the next line closes the content column. The buttons
             // then go into the screen column, below the scrolling part.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             TapstarBackAndAgainButtons(onBack, onAgain, composer, dirty >> 6 & 0xe | dirty & 0x70);
-            composer.endGroup(true);
+            composer.endNode();
             CelebrationConfettiKt.CelebrationConfetti(androidx.compose.foundation.layout.b.c, 0, 0, 0, 0, composer, 6,
                     30);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -557,17 +557,17 @@ public final class TapstarGameSubScreensKt {
      * topPadding 16-18.
      */
     public static final void TapstarRoundStartScreen(String playerName, int round, boolean isTeamDraw,
-            ClickCallback onStart, ClickCallback onClose, int topPadding, Composer2 composer, int changed) {
+            ClickCallback onStart, ClickCallback onClose, int topPadding, Composer composer, int changed) {
         playerName.getClass();
         onStart.getClass();
         onClose.getClass();
         composer.startRestartGroup(-728932887);
-        int dirty = changed | (composer.changed(playerName) ? 4 : 2) | (composer.changedInt(round) ? 32 : 16)
-                | (composer.changedBoolean(isTeamDraw) ? 256 : 128) | (composer.changedInstance(onStart) ? 2048 : 1024)
-                | (composer.changedInt(topPadding) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(playerName) ? 4 : 2) | (composer.changed(round) ? 32 : 16)
+                | (composer.changed(isTeamDraw) ? 256 : 128) | (composer.changedInstance(onStart) ? 2048 : 1024)
+                | (composer.changed(topPadding) ? 131072 : 65536);
         // 74898 is 0x12492, which is the mask without bit 0. The body is skipped only when every
         // masked slot reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             // Here the brush and the top padding sit on the outer box itself, so the close button
@@ -577,11 +577,11 @@ public final class TapstarGameSubScreensKt {
                     topPadding, 0.0F, 0.0F, 13);
             ColorKey topStart = AlignmentVertical.TopStart;
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
-            composer.startDefaults();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -609,11 +609,11 @@ public final class TapstarGameSubScreensKt {
             AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
                     centerHorizontally, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals2 = composer.currentLocals();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, contentModifier);
-            composer.startDefaults();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -633,10 +633,10 @@ public final class TapstarGameSubScreensKt {
                 Text.Text(teamDraw, PaddingKt.paddingOnlyDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                         0.0F, 0.0F, 0.0F, 20.0F, 7), white, null, teamDrawSize, null, bold, null, 0L, null,
                         new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1521193213);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String roundText = StringResolver.stringResourceWithArgs(R.string.tapstar_round_with_index,
                     new Object[]{round}, composer);
@@ -662,8 +662,8 @@ public final class TapstarGameSubScreensKt {
                     PaddingKt.paddingSymmetricDefault(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, onStart, composer,
                     0xe000 & dirty << 3 | 0x30, 12);
             // This closes the content column and then the outer box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -679,7 +679,7 @@ public final class TapstarGameSubScreensKt {
      * onPlayerClick 10-12, topPadding 16-18.
      */
     public static final void TapstarRoundStatusScreen(int round, int totalRounds, int topPadding, int changed,
-            ClickCallback onClose, Action onPlayerClick, Composer2 composer, List players) {
+            ClickCallback onClose, Action onPlayerClick, Composer composer, List players) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
         ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
         ComposeNodeKey setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
@@ -689,21 +689,21 @@ public final class TapstarGameSubScreensKt {
         onPlayerClick.getClass();
         onClose.getClass();
         composer.startRestartGroup(-1232738289);
-        int dirty = changed | (composer.changed(players) ? 4 : 2) | (composer.changedInt(round) ? 32 : 16)
-                | (composer.changedInt(totalRounds) ? 256 : 128) | (composer.changedInstance(onPlayerClick) ? 2048 : 1024)
-                | (composer.changedInt(topPadding) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = changed | (composer.changed(players) ? 4 : 2) | (composer.changed(round) ? 32 : 16)
+                | (composer.changed(totalRounds) ? 256 : 128) | (composer.changedInstance(onPlayerClick) ? 2048 : 1024)
+                | (composer.changed(topPadding) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
-            composer.startDefaults();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -724,11 +724,11 @@ public final class TapstarGameSubScreensKt {
             AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals2 = composer.currentLocals();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, contentModifier);
-            composer.startDefaults();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -765,11 +765,11 @@ public final class TapstarGameSubScreensKt {
             BoxMeasurePolicyResult listColumnPolicy = BoxKt.columnMeasurePolicy(
                     new ScrollableState(8.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Start,
                     composer, 6);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentLocals3 = composer.currentLocals();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, listModifier);
-            composer.startDefaults();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -809,11 +809,11 @@ public final class TapstarGameSubScreensKt {
                 Modifier2 barModifier = androidx.compose.foundation.b.c(barBackground, false, null, null,
                         (ClickCallback) rememberedClick, 15);
                 MeasurePolicy barMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentLocals4 = composer.currentLocals();
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized4 = ComposedModifierFactory.materialize(composer, barModifier);
-                composer.startDefaults();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -832,10 +832,10 @@ public final class TapstarGameSubScreensKt {
                     TapstarUi.INSTANCE.getClass();
                     ComposeUtils.emitLayoutNode(ModifierFactory.background(filledPart,
                             Color2.withAlpha(TapstarUi.getAccentColor(), 0.8F), rectangleShape), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1138685020);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The row fills the bar box: the name at the start, a weighted spacer, then the
                 // points, each with horizontal padding 16.
@@ -843,11 +843,11 @@ public final class TapstarGameSubScreensKt {
                 VerticalAlignment centerVertically = AlignmentVertical.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
-                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentLocals5 = composer.currentLocals();
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentLocals5 = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized5 = ComposedModifierFactory.materialize(composer, rowFill);
-                composer.startDefaults();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -870,15 +870,15 @@ public final class TapstarGameSubScreensKt {
                         1597872, 0, 262056);
                 // This closes the row and the next line closes the bar box, two groups for each
                 // player.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             }
             // This closes the loop group opened by LoopHelper; the lines after it close the list
             // column, the content column and the outer box.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

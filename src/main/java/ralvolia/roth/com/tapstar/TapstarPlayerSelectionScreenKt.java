@@ -31,7 +31,7 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.Continuation3;
 import unnamed.ConverterKey;
@@ -59,7 +59,7 @@ import unnamed.PointerInputs;
 import unnamed.Preconditions;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartLambda;
 import unnamed.Scrolling;
 import unnamed.Spacers;
@@ -86,7 +86,7 @@ public final class TapstarPlayerSelectionScreenKt {
      * Shows one player's name field with its localized label, plus a fading error line under it
      * when the field has a known error key.
      */
-    public static final void PlayerNameField(final int index, final String name, final String error, final Action action, Composer2 composer, final int changed) {
+    public static final void PlayerNameField(final int index, final String name, final String error, final Action action, Composer composer, final int changed) {
         composer.startRestartGroup(2065663778);
         // Each parameter gets two bits in `dirty`: the higher one if the composer saw a change,
         // the lower one if not. For example, a changed name ORs in 32 and an unchanged name ORs in
@@ -94,7 +94,7 @@ public final class TapstarPlayerSelectionScreenKt {
         int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(error) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and index, name, error and action all
         // report "unchanged", that is when the masked value equals 0x492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The index is zero-based, but the label counts from one, so index 0 is shown as
             // player 1.
             String label = StringResolver.formatted(R.string.player_name_label, new Object[]{index + 1}, composer);
@@ -111,57 +111,57 @@ public final class TapstarPlayerSelectionScreenKt {
                             // whichever way errorText ends up null.
                             composer.startReplaceGroup(828012728);
                             errorText = StringResolver.string(R.string.imposter_error_duplicate_name, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         composer.startReplaceGroup(-101228229);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         errorText = null;
                         break;
                     case 110156570:
                         if (error.equals("name_length")) {
                             composer.startReplaceGroup(828009267);
                             errorText = StringResolver.string(R.string.imposter_error_long_name, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         composer.startReplaceGroup(-101228229);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         errorText = null;
                         break;
                     case 240454849:
                         if (error.equals("deception")) {
                             composer.startReplaceGroup(828016312);
                             errorText = StringResolver.string(R.string.imposter_error_deception_name, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         composer.startReplaceGroup(-101228229);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         errorText = null;
                         break;
                     default:
                         composer.startReplaceGroup(-101228229);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         errorText = null;
                         break;
                 }
             }
             else{
                 composer.startReplaceGroup(-101228229);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 errorText = null;
             }
             UiModifier fieldModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, AlignmentVertical.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             // A node is created on the first composition and reused after that. Its policy,
             // locals, key hash and modifier are then written onto whichever node is current.
-            if (composer.inserting)
+            if (composer.getInserting())
                 composer.createNode(LayoutNode.a1);
             else
                 composer.useNode();
@@ -179,16 +179,16 @@ public final class TapstarPlayerSelectionScreenKt {
             // The error line is visible only while errorText is non-null. It fades in and out over
             // 200 ms each way.
             VisibilityAnimations.animatedVisibility(errorText != null, null, FadeTransitions.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 2), FadeTransitions.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.composableLambda(-635338476, new ErrorTextLambda(errorText, (byte) 11), composer), composer, 1600518, 18);
-            composer.endGroup(true);
+            composer.endNode();
         }
         else{
             composer.skipToGroupEnd();
         }
         // The scope is non-null only when this composition read observable state. The restart
         // lambda re-runs the function with the same arguments and the original `changed` bits.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if(scopeUpdate!=null){
-            scopeUpdate.block = new NameFieldRestartLambda(index, name, error, action, changed, ((byte) 2));
+            scopeUpdate.updateScope(new NameFieldRestartLambda(index, name, error, action, changed, ((byte) 2)));
         }
     }
 
@@ -197,7 +197,7 @@ public final class TapstarPlayerSelectionScreenKt {
      * there is at least one player, a card for editing names. The whole content scrolls vertically
      * below topPadding.
      */
-    public static final void TapstarPlayerSelectionScreen(final int topPadding, final TapstarStartViewModel viewModel, final ClickCallback onNavigateUp, Composer2 composer, final int changed) {
+    public static final void TapstarPlayerSelectionScreen(final int topPadding, final TapstarStartViewModel viewModel, final ClickCallback onNavigateUp, Composer composer, final int changed) {
         // Throws NullPointerException right away if onNavigateUp is null.
         onNavigateUp.getClass();
         composer.startRestartGroup(1657651189);
@@ -219,7 +219,7 @@ public final class TapstarPlayerSelectionScreenKt {
         }
         // The screen is skipped only when topPadding, viewModel and onNavigateUp all report
         // "unchanged" (masked value 0x92) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1))
         {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -266,12 +266,12 @@ public final class TapstarPlayerSelectionScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             UiModifier boxModifier = backgroundModifier.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeFactory.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting)
                 composer.createNode(nodeFactory);
@@ -314,11 +314,11 @@ public final class TapstarPlayerSelectionScreenKt {
             UiModifier columnModifier = PaddingKt.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, pointerInputEventHandler), 16.0F);
             HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting)
+            if (composer.getInserting())
                 composer.createNode(nodeFactory);
             else
                 composer.useNode();
@@ -330,11 +330,11 @@ public final class TapstarPlayerSelectionScreenKt {
             VerticalAlignment centerVertically = AlignmentVertical.centerVertically;
             HorizontalArrangement horizontalStart = AlignmentKt.horizontalStart;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting)
+            if (composer.getInserting())
                 composer.createNode(nodeFactory);
             else
                 composer.useNode();
@@ -363,11 +363,11 @@ public final class TapstarPlayerSelectionScreenKt {
             UiModifier countRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             VerticalAlignment top = AlignmentVertical.top;
             RowMeasurePolicy countRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
-            int countRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap countRowLocals = composer.currentCompositionLocalMap();
+            int countRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier countRowMaterialized = ModifierMaterializer.materialize(composer, countRowModifier);
             composer.startNode();
-            if (composer.inserting)
+            if (composer.getInserting())
                 composer.createNode(nodeFactory);
             else
                 composer.useNode();
@@ -383,7 +383,7 @@ public final class TapstarPlayerSelectionScreenKt {
             // As the last child of the row, the filling weight spacer takes up the rest of the
             // row's width.
             Spacers.add(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            composer.endGroup(true);
+            composer.endNode();
             UiModifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 45.0F);
             CardColors countCardColors = ListUtils.cardColors(24582, 14, textColor, 0L, composer);
             // The player-count card is full width and 45 dp high, with a 12 dp corner radius and a
@@ -397,11 +397,11 @@ public final class TapstarPlayerSelectionScreenKt {
                 Spacers.add(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
                 UiModifier editRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 RowMeasurePolicy editRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
-                int editRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap editRowLocals = composer.currentCompositionLocalMap();
+                int editRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap editRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier editRowMaterialized = ModifierMaterializer.materialize(composer, editRowModifier);
                 composer.startNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                     composer.createNode(nodeFactory);
                 else
                     composer.useNode();
@@ -414,27 +414,27 @@ public final class TapstarPlayerSelectionScreenKt {
                     Preconditions.failArgument("invalid weight; must be greater than zero");
                 }
                 Spacers.add(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                composer.endGroup(true);
+                composer.endNode();
                 UiModifier namesCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                 CardColors namesCardColors = ListUtils.cardColors(24582, 14, textColor, 0L, composer);
                 SurfacesKt.UtilityButton(namesCardModifier, ButtonShapeKt.rounded(12.0F), namesCardColors, ListUtils.borderStroke(62, 1.0F), null, ComposableLambdaKt.composableLambda(1413178124, new CardContentLambda(playerNames, viewModel, nameErrors), composer), composer, 196614, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty branch uses its own group key, so switching between 0 and more players
                 // swaps the group instead of mixing slots.
                 composer.startReplaceGroup(-672276375);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These two ends close the column and then the outer box, in reverse order of their
             // opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         else
             composer.skipToGroupEnd();
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if(scopeUpdate!=null){
-            scopeUpdate.block = new ScreenRestartLambda(topPadding, viewModel, onNavigateUp, changed, ((byte) 10));
+            scopeUpdate.updateScope(new ScreenRestartLambda(topPadding, viewModel, onNavigateUp, changed, ((byte) 10)));
         }
     }
 }

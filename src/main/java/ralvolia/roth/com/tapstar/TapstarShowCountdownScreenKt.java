@@ -24,7 +24,7 @@ import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.CountdownTransitionSpec;
 import unnamed.EmptyMarker;
@@ -47,7 +47,7 @@ import unnamed.RandomSource;
 import unnamed.RangeHelpers;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.Spacers;
 import unnamed.StringResources;
@@ -71,12 +71,12 @@ public final class TapstarShowCountdownScreenKt {
      * The change bits for topic, onStart, onImageClick and topPadding sit in fixed slots of dirty.
      * Later masks and shifts rely on those slots.
      */
-    public static final void TapstarCountdownContent(int topPadding, int $changed, ClickCallback onStart, ClickCallback onImageClick, ClickCallback onClose, Composer2 composer, String topic) {
+    public static final void TapstarCountdownContent(int topPadding, int $changed, ClickCallback onStart, ClickCallback onImageClick, ClickCallback onClose, Composer composer, String topic) {
         composer.startRestartGroup(780770213);
-        int dirty = $changed | (composer.changed(topic) ? 4 : 2) | (composer.changedInstance(onStart) ? 32 : 16) | (composer.changedInstance(onImageClick) ? 256 : 128) | (composer.changedInt(topPadding) ? 16384 : 8192);
+        int dirty = $changed | (composer.changed(topic) ? 4 : 2) | (composer.changedInstance(onStart) ? 32 : 16) | (composer.changedInstance(onImageClick) ? 256 : 128) | (composer.changed(topPadding) ? 16384 : 8192);
         // The body runs unless every tracked parameter is reported unchanged. If all are
         // unchanged, the whole group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object imageState = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             // the first image shown is picked at random
@@ -85,13 +85,13 @@ public final class TapstarShowCountdownScreenKt {
             // Only the top inset comes from topPadding. The other three edges stay at 0.
             ComposeModifier rootModifier = PaddingModifiers.paddingEdgesDefault(BackgroundModifiers.background(fillMaxSize, TapstarUi.getBackgroundColor(), null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxModifier = ComposedModifierFactory.materialize(composer, rootModifier);
             // When inserting, a new layout node is created. Otherwise the existing one is reused
             // and its policy, locals, key hash and modifier are set again.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(constructor);
@@ -111,11 +111,11 @@ public final class TapstarShowCountdownScreenKt {
 
             HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -129,11 +129,11 @@ public final class TapstarShowCountdownScreenKt {
             ComposeModifier topBarModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 16.0F);
             HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
             RowPolicy topBarPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, Alignments.TOP_ROW_ALIGNMENT, composer, 6);
-            int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap topBarLocalMap = composer.currentLocalMap();
+            int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier topBarMaterialized = ComposedModifierFactory.materialize(composer, topBarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -144,7 +144,7 @@ public final class TapstarShowCountdownScreenKt {
             ComposeNodeSetter.set(setModifier, composer, topBarMaterialized);
             // Top bar holding just the close button.
             TapstarComponentsKt.TapstarIconButton(R.drawable.xmark_light, 384, 2, onClose, composer, null);
-            composer.endNode(true);
+            composer.endNode();
 
             ColumnWeights columnScope = ColumnWeights.INSTANCE;
             // This spacer and the one after the start badge have equal weight, so the content is
@@ -181,11 +181,11 @@ public final class TapstarShowCountdownScreenKt {
             // The whole row (icon and label) is the click target for swapping the image.
             ComposeModifier actionRowModifier = androidx.compose.foundation.b.c(actionRowPadding, false, null, null, (ClickCallback) clickHandler, 15);
             RowPolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, actionRowAlignment, composer, 48);
-            int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap actionRowLocalMap = composer.currentLocalMap();
+            int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier actionRowMaterialized = ComposedModifierFactory.materialize(composer, actionRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -199,23 +199,23 @@ public final class TapstarShowCountdownScreenKt {
             IconViews.icon(rotateIcon, null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), current, composer, 3512, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(modifier, 8.0F));
             TextViews.text(StringResources.stringResource(R.string.tapstar_choose_another_word, composer), null, current, null, TextUnits.sp(17), null, FontWeights.LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-            composer.endNode(true);
+            composer.endNode();
 
             // Shifting by 9 moves onStart's change bits from 0x70 into the badge's 0xe000 slot,
             // for example 32 << 9 = 16384.
             TapstarComponentsKt.TapstarBadge(StringResources.stringResource(R.string.tapstar_start, composer), PaddingModifiers.paddingSymmetricDefault(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, onStart, composer, dirty << 9 & 0xe000 | 0x30, 12);
             Spacers.spacer(composer, ColumnWeights.weight(columnScope, modifier, 1.0F));
             // Closes the column, then the box, in reverse order of opening.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart scope calls this function again with the same arguments when its state
         // changes.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda3(topic, onStart, onImageClick, onClose, topPadding, $changed);
+            scope.updateScope(new ScreenContentLambda3(topic, onStart, onImageClick, onClose, topPadding, $changed));
         }
     }
 

@@ -26,7 +26,7 @@ import unnamed.ComposeLambda;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.CompositionLocalMap;
 import unnamed.Dialogs;
@@ -51,7 +51,7 @@ import unnamed.PaddingKt;
 import unnamed.Preconditions;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingsBlock;
 import unnamed.SettingsContent;
 import unnamed.Shapes;
@@ -77,7 +77,7 @@ import unnamed.WeightModifier;
 
 public final class TapstarStartContentKt {
 
-    public static final void settingRow(int changed, int defaults, ClickCallback onClick, Composer2 composer,
+    public static final void settingRow(int changed, int defaults, ClickCallback onClick, Composer composer,
             String icon, String label, String value, String hint) {
         composer.startRestartGroup(-765448375);
         // Bit flags record which arguments changed since the last composition.
@@ -112,7 +112,7 @@ public final class TapstarStartContentKt {
         // The body is skipped only when bit 0 is clear and all five argument slots report
         // "unchanged", e.g. 0x2492 = 2 | 16 | 128 | 1024 | 8192 = 9362; any slot holding its
         // "changed" value (4, 32, 256, 2048 or 16384) forces recomposition.
-        if (composer.shouldCompose(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // With the default bit set, the hint row is never shown, whatever value was passed in.
             effectiveHint = hintDefault != 0 ? null : effectiveHint;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -129,12 +129,12 @@ public final class TapstarStartContentKt {
             Modifier2 rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.b.c(fullWidth, false, null,
                     null, (ClickCallback) clickHandler, 15), 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.LEFT, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeHelpers.materialize(composer, rowModifier);
             LocalsKt.current.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(constructor);
@@ -153,11 +153,11 @@ public final class TapstarStartContentKt {
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowNodeModifier = ComposeHelpers.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -189,7 +189,7 @@ public final class TapstarStartContentKt {
             long iconColor = ColorFactory.color(4290624957L);
             Icon.draw(trailingIcon, null, androidx.compose.foundation.layout.b.l(PaddingKt.sidePadding(emptyModifier,
                     8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F), iconColor, composer, 3504, 0);
-            composer.end(true);
+            composer.endNode();
             // Both branches open and close a replace group with its own key, so the group
             // structure stays consistent when the hint appears or disappears.
             if (effectiveHint != null) {
@@ -202,28 +202,28 @@ public final class TapstarStartContentKt {
                         1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, hintSize, null, labelWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 12 & 0xe | 0x1861b0, 0,
                         262056);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1527963299);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns settingRow with the original changed and defaults masks;
             // with the default bit set, the hint stays null on every rerun.
-            endRestartGroup.block = new StartContentBlock(icon, label, value, onClick, effectiveHint, changed,
-                    defaults, (byte) 2);
+            endRestartGroup.updateScope(new StartContentBlock(icon, label, value, onClick, effectiveHint, changed,
+                    defaults, (byte) 2));
         }
     }
 
     public static final void gameSettingsContent(TapstarStartViewModel.SettingsState settingsState, List list,
             ClickCallback onGridClick, ClickCallback onQuestionClick, ClickCallback onStartClick,
             ClickCallback onPlayersClick, ClickCallback onCategoryClick, Action onSettingsChange, Action onPlayerEdit,
-            Action onLetterSaladToggle, int topPadding, Composer2 composer, int changed, int changed1) {
+            Action onLetterSaladToggle, int topPadding, Composer composer, int changed, int changed1) {
         // getClass() on a null argument throws NullPointerException, so every required parameter
         // is rejected before any group is opened.
         settingsState.getClass();
@@ -275,11 +275,11 @@ public final class TapstarStartContentKt {
         }
         // topPadding's slot lives in a second mask because ten 3-bit slots above bit 0 already
         // fill bits 1 to 30 of flags.
-        int flags2 = (changed1 & 6) == 0 ? changed1 | (composer.changedInt(topPadding) ? 4 : 2) : changed1;
+        int flags2 = (changed1 & 6) == 0 ? changed1 | (composer.changed(topPadding) ? 4 : 2) : changed1;
         // Skipping needs all ten slots in flags to read "unchanged" (0x12492492 = 306783378) and
         // topPadding's slot in flags2 to read 2; one changed callback is enough to recompose the
         // whole screen.
-        if (composer.shouldCompose(flags & 1, (flags & 0x12492493) != 306783378 || (flags2 & 3) != 2)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags2 & 3) != 2, flags & 1)) {
             // Remembered values are read back in call order, so these two menu flags must stay
             // unconditional and in this order; both start out false.
             Object timeMenuState = composer.rememberedValue();
@@ -300,12 +300,12 @@ public final class TapstarStartContentKt {
             Modifier2 background = ModifierFactory.brushBackground(fillElement, TapstarUi.backgroundBrush(), null, 6);
             BoxAlignment boxAlignment = Alignments.BOX_DEFAULT;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposeHelpers.materialize(composer, background);
             LocalsKt.current.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(constructor);
@@ -326,11 +326,11 @@ public final class TapstarStartContentKt {
             HorizontalAlignment centered = Alignments.CENTERED;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 54);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeHelpers.materialize(composer, columnPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -346,11 +346,11 @@ public final class TapstarStartContentKt {
             HorizontalArrangement spread = Arrangements.SPREAD;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(spread, centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 headerModifier = ComposeHelpers.materialize(composer, headerPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -367,7 +367,7 @@ public final class TapstarStartContentKt {
             SpacerFactory.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             TapstarComponentsKt.iconButton(R.drawable.icon_question, flags >> 3 & 0x380, 2, onQuestionClick, composer,
                     null);
-            composer.end(true);
+            composer.endNode();
             titleText(PaddingKt.sidePadding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 6);
             String subtitle = StringResolver.stringResource(R.string.tapstar_menu_subtitle, composer);
             long subtitleSize = FontSizeProvider.sp(15);
@@ -386,11 +386,11 @@ public final class TapstarStartContentKt {
             Modifier2 cardArea = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(new WeightModifier(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy cardBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-            int cardBoxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap cardBoxLocalMap = composer.currentCompositionLocalMap();
+            int cardBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 cardBoxModifier = ComposeHelpers.materialize(composer, cardArea);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -403,11 +403,11 @@ public final class TapstarStartContentKt {
             Modifier2 cardScroll = ModifierExt.scroll(PaddingKt.padding(ModifierFactory.background(emptyModifier,
                     white, Shapes.rounded(16.0F)), 16.0F, 8.0F), ModifierExt.rememberScrollState(composer), true);
             ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
-            int cardHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
+            int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 cardModifier = ComposeHelpers.materialize(composer, cardScroll);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -440,10 +440,10 @@ public final class TapstarStartContentKt {
             if (settingsState.getPlayers() == 0) {
                 composer.startReplaceGroup(1471688136);
                 playersValue = StringResolver.stringResource(R.string.no_players, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1471689871);
-                composer.end(false);
+                composer.endReplaceGroup();
                 playersValue = String.valueOf(settingsState.getPlayers());
             }
             String playersHint;
@@ -452,10 +452,10 @@ public final class TapstarStartContentKt {
             if (settingsState.getPlayers() == 0) {
                 composer.startReplaceGroup(-1622079723);
                 playersHint = StringResolver.stringResource(R.string.tapstar_no_players_hint, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1621971967);
-                composer.end(false);
+                composer.endReplaceGroup();
                 playersHint = null;
             }
             // onPlayersClick's slot sits in bits 16 to 18; shifting by 6 moves it into bits 10 to
@@ -472,11 +472,11 @@ public final class TapstarStartContentKt {
             Modifier2 saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
                     1.0F), 0.0F, 12.0F, 1);
             ColumnPolicy saladPolicy = ColumnPolicies.columnPolicy(top, Alignments.LEFT, composer, 0);
-            int saladHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap saladLocalMap = composer.currentCompositionLocalMap();
+            int saladHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap saladLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 saladModifier = ComposeHelpers.materialize(composer, saladPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -486,11 +486,11 @@ public final class TapstarStartContentKt {
             HashUpdater.update(saladHash, composer, setKeyHash, composer);
             ComposeStateUpdater.set(setModifier, composer, saladModifier);
             RowPolicy saladRowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int saladRowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap saladRowLocalMap = composer.currentCompositionLocalMap();
+            int saladRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap saladRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 saladRowModifier = ComposeHelpers.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -519,7 +519,7 @@ public final class TapstarStartContentKt {
                     flags >> 24 & 0x70, 92);
             // This closes the salad row; the switch hint below sits in the salad column, under
             // both label and switch.
-            composer.end(true);
+            composer.endNode();
             String saladHint = StringResolver.stringResource(R.string.tapstar_letter_salad_hint, composer);
             long hintSize = FontSizeProvider.sp(13);
             long hintColor = Color2.withAlpha(ColorFactory.color(4282532418L), 0.7F);
@@ -533,11 +533,11 @@ public final class TapstarStartContentKt {
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F,
                     24.0F, 5);
             ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 footerModifier = ComposeHelpers.materialize(composer, footerPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -551,9 +551,9 @@ public final class TapstarStartContentKt {
                     0.0F, onStartClick, composer, flags & 0xe000, 14);
             // These three ends close the footer column, the main column and the background box, in
             // that order.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The dialogs are composed after the background box closes, so they are not children
             // of that layout.
             if ((Boolean) showTimeMenu.getValue()) {
@@ -575,10 +575,10 @@ public final class TapstarStartContentKt {
                         ComposableLambdaKt.composableLambda(1315832859, new GameSettingsContent(onSettingsChange,
                                 showTimeMenu, (byte) 4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1491964811);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showPlayerMenu.getValue()) {
                 composer.startReplaceGroup(-1491908546);
@@ -598,28 +598,28 @@ public final class TapstarStartContentKt {
                         ComposableLambdaKt.composableLambda(1834731538, new SettingsContent(list, onPlayerEdit,
                                 showPlayerMenu, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1491025387);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns gameSettingsContent with every argument and both change
             // masks.
-            endRestartGroup.block = new SettingsBlock(settingsState, list, onGridClick, onQuestionClick, onStartClick,
+            endRestartGroup.updateScope(new SettingsBlock(settingsState, list, onGridClick, onQuestionClick, onStartClick,
                     onPlayersClick, onCategoryClick, onSettingsChange, onPlayerEdit, onLetterSaladToggle, topPadding,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
-    public static final void titleText(Modifier2 modifier, Composer2 composer, int changed) {
+    public static final void titleText(Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-774389653);
         // The title is skipped only when modifier's slot reads 2 and bit 0 is clear.
-        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // For a trimmed title "A B C", firstLine is "A B" and secondLine is "C".
             String title = StringUtils.trim(StringResolver.stringResource(R.string.tapstar_title, composer)).toString();
             List words = StringUtils.split(title, new String[]{" "}, 6);
@@ -641,9 +641,9 @@ public final class TapstarStartContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableBlock(modifier, changed, (byte) 9);
+            endRestartGroup.updateScope(new ComposableBlock(modifier, changed, (byte) 9));
         }
     }
 
@@ -651,7 +651,7 @@ public final class TapstarStartContentKt {
      * Passing a null tapstarTime throws NullPointerException at the switch, since a switch on an
      * enum dereferences its value.
      */
-    public static final String timeLabel(TapstarTime tapstarTime, Composer2 composer) {
+    public static final String timeLabel(TapstarTime tapstarTime, Composer composer) {
         int stringId;
         switch (tapstarTime) {
             case RANDOM:

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ClassReferences;
 import unnamed.ComposeRuntimeHelpers;
-import unnamed.ComposeWriter;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerMarkers;
 import unnamed.DependencyScope;
 import unnamed.Effects;
@@ -17,7 +17,7 @@ import unnamed.LifecycleLocals;
 import unnamed.LocalStoreOwner;
 import unnamed.NoArgCallback;
 import unnamed.ObservedState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeLocals;
 import unnamed.SingleArgCallback;
 import unnamed.StartScreenRestartLambda;
@@ -30,7 +30,7 @@ public final class TapstarStartScreenKt {
      * Start screen entry point. The view model parameter is a default: whenever the defaults block
      * runs, the instance resolved from the current store owner replaces the one passed in.
      */
-    public static final void TapstarStartScreen(NoArgCallback firstCallback, NoArgCallback secondCallback, NoArgCallback thirdCallback, NoArgCallback fourthCallback, NoArgCallback fifthCallback, int selection, TapstarStartViewModel viewModel, ComposeWriter composer, int changedFlags) {
+    public static final void TapstarStartScreen(NoArgCallback firstCallback, NoArgCallback secondCallback, NoArgCallback thirdCallback, NoArgCallback fourthCallback, NoArgCallback fifthCallback, int selection, TapstarStartViewModel viewModel, Composer composer, int changedFlags) {
         int defaultsFlags;
         TapstarStartViewModel resolvedViewModel;
         firstCallback.getClass();
@@ -38,19 +38,19 @@ public final class TapstarStartScreenKt {
         thirdCallback.getClass();
         fourthCallback.getClass();
         fifthCallback.getClass();
-        composer.beginRestartGroup(798807621);
+        composer.startRestartGroup(798807621);
         // Each argument gets a 3-bit slot starting at bit 1: the higher value marks it changed,
         // the lower marks it unchanged. The constant 524288 fills the view model's slot, so that
         // argument is never compared.
         int dirty = (composer.changedInstance(firstCallback) ? 4 : 2) | changedFlags | (composer.changedInstance(secondCallback) ? 32 : 16) | (composer.changedInstance(thirdCallback) ? 256 : 128) | (composer.changedInstance(fourthCallback) ? 2048 : 1024) | (composer.changedInstance(fifthCallback) ? 16384 : 8192) | (composer.changed(selection) ? 131072 : 65536) | 524288;
         // Skips only when bit 0 is clear and every masked slot reads "unchanged". Bit 0 is the
         // only difference between the two constants, so a set bit 0 always forces execution.
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
-            composer.beginDefaults();
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
             // Bit 0 of changedFlags marks a recomposition that may reuse the defaults. The view
             // model is resolved again only on a fresh call or when the runtime reports the
             // defaults as invalid.
-            if ((changedFlags & 1) == 0 || composer.defaultsInvalid()) {
+            if ((changedFlags & 1) == 0 || composer.getDefaultsInvalid()) {
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 // Resolving the view model needs a store owner. Without one, composition stops
                 // here with an illegal-state failure.
@@ -116,11 +116,11 @@ public final class TapstarStartScreenKt {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition calls back with the same arguments and the original changedFlags. It
             // does not use the computed dirty bits.
-            restartScope.updateBlock = new StartScreenRestartLambda(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, selection, resolvedViewModel, changedFlags, (byte) 15);
+            restartScope.updateScope(new StartScreenRestartLambda(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, selection, resolvedViewModel, changedFlags, (byte) 15));
         }
     }
 }

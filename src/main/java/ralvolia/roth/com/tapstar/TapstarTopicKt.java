@@ -13,7 +13,7 @@ import unnamed.CardElevationSet;
 import unnamed.ColorFactory;
 import unnamed.ColorValue;
 import unnamed.ComposeRuntimeHelpers;
-import unnamed.ComposeWriter;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.LocalValueMap;
 import unnamed.MeasureRule;
@@ -21,7 +21,7 @@ import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
 import unnamed.RoundedShapes;
 import unnamed.SharedHelpers;
@@ -35,9 +35,9 @@ public final class TapstarTopicKt {
      * Full-width card showing the topic. Flag slots: topic at bits 1-2, modifier at 4-5, fontSize
      * at 7-8.
      */
-    public static final void TopicText(int changedFlags, long fontSize, ComposeWriter composer, UiModifier modifier, String topic) {
+    public static final void TopicText(int changedFlags, long fontSize, Composer composer, UiModifier modifier, String topic) {
         topic.getClass();
-        composer.beginRestartGroup(-941183462);
+        composer.startRestartGroup(-941183462);
         int dirty;
         // A slot is compared only when the caller left it unset in changedFlags. Otherwise the
         // caller's answer is kept.
@@ -53,7 +53,7 @@ public final class TapstarTopicKt {
             dirty |= composer.changed(fontSize) ? 256 : 128;
         }
         // Skips only when bit 0 is clear and none of the three slots reports a change.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             RoundedShape shape = RoundedShapes.percent(12);
             CardColorSet colors = SharedHelpers.cardColors(24582, 14, ColorValue.LIGHT, 0L, composer);
             UiModifier fullWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
@@ -66,34 +66,34 @@ public final class TapstarTopicKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TopicRestartLambda(topic, modifier, fontSize, changedFlags, (byte) 1);
+            restartScope.updateScope(new TopicRestartLambda(topic, modifier, fontSize, changedFlags, (byte) 1));
         }
     }
 
     /**
      * Box holding the topic card with a badge card aligned on top of it.
      */
-    public static final void TopicSection(int changedFlags, long fontSize, ComposeWriter composer, UiModifier modifier, String topic) {
-        composer.beginRestartGroup(-1765763987);
+    public static final void TopicSection(int changedFlags, long fontSize, Composer composer, UiModifier modifier, String topic) {
+        composer.startRestartGroup(-1765763987);
         // 432 fills the modifier and fontSize slots, so only the topic is checked for changes.
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composer.changed(topic) ? 4 : 2) : changedFlags) | 432;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // When this branch runs, the passed fontSize and modifier are replaced by 42 sp and
             // the empty modifier. The restart lambda then receives these replacements.
             fontSize = TextUnits.sp(42);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0f);
             MeasureRule measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             // The node is created on first insertion and reused afterwards. Its setters must run
             // before the children are emitted.
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -117,15 +117,15 @@ public final class TapstarTopicKt {
             ColorFactory.card(aligned, shape, colors, elevation, border, ComposableSingletons$TapstarTopicKt.getLambda1(), composer, 221184, 0);
             // Closes the box node opened by beginReusableNode. Without it the node group would
             // stay open.
-            composer.finishGroup(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TopicRestartLambda(topic, usedModifier, fontSize, changedFlags, (byte) 0);
+            restartScope.updateScope(new TopicRestartLambda(topic, usedModifier, fontSize, changedFlags, (byte) 0));
         }
     }
 }

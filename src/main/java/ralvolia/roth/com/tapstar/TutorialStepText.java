@@ -4,7 +4,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.BranchErrors;
 import unnamed.ColorValue;
-import unnamed.ComposeWriter;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.StringResources;
 import unnamed.TextAlignment;
@@ -21,7 +21,7 @@ public final class TutorialStepText implements ThreeArgCallback {
     @Override
     public final Object invoke(Object stepArg, Object composerArg, Object flagsArg) {
         TutorialStep step = (TutorialStep) stepArg;
-        ComposeWriter composer = (ComposeWriter) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         ComposableSingletons$TapstarTutorialScreenKt singletons = ComposableSingletons$TapstarTutorialScreenKt.INSTANCE;
         step.getClass();
@@ -30,7 +30,7 @@ public final class TutorialStepText implements ThreeArgCallback {
         if ((flags & 6) == 0) {
             flags |= composer.changed(step.ordinal()) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             int textRes;
             // Each step maps to exactly one string resource. A constant without a case here ends
             // in the no-branch error.

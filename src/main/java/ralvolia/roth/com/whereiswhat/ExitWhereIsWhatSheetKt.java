@@ -13,7 +13,7 @@ import unnamed.ClickCallback;
 import unnamed.ComposeNodeKeys;
 import unnamed.Arrangements;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ConverterKey;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BorderKey;
@@ -24,7 +24,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.FontWeights;
 import unnamed.UiHelpers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ArgumentChecks;
 import unnamed.ComposeStateUpdater;
 import unnamed.ColorResources;
@@ -51,7 +51,7 @@ public final class ExitWhereIsWhatSheetKt {
      * Sheet asking whether to abort. It shows a question title, a lost-progress description and a
      * preview image, then a row with a continue button and a leave button.
      */
-    public static final void ExitWhereIsWhatSheet(ClickCallback onContinue, ClickCallback onLeave, Composer2 composer, int flags) {
+    public static final void ExitWhereIsWhatSheet(ClickCallback onContinue, ClickCallback onLeave, Composer composer, int flags) {
         // Both callbacks must be non-null; getClass throws NullPointerException otherwise.
         onContinue.getClass();
         onLeave.getClass();
@@ -61,18 +61,18 @@ public final class ExitWhereIsWhatSheetKt {
         int dirty = flags | (composer.changed(onContinue) ? 4 : 2) | (composer.changed(onLeave) ? 32 : 16);
         // (dirty & 0x13) == 18 means both callbacks are unchanged (2 | 16) and bit 1 is clear.
         // Only then may the body be skipped, which jumps to the group end below.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier2 fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             Modifier2 columnModifier = Paddings.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedColumn = ComposedModifierFactory.materialize(composer, columnModifier);
             LocalsKt.Companion.getClass();
             // The layout node is created only while inserting. On recomposition the existing node
             // is reused, and the setters below write its properties again.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ConverterKey constructor = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(constructor);
@@ -101,12 +101,12 @@ public final class ExitWhereIsWhatSheetKt {
             BorderKey centerVertically = AlignmentVertical.centerVertically;
             // Buttons share the row with a 20dp gap between them
             BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedRow = ComposedModifierFactory.materialize(composer, rowModifier);
             // Nested row node, built with the same constructor and setter keys as the column.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -150,16 +150,16 @@ public final class ExitWhereIsWhatSheetKt {
             CancelButtonKt.CancelButton(leaveText, leaveWeight, (ClickCallback) leaveClick, composer, 0);
             // These two ends close the row node and then the column node, matching the two
             // startNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // When a scope is returned, the updater lets recomposition rerun the sheet with the same
         // callbacks and flags.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ExitSheetUpdater(onContinue, onLeave, flags, (byte) 9);
+            scopeUpdate.updateScope(new ExitSheetUpdater(onContinue, onLeave, flags, (byte) 9));
         }
     }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.whereiswhat;
 
 import unnamed.c47;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.ne6;
 import unnamed.u92;
 
@@ -22,7 +22,7 @@ public final class ResolutionRowContent implements u92 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        gb2 gb = (gb2) composer;
+        Composer gb = (Composer) composer;
         int flags = c47.O(1);
         WhereIsWhatGameScreenKt.ResolutionRowItem(row, index, gb, flags);
         return ne6.a;

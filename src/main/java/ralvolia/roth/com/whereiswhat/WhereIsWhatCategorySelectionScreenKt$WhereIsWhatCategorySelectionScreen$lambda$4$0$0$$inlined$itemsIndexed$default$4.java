@@ -9,7 +9,7 @@ import unnamed.CategoryScope;
 import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.ComposableFunction4;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.MutableState;
 import unnamed.Unit;
@@ -34,7 +34,7 @@ public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelec
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
       CategoryScope itemScope = (CategoryScope) scope;
       int position = ((Number) index).intValue();
-      Composer2 $composer = (Composer2) composer;
+      Composer $composer = (Composer) composer;
       int $changed = ((Number) changed).intValue();
       int dirty;
       if (($changed & 6) == 0) {
@@ -49,7 +49,7 @@ public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelec
 
       // With scope, position and the third slot unchanged, dirty & 0x93 is 146, and the cell is
       // skipped.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          WhereIsWhatCategory category = (WhereIsWhatCategory) this.items.get(position);
          $composer.startReplaceGroup(-1681611324);
          // Only categories with a premium key that is not owned are locked. Categories without a
@@ -72,7 +72,7 @@ public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelec
          }
 
          WhereIsWhatCategorySelectionScreenKt.CategoryTile(category, accent, selected, needsLock, (ClickCallback) onClick, $composer, WhereIsWhatCategory.$stable);
-         $composer.end(false);
+         $composer.endReplaceGroup();
       } else {
          $composer.skipToGroupEnd();
       }

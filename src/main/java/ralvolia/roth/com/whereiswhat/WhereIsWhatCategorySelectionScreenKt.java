@@ -34,7 +34,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentPadding;
@@ -61,7 +61,7 @@ import unnamed.NodeConstructor;
 import unnamed.NodeUpdates;
 import unnamed.Scope;
 import unnamed.ScopeFactory;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContent;
 import unnamed.Shapes;
 import unnamed.SharedLambda;
@@ -90,7 +90,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
     * Builds the two-column category grid over the primary gradient. Disposing the screen removes
     * the lifecycle observer and saves the selection.
     */
-   public static final void WhereIsWhatCategorySelectionScreen(int topPadding, ClickCallback onPremium, ClickCallback onSave, WhereIsWhatSelectCategoryViewModel viewModel, Composer2 $composer, int $changed) {
+   public static final void WhereIsWhatCategorySelectionScreen(int topPadding, ClickCallback onPremium, ClickCallback onSave, WhereIsWhatSelectCategoryViewModel viewModel, Composer $composer, int $changed) {
       $composer.startRestartGroup(945158355);
       // Each parameter has a two-bit slot: 2 means unchanged and 4 means changed for topPadding,
       // with 16/32 for onPremium and 128/256 for onSave. 0x400 fills the viewModel slot.
@@ -99,7 +99,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
 
       // With all three arguments unchanged, dirty is 2|16|128|0x400 = 1170, so the body is skipped
       // unless bit 0 forces it.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          $composer.startDefaults();
          int flags;
          // When the caller marks defaults as valid, the viewModel it passed is kept and no new one
@@ -171,13 +171,13 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
          Modifier2 boxModifier = padded.then(fillMaxSize);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-         int hashCode = Long.hashCode($composer.compositeKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = ComposedModifierFactory.materialize($composer, boxModifier);
          // A new layout node is created on first composition. Later passes reuse the existing
          // node.
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(LayoutNode.a1);
          } else {
             $composer.useNode();
@@ -205,15 +205,15 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          }
 
          Grids.render(columns, fillMaxSize, null, contentPadding, horizontal, vertical, null, false, null, (Action) content, $composer, 1769520, 916);
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
       // Recompose with the same arguments when this scope is invalidated
-      ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ScreenContent(topPadding, onPremium, onSave, viewModel, $changed, (byte) 13);
+         endRestartGroup.updateScope(new ScreenContent(topPadding, onPremium, onSave, viewModel, $changed, (byte) 13));
       }
    }
 
@@ -221,7 +221,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
     * A 140-high rounded tile with an emoji and title. A lock badge is drawn when locked, otherwise
     * a check mark when selected.
     */
-   public static final void CategoryTile(WhereIsWhatCategory category, long accent, boolean selected, boolean isLocked, ClickCallback onClick, Composer2 $composer, int $changed) {
+   public static final void CategoryTile(WhereIsWhatCategory category, long accent, boolean selected, boolean isLocked, ClickCallback onClick, Composer $composer, int $changed) {
       Alignment topEnd = Alignments.TOP_END;
       $composer.startRestartGroup(1853927933);
 
@@ -251,7 +251,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
 
       // If all five slots are unchanged, dirty is 2|16|128|1024|8192 = 9362, and the tile is
       // skipped.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier2 sized = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 140.0F);
          Color2[] gradientColors = new Color2[2];
@@ -271,11 +271,11 @@ public final class WhereIsWhatCategorySelectionScreenKt {
 
          Modifier2 clickable = androidx.compose.foundation.b.c(background, false, null, null, (ClickCallback) clickAction, 15);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-         int hashCode = Long.hashCode($composer.compositeKeyHash);
-         CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = ComposedModifierFactory.materialize($composer, clickable);
          $composer.startNode();
-         boolean inserting = $composer.inserting;
+         boolean inserting = $composer.getInserting();
          NodeConstructor constructor = LayoutNode.a1;
          if (inserting) {
             $composer.createNode(constructor);
@@ -299,11 +299,11 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          Modifier2 columnModifier = LayoutUtils.paddingAll(boxScope.align(modifier, center), 8.0F);
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
-         int columnHash = Long.hashCode($composer.compositeKeyHash);
-         CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
+         int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier2 columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -320,7 +320,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          FontWeights bold = FontWeights.BOLD;
          long white = Color2.white;
          Text.draw(title, LayoutUtils.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), white, null, titleSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
-         $composer.end(true);
+         $composer.endNode();
          // The lock is checked first, so a locked tile never shows the check mark, even when
          // selected.
          if (isLocked) {
@@ -329,11 +329,11 @@ public final class WhereIsWhatCategorySelectionScreenKt {
             $composer.startReplaceGroup(-206154609);
             Modifier2 lockModifier = ModifierFactory.backgroundColor(androidx.compose.foundation.layout.b.l(LayoutUtils.paddingAll(boxScope.align(modifier, topEnd), 8.0F), 32.0F), Color2.withAlpha(Color2.black, 0.35F), Shapes.CIRCLE);
             MeasurePolicy lockPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-            int lockHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap lockLocalMap = $composer.currentCompositionLocalMap();
+            int lockHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap lockLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 lockMaterialized = ComposedModifierFactory.materialize($composer, lockModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -344,29 +344,29 @@ public final class WhereIsWhatCategorySelectionScreenKt {
             NodeUpdates.setKeyHash(lockHash, $composer, setKeyHash, $composer);
             ComposeStateUpdater.set(setModifier, $composer, lockMaterialized);
             IconRenderer.draw(IconVectors.lock(), null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), white, $composer, 3504, 0);
-            $composer.end(true);
+            $composer.endNode();
             // Closes the badge node (true) and then the replace group (false).
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else if (selected) {
             $composer.startReplaceGroup(-205571282);
             IconRenderer.draw(LayoutUtils.checkIcon(), null, androidx.compose.foundation.layout.b.l(LayoutUtils.paddingAll(boxScope.align(modifier, topEnd), 10.0F), 24.0F), white, $composer, 3120, 0);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             // An empty group keeps the group structure matching across all three states.
             $composer.startReplaceGroup(-205268257);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // Closes the outer tile box.
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          // A restart reruns the tile with the same arguments and change flags.
-         endRestartGroup.block = new TileContent(category, accent, selected, isLocked, onClick, $changed, (byte) 1);
+         endRestartGroup.updateScope(new TileContent(category, accent, selected, isLocked, onClick, $changed, (byte) 1));
       }
    }
 

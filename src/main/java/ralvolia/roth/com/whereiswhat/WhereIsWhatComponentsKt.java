@@ -15,18 +15,18 @@ import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import unnamed.GradientTextButtonUpdate;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
 import unnamed.PaddingKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable2;
 
 public final class WhereIsWhatComponentsKt {
-    public static final void CircleIconButton(int icon, int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void CircleIconButton(int icon, int changed, ClickCallback onClick, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(-1022467196);
         // Compose change-tracking bits for the parameters
         int dirty = ((changed & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | changed : changed) | 0x30;
@@ -36,7 +36,7 @@ public final class WhereIsWhatComponentsKt {
         Modifier2 modifier2;
         // The body is skipped only when every tracked parameter slot reports "unchanged" (the
         // 2/16/128 bits); bit 1 forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long baseColor = Color2.baseColor;
             long fadedColor = Color2.withAlpha(baseColor, 0.2F);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -50,13 +50,13 @@ public final class WhereIsWhatComponentsKt {
             // When skipped, the caller's modifier is kept so the restart block re-invokes with it.
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenComposable2(icon, modifier2, onClick, changed, (byte) 19);
+            endRestartGroup.updateScope(new ScreenComposable2(icon, modifier2, onClick, changed, (byte) 19));
         }
     }
 
-    public static final void GradientTextButton(String text, Modifier2 modifier, boolean enabled, float height, float cornerRadius, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
+    public static final void GradientTextButton(String text, Modifier2 modifier, boolean enabled, float height, float cornerRadius, ClickCallback onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-998076083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -88,7 +88,7 @@ public final class WhereIsWhatComponentsKt {
         boolean enabled2 = true;
         // The mask covers all seven slots, and 599186 is the all-"unchanged" pattern, so any
         // changed or uncertain slot forces the body to run.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -133,11 +133,11 @@ public final class WhereIsWhatComponentsKt {
             composer.skipToGroupEnd();
             enabled2 = enabled;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Reuses the original changed and defaults bits so the defaults are resolved the same
             // way on restart.
-            endRestartGroup.updateBlock = new GradientTextButtonUpdate(text, modifier2, enabled2, height, cornerRadius, onClick, changed, defaults, (byte) 4);
+            endRestartGroup.updateScope(new GradientTextButtonUpdate(text, modifier2, enabled2, height, cornerRadius, onClick, changed, defaults, (byte) 4));
         }
     }
 }

@@ -30,7 +30,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeSupport;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
@@ -55,7 +55,7 @@ import unnamed.PlayerNameFieldUpdate;
 import unnamed.PlayerSelectionUpdate;
 import unnamed.PointerInputs;
 import unnamed.Reflection;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayout;
 import unnamed.RowPolicy;
 import unnamed.Scope;
@@ -91,14 +91,14 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
      * Shows one player's name field, labelled with its 1-based position, with an error message
      * under it that fades in and out.
      */
-    public static final void PlayerNameField(int index, String name, String error, Action action, Composer2 composer, int changed) {
+    public static final void PlayerNameField(int index, String name, String error, Action action, Composer composer, int changed) {
         String string;
         composer.startRestartGroup(1540167042);
         // Each parameter has its own 3-bit slot, where 4, 32, 256 and 2048 mean "changed" and 2,
         // 16, 128 and 1024 mean "same". When every slot says "same" and bit 0 is clear, (dirty &
         // 0x493) equals 1170 (2 + 16 + 128 + 1024), and the body may be skipped.
-        int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changedValue(name) ? 32 : 16) | (composer.changedValue(error) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(error) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The label counts from one, so index 0 is shown as player 1.
             String stringFormatted = StringResolver.getStringFormatted(R.string.player_name_label, new Object[]{index + 1}, composer);
             // Maps the error code to its message; unknown codes show nothing
@@ -113,55 +113,55 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                             // error switches between codes.
                             composer.startReplaceableGroup(-1663176552);
                             string = StringResolver.getString(R.string.imposter_error_duplicate_name, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         composer.startReplaceableGroup(-18680613);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         string = null;
                         break;
                     case 110156570:
                         if (error.equals("name_length")) {
                             composer.startReplaceableGroup(-1663180141);
                             string = StringResolver.getString(R.string.imposter_error_long_name, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         composer.startReplaceableGroup(-18680613);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         string = null;
                         break;
                     case 240454849:
                         if (error.equals("deception")) {
                             composer.startReplaceableGroup(-1663172840);
                             string = StringResolver.getString(R.string.imposter_error_deception_name, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         composer.startReplaceableGroup(-18680613);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         string = null;
                         break;
                     default:
                         composer.startReplaceableGroup(-18680613);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         string = null;
                         break;
                 }
             } else {
                 composer.startReplaceableGroup(-18680613);
-                composer.end(false);
+                composer.endReplaceGroup();
                 string = null;
             }
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, fillWidth);
             UiNode.Companion.getClass();
             // A node is created on first composition and reused afterwards.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -180,15 +180,15 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             // Visibility follows whether a message was resolved. Both fades take 200 ms.
             VisibilityAnimations.animatedVisibility(string != null, null, AnimationUtils.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 2), AnimationUtils.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 2), null, ComposeSupport.composableLambda(712881268, new ContentLambda(string, (byte) 13), composer), composer, 1600518, 18);
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart re-runs with the original arguments and the caller's changed bits, not the
             // computed dirty bits.
-            endRestartGroup.block = new PlayerNameFieldUpdate(index, name, error, action, changed, (byte) 3);
+            endRestartGroup.updateScope(new PlayerNameFieldUpdate(index, name, error, action, changed, (byte) 3));
         }
     }
 
@@ -196,7 +196,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
      * Shows the player-count picker and the player name editor. If the caller supplies no view
      * model, one is resolved from the current ViewModelStoreOwner.
      */
-    public static final void WhereIsWhatPlayerSelectionScreen(int topPadding, ClickCallback clickCallback, WhereIsWhatStartViewModel whereIsWhatStartViewModel, Composer2 composer, int changed) {
+    public static final void WhereIsWhatPlayerSelectionScreen(int topPadding, ClickCallback clickCallback, WhereIsWhatStartViewModel whereIsWhatStartViewModel, Composer composer, int changed) {
         NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeUpdater setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
         NodeUpdater setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
@@ -208,7 +208,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
         // mask differ from 146 (2 + 16 + 128).
         int dirty = changed | (composer.changed(topPadding) ? 4 : 2) | (composer.changedInstance(clickCallback) ? 32 : 16) | 0x80;
         WhereIsWhatStartViewModel whereIsWhatStartViewModel2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // With bit 0 set and valid defaults, the passed view model is reused. Otherwise it is
@@ -272,12 +272,12 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier then = padded.then(fillMaxSize);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, then);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -301,11 +301,11 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             // padding sits inside the scrolling area.
             Modifier padding = Paddings.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, focusClearHandler), 16.0f);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierFactory.materialize(composer, padding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -317,11 +317,11 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // Header row: back button, a 16 dp gap, then the title.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -350,11 +350,11 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             // screen stay reachable.
             Modifier rowScroll = ScrollModifiers.scroll(androidx.compose.foundation.layout.b.e(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false);
             RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedLambda((byte) 8)), Alignments.TOP, composer, 6);
-            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierFactory.materialize(composer, rowScroll);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -396,12 +396,12 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 // count changes.
                 Modifier pointerInput = PointerInputs.pointerInput(background, Integer.valueOf(intValue), (PointerInputEventHandler) rememberedValue6);
                 BoxPolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-                int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize5 = ComposedModifierFactory.materialize(composer, pointerInput);
                 UiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -418,11 +418,11 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                     countColor = WhereIsWhatUi.Primary();
                 }
                 Text.Text(valueOf, null, countColor, null, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the loop group, then the row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacer.Spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 20.0f));
             String string2 = StringResolver.getString(R.string.where_is_what_player_edit_header, composer);
             long headerColor = Colors.WHITE;
@@ -434,19 +434,19 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             // view model and the edit state.
             Surfaces.Surface(fillWidth, Shapes.rounded(12.0f), colors, SurfaceDefaults.border(62, 1.0f), null, ComposeSupport.composableLambda(-2138271545, new ScreenContentLambda(playerNames, whereIsWhatStartViewModel2, editState, (byte) 21), composer), composer, 196614, 16);
             // Closes the column node, then the outer box node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On a skipped composition the passed view model is carried through to the restart
             // block.
             whereIsWhatStartViewModel2 = whereIsWhatStartViewModel;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the view model that was actually used, so a re-run receives
             // it as its argument.
-            endRestartGroup.block = new PlayerSelectionUpdate(topPadding, clickCallback, whereIsWhatStartViewModel2, changed, (byte) 0);
+            endRestartGroup.updateScope(new PlayerSelectionUpdate(topPadding, clickCallback, whereIsWhatStartViewModel2, changed, (byte) 0));
         }
     }
 }

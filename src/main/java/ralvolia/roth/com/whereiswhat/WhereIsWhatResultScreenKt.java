@@ -36,7 +36,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.ListGroupHelper;
@@ -50,7 +50,7 @@ import unnamed.ParticleEmitter;
 import unnamed.ParticleParty;
 import unnamed.PlayerScore;
 import unnamed.RowAlignment;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.SizeModifierFactory;
 import unnamed.SpacedArrangement;
@@ -71,7 +71,7 @@ public final class WhereIsWhatResultScreenKt {
      * again buttons, with particles drawn on top. Every entry in players counts as a winner. Rows
      * are ordered by points, highest first, with ties broken by name.
      */
-    public static final void WhereIsWhatResultScreen(List players, List results, int roundsPlayed, int topPadding, ClickCallback onAgain, ClickCallback onBack, Composer2 composer, int changed) {
+    public static final void WhereIsWhatResultScreen(List players, List results, int roundsPlayed, int topPadding, ClickCallback onAgain, ClickCallback onBack, Composer composer, int changed) {
         ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
         ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
@@ -92,10 +92,10 @@ public final class WhereIsWhatResultScreenKt {
             changed2 |= ((changed & 64) == 0 ? composer.changed(results) : composer.changedInstance(results)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= composer.changedInt(roundsPlayed) ? 256 : 128;
+            changed2 |= composer.changed(roundsPlayed) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changed2 |= composer.changedInt(topPadding) ? 2048 : 1024;
+            changed2 |= composer.changed(topPadding) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             changed2 |= composer.changedInstance(onAgain) ? 16384 : 8192;
@@ -103,7 +103,7 @@ public final class WhereIsWhatResultScreenKt {
         int changed3 = (196608 & changed) == 0 ? changed2 | (composer.changedInstance(onBack) ? 131072 : 65536) : changed2;
         // 74898 is the "same" bit of all six slots (2+16+128+1024+8192+65536). The body is skipped
         // only when every parameter reads as unchanged and bit 0 is clear.
-        if (composer.shouldExecute(changed3 & 1, (changed3 & 74899) != 74898)) {
+        if (composer.shouldExecute((changed3 & 74899) != 74898, changed3 & 1)) {
             // Ten is only the capacity hint used when players does not report a size.
             ArrayList winnerIds = new ArrayList<>(ListUtils.collectionSizeOrDefault(players, 10));
             Iterator playerIterator = players.iterator();
@@ -123,31 +123,31 @@ public final class WhereIsWhatResultScreenKt {
             if (players.size() == 1) {
                 composer.startReplaceGroup(159156893);
                 winnerText = StringResolver.formattedString(R.string.where_is_what_winner_text, new Object[]{((WhereIsWhatPlayerData) CollectionUtils.first(players)).getName()}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (players.size() > 1) {
                 composer.startReplaceGroup(159160101);
                 winnerText = StringResolver.stringResource(R.string.where_is_what_draw_text, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This branch still opens and closes its own keyed group, so the group structure
                 // matches whichever branch runs.
                 composer.startReplaceGroup(639058889);
-                composer.end(false);
+                composer.endReplaceGroup();
                 winnerText = "";
             }
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Only the top edge takes topPadding; the other edges stay zero.
             ComposeModifier rootModifier = PaddingModifiers.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.screenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             NodeMeasurePolicy rootPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxContentAlignment, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rootLocals = composer.currentLocalMap();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap rootLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
             // On first composition a new LayoutNode is created. Later passes reuse the node
             // already in this slot. The setters below then apply the policy, locals, key hash and
             // modifier to it.
             composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.Constructor;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -159,11 +159,11 @@ public final class WhereIsWhatResultScreenKt {
             ComposeModifier columnModifier = PaddingModifiers.paddingSymmetric(fillMaxSize, 20.0f, 0.0f, 2);
             AlignmentKey columnAlignment = AlignmentVertical.columnAlignment;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, columnAlignment, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -186,10 +186,10 @@ public final class WhereIsWhatResultScreenKt {
                 long winnerSize = FontSizeProvider.sp(21);
                 ColorProvider semiBold = ColorProvider.semiBold;
                 Text.label(winnerText, PaddingModifiers.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, winnerSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1390132841);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             int roundsRes = R.plurals.where_is_what_rounds_played;
             Object[] objArr = new Object[1];
@@ -205,11 +205,11 @@ public final class WhereIsWhatResultScreenKt {
             ComposeModifier listModifier = PaddingModifiers.paddingEdges(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new WeightElement(1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, true, listSpacingAlignment), AlignmentVertical.listAlignment, composer, 6);
-            int listHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap listLocals = composer.currentLocalMap();
+            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier listMaterialized = ComposedModifierFactory.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -243,11 +243,11 @@ public final class WhereIsWhatResultScreenKt {
                 ComposeModifier rowModifier = PaddingModifiers.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
                 RowAlignment rowAlignment = AlignmentVertical.rowAlignment;
                 BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap rowLocals = composer.currentLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -260,11 +260,11 @@ public final class WhereIsWhatResultScreenKt {
                 BoxAlignment badgeAlignment = AlignmentVertical.badgeAlignment;
 
                 NodeMeasurePolicy badgePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap badgeLocals = composer.currentLocalMap();
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier badgeMaterialized = ComposedModifierFactory.materialize(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -279,18 +279,18 @@ public final class WhereIsWhatResultScreenKt {
                     composer.startReplaceGroup(-1209426845);
 
                     Text.label("\ud83d\udc51", null, 0L, null, FontSizeProvider.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1209303000);
                     ComposeModifier circleClip = SizeModifierFactory.clip(SizeKt.size(modifier, 36.0f), ButtonShapeKt.circle);
                     ComposeModifier circleModifier = ModifierFactory.background(circleClip, WhereIsWhatUi.badgeBackground(), defaultShape);
 
                     NodeMeasurePolicy circlePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
-                    int circleHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap circleLocals = composer.currentLocalMap();
+                    int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap circleLocals = composer.getCurrentCompositionLocalMap();
                     ComposeModifier circleMaterialized = ComposedModifierFactory.materialize(composer, circleModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -302,11 +302,11 @@ public final class WhereIsWhatResultScreenKt {
                     Text.label(String.valueOf(position), null, Color2.foreground, null, 0L, null, ColorProvider.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     // The first call closes the circle node and the second closes the replace
                     // group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Closes the 36-unit badge box.
-                composer.end(true);
+                composer.endNode();
 
                 String playerName = player.getName();
                 long nameSize = FontSizeProvider.sp(19);
@@ -321,21 +321,21 @@ public final class WhereIsWhatResultScreenKt {
                 objArr2[0] = Integer.valueOf(points);
                 Text.label(StringResolver.pluralString(pointsRes, points, objArr2, composer), null, nameColor, null, FontSizeProvider.sp(19), null, ColorProvider.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 // Closes the row node opened for this result.
-                composer.end(true);
+                composer.endNode();
                 index = position;
             }
             // Closes the item group opened by setModifierAndIterate. The next call closes the list
             // node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             ComposeModifier buttonsModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
             BoxMeasurePolicyResult buttonsPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.buttonRowAlignment, composer, 6);
-            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap buttonsLocals = composer.currentLocalMap();
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -365,8 +365,8 @@ public final class WhereIsWhatResultScreenKt {
             WhereIsWhatComponentsKt.WhereIsWhatButton(againText, new WeightElement(againWeight, true), false, 0.0f, 0.0f, onAgain, composer, changed3 << 6 & 0x380000, 60);
 
             // Closes the button row and then the main column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             FillElement overlayModifier = SizeKt.FillWholeMaxSize;
             // Emits for 5 seconds, 30 per second
@@ -377,16 +377,16 @@ public final class WhereIsWhatResultScreenKt {
             // over the content at full size.
             VisualEffects.particles(overlayModifier, ListUtils.listOf(new ParticleParty(emitter)), composer, 6);
             // Closes the root box.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The result is null when nothing in the body can trigger a recompose. Otherwise the scope
         // reruns this screen with the same arguments and the caller's original mask.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
 
-            scopeUpdate.updateBlock = new WhereIsWhatResultContent(players, results, roundsPlayed, topPadding, onAgain, onBack, changed);
+            scopeUpdate.updateScope(new WhereIsWhatResultContent(players, results, roundsPlayed, topPadding, onAgain, onBack, changed));
         }
     }
 }

@@ -64,7 +64,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
 import unnamed.Scope;
 import unnamed.ScopeProvider;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollUtils;
 import unnamed.SettingRowLambda;
 import unnamed.SettingsChangeLambda;
@@ -76,7 +76,7 @@ import unnamed.StateCollector;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.StateSetterLambda;
-import unnamed.StatefulComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.Text;
 import unnamed.TextContentLambda;
 import unnamed.TextStyleSpec;
@@ -100,7 +100,7 @@ public final class WhereIsWhatStartScreenKt {
      * Dialog showing the given selections as chips. clickCallback is both the dialog's first
      * argument and the action inside its confirm button.
      */
-    public static final void CategoryPicker(Set set, Action action, ClickCallback clickCallback, StatefulComposer c, int changed) {
+    public static final void CategoryPicker(Set set, Action action, ClickCallback clickCallback, Composer c, int changed) {
         c.startRestartGroup(-17993804);
         // In each three-bit slot, 4, 32 and 256 mean the argument changed, and 2, 16 and 128 mean
         // it did not.
@@ -108,7 +108,7 @@ public final class WhereIsWhatStartScreenKt {
                 | (c.changedInstance(clickCallback) ? 256 : 128);
         // The body is skipped only when (dirty & 0x93) is 146, that is 2 + 16 + 128. Then all
         // three slots are unchanged and bit 0 is clear.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposableLambda confirmButton = ComposableFactory.rememberLambda(-892057604, new IconContentLambda(clickCallback, (byte) 7), c);
             ComposableSingletons$WhereIsWhatStartScreenKt.INSTANCE.getClass();
             // dirty >> 6 & 0xe moves clickCallback's slot (bits 7–9) into the dialog's first slot.
@@ -121,9 +121,9 @@ public final class WhereIsWhatStartScreenKt {
         }
         // A non-null scope lets a state read in here re-run this function alone. The replay uses
         // the caller's original changed value, not dirty.
-        ScopeUpdate mr = c.endRestartGroup();
+        ScopeUpdateScope mr = c.endRestartGroup();
         if (mr != null) {
-            mr.updateBlock = new CategoryPickerLambda((byte) 21, changed, set, action, clickCallback);
+            mr.updateScope(new CategoryPickerLambda((byte) 21, changed, set, action, clickCallback));
         }
     }
 
@@ -138,7 +138,7 @@ public final class WhereIsWhatStartScreenKt {
             Action action,
             Action onSelect,
             ClickCallback clickCallback,
-            StatefulComposer c,
+            Composer c,
             int changed
     ) {
         c.startRestartGroup(-440545779);
@@ -147,7 +147,7 @@ public final class WhereIsWhatStartScreenKt {
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536. The sixth slot (clickCallback) is never
         // compared here, so its bits come only from the caller. Both callers pass 196608, which
         // sets both bits of that slot.
-        if (c.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (c.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposableSingletons$WhereIsWhatStartScreenKt.INSTANCE.getClass();
             ComposableLambda l = ComposableSingletons$WhereIsWhatStartScreenKt.getStartScreenLambda2();
             ComposableLambda l2 = ComposableFactory.rememberLambda(567797825, new TextContentLambda(str, (byte) 6), c);
@@ -157,9 +157,9 @@ public final class WhereIsWhatStartScreenKt {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdate mr = c.endRestartGroup();
+        ScopeUpdateScope mr = c.endRestartGroup();
         if (mr != null) {
-            mr.updateBlock = new OptionsDialogLambda(str, list, itemContent, action, onSelect, clickCallback, changed, (byte) 2);
+            mr.updateScope(new OptionsDialogLambda(str, list, itemContent, action, onSelect, clickCallback, changed, (byte) 2));
         }
     }
 
@@ -169,7 +169,7 @@ public final class WhereIsWhatStartScreenKt {
             String str2,
             String str3,
             ClickCallback clickCallback,
-            StatefulComposer c,
+            Composer c,
             int changed
     ) {
         c.startRestartGroup(-604950819);
@@ -191,7 +191,7 @@ public final class WhereIsWhatStartScreenKt {
             dirty |= c.changedInstance(clickCallback) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024. The body is skipped only when all four slots are unchanged.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier padded = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
             // The click wrapper is rebuilt only when the callback slot reads 2048 (changed). With
@@ -205,14 +205,14 @@ public final class WhereIsWhatStartScreenKt {
             UiModifier clickable = androidx.compose.foundation.b.c(padded, false, null, null, (ClickCallback) onClick, 15);
             VerticalBias rowVertical = AlignmentVertical.rowVertical;
             RowMeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, rowVertical, c, 48);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap localMap = c.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierFactory.materialize(c, clickable);
             // On recomposition the existing layout node is reused; a node is created only while
             // inserting. The node then gets its measure policy, locals, key hash and modifier in
-            // that order. c.end(true) closes it.
+            // that order. c.endNode() closes it.
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(LayoutNode.a1);
             } else {
                 c.useNode();
@@ -239,13 +239,13 @@ public final class WhereIsWhatStartScreenKt {
             TextWeight valueWeight = TextWeight.value;
             Text.show(str3, PaddingKt.paddingSides(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null, valueWeight,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, dirty >> 6 & 0xe | 0x1861b0, 24960, 241576);
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdate mr = c.endRestartGroup();
+        ScopeUpdateScope mr = c.endRestartGroup();
         if (mr != null) {
-            mr.updateBlock = new SettingRowLambda(str, str2, str3, clickCallback, changed, (byte) 3);
+            mr.updateScope(new SettingRowLambda(str, str2, str3, clickCallback, changed, (byte) 3));
         }
     }
 
@@ -261,7 +261,7 @@ public final class WhereIsWhatStartScreenKt {
             ClickCallback onCategoryClick,
             int topPadding,
             WhereIsWhatStartViewModel whereIsWhatStartViewModel,
-            StatefulComposer c,
+            Composer c,
             int changed
     ) {
         c.startRestartGroup(-264808955);
@@ -269,17 +269,17 @@ public final class WhereIsWhatStartScreenKt {
         // model instance alone never forces this body.
         int dirty = changed | (c.changedInstance(onMenuClick) ? 4 : 2) | (c.changedInstance(onHelpClick) ? 32 : 16)
                 | (c.changedInstance(onStartClick) ? 256 : 128) | (c.changedInstance(onPlayersClick) ? 2048 : 1024)
-                | (c.changedInstance(onCategoryClick) ? 16384 : 8192) | (c.changedInt(topPadding) ? 131072 : 65536) | 0x80000;
+                | (c.changedInstance(onCategoryClick) ? 16384 : 8192) | (c.changed(topPadding) ? 131072 : 65536) | 0x80000;
         WhereIsWhatStartViewModel viewModel;
         // 599186 = 74898 + 524288. The body is skipped only when all seven slots are unchanged and
         // bit 0 is clear.
-        if (c.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             c.startDefaults();
             int flags;
             // On a forced restart with valid defaults the passed model is kept. Otherwise the
             // model is always resolved from the current ViewModelStoreOwner, and the argument is
             // ignored.
-            if ((changed & 1) != 0 && !c.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
                 c.skipToGroupEnd();
                 // This clears the view model slot, so the shifts of flags further down carry only
                 // callback bits.
@@ -345,16 +345,16 @@ public final class WhereIsWhatStartScreenKt {
                 // branch's slots.
                 c.startReplaceGroup(-1078304549);
                 categorySummary = StringResolver.stringResource(R.string.where_is_what_category_random, c);
-                c.end(false);
+                c.endReplaceGroup();
             } else if (((WhereIsWhatStartViewModel.SettingsState) settings.getValue()).getSelectedCategoryTitles().size() <= 2) {
                 c.startReplaceGroup(-1078300297);
-                c.end(false);
+                c.endReplaceGroup();
                 categorySummary = CollectionHelpers.joinToString(
                         ((WhereIsWhatStartViewModel.SettingsState) settings.getValue()).getSelectedCategoryTitles(), ", ", null, null, null,
                         62);
             } else {
                 c.startReplaceGroup(-1078299081);
-                c.end(false);
+                c.endReplaceGroup();
                 String firstTwo = CollectionHelpers.joinToString(CollectionHelpers.take(
                         ((WhereIsWhatStartViewModel.SettingsState) settings.getValue()).getSelectedCategoryTitles(), 2), ", ", null, null,
                         null, 62);
@@ -364,16 +364,16 @@ public final class WhereIsWhatStartScreenKt {
             }
 
             // This box fills the screen with the primary gradient. Everything up to the final
-            // c.end(true) calls is nested inside it.
+            // c.endNode() calls is nested inside it.
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             UiModifier background = ModifierFactory.brushBackground(fillMaxSize, WhereIsWhatUi.getPrimaryBrush(), null, 6);
             TwoAxisBias boxAlignment = AlignmentVertical.boxContent;
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
-            int boxKeyHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap boxLocals = c.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ComposedModifierFactory.materialize(c, background);
             c.startReusableNode();
-            boolean inserting = c.inserting;
+            boolean inserting = c.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 c.createNode(nodeFactory);
@@ -397,11 +397,11 @@ public final class WhereIsWhatStartScreenKt {
             HorizontalBias headerHorizontal = AlignmentVertical.headerHorizontal;
             VerticalArrangement columnVertical = AlignmentKt.columnVertical;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, headerHorizontal, c, 48);
-            int columnKeyHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposedModifierFactory.materialize(c, columnPadding);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
@@ -417,11 +417,11 @@ public final class WhereIsWhatStartScreenKt {
             VerticalBias rowVertical = AlignmentVertical.rowVertical;
             HorizontalAlignment rowHorizontal = AlignmentKt.rowHorizontal;
             RowMeasurePolicy topBarPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
-            int topBarKeyHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap topBarLocals = c.currentCompositionLocalMap();
+            int topBarKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap topBarLocals = c.getCurrentCompositionLocalMap();
             UiModifier topBarModifier = ComposedModifierFactory.materialize(c, topBarPadding);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
@@ -436,16 +436,16 @@ public final class WhereIsWhatStartScreenKt {
             WhereIsWhatComponentsKt.CircleIconButton(R.drawable.grid, flags << 6 & 0x380, onMenuClick, c, null);
             SpacerKt.spacer(c, new WeightModifier(1.0F, true));
             WhereIsWhatComponentsKt.CircleIconButton(R.drawable.icon_question, flags << 3 & 0x380, onHelpClick, c, null);
-            c.end(true);
+            c.endNode();
 
             // Two-part title
             UiModifier titlePadding = PaddingKt.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy titlePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
-            int titleKeyHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap titleLocals = c.currentCompositionLocalMap();
+            int titleKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = c.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ComposedModifierFactory.materialize(c, titlePadding);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
@@ -467,7 +467,7 @@ public final class WhereIsWhatStartScreenKt {
             Text.show(titleSuffix, PaddingKt.padding(ModifierFactory.colorBackground(PaddingKt.paddingSides(modifier, 8.0F, 0.0F, 0.0F,
                     0.0F, 14), baseColor, RoundedShapes.rounded(12.0F)), 10.0F, 4.0F), primary, null, suffixSize, null, suffixWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1597440, 0, 262056);
-            c.end(true);
+            c.endNode();
 
             String subtitle = StringResolver.stringResource(R.string.where_is_what_menu_subtitle, c);
             long subtitleSize = FontSizeProvider.sp(15);
@@ -482,11 +482,11 @@ public final class WhereIsWhatStartScreenKt {
             UiModifier cardBoxPadding = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0F, true),
                     1.0F), 16.0F, 0.0F, 2);
             BoxMeasurePolicy cardBoxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
-            int cardBoxKeyHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap cardBoxLocals = c.currentCompositionLocalMap();
+            int cardBoxKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap cardBoxLocals = c.getCurrentCompositionLocalMap();
             UiModifier cardBoxModifier = ComposedModifierFactory.materialize(c, cardBoxPadding);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
@@ -499,11 +499,11 @@ public final class WhereIsWhatStartScreenKt {
                     RoundedShapes.rounded(16.0F)), 16.0F, 8.0F), ScrollUtils.rememberScrollState(c), true);
             HorizontalBias listHorizontal = AlignmentVertical.listHorizontal;
             ColumnMeasurePolicy cardPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
-            int cardKeyHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap cardLocals = c.currentCompositionLocalMap();
+            int cardKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = c.getCurrentCompositionLocalMap();
             UiModifier cardModifier = ComposedModifierFactory.materialize(c, cardScroll);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
@@ -558,7 +558,7 @@ public final class WhereIsWhatStartScreenKt {
             // listed by name, joined with ", ".
             if (difficulties.size() != ((SizedList) WhereIsWhatDifficulty.getEntries()).getSize() && !difficulties.isEmpty()) {
                 c.startReplaceGroup(-754909738);
-                c.end(false);
+                c.endReplaceGroup();
                 String easy = StringResolver.stringResource(R.string.where_is_what_difficulty_easy, c);
                 String medium = StringResolver.stringResource(R.string.where_is_what_difficulty_medium, c);
                 String hard = StringResolver.stringResource(R.string.where_is_what_difficulty_hard, c);
@@ -573,9 +573,9 @@ public final class WhereIsWhatStartScreenKt {
             } else {
                 c.startReplaceGroup(-754982774);
                 difficultySummary = StringResolver.stringResource(R.string.where_is_what_difficulty_all, c);
-                c.end(false);
+                c.endReplaceGroup();
             }
-            c.end(false);
+            c.endReplaceGroup();
             Object openDifficulty = c.rememberedValue();
             if (openDifficulty == empty) {
                 openDifficulty = new StateSetterLambda(showDifficultyDialog, (byte) 14);
@@ -593,25 +593,25 @@ public final class WhereIsWhatStartScreenKt {
                 TextWeight warningWeight = TextWeight.warning;
                 Text.show(warning, PaddingKt.paddingSides(modifier, 40.0F, 4.0F, 0.0F, 8.0F, 4), warningColor, null, warningSize, null,
                         warningWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1597488, 0, 262056);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1772000715);
-                c.end(false);
+                c.endReplaceGroup();
             }
             // These close the card column and then the card box, the reverse of their opening
             // order.
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
 
             // Start button at the bottom
             UiModifier bottomPadding = PaddingKt.paddingSides(PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(modifier,
                     1.0F), 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 24.0F, 5);
             ColumnMeasurePolicy bottomPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
-            int bottomKeyHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap bottomLocals = c.currentCompositionLocalMap();
+            int bottomKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap bottomLocals = c.getCurrentCompositionLocalMap();
             UiModifier bottomModifier = ComposedModifierFactory.materialize(c, bottomPadding);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
@@ -637,9 +637,9 @@ public final class WhereIsWhatStartScreenKt {
             WhereIsWhatComponentsKt.GradientTextButton(startLabel, null, start, 0.0F, 0.0F, (ClickCallback) onStart, c, 0, 58);
             // These three close the bottom column, the main column and the background box. The
             // dialogs below are composed outside the box.
-            c.end(true);
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
+            c.endNode();
 
             // Each dialog is composed only while its flag is true, inside its own group. The empty
             // else group keeps the slot layout stable.
@@ -670,10 +670,10 @@ public final class WhereIsWhatStartScreenKt {
                 // 196608 = 65536 + 131072 sets both bits of the dismiss slot, which OptionsDialog
                 // never compares itself.
                 OptionsDialog(title, options, itemContent, (Action) isSelected, (Action) onSelect, (ClickCallback) onDismiss, c, 196608);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(938586941);
-                c.end(false);
+                c.endReplaceGroup();
             }
 
             if ((Boolean) showTimeLimitDialog.getValue()) {
@@ -699,10 +699,10 @@ public final class WhereIsWhatStartScreenKt {
                     c.updateRememberedValue(onDismiss);
                 }
                 OptionsDialog(title, options, itemContent, (Action) isSelected, (Action) onSelect, (ClickCallback) onDismiss, c, 196608);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(939004573);
-                c.end(false);
+                c.endReplaceGroup();
             }
 
             if ((Boolean) difficultyDialog.getValue()) {
@@ -723,10 +723,10 @@ public final class WhereIsWhatStartScreenKt {
                 }
                 // Passing 0 leaves every argument comparison to CategoryPicker itself.
                 CategoryPicker(selected, (Action) onToggle, (ClickCallback) onDismiss, c, 0);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(939344829);
-                c.end(false);
+                c.endReplaceGroup();
             }
         } else {
             // When the body is skipped nothing is resolved; the passed model is kept for the
@@ -734,9 +734,9 @@ public final class WhereIsWhatStartScreenKt {
             c.skipToGroupEnd();
             viewModel = whereIsWhatStartViewModel;
         }
-        ScopeUpdate restartScope = c.endRestartGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new StartScreenFunction(
+            restartScope.updateScope(new StartScreenFunction(
                     onMenuClick,
                     onHelpClick,
                     onStartClick,
@@ -746,7 +746,7 @@ public final class WhereIsWhatStartScreenKt {
                     viewModel,
                     changed,
                     (byte) 16
-            );
+            ));
         }
     }
 
@@ -755,12 +755,12 @@ public final class WhereIsWhatStartScreenKt {
      * both the quantity and the format argument; for example, 30 picks the form for 30 and inserts
      * 30.
      */
-    public static final String formatTimeLimit(WhereIsWhatTimeLimit limit, StatefulComposer c) {
+    public static final String formatTimeLimit(WhereIsWhatTimeLimit limit, Composer c) {
         String s;
         if (limit == WhereIsWhatTimeLimit.OFF) {
             c.startReplaceGroup(862753235);
             s = StringResolver.stringResource(R.string.where_is_what_time_off, c);
-            c.end(false);
+            c.endReplaceGroup();
         } else {
             c.startReplaceGroup(862823264);
             s = StringResolver.pluralResource(
@@ -769,7 +769,7 @@ public final class WhereIsWhatStartScreenKt {
                     new Object[]{limit.getSeconds()},
                     c
             );
-            c.end(false);
+            c.endReplaceGroup();
         }
         return s;
     }

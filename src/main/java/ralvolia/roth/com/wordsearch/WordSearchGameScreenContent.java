@@ -3,7 +3,7 @@ package ralvolia.roth.com.wordsearch;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.ComposableFunction2;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitResult;
 
 /**
@@ -24,7 +24,7 @@ public final class WordSearchGameScreenContent implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        WordSearchGameScreenKt.IntroOverlay(this.intro, this.content, (Composer2) composer, ColorFactory.changedFlags(1));
+        WordSearchGameScreenKt.IntroOverlay(this.intro, this.content, (Composer) composer, ColorFactory.changedFlags(1));
         return UnitResult.INSTANCE;
     }
 }

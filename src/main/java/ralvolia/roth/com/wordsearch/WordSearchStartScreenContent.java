@@ -3,7 +3,7 @@ package ralvolia.roth.com.wordsearch;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.ComposableFunction2;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Modifier2;
 import unnamed.UnitResult;
 
@@ -41,7 +41,7 @@ public final class WordSearchStartScreenContent implements ComposableFunction2 {
                 this.onClick,
                 this.stars,
                 this.selectedId,
-                (Composer2) composer,
+                (Composer) composer,
                 ColorFactory.changedFlags(1)
         );
         return UnitResult.INSTANCE;

@@ -2,7 +2,7 @@ package ralvolia.roth.com.wordsearch;
 
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdas;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ListUtils;
 import unnamed.TextContentLambda;
 import unnamed.UnitResult;
@@ -21,12 +21,12 @@ public final class WordSearchWordsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         VisibilityScope visibilityScope = (VisibilityScope) scope;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         visibilityScope.getClass();
         // Runs unless the changed flags show nothing to redraw. In that case the whole group is
         // skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             int index = 0;
             for (Object item : this.intro.getWords()) {
                 int nextIndex = index + 1;

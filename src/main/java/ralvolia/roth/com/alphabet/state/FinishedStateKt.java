@@ -32,7 +32,7 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLoader;
 import unnamed.CompositionResult;
 import unnamed.CompositionSpec;
@@ -52,7 +52,7 @@ import unnamed.PaddingModifiers;
 import unnamed.RememberDefaults;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
@@ -74,7 +74,7 @@ public final class FinishedStateKt {
                                             AlphabetGameState.Finished state,
                                             ClickCallback onPlayAgain,
                                             ClickCallback onMenu,
-                                            Composer2 composer,
+                                            Composer composer,
                                             int changed) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
         ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
@@ -109,7 +109,7 @@ public final class FinishedStateKt {
         // 1171 is the four "same" bits (2+16+128+1024) plus bit 1. The body is skipped only when
         // every parameter reported same and bit 1 is clear. A changed topPadding gives $dirty
         // 1172, masked to 1168 instead of 1170, which forces a full run.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             int trophy = R.raw.trophy;
             CompositionResult compositionResult = CompositionLoader.rememberComposition(new CompositionSpec(trophy),
                     composer);
@@ -124,12 +124,12 @@ public final class FinishedStateKt {
             // They are applied only after createNode or useNode, because the setters act on the
             // current node. Every startReusableNode here is matched by an endGroup(true); this
             // root box is closed by the last one in the branch.
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rootLocals = composer.currentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -148,11 +148,11 @@ public final class FinishedStateKt {
             AlignmentKey centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -187,11 +187,11 @@ public final class FinishedStateKt {
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             ColumnPolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.START, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap listLocals = composer.currentCompositionLocalMap();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 listModifier = ComposedModifierFactory.materialize(composer, modifierWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -228,12 +228,12 @@ public final class FinishedStateKt {
                 VerticalAlignmentKey centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                 RowPolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, rowMod);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -262,12 +262,12 @@ public final class FinishedStateKt {
                 Text.text(score, null, AlphabetUi.getTextPrimary(), null, scoreSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 // Closes this row's node; each pass must open and close exactly one node.
-                composer.endGroup(true);
+                composer.endNode();
                 index = position;
             }
             float weight = 1.0f;
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, b.g(modifier, 12.0f));
 
             // Button row
@@ -275,12 +275,12 @@ public final class FinishedStateKt {
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
             RowPolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.TOP, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap buttonRowLocals = composer.currentCompositionLocalMap();
+            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonRowModifier = ComposedModifierFactory.materialize(composer, row);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -312,11 +312,11 @@ public final class FinishedStateKt {
             Modifier2 modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
                     (ClickCallback) obj, 15);
             BoxMeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
-            int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap menuLocals = composer.currentCompositionLocalMap();
+            int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap menuLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 menuModifier = ComposedModifierFactory.materialize(composer, modifierClickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -330,7 +330,7 @@ public final class FinishedStateKt {
             FontWeights semiBold = FontWeights.SEMI_BOLD;
             Text.text(toMenu, null, AlphabetUi.getTextPrimary(), null, toMenuSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            composer.endGroup(true);
+            composer.endNode();
             String playAgain = StringResolver.resolveString(R.string.alphabet_play_again, composer);
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.failArgument("invalid weight; must be greater than zero");
@@ -344,8 +344,8 @@ public final class FinishedStateKt {
                     52.0f, 14.0f, onPlayAgain, composer, $dirty << 9 & 458752 | 27648, 4);
             // Closes the button row, then the main column. The confetti that follows is a later
             // child of the root box and is therefore drawn above the column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
             // Confetti over the whole screen
             FillElement confettiArea = b.c;
@@ -357,16 +357,16 @@ public final class FinishedStateKt {
             emitterSettings.amountPerMs = 0.033333335f;
             ConfettiComposables.confetti(confettiArea, ListUtils.listOf(new ConfettiParty(emitterSettings)),
                     composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the earlier content of this group is kept as it is.
             composer.skipToGroupEnd();
         }
         // When a scope comes back, its block captures the same four arguments together with the
         // raw changed, not $dirty.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenInvoker2(topPadding, state, onPlayAgain, onMenu, changed, (byte) 5);
+            scopeUpdate.updateScope(new ScreenInvoker2(topPadding, state, onPlayAgain, onMenu, changed, (byte) 5));
         }
     }
 }

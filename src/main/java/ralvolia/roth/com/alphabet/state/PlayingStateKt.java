@@ -29,7 +29,7 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
@@ -45,7 +45,7 @@ import unnamed.PaddingModifiers;
 import unnamed.RememberDefaults;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
@@ -70,7 +70,7 @@ public final class PlayingStateKt {
                                            Integer counter,
                                            ClickCallback onFinish,
                                            ClickCallback onClose,
-                                           Composer2 composer,
+                                           Composer composer,
                                            int changed) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
         ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
@@ -114,7 +114,7 @@ public final class PlayingStateKt {
         // 74898 is the six "same" bits (2+16+128+1024+8192+65536), and adding bit 1 gives the mask
         // 74899. The body is skipped only when all six report same and bit 1 is clear. A new
         // counter alone (2048 instead of 1024) reruns the whole screen.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
             Modifier2 alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
@@ -126,12 +126,12 @@ public final class PlayingStateKt {
             // Every node here follows the same order: read key hash, locals and modifier, start
             // the node, create or reuse it, then set policy, locals, key hash and modifier. The
             // root box is closed by the final endGroup(true) of this branch.
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rootLocals = composer.currentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -171,11 +171,11 @@ public final class PlayingStateKt {
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally,
                     composer, 48);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap contentLocals = composer.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -192,11 +192,11 @@ public final class PlayingStateKt {
                     1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(16.0f)), 14.0f, 18.0f);
             // The card is closed by the endGroup(true) after the counter branches.
             ColumnPolicy cardPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap cardLocals = composer.currentCompositionLocalMap();
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 cardModifier = ComposedModifierFactory.materialize(composer, cardPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -246,12 +246,12 @@ public final class PlayingStateKt {
                         null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer,
                         1597440, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2045768029);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, b.g(modifier, 12.0f));
 
             // Scrollable word list
@@ -263,11 +263,11 @@ public final class PlayingStateKt {
             ColumnPolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 8)), AlignmentVertical.START,
                     composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap listLocals = composer.currentCompositionLocalMap();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 listModifier = ComposedModifierFactory.materialize(composer, scrollableList);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -301,12 +301,12 @@ public final class PlayingStateKt {
                 VerticalAlignmentKey centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                 RowPolicy wordPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
-                int wordKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap wordLocals = composer.currentCompositionLocalMap();
+                int wordKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap wordLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 wordModifier = ComposedModifierFactory.materialize(composer, wordPadding);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -326,13 +326,13 @@ public final class PlayingStateKt {
                 FontWeights medium = FontWeights.MEDIUM;
                 Text.text(word, null, AlphabetUi.getTextPrimary(), null, wordSize, null, medium, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                composer.endGroup(true);
+                composer.endNode();
                 count = position;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // endGroup(false) closes the group opened with the iterator, and endGroup(true) closes
             // the list node.
-            composer.endGroup(true);
+            composer.endNode();
 
             // Finish button, only when a finish action is given
             if (onFinish != null) {
@@ -356,12 +356,12 @@ public final class PlayingStateKt {
                 Modifier2 accentClick = androidx.compose.foundation.b.c(accentMod, false, null, null,
                         (ClickCallback) finishHandler, 15);
                 BoxMeasurePolicy finishPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
-                int finishKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap finishLocals = composer.currentCompositionLocalMap();
+                int finishKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap finishLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 finishModifier = ComposedModifierFactory.materialize(composer, accentClick);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -375,24 +375,24 @@ public final class PlayingStateKt {
                 FontWeights finishWeight = FontWeights.SEMI_BOLD;
                 Text.text(finishText, null, AlphabetUi.getDark(), null, finishSize, null, finishWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                composer.endGroup(true);
+                composer.endNode();
                 // endGroup(true) closes the button box and endGroup(false) closes the replace
                 // group.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1117078061);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the main column, then the root box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The block captures all six arguments and the raw changed, not $dirty.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenComposable(topPadding, letter, words, counter, onFinish, onClose, changed);
+            updateScope.updateScope(new ScreenComposable(topPadding, letter, words, counter, onFinish, onClose, changed));
         }
     }
 }

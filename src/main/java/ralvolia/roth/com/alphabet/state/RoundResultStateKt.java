@@ -27,7 +27,7 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositeKeyHashes;
 import unnamed.EmptyMarker;
@@ -43,7 +43,7 @@ import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.PointButtonRestarter;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundResultRestarter;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
@@ -68,7 +68,7 @@ public final class RoundResultStateKt {
      * Points are matched to players by list position.
      */
     public static final void RoundResultState(int topPadding, AlphabetGameState.RoundResult result, Action onIncrement,
-            Action onDecrement, ClickCallback onNext, ClickCallback onClose, Composer2 composer, int changed) {
+            Action onDecrement, ClickCallback onNext, ClickCallback onClose, Composer composer, int changed) {
         ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
         ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -82,7 +82,7 @@ public final class RoundResultStateKt {
         // A slot of 0 means the caller did not say whether topPadding changed, so it is compared
         // here. 4 marks it changed and 2 marks it unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(topPadding) ? 4 : 2) | changed;
+            dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -104,7 +104,7 @@ public final class RoundResultStateKt {
         }
         // The body is skipped only when every slot holds 2 (unchanged). That pattern is 2 + 16 +
         // 128 + 1024 + 8192 + 65536 = 74898 (0x12492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             FillElement fillMaxSize = b.c;
             // Mask 13 leaves start, end and bottom at their defaults, so only topPadding applies
             // on top of the full-size background.
@@ -112,11 +112,11 @@ public final class RoundResultStateKt {
                     BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.background(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             // The first composition creates the layout node, and later passes reuse the node
             // already in that slot. Every startReusableNode must be closed by end(true) in reverse
@@ -133,11 +133,11 @@ public final class RoundResultStateKt {
             Modifier2 contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
             HorizontalAlignment startAlignment = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -148,12 +148,12 @@ public final class RoundResultStateKt {
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Header row: close button and title
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentLocals();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 headerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -183,7 +183,7 @@ public final class RoundResultStateKt {
                     titleColor, null, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 262056);
             // Closes the header row node.
-            composer.end(true);
+            composer.endNode();
             String hint = StringResolver.resolve(R.string.alphabet_points_hint, composer);
             long hintSize = FontSizeProvider.sp(15);
             TextWeight medium = TextWeight.MEDIUM;
@@ -200,11 +200,11 @@ public final class RoundResultStateKt {
             // Puts 10 of spacing between player rows.
             ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 8)), startAlignment, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues listLocals = composer.currentLocals();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues listLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 listNodeModifier = ComposeUtils.materializeModifier(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -240,11 +240,11 @@ public final class RoundResultStateKt {
                                 ShapeFactory.rounded(14.0F)),
                         14.0F);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -256,7 +256,7 @@ public final class RoundResultStateKt {
                 // onDecrement's slot is bits 9–11, and 2048 is value 4 there. The handler also
                 // binds index, so it is rebuilt when the row position changes.
                 boolean decrementChanged = (dirty & 0x1c00) == 2048;
-                boolean decrementInvalid = composer.changedInt(index) | decrementChanged;
+                boolean decrementInvalid = composer.changed(index) | decrementChanged;
                 Object decrementHandler = composer.rememberedValue();
                 if (decrementInvalid || decrementHandler == empty) {
                     decrementHandler = new IndexedCallback(onDecrement, index, (byte) 4);
@@ -268,13 +268,13 @@ public final class RoundResultStateKt {
                 WeightElement weight = new WeightElement(1.0F, true);
                 ColumnMeasurePolicy valuePolicy = ColumnPolicies.columnMeasurePolicy(top,
                         Alignments.CENTER_HORIZONTALLY, composer, 48);
-                int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues valueLocals = composer.currentLocals();
+                int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues valueLocals = composer.getCurrentCompositionLocalMap();
                 // Weight 1 makes the value column fill the width between the two fixed-size
                 // buttons.
                 Modifier2 valueModifier = ComposeUtils.materializeModifier(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -293,13 +293,13 @@ public final class RoundResultStateKt {
                 TextWeight nameWeight = TextWeight.MEDIUM;
                 TextComposables.text(name, null, AlphabetUi.textPrimary(), null, nameSize, null, nameWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                composer.end(true);
+                composer.endNode();
                 // Plus is dimmed and disabled once points reach getMaxPoints(). For example, max 3
                 // with 3 points gives false.
                 boolean canIncrement = playerPoints < result.getMaxPoints();
                 // onIncrement's slot is bits 6–8, and 256 is value 4 there. A change in index also
                 // rebuilds the handler.
-                boolean incrementInvalid = (dirty & 0x380) == 256 | composer.changedInt(index);
+                boolean incrementInvalid = (dirty & 0x380) == 256 | composer.changed(index);
                 Object incrementHandler = composer.rememberedValue();
                 if (incrementInvalid || incrementHandler == empty) {
                     incrementHandler = new IndexedCallback(onIncrement, index, (byte) 5);
@@ -307,41 +307,41 @@ public final class RoundResultStateKt {
                 }
                 PointButton(6, 0, (ClickCallback) incrementHandler, composer, "+", canIncrement);
                 // Closes the player row node.
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // end(false) closes the loop's replace group, then end(true) closes the list node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacerComposable.spacer(composer, b.g(emptyModifier, 12.0F));
             String buttonLabel;
             // Each branch has its own group key, so the two string lookups keep separate slots.
             if (result.isLastRound()) {
                 composer.startReplaceGroup(192807925);
                 buttonLabel = StringResolver.resolve(R.string.alphabet_show_results_button, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(192810323);
                 buttonLabel = StringResolver.resolve(R.string.alphabet_next_round_button, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Shifting by 3 moves onNext's flags from bits 12–14 to bits 15–17, which is the slot
             // of primaryButton's sixth parameter. All other bits are masked out.
             AlphabetComponentsKt.primaryButton(buttonLabel, null, false, 0.0F, 0.0F, onNext, composer,
                     dirty << 3 & 0x70000, 30);
             // Closes the content column, then the root box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When state read inside changes, this re-runs the function with the same arguments
             // and the original flags.
-            scope.block = new RoundResultRestarter(topPadding, result, onIncrement, onDecrement, onNext, onClose,
-                    changed);
+            scope.updateScope(new RoundResultRestarter(topPadding, result, onIncrement, onDecrement, onNext, onClose,
+                    changed));
         }
     }
 
@@ -349,7 +349,7 @@ public final class RoundResultStateKt {
      * A circular button of size 56 with a text label. Bit 2 of defaults means enabled was not
      * supplied and becomes true.
      */
-    public static final void PointButton(int changed, int defaults, ClickCallback onClick, Composer2 composer,
+    public static final void PointButton(int changed, int defaults, ClickCallback onClick, Composer composer,
             String label, boolean enabled) {
         composer.startRestartGroup(949892347);
         int enabledDefault = defaults & 2;
@@ -358,13 +358,13 @@ public final class RoundResultStateKt {
             // When enabled is defaulted, its slot is set to 0x30 so it is never compared.
             enabledFlags = changed | 0x30;
         } else {
-            enabledFlags = changed | (composer.changedBoolean(enabled) ? 32 : 16);
+            enabledFlags = changed | (composer.changed(enabled) ? 32 : 16);
         }
         int dirty = enabledFlags | (composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when all three slots read unchanged: 2 + 16 + 128 = 146.
         // Callers pass 6, which sets the label slot's bit 1, so the label itself is never
         // compared.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -383,11 +383,11 @@ public final class RoundResultStateKt {
             Modifier2 clickable = androidx.compose.foundation.b.c(background, enabled, null, null,
                     (ClickCallback) clickHandler, 14);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier = ComposeUtils.materializeModifier(composer, clickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -402,14 +402,14 @@ public final class RoundResultStateKt {
             TextWeight semiBold = TextWeight.SEMI_BOLD;
             TextComposables.text(label, null, AlphabetUi.accent(), null, labelSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the original changed and defaults so a restart applies the same defaulting.
-            scope.block = new PointButtonRestarter(changed, defaults, onClick, label, enabled);
+            scope.updateScope(new PointButtonRestarter(changed, defaults, onClick, label, enabled));
         }
     }
 }

@@ -26,7 +26,7 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositeKeyHashes;
 import unnamed.EmptyModifier;
@@ -40,7 +40,7 @@ import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScrollModifiers;
@@ -67,7 +67,7 @@ public final class RoundSummaryStateKt {
      * computed from the score here.
      */
     public static final void RoundSummaryState(int topPadding, AlphabetGameState.RoundSummary summary,
-            ClickCallback onNext, ClickCallback onClose, Composer2 composer, int changed) {
+            ClickCallback onNext, ClickCallback onClose, Composer composer, int changed) {
         ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
         ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -78,7 +78,7 @@ public final class RoundSummaryStateKt {
         // Change flags for each parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(topPadding) ? 4 : 2) | changed;
+            dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -93,18 +93,18 @@ public final class RoundSummaryStateKt {
             dirty |= composer.changedInstance(onClose) ? 2048 : 1024;
         }
         // The all-unchanged pattern for four slots is 2 + 16 + 128 + 1024 = 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FillElement fillMaxSize = b.c;
             // Mask 13 applies only topPadding.
             Modifier2 rootModifier = PaddingModifiers.paddingDefaults(
                     BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.background(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -119,11 +119,11 @@ public final class RoundSummaryStateKt {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment startAlignment = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -134,12 +134,12 @@ public final class RoundSummaryStateKt {
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Header row: close button and title
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentLocals();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 headerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -165,7 +165,7 @@ public final class RoundSummaryStateKt {
             TextComposables.text(title, PaddingModifiers.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, null, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 262056);
-            composer.end(true);
+            composer.endNode();
             // The weighted list takes the remaining height and scrolls when the rows exceed it.
             Modifier2 listModifier = ScrollModifiers.verticalScroll(
                     PaddingModifiers.paddingDefaults(b.e(new WeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
@@ -173,11 +173,11 @@ public final class RoundSummaryStateKt {
                     ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 8)), startAlignment, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues listLocals = composer.currentLocals();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues listLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 listNodeModifier = ComposeUtils.materializeModifier(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -218,11 +218,11 @@ public final class RoundSummaryStateKt {
                                 ShapeFactory.rounded(14.0F)),
                         14.0F, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -254,37 +254,37 @@ public final class RoundSummaryStateKt {
                 TextWeight extraBold = TextWeight.EXTRA_BOLD;
                 TextComposables.text(scoreText, null, AlphabetUi.textPrimary(), null, scoreSize, null, extraBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // Closes the loop group, then the list node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacerComposable.spacer(composer, b.g(emptyModifier, 12.0F));
             String buttonLabel;
             // Each branch has its own group key, so the lookups keep separate slots.
             if (summary.isLastRound()) {
                 composer.startReplaceGroup(-478438686);
                 buttonLabel = StringResolver.resolve(R.string.alphabet_show_results_button, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-478436288);
                 buttonLabel = StringResolver.resolve(R.string.alphabet_next_round_button, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Shifting by 9 moves onNext's flags from bits 6–8 to bits 15–17, the slot of
             // primaryButton's sixth parameter.
             AlphabetComponentsKt.primaryButton(buttonLabel, null, false, 0.0F, 0.0F, onNext, composer,
                     dirty << 9 & 0x70000, 30);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reuses the same arguments and the original flags.
-            scope.block = new StateRestarter(topPadding, summary, onNext, onClose, changed, (byte) 12);
+            scope.updateScope(new StateRestarter(topPadding, summary, onNext, onClose, changed, (byte) 12));
         }
     }
 }

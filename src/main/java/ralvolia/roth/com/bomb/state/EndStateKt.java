@@ -27,7 +27,7 @@ import unnamed.g14;
 import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
@@ -42,7 +42,7 @@ import unnamed.k05;
 import unnamed.k72;
 import unnamed.ku2;
 import unnamed.lk3;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.ox5;
 import unnamed.pq2;
@@ -78,27 +78,27 @@ public final class EndStateKt {
     * onMenu must be non-null. The slots in changed are 6 for topPadding, 48 for onPlayAgain and
     * 384 for onMenu.
     */
-   public static final void EndState(int topPadding, int changed, e92 onPlayAgain, e92 onMenu, gb2 composer) {
+   public static final void EndState(int topPadding, int changed, e92 onPlayAgain, e92 onMenu, Composer composer) {
       onPlayAgain.getClass();
       onMenu.getClass();
-      composer.d0(1957745934);
+      composer.startRestartGroup(1957745934);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.e(topPadding) ? 4 : 2) | changed;
+         dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.i(onPlayAgain) ? 32 : 16;
+         dirty |= composer.changedInstance(onPlayAgain) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.i(onMenu) ? 256 : 128;
+         dirty |= composer.changedInstance(onMenu) ? 256 : 128;
       }
 
       // 146 is 128 + 16 + 2, meaning every parameter slot is marked unchanged.
-      if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          FillElement fillMaxSize = b.c;
          yq0[] gradientColors = new yq0[2];
          long primary = qh7.e(R.color.bomb_primary, composer);
@@ -110,19 +110,19 @@ public final class EndStateKt {
          lk3 boxPolicy = u60.c(boxAlignment, false);
          // The composite key hash is read before the node opens and is written into it together
          // with the other properties.
-         int compositeKey = Long.hashCode(composer.T);
-         yb4 locals = composer.m();
+         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 locals = composer.getCurrentCompositionLocalMap();
          tr3 materialized = ju2.F(composer, rootModifier);
          cx0.i.getClass();
          // Every container follows the same order. The node is opened, then created when inserting
          // or reused otherwise, then measure policy, locals, composite key and modifier are set.
-         composer.f0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          gt2 nodeFactory = LayoutNode.a1;
          if (inserting) {
-            composer.l(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          iw0 setMeasurePolicy = ep1.u0;
@@ -140,14 +140,14 @@ public final class EndStateKt {
          h10 horizontalAlignment = vh2.x0;
          wn verticalArrangement = g14.c;
          xs0 columnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 54);
-         int columnKey = Long.hashCode(composer.T);
-         yb4 columnLocals = composer.m();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 columnLocals = composer.getCurrentCompositionLocalMap();
          tr3 columnModifier = ju2.F(composer, shaken);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, columnPolicy);
@@ -173,14 +173,14 @@ public final class EndStateKt {
 
          tr3 bottomModifier = b.e(modifier, 1.0F);
          lk3 bottomPolicy = u60.c(boxAlignment, false);
-         int bottomKey = Long.hashCode(composer.T);
-         yb4 bottomLocals = composer.m();
+         int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 bottomLocals = composer.getCurrentCompositionLocalMap();
          tr3 bottomMaterialized = ju2.F(composer, bottomModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, bottomPolicy);
@@ -194,19 +194,19 @@ public final class EndStateKt {
          // The two branches use different group keys, so their stored slots never mix. Each group
          // is closed with q(false).
          if (sdkInt >= 31) {
-            composer.b0(858170135);
-            Object layerBlock = composer.P();
+            composer.startReplaceGroup(858170135);
+            Object layerBlock = composer.rememberedValue();
             // The layer block is created once, stored, and reused on later recompositions.
             if (layerBlock == empty) {
                layerBlock = new ActionAdapter((byte)11);
-               composer.m0(layerBlock);
+               composer.updateRememberedValue(layerBlock);
             }
 
             backdrop = qw6.f(xj3.v(modifier, (g92)layerBlock), yq0.c(textColor, 0.8F), f97.o0);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(858766978);
-            composer.q(false);
+            composer.startReplaceGroup(858766978);
+            composer.endReplaceGroup();
             yq0[] fadeColors = new yq0[2];
             long fadeStart = c47.f(2868903935L);
             fadeColors[0] = new yq0(fadeStart);
@@ -220,14 +220,14 @@ public final class EndStateKt {
          u60.a(ji3.y(boxScope.b(), wz4.d(12, 12.0F, 12.0F)).d(backdrop), composer, 0);
          tr3 contentModifier = boxScope.a(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
          xs0 buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
-         int buttonsKey = Long.hashCode(composer.T);
-         yb4 buttonsLocals = composer.m();
+         int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 buttonsLocals = composer.getCurrentCompositionLocalMap();
          tr3 buttonsModifier = ju2.F(composer, contentModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, buttonsPolicy);
@@ -242,14 +242,14 @@ public final class EndStateKt {
          tr3 rowModifier = s71.P(b.e(modifier, 1.0F), 20.0F, 0.0F, 2);
          v71 rowAlignment = new v71((byte)8);
          k05 rowPolicy = i05.a(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
-         int rowKey = Long.hashCode(composer.T);
-         yb4 rowLocals = composer.m();
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         yb4 rowLocals = composer.getCurrentCompositionLocalMap();
          tr3 rowMaterialized = ju2.F(composer, rowModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          g95.k(setMeasurePolicy, composer, rowPolicy);
@@ -281,10 +281,10 @@ public final class EndStateKt {
             menuChanged = 0;
          }
 
-         Object onMenuClick = composer.P();
+         Object onMenuClick = composer.rememberedValue();
          if (menuChanged != 0 || onMenuClick == empty) {
             onMenuClick = new ClickAdapter(onMenu, (byte)1);
-            composer.m0(onMenuClick);
+            composer.updateRememberedValue(onMenuClick);
          }
 
          ImposterOutlineButtonKt.ImposterOutlineButton(menuLabel, menuWeightModifier, (e92)onMenuClick, composer, 0);
@@ -303,19 +303,19 @@ public final class EndStateKt {
             playAgainChanged = 0;
          }
 
-         Object onPlayAgainClick = composer.P();
+         Object onPlayAgainClick = composer.rememberedValue();
          if (playAgainChanged != 0 || onPlayAgainClick == empty) {
             onPlayAgainClick = new ClickAdapter(onPlayAgain, (byte)2);
-            composer.m0(onPlayAgainClick);
+            composer.updateRememberedValue(onPlayAgainClick);
          }
 
          BombActionButtonKt.BombActionButton(playAgainLabel, playAgainWeightModifier, 0L, (e92)onPlayAgainClick, composer, 0);
          // These close, innermost first, the row, the button column, the bottom box and the main
          // column. The root box closes after the emitter.
-         composer.q(true);
-         composer.q(true);
-         composer.q(true);
-         composer.q(true);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
          TimeUnit.SECONDS.getClass();
          // particle emitter running for 5000 ms over the whole screen
          up1 emitter = new up1();
@@ -323,15 +323,15 @@ public final class EndStateKt {
          // 0.033333335 is 1/30 as a float.
          emitter.b = 0.033333335F;
          c47.l(fillMaxSize, rq0.L(new ia4(emitter)), composer, 6);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      mr4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart keeps the incoming changed value so the dirty bits are recomputed.
-         scope.d = new RecomposeLambda(topPadding, onPlayAgain, onMenu, changed, (byte)0);
+         scope.updateScope(new RecomposeLambda(topPadding, onPlayAgain, onMenu, changed, (byte)0));
       }
 
    }

@@ -49,7 +49,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.CoroutineIntrinsics;
 import unnamed.Emitter;
@@ -69,7 +69,7 @@ import unnamed.Party;
 import unnamed.PlayerRowContent;
 import unnamed.PlayerScore;
 import unnamed.Preconditions;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
 import unnamed.ScrollKt;
 import unnamed.ScrollableState;
@@ -89,7 +89,7 @@ public final class EndStateTeamKt {
      * i carries the caller's change flags, three bits per parameter, in the order topPadding,
      * players, onPlayAgain, onToMenu.
      */
-    public static final void EndStateTeam(int topPadding, final ArrayList players, final ClickCallback onPlayAgain, final ClickCallback onToMenu, Composer2 composer, final int i) {
+    public static final void EndStateTeam(int topPadding, final ArrayList players, final ClickCallback onPlayAgain, final ClickCallback onToMenu, Composer composer, final int i) {
 
         ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
         ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
@@ -123,7 +123,7 @@ public final class EndStateTeamKt {
         // Mask 0x493 covers bit 0 and the "unchanged" bit of every slot. It equals 0x492 only when
         // all four arguments reported unchanged and bit 0 is clear, which is the only case where
         // the body may be skipped.
-        if (composer.shouldExecute(n & 1, (n & 0x493) != 0x492)) {
+        if (composer.shouldExecute((n & 0x493) != 0x492, n & 1)) {
 
             // Lowest score of all players
             Integer lowest = null;
@@ -191,8 +191,8 @@ public final class EndStateTeamKt {
 
             BoxMeasurePolicy l = ComposeUtils.columnMeasurePolicy(topKey, false);
 
-            int roff = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap foo = composer.currentCompositionLocalMap();
+            int roff = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap foo = composer.getCurrentCompositionLocalMap();
 
             Modifier2 gradientModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
 
@@ -202,7 +202,7 @@ public final class EndStateTeamKt {
             // after that. Measure policy, locals, key hash and modifier are then set in this fixed
             // order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -214,13 +214,13 @@ public final class EndStateTeamKt {
             ComposeNodeSetter.set(setModifier, composer, gradientModifier);
 
             MeasurePolicy columnPolicy = BoxKt.Box(topArrangement, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
             Modifier2 gradientModifier1 = ComposedModifierFactory.materialize(composer, fill);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -311,11 +311,11 @@ public final class EndStateTeamKt {
 
             MeasurePolicy box = BoxKt.Box(new ScrollableState(8.0f, true, coroutine), AlignmentVertical.start, composer, 6);
 
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposedModifierFactory.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -358,17 +358,17 @@ public final class EndStateTeamKt {
                         24
                 );
             }
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             Modifier2 buttonsColumnModifier = b.e(emptyModifier, 1.0f);
             BoxMeasurePolicy buttonsColumnPolicy = ComposeUtils.columnMeasurePolicy(topKey, false);
-            int i1 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentFoo = composer.currentCompositionLocalMap();
+            int i1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentFoo = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonsColumnModifierMaterialized = ComposedModifierFactory.materialize(composer, buttonsColumnModifier);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -395,10 +395,10 @@ public final class EndStateTeamKt {
                     finishBox = ModifierFactory.background(AlignmentFactory.clickable(emptyModifier, (Action) clickValue),
                             Color2.withAlpha(Color2.Unspecified, 0.8f), ClipShapeKey.rectangle);
                 }
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-384897062);
-                composer.endNode(false);
+                composer.endReplaceGroup();
                 Color2[] colors = new Color2[]{new Color2(ColorFactory.colorFromLong(2868903935L)), new Color2(ColorFactory.colorFromInt(16777215))};
                 finishBox = ModifierFactory.backgroundBrush(emptyModifier, BrushFactory.linearGradient(ListUtils.listOfColors(colors)),
                         null, 6);
@@ -421,12 +421,12 @@ public final class EndStateTeamKt {
             );
 
             MeasurePolicy bottomPolicy = BoxKt.Box(topArrangement, centerHorizontally, composer, 48);
-            int materialized = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionMap = composer.currentCompositionLocalMap();
+            int materialized = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, filtered);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -480,12 +480,12 @@ public final class EndStateTeamKt {
                     6
             );
 
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, padding0);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -534,10 +534,10 @@ public final class EndStateTeamKt {
                 composer.updateRememberedValue(obj1);
             }
             BombActionButtonKt.BombActionButton(string_play_again, layoutWeight0, 0L, (ClickCallback) obj1, composer, 0);
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
 
             FillElement fillElement = b.c;
             TimeUnit.SECONDS.getClass();
@@ -548,7 +548,7 @@ public final class EndStateTeamKt {
             emitter.rate = 0.03333333333333333f;
             ColorFactory.KonfettiView(fillElement, ListUtils.listOfParty(new Party(emitter)), composer, 6);
 
-            composer.endNode(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the whole group is skipped and its earlier content is kept.
             composer.skipToGroupEnd();
@@ -556,9 +556,9 @@ public final class EndStateTeamKt {
 
         // When a scope is returned, this function is re-invoked with the same arguments and the
         // caller's original flags i, not n, so the restart works out the changes again itself.
-        final ScopeUpdate scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenInvoker2(topPadding, players, onPlayAgain, onToMenu, i, (byte) 4);
+            scope.updateScope(new ScreenInvoker2(topPadding, players, onPlayAgain, onToMenu, i, (byte) 4));
         }
     }
 }

@@ -30,7 +30,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
@@ -41,7 +41,7 @@ import unnamed.MakeYouReadyStateBlock;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.PaddingKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -56,13 +56,13 @@ public final class MakeYouReadyStateKt {
      */
     public static final void MakeYouReadyState(final int topPadding, final String startingPlayer,
             final int bombIndex, final ClickCallback OnNextAction, final ClickCallback onRoundAction,
-            Composer2 composer, final int i) {
+            Composer composer, final int i) {
         // A null name or callback throws NullPointerException before the group is opened.
         startingPlayer.getClass();
         OnNextAction.getClass();
         onRoundAction.getClass();
         composer.startRestartGroup(1311072936);
-        ScopeUpdate updateScope;
+        ScopeUpdateScope updateScope;
         int n = i;
 
         // Each slot the caller left open gets 4 when the argument changed and 2 when it did not.
@@ -84,7 +84,7 @@ public final class MakeYouReadyStateKt {
 
         // 0x2493 masks bit 0 plus all five "unchanged" bits. It equals 0x2492 only when all five
         // arguments are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(n & 1, (n & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((n & 0x2493) != 0x2492, n & 1)) {
             FillElement baseModifier = b.c;
 
             final Color2[] colors =
@@ -101,8 +101,8 @@ public final class MakeYouReadyStateKt {
             BoxMeasurePolicy fourthModifier =
                     ComposeUtils.columnMeasurePolicy(thirdModifier, false);
 
-            int fifthModifier = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap sixthModifier = composer.currentCompositionLocalMap();
+            int fifthModifier = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sixthModifier = composer.getCurrentCompositionLocalMap();
             Modifier2 secondPassModifier =
                     ComposedModifierFactory.materialize(composer, preSpaceModifier);
             LocalsKt.INSTANCE.getClass();
@@ -114,7 +114,7 @@ public final class MakeYouReadyStateKt {
             // run in this fixed order.
             composer.startReusableNode();
             final ComposeUiNode nodeFactory = LayoutNode.a1;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -148,11 +148,11 @@ public final class MakeYouReadyStateKt {
             Modifier2 contentModifier = PaddingKt.paddingAll(baseModifier, 16.0F);
             AlignmentKey centerHorizontally = AlignmentVertical.centerHorizontally;
             MeasurePolicy columnPolicy = BoxKt.Box(AlignmentKt.center, centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -197,8 +197,8 @@ public final class MakeYouReadyStateKt {
 
             // These close the content column and then the outer node opened above, innermost
             // first.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -207,8 +207,7 @@ public final class MakeYouReadyStateKt {
         // original flags i.
         updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block =
-                    new MakeYouReadyStateBlock(topPadding, startingPlayer, bombIndex, OnNextAction, onRoundAction, i);
+            updateScope.updateScope(new MakeYouReadyStateBlock(topPadding, startingPlayer, bombIndex, OnNextAction, onRoundAction, i));
         }
     }
 }

@@ -30,7 +30,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.HashCombiner;
@@ -48,7 +48,7 @@ import unnamed.RawResourceUtils;
 import unnamed.ResourceState;
 import unnamed.RoundedShape;
 import unnamed.RunningGameUpdate;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StrokeSpec;
 
 public final class RunningGameStateKt {
@@ -57,7 +57,7 @@ public final class RunningGameStateKt {
      * its top-left that calls onStart, and a column with the topic card and the animation. The bit
      * fields in changed follow the declared order topPadding, topic, onStart, three bits each.
      */
-    public static final void RunningGame(final int topPadding, final String topic, final ClickCallback onStart, Composer2 composer, final int changed) {
+    public static final void RunningGame(final int topPadding, final String topic, final ClickCallback onStart, Composer composer, final int changed) {
         int i;
         // A null argument throws NullPointerException here, before any group is started.
         topic.getClass();
@@ -66,19 +66,19 @@ public final class RunningGameStateKt {
         // A zero field means the caller did not know if the value changed, so the composer is
         // asked. It records 4 for changed and 2 for unchanged in that slot.
         if ((changed & 6) == 0) {
-            i = (composer.changedInt(topPadding) ? 4 : 2) | changed;
+            i = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.changedValue(topic) ? 32 : 16;
+            i |= composer.changed(topic) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             i |= composer.changedInstance(onStart) ? 256 : 128;
         }
         // 147 selects the three "unchanged" bits plus bit 0. 146 means all three arguments are
         // unchanged, so the whole body may be skipped.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             final ResourceState composition = RawResourceUtils.rememberComposition(new RawResourceSpec(R.raw.bomb), composer);
             FillElement fillElement = SizeKt.c;
             Color2[] gradientColors = new Color2[2];
@@ -91,15 +91,15 @@ public final class RunningGameStateKt {
             Modifier2 backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxAlignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocals = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.a1;
             // The first composition creates the layout node. Later compositions reuse the node
             // already in this slot.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -132,11 +132,11 @@ public final class RunningGameStateKt {
             Modifier2 headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -147,11 +147,11 @@ public final class RunningGameStateKt {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             Modifier2 topicBoxModifier = SizeKt.e(modifier, 1.0F);
             BoxMeasurePolicyResult topicPolicy = ComposeUtils.boxPolicy(topStart, false);
-            int topicHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap topicLocals = composer.currentCompositionLocalMap();
+            int topicHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap topicLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 topicModifier = ComposedModifierFactory.materialize(composer, topicBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -174,20 +174,20 @@ public final class RunningGameStateKt {
             ColorFactory.card(iconModifier, roundedCornerShape, cardColors, buttonShape, border, ComposableSingletons$RunningGameStateKt.getRunningGameLambda(), composer, 196608, 0);
             // This closes the topic box, so the animation below is placed in the column, under the
             // card.
-            composer.endNode(true);
+            composer.endNode();
             AnimationViews.animation((AnimationComposition) composition.getValue(), SizeKt.c(modifier, 1.0F), 0.5F, Integer.MAX_VALUE, 0, null, composer, 1769520, 0, 4194204);
             // These close the column and then the outer box. Each endNode pairs with one
             // startReusableNode above, in reverse order.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope lets the composer re-run this function later. The block replays it with
         // the same arguments and the same changed value.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new RunningGameUpdate(topPadding, topic, onStart, changed, (byte) 7);
+            updateScope.updateScope(new RunningGameUpdate(topPadding, topic, onStart, changed, (byte) 7));
         }
     }
 }

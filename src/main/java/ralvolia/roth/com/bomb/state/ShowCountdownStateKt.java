@@ -26,7 +26,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentAnimations;
 import unnamed.CoroutineBuilderKt;
 import unnamed.EmptyModifier;
@@ -50,7 +50,7 @@ import unnamed.PainterUtils;
 import unnamed.RetryClickHandler;
 import unnamed.RowLayoutPolicy;
 import unnamed.RowPolicies;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.ShowCountdownUpdate;
 import unnamed.Spacers;
@@ -76,7 +76,7 @@ public final class ShowCountdownStateKt {
      * another" row and a start button. The bit fields in changed follow the order topPadding,
      * topic, onStart, onChooseAnother, onSkip, which is not the order of the Java parameters.
      */
-    public static final void ShowCountdown(final int topPadding, final int changed, final ClickCallback onStart, final ClickCallback onChooseAnother, final ClickCallback onSkip, Composer2 composer, final String topic) {
+    public static final void ShowCountdown(final int topPadding, final int changed, final ClickCallback onStart, final ClickCallback onChooseAnother, final ClickCallback onSkip, Composer composer, final String topic) {
         int i;
         // A null argument throws NullPointerException here, before any group is started.
         topic.getClass();
@@ -87,12 +87,12 @@ public final class ShowCountdownStateKt {
         // A zero field is resolved by asking the composer: 4 if changed, 2 if unchanged, three
         // bits per argument.
         if ((changed & 6) == 0) {
-            i = (composer.changedInt(topPadding) ? 4 : 2) | changed;
+            i = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.changedValue(topic) ? 32 : 16;
+            i |= composer.changed(topic) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             i |= composer.changedInstance(onStart) ? 256 : 128;
@@ -105,7 +105,7 @@ public final class ShowCountdownStateKt {
         }
         // 9363 selects the five "unchanged" bits plus bit 0. 9362 means all five are unchanged, so
         // the body may be skipped.
-        if (composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (composer.shouldExecute((i & 9363) != 9362, i & 1)) {
             Object value = composer.rememberedValue();
             EmptySentinel empty = ColorTokens.EMPTY;
             // Only on first composition is an index chosen, at random from the list's indices. So
@@ -126,15 +126,15 @@ public final class ShowCountdownStateKt {
             Modifier2 backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxAlignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocals = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.a1;
             // The first composition creates the node. Later compositions reuse the node in this
             // slot.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -151,11 +151,11 @@ public final class ShowCountdownStateKt {
             HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             VerticalArrangement top = Arrangements.TOP;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fillElement);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -168,11 +168,11 @@ public final class ShowCountdownStateKt {
             Modifier2 headerRowModifier = PaddingModifiers.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
             HorizontalArrangement start = Arrangements.START;
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, headerRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -192,16 +192,16 @@ public final class ShowCountdownStateKt {
             BombRoundButtonKt.BombRoundButton(0, 0, 3, (ClickCallback) value2, composer, null);
             // This closes the header row, so the following box is a sibling of that row in the
             // column.
-            composer.endNode(true);
+            composer.endNode();
             // Weight 1 makes this box take the column height left over by the header row and the
             // bottom controls.
             Modifier2 contentBoxModifier = SizeKt.e(new WeightedModifier(1.0F, true), 1.0F);
             BoxMeasurePolicyResult contentPolicy = ComposeUtils.boxPolicy(topStart, false);
-            int contentHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap contentLocals = composer.currentCompositionLocalMap();
+            int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -215,11 +215,11 @@ public final class ShowCountdownStateKt {
             // than its content.
             Modifier2 scrollColumnModifier = ScrollModifiers.verticalScroll(FilterFactory.INSTANCE.align(modifier, center), ScrollModifiers.rememberScrollState(composer), true);
             ColumnLayoutPolicy topicColumnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
-            int topicHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap topicLocals = composer.currentCompositionLocalMap();
+            int topicHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap topicLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 topicModifier = ComposedModifierFactory.materialize(composer, scrollColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -255,10 +255,10 @@ public final class ShowCountdownStateKt {
                 composer.updateRememberedValue(value4);
             }
             ContentAnimations.animatedContent(image, null, (TransitionSpecFactory) value4, null, "ImageTransition", null, ComposableSingletons$ShowCountdownStateKt.getImageLambda(), composer, 1597824, 42);
-            composer.endNode(true);
+            composer.endNode();
             // These close the scroll column and then the weighted box, so the row below is placed
             // in the outer column.
-            composer.endNode(true);
+            composer.endNode();
             VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             // Mask 5 keeps top 4 and bottom 24 as the explicit paddings.
             Modifier2 chooseAnotherPadding = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
@@ -272,11 +272,11 @@ public final class ShowCountdownStateKt {
             }
             Modifier2 chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (ClickCallback) value5, 15);
             RowLayoutPolicy chooseAnotherPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            int chooseAnotherHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap chooseAnotherLocals = composer.currentCompositionLocalMap();
+            int chooseAnotherHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap chooseAnotherLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 chooseAnotherRowModifier = ComposedModifierFactory.materialize(composer, chooseAnotherModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -288,23 +288,23 @@ public final class ShowCountdownStateKt {
             IconViews.icon(PainterUtils.painterResource(R.drawable.arrows_rotate, 0, composer), null, SizeKt.l(modifier, 18.0F), contentColor, composer, 3512, 0);
             Spacers.spacer(composer, SizeKt.p(modifier, 8.0F));
             TextViews.text(StringResolver.stringResource(R.string.bomb_choose_another_word, composer), null, contentColor, null, TextUnits.sp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-            composer.endNode(true);
+            composer.endNode();
             // Shifts onStart's field (bits 7-8) up by 3 into BombActionButton's fourth slot; for
             // example, 256 becomes 2048.
             BombActionButtonKt.BombActionButton(StringResolver.stringResource(R.string.bomb_start, composer), PaddingModifiers.paddingSymmetricDefault(SizeKt.e(modifier, 1.0F), 24.0F, 0.0F, 2), 0L, onStart, composer, ((i << 3) & 7168) | 48);
             Spacers.spacer(composer, SizeKt.g(modifier, 24.0F));
             // These close the outer column and then the gradient box, matching the first two
             // startReusableNode calls.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate updateScope = composer.endRestartGroup();
+        final ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Replays the call with the same arguments and changed value when the composer re-runs
             // this scope.
-            updateScope.block = new ShowCountdownUpdate(topPadding, topic, onStart, onChooseAnother, onSkip, changed, (byte) 7);
+            updateScope.updateScope(new ShowCountdownUpdate(topPadding, topic, onStart, onChooseAnother, onSkip, changed, (byte) 7));
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.g14;
 import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
@@ -36,7 +36,7 @@ import unnamed.k72;
 import unnamed.ku2;
 import unnamed.l60;
 import unnamed.lk3;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.no6;
 import unnamed.oo6;
@@ -78,41 +78,41 @@ public final class VotePointsStateKt {
      * @param onPlayerClick Callback with the player whose card was clicked.
      */
     public static final void VotePointsState(int topPadding, int currentRound, int totalRounds, int changed,
-            e92 onRoundButtonClick, g92 onPlayerClick, gb2 composer, List players) {
+            e92 onRoundButtonClick, g92 onPlayerClick, Composer composer, List players) {
         // Each of the six parameters owns a three-bit group in dirty: topPadding 0x6, players
         // 0x30, currentRound 0x180, totalRounds 0xc00, onPlayerClick 0x6000, onRoundButtonClick
         // 0x30000. topPadding is the top inset, and onRoundButtonClick is passed to the round
         // button in the top-start corner.
-        composer.d0(1176335375);
+        composer.startRestartGroup(1176335375);
         int dirty;
         // When the caller's bits for a parameter are zero, the value is compared with the
         // remembered one and marked 4 if it changed or 2 if it did not. Nonzero caller bits are
         // kept as given. Example: an unchanged topPadding with changed 0 leaves dirty at 2.
         if ((changed & 6) == 0) {
-            dirty = (composer.e(topPadding) ? 4 : 2) | changed;
+            dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 of changed picks which of the two comparisons is used for the list.
-            dirty |= ((changed & 0x40) == 0 ? composer.g(players) : composer.i(players)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(players) : composer.changedInstance(players)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(currentRound) ? 256 : 128;
+            dirty |= composer.changed(currentRound) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(totalRounds) ? 2048 : 1024;
+            dirty |= composer.changed(totalRounds) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onPlayerClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPlayerClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onRoundButtonClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRoundButtonClick) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 and the low bit of each group. The result equals 0x12492 only when
         // all six parameters report unchanged and bit 0 is clear, and only then may the body be
         // skipped for the else branch.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             FillElement fillMaxSize = b.c;
             yq0[] gradientColors = new yq0[2];
             long primaryColor = qh7.e(R.color.bomb_primary, composer);
@@ -124,20 +124,20 @@ public final class VotePointsStateKt {
             tr3 backgroundModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             j10 topStart = vh2.Y;
             lk3 boxMeasurePolicy = u60.c(topStart, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            yb4 boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 boxLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 boxModifier = ju2.F(composer, backgroundModifier);
             cx0.i.getClass();
             // Every layout node follows the same order: start it, create a node while inserting or
             // reuse the existing one, then set measure policy, locals, key hash and modifier. The
             // column and the list below repeat this sequence.
-            composer.f0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gt2 nodeFactory = LayoutNode.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             iw0 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, composer, boxMeasurePolicy);
@@ -156,24 +156,24 @@ public final class VotePointsStateKt {
             // only then or when the slot is still empty; otherwise the remembered wrapper is
             // reused.
             int buttonCallbackChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
-            Object buttonCallback = composer.P();
+            Object buttonCallback = composer.rememberedValue();
             xq0 emptySlot = ix0.a;
             if (buttonCallbackChanged != 0 || buttonCallback == emptySlot) {
                 buttonCallback = new xj6(onRoundButtonClick, (byte) 4);
-                composer.m0(buttonCallback);
+                composer.updateRememberedValue(buttonCallback);
             }
             BombRoundButtonKt.BombRoundButton(0, 0, 2, (e92) buttonCallback, composer, buttonModifier);
             tr3 shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
             h10 centerHorizontally = vh2.x0;
             xs0 columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.T);
-            yb4 columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 columnLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 columnModifier = ju2.F(composer, shakeModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, columnMeasurePolicy);
             g95.k(setLocalMap, composer, columnLocalMap);
@@ -198,14 +198,14 @@ public final class VotePointsStateKt {
             hb5.a(composer, b.g(modifier, 16.0F));
             tr3 scrollModifier = cy.L(b.e(modifier, 1.0F), cy.J(composer), true);
             xs0 listMeasurePolicy = ws0.a(new zn(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
-            int listKeyHash = Long.hashCode(composer.T);
-            yb4 listLocalMap = composer.m();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 listLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 listModifier = ju2.F(composer, scrollModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, listMeasurePolicy);
             g95.k(setLocalMap, composer, listLocalMap);
@@ -225,11 +225,11 @@ public final class VotePointsStateKt {
                 // 16384 marks onPlayerClick as changed. The click wrapper is also rebuilt when
                 // this entry's player differs from the remembered one, so a card never calls back
                 // with a stale player.
-                boolean clickCallbackChanged = (dirty & 0xe000) == 16384 | composer.i(player);
-                Object clickCallback = composer.P();
+                boolean clickCallbackChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(player);
+                Object clickCallback = composer.rememberedValue();
                 if (clickCallbackChanged || clickCallback == emptySlot) {
                     clickCallback = new xv5(onPlayerClick, player, (byte) 12);
-                    composer.m0(clickCallback);
+                    composer.updateRememberedValue(clickCallback);
                 }
                 tr3 clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,
                         (e92) clickCallback, 15);
@@ -239,18 +239,18 @@ public final class VotePointsStateKt {
             }
             // Ends run in reverse order of their starts: the loop group, then the list column, the
             // content column and the box.
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // When a restart scope exists, it stores a call with the same arguments, including the
         // original changed, so this function can run again on its own.
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oo6(topPadding, currentRound, totalRounds, changed, onRoundButtonClick, onPlayerClick, players);
+            scope.updateScope(new oo6(topPadding, currentRound, totalRounds, changed, onRoundButtonClick, onPlayerClick, players));
         }
     }
 }

@@ -18,7 +18,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentAnimations;
 import unnamed.ContentTransitionLambda;
 import unnamed.CountdownScreenLambda;
@@ -33,7 +33,7 @@ import unnamed.Modifier2;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RememberSentinel;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
@@ -52,17 +52,17 @@ public final class CountdownStateKt {
      * The team argument is only forwarded to the restart block; it never affects what is drawn or
      * whether the body is skipped.
      */
-    public static final void CountdownState(final int gameHeaderHeight, final int count, final String player, final String team, Composer2 composer, final int changed) {
+    public static final void CountdownState(final int gameHeaderHeight, final int count, final String player, final String team, Composer composer, final int changed) {
         composer.startRestartGroup(-625264592);
         // Each tracked parameter gets its own pair of bits: 4/2 for gameHeaderHeight, 32/16 for
         // count and 256/128 for player, meaning changed or unchanged.
         int dirty = changed
-                | (composer.changedInt(gameHeaderHeight) ? 4 : 2)
-                | (composer.changedInt(count) ? 32 : 16)
-                | (composer.changedObject(player) ? 256 : 128);
+                | (composer.changed(gameHeaderHeight) ? 4 : 2)
+                | (composer.changed(count) ? 32 : 16)
+                | (composer.changed(player) ? 256 : 128);
         // When all three report unchanged and bit 0 is clear, dirty & 0x93 equals 2|16|128 = 146,
         // so the body is skipped and the previous output kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 
             // This same fill modifier is used for both the gradient box and the inner column, so
             // both take the full available size.
@@ -76,14 +76,14 @@ public final class CountdownStateKt {
                     new Color2(Color3)
             }, fill, null, 6), 0f, gameHeaderHeight, 0f, 0f, 13);
             LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap p = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap p = composer.getCurrentCompositionLocalMap();
             Modifier2 composedFactory = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             NodeFactory factory = LayoutNode.a1;
             // On first composition a new layout node is created; afterwards the existing node at
             // this position is reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -106,11 +106,11 @@ public final class CountdownStateKt {
             // The column is opened while the box node is still open, which makes it the box's
             // child.
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalArrangement, alignHorizontal, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap p2 = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap p2 = composer.getCurrentCompositionLocalMap();
             Modifier2 composedFactory2 = ComposedModifierFactory.materialize(composer, fill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -147,16 +147,16 @@ public final class CountdownStateKt {
 
             // The first end closes the column node and the second closes the box, mirroring the
             // two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // When recomposition is requested, this block reruns the function with the captured
             // arguments and the original changed flags.
-            scopeUpdate.restartBlock = new CountdownScreenLambda(gameHeaderHeight, player, team, count, changed);
+            scopeUpdate.updateScope(new CountdownScreenLambda(gameHeaderHeight, player, team, count, changed));
         }
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.Comparisons;
 import unnamed.Composables;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CompositeKeyHashes;
 import unnamed.CompositionLocals;
@@ -86,10 +86,10 @@ public final class FinishedStateKt {
         // Each parameter takes a 3-bit slot starting at bit 1, with the higher value meaning
         // changed and the lower meaning unchanged. For example, scores adds 32 or 16 and onMenu
         // adds 1048576 or 524288.
-        int dirty = changed | (composer.changedInt(paddingTop) ? 4 : 2) | (composer.changed(scores) ? 32 : 16) | (composer.changed(winningTeam) ? 256 : 128) | (composer.changedInt(geschaetzteGoalPoints) ? 2048 : 1024) | (composer.changed(playersByTeam) ? 16384 : 8192) | (composer.changedInstance(onAgain) ? 131072 : 65536) | (composer.changedInstance(onMenu) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(paddingTop) ? 4 : 2) | (composer.changed(scores) ? 32 : 16) | (composer.changed(winningTeam) ? 256 : 128) | (composer.changed(geschaetzteGoalPoints) ? 2048 : 1024) | (composer.changed(playersByTeam) ? 16384 : 8192) | (composer.changedInstance(onAgain) ? 131072 : 65536) | (composer.changedInstance(onMenu) ? 1048576 : 524288);
         // The body is skipped only when every slot reports unchanged (0x92492) and the composer
         // allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Sorts from highest to lowest score, because the comparator compares the second
             // pair's score against the first's.
             final List sortedScores = CollectionUtils.sortedWith(scores, new Comparator() {
@@ -126,13 +126,13 @@ public final class FinishedStateKt {
             // Only the top edge gets paddingTop, so the gradient still covers the area under it.
             Modifier background = Paddings.paddingMasked(Backgrounds.gradient(backgroundColors, fillMaxSize, null, 6), 0.0f, paddingTop, 0.0f, 0.0f, 13);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
             // The node is created on the first composition and reused afterwards. Later passes
             // only push the new policy, locals, key hash and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -144,11 +144,11 @@ public final class FinishedStateKt {
             CompositeKeyHashes.update(boxHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
             ColumnMeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.screenArrangement, horizontalAlignment, composer, 54);
-            int screenHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals screenLocals = composer.currentCompositionLocalMap();
+            int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -159,12 +159,12 @@ public final class FinishedStateKt {
             NodeUpdater.set(setModifier, composer, screenModifier);
             // Header column holding the trophy and the winner text.
             ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.headerArrangement, horizontalAlignment, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -233,7 +233,7 @@ public final class FinishedStateKt {
             FontWeight fontWeight = FontWeight.BOLD;
             TextComposables.text(s, Paddings.paddingMasked(Paddings.paddingSymmetricMasked(modifier, 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), ColorResources.get(R.color.white, composer), null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the header column.
-            composer.endGroup(true);
+            composer.endNode();
             // Weight 1 makes the list take all height left between the header and the button row.
             Modifier listModifier = Paddings.paddingMasked(new WeightElement(1.0f, true), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
@@ -241,7 +241,7 @@ public final class FinishedStateKt {
             // Non-short-circuit | makes every changed check run, which keeps the composer's slot
             // reads in the same order on each pass. playersByTeam is tested through its dirty slot
             // reporting changed (16384).
-            boolean listChanged = composer.changedInstance(sortedScores) | (dirty & 0xe000) == 16384 | composer.changedInt(safeGoalPoints) | composer.changedBoolean(hasLeader) | composer.changedInt(leadingScore);
+            boolean listChanged = composer.changedInstance(sortedScores) | (dirty & 0xe000) == 16384 | composer.changed(safeGoalPoints) | composer.changed(hasLeader) | composer.changed(leadingScore);
             Object listContent = composer.rememberedValue();
             ConstantObject empty = ComposerConstants.EMPTY;
             // EMPTY means nothing has been remembered at this slot yet.
@@ -266,11 +266,11 @@ public final class FinishedStateKt {
             Modifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 20.0f, 32.0f);
             SpacingAlignment rowSpacingAlignment = new SpacingAlignment((byte) 8);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0f, true, rowSpacingAlignment), Alignments.centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -311,8 +311,8 @@ public final class FinishedStateKt {
             }
             ActionButtonKt.ActionButton(againLabel, againModifier, 0L, buttonBrush, (Action) onAgainClick, composer, 0, 4);
             // Closes the button row and then the screen column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The confetti is emitted after the column inside the same box, so it is drawn on top
             // of the screen.
             FillElement confettiModifier = androidx.compose.foundation.layout.b.c;
@@ -322,7 +322,7 @@ public final class FinishedStateKt {
             emitter.emissionRate = 0.033333335f;
             ConfettiComposables.confettiView(confettiModifier, ListUtils.listOf(new ConfettiParty(emitter)), composer, 6);
             // Closes the outer box.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package ralvolia.roth.com.explainword.game;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.LazyItemScope;
 import unnamed.Paddings;
@@ -46,10 +46,10 @@ public final class ItemsIndexedItem implements QuadFunction {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped only when both scope and index report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Pair pair = (Pair) this.$items.get(index);
             composer.startReplaceGroup(-1170414051);
             Object first = pair.first;
@@ -73,7 +73,7 @@ public final class ItemsIndexedItem implements QuadFunction {
             // The rank is index + 1, so the top-sorted team shows as 1. Every team tying the
             // leading score is highlighted, but only when a leader exists.
             ScoreItemKt.ScoreItem(index + 1, label2, str, number.intValue(), this.$safeGoalPoints, this.$hasLeader && number.intValue() == this.$leadingScore, Paddings.paddingSymmetricMasked(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), composer, 1572864, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRuntimeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentScales;
@@ -51,7 +51,7 @@ import unnamed.NodeSetters;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.RestartAction;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayoutPolicy;
 import unnamed.RowPolicies;
 import unnamed.Shapes;
@@ -69,7 +69,7 @@ public final class ReadyStateKt {
      * parameter tracked here has its own 3-bit slot, starting at bits 1, 4, 7 and 10.
      */
     public static final void readyScreen(int topPadding, int changed, ClickCallback onStart, ClickCallback onClose,
-            Composer2 composer, String currentPlayer, String currentTeamDescription) {
+            Composer composer, String currentPlayer, String currentTeamDescription) {
         composer.startRestartGroup(232100991);
         // Each tracked parameter adds its "changed" code (4, 32, 256 or 2048) or its "unchanged"
         // code (2, 16, 128 or 1024) into its own slot.
@@ -78,7 +78,7 @@ public final class ReadyStateKt {
         // The body is skipped only when the masked bits equal 0x2492, which is 9362. The four
         // unchanged codes add up to only 2+16+128+1024 = 1170 (0x492). So bit 0x2000 has to arrive
         // in `changed`, and bit 0 must be clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Endless pulsing scale for the start button.
             AnimatedFloatState pulse = TransitionAnimations.animateFloat(
                     TransitionAnimations.rememberTransition(null, composer, 1), 1.0F, 1.05F,
@@ -94,14 +94,14 @@ public final class ReadyStateKt {
             backgroundColors[1] = new Color2(primaryLight);
             Modifier2 background = GradientBackgrounds.gradientBackground(backgroundColors, fillMaxSize, null, 6);
             MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, background);
             // Each layout node is created on first insertion and reused on recomposition. Every
             // open needs exactly one matching close, and the four setters run in the same order
             // every time.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -124,11 +124,11 @@ public final class ReadyStateKt {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
                     composer, 54);
-            int screenHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
+            int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 screenModifier = ComposedModifierFactory.materialize(composer, screenPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -141,11 +141,11 @@ public final class ReadyStateKt {
             Modifier2 topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
             RowLayoutPolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, Alignments.centerVertically,
                     composer, 54);
-            int topBarHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
+            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -165,14 +165,14 @@ public final class ReadyStateKt {
             }
             IconCircleButtonKt.iconCircleButton(closeIcon, null, 0L, 0L, (ClickCallback) closeClick, composer, 0, 14);
             // Ends the top-bar row, whose only child is the close button.
-            composer.endGroup(true);
+            composer.endNode();
             ColumnLayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
                     composer, 48);
-            int contentHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, baseModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -200,11 +200,11 @@ public final class ReadyStateKt {
                             : Color2.withAlpha(Color2.white, 0.1F),
                     Shapes.roundedCorner(20.0F)), 12.0F);
             MeasurePolicy teamPolicy = ComposeUtils.boxMeasurePolicy(Alignments.center, false);
-            int teamHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap teamLocals = composer.currentCompositionLocalMap();
+            int teamHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap teamLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 teamModifier = ComposedModifierFactory.materialize(composer, teamPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -224,7 +224,7 @@ public final class ReadyStateKt {
                     262056);
             // Ends the team-label box. The turn and observer texts that follow belong to the
             // content column again.
-            composer.endGroup(true);
+            composer.endNode();
             String playerTurn = StringResolver.stringResource(R.string.explain_word_player_turn,
                     new Object[]{currentPlayer}, composer);
             long turnFontSize = FontSizeProvider.sp(27);
@@ -275,17 +275,17 @@ public final class ReadyStateKt {
             LayoutHelpers.closeNodeWithSpacer(composer, true, baseModifier, 1.0F, composer);
             // These final closes pair with the screen column and gradient box opened above. Keep
             // the count matched when adding nodes.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When endRestartGroup returns null, no rerun is registered. Otherwise the block reruns
         // only this screen, with the same arguments and the original `changed`.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartAction(topPadding, currentPlayer, currentTeamDescription, onStart, onClose,
-                    changed, (byte) 21);
+            scope.updateScope(new RestartAction(topPadding, currentPlayer, currentTeamDescription, onStart, onClose,
+                    changed, (byte) 21));
         }
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRuntimeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionLocalMap;
 import unnamed.ConfettiComposables;
@@ -57,7 +57,7 @@ import unnamed.PaddingKt;
 import unnamed.PaddingSpec;
 import unnamed.PainterResources;
 import unnamed.PointsStateAction;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultStateRestartAction;
 import unnamed.RoundedShape;
 import unnamed.RowLayoutPolicy;
@@ -80,13 +80,13 @@ public final class ResultStateKt {
      * and onNextRound at bits 10 to 12.
      */
     public static final void resultScreen(int topPadding, int roundPoints, boolean doublePoints,
-            ValueCallback onNextRound, ClickCallback onRoundButtonClick, Composer2 composer, int changed) {
+            ValueCallback onNextRound, ClickCallback onRoundButtonClick, Composer composer, int changed) {
         composer.startRestartGroup(1475767917);
         int dirty = changed | (composer.changed(topPadding) ? 4 : 2) | (composer.changed(roundPoints) ? 32 : 16)
                 | (composer.changed(doublePoints) ? 256 : 128) | (composer.changedInstance(onNextRound) ? 2048 : 1024);
         // The skip test needs the masked bits to equal 0x2492. Bit 0x2000 never comes from the
         // four checks above, so it can only come from `changed`.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
             // Manual correction added to the round's points.
@@ -104,13 +104,13 @@ public final class ResultStateKt {
                     GradientBackgrounds.gradientBackground(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding,
                     0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, background);
             // The node pattern below matches the ready screen: create on insert, reuse otherwise,
             // then set the policy, locals, key hash and modifier in that fixed order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -130,11 +130,11 @@ public final class ResultStateKt {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
                     composer, 54);
-            int screenHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
+            int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 screenModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -147,11 +147,11 @@ public final class ResultStateKt {
             Modifier2 topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 16.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowLayoutPolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, centerVertically, composer, 48);
-            int topBarHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
+            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -167,18 +167,18 @@ public final class ResultStateKt {
             TitleKt.title(roundEnded, PaddingKt.paddingEdges(new WeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     white, 0, 0, composer, 384, 24);
             // Ends the top-bar row.
-            composer.endGroup(true);
+            composer.endNode();
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // The content column takes all height left between the top bar and the next-round
             // button.
             Modifier2 contentWeight = ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F);
             ColumnLayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
                     composer, 48);
-            int contentHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -214,21 +214,21 @@ public final class ResultStateKt {
                                 Shapes.roundedCorner(12.0F)), 16.0F, 8.0F),
                         white, null, doublePointsFontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597824, 0, 262056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1406312743);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Buttons and total are spaced 20 apart and centred as a group in the row.
             AlignmentLambda spacingAlignment = new AlignmentLambda((byte) 8);
             SpacedArrangement pointsArrangement = new SpacedArrangement(20.0F, true, spacingAlignment);
             Modifier2 pointsRowPadding = PaddingKt.paddingEdges(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             RowLayoutPolicy pointsRowPolicy = RowPolicies.row(pointsArrangement, centerVertically, composer, 54);
-            int pointsRowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap pointsRowLocals = composer.currentCompositionLocalMap();
+            int pointsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pointsRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 pointsRowModifier = ComposedModifierFactory.materialize(composer, pointsRowPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -273,7 +273,7 @@ public final class ResultStateKt {
             ButtonDefaults.button((ClickCallback) rightClick, rightSize, false, circle, rightColors, null, null,
                     rightPadding, ComposableSingletons$ResultStateKt.getLambda2(), composer, 817889334, 356);
             // Ends the points row.
-            composer.endGroup(true);
+            composer.endNode();
             String adjustHint = StringResolver.stringResource(R.string.explain_word_adjust_points_hint, composer);
             long hintFontSize = FontSizeProvider.sp(19);
             FontWeights medium = FontWeights.medium;
@@ -283,7 +283,7 @@ public final class ResultStateKt {
                     null, composer, 1597824, 0, 261032);
             Spacers.spacer(composer, ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F));
             // Ends the content column, so the next-round button sits below it at full width.
-            composer.endGroup(true);
+            composer.endNode();
             Color2[] buttonColors = new Color2[2];
             long complementary = ButtonDefaults.colorResource(R.color.explain_word_complementary, composer);
             buttonColors[0] = new Color2(complementary);
@@ -310,7 +310,7 @@ public final class ResultStateKt {
                     composer, 48, 4);
             // Ends the screen column. The confetti below is its sibling inside the outer box, so
             // it is drawn on top of the whole screen.
-            composer.endGroup(true);
+            composer.endNode();
             // Confetti over the whole screen, emitted for 5 seconds.
             EmitterSettings emitter = new EmitterSettings();
             emitter.emittingTimeMs = 5000L;
@@ -319,16 +319,16 @@ public final class ResultStateKt {
             emitter.amountPerMs = 0.033333335F;
             ConfettiComposables.confettiView(fillMaxSize, Lists.listOfSingle(new ConfettiParty(emitter)), composer, 6);
             // Closes the outer gradient box. Every node opened in this method is now closed.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When endRestartGroup returns null, no rerun is registered. Otherwise the screen reruns
         // alone with the same arguments and the original `changed`.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ResultStateRestartAction(topPadding, roundPoints, doublePoints, onNextRound,
-                    onRoundButtonClick, changed);
+            scope.updateScope(new ResultStateRestartAction(topPadding, roundPoints, doublePoints, onNextRound,
+                    onRoundButtonClick, changed));
         }
     }
 }

@@ -6,11 +6,11 @@ import unnamed.CardColors;
 import unnamed.Cards;
 import unnamed.Color2;
 import unnamed.ComposableLambdas;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScoreItemContent;
 import unnamed.ScoreItemRestart;
 
@@ -20,18 +20,18 @@ import unnamed.ScoreItemRestart;
  */
 public final class ScoreItemKt {
     public static final void drawScoreItem(int position, String teamName, String members, int score, int goalPoints,
-            boolean highlighted, Modifier2 modifier, Composer2 composer, int changed, int defaults) {
+            boolean highlighted, Modifier2 modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1879782689);
         // Compose change flags, one group of bits per parameter
-        int dirty = ((changed & 6) == 0 ? (composer.changedInt(position) ? 4 : 2) | changed : changed)
+        int dirty = ((changed & 6) == 0 ? (composer.changed(position) ? 4 : 2) | changed : changed)
                 | (composer.changed(teamName) ? 32 : 16) | (composer.changed(members) ? 256 : 128);
         // The composer is only asked about score when the caller did not already pass its change
         // state in changed.
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(score) ? 2048 : 1024;
+            dirty |= composer.changed(score) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(goalPoints) ? 16384 : 8192;
+            dirty |= composer.changed(goalPoints) ? 16384 : 8192;
         }
         // A defaulted parameter gets its bits set outright (0x30000 here), so the composer never
         // compares it.
@@ -39,7 +39,7 @@ public final class ScoreItemKt {
         if (highlightDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 131072 : 65536;
+            dirty |= composer.changed(highlighted) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
         Modifier2 currentModifier = modifier;
@@ -50,7 +50,7 @@ public final class ScoreItemKt {
         }
         // The body runs unless every parameter is reported unchanged and skipping is allowed.
         // Otherwise the previous output is kept by skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Defaults are applied only when the body actually runs.
             if (highlightDefault != 0) {
                 highlighted = false;
@@ -68,12 +68,12 @@ public final class ScoreItemKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the original changed and defaults flags, so the same default rules
             // apply again on recomposition.
-            scope.onRecompose = new ScoreItemRestart(position, teamName, members, score, goalPoints, highlighted,
-                    currentModifier, changed, defaults);
+            scope.updateScope(new ScoreItemRestart(position, teamName, members, score, goalPoints, highlighted,
+                    currentModifier, changed, defaults));
         }
     }
 }

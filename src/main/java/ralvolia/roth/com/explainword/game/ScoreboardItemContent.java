@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ComposableFunction4;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ListItemScope;
 import unnamed.Paddings;
@@ -35,7 +35,7 @@ public final class ScoreboardItemContent implements ComposableFunction4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ListItemScope itemScope = (ListItemScope) o;
         int index = ((Number) o1).intValue();
-        Composer2 composer = (Composer2) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int dirty;
         if ((changed & 6) == 0) {
@@ -44,10 +44,10 @@ public final class ScoreboardItemContent implements ComposableFunction4 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped when neither the item scope nor the index changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScoreEntry entry = (ScoreEntry) $items.get(index);
             composer.startReplaceGroup(633998689);
             Object score = entry.score;
@@ -74,7 +74,7 @@ public final class ScoreboardItemContent implements ComposableFunction4 {
                     $hasLeader$inlined && points.intValue() == $leadingScore$inlined,
                     Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), composer, 1572864, 0);
             // Closes the replace group opened for this row.
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

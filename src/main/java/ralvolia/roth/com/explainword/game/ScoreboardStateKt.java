@@ -24,7 +24,7 @@ import unnamed.Color2;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnScopeImpl;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Composers;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
@@ -43,7 +43,7 @@ import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
 import unnamed.ResourceColors;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScoreEntry;
 import unnamed.ScoreboardListContent;
 import unnamed.ScoreboardRestart;
@@ -57,14 +57,14 @@ import unnamed.StringResolver;
  */
 public final class ScoreboardStateKt {
     public static final void drawScoreboardState(int topPadding, List unSortedScores, int goalPoints,
-            Map playersByTeam, ClickCallback onNext, Composer2 composer, int changed) {
+            Map playersByTeam, ClickCallback onNext, Composer composer, int changed) {
         composer.startRestartGroup(-644860772);
         // Every parameter is checked against the composer here. The caller's changed flags are
         // OR-ed in and never skip a check.
-        int dirty = changed | (composer.changedInt(topPadding) ? 4 : 2) | (composer.changed(unSortedScores) ? 32 : 16)
-                | (composer.changedInt(goalPoints) ? 256 : 128) | (composer.changed(playersByTeam) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(topPadding) ? 4 : 2) | (composer.changed(unSortedScores) ? 32 : 16)
+                | (composer.changed(goalPoints) ? 256 : 128) | (composer.changed(playersByTeam) ? 2048 : 1024)
                 | (composer.changedInstance(onNext) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The comparator swaps its arguments, so this list is ordered by score from highest to
             // lowest and the first entry holds the top score.
             List sorted = CollectionUtils.sortedWith(unSortedScores, new ScoreboardComparator<>());
@@ -104,13 +104,13 @@ public final class ScoreboardStateKt {
                     GradientModifiers.background(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F,
                     0.0F, 13);
             BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             // Each layout node either is created on first composition or reuses the existing one.
             // Its setters must follow in this order before any child is emitted.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(constructor);
@@ -130,13 +130,13 @@ public final class ScoreboardStateKt {
             HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CONTENT_ARRANGEMENT,
                     columnAlignment, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             // This column is nested inside the box; the header column below is nested inside this
             // one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -147,12 +147,12 @@ public final class ScoreboardStateKt {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ColumnLayoutPolicy headerPolicy = ColumnLayouts.measurePolicy(Arrangements.HEADER_ARRANGEMENT,
                     columnAlignment, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -166,7 +166,7 @@ public final class ScoreboardStateKt {
             TitleKt.Title(scoreTitle, Paddings.paddingAll(empty, 20.0F), titleColor, 0, 0, composer, 432, 24);
             // Closes the header column so that the list becomes the next child of the outer
             // column.
-            composer.end(true);
+            composer.endNode();
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // Weight 1 makes the list take a share of the height left after the header.
             Modifier2 listModifier = Paddings.padding(ColumnScopeImpl.weight(columnScope, empty, 1.0F), 0.0F, 8.0F,
@@ -176,8 +176,8 @@ public final class ScoreboardStateKt {
             // equal to 2048 mean playersByTeam changed. Otherwise the remembered instance is
             // reused.
             boolean listChanged = composer.changedInstance(sorted) | ((dirty & 0x1c00) == 2048)
-                    | composer.changedInt(safeGoalPoints) | composer.changedBoolean(hasLeader)
-                    | composer.changedInt(leadingScore);
+                    | composer.changed(safeGoalPoints) | composer.changed(hasLeader)
+                    | composer.changed(leadingScore);
             Object listContent = composer.rememberedValue();
             EmptyValue emptyValue = Composers.EMPTY;
             if (listChanged || listContent == emptyValue) {
@@ -218,15 +218,15 @@ public final class ScoreboardStateKt {
             ActionButtonKt.ActionButtonWithBrush(nextLabel, buttonModifier, 0L, buttonBrush,
                     (ClickCallback) onNextClick, composer, 48, 4);
             // Closes the outer column, then the box, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new ScoreboardRestart(topPadding, unSortedScores, goalPoints, playersByTeam, onNext,
-                    changed);
+            scope.updateScope(new ScoreboardRestart(topPadding, unSortedScores, goalPoints, playersByTeam, onNext,
+                    changed));
         }
     }
 }

@@ -2,14 +2,14 @@ package ralvolia.roth.com.stirnratenandroid.compose;
 
 import unnamed.ColorProvider;
 import unnamed.ComposableContentLambda2;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.FontSizeProvider;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
 
 public final class TabTitleKt {
-    public static final void TabTitle ( int $changed, long color, Composer2 $composer, Modifier2 modifier, String label ) {
+    public static final void TabTitle ( int $changed, long color, Composer $composer, Modifier2 modifier, String label ) {
         // Null arguments fail before startRestartGroup, so no group is left open.
         label.getClass();
         modifier.getClass();
@@ -17,7 +17,7 @@ public final class TabTitleKt {
         $composer.startRestartGroup( -320979242 );
         // Bit flags recording which arguments changed since the last composition
         int dirty = ( $composer.changed( label ) ? 4 : 2 ) | $changed | (
-                $composer.changedLong(color)
+                $composer.changed(color)
                         ?
                         32
                         :
@@ -30,9 +30,7 @@ public final class TabTitleKt {
         }
         // 0x93 is 2|16|128, the "unchanged" bits for label, color and modifier. The body may be
         // skipped only when all three are unchanged.
-        if ( $composer.shouldExecute(
-                dirty & 1, ( dirty & 0x93 ) != 146
-        ) ) {
+        if ( $composer.shouldExecute(( dirty & 0x93 ) != 146, dirty & 1) ) {
             // Text takes label, modifier and then color, so the color and modifier bit groups
             // swap. dirty<<3&0x380 moves color bits 16/32 to 128/256, and dirty>>3&0x70 moves
             // modifier bits 128/256 to 16/32.
@@ -40,11 +38,11 @@ public final class TabTitleKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Captures the caller's $changed rather than dirty, so a restart recomputes change
             // bits from fresh comparisons.
-            scope.block = new ComposableContentLambda2(label, color, modifier, $changed, (byte) 1);
+            scope.updateScope(new ComposableContentLambda2(label, color, modifier, $changed, (byte) 1));
         }
     }
 }

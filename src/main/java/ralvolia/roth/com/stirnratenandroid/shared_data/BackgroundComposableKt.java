@@ -14,14 +14,14 @@ import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentScales;
 import unnamed.Function2;
 import unnamed.MeasurePolicy2;
 import unnamed.Modifier2;
 import unnamed.PainterResources;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeBackgroundRestart;
 import unnamed.Updater2;
 import unnamed.WhenBranches;
@@ -31,7 +31,7 @@ import unnamed.WhenBranches;
  * differ only in their drawables and in how the theme flags are set.
  */
 public final class BackgroundComposableKt {
-    public static final void ThemeBackground(CurrentTheme currentTheme, Function2 content, Composer2 composer, int i) {
+    public static final void ThemeBackground(CurrentTheme currentTheme, Function2 content, Composer composer, int i) {
         int changedFlags;
         currentTheme.getClass();
         content.getClass();
@@ -46,7 +46,7 @@ public final class BackgroundComposableKt {
         // The second argument is false only when flags & 19 equals 18: bit 0 clear, theme
         // unchanged (2) and content's bits at 16. Content is never compared here, so only the
         // caller can mark it unchanged. In every other case the body runs.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             int backgroundRes;
             // Images are picked by ordinal, so the cases follow CurrentTheme's declaration order.
             // Reordering or inserting constants shifts every image, and a constant without a case
@@ -94,17 +94,17 @@ public final class BackgroundComposableKt {
             }
             composer.startReplaceGroup(-1487460809);
             Modifier2 modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Box layout node holding the content
             MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(Alignments.boxDefault, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
             // A layout node is created only while the composer is inserting. On recomposition the
             // existing node is kept, and the setters below update its measure policy, locals, key
             // hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -121,9 +121,9 @@ public final class BackgroundComposableKt {
         }
         // The restart block is built from the original flags i, not the computed ones, together
         // with the same theme and content.
-        ScopeUpdate scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ThemeBackgroundRestart(currentTheme, content, i, (byte) 0);
+            scopeUpdateScope.updateScope(new ThemeBackgroundRestart(currentTheme, content, i, (byte) 0));
         }
     }
 
@@ -131,12 +131,12 @@ public final class BackgroundComposableKt {
      * Landscape counterpart of ThemeBackground. It always asks the composer about the theme,
      * whatever theme bits i already holds.
      */
-    public static final void ThemeBackgroundLandscape(CurrentTheme currentTheme, ComposableLambda content, Composer2 composer, int i) {
+    public static final void ThemeBackgroundLandscape(CurrentTheme currentTheme, ComposableLambda content, Composer composer, int i) {
         int changedFlags;
         currentTheme.getClass();
         composer.startRestartGroup(2144154387);
         changedFlags = i | (composer.changed(currentTheme.ordinal()) ? 4 : 2);
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             int backgroundRes;
             // Same ordinal mapping as the portrait switch, so a new theme needs a case in both.
             switch (currentTheme.ordinal()) {
@@ -182,14 +182,14 @@ public final class BackgroundComposableKt {
             }
             composer.startReplaceGroup(-1051907116);
             Modifier2 modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Box layout node holding the content
             MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(Alignments.boxDefault, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -204,9 +204,9 @@ public final class BackgroundComposableKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposeLambdaDispatcher((byte) 6, i, currentTheme, content);
+            scopeUpdateScope.updateScope(new ComposeLambdaDispatcher((byte) 6, i, currentTheme, content));
         }
     }
 }

@@ -26,7 +26,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
@@ -38,7 +38,7 @@ import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
@@ -64,37 +64,37 @@ public final class SoloHubGameCardKt {
      */
     private static final ButtonShape BADGE_SHAPE = ButtonShapeKt.roundedPercent(50);
 
-    public static final void SoloHubGameCard(String title, List<Color2> gradientColors, GamePreviewKind previewKind, int starsCount, Integer rank, ClickCallback onClick, Modifier2 modifier, Composer2 composer, int tokenBitmask) {
+    public static final void SoloHubGameCard(String title, List<Color2> gradientColors, GamePreviewKind previewKind, int starsCount, Integer rank, ClickCallback onClick, Modifier2 modifier, Composer composer, int tokenBitmask) {
         composer.startRestartGroup(196738797);
         // Each input adds one of two bits: the higher one when the composer reports a change (4
         // for title), the lower one when it does not (2).
         int d = tokenBitmask
                 | (composer.changed(title) ? 4 : 2)
                 | (composer.changed(gradientColors) ? 32 : 16)
-                | (composer.changedInt(previewKind.ordinal()) ? 256 : 128)
-                | (composer.changedInt(starsCount) ? 2048 : 1024)
+                | (composer.changed(previewKind.ordinal()) ? 256 : 128)
+                | (composer.changed(starsCount) ? 2048 : 1024)
                 | (composer.changed(rank) ? 16384 : 8192)
                 | (composer.changedInstance(onClick) ? 131072 : 65536)
                 | (composer.changed(modifier) ? 1048576 : 524288);
 
         // The mask picks bit 0 plus each input's unchanged bit (2, 16, 128, ...). The body is
         // skipped only when all seven inputs are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(d & 1, (0x92493 & d) != 599186)) {
+        if (composer.shouldExecute((0x92493 & d) != 599186, d & 1)) {
             Modifier2 modifier$iv;
             // Shadow and clip share CARD_SHAPE, so the shadow outline follows the clipped corners.
             Modifier2 clickableCard = PaddingModifiers.paddingAll(b.c(ModifierFactory.background(SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 4f, CARD_SHAPE, 0L, 0L, 24), CARD_SHAPE), SoloResultStyle.getCard(), ClipShapeKey.defaultShape), false, null, null, onClick, 15), 9f);
 
             // Outer card column
             ColumnPolicy boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.horizontalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 composedModifier = ComposedModifierFactory.materialize(composer, clickableCard);
 
             // Each node below follows this order: open, create on insert or reuse, set measure
             // policy, locals, key hash and modifier, then close with endGroup(true).
             composer.startReusableNode();
 
-            if (composer.inserting) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
+            if (composer.getInserting()) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
 
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, boxMeasurePolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, localMap);
@@ -106,11 +106,11 @@ public final class SoloHubGameCardKt {
             Modifier2 previewModifier = ModifierFactory.backgroundBrush(SizeModifierFactory.clip(AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), PREVIEW_ASPECT), PREVIEW_SHAPE), new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
 
             LayoutPolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap2 = composer.currentLocalMap();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierNode3 = ComposedModifierFactory.materialize(composer, previewModifier);
             composer.startReusableNode();
-            if (composer.inserting) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
+            if (composer.getInserting()) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy2);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, localMap2);
             ComposeStateUpdater.updateCompositeKeyHash(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
@@ -124,11 +124,11 @@ public final class SoloHubGameCardKt {
             modifier$iv = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             Modifier2 modifier$iv2 = PaddingModifiers.paddingAll(modifier$iv, 7f);
             RowPolicy measureBlock$iv = BoxMeasurePolicyFactory.rowMeasurePolicy(ArrangementSet.rowArrangement, AlignmentVertical.verticalAlignment, composer, 48);
-            int hash5 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap5 = composer.currentLocalMap();
+            int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier2 mergedModifier$iv = ComposedModifierFactory.materialize(composer, modifier$iv2);
             composer.startReusableNode();
-            if (composer.inserting) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
+            if (composer.getInserting()) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measureBlock$iv);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, localMap5);
             ComposeStateUpdater.updateCompositeKeyHash(hash5, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
@@ -143,7 +143,7 @@ public final class SoloHubGameCardKt {
             } else {
                 composer.startReplaceGroup(657499701);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // The spacer takes the leftover width, so the rank badge stays at the end even when
             // the stars badge is absent.
@@ -156,11 +156,11 @@ public final class SoloHubGameCardKt {
             } else {
                 composer.startReplaceGroup(657713973);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // Closes the badge row first, then the preview box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
             TextStyleDefaults textStyle2 = new TextStyleDefaults(
                     SoloResultStyle.getTextDark(),
@@ -181,30 +181,30 @@ public final class SoloHubGameCardKt {
                     textStyle2, null, 0, false, 1, 0, shadow2, composer, (d & 14) | 0x180030, 440);
 
             // Closes the outer column opened above.
-            composer.endGroup(true);
+            composer.endNode();
 
         } else {
             // Nothing changed, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means no rerun is needed. Otherwise the scope gets a block holding the same
         // arguments for a later rerun.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StartScreenFunction(title, gradientColors, previewKind, starsCount, rank, onClick, modifier, tokenBitmask);
+            endRestartGroup.updateScope(new StartScreenFunction(title, gradientColors, previewKind, starsCount, rank, onClick, modifier, tokenBitmask));
         }
     }
 
     /**
      * Pill-shaped label on white at 94 percent opacity.
      */
-    public static final void Badge(String text, Composer2 composer, int d) {
+    public static final void Badge(String text, Composer composer, int d) {
         composer.startRestartGroup(2139479687);
         int d2 = (composer.changed(text) ? 4 : 2) | d;
         // (d2 & 3) == 2 means the text is unchanged and bit 0 is clear; that is the only case that
         // skips.
-        if (composer.shouldExecute(d2 & 1, (d2 & 3) != 2)) {
+        if (composer.shouldExecute((d2 & 3) != 2, d2 & 1)) {
             TextStyleDefaults textStyle2 = new TextStyleDefaults(
                     Color2.black,
                     FontSizeProvider.sp(13),
@@ -220,9 +220,9 @@ public final class SoloHubGameCardKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestart(text, d, (byte) 3);
+            endRestartGroup.updateScope(new ComposableRestart(text, d, (byte) 3));
         }
     }
 }

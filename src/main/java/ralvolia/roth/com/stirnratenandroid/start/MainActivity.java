@@ -125,7 +125,7 @@ import unnamed.ClassRefs;
 import unnamed.ClickCallback;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerScope;
 import unnamed.ComposerSlots;
 import unnamed.CoroutineIntrinsics;
@@ -269,7 +269,7 @@ public final class MainActivity extends BaseActivity {
         NavController.push(activity.navController, ToWordSearchStartScreen.INSTANCE);
     }
 
-    public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -339,7 +339,7 @@ public final class MainActivity extends BaseActivity {
         activity.navController.popBackStack();
     }
 
-    public static final void showImposterAddWords(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showImposterAddWords(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -365,7 +365,7 @@ public final class MainActivity extends BaseActivity {
         ImposterAddWordsScreenKt.ImposterAddWordsScreen(cutoutTop, null, clickCallback, clickCallback2, (ClickCallback) it4, composer, 0);
     }
 
-    public static final void showLegalTerms(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showLegalTerms(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         // Types 0, 1 and 2 pick licences, privacy and terms of use; any other value, including an
         // unknown one, falls through to the imprint.
         int type = ((ToLegalScreen) XNavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToLegalScreen.class))).getType();
@@ -383,7 +383,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(it3);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, licences, (ClickCallback) it3, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else if (type == 1) {
             composer.startReplaceGroup(-603070507);
             int cutoutTop = activity.cutoutTop;
@@ -395,7 +395,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(it5);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, privacy, (ClickCallback) it5, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else if (type == 2) {
             composer.startReplaceGroup(-603064552);
             int cutoutTop = activity.cutoutTop;
@@ -407,7 +407,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(it7);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, termsOfUse, (ClickCallback) it7, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-603058411);
             int cutoutTop = activity.cutoutTop;
@@ -419,7 +419,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(it9);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, imprint, (ClickCallback) it9, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
     }
 
@@ -450,7 +450,7 @@ public final class MainActivity extends BaseActivity {
         NavController.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false, 4, null));
     }
 
-    public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -492,7 +492,7 @@ public final class MainActivity extends BaseActivity {
         BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, valueCallback, cutoutTop, (ClickCallback) it6, null, composer, 0);
     }
 
-    public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
@@ -553,7 +553,7 @@ public final class MainActivity extends BaseActivity {
         NavController.push(activity.navController, ToColorSortStartScreen.INSTANCE);
     }
 
-    public static final void showPrismGame(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismGame(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         // The route is decoded from the back stack entry on each composition, so the run config
         // always matches the arguments the entry was pushed with.
         ToPrismGameScreen route = (ToPrismGameScreen) XNavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToPrismGameScreen.class));
@@ -660,7 +660,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * If no owner is present this throws IllegalStateException instead of composing the screen.
      */
-    public static final void showAlphabetPlayerSelection(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showAlphabetPlayerSelection(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Unlike the explain-word view model, this one is resolved from the owner that the
         // composition provides, so each owner gets its own instance.
@@ -741,7 +741,7 @@ public final class MainActivity extends BaseActivity {
         NavController.push(activity.navController, new ToBlockFitGameScreen(0, 0, endless, 3, null));
     }
 
-    public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         // getClass() is used only as a null check. Both parameters must be non-null even though
         // neither is read afterwards.
         composerScope.getClass();
@@ -853,7 +853,7 @@ public final class MainActivity extends BaseActivity {
      * The model and the callback are the only per-screen state. The callback is reused while the
      * activity stays the same.
      */
-    public static final void tapstarPlayerSelectionDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void tapstarPlayerSelectionDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -879,7 +879,7 @@ public final class MainActivity extends BaseActivity {
      * No view model is fetched here, so this destination never needs a store owner. The screen
      * gets null for its three optional arguments and only the remembered action.
      */
-    public static final void showCoinPurchaseScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showCoinPurchaseScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -931,7 +931,7 @@ public final class MainActivity extends BaseActivity {
      * Unlike the other view model destinations, the stability flag is passed second and the model
      * last, matching this screen's parameter order.
      */
-    public static final void splitQuizJokerSelectionDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void splitQuizJokerSelectionDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1041,7 +1041,7 @@ public final class MainActivity extends BaseActivity {
      * Two view models are needed because the category screen reads both the category selection and
      * the start state.
      */
-    public static final void tapstarCategorySelectionDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void tapstarCategorySelectionDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1098,7 +1098,7 @@ public final class MainActivity extends BaseActivity {
      * The same shape as coinPurchaseDestination. Only the MainActivityRouter selector differs, and
      * that selector chooses which handler the screen's action runs.
      */
-    public static final void showPremiumScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showPremiumScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1124,7 +1124,7 @@ public final class MainActivity extends BaseActivity {
      * Two callbacks from different handler classes are remembered in a fixed order:
      * MainActivityActions first, then MainActivityRouter. Their slot order must be kept.
      */
-    public static final void wordSearchTutorialDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void wordSearchTutorialDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1163,7 +1163,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Builds one remembered callback and passes null as the screen's last argument.
      */
-    public static final void splitQuizTutorialDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void splitQuizTutorialDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1243,7 +1243,7 @@ public final class MainActivity extends BaseActivity {
      * A single remembered listener is built with selector 8. The screen's second argument is
      * passed as 0.
      */
-    public static final void showBombTutorial(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombTutorial(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1318,7 +1318,7 @@ public final class MainActivity extends BaseActivity {
      * Both remembered callbacks come from MainActivityActions and differ only in selector, 13 and
      * 14. The screen gets null for its two optional arguments.
      */
-    public static final void showFinishTeamScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showFinishTeamScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1378,7 +1378,7 @@ public final class MainActivity extends BaseActivity {
      * The second remembered value is a MainActivityBiCallbacks cast to u92, not a ClickCallback,
      * so it must keep matching the screen's third parameter type.
      */
-    public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1403,7 +1403,7 @@ public final class MainActivity extends BaseActivity {
      * The mode is fixed to RENAME here, so this destination never opens the username screen in any
      * other mode.
      */
-    public static final void highscoreRenameDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void highscoreRenameDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         // The RENAME mode is passed as the second argument of HighscoreUsernameScreen, after a
@@ -1449,7 +1449,7 @@ public final class MainActivity extends BaseActivity {
      * Two MainActivityActions callbacks with selectors 10 and 11 are remembered in this order and
      * passed to the screen in the same order.
      */
-    public static final void showBombGameScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombGameScreen(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1474,7 +1474,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the word search screen. The launch level comes from the back stack entry's route
      * arguments, not from activity state.
      */
-    public static final void showWordSearchGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showWordSearchGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         // The entry must hold a ToWordSearchGameScreen route, otherwise the cast fails. The level
         // is taken as stored in the route, with no range check here.
         int launchGlobalLevel = ((ToWordSearchGameScreen) XNavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToWordSearchGameScreen.class))).getLaunchGlobalLevel();
@@ -1532,7 +1532,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Composes the Tapstar tutorial with a single remembered close callback.
      */
-    public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSlots.EMPTY) {
@@ -1574,7 +1574,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the finish screen. Its only callback is a remembered MainActivityRouter, used as
      * the screen's value callback.
      */
-    public static final void showFinishScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showFinishScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1592,7 +1592,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Turns the route arguments into a run config before the screen is composed.
      */
-    public static final void showMergeGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showMergeGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         // The entry must hold a ToMergeGameScreen route, otherwise the cast fails.
         ToMergeGameScreen screen = (ToMergeGameScreen) XNavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToMergeGameScreen.class));
         // a negative section means an endless run instead of a level
@@ -1639,7 +1639,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the split quiz with two remembered callbacks. Their order in the call must match
      * the screen's parameter order.
      */
-    public static final void showSplitQuizGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showSplitQuizGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1662,7 +1662,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the Tapstar game with two remembered callbacks, in the same pattern as the split
      * quiz.
      */
-    public static final void showTapstarGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showTapstarGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1710,7 +1710,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the kids start screen. The first three callbacks are Actions and the fourth is a
      * ValueCallback, so their types must stay in this order.
      */
-    public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1758,7 +1758,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the custom categories screen. Its user actions arrive through the remembered value
      * callback.
      */
-    public static final void showCustomCategoriesScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showCustomCategoriesScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1826,7 +1826,7 @@ public final class MainActivity extends BaseActivity {
      * Composes global settings with seven remembered callbacks, which take seven slots in a fixed
      * order.
      */
-    public static final void showGlobalSettings(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showGlobalSettings(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1886,7 +1886,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the where-is-what start screen with five remembered callbacks. The cutout value
      * comes after them in the argument list.
      */
-    public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1929,7 +1929,7 @@ public final class MainActivity extends BaseActivity {
      * Composes the sketch chain start screen, in the same five-callback pattern as the
      * where-is-what start screen.
      */
-    public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1971,7 +1971,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Composes the add-words screen with one remembered value callback.
      */
-    public static final void showAddWordsScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showAddWordsScreen(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -2104,7 +2104,7 @@ public final class MainActivity extends BaseActivity {
         NavController.push(navController, new ToLegalScreen(1));
     }
 
-    public static final void rushHourStartContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void rushHourStartContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // each callback is remembered and only recreated when the activity instance changes
         boolean changed = composer.changed(activity);
@@ -2203,7 +2203,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
         if (changed || onBack == ix0.a) {
@@ -2327,7 +2327,7 @@ public final class MainActivity extends BaseActivity {
         NavController.push(navController, ToSketchChainPlayerSelectionScreen.INSTANCE);
     }
 
-    public static final void videoPermissionContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void videoPermissionContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2342,7 +2342,7 @@ public final class MainActivity extends BaseActivity {
      * The view model is resolved from the current ViewModelStoreOwner through the composer. Its
      * lifetime therefore follows that owner, not this call.
      */
-    public static final void composeKidsCategorySelection(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeKidsCategorySelection(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // The cast assumes the back-stack entry belongs to a ToKidsCategorySelectionScreen
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
@@ -2439,7 +2439,7 @@ public final class MainActivity extends BaseActivity {
         NavController.push(navController, new ToRushHourGameScreen(-1, 0));
     }
 
-    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2450,7 +2450,7 @@ public final class MainActivity extends BaseActivity {
         WhereIsWhatPlayerSelectionScreenKt.WhereIsWhatPlayerSelectionScreen(cutoutTop, (e92) onBack, null, composer, 0);
     }
 
-    public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         cn6 viewModelStoreOwner = ub3.a(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
@@ -2478,7 +2478,7 @@ public final class MainActivity extends BaseActivity {
      * Actions go through a g92 router tagged 13, while back uses its own navigation action tagged
      * 24. Both are remembered against the activity.
      */
-    public static final void randomContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void randomContent(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onAction = composer.rememberedValue();
@@ -2517,11 +2517,11 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static final void composeNavigationHost(MainActivity activity, Composer2 composer, int changed) {
+    public static final void composeNavigationHost(MainActivity activity, Composer composer, int changed) {
         // The low two bits of changed decide the second argument. For example, changed = 2 gives
         // (2 & 3) != 2 = false, and changed = 3 gives true. When this call returns false, nothing
         // below runs and navController keeps the value from an earlier pass.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             f04[] navigators = new f04[0];
             Context context = (Context) composer.consume(jd.b);
             // Copying a zero-length array gives an empty inputs array. The controller is therefore
@@ -2630,7 +2630,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static final void showKidsTutorial(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showKidsTutorial(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         // getClass() on a null reference throws NullPointerException, so these two calls reject a
         // null scope or backStackEntry before anything is composed.
         scope.getClass();
@@ -2647,7 +2647,7 @@ public final class MainActivity extends BaseActivity {
         KidsTutorialScreenKt.KidsTutorialScreen((e92) p, mainActivity.cutoutTop, composer, 0);
     }
 
-    public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2666,7 +2666,7 @@ public final class MainActivity extends BaseActivity {
         AcceptTermsScreenKt.WelcomeScreen((e92) p, (e92) p2, cutoutTop, composer, 0);
     }
 
-    public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2706,7 +2706,7 @@ public final class MainActivity extends BaseActivity {
         PrismStartScreenKt.PrismStartScreen(cutoutTop, (e92) p, (e92) p2, (u92) p3, (g92) p4, (e92) p5, null, composer, 0);
     }
 
-    public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         boolean changed = composer.changed(mainActivity);
@@ -2724,7 +2724,7 @@ public final class MainActivity extends BaseActivity {
         RushHourTutorialScreenKt.RushHourTutorialScreen((e92) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2743,7 +2743,7 @@ public final class MainActivity extends BaseActivity {
         WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(cutoutTop, (e92) p, (e92) p2, null, composer, 0);
     }
 
-    public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2977,7 +2977,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static final void showImposterStart(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showImposterStart(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         // The view model is taken from the delegate field on every call rather than created here.
@@ -3018,7 +3018,7 @@ public final class MainActivity extends BaseActivity {
         ImposterStartScreenKt.StartScreen((e92) p, (e92) p2, (e92) p3, (e92) p4, (e92) p5, cutoutTop, imposterStartViewModel, composer, ImposterStartViewModel.$stable << 18);
     }
 
-    public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3138,7 +3138,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static final void showSelectGame(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showSelectGame(MainActivity mainActivity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3302,7 +3302,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static final void showRushHourGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showRushHourGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         // Level and difficulty come from the route stored in the back-stack entry, not from
         // activity state.
         ToRushHourGameScreen screen = (ToRushHourGameScreen) XNavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
@@ -3345,7 +3345,7 @@ public final class MainActivity extends BaseActivity {
         RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (e92) remembered3, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -3356,7 +3356,7 @@ public final class MainActivity extends BaseActivity {
         WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (e92) remembered, null, composer, 0);
     }
 
-    public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         cn6 storeOwner = ub3.a(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
@@ -3452,7 +3452,7 @@ public final class MainActivity extends BaseActivity {
         NavController.push(navController, ToImposterGameScreen.INSTANCE);
     }
 
-    public static final void showAlphabetStart(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showAlphabetStart(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         // The five handlers follow the same rebuild rule as in showRushHourGame. Here cutoutTop is
         // passed after the handlers rather than first.
         boolean changed = composer.changed(activity);
@@ -3513,7 +3513,7 @@ public final class MainActivity extends BaseActivity {
         NavController.push(navController, ToBuyCoinScreen.INSTANCE);
     }
 
-    public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, BackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Both handlers are rebuilt only when the activity changes or their slot still holds
         // ix0.a.
@@ -3792,7 +3792,7 @@ public final class MainActivity extends BaseActivity {
         NavController.push(activity.navController, ToImposterAddWordsScreen.INSTANCE);
     }
 
-    public static final void composePremiumOfferScreen(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composePremiumOfferScreen(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3803,7 +3803,7 @@ public final class MainActivity extends BaseActivity {
         TroyPremiumScreenKt.TroyPremiumScreen(activity.cutoutTop, null, null, (ClickCallback) it2, composer, 0, 6);
     }
 
-    public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3817,7 +3817,7 @@ public final class MainActivity extends BaseActivity {
      * Shares the activity's imposter view model with the start screen, so the names entered here
      * are the ones the start screen shows.
      */
-    public static final void composeImposterPlayerSelection(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeImposterPlayerSelection(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         ImposterStartViewModel viewModel = (ImposterStartViewModel) activity.imposterStartViewModel$delegate.getValue();
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -3828,7 +3828,7 @@ public final class MainActivity extends BaseActivity {
         ImposterPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (ClickCallback) it2, composer, ImposterStartViewModel.$stable << 3);
     }
 
-    public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
             CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);

@@ -9,7 +9,7 @@ import unnamed.ComicTextRestart;
 import unnamed.ComicTextLayerRestart;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerKt;
 import unnamed.CompositionLocalMap;
@@ -24,7 +24,7 @@ import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.OffsetModifier;
 import unnamed.ScaleLayerBlock;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Stroke;
 import unnamed.TextComposable;
 import unnamed.TextMeasurer;
@@ -65,13 +65,13 @@ public final class ComicStyleKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(textColor) ? 32 : 16;
+            dirty |= composer.changed(textColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(outlineColor) ? 256 : 128;
+            dirty |= composer.changed(outlineColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(fontSize) ? 2048 : 1024;
+            dirty |= composer.changed(fontSize) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         Modifier currentModifier;
@@ -89,7 +89,7 @@ public final class ComicStyleKt {
         if (letteringDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedFloat(letteringWidth) ? 131072 : 65536;
+            dirty |= composer.changed(letteringWidth) ? 131072 : 65536;
         }
         // The fontWeight slot is marked static without a comparison.
         int dirtyAll = dirty | 0x180000;
@@ -97,29 +97,29 @@ public final class ComicStyleKt {
         if (maxWidthDefault != 0) {
             dirtyAll = dirty | 0xd80000;
         } else if ((0xc00000 & changed) == 0) {
-            dirtyAll |= composer.changedFloat(maxWidth) ? 8388608 : 4194304;
+            dirtyAll |= composer.changed(maxWidth) ? 8388608 : 4194304;
         }
         int minScaleDefault = defaults & 0x100;
         if (minScaleDefault != 0) {
             dirtyAll |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyAll |= composer.changedFloat(minScale) ? 67108864 : 33554432;
+            dirtyAll |= composer.changed(minScale) ? 67108864 : 33554432;
         }
         int maxLinesDefault = defaults & 0x200;
         if (maxLinesDefault != 0) {
             dirtyAll |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirtyAll |= composer.changedInt(maxLines) ? 536870912 : 268435456;
+            dirtyAll |= composer.changed(maxLines) ? 536870912 : 268435456;
         }
         FontWeight currentWeight;
         float currentScale;
         // The body runs only if some slot reports a change or the composer cannot skip. Otherwise
         // the previous output is kept.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             // The defaults were already resolved by an earlier composition and are still valid, so
             // they are not recomputed.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentWeight = fontWeight;
             } else {
@@ -155,9 +155,9 @@ public final class ComicStyleKt {
                 // The fitted size is recomputed only when a fitting input or the density changes.
                 // A slot already set to 4 counts as changed without comparing.
                 boolean textChanged = (fitChanged & 0xe ^ 6) > 4 && composer.changed(text) || (fitChanged & 6) == 4;
-                boolean inputsChanged = ((fitChanged & 0x70 ^ 0x30) > 32 && composer.changedLong(fontSize) || (fitChanged & 0x30) == 32) | textChanged
-                        | ((fitChanged & 0x380 ^ 0x180) > 256 && composer.changedFloat(minScale) || (fitChanged & 0x180) == 256)
-                        | ((fitChanged & 0x1c00 ^ 0xc00) > 2048 && composer.changedFloat(maxWidth) || (fitChanged & 0xc00) == 2048)
+                boolean inputsChanged = ((fitChanged & 0x70 ^ 0x30) > 32 && composer.changed(fontSize) || (fitChanged & 0x30) == 32) | textChanged
+                        | ((fitChanged & 0x380 ^ 0x180) > 256 && composer.changed(minScale) || (fitChanged & 0x180) == 256)
+                        | ((fitChanged & 0x1c00 ^ 0xc00) > 2048 && composer.changed(maxWidth) || (fitChanged & 0xc00) == 2048)
                         | ((fitChanged & 0xe000 ^ 0x6000) > 16384 && composer.changed(currentWeight)) | composer.changed(density);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
@@ -188,9 +188,9 @@ public final class ComicStyleKt {
                 }
                 // The fit is reused across recompositions until an input or the density changes.
                 fittedSize = ((TextUnit) remembered).packedValue;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.end(false);
+                composer.endReplaceGroup();
                 fittedSize = fontSize;
             }
             // A stroke is centered on the glyph edge and the fill covers its inner half. Doubling
@@ -212,13 +212,13 @@ public final class ComicStyleKt {
             Modifier layered = GraphicsLayerModifier.graphicsLayer(currentModifier, (LayerFunction) layerBlock);
             // The box centers its children, so all four layers stack on the same spot.
             MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierFactory.materializeModifier(composer, layered);
             // On first composition a layout node is created. On recomposition the existing node is
             // reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -240,7 +240,7 @@ public final class ComicStyleKt {
             // The outline and fill are drawn unshifted over the shadow pair.
             ComicTextLayer(text, strokeStyle, outlineColor, maxLines, 0.0F, 0.0F, composer, plainChanged | dirtyAll & 0x380 | maxLinesBits);
             ComicTextLayer(text, fillStyle, textColor, maxLines, 0.0F, 0.0F, composer, plainChanged | dirtyAll << 3 & 0x380 | maxLinesBits);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentWeight = fontWeight;
@@ -248,10 +248,10 @@ public final class ComicStyleKt {
         }
         // When only this scope is invalidated, Compose re-runs ComicText with the same arguments
         // and bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComicTextRestart(text, textColor, outlineColor, fontSize, currentModifier, letteringWidth,
-                    currentWeight, maxWidth, minScale, maxLines, textAlign, currentScale, changed, defaults);
+            scope.updateScope(new ComicTextRestart(text, textColor, outlineColor, fontSize, currentModifier, letteringWidth,
+                    currentWeight, maxWidth, minScale, maxLines, textAlign, currentScale, changed, defaults));
         }
     }
 
@@ -272,28 +272,28 @@ public final class ComicStyleKt {
             dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 2048 : 1024;
+            dirty |= composer.changed(maxLines) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(offsetX) ? 16384 : 8192;
+            dirty |= composer.changed(offsetX) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFloat(offsetY) ? 131072 : 65536;
+            dirty |= composer.changed(offsetY) ? 131072 : 65536;
         }
         // The body is skipped when no argument slot reports a change.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             TextComposable.text(text, OffsetModifier.offset(EmptyModifier.INSTANCE, offsetX, offsetY),
                     TextStyle.copy(style, color, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), null, 3,
                     maxLines > 1, maxLines, 0, null, composer, dirty & 0xe | 0x6000 | dirty << 9 & 0x380000, 904);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComicTextLayerRestart(text, style, color, maxLines, offsetX, offsetY, changed);
+            scope.updateScope(new ComicTextLayerRestart(text, style, color, maxLines, offsetX, offsetY, changed));
         }
     }
 

@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.core;
 import java.util.WeakHashMap;
 
 import unnamed.a94;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gy0;
 import unnamed.is4;
@@ -26,7 +26,7 @@ public final class TwoPlayerFieldLayout {
   /**
    * Mask bit 1 resets sideMargin to SIDE_MARGIN and bit 2 resets endMargin to END_MARGIN.
    */
-  public static a94 fieldPadding(float sideMargin, float endMargin, gb2 composer, int mask) {
+  public static a94 fieldPadding(float sideMargin, float endMargin, Composer composer, int mask) {
     if ((mask & 1) != 0) {
       sideMargin = SIDE_MARGIN;
     }
@@ -47,10 +47,10 @@ public final class TwoPlayerFieldLayout {
     return new a94(sideMargin, rotatedEndPadding, sideMargin, rotatedBottomPadding);
   }
 
-  public static is4 fieldBounds(long containerSize, gb2 composer) {
+  public static is4 fieldBounds(long containerSize, Composer composer) {
     a94 padding = fieldPadding(SIDE_MARGIN, END_MARGIN, composer, 0);
-    k03 layoutDirection = (k03) composer.k(gy0.n);
-    gf1 density = (gf1) composer.k(gy0.h);
+    k03 layoutDirection = (k03) composer.consume(gy0.n);
+    gf1 density = (gf1) composer.consume(gy0.h);
 
     float left = density.m0(padding.b(layoutDirection));
     float right = density.m0(padding.c(layoutDirection));

@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.hw3;
 import unnamed.ix0;
 import unnamed.ne6;
@@ -24,22 +24,22 @@ public final class TwoPlayerTouchArea implements w92 {
   @Override
   public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
     tr3 modifier = (tr3) modifierArg;
-    gb2 composer = (gb2) composerArg;
-    composer.b0(1668840525);
+    Composer composer = (Composer) composerArg;
+    composer.startReplaceGroup(1668840525);
     hw3 h1 = z95.h(this.first, composer);
     hw3 h2 = z95.h(this.second, composer);
     // The non-short-circuit | makes both g calls run every time.
-    boolean updateChanged = composer.g(h2) | composer.g(h1);
+    boolean updateChanged = composer.changed(h2) | composer.changed(h1);
     // Reuse the remembered handler unless one of the callbacks changed.
-    Object remembered = composer.P();
+    Object remembered = composer.rememberedValue();
     if (updateChanged || remembered == ix0.a) {
       // Takes h2 before h1; keep this order when editing.
       remembered = new TwoPlayerTouchAreaKt$twoPlayerTouch$1$1$1(h2, h1);
-      composer.m0(remembered);
+      composer.updateRememberedValue(remembered);
     }
     PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
     tr3 result = zt5.a(modifier, ne6.a, handler);
-    composer.q(false);
+    composer.endReplaceGroup();
     return result;
   }
 }

@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.ui;
 import java.util.List;
 
 import unnamed.c47;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.ne6;
 import unnamed.u92;
 import unnamed.zu3;
@@ -42,7 +42,7 @@ public final class PaywallScreenContent implements u92 {
         switch (variant) {
             case 0:
                 {
-                    gb2 composer = (gb2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The changed flags come from a fixed constant, not from changedArg.
                     int changed = c47.O(14155777);
                     TwoPlayerPaywallScreenKt.PaywallScreen(this.$repeats, this.$tiles, this.$offsetX, this.$paddingHorizontal, this.$rowSpacing, this.$motion, this.$leftState, this.$rightState, composer, changed);
@@ -50,7 +50,7 @@ public final class PaywallScreenContent implements u92 {
                 }
             default:
                 {
-                    gb2 composer = (gb2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = c47.O(14155777);
                     TwoPlayerPaywallScreenKt.PaywallScreen(this.$repeats, this.$tiles, this.$offsetX, this.$paddingHorizontal, this.$rowSpacing, this.$motion, this.$leftState, this.$rightState, composer, changed);
                     return unit;

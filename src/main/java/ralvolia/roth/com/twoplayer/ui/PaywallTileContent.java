@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.ui;
 
 import unnamed.c47;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.ne6;
 import unnamed.ot4;
 import unnamed.tr3;
@@ -40,7 +40,7 @@ public final class PaywallTileContent implements u92 {
                 {
                     TwoPlayerPaywallTile tile = (TwoPlayerPaywallTile) primary;
                     tr3 modifier = (tr3) secondary;
-                    gb2 composer = (gb2) first;
+                    Composer composer = (Composer) first;
                     TwoPlayerPaywallScreenKt.PaywallTile(tile, modifier, composer, c47.O(1));
                     return unit;
                 }

@@ -14,7 +14,7 @@ import unnamed.e92;
 import unnamed.fo5;
 import unnamed.g92;
 import unnamed.ga2;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.hw3;
 import unnamed.ix0;
 import unnamed.ne6;
@@ -44,27 +44,27 @@ public final class TwoPlayerBattleScreenContent implements x92 {
     @Override
     public final Object i(Object scope, Object target, Object composerArg, Object changedArg) {
         TwoPlayerBattleState state = (TwoPlayerBattleState) target;
-        gb2 composer = (gb2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // This runs only when neither 0x10 nor 0x20 is set. Bit 0x40 picks composer.i over
         // composer.g for the state check. The result then sets 0x20 if the state changed, else
         // 0x10.
         if ((changed & 0x30) == 0) {
-            boolean stateChanged = (changed & 0x40) == 0 ? composer.g(state) : composer.i(state);
+            boolean stateChanged = (changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state);
             changed |= stateChanged ? 32 : 16;
         }
 
         // The second argument is false only when 0x80 and 0x10 are set and bit 1 is clear. For
-        // example, changed = 0x90 masks to 144, so composer.V() runs instead. A state flagged
+        // example, changed = 0x90 masks to 144, so composer.skipToGroupEnd() runs instead. A state flagged
         // changed (0x20) always takes the first branch.
-        if (composer.S(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             xq0 empty = ix0.a;
             // This stays null unless the Finished, non-battle branch finds a Single mode.
             TwoPlayerBattleMode.Single single = null;
             if (state instanceof TwoPlayerBattleState.Ready) {
                 // Each b0 here is closed by a q(false) on the same path. Keep them paired when
                 // adding or removing a branch.
-                composer.b0(992915874);
+                composer.startReplaceGroup(992915874);
                 TwoPlayerBattleState.Ready ready = (TwoPlayerBattleState.Ready) state;
                 TwoPlayerGame game = ready.getGame();
                 TwoPlayerRoundResult lastRound = ready.getLastRound();
@@ -102,43 +102,43 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                 }
 
                 int winsNeeded = this.$viewModel.getWinsNeeded();
-                boolean modelChanged = composer.i(this.$viewModel);
-                Object startCallback = composer.P();
+                boolean modelChanged = composer.changedInstance(this.$viewModel);
+                Object startCallback = composer.rememberedValue();
                 // A new callback bound to the current view model is built only if composer.i
                 // reports the model changed or P() returns the empty marker. Otherwise the stored
                 // one is reused and m0 is skipped.
                 if (modelChanged || startCallback == empty) {
                     startCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$3$1(this.$viewModel);
-                    composer.m0(startCallback);
+                    composer.updateRememberedValue(startCallback);
                 }
 
                 TwoPlayerReadyScreenKt.TwoPlayerReadyScreen(game, lastRound, redName, blueName, redWins, blueWins, winsNeeded, (e92) (ga2) startCallback, this.$onReady, null, composer, TwoPlayerRoundResult.$stable << 3);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state instanceof TwoPlayerBattleState.Playing) {
-                composer.b0(992934786);
+                composer.startReplaceGroup(992934786);
                 TwoPlayerGame game = ((TwoPlayerBattleState.Playing) state).getGame();
                 String redName = this.$viewModel.getRed().getName();
                 String blueName = this.$viewModel.getBlue().getName();
-                boolean modelChanged = composer.i(this.$viewModel);
-                Object roundCallback = composer.P();
+                boolean modelChanged = composer.changedInstance(this.$viewModel);
+                Object roundCallback = composer.rememberedValue();
                 if (modelChanged || roundCallback == empty) {
                     roundCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$4$1(this.$viewModel);
-                    composer.m0(roundCallback);
+                    composer.updateRememberedValue(roundCallback);
                 }
 
                 TwoPlayerDuelHostKt.TwoPlayerDuelHost(game, redName, blueName, (g92) (ga2) roundCallback, this.$onPlaying, null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof TwoPlayerBattleState.Finished)) {
                     // Any state other than Ready, Playing or Finished ends here by exception.
                     throw xd2.e(992915614, composer, false);
                 }
 
-                composer.b0(992950599);
+                composer.startReplaceGroup(992950599);
                 // The Finished branch opens a second b0. The inner q(false) closes it, and the
                 // q(false) after the if/else closes the outer one.
                 if (this.$viewModel.isBattle()) {
-                    composer.b0(716704257);
+                    composer.startReplaceGroup(716704257);
                     TwoPlayerBattleState.Finished finished = (TwoPlayerBattleState.Finished) state;
                     TwoPlayerSide winner = finished.getWinner();
                     String winnerName = this.$viewModel.getProfile(finished.getWinner()).getName();
@@ -174,17 +174,17 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     // above. Both pairs go to the result screen.
                     int storedRedWins = this.$viewModel.getStoredWins(TwoPlayerSide.RED);
                     int storedBlueWins = this.$viewModel.getStoredWins(TwoPlayerSide.BLUE);
-                    boolean modelChanged = composer.i(this.$viewModel);
-                    Object restartCallback = composer.P();
+                    boolean modelChanged = composer.changedInstance(this.$viewModel);
+                    Object restartCallback = composer.rememberedValue();
                     if (modelChanged || restartCallback == empty) {
                         restartCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$7$1(this.$viewModel);
-                        composer.m0(restartCallback);
+                        composer.updateRememberedValue(restartCallback);
                     }
 
                     TwoPlayerResultScreensKt.battleResultScreen(winner, winnerName, results, redWins, blueWins, storedRedWins, storedBlueWins, (e92) (ga2) restartCallback, this.$onPlaying, null, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(717399990);
+                    composer.startReplaceGroup(717399990);
                     TwoPlayerBattleState.Finished finished = (TwoPlayerBattleState.Finished) state;
                     TwoPlayerSide winner = finished.getWinner();
                     String winnerName = this.$viewModel.getProfile(finished.getWinner()).getName();
@@ -199,31 +199,31 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                         game = finished.getLastRound().getGame();
                     }
 
-                    boolean modelChanged = composer.i(this.$viewModel);
-                    Object firstCallback = composer.P();
+                    boolean modelChanged = composer.changedInstance(this.$viewModel);
+                    Object firstCallback = composer.rememberedValue();
                     if (modelChanged || firstCallback == empty) {
                         firstCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$8$1(this.$viewModel);
-                        composer.m0(firstCallback);
+                        composer.updateRememberedValue(firstCallback);
                     }
 
                     e92 firstAction = (e92) (ga2) firstCallback;
                     // Each callback has its own P()/m0 pair, so this check must follow the first
                     // one in the same order.
-                    boolean modelChangedAgain = composer.i(this.$viewModel);
-                    Object secondCallback = composer.P();
+                    boolean modelChangedAgain = composer.changedInstance(this.$viewModel);
+                    Object secondCallback = composer.rememberedValue();
                     if (modelChangedAgain || secondCallback == empty) {
                         secondCallback = new TwoPlayerBattleScreenKt$TwoPlayerBattleScreen$3$3$9$1(this.$viewModel);
-                        composer.m0(secondCallback);
+                        composer.updateRememberedValue(secondCallback);
                     }
 
                     TwoPlayerResultScreensKt.singleResultScreen(winner, winnerName, game, firstAction, (e92) (ga2) secondCallback, this.$onPlaying, null, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return ne6.a;

@@ -44,7 +44,7 @@ import unnamed.Policy;
 import unnamed.ResetCallback;
 import unnamed.RestartableLambda;
 import unnamed.SaveableState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContent;
 import unnamed.StateActionRunner;
 import unnamed.StateInitializer;
@@ -52,7 +52,7 @@ import unnamed.StateLayout;
 import unnamed.SwitchLambda;
 import unnamed.TertiaryClickHandler;
 import unnamed.TitleLambda;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UiNode;
 
@@ -62,7 +62,7 @@ public final class TwoPlayerBattleScreenKt {
      * lifecycle, routes back presses to the same action as try-again, animates between battle
      * states, and shows a dialog while roundOver is true.
      */
-    public static final void TwoPlayerBattleScreen(TwoPlayerBattleViewModel viewModel, ClickCallback onExit, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TwoPlayerBattleScreen(TwoPlayerBattleViewModel viewModel, ClickCallback onExit, UiModifier modifier, Composer composer, int changed) {
         // viewModel and onExit must not be null; getClass() throws NullPointerException before
         // anything is composed.
         viewModel.getClass();
@@ -167,14 +167,14 @@ public final class TwoPlayerBattleScreenKt {
             SoloResultStyle.INSTANCE.getClass();
             UiModifier background = ModifierFactory.background(fillMaxSize, SoloResultStyle.getBackgroundMiddle(), ClipShapeKey.RECTANGLE);
             BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierFactory.materialize(composer, background);
             UiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. Measure policy, locals
             // and key hash are set before initNode, and the modifier after it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -208,7 +208,7 @@ public final class TwoPlayerBattleScreenKt {
             // "two-player-battle-state" is the label of the animated content.
             StateLayout.animatedContent(currentState, null, transitionSpec, null, "two-player-battle-state", (Action)contentKey, LambdaFactory.rememberLambda(2047958308, new TwoPlayerBattleScreenContent(viewModel, onTryAgain, onExit, rounds), composer), composer, 1597824, 10);
             // Closes the node opened by startNode above.
-            composer.endGroup(true);
+            composer.endNode();
             // The dialog shows only while roundOver is true. The two replace groups use distinct
             // keys, so each branch keeps its own slots.
             if ((Boolean)roundOver.getValue()) {
@@ -226,10 +226,10 @@ public final class TwoPlayerBattleScreenKt {
                 RestartableLambda secondaryContent = LambdaFactory.rememberLambda(-147342998, new TitleLambda(roundOver, (byte)6), composer);
                 ComposableSingletons$TwoPlayerBattleScreenKt.INSTANCE.getClass();
                 DialogComponents.showDialog(onNext, primaryContent, null, secondaryContent, ComposableSingletons$TwoPlayerBattleScreenKt.getScreenLambda2(), ComposableSingletons$TwoPlayerBattleScreenKt.getScreenLambda4(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(804065033);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // After a full composition, the restart block below receives EmptyModifier.
@@ -238,9 +238,9 @@ public final class TwoPlayerBattleScreenKt {
 
         // scope is null when no recomposition is possible. Otherwise the block reruns this
         // function with the original changed value and the same arguments.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContent((byte)6, changed, viewModel, onExit, modifier2, false);
+            scope.updateScope(new ScreenContent((byte)6, changed, viewModel, onExit, modifier2, false));
         }
 
     }

@@ -55,7 +55,7 @@ import unnamed.Paddings;
 import unnamed.PlayerScorePanelUpdate;
 import unnamed.PressStates;
 import unnamed.QuitButtonUpdate;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
@@ -74,7 +74,7 @@ import unnamed.TextLabels;
 import unnamed.TextStyleSpec;
 import unnamed.TextWeight;
 import unnamed.Transforms;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UiNodeCompanion;
 import unnamed.UiUnits;
@@ -104,14 +104,14 @@ public final class TwoPlayerChromeKt {
     }
 
     /** One part of the score line, aligned to the first text baseline. */
-    public static final void ScoreText(String text, long fontSize, long color, UiComposer composer, int changed) {
+    public static final void ScoreText(String text, long fontSize, long color, Composer composer, int changed) {
         composer.startRestartGroup(224270668);
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(text) ? 32 : 16) : changed)
-                | (composer.changedLong(fontSize) ? 256 : 128) | (composer.changedLong(color) ? 2048 : 1024);
+                | (composer.changed(fontSize) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and every checked slot reads "unchanged",
         // which is 2 within its slot: 0x492 = 2 + 16 + 128 + 1024. Any argument reported as
         // changed re-runs the label.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TextBaseline firstBaseline = TextBaselines.FIRST;
             BaselineModifier baselineModifier = new BaselineModifier(firstBaseline);
             TextWeight weight = TextWeight.EXTRA_BOLD;
@@ -125,40 +125,40 @@ public final class TwoPlayerChromeKt {
         }
         // The restart scope keeps every argument and the original changed mask, so this function
         // can be re-run on its own with the same inputs.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScoreTextUpdate(text, fontSize, color, changed);
+            scope.updateScope(new ScoreTextUpdate(text, fontSize, color, changed));
         }
     }
 
     /** The "left : right" score line in the side colours. */
-    public static final void ScoreDisplay(int leftScore, int rightScore, boolean compact, UiComposer composer, int changed) {
+    public static final void ScoreDisplay(int leftScore, int rightScore, boolean compact, Composer composer, int changed) {
         composer.startRestartGroup(883918246);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(leftScore) ? 4 : 2) | changed;
+            dirty = (composer.changed(leftScore) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(rightScore) ? 32 : 16;
+            dirty |= composer.changed(rightScore) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 256 : 128;
+            dirty |= composer.changed(compact) ? 256 : 128;
         }
         // 0x92 = 2 + 16 + 128: the row is rebuilt unless all three arguments read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long scoreSize = compact ? UiUnits.sp(24) : UiUnits.sp(32);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign((byte) 8)),
                     Alignments.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeCompanion.INSTANCE.getClass();
             // A layout node is created only on first composition. Later passes reuse the existing
             // node, and only the setters below update it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -175,13 +175,13 @@ public final class TwoPlayerChromeKt {
             // score strings pass 6, which leaves that slot clear, so they are compared.
             ScoreText(":", scoreSize, SoloResultStyle.getTextMuted(), composer, 54);
             ScoreText(String.valueOf(rightScore), scoreSize, TwoPlayerSide.BLUE.getColor(), composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScoreDisplayUpdate(leftScore, rightScore, changed, compact);
+            scope.updateScope(new ScoreDisplayUpdate(leftScore, rightScore, changed, compact));
         }
     }
 
@@ -190,13 +190,13 @@ public final class TwoPlayerChromeKt {
      * The comic marker sits on the outer side of the panel.
      */
     public static final void PlayerScorePanel(TwoPlayerSide side, String name, int points, int pointsToWin, boolean compact,
-            boolean alignEnd, UiModifier modifier, UiComposer composer, int changed) {
+            boolean alignEnd, UiModifier modifier, Composer composer, int changed) {
         HorizontalAlign start = Alignments.START;
         HorizontalAlign end = Alignments.END;
         composer.startRestartGroup(1117673263);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(side.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(side.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -204,21 +204,21 @@ public final class TwoPlayerChromeKt {
             dirty |= composer.changed(name) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(points) ? 256 : 128;
+            dirty |= composer.changed(points) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(pointsToWin) ? 2048 : 1024;
+            dirty |= composer.changed(pointsToWin) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 16384 : 8192;
+            dirty |= composer.changed(compact) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(alignEnd) ? 131072 : 65536;
+            dirty |= composer.changed(alignEnd) ? 131072 : 65536;
         }
         int dirtyAll = (changed & 0x180000) == 0 ? dirty | (composer.changed(modifier) ? 1048576 : 524288) : dirty;
         // 599186 is 0x92492, the "unchanged" pattern in all seven slots. A single changed argument
         // re-runs the whole panel.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             float markerSize;
             if (compact) {
                 markerSize = 28.0F;
@@ -237,12 +237,12 @@ public final class TwoPlayerChromeKt {
             HorizontalAlign rowAlign = alignEnd ? end : start;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(rowSpacing, true, new SideAlignment(rowAlign, (byte) 2)), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -270,17 +270,17 @@ public final class TwoPlayerChromeKt {
             } else {
                 composer.startReplaceGroup(976154071);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             WeightModifier weight = new WeightModifier(1.0F, false);
             HorizontalAlign columnAlign = alignEnd ? end : start;
             float columnSpacing = compact ? 3.0F : 5.0F;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(columnSpacing, true, new SpacingAlign((byte) 8)), columnAlign, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -297,12 +297,12 @@ public final class TwoPlayerChromeKt {
                     composer, 0xe & dirtyAll >> 3 | 0x180000, 24960, 241578);
             RowPolicy dotsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 8)),
                     Alignments.TOP, composer, 6);
-            int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap dotsLocals = composer.currentLocals();
+            int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap dotsLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier dotsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -336,35 +336,35 @@ public final class TwoPlayerChromeKt {
             } else {
                 composer.startReplaceGroup(977585527);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayerScorePanelUpdate(side, name, points, pointsToWin, compact, alignEnd, modifier, changed);
+            scope.updateScope(new PlayerScorePanelUpdate(side, name, points, pointsToWin, compact, alignEnd, modifier, changed));
         }
     }
 
     /** A line drawn on a canvas filling the modifier; thickness defaults to 1 and colour to the style's blue. */
-    public static final void Divider(float thickness, int changed, int defaults, long color, UiComposer composer,
+    public static final void Divider(float thickness, int changed, int defaults, long color, Composer composer,
             UiModifier modifier) {
         composer.startRestartGroup(-807225381);
         // Bit 0 of defaults means color was not supplied, and bit 1 means thickness was not
         // supplied. A defaulted color reads as unchanged (2) without a comparison. A defaulted
         // thickness gets 0x30, also without a comparison.
-        int dirty = changed | ((defaults & 1) == 0 && composer.changedLong(color) ? 4 : 2);
+        int dirty = changed | ((defaults & 1) == 0 && composer.changed(color) ? 4 : 2);
         int thicknessDefault = defaults & 2;
         int dirtyThickness;
         if (thicknessDefault != 0) {
             dirtyThickness = dirty | 0x30;
         } else {
-            dirtyThickness = dirty | (composer.changedFloat(thickness) ? 32 : 16);
+            dirtyThickness = dirty | (composer.changed(thickness) ? 32 : 16);
         }
         int dirtyAll = dirtyThickness | (composer.changed(modifier) ? 256 : 128);
         int changedFlag = 1;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             composer.startDefaults();
             // When the caller has already resolved the defaults (bit 0 of changed) and they are
             // still valid, the defaults block is skipped and the passed values are kept.
@@ -387,7 +387,7 @@ public final class TwoPlayerChromeKt {
             // (32), when a color change is reported, or when nothing has been remembered yet.
             // Otherwise the same draw block is reused.
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0)
-                    | (((dirtyAll & 0xe ^ 6) <= 4 || !composer.changedLong(color)) && (dirtyAll & 6) != 4 ? 0 : changedFlag);
+                    | (((dirtyAll & 0xe ^ 6) <= 4 || !composer.changed(color)) && (dirtyAll & 6) != 4 ? 0 : changedFlag);
             Object drawBlock = composer.rememberedValue();
             if (invalid != 0 || drawBlock == ComposerDefaults.EMPTY) {
                 drawBlock = new LineDrawer(thickness, color, (byte) 2);
@@ -397,14 +397,14 @@ public final class TwoPlayerChromeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DividerUpdate(thickness, changed, defaults, color, modifier);
+            scope.updateScope(new DividerUpdate(thickness, changed, defaults, color, modifier));
         }
     }
 
     /** The small round quit button that shrinks while pressed. */
-    public static final void QuitButton(int changed, ClickAction onClick, UiComposer composer, UiModifier modifier) {
+    public static final void QuitButton(int changed, ClickAction onClick, Composer composer, UiModifier modifier) {
         // A null onClick throws NullPointerException here, before any group is opened.
         onClick.getClass();
         composer.startRestartGroup(880238488);
@@ -417,7 +417,7 @@ public final class TwoPlayerChromeKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The interaction tracker is remembered so the press state survives recomposition. The
             // same tracker feeds both the click handler and pressScale, which is how the shrink
             // follows the press.
@@ -433,12 +433,12 @@ public final class TwoPlayerChromeKt {
                     SoloResultStyle.getCard(), circle), 1.0F,
                     SoloResultStyle.getCardBorder(), circle), interactions, null, false, null, null, onClick, 28);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -454,13 +454,13 @@ public final class TwoPlayerChromeKt {
             long tint = SoloResultStyle.getTextSubtle();
             IconViews.icon(icon, description, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 16.0F), tint,
                     composer, 384, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuitButtonUpdate(onClick, modifier, changed);
+            scope.updateScope(new QuitButtonUpdate(onClick, modifier, changed));
         }
     }
 
@@ -469,7 +469,7 @@ public final class TwoPlayerChromeKt {
      * Its click handler also gets the persistence interactor and the feedback handler.
      */
     public static final void ActionButton(String label, UiModifier modifier, float height, ClickAction onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // A null label or onClick throws NullPointerException before composition starts.
         label.getClass();
         onClick.getClass();
@@ -484,12 +484,12 @@ public final class TwoPlayerChromeKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(height) ? 256 : 128;
+            dirty |= composer.changed(height) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             InteractionTracker interactions = (InteractionTracker) (remembered == empty
@@ -530,12 +530,12 @@ public final class TwoPlayerChromeKt {
             UiModifier clickable = androidx.compose.foundation.b.b(bordered, interactions, null, false, null, null,
                     (ClickAction) rememberedClick, 28);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -549,19 +549,19 @@ public final class TwoPlayerChromeKt {
             TextLabels.label(label, null, white, null, UiUnits.sp(17), null, TextWeight.BOLD, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer,
                     dirty & 0xe | 0x186180, 24960, 241578);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonUpdate(label, modifier, height, onClick, changed);
+            scope.updateScope(new ActionButtonUpdate(label, modifier, height, onClick, changed));
         }
     }
 
     /** The scoreboard card: red panel, score line and blue panel in one row. */
     public static final void Scoreboard(String redName, String blueName, int redPoints, int bluePoints, int pointsToWin,
-            boolean compact, UiModifier modifier, UiComposer composer, int changed) {
+            boolean compact, UiModifier modifier, Composer composer, int changed) {
         // A null name throws NullPointerException here. The panels and the restart block rely on
         // both names being present.
         redName.getClass();
@@ -577,21 +577,21 @@ public final class TwoPlayerChromeKt {
             dirty |= composer.changed(blueName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(redPoints) ? 256 : 128;
+            dirty |= composer.changed(redPoints) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(bluePoints) ? 2048 : 1024;
+            dirty |= composer.changed(bluePoints) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(pointsToWin) ? 16384 : 8192;
+            dirty |= composer.changed(pointsToWin) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 131072 : 65536;
+            dirty |= composer.changed(compact) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             RoundedShape shape = ScoreboardShape;
             UiModifier shadowed = UiUnits.shadow(modifier, 4.0F, shape, 0L, 0L, 28);
             SoloResultStyle.INSTANCE.getClass();
@@ -603,12 +603,12 @@ public final class TwoPlayerChromeKt {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 8)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -641,26 +641,26 @@ public final class TwoPlayerChromeKt {
             PlayerScorePanel(blue, blueName, bluePoints, pointsToWin, compact, true,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), composer,
                     dirty & 0x70 | 0x30006 | shifted & 0x380 | pointsFlags | compactFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScoreboardUpdate(redName, blueName, redPoints, bluePoints, pointsToWin, compact, modifier,
-                    changed);
+            scope.updateScope(new ScoreboardUpdate(redName, blueName, redPoints, bluePoints, pointsToWin, compact, modifier,
+                    changed));
         }
     }
 
     /** A borderless text button for secondary actions. */
     public static final void TextButton(String label, UiModifier modifier, float height, ClickAction onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-927483188);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedFloat(height) ? 256 : 128)
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(height) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (remembered == ComposerDefaults.EMPTY
                     ? ComposeShortcuts.rememberInteraction(composer) : remembered);
@@ -669,12 +669,12 @@ public final class TwoPlayerChromeKt {
                     androidx.compose.foundation.layout.b.e(Transforms.scale(modifier,
                     scale, scale), 1.0F), height), interactions, null, false, null, null, onClick, 28);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -691,18 +691,18 @@ public final class TwoPlayerChromeKt {
             TextLabels.label(label, null, SoloResultStyle.getTextSubtle(), null, fontSize, null, bold, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x186000, 24960, 241578);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextButtonUpdate(label, modifier, height, onClick, changed);
+            scope.updateScope(new TextButtonUpdate(label, modifier, height, onClick, changed));
         }
     }
 
     /** Animated scale for the buttons: 0.96 while pressed, 1 otherwise. */
-    public static final float pressScale(InteractionTracker interactions, UiComposer composer) {
+    public static final float pressScale(InteractionTracker interactions, Composer composer) {
         // The target switches between 0.96 and 1 with the press state, and the spring animates the
         // scale between those two values.
         return ((Number) FloatAnimations.animate(

@@ -33,7 +33,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyModifier;
@@ -57,7 +57,7 @@ import unnamed.Preconditions;
 import unnamed.RowWeight;
 import unnamed.Scope;
 import unnamed.ScopeResolver;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRouteLambda;
 import unnamed.ShapeUtils;
 import unnamed.SizeModifierFactory;
@@ -79,7 +79,7 @@ public final class TwoPlayerHubSectionKt {
      * Draws one label. text and contentColor must be non-null. Bit 0x40 of $default selects the
      * default textAlign of 3, and bit 0x80 selects the default maxLines of 1.
      */
-    public static final void HubLabel(final String text, final long fontSize, final float scale, final ColorProvider contentColor, final long textColor, Modifier2 modifier, int textAlign, int maxLines, Composer2 $composer, final int $changed, final int $default) {
+    public static final void HubLabel(final String text, final long fontSize, final float scale, final ColorProvider contentColor, final long textColor, Modifier2 modifier, int textAlign, int maxLines, Composer $composer, final int $changed, final int $default) {
         text.getClass();
         contentColor.getClass();
         $composer.startRestartGroup(-1181467270);
@@ -108,7 +108,7 @@ public final class TwoPlayerHubSectionKt {
         boolean noChange = false;
         // The body runs only when a tracked parameter changed or the composer forces execution.
         // Otherwise the previous output is kept.
-        if ($composer.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty2) != 4793490, $dirty2 & 1)) {
             $composer.startDefaults();
             // On a restart with valid defaults, the defaults block is skipped, so textAlign and
             // maxLines keep the values passed in.
@@ -163,11 +163,11 @@ public final class TwoPlayerHubSectionKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         // Without a restart scope nothing can re-invoke this label. With one, recomposition calls
         // it again with the same arguments.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HubLabelUpdate(text, fontSize, scale, contentColor, textColor, modifier, textAlign, maxLines, $changed, $default);
+            scopeUpdate.updateScope(new HubLabelUpdate(text, fontSize, scale, contentColor, textColor, modifier, textAlign, maxLines, $changed, $default));
         }
     }
 
@@ -175,11 +175,11 @@ public final class TwoPlayerHubSectionKt {
      * A card with a field preview above the game name. The game is tracked by its ordinal, so two
      * calls with the same enum constant count as unchanged.
      */
-    public static final void GameTile(final TwoPlayerGame game, final boolean isLocked, final String addictiveHint, Modifier2 modifier, ClickCallback onClick, Composer2 $composer, final int $changed) {
+    public static final void GameTile(final TwoPlayerGame game, final boolean isLocked, final String addictiveHint, Modifier2 modifier, ClickCallback onClick, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1251233696);
         int $dirty = $changed | ($composer.changed(game.ordinal()) ? 4 : 2) | ($composer.changed(isLocked) ? 32 : 16);
         int $dirty2 = $dirty | ($composer.changed(addictiveHint) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             ButtonShape shape = ShapeUtils.roundedShape(22.0F);
             Modifier2 clipped = SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 3.0F, shape, 0L, 0L, 24), shape);
             TwoPlayerHubPalette.INSTANCE.getClass();
@@ -189,14 +189,14 @@ public final class TwoPlayerHubSectionKt {
             Modifier2 clickable = PaddingKt.padding(androidx.compose.foundation.b.c(ModifierFactory.background(clipped, TwoPlayerHubPalette.getSurfaceElevated(), shape), false,
                     isLocked ? addictiveHint : null, null, onClick, 13), 9.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9.0F, true, new AlignmentFunction((byte) 8)), Alignments.CENTER_HORIZONTALLY, $composer, 54);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.composed($composer, clickable);
             ComposeNode.Companion.getClass();
             // The node is created on first insertion and reused on recomposition. The setters
             // below then apply the measure policy, locals, hash and modifier, in that order.
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -217,11 +217,11 @@ public final class TwoPlayerHubSectionKt {
             Modifier2 previewBox = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             // The preview box centres its content.
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxHashCode = Long.hashCode($composer.compoundKeyHash);
+            int boxHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifierFactory.composed($composer, previewBox);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -233,19 +233,19 @@ public final class TwoPlayerHubSectionKt {
             TwoPlayerFieldPreviewKt.TwoPlayerFieldPreview(game, false, isLocked, 0.0F, androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), $composer,
                     $dirty2 & 0xe | 0x6000 | $dirty2 << 3 & 0x380, 10);
             // Closes the preview box node, so the label below becomes the column's second child.
-            $composer.end(true);
+            $composer.endNode();
             // $default 192 sets bits 0x40 and 0x80, so the label uses textAlign 3 and maxLines 1.
             // Its size is 17 sp times 0.7, which is 11.9 sp.
             HubLabel(StringResolver.resolveString(game.getNameRes(), $composer), FontSizeProvider.sp(17), 0.7F, ColorProvider.UNSPECIFIED, TwoPlayerHubPalette.getTextBlack(),
                     PaddingKt.paddingSymmetric(emptyModifier, 4.0F, 0.0F, 2), 0, 0, $composer, 224688, 192);
             // Closes the column node opened for this tile.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GameTileUpdate(game, isLocked, addictiveHint, modifier, onClick, $changed);
+            scopeUpdate.updateScope(new GameTileUpdate(game, isLocked, addictiveHint, modifier, onClick, $changed));
         }
     }
 
@@ -253,7 +253,7 @@ public final class TwoPlayerHubSectionKt {
      * A section made of a header, a two-column grid of all games and a feedback link. Both
      * callbacks must be non-null.
      */
-    public static final void HubContent(final boolean isLocked, final Action onGameSelected, final Action onGameGroupLockedSelected, Modifier2 modifier, Composer2 $composer, final int $changed) {
+    public static final void HubContent(final boolean isLocked, final Action onGameSelected, final Action onGameGroupLockedSelected, Modifier2 modifier, Composer $composer, final int $changed) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
         ComposeNodeKey setCompositeHash = ComposeNodeKeys.SetCompositeHash;
         ComposeNodeKey setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
@@ -272,7 +272,7 @@ public final class TwoPlayerHubSectionKt {
         }
         int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onGameGroupLockedSelected) ? 256 : 128) : $dirty) | 0xc00;
         Modifier2 resultModifier;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             Context context = (Context) $composer.consume(Policy.CONTEXT);
             Navigator navigator = (Navigator) $composer.consume(PaintKey.NAVIGATOR);
             Scope scope = ScopeResolver.currentScope($composer);
@@ -296,13 +296,13 @@ public final class TwoPlayerHubSectionKt {
             SpacedArrangement sectionArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 8));
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(sectionArrangement, start, $composer, 6);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 sectionModifier = ComposedModifierFactory.composed($composer, emptyModifier);
             ComposeNode.Companion.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -325,11 +325,11 @@ public final class TwoPlayerHubSectionKt {
                     0, 0, null, null, $composer, 102261168, 0, 261800);
             float gridSpacing = GRID_SPACING;
             ColumnMeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gridSpacing, true, new AlignmentFunction((byte) 8)), start, $composer, 6);
-            int gridHashCode = Long.hashCode($composer.compoundKeyHash);
+            int gridHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap gridLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 gridModifier = ComposedModifierFactory.composed($composer, emptyModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -344,12 +344,12 @@ public final class TwoPlayerHubSectionKt {
             for (List row : (ArrayList<List>) CollectionUtils.toRows(TwoPlayerGame.getAll())) {
                 float horizontal = GRID_SPACING;
                 BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new SpacedArrangement(horizontal, true, new AlignmentFunction((byte) 8)), Alignments.TOP, $composer, 6);
-                int rowHashCode = Long.hashCode($composer.compoundKeyHash);
+                int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = ComposedModifierFactory.composed($composer, emptyModifier);
                 ComposeNode.Companion.getClass();
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -386,7 +386,7 @@ public final class TwoPlayerHubSectionKt {
                     // Passing 0 as $changed makes GameTile compare every argument itself.
                     GameTile(game, gameIsLocked, lockedAddictiveHint, weight, (ClickCallback) onClick, $composer, 0);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-393569441);
                 // Fill the remaining cells of an incomplete row with empty weighted space.
                 int missingColumns = 2 - row.size();
@@ -399,13 +399,13 @@ public final class TwoPlayerHubSectionKt {
                     }
                     SpacerFactory.spacer($composer, new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // Closes the row node. The two calls after the loop close the group around the
                 // rows and then the grid node.
-                $composer.end(true);
+                $composer.endNode();
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             String feedbackText = StringResolver.resolveString(R.string.two_player_feedback_link, $composer);
             long feedbackSize = FontSizeProvider.sp(16);
             ColorProvider feedbackWeight = ColorProvider.UNSPECIFIED;
@@ -423,15 +423,15 @@ public final class TwoPlayerHubSectionKt {
             // TextStyleSpec(3) uses the same alignment value that HubLabel uses by default.
             Text.label(feedbackText, androidx.compose.foundation.b.c(feedbackModifier, false, null, null, (ClickCallback) onFeedbackClick, 15), textSecondary, null, feedbackSize, null, feedbackWeight,
                     null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 261032);
-            $composer.end(true);
+            $composer.endNode();
             resultModifier = emptyModifier;
         } else {
             $composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRouteLambda(isLocked, onGameSelected, onGameGroupLockedSelected, resultModifier, $changed);
+            scopeUpdate.updateScope(new ScreenRouteLambda(isLocked, onGameSelected, onGameGroupLockedSelected, resultModifier, $changed));
         }
     }
 }

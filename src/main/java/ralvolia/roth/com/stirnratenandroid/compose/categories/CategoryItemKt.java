@@ -23,7 +23,7 @@ import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnLayouts;
 import unnamed.ComposableBlocks;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerValues;
 import unnamed.CrossAxisAlignment;
 import unnamed.EdgeInsets;
@@ -41,7 +41,7 @@ import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StaticClickAction;
 import unnamed.Strokes;
 import unnamed.TextAlignment;
@@ -58,7 +58,7 @@ public final class CategoryItemKt {
      */
     public static final void CategoryItem(boolean isHighlighted, boolean isPressed, boolean isSelected, long categoryColor,
             String displayString, int displayIndex, boolean showDescription, SRColors themeColors,
-            ClickCallback lockCategory, Modifier2 modifier, Composer2 composer, int compMask1) {
+            ClickCallback lockCategory, Modifier2 modifier, Composer composer, int compMask1) {
         composer.startRestartGroup(1448600080);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -104,17 +104,17 @@ public final class CategoryItemKt {
         // The mask keeps bit 0 plus the low bit of every slot. The second argument is false only
         // when that reads 0x12492492, i.e. every slot says unchanged and bit 0 is clear; then the
         // group is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // Column: the card box on top, the name below.
             CrossAxisAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifier);
             // The node is opened, then created on first composition or reused afterwards. The
             // setters below must run after this so they act on this node.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -133,12 +133,12 @@ public final class CategoryItemKt {
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Box: the card with an optional badge or button over it.
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -162,7 +162,7 @@ public final class CategoryItemKt {
                 // dirty >> 21 & 0xe forwards themeColors' change bits (22-23) as the callee's
                 // first slot.
                 SelectedIconKt.SelectedIcon(SRColors.$stable | dirty >> 21 & 0xe, composer, null, themeColors);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 EmptyMarker empty = ComposerValues.EMPTY;
                 if (isPressed) {
@@ -187,7 +187,7 @@ public final class CategoryItemKt {
                     ButtonComponent.button(lockedClick, buttonModifier, false, buttonShape, buttonColors, border,
                             contentPadding, ComposableSingletons$CategoryItemKt.getLockedButtonContent(), composer,
                             819462150, 292);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (isHighlighted) {
                     composer.startReplaceableGroup(-114204921);
                     Modifier2 buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
@@ -211,15 +211,15 @@ public final class CategoryItemKt {
                             ComposableBlocks.remember(2036471199, new UnlockButtonContent((byte) 0, showDescription),
                                     composer),
                             composer, 819462144, 292);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-113015730);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the box node. The text must come after this so it sits in the column under
             // the card, not on top of it.
-            composer.endGroup(true);
+            composer.endNode();
             long textColor = themeColors.getTextColor();
             long fontSize = TextUnits.sp(17);
             TextWeight fontWeight = TextWeight.LABEL;
@@ -228,17 +228,17 @@ public final class CategoryItemKt {
                     fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, null, composer,
                     dirty >> 12 & 0xe | 0x186030, 24576, 244648);
             // Closes the column node opened at the start.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // compMask1, not dirty, is captured, so a recomposition asks the composer for changes
         // again.
         if (scope != null) {
             // Recompose with the same arguments when invalidated.
-            scope.block = new CategoryItemRecomposer(isHighlighted, isPressed, isSelected, categoryColor, displayString,
-                    displayIndex, showDescription, themeColors, lockCategory, modifier, compMask1);
+            scope.updateScope(new CategoryItemRecomposer(isHighlighted, isPressed, isSelected, categoryColor, displayString,
+                    displayIndex, showDescription, themeColors, lockCategory, modifier, compMask1));
         }
     }
 }

@@ -16,7 +16,7 @@ import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnLayouts;
 import unnamed.ComposableBlocks;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CrossAxisAlignment;
 import unnamed.CustomCategoryCardContent;
 import unnamed.CustomCategoryItemRecomposer;
@@ -30,7 +30,7 @@ import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextAlignment;
 import unnamed.TextComponent;
 import unnamed.TextUnits;
@@ -43,7 +43,7 @@ public final class CustomCategoryItemKt {
      */
     public static final void CustomCategoryItem(long categoryColor, String displayString, String displayTitle,
             boolean showSelected, boolean isHighlightedCategory, boolean isShown, SRColors themeColors,
-            ClickCallback lockCategory, Modifier2 modifier, Composer2 composer, int compMask1) {
+            ClickCallback lockCategory, Modifier2 modifier, Composer composer, int compMask1) {
         composer.startRestartGroup(-952793330);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -82,17 +82,17 @@ public final class CustomCategoryItemKt {
                 ? dirty | (composer.changed(modifier) ? 67108864 : 33554432) : dirty;
         // The group is skipped only when the masked bits read 0x2492492: every slot through
         // modifier unchanged and bit 0 clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             // Column: the card box on top, the name below.
             CrossAxisAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifier);
             // The node is opened, then created or reused. The setters below apply to this node, so
             // they must follow it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -111,12 +111,12 @@ public final class CustomCategoryItemKt {
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Box holding the card.
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -133,7 +133,7 @@ public final class CustomCategoryItemKt {
                             themeColors, isHighlightedCategory, lockCategory, displayTitle, isShown), composer),
                     composer, 196614, 16);
             // Closes the box, so the text below lands in the column under the card.
-            composer.endGroup(true);
+            composer.endNode();
             long textColor = themeColors.getContentColor();
             long fontSize = TextUnits.sp(17);
             TextWeight fontWeight = TextWeight.LABEL;
@@ -141,17 +141,17 @@ public final class CustomCategoryItemKt {
             TextComponent.text(displayString, Paddings.padding(emptyModifier, 8.0F), textColor, null, fontSize, null,
                     fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, null, composer,
                     dirtyAll >> 3 & 0xe | 0x186030, 24576, 244648);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // compMask1, not dirtyAll, is captured, so a recomposition asks the composer for changes
         // again.
         if (scope != null) {
             // Recompose with the same arguments when invalidated.
-            scope.block = new CustomCategoryItemRecomposer(categoryColor, displayString, displayTitle, showSelected,
-                    isHighlightedCategory, isShown, themeColors, lockCategory, modifier, compMask1);
+            scope.updateScope(new CustomCategoryItemRecomposer(categoryColor, displayString, displayTitle, showSelected,
+                    isHighlightedCategory, isShown, themeColors, lockCategory, modifier, compMask1));
         }
     }
 }

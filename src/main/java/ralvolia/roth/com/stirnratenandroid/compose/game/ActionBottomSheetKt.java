@@ -16,14 +16,14 @@ import unnamed.ClickCallback;
 import unnamed.ComposeNodeKeys;
 import unnamed.Arrangements;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BorderKey;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ScreenContentLambda4;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RateSheetContentLambda;
 import unnamed.Preconditions;
 import unnamed.ComposeStateUpdater;
@@ -46,7 +46,7 @@ import unnamed.SpacedArrangement;
  */
 public final class ActionBottomSheetKt {
     public static final void ActionBottomSheet(String title, String description, SRColors colors, ClickCallback onNoThanks,
-                                               ClickCallback onRateNow, Composer2 composer, int changed) {
+                                               ClickCallback onRateNow, Composer composer, int changed) {
         // Each parameter takes 3 bits of changed, after bit 0. A slot with 0 in the caller's bits
         // is compared here and set to changed or same: title uses mask 6 (4 changed, 2 same),
         // description 48 (32/16), the fixed false flag 384 (256/128), colors 3072 (2048/1024),
@@ -55,24 +55,24 @@ public final class ActionBottomSheetKt {
         // Record which parameters changed since the last composition
         int i = (changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed;
         i |= (changed & 48) == 0 ? (composer.changed(description) ? 32 : 16) : 0;
-        i |= (changed & 384) == 0 ? (composer.changedFlag(false) ? 256 : 128) : 0;
+        i |= (changed & 384) == 0 ? (composer.changed(false) ? 256 : 128) : 0;
         // Bit 4096 tells which comparison to use for colors: changedInstance or changed.
         i |= (changed & 3072) == 0 ? ((((changed & 4096) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 2048 : 1024)) : 0;
         i |= (changed & 24576) == 0 ? (composer.changedInstance(onNoThanks) ? 16384 : 8192) : 0;
         i |= (changed & 196608) == 0 ? (composer.changedInstance(onRateNow) ? 131072 : 65536) : 0;
         // 74898 is the sum of all six same values (2+16+128+1024+8192+65536). The body is skipped
         // only when every slot is same and bit 0 is clear.
-        if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
+        if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 modifier = PaddingModifiers.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, AlignmentVertical.columnAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.companion.getClass();
             composer.startReusableNode();
             // A node is created on first insertion. On recomposition the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -94,11 +94,11 @@ public final class ActionBottomSheetKt {
             BorderKey horizontalAlignment = AlignmentVertical.rowAlignment;
             SpacedArrangement flowLayoutSettings = new SpacedArrangement(20.0F, true, new CoroutineIntrinsics((byte) 8));
             BoxMeasurePolicyResult measurePolicy1 = BoxMeasurePolicyFactory.create(flowLayoutSettings, horizontalAlignment, composer, 54);
-            int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentLocalMap();
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier2 flowMod = ComposedModifierFactory.materialize(composer, flowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -164,9 +164,9 @@ public final class ActionBottomSheetKt {
 
         // When a scope is returned, it re-invokes this function with the caller's original changed
         // bits on recomposition.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ScreenContentLambda4(title, description, colors, onNoThanks, onRateNow, changed, (byte) 0);
+            scope.updateScope(new ScreenContentLambda4(title, description, colors, onNoThanks, onRateNow, changed, (byte) 0));
         }
 
     }
@@ -174,7 +174,7 @@ public final class ActionBottomSheetKt {
     /**
      * Fills the action sheet with the rating title and description.
      */
-    public static final void RateBottomSheet(SRColors colors, ClickCallback onNoThanks, ClickCallback onRateNow, Composer2 composer, int changed) {
+    public static final void RateBottomSheet(SRColors colors, ClickCallback onNoThanks, ClickCallback onRateNow, Composer composer, int changed) {
         composer.startRestartGroup(-38615932);
         // Slots: colors 6 (4/2, with bit 8 selecting changedInstance), onNoThanks 48 (32/16),
         // onRateNow 384 (256/128).
@@ -183,7 +183,7 @@ public final class ActionBottomSheetKt {
         i |= (changed & 384) == 0 ? (composer.changedInstance(onRateNow) ? 256 : 128) : 0;
         // 146 = 2+16+128, so the body is skipped only when all three slots are same and bit 0 is
         // clear.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             String title = StringResolver.getString(R.string.rate_title, composer);
             String description = StringResolver.getString(R.string.rate_desc, composer);
             // Shifting by 9 moves each slot to the callee's layout: colors 6→3072 (within 7168),
@@ -194,9 +194,9 @@ public final class ActionBottomSheetKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new RateSheetContentLambda(colors, onNoThanks, onRateNow, changed, (byte) 0);
+            scope.updateScope(new RateSheetContentLambda(colors, onNoThanks, onRateNow, changed, (byte) 0));
         }
 
     }

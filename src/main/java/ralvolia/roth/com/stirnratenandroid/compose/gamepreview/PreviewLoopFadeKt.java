@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.gamepreview;
 
 import unnamed.ComposerSentinels;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.LayerModifiers;
 import unnamed.Modifier2;
 import unnamed.MultiCaseAction;
@@ -15,7 +15,7 @@ public final class PreviewLoopFadeKt {
         return LayerModifiers.withLayer(modifier, new MultiCaseAction(fade, (byte) 11));
     }
 
-    public static final PreviewLoopFade rememberPreviewLoopFade(Composer2 composer) {
+    public static final PreviewLoopFade rememberPreviewLoopFade(Composer composer) {
         Object remembered = composer.rememberedValue();
         // The fade is created only on first composition. Later recompositions reuse the same
         // instance, so its state survives.

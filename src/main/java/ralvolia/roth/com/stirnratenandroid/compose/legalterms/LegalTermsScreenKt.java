@@ -28,7 +28,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeScreenLambda2;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
@@ -42,7 +42,7 @@ import unnamed.OutlinedHelpers;
 import unnamed.Paddings;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollUtils;
 import unnamed.TextStreams;
 import unnamed.TextUnits;
@@ -53,22 +53,22 @@ public final class LegalTermsScreenKt {
      * Draws a header row with a close button and title, followed by a vertically scrolling body
      * text.
      */
-    public static final void LegalTermsContent(String title, String body, Callback onBack, Composer2 composer, int changed) {
+    public static final void LegalTermsContent(String title, String body, Callback onBack, Composer composer, int changed) {
         composer.startRestartGroup(83507064);
         // Each parameter gets a three-bit slot. title uses 0xe (4 changed, 2 same), body uses 0x70
         // (32/16) and onBack uses 0x380 (256/128).
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         // 0x93 equals 146 only when bit 0 is clear and all three arguments report unchanged (2,
         // 16, 128). Otherwise the content is emitted.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 headerModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(CommonSupport.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.a1;
             // When inserting, a new layout node is created. Otherwise the node already in this
             // slot is reused.
@@ -95,15 +95,15 @@ public final class LegalTermsScreenKt {
             // arguments.
             Texts.text(title, Paddings.paddingEdges(modifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x186030, 0, 262060);
-            composer.endNode(true);
+            composer.endNode();
             // Only the body column scrolls. The header row does not.
             Modifier2 bodyModifier = ScrollUtils.verticalScroll(modifier, ScrollUtils.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(CommonSupport.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
-            int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bodyLocals = composer.currentLocals();
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -116,23 +116,23 @@ public final class LegalTermsScreenKt {
             // argument.
             Texts.text(body, Paddings.paddingSymmetric(modifier, 20.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x30, 0, 262140);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with the original changed flags, not with dirty.
-            scope.block = new ComposeScreenLambda2((byte) 10, changed, title, body, onBack);
+            scope.updateScope(new ComposeScreenLambda2((byte) 10, changed, title, body, onBack));
         }
     }
 
-    public static final void LegalTermsScreen(int i, ScreensStates openNewScreen, Callback onBack, Composer2 composer, int changed) {
+    public static final void LegalTermsScreen(int i, ScreensStates openNewScreen, Callback onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1798599161);
         // openNewScreen is never compared, so its 16 bit must already be in changed for the call
         // to skip.
-        int dirty = (composer.changedInt(i) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(i) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // onBack changed exactly when its slot holds 256. The back adapter is then rebuilt,
             // otherwise the remembered one is reused.
             boolean onBackChanged = (dirty & 0x380) == 256;
@@ -146,9 +146,9 @@ public final class LegalTermsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LegalScreenContent(i, openNewScreen, onBack, changed);
+            scope.updateScope(new LegalScreenContent(i, openNewScreen, onBack, changed));
         }
     }
 
@@ -156,7 +156,7 @@ public final class LegalTermsScreenKt {
      * The asset is read once per composition slot and the text is cached. Later recompositions
      * return the cached string even if path changes.
      */
-    public static final String readAssetText(String path, Composer2 composer) {
+    public static final String readAssetText(String path, Composer composer) {
         try {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object remembered = composer.rememberedValue();

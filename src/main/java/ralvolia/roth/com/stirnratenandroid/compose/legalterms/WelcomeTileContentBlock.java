@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.legalterms;
 
 import unnamed.BiCallback;
 import unnamed.ChangedFlags;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Modifier2;
 import unnamed.UnitValue;
 
@@ -23,7 +23,7 @@ public final class WelcomeTileContentBlock implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         // Flags are built from 1. The changed value passed to the constructor is not stored.
         int flags = ChangedFlags.update(1);
         AcceptTermsScreenKt.WelcomeTileView(this.tile, this.bgColor, this.modifier, composer, flags);

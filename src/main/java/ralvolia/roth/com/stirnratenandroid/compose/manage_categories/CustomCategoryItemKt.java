@@ -38,7 +38,7 @@ import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.Preconditions;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShape;
 import unnamed.RoundedShapes;
 import unnamed.RowPolicies;
@@ -51,7 +51,7 @@ import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.TextWeight;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.VerticalAlignmentSpec;
 
@@ -60,7 +60,7 @@ public final class CustomCategoryItemKt {
      * Each parameter has its own bit slot in changed and dirty. For category, 4 means changed and
      * 2 means unchanged; modifier uses 32/16, colors 256/128 and onClick 2048/1024.
      */
-    public static final void CustomCategoryItem(CustomCategory category, UiModifier modifier, SRColors colors, Action onClick, UiComposer composer, int changed) {
+    public static final void CustomCategoryItem(CustomCategory category, UiModifier modifier, SRColors colors, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(1511615383);
         int dirty;
         if ((changed & 6) == 0) {
@@ -79,7 +79,7 @@ public final class CustomCategoryItemKt {
         }
         // 0x493 is 1171 and 1170 = 2 + 16 + 128 + 1024. The body is skipped only when all four
         // parameters report unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Categories with fewer than 10 words get an add button and a hint
             boolean canAddMore;
             if (category.getWords().size() < 10) {
@@ -122,11 +122,11 @@ public final class CustomCategoryItemKt {
             }
             UiModifier clickableModifier = b.c(backgroundModifier, false, null, null, (ClickCallback) rememberedClick, 15);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickableModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.a1;
             // On first composition a new node is created; on recomposition the existing node at
             // this position is reused.
@@ -152,11 +152,11 @@ public final class CustomCategoryItemKt {
                 composer.startReplaceGroup(1451525124);
                 UiModifier buttonRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 12.0F, 12.0F, 0.0F, 9);
                 RowPolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.topRowAlignment, composer, 0);
-                int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap buttonRowLocals = composer.currentCompositionLocalMap();
+                int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -173,20 +173,20 @@ public final class CustomCategoryItemKt {
                 UiModifier buttonModifier = androidx.compose.foundation.layout.b.l(emptyModifier, 30.0F);
                 IconContainers.filledIconContainer(buttonModifier, buttonShape, buttonColors, null, null, ComposableSingletons$CustomCategoryItemKt.getCustomCategoryItemLambda(), composer, 196614, 24);
                 // The first end call closes the row node; the second closes the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1452356389);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             UiModifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             HorizontalAlignmentSpec columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -211,26 +211,26 @@ public final class CustomCategoryItemKt {
                 if (wordCount != 1) {
                     composer.startReplaceGroup(124100110);
                     wordsLabel = StringResolver.resolveFormatted(R.string.not_enough_words_added, new Object[]{wordCount}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(124098042);
                     wordsLabel = StringResolver.resolve(R.string.one_word_added, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(124096090);
                 wordsLabel = StringResolver.resolve(R.string.no_words_added, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SpacedArrangement wordsArrangement = new SpacedArrangement(1.0F, true, new AlignmentLambda((byte) 8));
             VerticalAlignmentSpec wordsRowAlignment = Alignments.wordsRowAlignment;
             UiModifier wordsRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
             RowPolicy wordsRowPolicy = RowPolicies.rowMeasurePolicy(wordsArrangement, wordsRowAlignment, composer, 54);
-            int wordsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap wordsRowLocals = composer.currentCompositionLocalMap();
+            int wordsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap wordsRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier wordsRowMaterialized = ModifierMaterializer.materialize(composer, wordsRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -259,10 +259,10 @@ public final class CustomCategoryItemKt {
                 formatArgs[0] = 10 - wordCount;
                 TextComposables.text(StringResolver.resolveFormatted(addMoreWords, formatArgs, composer), null, subtitleColor, null, TextUnits.sp(13), null, TextWeight.medium, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1345448629);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -270,18 +270,18 @@ public final class CustomCategoryItemKt {
             Spacers.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // These calls close the words row, the column and the outer box, in the reverse of the
             // order they were opened.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing relevant changed, so the existing content is kept as is.
             composer.skipToGroupEnd();
         }
         // Recompose this item with the same arguments when it is invalidated
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets the caller's original changed flags, not dirty.
-            restartScope.updateBlock = new RestartLambda(category, modifier, colors, onClick, changed, (byte) 7);
+            restartScope.updateScope(new RestartLambda(category, modifier, colors, onClick, changed, (byte) 7));
         }
     }
 }

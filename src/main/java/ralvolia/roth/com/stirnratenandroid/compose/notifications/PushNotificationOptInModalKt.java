@@ -18,7 +18,7 @@ import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
@@ -34,7 +34,7 @@ import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.ResourceColors;
 import unnamed.RestartLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
 import unnamed.SettingsButtonsContent;
 import unnamed.ThemeColors;
@@ -51,7 +51,7 @@ public final class PushNotificationOptInModalKt {
      * Each parameter owns a slot in i. sRColors reads 4 when changed and 2 when unchanged,
      * onConfirm reads 32 or 16, and onDismiss reads 256 or 128.
      */
-    public static final void PushNotificationOptInModal(final SRColors sRColors, final ClickCallback onConfirm, final ClickCallback onDismiss, Composer2 composer, final int i) {
+    public static final void PushNotificationOptInModal(final SRColors sRColors, final ClickCallback onConfirm, final ClickCallback onDismiss, Composer composer, final int i) {
         int i2;
         // getClass() throws NullPointerException on null, so a null argument fails here before any
         // group is started.
@@ -76,7 +76,7 @@ public final class PushNotificationOptInModalKt {
         // Masking with 147 keeps bit 0 and the three "unchanged" bits. The body is skipped only
         // when the result is exactly 146 (2+16+128): every parameter is unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Forwards the three parameter slots (0xe, 0x70, 0x380) so the content can skip
             // without comparing again.
             PushNotificationOptInModalContent(sRColors, onConfirm, onDismiss, composer, i2 & 0x380 | (SRColors.$stable | i2 & 0xe | i2 & 0x70));
@@ -85,16 +85,16 @@ public final class PushNotificationOptInModalKt {
         }
         // A non-null scope means this call can be recomposed on its own. It is rerun with the
         // caller's original flags i, not the computed i2.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(sRColors, onConfirm, onDismiss, i, (byte)1);
+            scope.updateScope(new RestartLambda(sRColors, onConfirm, onDismiss, i, (byte)1));
         }
     }
     /**
      * Full-screen box with a dimmed backdrop and a centered column that holds the card. Its change
      * flags follow the same slot layout as the outer function.
      */
-    public static final void PushNotificationOptInModalContent(final SRColors sRColors, final ClickCallback onConfirm, final ClickCallback onDismiss, Composer2 composer, final int i) {
+    public static final void PushNotificationOptInModalContent(final SRColors sRColors, final ClickCallback onConfirm, final ClickCallback onDismiss, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(861879359);
         if ((i & 6) == 0) {
@@ -108,7 +108,7 @@ public final class PushNotificationOptInModalKt {
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             FillElement fillMaxSize = b.c;
             Object remembered = composer.rememberedValue();
             // EMPTY marks a slot that was never filled. The callback is built on the first
@@ -123,14 +123,14 @@ public final class PushNotificationOptInModalKt {
             onClick.getClass();
             Modifier2 boxModifier = ComposedModifierFactory.applyElement(fillMaxSize, new SettingsButtonsContent(onClick, (byte)4));
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             UiNodeCompanions.INSTANCE.getClass();
             composer.startReusableNode();
             // On the first composition a new layout node is created. Later compositions reuse the
             // existing node and set its properties again.
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(factory);
@@ -152,12 +152,12 @@ public final class PushNotificationOptInModalKt {
             // Dimmed backdrop over the whole screen
             ComposeUtils.box(ModifierFactory.background(fillMaxSize, ResourceColors.fromResource(R.color.black_with_alpha, composer), ClipShapeKey.rectangle), composer, 0);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.center, AlignmentVertical.CENTER_HORIZONTALLY, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap2 = composer.currentLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap2 = composer.getCurrentCompositionLocalMap();
             // The column fills the same area, so its centering is relative to the whole screen.
             Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -170,15 +170,15 @@ public final class PushNotificationOptInModalKt {
             CardLayouts.card(PaddingModifiers.padding(b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f), ButtonShapeKt.rounded(24.0f), ListUtils.cardColors(24576, 14, ((ThemeColors)composer.consume(ThemeLocals.colors)).cardBackground, 0L, composer), ListUtils.cardElevation(62, 8.0f), null, ComposableLambdas.rememberLambda(1226790673, new ScreenContentLambda7(sRColors, onConfirm, onDismiss, (byte)13), composer), composer, 196614, 16);
             // These two ends close the column node and then the box node. They must match the two
             // startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // As in the outer function, a rerun uses the original flags i.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(sRColors, onConfirm, onDismiss, i, (byte)2);
+            scope.updateScope(new RestartLambda(sRColors, onConfirm, onDismiss, i, (byte)2));
         }
     }
 }

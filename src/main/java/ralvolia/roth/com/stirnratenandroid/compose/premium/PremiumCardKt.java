@@ -15,20 +15,19 @@ import unnamed.ClickLambda;
 import unnamed.Color2;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdas;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ImposterCardComposable;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
 import unnamed.PremiumCardRestart;
 import unnamed.ResourceColors;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class PremiumCardKt {
     /**
      * Selectable card with a white border when selected. When bit 32 of defaults is set, enabled
      * becomes true. A disabled card ignores clicks and is drawn at half opacity.
      */
-    public static final void PremiumCard(final String title, final boolean highlighted, final String description, final boolean selected, Modifier2 premiumCard, boolean enabled, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
+    public static final void PremiumCard(final String title, final boolean highlighted, final String description, final boolean selected, Modifier2 premiumCard, boolean enabled, ClickCallback onClick, Composer composer, int changed, int defaults) {
         int dirty;
         title.getClass();
         description.getClass();
@@ -43,7 +42,7 @@ public final class PremiumCardKt {
         }
 
         if((changed & 48) == 0) {
-            dirty |= composer.changedFlag(highlighted) ? 32 : 16;
+            dirty |= composer.changed(highlighted) ? 32 : 16;
         }
 
         if((changed & 384) == 0) {
@@ -51,7 +50,7 @@ public final class PremiumCardKt {
         }
 
         if((changed & 3072) == 0) {
-            dirty |= composer.changedFlag(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
 
         if((changed & 24576) == 0) {
@@ -65,7 +64,7 @@ public final class PremiumCardKt {
             dirty |= 196608;
         }
         else if((changed & 196608) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
 
         if((changed & 1572864) == 0) {
@@ -75,7 +74,7 @@ public final class PremiumCardKt {
         int onClickChangedValue = 1;
         // Skipped only when all seven parameters read unchanged and bit 0 is clear:
         // 2+16+128+1024+8192+65536+524288 = 599186.
-        if(composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if(composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if(enabledDefault != 0) {
                 enabled = true;
             }
@@ -96,26 +95,26 @@ public final class PremiumCardKt {
                 }
 
                 cardModifier = androidx.compose.foundation.b.c(sizedModifier, false, null, null, (ClickCallback)remembered, 15);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 // Disabled cards are not clickable and shown dimmed
                 composer.startReplaceGroup(950269560);
-                composer.end(false);
+                composer.endReplaceGroup();
                 cardModifier = AnimationSpecKt.alpha(sizedModifier, 0.5f);
             }
 
             long borderColor;
             if(selected) {
                 composer.startReplaceGroup(950272818);
-                composer.end(false);
+                composer.endReplaceGroup();
                 borderColor = Color2.WHITE;
             }
             else {
                 composer.startReplaceGroup(950273207);
                 // An unselected card gets a dimmer border from a resource color.
                 borderColor = ResourceColors.fromResource(R.color.white_with_50_alpha, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             CardBorder border = BorderFactory.border(borderColor, 1.0f);
@@ -129,13 +128,13 @@ public final class PremiumCardKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope == null) {
             return;
         }
 
         // Passes the resolved enabled together with defaults, so a rerun applies the same default
         // again.
-        scope.block = new PremiumCardRestart(title, highlighted, description, selected, premiumCard, enabled, onClick, changed, defaults);
+        scope.updateScope(new PremiumCardRestart(title, highlighted, description, selected, premiumCard, enabled, onClick, changed, defaults));
     }
 }

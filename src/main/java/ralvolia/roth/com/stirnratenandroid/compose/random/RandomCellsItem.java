@@ -22,7 +22,7 @@ import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.hb5;
 import unnamed.i05;
@@ -83,34 +83,34 @@ public final class RandomCellsItem implements x92 {
     public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         e23 itemScope = (e23) scopeArg;
         int index = ((Number) indexArg).intValue();
-        gb2 composer = (gb2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int changed2;
         if ((changed & 6) == 0) {
-            changed2 = (composer.g(itemScope) ? 4 : 2) | changed;
+            changed2 = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 48) == 0) {
-            changed2 |= composer.e(index) ? 32 : 16;
+            changed2 |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.S(changed2 & 1, (changed2 & 147) != 146)) {
+        if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             // index must lie within items, and the element must be a Cells subtype, or this
             // throws.
             final RandomViewModel.Content.Cells cells = (RandomViewModel.Content.Cells) this.items.get(index);
-            composer.b0(634815202);
+            composer.startReplaceGroup(634815202);
             // Every branch opens with b0 and closes with q(false), so the calls stay paired
             // whichever cell type is drawn.
             boolean isCategory = cells instanceof RandomViewModel.Content.Cells.Category;
             qr3 emptyModifier = qr3.a;
             xq0 emptyValue = ix0.a;
             if (isCategory) {
-                composer.b0(634696347);
+                composer.startReplaceGroup(634696347);
                 tr3 modifier = s71.R(s71.P(emptyModifier, 8.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Plain | makes both checks run. The click lambda is rebuilt when either check
                 // reports true or nothing is stored yet.
-                boolean changed3 = composer.g(this.randomActions) | composer.i(cells);
-                Object onClick = composer.P();
+                boolean changed3 = composer.changed(this.randomActions) | composer.changedInstance(cells);
+                Object onClick = composer.rememberedValue();
                 if (changed3 || onClick == emptyValue) {
                     onClick = new e92() {
                         @Override
@@ -122,7 +122,7 @@ public final class RandomCellsItem implements x92 {
                             return ne6.a;
                         }
                     };
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // The click handler is attached through b.c. The callback handed to CategoryItem
                 // below only returns ne6.a.
@@ -136,8 +136,8 @@ public final class RandomCellsItem implements x92 {
                 int imageRes = category.getImageRes();
                 SRColors sRColors = this.srColors;
                 // This no-op captures nothing, so it is built once and then reused whenever
-                // composer.P() returns it.
-                Object noOp = composer.P();
+                // composer.rememberedValue() returns it.
+                Object noOp = composer.rememberedValue();
                 if (noOp == emptyValue) {
                     noOp = new e92() {
                         @Override
@@ -145,28 +145,28 @@ public final class RandomCellsItem implements x92 {
                             return ne6.a;
                         }
                     };
-                    composer.m0(noOp);
+                    composer.updateRememberedValue(noOp);
                 }
                 CategoryItemKt.CategoryItem(false, isNeedsUnlockItem, contains, color, name, imageRes, false, sRColors, (e92) noOp, clickableModifier, composer, SRColors.$stable << 21 | 0x6180006);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.Description.INSTANCE)) {
-                composer.b0(636101081);
+                composer.startReplaceGroup(636101081);
                 xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
                 // The calls that follow emit one layout node. The g95.k setters run in a fixed
                 // order, and the team-mode row and each filter clip repeat that same order.
-                int compoundKeyHash = Long.hashCode(composer.T);
-                yb4 localMap = composer.m();
+                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                yb4 localMap = composer.getCurrentCompositionLocalMap();
                 tr3 materialize = ju2.F(composer, emptyModifier);
                 cx0.i.getClass();
-                composer.f0();
-                boolean inserting = composer.S;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 gt2 nodeFactory = LayoutNode.a1;
-                // composer.S picks between l(nodeFactory) and p0(). Both paths then apply the same
+                // composer.getInserting() picks between l(nodeFactory) and p0(). Both paths then apply the same
                 // setters.
                 if (inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 iw0 setMeasurePolicy = ep1.u0;
                 g95.k(setMeasurePolicy, composer, columnPolicy);
@@ -181,17 +181,17 @@ public final class RandomCellsItem implements x92 {
                 // The team-mode row appears only in team mode. The else branch still opens and
                 // closes a group, so the pairing holds either way.
                 if (this.isTeamModeActive) {
-                    composer.b0(1035389596);
+                    composer.startReplaceGroup(1035389596);
                     tr3 rowModifier = s71.R(emptyModifier, 8.0f, 8.0f, 0.0f, 12.0f, 4);
                     k05 rowPolicy = i05.a(g14.a, vh2.t0, composer, 0);
-                    int compoundKeyHash2 = Long.hashCode(composer.T);
-                    yb4 localMap2 = composer.m();
+                    int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    yb4 localMap2 = composer.getCurrentCompositionLocalMap();
                     tr3 materialize2 = ju2.F(composer, rowModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     g95.k(setMeasurePolicy, composer, rowPolicy);
                     g95.k(setLocalMap, composer, localMap2);
@@ -199,7 +199,7 @@ public final class RandomCellsItem implements x92 {
                     g95.k(setModifier, composer, materialize2);
                     long selectionColor = this.srColors.getThemeSelectionColor();
                     long whiteColor = this.srColors.getWhiteColor();
-                    Object noOp = composer.P();
+                    Object noOp = composer.rememberedValue();
                     if (noOp == emptyValue) {
                         noOp = new e92() {
                             @Override
@@ -207,29 +207,29 @@ public final class RandomCellsItem implements x92 {
                                 return ne6.a;
                             }
                         };
-                        composer.m0(noOp);
+                        composer.updateRememberedValue(noOp);
                     }
                     TeamModeActiveCellKt.TeamModeActiveCell(selectionColor, whiteColor, null, (e92) noOp, composer, 3072);
                     // this.modifier is used only here, so it affects only the team-mode row.
                     hb5.a(composer, this.modifier.d(new s13(1.0f, true)));
                     // q(true) and then q(false) end the row. The enclosing column ends the same
                     // way after Description.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1036211251);
-                    composer.q(false);
+                    composer.startReplaceGroup(1036211251);
+                    composer.endReplaceGroup();
                 }
                 DescriptionKt.Description(5, 0, 0, this.srColors.getThemeTextColor(), composer, s71.R(s71.P(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 8.0f, 5), r95.j(R.string.random_desc, composer));
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (cells instanceof RandomViewModel.Content.Cells.Filter) {
-                composer.b0(637729759);
+                composer.startReplaceGroup(637729759);
                 tr3 m = s71.R(emptyModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 // Plain | makes all five checks run. A true result from any of them rebuilds the
                 // whole row content.
-                boolean changed4 = composer.i(this.srColors) | composer.g(this.randomActions) | composer.i(this.state) | composer.i(cells) | composer.g(this.changeFilterFilter);
-                Object rowContent = composer.P();
+                boolean changed4 = composer.changedInstance(this.srColors) | composer.changed(this.randomActions) | composer.changedInstance(this.state) | composer.changedInstance(cells) | composer.changed(this.changeFilterFilter);
+                Object rowContent = composer.rememberedValue();
                 if (changed4 || rowContent == emptyValue) {
                     // Fills the row in call order: shuffle, then select or deselect, then one
                     // button per filter clip.
@@ -242,18 +242,18 @@ public final class RandomCellsItem implements x92 {
                                 @Override
                                 public final Object f(Object scopeArg2, Object composerArg2, Object changedArg2) {
                                     w23 lazyItemScope = (w23) scopeArg2;
-                                    gb2 composer2 = (gb2) composerArg2;
+                                    Composer composer2 = (Composer) composerArg2;
                                     int changed5 = ((Number) changedArg2).intValue();
                                     lazyItemScope.getClass();
                                     // Skipped only when changed5 has bit 4 set and bit 0 clear,
                                     // for example 16.
-                                    if (composer2.S(changed5 & 1, (changed5 & 17) != 16)) {
+                                    if (composer2.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                                         String str = r95.j(R.string.shuffle, composer2);
                                         SRColors sRColors2 = srColors;
                                         tr3 modifier2 = s71.R(qr3.a, 12.0f, 4.0f, 8.0f, 0.0f, 8);
-                                        boolean actionsChanged = composer2.g(randomActions);
+                                        boolean actionsChanged = composer2.changed(randomActions);
                                         final g92 actions = randomActions;
-                                        Object onShuffle = composer2.P();
+                                        Object onShuffle = composer2.rememberedValue();
                                         if (actionsChanged || onShuffle == ix0.a) {
                                             onShuffle = new e92() {
                                                 @Override
@@ -262,11 +262,11 @@ public final class RandomCellsItem implements x92 {
                                                     return ne6.a;
                                                 }
                                             };
-                                            composer2.m0(onShuffle);
+                                            composer2.updateRememberedValue(onShuffle);
                                         }
                                         FilterClipButtonKt.FilterClipButton(str, sRColors2, modifier2, (e92) onShuffle, composer2, SRColors.$stable << 3, 0);
                                     } else {
-                                        composer2.V();
+                                        composer2.skipToGroupEnd();
                                     }
                                     return ne6.a;
                                 }
@@ -276,23 +276,23 @@ public final class RandomCellsItem implements x92 {
                                 @Override
                                 public final Object f(Object scopeArg2, Object composerArg2, Object changedArg2) {
                                     w23 lazyItemScope = (w23) scopeArg2;
-                                    gb2 composer3 = (gb2) composerArg2;
+                                    Composer composer3 = (Composer) composerArg2;
                                     int changed5 = ((Number) changedArg2).intValue();
                                     lazyItemScope.getClass();
-                                    if (composer3.S(changed5 & 1, (changed5 & 17) != 16)) {
+                                    if (composer3.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                                         // Both labels send ToggleSelection. getShowSelectAll alone
                                         // decides which label and style appear.
                                         boolean showSelectAll = state.getShowSelectAll();
                                         qr3 emptyModifier2 = qr3.a;
                                         xq0 emptyValue2 = ix0.a;
                                         if (showSelectAll) {
-                                            composer3.b0(865243345);
+                                            composer3.startReplaceGroup(865243345);
                                             String str3 = r95.j(R.string.select_all, composer3);
                                             SRColors sRColors3 = srColors;
                                             tr3 modifier3 = s71.R(emptyModifier2, 0.0f, 4.0f, 8.0f, 0.0f, 9);
-                                            boolean actionsChanged = composer3.g(randomActions);
+                                            boolean actionsChanged = composer3.changed(randomActions);
                                             final g92 actions = randomActions;
-                                            Object onSelect = composer3.P();
+                                            Object onSelect = composer3.rememberedValue();
                                             if (actionsChanged || onSelect == emptyValue2) {
                                                 onSelect = new e92() {
                                                     @Override
@@ -301,18 +301,18 @@ public final class RandomCellsItem implements x92 {
                                                         return ne6.a;
                                                     }
                                                 };
-                                                composer3.m0(onSelect);
+                                                composer3.updateRememberedValue(onSelect);
                                             }
                                             FilterClipButtonKt.FilterClipButton(str3, sRColors3, modifier3, (e92) onSelect, composer3, SRColors.$stable << 3 | 384, 0);
-                                            composer3.q(false);
+                                            composer3.endReplaceGroup();
                                         } else {
-                                            composer3.b0(865774251);
+                                            composer3.startReplaceGroup(865774251);
                                             String str4 = r95.j(R.string.deselect_all, composer3);
                                             SRColors sRColors4 = srColors;
                                             tr3 modifier4 = s71.R(emptyModifier2, 0.0f, 4.0f, 8.0f, 0.0f, 9);
-                                            boolean actionsChanged = composer3.g(randomActions);
+                                            boolean actionsChanged = composer3.changed(randomActions);
                                             final g92 actions = randomActions;
-                                            Object onDeselect = composer3.P();
+                                            Object onDeselect = composer3.rememberedValue();
                                             if (actionsChanged || onDeselect == emptyValue2) {
                                                 onDeselect = new e92() {
                                                     @Override
@@ -321,14 +321,14 @@ public final class RandomCellsItem implements x92 {
                                                         return ne6.a;
                                                     }
                                                 };
-                                                composer3.m0(onDeselect);
+                                                composer3.updateRememberedValue(onDeselect);
                                             }
                                             e92 onDeselectAction = (e92) onDeselect;
                                             FilterClipButtonKt.HighlightedFilterClipButton(SRColors.$stable << 3, onDeselectAction, composer3, modifier4, str4, sRColors4);
-                                            composer3.q(false);
+                                            composer3.endReplaceGroup();
                                         }
                                     } else {
-                                        composer3.V();
+                                        composer3.skipToGroupEnd();
                                     }
                                     return ne6.a;
                                 }
@@ -351,33 +351,33 @@ public final class RandomCellsItem implements x92 {
                                 public final Object i(Object scopeArg3, Object indexArg3, Object composerArg3, Object changedArg3) {
                                     w23 row = (w23) scopeArg3;
                                     int index2 = ((Number) indexArg3).intValue();
-                                    gb2 composer2 = (gb2) composerArg3;
+                                    Composer composer2 = (Composer) composerArg3;
                                     int changed6 = ((Number) changedArg3).intValue();
                                     int changed7;
                                     if ((changed6 & 6) == 0) {
-                                        changed7 = (composer2.g(row) ? 4 : 2) | changed6;
+                                        changed7 = (composer2.changed(row) ? 4 : 2) | changed6;
                                     } else {
                                         changed7 = changed6;
                                     }
                                     if ((changed6 & 48) == 0) {
-                                        changed7 |= composer2.e(index2) ? 32 : 16;
+                                        changed7 |= composer2.changed(index2) ? 32 : 16;
                                     }
                                     // Same skip rule as the outer cell: the value masked with 147
                                     // must equal 146.
-                                    if (composer2.S(changed7 & 1, (changed7 & 147) != 146)) {
+                                    if (composer2.shouldExecute((changed7 & 147) != 146, changed7 & 1)) {
                                         final FilterClip filterClip = (FilterClip) items3.get(index2);
-                                        composer2.b0(-381050710);
+                                        composer2.startReplaceGroup(-381050710);
                                         tr3 modifier5 = s71.R(qr3.a, 0.0f, 4.0f, 8.0f, 0.0f, 9);
                                         k05 rowPolicy = i05.a(g14.a, vh2.t0, composer2, 0);
-                                        int compoundKeyHash3 = Long.hashCode(composer2.T);
-                                        yb4 localMap3 = composer2.m();
+                                        int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                                        yb4 localMap3 = composer2.getCurrentCompositionLocalMap();
                                         tr3 materialize3 = ju2.F(composer2, modifier5);
                                         cx0.i.getClass();
-                                        composer2.f0();
-                                        if (composer2.S) {
-                                            composer2.l(LayoutNode.a1);
+                                        composer2.startReusableNode();
+                                        if (composer2.getInserting()) {
+                                            composer2.createNode(LayoutNode.a1);
                                         } else {
-                                            composer2.p0();
+                                            composer2.useNode();
                                         }
                                         g95.k(ep1.u0, composer2, rowPolicy);
                                         g95.k(ep1.t0, composer2, localMap3);
@@ -391,13 +391,13 @@ public final class RandomCellsItem implements x92 {
                                         boolean contains2 = state.getSelectedFilters().contains(filterClip.getFilter());
                                         xq0 emptyValue3 = ix0.a;
                                         if (contains2) {
-                                            composer2.b0(1155188547);
+                                            composer2.startReplaceGroup(1155188547);
                                             String str = r95.j(filterClip.getTitleRes(), composer2);
                                             SRColors sRColors2 = srColors;
                                             // Plain | makes both checks run. Each clip gets its
                                             // own lambda, bound to its own filter.
-                                            boolean changed8 = composer2.g(changeFilterFilter) | composer2.i(filterClip);
-                                            Object onFilterClick = composer2.P();
+                                            boolean changed8 = composer2.changed(changeFilterFilter) | composer2.changedInstance(filterClip);
+                                            Object onFilterClick = composer2.rememberedValue();
                                             if (changed8 || onFilterClick == emptyValue3) {
                                                 onFilterClick = new e92() {
                                                     @Override
@@ -406,17 +406,17 @@ public final class RandomCellsItem implements x92 {
                                                         return ne6.a;
                                                     }
                                                 };
-                                                composer2.m0(onFilterClick);
+                                                composer2.updateRememberedValue(onFilterClick);
                                             }
                                             e92 onFilterAction = (e92) onFilterClick;
                                             FilterClipButtonKt.SelectedFilterClipButton(SRColors.$stable << 3, onFilterAction, composer2, null, str, sRColors2);
-                                            composer2.q(false);
+                                            composer2.endReplaceGroup();
                                         } else {
-                                            composer2.b0(1155638977);
+                                            composer2.startReplaceGroup(1155638977);
                                             String str2 = r95.j(filterClip.getTitleRes(), composer2);
                                             SRColors sRColors3 = srColors;
-                                            boolean changed9 = composer2.g(changeFilterFilter) | composer2.i(filterClip);
-                                            Object onFilterClick = composer2.P();
+                                            boolean changed9 = composer2.changed(changeFilterFilter) | composer2.changedInstance(filterClip);
+                                            Object onFilterClick = composer2.rememberedValue();
                                             if (changed9 || onFilterClick == emptyValue3) {
                                                 onFilterClick = new e92() {
                                                     @Override
@@ -425,15 +425,15 @@ public final class RandomCellsItem implements x92 {
                                                         return ne6.a;
                                                     }
                                                 };
-                                                composer2.m0(onFilterClick);
+                                                composer2.updateRememberedValue(onFilterClick);
                                             }
                                             FilterClipButtonKt.FilterClipButton(str2, sRColors3, null, (e92) onFilterClick, composer2, SRColors.$stable << 3, 4);
-                                            composer2.q(false);
+                                            composer2.endReplaceGroup();
                                         }
-                                        composer2.q(true);
-                                        composer2.q(false);
+                                        composer2.endNode();
+                                        composer2.endReplaceGroup();
                                     } else {
-                                        composer2.V();
+                                        composer2.skipToGroupEnd();
                                     }
                                     return ne6.a;
                                 }
@@ -444,31 +444,31 @@ public final class RandomCellsItem implements x92 {
                             return ne6.a;
                         }
                     };
-                    composer.m0(filterRow);
+                    composer.updateRememberedValue(filterRow);
                     rowContent = filterRow;
                 }
                 z80.c(m, null, null, null, null, null, false, null, (g92) rowContent, composer, 6, 510);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.FintoAd.INSTANCE)) {
-                composer.b0(641306880);
+                composer.startReplaceGroup(641306880);
                 tr3 paddingAxis = s71.P(s71.R(emptyModifier, 0.0f, 4.0f, 0.0f, 12.0f, 5), 6.0f, 0.0f, 2);
                 SRColors sRColors2 = this.srColors;
                 FintoAdCellKt.FintoAdCell(SRColors.$stable << 3 | 6, composer, paddingAxis, sRColors2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.PlaceHolder.INSTANCE)) {
-                composer.b0(641683313);
+                composer.startReplaceGroup(641683313);
                 u60.a(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(emptyModifier, 80.0f), 1.0f), composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Any Cells subtype not matched above reaches xd2.e and throws. A new subtype
                 // needs its own branch before this point.
                 if (!(cells instanceof RandomViewModel.Content.Cells.CustomCategory)) {
                     throw xd2.e(-672258751, composer, false);
                 }
-                composer.b0(642051965);
+                composer.startReplaceGroup(642051965);
                 tr3 modifier2 = s71.N(emptyModifier, 4.0f);
-                boolean changed5 = composer.g(this.randomActions) | composer.i(cells);
-                Object onClick = composer.P();
+                boolean changed5 = composer.changed(this.randomActions) | composer.changedInstance(cells);
+                Object onClick = composer.rememberedValue();
                 if (changed5 || onClick == emptyValue) {
                     onClick = new e92() {
                         @Override
@@ -479,7 +479,7 @@ public final class RandomCellsItem implements x92 {
                             return ne6.a;
                         }
                     };
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 tr3 clickableModifier2 = b.c(modifier2, false, null, null, (e92) onClick, 15);
                 RandomViewModel.Content.Cells.CustomCategory customCategory = (RandomViewModel.Content.Cells.CustomCategory) cells;
@@ -489,7 +489,7 @@ public final class RandomCellsItem implements x92 {
                 // As with categories, selection is matched by id.
                 boolean contains2 = this.state.getSelectedCategories().contains(customCategory.getId());
                 SRColors sRColors3 = this.srColors;
-                Object noOp = composer.P();
+                Object noOp = composer.rememberedValue();
                 if (noOp == emptyValue) {
                     noOp = new e92() {
                         @Override
@@ -497,14 +497,14 @@ public final class RandomCellsItem implements x92 {
                             return ne6.a;
                         }
                     };
-                    composer.m0(noOp);
+                    composer.updateRememberedValue(noOp);
                 }
                 CustomCategoryItemKt.CustomCategoryItem(color, name, description, contains2, false, false, sRColors3, (e92) noOp, clickableModifier2, composer, SRColors.$stable << 18 | 0xc36000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return ne6.a;
     }

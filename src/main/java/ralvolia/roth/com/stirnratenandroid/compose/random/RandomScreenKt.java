@@ -13,10 +13,10 @@ import unnamed.f55;
 import unnamed.fz2;
 import unnamed.g41;
 import unnamed.g92;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.ix0;
 import unnamed.l60;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ps0;
 import unnamed.qr3;
 import unnamed.tr3;
@@ -32,44 +32,44 @@ public final class RandomScreenKt {
      * Draws the random screen inside ThemeBackground. Each argument has a three-bit slot in
      * changed, starting at bit 1: value at bit 1, state at 4, then 7, 10, 13, 16 and 19.
      */
-    public static final void RandomContent(int value, RandomViewModel.Content.Init state, boolean isTeamModeActive, SRColors srColors, g92 randomActions, tr3 modifier, g92 changeFilterFilter, gb2 composer, int changed) {
-        composer.d0(-2117965244);
+    public static final void RandomContent(int value, RandomViewModel.Content.Init state, boolean isTeamModeActive, SRColors srColors, g92 randomActions, tr3 modifier, g92 changeFilterFilter, Composer composer, int changed) {
+        composer.startRestartGroup(-2117965244);
         int nextSlot;
         if ((changed & 6) == 0) {
-            nextSlot = (composer.e(value) ? 4 : 2) | changed;
+            nextSlot = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             nextSlot = changed;
         }
         if ((changed & 48) == 0) {
-            nextSlot |= ((changed & 64) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
+            nextSlot |= ((changed & 64) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            nextSlot |= composer.h(isTeamModeActive) ? 256 : 128;
+            nextSlot |= composer.changed(isTeamModeActive) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            nextSlot |= ((changed & 4096) == 0 ? composer.g(srColors) : composer.i(srColors)) ? 2048 : 1024;
+            nextSlot |= ((changed & 4096) == 0 ? composer.changed(srColors) : composer.changedInstance(srColors)) ? 2048 : 1024;
         }
         // 196608 is 6 << 15 and sets both upper bits of the modifier slot, so modifier never
         // decides the skip test below.
-        int dirty = ((changed & 24576) == 0 ? nextSlot | (composer.i(randomActions) ? 16384 : 8192) : nextSlot) | 196608;
+        int dirty = ((changed & 24576) == 0 ? nextSlot | (composer.changedInstance(randomActions) ? 16384 : 8192) : nextSlot) | 196608;
         if ((1572864 & changed) == 0) {
-            dirty |= composer.i(changeFilterFilter) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(changeFilterFilter) ? 1048576 : 524288;
         }
         tr3 modifier2;
         // 599187 keeps bit 0 and the middle bit of all seven slots. The test is false only at
         // 599186, where every slot holds the 2 that each check writes on a false result.
-        if (composer.S(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             BackgroundComposableKt.ThemeBackground(state.getTheme(), l60.L(719879661, new RandomContentLambda(value, srColors, randomActions, state, isTeamModeActive, changeFilterFilter), composer), composer, 48);
             modifier2 = qr3.a;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        mr4 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Once content was drawn, the rerun gets qr3.a as modifier instead of the caller's
             // value.
-            endRestartGroup.d = new RandomContentUpdate(value, state, isTeamModeActive, srColors, randomActions, modifier2, changeFilterFilter, changed);
+            endRestartGroup.updateScope(new RandomContentUpdate(value, state, isTeamModeActive, srColors, randomActions, modifier2, changeFilterFilter, changed));
         }
     }
 
@@ -77,23 +77,23 @@ public final class RandomScreenKt {
      * Obtains its own view model and colors. The randomViewModel and sRColors arguments are used
      * only on the paths that call V().
      */
-    public static final void RandomScreen(int value, RandomViewModel randomViewModel, SRColors sRColors, g92 onEvent, e92 onClose, gb2 composer, int changed) {
+    public static final void RandomScreen(int value, RandomViewModel randomViewModel, SRColors sRColors, g92 onEvent, e92 onClose, Composer composer, int changed) {
         // getClass() throws NullPointerException for a null onEvent or onClose before anything
         // else runs.
         onEvent.getClass();
         onClose.getClass();
-        composer.d0(756603898);
+        composer.startRestartGroup(756603898);
         // 144 is 2 << 3 | 2 << 6, which fixes the view model and colors slots at 2.
-        int dirty = changed | (composer.e(value) ? 4 : 2) | 144 | (composer.i(onEvent) ? 2048 : 1024) | (composer.i(onClose) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | 144 | (composer.changedInstance(onEvent) ? 2048 : 1024) | (composer.changedInstance(onClose) ? 16384 : 8192);
         RandomViewModel randomViewModel2;
         SRColors sRColors2;
-        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
-            composer.X();
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            composer.startDefaults();
             RandomViewModel.Content.Init init = null;
             xq0 emptyValue = ix0.a;
             int dirty2;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty2 = dirty & ~1008;
                 randomViewModel2 = randomViewModel;
                 sRColors2 = sRColors;
@@ -109,53 +109,53 @@ public final class RandomScreenKt {
                 f55 scope = fz2.a(composer);
                 randomViewModel2 = (RandomViewModel) l60.M(ut4.a(RandomViewModel.class), localViewModelStoreOwner.d(), extras, null, scope, null);
                 f55 scope2 = fz2.a(composer);
-                boolean dirtyNoEdge = composer.g(null) | composer.g(scope2);
-                Object rememberedValue = composer.P();
+                boolean dirtyNoEdge = composer.changed(null) | composer.changed(scope2);
+                Object rememberedValue = composer.rememberedValue();
                 sRColors2 = (SRColors) (dirtyNoEdge || rememberedValue == emptyValue ? ps0.h(SRColors.class, scope2, null, null, composer) : rememberedValue);
                 // 1008 clears bits 4 to 9, which are the view model and colors slots.
                 dirty2 = dirty & ~1008;
             }
-            composer.r();
+            composer.endDefaults();
             Object stateValue = v95.e(randomViewModel2.getState(), composer).getValue();
             // Only the Init state is drawn. Any other state value leaves the screen empty.
             if (stateValue instanceof RandomViewModel.Content.Init) {
                 init = (RandomViewModel.Content.Init) stateValue;
             }
             if (init != null) {
-                composer.b0(-1206988);
+                composer.startReplaceGroup(-1206988);
                 boolean isTeamModeEnabled = randomViewModel2.isTeamModeEnabled();
                 // 7168 and 57344 select the onEvent and onClose slots. Matching 2048 or 16384
                 // means that check wrote 4. Plain | makes all three checks run.
-                boolean dirtyNoEdge2 = (dirty2 & 7168) == 2048 | composer.i(randomViewModel2) | (57344 & dirty2) == 16384;
-                Object randomActionHandler = composer.P();
+                boolean dirtyNoEdge2 = (dirty2 & 7168) == 2048 | composer.changedInstance(randomViewModel2) | (57344 & dirty2) == 16384;
+                Object randomActionHandler = composer.rememberedValue();
                 if (dirtyNoEdge2 || randomActionHandler == emptyValue) {
                     randomActionHandler = new RandomActionHandler(randomViewModel2, onEvent, onClose);
-                    composer.m0(randomActionHandler);
+                    composer.updateRememberedValue(randomActionHandler);
                 }
                 g92 randomActions = (g92) randomActionHandler;
-                boolean viewModelChanged = composer.i(randomViewModel2);
-                Object filterAction = composer.P();
+                boolean viewModelChanged = composer.changedInstance(randomViewModel2);
+                Object filterAction = composer.rememberedValue();
                 if (viewModelChanged || filterAction == emptyValue) {
                     filterAction = new MultiCaseAction(randomViewModel2, (byte) 19);
-                    composer.m0(filterAction);
+                    composer.updateRememberedValue(filterAction);
                 }
                 RandomContent(value, init, isTeamModeEnabled, sRColors2, randomActions, null, (g92) filterAction, composer,
                         dirty2 & 14 | RandomViewModel.Content.Init.$stable << 3 | SRColors.$stable << 9);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(429564);
-                composer.q(false);
+                composer.startReplaceGroup(429564);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             randomViewModel2 = randomViewModel;
             sRColors2 = sRColors;
         }
-        mr4 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun captures the resolved view model and colors, together with the original
             // changed.
-            endRestartGroup.d = new ScreenContentLambda3(value, randomViewModel2, sRColors2, onEvent, onClose, changed);
+            endRestartGroup.updateScope(new ScreenContentLambda3(value, randomViewModel2, sRColors2, onEvent, onClose, changed));
         }
     }
 }

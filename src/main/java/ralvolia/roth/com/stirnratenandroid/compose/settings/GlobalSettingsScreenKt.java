@@ -37,7 +37,7 @@ import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
 import unnamed.ComposeSupport;
 import unnamed.ComposedModifier;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeys;
 import unnamed.CompositionLocalMap;
 import unnamed.ControlColors;
@@ -73,7 +73,7 @@ import unnamed.PlayerSlot;
 import unnamed.Policy;
 import unnamed.QuadContentLambda;
 import unnamed.Reflection;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
 import unnamed.ScreenRestart;
@@ -122,7 +122,7 @@ public final class GlobalSettingsScreenKt {
         // 2 as unchanged, and each callback gets the same pair shifted into its slot (16384 is 4
         // shifted by 12). 0x490 writes "unchanged" into the slots of the three view model
         // parameters, so they never trigger recomposition on their own.
-        int dirty = changed | (composer.changedInt(topPadding) ? 4 : 2) | 0x490
+        int dirty = changed | (composer.changed(topPadding) ? 4 : 2) | 0x490
                 | (composer.changedInstance(onClose) ? 16384 : 8192)
                 | (composer.changedInstance(onOpenHighscore) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenNotifications) ? 1048576 : 524288)
@@ -138,7 +138,7 @@ public final class GlobalSettingsScreenKt {
         MainViewModel mainModel;
         // Recomposes when bit 0 forces it or any slot differs. 0x12492492 is dirty with all ten
         // slots reading unchanged, and 18 is the same pattern for the two slots of dirty1.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int maskedDirty;
             SettingsViewModel settingsModel;
@@ -237,19 +237,19 @@ public final class GlobalSettingsScreenKt {
             // purchase states never reuses another branch's slots.
             if (!(Boolean) infoVisible.getValue()) {
                 composer.startReplaceGroup(2002581308);
-                composer.end(false);
+                composer.endReplaceGroup();
                 info = new InfoTriple(Boolean.FALSE, "", null);
             } else {
                 composer.startReplaceGroup(1950522798);
                 PremiumViewModel.PremiumState purchaseState = (PremiumViewModel.PremiumState) premiumState.getValue();
                 if (ExecutorsKt.areEqual(purchaseState, PremiumViewModel.PremiumState.Restored.INSTANCE)) {
                     composer.startReplaceGroup(2002585112);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     info = new InfoTriple(Boolean.TRUE, context.getString(R.string.restore_purchases_desc), "\u2705");
                 } else if (ExecutorsKt.areEqual(purchaseState,
                         PremiumViewModel.PremiumState.NothingToRestore.INSTANCE)) {
                     composer.startReplaceGroup(2002590724);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     info = new InfoTriple(Boolean.TRUE, context.getString(R.string.purchase_error_no_purchases_found),
                             "\u2139\ufe0f");
                 } else if (purchaseState instanceof PremiumViewModel.PremiumState.Error) {
@@ -259,13 +259,13 @@ public final class GlobalSettingsScreenKt {
                     info = new InfoTriple(Boolean.TRUE,
                             ((PremiumViewModel.PremiumState.Error) purchaseState).getMessage().resolve(composer),
                             "\u274c");
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2002598172);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     info = new InfoTriple(Boolean.FALSE, "", null);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean infoShown = (Boolean) info.first;
             String infoText = (String) info.second;
@@ -283,14 +283,14 @@ public final class GlobalSettingsScreenKt {
                     Scrolling.rememberScrollState(composer), true), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             // A new layout node is created on first insertion. On later passes the existing node
             // is reused, and the setters below apply only what changed.
             composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.a1;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -308,11 +308,11 @@ public final class GlobalSettingsScreenKt {
             ComposeModifier rowModifier = b.e(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -336,11 +336,11 @@ public final class GlobalSettingsScreenKt {
                 title = StringResolver.formatStringResource(5 <= hour && hour < 11 ? R.string.settings_greeting_morning
                         : 11 <= hour && hour < 18 ? R.string.settings_greeting_day : R.string.settings_greeting_evening,
                         new Object[]{displayName}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1976289321);
                 title = StringResolver.stringResource(R.string.settings, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long textColor = ColorValues.TEXT;
             // Weight 1 lets the title fill the row beside the close button; mask 14 leaves only
@@ -374,10 +374,10 @@ public final class GlobalSettingsScreenKt {
                 SettingsSection(ComposeSupport.rememberComposableLambda(85449549,
                         new SingleContentLambda(onAccountAction, (byte) 3), composer), composer, 6);
                 SpacerKt.spacer(composer, b.g(base, 16.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1551231373);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SettingsSection(ComposeSupport.rememberComposableLambda(-1700913266,
                     new QuadContentLambda(onOpenHighscore, onOpenNotifications, onOpenFeedback, onOpenAppearance,
@@ -414,10 +414,10 @@ public final class GlobalSettingsScreenKt {
                             ComposableSingletons$GlobalSettingsScreenKt.getDeleteAccountTitle(),
                             ComposableSingletons$GlobalSettingsScreenKt.getDeleteAccountText(), null, 0L, 0L, 0L, 0L,
                             null, composer, 1772598, 16276);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1548046061);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Rebuilt when the account model instance changes, so dismissing always reaches
                 // the current model.
@@ -435,23 +435,23 @@ public final class GlobalSettingsScreenKt {
                     Dialogs.alertDialog(onFailedDismiss, failedConfirmButton, null, null, null,
                             ComposableSingletons$GlobalSettingsScreenKt.getDeleteFailedText(), null, 0L, 0L, 0L, 0L,
                             null, composer, 1572912, 16316);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1547517325);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 SpacerKt.spacer(composer, b.g(base, 16.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1547452845);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             FontWeights versionWeight = FontWeights.SECONDARY;
             TextComposables.text("4.0.0 - 127", b.e(base, 1.0F), ColorValues.withAlpha(textColor, 0.5F), null,
                     TextUnits.sp(13), null, versionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, null, composer, 1597872, 0, 261032);
             // Closes the column node opened at the top of the screen.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On the skip path the passed models are kept, so the restart block still has them.
@@ -462,11 +462,11 @@ public final class GlobalSettingsScreenKt {
         }
         // The restart block gets the resolved models and the original changed flags, so
         // recomposing this scope alone does not look them up again.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(topPadding, restartSettingsModel, mainModel, premiumModel, onClose,
+            scope.updateScope(new ScreenRestart(topPadding, restartSettingsModel, mainModel, premiumModel, onClose,
                     onOpenHighscore, onOpenNotifications, onOpenFeedback, onOpenAppearance, onAccountAction,
-                    onOverviewAction, accountModel, changed);
+                    onOverviewAction, accountModel, changed));
         }
     }
 
@@ -478,9 +478,9 @@ public final class GlobalSettingsScreenKt {
             ComposeFunction2Type onRequestPermission, Composer composer, int changed) {
         composer.startRestartGroup(-5178202);
         // The state is compared by ordinal, so only a change of enum constant counts as changed.
-        int dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | changed
+        int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed
                 | (composer.changedInstance(onRequestPermission) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String icon;
             // GRANTED and NOT_REQUIRED share one icon. An unmatched state is reported and nothing
             // is composed.
@@ -516,12 +516,12 @@ public final class GlobalSettingsScreenKt {
                     0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.a1;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -543,11 +543,11 @@ public final class GlobalSettingsScreenKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -559,16 +559,16 @@ public final class GlobalSettingsScreenKt {
             DescriptionKt.Description(5, 3072, 2, textColor, composer, null,
                     StringResolver.stringResource(R.string.push_notifications, composer));
             // First closes the label column, then the row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's changed flags, not dirty, so the comparisons run again
             // on restart.
-            scope.updateBlock = new ComposableArgsLambda((byte) 21, changed, state, onRequestPermission);
+            scope.updateScope(new ComposableArgsLambda((byte) 21, changed, state, onRequestPermission));
         }
     }
 
@@ -579,7 +579,7 @@ public final class GlobalSettingsScreenKt {
     public static final void SettingsDescription(String title, String icon, float verticalPadding,
             ComposeFunction2Type onDescriptionClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-598855306);
-        int dirty = (composer.changedString(title) ? 4 : 2) | changed;
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int iconDefault = defaults & 2;
         String iconValue = icon;
         // A defaulted parameter gets a fixed slot value (0x30 here, 0x180 for padding) and is
@@ -587,16 +587,16 @@ public final class GlobalSettingsScreenKt {
         if (iconDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedString(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
         if (paddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(verticalPadding) ? 256 : 128;
+            dirty |= composer.changed(verticalPadding) ? 256 : 128;
         }
         int dirtyAll = dirty | (composer.changedInstance(onDescriptionClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (iconDefault != 0) {
                 iconValue = null;
             }
@@ -619,11 +619,11 @@ public final class GlobalSettingsScreenKt {
                     0.0F, verticalPadding, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -642,23 +642,23 @@ public final class GlobalSettingsScreenKt {
                 // passing them on.
                 DescriptionKt.Description(3, dirtyAll >> 3 & 0xe | 0xc30, 0, ColorValues.TEXT, composer,
                         PaddingKt.paddingEdges(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), iconValue);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(529614544);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             DescriptionKt.Description(5, dirtyAll & 0xe | 0xc00, 0, ColorValues.TEXT, composer,
                     new WeightModifier(1.0F, true), title);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes iconValue and verticalPadding as currently in effect, together with the same
             // defaults mask, so the restart applies the defaults again.
-            scope.updateBlock = new SettingsDescriptionRestart(title, iconValue, verticalPadding, onDescriptionClick,
-                    changed, defaults);
+            scope.updateScope(new SettingsDescriptionRestart(title, iconValue, verticalPadding, onDescriptionClick,
+                    changed, defaults));
         }
     }
 
@@ -668,7 +668,7 @@ public final class GlobalSettingsScreenKt {
     public static final void SettingsSection(PlayerSlot content, Composer composer, int changed) {
         composer.startRestartGroup(1220941466);
         // Skips when the content slot reads unchanged (2) and nothing forces recomposition.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeModifier modifier = b.e(EmptyModifier.INSTANCE, 1.0F);
             ButtonColorsKt colors = ListsKt.cardColors(24582, 14, ColorValues.SURFACE, 0L, composer);
             BitmaskUtils.card(modifier, ButtonShapeKt.roundedCorner(12.0F), colors, ListsKt.cardElevation(62, 1.0F),
@@ -678,9 +678,9 @@ public final class GlobalSettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(content, changed, (byte) 1);
+            scope.updateScope(new SectionRestart(content, changed, (byte) 1));
         }
     }
 

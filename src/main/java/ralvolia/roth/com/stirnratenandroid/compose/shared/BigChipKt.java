@@ -15,13 +15,12 @@ import unnamed.ColorFactory;
 import unnamed.ColorSet;
 import unnamed.ColorTokens;
 import unnamed.ComposeLambdas;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class BigChipKt {
-   public static final void BigChip(Modifier2 modifier, String text, boolean selected, int cosmeticIndex, Color2 selectedColor, SRColors srColors, ClickCallback onClick, Composer2 composer, int changed) {
+   public static final void BigChip(Modifier2 modifier, String text, boolean selected, int cosmeticIndex, Color2 selectedColor, SRColors srColors, ClickCallback onClick, Composer composer, int changed) {
       text.getClass();
       srColors.getClass();
       onClick.getClass();
@@ -52,7 +51,7 @@ public final class BigChipKt {
       // Skips the body only when bit 0 is clear and every slot reads "unchanged":
       // 2+16+128+1024+8192+65536+524288 = 599186. Any "changed" or "uncertain" slot forces the
       // body to run.
-      if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+      if (composer.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
          // A null selectedColor falls back to the palette's selected color. An unselected chip is
          // always white, whatever selectedColor is.
          long containerColor = selected ? selectedColor != null ? selectedColor.value : srColors.getSelectedColor() : srColors.getWhiteColor();
@@ -77,11 +76,11 @@ public final class BigChipKt {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart block keeps the caller's original flags, so a later recomposition of this
          // scope re-runs with the same inputs.
-         endRestartGroup.block = new BigChipUpdate(modifier, text, selected, cosmeticIndex, selectedColor, srColors, onClick, changed);
+         endRestartGroup.updateScope(new BigChipUpdate(modifier, text, selected, cosmeticIndex, selectedColor, srColors, onClick, changed));
       }
    }
 }

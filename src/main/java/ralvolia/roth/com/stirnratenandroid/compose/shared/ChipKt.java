@@ -12,15 +12,15 @@ import unnamed.ColorFactory;
 import unnamed.ColorSet;
 import unnamed.ColorTokens;
 import unnamed.ComposeLambdas;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextComposable;
 
 public final class ChipKt {
-   public static final void Chip(Modifier2 modifier, String text, String iconResourceId, boolean selected, long selectedBorderColor, long selectedContainerColor, long unselectedContainerColor, long unselectedBorderColor, long selectedTextColor, long unselectedTextColor, ClickCallback onClick, Composer2 composer, int changed, int additional) {
+   public static final void Chip(Modifier2 modifier, String text, String iconResourceId, boolean selected, long selectedBorderColor, long selectedContainerColor, long unselectedContainerColor, long unselectedBorderColor, long selectedTextColor, long unselectedTextColor, ClickCallback onClick, Composer composer, int changed, int additional) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(1210615807);
@@ -67,7 +67,7 @@ public final class ChipKt {
       Modifier2 modifier2;
       // 306783378 is the "unchanged" sum for all ten slots (2+16+…+268435456). Skipping also needs
       // onClick to read 2.
-      if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2)) {
+      if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2, dirty2 & 1)) {
          if (modifierDefault != 0) {
             modifier2 = EmptyModifier.INSTANCE;
          } else {
@@ -99,9 +99,9 @@ public final class ChipKt {
          // default.
          modifier2 = modifier;
       }
-      ScopeUpdate recordScope = composer.endRestartGroup();
+      ScopeUpdateScope recordScope = composer.endRestartGroup();
       if (recordScope != null) {
-         recordScope.block = new ChipUpdate(modifier2, text, icon, selected, selectedBorderColor, selectedContainerColor, unselectedContainerColor, unselectedBorderColor, selectedTextColor, unselectedTextColor, onClick, changed, additional);
+         recordScope.updateScope(new ChipUpdate(modifier2, text, icon, selected, selectedBorderColor, selectedContainerColor, unselectedContainerColor, unselectedBorderColor, selectedTextColor, unselectedTextColor, onClick, changed, additional));
       }
    }
 }

@@ -26,7 +26,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
@@ -34,11 +34,11 @@ import unnamed.LocalValueMap;
 import unnamed.LocalsKt;
 import unnamed.ModifierFactory;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 
 public final class ColorChipKt {
-   public static final void ColorChip(Modifier2 modifier, long containerColor, boolean selected, SRColors srColors, ClickCallback onClick, Composer2 composer, int changed) {
+   public static final void ColorChip(Modifier2 modifier, long containerColor, boolean selected, SRColors srColors, ClickCallback onClick, Composer composer, int changed) {
       Modifier2 modifier2 = modifier;
       srColors.getClass();
       onClick.getClass();
@@ -64,22 +64,22 @@ public final class ColorChipKt {
          dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
       }
       // 9362 = 2+16+128+1024+8192, meaning all five slots are unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          // Dark icon on light chip colors, white icon on dark ones
          long iconColor = ColorExtensionKt.isLight(containerColor) ? srColors.getPianoBlackColor() : srColors.getWhiteColor();
          // Only a selected chip gets the fixed size and the clipped background in containerColor.
          // An unselected one lays out with the caller's modifier untouched.
          Modifier2 boxModifier = selected ? ModifierFactory.clip(SizeModifierFactory.size(modifier, ButtonShapeKt.DEFAULT), containerColor, ClipShapeKey.DEFAULT) : modifier2;
          LayoutPolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, false);
-         int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-         LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
          Modifier2 composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
          LocalsKt.Current.getClass();
          // A node is created on first insertion and reused afterwards. The measure policy, locals
          // and hash must be set before init, and the modifier after it. endGroup(true) below
          // closes this node.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.a1);
          } else {
             composer.useNode();
@@ -108,13 +108,13 @@ public final class ColorChipKt {
          }
          ChipButtons.Button((ClickCallback) clickHandler, buttonModifier, false, buttonShape, buttonColors, null, border, contentPadding, ComposeLambdas.composableLambda(-1278805783, new ColorChipContent(selected, iconColor), composer), composer, 819462192, 292);
          // Closes the node opened by startReusableNode above.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate recordScope = composer.endRestartGroup();
+      ScopeUpdateScope recordScope = composer.endRestartGroup();
       if (recordScope != null) {
-         recordScope.block = new ColorChipUpdate(modifier, containerColor, selected, srColors, onClick, changed);
+         recordScope.updateScope(new ColorChipUpdate(modifier, containerColor, selected, srColors, onClick, changed));
       }
    }
 }

@@ -13,7 +13,7 @@ import unnamed.ColorFactory;
 import unnamed.ColorSet;
 import unnamed.ColorTokens;
 import unnamed.ComposeLambdas;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Dimensions;
 import unnamed.EmptyModifier;
 import unnamed.FilterClipClickHandler;
@@ -21,11 +21,11 @@ import unnamed.FilterClipUpdate;
 import unnamed.IconLambda;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SecondaryButtonWrapper;
 
 public final class FilterClipButtonKt {
-    public static final void FilterClipButton(String text, long contentColor, long buttonColor, long textColor, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void FilterClipButton(String text, long contentColor, long buttonColor, long textColor, Modifier2 modifier, ClickCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1876834655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -49,7 +49,7 @@ public final class FilterClipButtonKt {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // 74898 = 2+16+128+1024+8192+65536, meaning all six slots are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier2 buttonModifier = b.g(modifier, 40.0F);
             ButtonShape shape = ButtonShapeKt.roundedShape(25);
             float spacingS = Dimensions.SPACING_S;
@@ -73,11 +73,11 @@ public final class FilterClipButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // All arguments, including the original flags, are captured so the scope can restart
             // by itself.
-            endRestartGroup.block = new FilterClipUpdate(text, contentColor, buttonColor, textColor, modifier, onClick, changed);
+            endRestartGroup.updateScope(new FilterClipUpdate(text, contentColor, buttonColor, textColor, modifier, onClick, changed));
         }
     }
 
@@ -85,7 +85,7 @@ public final class FilterClipButtonKt {
      * Bit 2 of defaults means modifier was left out. EmptyModifier is substituted only when the
      * body runs.
      */
-    public static final void FilterClipButtonWithColors(String text, SRColors srColors, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
+    public static final void FilterClipButtonWithColors(String text, SRColors srColors, Modifier2 modifier, ClickCallback onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         srColors.getClass();
         onClick.getClass();
@@ -115,7 +115,7 @@ public final class FilterClipButtonKt {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 = 2+16+128+1024, meaning all four slots are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -130,13 +130,13 @@ public final class FilterClipButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SecondaryButtonWrapper(text, srColors, modifier2, onClick, changed, defaults, (byte) 0);
+            endRestartGroup.updateScope(new SecondaryButtonWrapper(text, srColors, modifier2, onClick, changed, defaults, (byte) 0));
         }
     }
 
-    public static final void SelectedFilterClipButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors srColors) {
+    public static final void SelectedFilterClipButton(int changed, ClickCallback onClick, Composer composer, Modifier2 modifier, String text, SRColors srColors) {
         text.getClass();
         srColors.getClass();
         onClick.getClass();
@@ -154,7 +154,7 @@ public final class FilterClipButtonKt {
             dirty2 |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         Modifier2 modifier2;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             long contentColor = srColors.getWhiteColor();
             long selectionColor = srColors.getThemeSelectionColor();
             long textColor = srColors.getWhiteColor();
@@ -168,9 +168,9 @@ public final class FilterClipButtonKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonWrapper(text, srColors, modifier2, onClick, changed, (byte) 2);
+            endRestartGroup.updateScope(new ActionButtonWrapper(text, srColors, modifier2, onClick, changed, (byte) 2));
         }
     }
 
@@ -178,7 +178,7 @@ public final class FilterClipButtonKt {
      * Same flag layout as the selected variant, but the caller's modifier is compared and
      * forwarded.
      */
-    public static final void SecondaryFilterClipButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors srColors) {
+    public static final void SecondaryFilterClipButton(int changed, ClickCallback onClick, Composer composer, Modifier2 modifier, String text, SRColors srColors) {
         text.getClass();
         srColors.getClass();
         onClick.getClass();
@@ -198,7 +198,7 @@ public final class FilterClipButtonKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long contentColor = srColors.getGrayColor();
             long buttonColor = srColors.getGrayColor();
             long textColor = srColors.getDarkGrayColor();
@@ -207,9 +207,9 @@ public final class FilterClipButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonWrapper(text, srColors, modifier, onClick, changed, (byte) 1);
+            endRestartGroup.updateScope(new ActionButtonWrapper(text, srColors, modifier, onClick, changed, (byte) 1));
         }
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ComposeLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.HeaderIconContent;
@@ -26,11 +26,11 @@ import unnamed.LayoutModifiers;
 import unnamed.LocalValueMap;
 import unnamed.LocalsKt;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.WeightSpec;
 
 public final class HeaderWithBackArrowKt {
-    public static final void HeaderWithBackArrow(String titleText, Modifier2 modifier, SRColors srColors, boolean showInfoButton, boolean showSettingsIcon, ClickCallback onBackClick, ClickCallback onSettingsClick, ClickCallback onInfoButtonClick, Composer2 composer, int changed, int defaults) {
+    public static final void HeaderWithBackArrow(String titleText, Modifier2 modifier, SRColors srColors, boolean showInfoButton, boolean showSettingsIcon, ClickCallback onBackClick, ClickCallback onSettingsClick, ClickCallback onInfoButtonClick, Composer composer, int changed, int defaults) {
         titleText.getClass();
         srColors.getClass();
         onBackClick.getClass();
@@ -81,7 +81,7 @@ public final class HeaderWithBackArrowKt {
             dirty |= composer.changedInstance(onInfoButtonClick) ? 8388608 : 4194304;
         }
         // 4793490 is the "unchanged" sum across all eight slots (2+16+…+4194304).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -95,12 +95,12 @@ public final class HeaderWithBackArrowKt {
             }
             Modifier2 rowModifier = b.e(modifier2, 1.0F);
             BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rememberBox(AlignmentConstants.TOP_START, AlignmentVertical.TOP, composer, 54);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
             LocalsKt.Current.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -136,10 +136,10 @@ public final class HeaderWithBackArrowKt {
                     composer.updateRememberedValue(infoHandler);
                 }
                 ComposeLambdas.ButtonBox((ClickCallback) infoHandler, null, false, null, null, ComposeLambdas.composableLambda(-1459362868, new HeaderIconContent(srColors, (byte) 4), composer), composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540975779);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (showSettingsIcon) {
                 composer.startReplaceGroup(-1540931976);
@@ -151,19 +151,19 @@ public final class HeaderWithBackArrowKt {
                     composer.updateRememberedValue(settingsHandler);
                 }
                 ComposeLambdas.ButtonBox((ClickCallback) settingsHandler, null, false, null, null, ComposeLambdas.composableLambda(262190773, new HeaderIconContent(srColors, (byte) 5), composer), composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540588899);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate recordScope = composer.endRestartGroup();
+        ScopeUpdateScope recordScope = composer.endRestartGroup();
         if (recordScope != null) {
-            recordScope.block = new HeaderWithBackArrowContent(titleText, modifier2, srColors, showInfoButton, showSettingsIcon, onBackClick, onSettingsClick, onInfoButtonClick, changed, defaults);
+            recordScope.updateScope(new HeaderWithBackArrowContent(titleText, modifier2, srColors, showInfoButton, showSettingsIcon, onBackClick, onSettingsClick, onInfoButtonClick, changed, defaults));
         }
     }
 }

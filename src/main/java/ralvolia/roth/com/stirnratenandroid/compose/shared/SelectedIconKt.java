@@ -16,12 +16,12 @@ import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultValueProvider;
 import unnamed.EmptyModifier;
 import unnamed.Modifier2;
 import unnamed.PaddingKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectedIconUpdate;
 import unnamed.ThemedContent;
 
@@ -30,7 +30,7 @@ public final class SelectedIconKt {
      * Small flat button, 40 by 40, in the category colors. Bits 1 to 3 of changed belong to
      * categoryColors and bits 4 to 6 to the modifier.
      */
-    public static final void SelectedIcon(int changed, Composer2 composer, Modifier2 modifier, SRColors categoryColors) {
+    public static final void SelectedIcon(int changed, Composer composer, Modifier2 modifier, SRColors categoryColors) {
         categoryColors.getClass();
         composer.startRestartGroup(-1048671584);
         // categoryColors scores 4 if changed and 2 if not; bit 8 switches to an instance
@@ -39,7 +39,7 @@ public final class SelectedIconKt {
         Modifier2 currentModifier;
         // With 48 set, the body is skipped only when bit 1 of dirty is clear and categoryColors
         // scored 2. 19 masks those bits and 18 is that state.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The body always starts from the empty modifier; the passed modifier is only carried
             // forward when the body is skipped.
             currentModifier = EmptyModifier.INSTANCE;
@@ -66,9 +66,9 @@ public final class SelectedIconKt {
         }
         // endRestartGroup returns null when nothing can invalidate this group; otherwise the block
         // re-runs it with the same arguments.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SelectedIconUpdate(categoryColors, currentModifier, changed);
+            scopeUpdate.updateScope(new SelectedIconUpdate(categoryColors, currentModifier, changed));
         }
     }
 }

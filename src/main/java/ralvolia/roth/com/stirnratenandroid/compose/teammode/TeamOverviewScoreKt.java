@@ -20,7 +20,7 @@ import unnamed.TeamOverviewScoreContent;
 import unnamed.TeamOverviewScoreBody;
 import unnamed.AlignmentKt;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ConverterKey;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ComposeNodeKey;
@@ -30,7 +30,7 @@ import unnamed.BoxMeasurePolicyResult;
 import unnamed.ColorProvider;
 import unnamed.ComposableLambdaKt;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontSizeProvider;
 import unnamed.ComposeStateUpdater;
 import unnamed.CollectionUtils;
@@ -64,7 +64,7 @@ public final class TeamOverviewScoreKt {
      * names and a singular or plural points line.
      */
     public static final void TeamOverviewScore(String label, List playerNames, int points, float fraction,
-            boolean isRoundActive, SRColors colors, Composer2 composer, int changed) {
+            boolean isRoundActive, SRColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-1474281491);
         int dirty;
         // Each parameter takes a 3-bit slot in dirty, starting at bit 1. The higher of its two low
@@ -83,32 +83,32 @@ public final class TeamOverviewScoreKt {
                     ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(points) ? 256 : 128;
+            dirty |= composer.changed(points) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(fraction) ? 2048 : 1024;
+            dirty |= composer.changed(fraction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(isRoundActive) ? 16384 : 8192;
+            dirty |= composer.changed(isRoundActive) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= ((0x40000 & changed) == 0 ? composer.changed(colors) : composer.changedInstance(colors))
                     ? 131072 : 65536;
         }
         // Skips the body when none of the parameters changed
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Row holding the score button and the player column
             BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(AlignmentKt.rowArrangement,
                     AlignmentVertical.rowAlignment, composer, 54);
             // The key hash, locals and materialized modifier are read before the node is started,
             // so they describe this position in the composition.
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = ComposedModifierFactory.materializeModifier(composer, modifier);
             LocalsKt.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ConverterKey nodeFactory = LayoutNode.a1;
             // A new layout node is created only while inserting; later passes reuse the node
             // already in the slot.
@@ -131,11 +131,11 @@ public final class TeamOverviewScoreKt {
             // Box holding the score button and the optional badge
             Modifier2 boxModifier = b.l(PaddingKt.padding(modifier, 0.0F, 16.0F, 1), 70.0F);
             BoxMeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifierFactory.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -183,24 +183,24 @@ public final class TeamOverviewScoreKt {
                         ComposableLambdaKt.rememberComposableLambda(-249189965,
                                 new TeamOverviewBadge(colors, (byte) 10), composer),
                         composer, 100663350, 164);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-665071841);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the box node. The column that follows becomes a sibling inside the row,
             // so this end must come before the column starts.
-            composer.end(true);
+            composer.endNode();
 
             // Column with the player names and the points
             Modifier2 columnModifier = PaddingKt.padding(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.columnArrangement,
                     AlignmentVertical.columnAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierFactory.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -218,10 +218,10 @@ public final class TeamOverviewScoreKt {
                 ColorProvider fontWeight = ColorProvider.emphasized;
                 Text.compose(names, null, 0L, null, FontSizeProvider.sp(16), null, fontWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1658889425);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Only exactly 1 takes the singular string. 0, 2 and negative values all use the
             // plural string.
@@ -230,28 +230,28 @@ public final class TeamOverviewScoreKt {
                 Text.compose(StringResolver.stringResource(R.string.point_of, new Object[]{points}, composer), null,
                         0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1658725807);
                 Text.compose(StringResolver.stringResource(R.string.points_of, new Object[]{points}, composer), null,
                         0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The first end closes the column and the second closes the row. The order matches the
             // start order in reverse.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A restart scope is returned only when this call can be recomposed on its own. It
         // re-invokes the function with the original changed flags rather than the computed dirty
         // bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.update = new TeamOverviewScoreBody(label, playerNames, points, fraction, isRoundActive, colors,
-                    changed);
+            scope.updateScope(new TeamOverviewScoreBody(label, playerNames, points, fraction, isRoundActive, colors,
+                    changed));
         }
     }
 
@@ -260,17 +260,17 @@ public final class TeamOverviewScoreKt {
      * total and click handler.
      */
     public static final void TeamScoreCard(boolean selected, boolean highlighted, List playerNames, int points,
-            int total, SRColors colors, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed,
+            int total, SRColors colors, Modifier2 modifier, ClickCallback onClick, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-588311643);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 32 : 16;
+            dirty |= composer.changed(highlighted) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Here the identity flag for the list is 0x200, because the list is the third
@@ -279,10 +279,10 @@ public final class TeamOverviewScoreKt {
                     ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(points) ? 2048 : 1024;
+            dirty |= composer.changed(points) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(total) ? 16384 : 8192;
+            dirty |= composer.changed(total) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= ((0x40000 & changed) == 0 ? composer.changed(colors) : composer.changedInstance(colors))
@@ -308,7 +308,7 @@ public final class TeamOverviewScoreKt {
         }
         // The body is skipped only when dirty & 0x492493 equals 0x492492 (4793490), meaning all
         // eight slots read unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The default is resolved only inside the body. On the skip path currentModifier keeps
             // whatever value was passed in.
@@ -318,12 +318,12 @@ public final class TeamOverviewScoreKt {
             Modifier2 columnModifier = b.e(currentModifier, 1.0F);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.columnArrangement,
                     AlignmentVertical.columnAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierFactory.materializeModifier(composer, columnModifier);
             LocalsKt.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -343,16 +343,16 @@ public final class TeamOverviewScoreKt {
                             new TeamScoreCardBody(selected, onClick, playerNames, colors, highlighted, points, total),
                             composer),
                     composer, 196614, 10);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passing defaults back lets a restart resolve the modifier default again instead of
             // reusing an earlier value.
-            scope.update = new TeamOverviewScoreContent(selected, highlighted, playerNames, points, total, colors,
-                    currentModifier, onClick, changed, defaults);
+            scope.updateScope(new TeamOverviewScoreContent(selected, highlighted, playerNames, points, total, colors,
+                    currentModifier, onClick, changed, defaults));
         }
     }
 }

@@ -36,7 +36,7 @@ import unnamed.Colors2;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeErrors;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CompositionValues;
 import unnamed.ContentScales;
@@ -75,7 +75,7 @@ import unnamed.PlayerLambda;
 import unnamed.ProgressIndicators;
 import unnamed.Ranges;
 import unnamed.RequestInfo;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScaleMode;
 import unnamed.ShapeConstants;
 import unnamed.ShapeSpec;
@@ -97,7 +97,7 @@ public final class VideoFinishCardKt {
      * clickCallback2. Any videoUiState other than Preview, Exporting, Exported or None throws.
      */
     public static final void VideoFinishCard(FinishViewModel.VideoUiState videoUiState, SRColors sRColors,
-            Modifier2 modifier2, ClickCallback clickCallback, ClickCallback clickCallback2, Composer2 composer,
+            Modifier2 modifier2, ClickCallback clickCallback, ClickCallback clickCallback2, Composer composer,
             int i) {
         composer.startRestartGroup(-1990028338);
         // Bit flags recording which parameters changed since the last composition.
@@ -125,7 +125,7 @@ public final class VideoFinishCardKt {
         }
         // 9362 is 2+16+128+1024+8192, which means all five slots report unchanged. The body is
         // skipped only in that case, and only when bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier2 fullWidth = b.e(modifier2, 1.0F);
             CornerShape defaultShape = Shapes.defaultShape;
             CornerSpec corner = new CornerSpec();
@@ -136,13 +136,13 @@ public final class VideoFinishCardKt {
                     12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer,
                     0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionValues localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionValues localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // On first composition the node is created. On later compositions the existing node is
             // reused, and the setters below then update it in place.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -180,11 +180,11 @@ public final class VideoFinishCardKt {
             Modifier2 clickableBox = androidx.compose.foundation.b.c(videoBox, isPreview, null, null,
                     (ClickCallback) boxClick, 14);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionValues boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionValues boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, clickableBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -202,28 +202,28 @@ public final class VideoFinishCardKt {
                 // structure the same, and the play icon is still drawn on the black box.
                 if (bitmap == null) {
                     composer.startReplaceGroup(-313201820);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-313201819);
                     BitmapImage image = new BitmapImage(bitmap);
                     ScaleMode crop = ContentScales.crop;
                     ViewComposables.image(image, b.c, crop, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 VectorIcon icon = LayoutHelpers.previewIcon();
                 long iconColor = Colors2.withAlpha(Colors2.white, 0.9F);
                 IconComposables.icon(icon, null, b.l(empty, 64.0F), iconColor, composer, 3504, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (videoUiState instanceof FinishViewModel.VideoUiState.Exporting) {
                 composer.startReplaceGroup(-312470684);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy progressPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                         centerHorizontally, composer, 54);
-                int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionValues progressLocalMap = composer.currentCompositionLocalMap();
+                int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionValues progressLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 progressMaterialized = ModifierMaterializer.materialize(composer, empty);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -260,23 +260,23 @@ public final class VideoFinishCardKt {
                         null, composer, 1597488, 0, 261032);
                 // The first end closes the progress column node and the second ends the replace
                 // group. Swapping them would unbalance the groups.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (videoUiState instanceof FinishViewModel.VideoUiState.Exported) {
                 composer.startReplaceGroup(-311631731);
                 // The player is keyed on the file, so a new file builds a new player.
                 VideoPlayer(((FinishViewModel.VideoUiState.Exported) videoUiState).getFile(), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!videoUiState.equals(FinishViewModel.VideoUiState.None.INSTANCE)) {
                     throw ComposeErrors.invalidGroup(1652462288, composer, false);
                 }
                 composer.startReplaceGroup(1652519438);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the video box node. The button or message below is then placed in the
             // outer column, not inside the box.
-            composer.end(true);
+            composer.endNode();
             if (isPreview) {
                 composer.startReplaceGroup(-553071307);
                 String exportLabel = Strings.stringResource(R.string.video_export_action, composer);
@@ -292,7 +292,7 @@ public final class VideoFinishCardKt {
                 }
                 ActionButtonKt.ActionButton(exportLabel, buttonModifier, 0L, sRColors, null,
                         (ClickCallback) exportClick, composer, SRColors.$stable << 9 | 0x30 | dirty << 6 & 0x1c00, 20);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (videoUiState instanceof FinishViewModel.VideoUiState.Exported) {
                 composer.startReplaceGroup(-552648591);
                 String resultMessage = Strings.stringResource(
@@ -316,22 +316,22 @@ public final class VideoFinishCardKt {
                 }
                 ActionButtonKt.ActionButton(shareLabel, buttonModifier, 0L, sRColors, null,
                         (ClickCallback) shareClick, composer, SRColors.$stable << 9 | 0x30 | dirty << 6 & 0x1c00, 20);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1126170200);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer card column opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, it reruns the card with the same arguments and the caller's
         // flags i.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VideoFinishCardRestart(videoUiState, sRColors, modifier2, clickCallback,
-                    clickCallback2, i);
+            scope.updateScope(new VideoFinishCardRestart(videoUiState, sRColors, modifier2, clickCallback,
+                    clickCallback2, i));
         }
     }
 
@@ -339,12 +339,12 @@ public final class VideoFinishCardKt {
      * Plays file inside an Android view, looping and starting on its own. The player is created
      * when the file changes and released when it leaves composition or is replaced.
      */
-    public static final void VideoPlayer(File file, Composer2 composer, int i) {
+    public static final void VideoPlayer(File file, Composer composer, int i) {
         composer.startRestartGroup(-1027588910);
         // There is only one parameter slot, so the body is skipped only when the file is unchanged
         // and bit 0 is clear.
         int dirty = (composer.changedInstance(file) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean fileChanged = composer.changed(file);
             Object remembered = composer.rememberedValue();
@@ -417,9 +417,9 @@ public final class VideoFinishCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FileRestart(file, i, (byte) 6);
+            scope.updateScope(new FileRestart(file, i, (byte) 6));
         }
     }
 }

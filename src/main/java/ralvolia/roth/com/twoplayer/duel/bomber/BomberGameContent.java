@@ -15,7 +15,7 @@ import unnamed.f97;
 import unnamed.g14;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.iw0;
 import unnamed.ix0;
@@ -59,29 +59,29 @@ public final class BomberGameContent implements u92 {
     }
 
     /**
-     * obj is cast to gb2 and obj2 to Integer, so other types throw ClassCastException. Both
+     * obj is cast to Composer and obj2 to Integer, so other types throw ClassCastException. Both
      * branches return ne6.a.
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        gb2 composer2 = (gb2) obj;
+        Composer composer2 = (Composer) obj;
         int i = (Integer) obj2;
         int defaultFlags = BomberGameScreenKt.DEFAULT_FLAGS;
-        if (composer2.S(i & 1, (i & 3) != 2)) {
+        if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
             tr3 modifierF = qw6.f(b.c, BomberPalette.getFloor(), f97.o0);
             j10 colorKey = vh2.Y;
             lk3 boxMeasurePolicyC = u60.c(colorKey, false);
-            int hashCodeLongValue = Long.hashCode(composer2.T);
-            yb4 locals = composer2.m();
+            int hashCodeLongValue = Long.hashCode(composer2.getCompositeKeyHashCode());
+            yb4 locals = composer2.getCurrentCompositionLocalMap();
             tr3 modifierModifier = ju2.F(composer2, modifierF);
             cx0.i.getClass();
-            composer2.f0();
-            boolean z = composer2.S;
+            composer2.startReusableNode();
+            boolean z = composer2.getInserting();
             gt2 converterKey = LayoutNode.a1;
             if (z) {
-                composer2.l(converterKey);
+                composer2.createNode(converterKey);
             } else {
-                composer2.p0();
+                composer2.useNode();
             }
             iw0 composeNodeKey = ep1.u0;
             g95.k(composeNodeKey, composer2, boxMeasurePolicyC);
@@ -94,27 +94,27 @@ public final class BomberGameContent implements u92 {
             iw0 composeNodeKey4 = ep1.s0;
             g95.k(composeNodeKey4, composer2, modifierModifier);
             BomberGameViewModel bomberGameViewModel = this.viewModel;
-            boolean zI = composer2.i(bomberGameViewModel);
-            Object objP = composer2.P();
+            boolean zI = composer2.changedInstance(bomberGameViewModel);
+            Object objP = composer2.rememberedValue();
             // A new LambdaDispatcher is made only when composer2.i reports true for the view model
             // or the stored object is ix0.a. Otherwise the stored dispatcher is reused, so yo.y
             // gets the same instance on later passes.
             if (zI || objP == ix0.a) {
                 objP = new LambdaDispatcher(bomberGameViewModel, (byte) 19);
-                composer2.m0(objP);
+                composer2.updateRememberedValue(objP);
             }
             tr3 modifierF2 = qw6.f(yo.y(b.c, (g92) objP), BomberPalette.getFloor(), f97.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             tr3 modifierM = s71.M(modifierF2, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer2, 7));
             lk3 boxMeasurePolicyC2 = u60.c(colorKey, false);
-            int hashCodeLongValue2 = Long.hashCode(composer2.T);
-            yb4 localsMap = composer2.m();
+            int hashCodeLongValue2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            yb4 localsMap = composer2.getCurrentCompositionLocalMap();
             tr3 modifierModifier2 = ju2.F(composer2, modifierM);
-            composer2.f0();
-            if (composer2.S) {
-                composer2.l(converterKey);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(converterKey);
             } else {
-                composer2.p0();
+                composer2.useNode();
             }
             g95.k(composeNodeKey, composer2, boxMeasurePolicyC2);
             g95.k(composeNodeKey2, composer2, localsMap);
@@ -125,10 +125,10 @@ public final class BomberGameContent implements u92 {
             g14.a(b.c, null, l60.L(-1257062902, new DuelScreenFactory(this.width, bomberGameViewModel, this.title, this.subtitle, this.style, this.enabled, this.onAction, (byte) 0), composer2), composer2, 3078, 6);
             // Two q(true) calls, one for each f0 block above. The counts must stay paired if a box
             // is added or removed.
-            composer2.q(true);
-            composer2.q(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
         return ne6.a;
     }

@@ -31,7 +31,7 @@ import unnamed.ScreenLambdaDispatcher;
 import unnamed.FilterFactory;
 import unnamed.Action;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Density;
 import unnamed.PaintKey;
 import unnamed.TextLayout;
@@ -46,7 +46,7 @@ import unnamed.ColorProvider;
 import unnamed.ComposableLambdaKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.Shadow;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
 import unnamed.PathBuilder;
@@ -126,7 +126,7 @@ public final class BoulderRunGameScreenKt {
     private static final TextStyleDefaults HEIGHT_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(22), ColorProvider.HEAVY);
     private static final TextStyleDefaults GAP_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(12), ColorProvider.HEAVY);
 
-    public static final void BoulderRunGameScreen(String redName, String blueName, Action onBack, ClickCallback onQuit, Composer2 composer, int changed) {
+    public static final void BoulderRunGameScreen(String redName, String blueName, Action onBack, ClickCallback onQuit, Composer composer, int changed) {
         Hashing.checkNotNull(redName, blueName, onBack, onQuit);
         composer.startRestartGroup(-7121301);
         int dirty;
@@ -153,7 +153,7 @@ public final class BoulderRunGameScreenKt {
         }
         // The body is skipped only when every slot reports unchanged and no forced recomposition
         // is set; otherwise it runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
             ButtonDefaults2 emptyValue = ColorTokens.EMPTY;
             if (factory == emptyValue) {
@@ -163,7 +163,7 @@ public final class BoulderRunGameScreenKt {
             }
             BoulderRunGameViewModel model = (BoulderRunGameViewModel) DuelHostKt.duelViewModel("boulderrun", (Action) factory, composer);
             float density = ((Density) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
-            boolean densityChanged = composer.changedInstance(model) | composer.changedFloat(density);
+            boolean densityChanged = composer.changedInstance(model) | composer.changed(density);
             Object progressTask = composer.rememberedValue();
             // The progress task is rebuilt when the model instance or the screen density changes;
             // it captures both.
@@ -191,16 +191,16 @@ public final class BoulderRunGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block recomposes this screen with the same arguments when only its own
             // scope is invalidated.
-            scopeUpdate.block = new ContentUpdate(redName, blueName, onBack, onQuit, changed, (byte) 4);
+            scopeUpdate.updateScope(new ContentUpdate(redName, blueName, onBack, onQuit, changed, (byte) 4));
         }
     }
 
-    public static final void BoulderRunContent(BoulderRunGameViewModel model, ScreenContext screenContext, String redName, String blueName, String heightFormat, boolean settingEnabled, ClickCallback onQuit, Composer2 composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    public static final void BoulderRunContent(BoulderRunGameViewModel model, ScreenContext screenContext, String redName, String blueName, String heightFormat, boolean settingEnabled, ClickCallback onQuit, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
@@ -222,13 +222,13 @@ public final class BoulderRunGameScreenKt {
             }
             Modifier2 withPointer = PointerInputKt_pointerInput(padded, (Action) pointerHandler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, withPointer);
             // The Box node is created on first insertion and reused afterwards. Measure policy,
             // locals and key hash are set before the modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -265,7 +265,7 @@ public final class BoulderRunGameScreenKt {
             // The button's center lands QUIT_CENTER_X from the start edge: 18 - 44/2 = -4 offset
             // for its left side.
             ComicOverlaysKt.QuitButton(inkColor, settingEnabled, ModifierUtils.offset(boxScope.align(EmptyModifier.INSTANCE, quitAlignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -330,7 +330,7 @@ public final class BoulderRunGameScreenKt {
         ComicEffectsRendererKt.drawEffectTexts(drawScope, model.getEffects(), scenery.getEffectsBounds(), Float.intBitsToFloat((int) (scenery.getCornerRadius() >> 32)));
     }
 
-    public static final void BoulderRunOverlays(BoulderRunGameViewModel model, String redName, String blueName, Composer2 composer, int changed) {
+    public static final void BoulderRunOverlays(BoulderRunGameViewModel model, String redName, String blueName, Composer composer, int changed) {
         composer.startRestartGroup(880615274);
         int dirty;
         if ((changed & 6) == 0) {
@@ -344,7 +344,7 @@ public final class BoulderRunGameScreenKt {
         if ((changed & 384) == 0) {
             dirty |= composer.changed(blueName) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             long inkColor = BoulderRunPalette.getInk();
             DuelPhase duelPhase = (DuelPhase) model.getPhase().getValue();
             TwoPlayerSide summitSide = model.getSummitSide();
@@ -358,7 +358,7 @@ public final class BoulderRunGameScreenKt {
                 // flipped from the blue end.
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, inkColor, composer, ComicOverlaysKt.halfPlacement(0.7f, false), hint);
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, inkColor, composer, ComicOverlaysKt.halfPlacement(0.3f, true), hint);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (duelPhase instanceof DuelPhase.Finished) {
                 composer.startReplaceGroup(750349604);
                 DuelPhase.Finished finished = (DuelPhase.Finished) duelPhase;
@@ -368,14 +368,14 @@ public final class BoulderRunGameScreenKt {
                         new Object[]{finished.getWinner() == TwoPlayerSide.RED ? redName : blueName}, composer);
                 ComicOverlaysKt.WinnerOverlay(finished.getWinner(), wonText, inkColor, ComicOverlaysKt.halfPlacement(0.7f, false), composer, 384);
                 ComicOverlaysKt.WinnerOverlay(finished.getWinner(), wonText, inkColor, ComicOverlaysKt.halfPlacement(0.3f, true), composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (summitSide != null) {
                 composer.startReplaceGroup(750941673);
                 String summitText = StringResolver.stringResource(R.string.boulder_run_summit, composer);
                 String summitName = summitSide == TwoPlayerSide.RED ? redName : blueName;
                 ComicOverlaysKt.SummitOverlay(summitText, summitName, summitSide.getColor(), inkColor, ComicOverlaysKt.halfPlacement(0.7f, false), 0.0f, composer, 3072, 32);
                 ComicOverlaysKt.SummitOverlay(summitText, summitName, summitSide.getColor(), inkColor, ComicOverlaysKt.halfPlacement(0.3f, true), 0.0f, composer, 3072, 32);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(751702568);
                 if (model.getGoFlash() > 0.0f) {
@@ -384,10 +384,10 @@ public final class BoulderRunGameScreenKt {
                     long white = Color2.WHITE;
                     ComicOverlaysKt.PopText(goText, white, inkColor, model.getGoFlash(), ComicOverlaysKt.halfPlacement(0.7f, false), 0.0f, 0L, composer, 432, 96);
                     ComicOverlaysKt.PopText(goText, white, inkColor, model.getGoFlash(), ComicOverlaysKt.halfPlacement(0.3f, true), 0.0f, 0L, composer, 432, 96);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(752354808);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 for (TwoPlayerSide twoPlayerSide : SIDES) {
                     // The group is keyed on the side, so each side's hit text keeps its own slot.
@@ -402,21 +402,21 @@ public final class BoulderRunGameScreenKt {
                         // 0.110000014 is 1 - 0.89 in float.
                         ComicOverlaysKt.PopText(hitText, hitColor, inkColor, hitFlash, ComicOverlaysKt.halfPlacement(isRed ? 0.89f : 0.110000014f, !isRed), HIT_MAX_WIDTH, 0L, composer,
                                 197040, 64);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(753293240);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BoulderRunOverlayUpdate((byte) 17, changed, model, redName, blueName);
+            scopeUpdate.updateScope(new BoulderRunOverlayUpdate((byte) 17, changed, model, redName, blueName));
         }
     }
 

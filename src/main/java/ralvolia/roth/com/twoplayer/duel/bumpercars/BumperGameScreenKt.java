@@ -31,7 +31,7 @@ import unnamed.FilterFactory;
 import unnamed.Action;
 import unnamed.ComposeNodeSetter;
 import unnamed.ReferenceBase;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Density;
 import unnamed.PaintKey;
 import unnamed.TextLayout;
@@ -45,7 +45,7 @@ import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.Shadow;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
 import unnamed.PathBuilder;
@@ -164,56 +164,56 @@ public final class BumperGameScreenKt {
     private static final float QUIT_CENTER_X = 18.0F;
     private static final float QUIT_BUTTON_SIZE = 44.0F;
 
-    public static final void BumperGameScreen(final String redLabel, final String blueLabel, final Action onBack, final ClickCallback onQuit, Composer2 composer, final int changed) {
+    public static final void BumperGameScreen(final String redLabel, final String blueLabel, final Action onBack, final ClickCallback onQuit, Composer composer, final int changed) {
         Hashing.x(redLabel, blueLabel, onBack, onQuit);
-        composer.d0(811063453);
+        composer.startRestartGroup(811063453);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(redLabel) ? 4 : 2) | changed;
+            dirty = (composer.changed(redLabel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(blueLabel) ? 32 : 16;
+            dirty |= composer.changed(blueLabel) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.i(onQuit) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onQuit) ? 2048 : 1024;
         }
         int modifierBits = changed & 24576;
         EmptyModifier modifier = EmptyModifier.a;
         if (modifierBits == 0) {
-            dirty |= composer.g(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 9362) != 9362)) {
-            Object factory = composer.P();
+        if (composer.shouldExecute((dirty & 9362) != 9362, dirty & 1)) {
+            Object factory = composer.rememberedValue();
             ButtonDefaults2 emptyMarker = ColorTokens.a;
             if (factory == emptyMarker) {
                 factory = new RememberLambda((byte) 11);
-                composer.m0(factory);
+                composer.updateRememberedValue(factory);
             }
             // The view model is looked up under the key "bumpercars". The factory is remembered so
             // the same instance is passed on every recomposition.
             final BumperGameViewModel viewModel = (BumperGameViewModel) DuelHostKt.rememberDuelViewModel("bumpercars", (Action) factory, composer);
-            float density = ((Density) composer.k(PaintKey.h)).getDensity();
-            boolean densityChanged = composer.i(viewModel) | composer.d(density);
-            Object densityEffect = composer.P();
+            float density = ((Density) composer.consume(PaintKey.h)).getDensity();
+            boolean densityChanged = composer.changedInstance(viewModel) | composer.changed(density);
+            Object densityEffect = composer.rememberedValue();
             // The density task is recreated whenever the view model or the screen density changes,
             // so the game always receives the current density.
             if (densityChanged || densityEffect == emptyMarker) {
                 densityEffect = new ProgressTask(viewModel, density, (byte) 1);
-                composer.m0(densityEffect);
+                composer.updateRememberedValue(densityEffect);
             }
             AnimationSpecKt.t((ClickCallback) densityEffect, composer);
             Scope scope = ScopeProviders.a(composer);
-            boolean scopeChanged = composer.g(null) | composer.g(scope);
-            Object storedInteractor = composer.P();
+            boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+            Object storedInteractor = composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || storedInteractor == emptyMarker
                     ? ComposeStateUpdater.h(PersistenceInteractor.class, scope, null, null, composer) : storedInteractor);
-            boolean interactorChanged = composer.g(interactor);
-            Object storedShowQuit = composer.P();
+            boolean interactorChanged = composer.changed(interactor);
+            Object storedShowQuit = composer.rememberedValue();
             // showQuit is computed once per interactor and reused until the interactor instance
             // changes.
             final boolean showQuit = (Boolean) (interactorChanged || storedShowQuit == emptyMarker
@@ -226,48 +226,48 @@ public final class BumperGameScreenKt {
                     ComposableLambdaKt.L(1105418669, new GameScreenLambda2(viewModel, screenSize, redLabel, blueLabel, showQuit, onQuit, (byte) 2), composer),
                     composer, BumperGameViewModel.$stable | 3072 | ((dirty >> 3) & 112));
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The stored lambda is given the same arguments and changed flags for a later restart of
         // this scope.
-        ScopeUpdate scopeUpdate = composer.u();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenUpdateLambda(redLabel, blueLabel, onBack, onQuit, changed, (byte) 5);
+            scopeUpdate.updateScope(new ScreenUpdateLambda(redLabel, blueLabel, onBack, onQuit, changed, (byte) 5));
         }
     }
 
-    public static final void BumperGameContent(final BumperGameViewModel viewModel, final ScreenContext screenSize, final String redLabel, final String blueLabel, final boolean showQuit, final ClickCallback onQuit, Composer2 composer, final int changed) {
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+    public static final void BumperGameContent(final BumperGameViewModel viewModel, final ScreenContext screenSize, final String redLabel, final String blueLabel, final boolean showQuit, final ClickCallback onQuit, Composer composer, final int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            boolean modelChanged = composer.i(viewModel);
-            Object firstHandler = composer.P();
+            boolean modelChanged = composer.changedInstance(viewModel);
+            Object firstHandler = composer.rememberedValue();
             ButtonDefaults2 emptyMarker = ColorTokens.a;
             if (modelChanged || firstHandler == emptyMarker) {
                 firstHandler = new ContentLambda(viewModel, (byte) 0);
-                composer.m0(firstHandler);
+                composer.updateRememberedValue(firstHandler);
             }
             Modifier2 withFirstHandler = ModifierExt.y(fillMaxSize, (Action) firstHandler);
             BumperPalette.INSTANCE.getClass();
             Modifier2 withFloor = ModifierFactory.f(withFirstHandler, BumperPalette.getFloor(), ClipShapeKey.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier2 padded = PaddingKt.M(withFloor, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
-            boolean modelChanged2 = composer.i(viewModel);
-            Object secondHandler = composer.P();
+            boolean modelChanged2 = composer.changedInstance(viewModel);
+            Object secondHandler = composer.rememberedValue();
             if (modelChanged2 || secondHandler == emptyMarker) {
                 secondHandler = new ContentLambda(viewModel, (byte) 1);
-                composer.m0(secondHandler);
+                composer.updateRememberedValue(secondHandler);
             }
             Modifier2 tapper = ClickModifiers.G(padded, (Action) secondHandler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.c(AlignmentVertical.Y, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.F(composer, tapper);
             LocalsKt.i.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.l(LayoutNode.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.a1);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeSetter.k(ComposeNodeKeys.u0, composer, measurePolicy);
             ComposeNodeSetter.k(ComposeNodeKeys.t0, composer, currentCompositionLocalMap);
@@ -277,20 +277,20 @@ public final class BumperGameScreenKt {
             ComposeNodeSetter.k(ComposeNodeKeys.s0, composer, materialized);
             // The drawer is rebuilt when the screen size, either label or the view model changes,
             // so the name text always matches the labels.
-            boolean drawChanged = composer.g(screenSize) | composer.g(redLabel) | composer.g(blueLabel) | composer.i(viewModel);
-            Object drawer = composer.P();
+            boolean drawChanged = composer.changed(screenSize) | composer.changed(redLabel) | composer.changed(blueLabel) | composer.changedInstance(viewModel);
+            Object drawer = composer.rememberedValue();
             if (drawChanged || drawer == emptyMarker) {
                 drawer = new BumperContentBuilder(screenSize, redLabel, blueLabel, viewModel);
-                composer.m0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             BoxKt.a(composer, ClipShapeKey.q(fillMaxSize, (Action) drawer));
-            boolean touchChanged = composer.i(viewModel);
-            Object touchHandler = composer.P();
+            boolean touchChanged = composer.changedInstance(viewModel);
+            Object touchHandler = composer.rememberedValue();
             // The touch handler is kept per view model, so the touch modifier sees the same
             // handler across recompositions.
             if (touchChanged || touchHandler == emptyMarker) {
                 touchHandler = new BumperGameScreenKt$BumperGameScreen$2$3$2$1(viewModel);
-                composer.m0(touchHandler);
+                composer.updateRememberedValue(touchHandler);
             }
             // The touch layer comes after the canvas and before the messages and the quit button.
             ComposeUtils.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (ReferenceBase) touchHandler, null), composer, 0);
@@ -300,84 +300,84 @@ public final class BumperGameScreenKt {
             ComicOverlaysKt.QuitButton(ink, showQuit,
                     ModifierExt.A(FilterFactory.a.a(EmptyModifier.a, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0f, 2),
                     onQuit, composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
     }
 
-    public static final void PhaseMessage(final BumperGameViewModel viewModel, final String redLabel, final String blueLabel, Composer2 composer, final int changed) {
-        composer.d0(-1169513183);
+    public static final void PhaseMessage(final BumperGameViewModel viewModel, final String redLabel, final String blueLabel, Composer composer, final int changed) {
+        composer.startRestartGroup(-1169513183);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(redLabel) ? 32 : 16;
+            dirty |= composer.changed(redLabel) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(blueLabel) ? 256 : 128;
+            dirty |= composer.changed(blueLabel) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             BumperPalette.INSTANCE.getClass();
             long ink = BumperPalette.getInk();
             // Each overlay is drawn twice, once for each player: at 0.82 with false and at 0.18
             // with true, matching OVERLAY_LOWER and OVERLAY_UPPER.
             DuelPhase phase = (DuelPhase) viewModel.getPhase().getValue();
             if (phase instanceof DuelPhase.Countdown) {
-                composer.b0(-192304942);
+                composer.startReplaceGroup(-192304942);
                 String hint = StringResolver.j(R.string.bumper_control_hint, composer);
                 DuelPhase.Countdown countdown = (DuelPhase.Countdown) phase;
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer, ComicOverlaysKt.overlayModifier(0.82f, false), hint);
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer, ComicOverlaysKt.overlayModifier(0.18f, true), hint);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (ColorUtils.h(phase, DuelPhase.Playing.INSTANCE)) {
-                composer.b0(-191686709);
+                composer.startReplaceGroup(-191686709);
                 TwoPlayerSide scorer = viewModel.getKnockoutScorer();
                 // While playing, a knockout message takes priority over the GO burst. When neither
                 // applies, nothing is shown.
                 if (scorer != null) {
-                    composer.b0(-191631901);
+                    composer.startReplaceGroup(-191631901);
                     String title = StringResolver.j(R.string.curling_out, composer);
                     // Any scorer other than RED gets the blue label. The same rule picks the
                     // winner name below.
                     String playerName = scorer == TwoPlayerSide.RED ? redLabel : blueLabel;
                     ComicOverlaysKt.KnockoutOverlay(title, playerName, scorer.getColor(), ink, ComicOverlaysKt.overlayModifier(0.82f, false), 0.0f, composer, 3072, 32);
                     ComicOverlaysKt.KnockoutOverlay(title, playerName, scorer.getColor(), ink, ComicOverlaysKt.overlayModifier(0.18f, true), 0.0f, composer, 3072, 32);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (viewModel.getGoProgress() > 0.0f) {
-                    composer.b0(-190783679);
+                    composer.startReplaceGroup(-190783679);
                     String go = StringResolver.j(R.string.air_hockey_go, composer);
                     long white = Color2.f;
                     ComicOverlaysKt.BurstOverlay(go, white, ink, viewModel.getGoProgress(), ComicOverlaysKt.overlayModifier(0.82f, false), 0.0f, 0L, composer, 432, 96);
                     ComicOverlaysKt.BurstOverlay(go, white, ink, viewModel.getGoProgress(), ComicOverlaysKt.overlayModifier(0.18f, true), 0.0f, 0L, composer, 432, 96);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-190137887);
-                    composer.q(false);
+                    composer.startReplaceGroup(-190137887);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Only Countdown, Playing and Finished are handled. Any other phase throws here.
                 if (!(phase instanceof DuelPhase.Finished)) {
                     throw ComposeErrors.e(1379269999, composer, false);
                 }
-                composer.b0(-190073655);
+                composer.startReplaceGroup(-190073655);
                 DuelPhase.Finished finished = (DuelPhase.Finished) phase;
                 String winnerName = finished.getWinner() == TwoPlayerSide.RED ? redLabel : blueLabel;
                 String wonText = StringResolver.k(R.string.two_player_round_won_format, new Object[]{winnerName}, composer);
                 ComicOverlaysKt.WinnerOverlay(finished.getWinner(), wonText, ink, ComicOverlaysKt.overlayModifier(0.82f, false), composer, 384);
                 ComicOverlaysKt.WinnerOverlay(finished.getWinner(), wonText, ink, ComicOverlaysKt.overlayModifier(0.18f, true), composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.u();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PhaseMessageLambda((byte) 18, changed, viewModel, redLabel, blueLabel);
+            scopeUpdate.updateScope(new PhaseMessageLambda((byte) 18, changed, viewModel, redLabel, blueLabel));
         }
     }
 

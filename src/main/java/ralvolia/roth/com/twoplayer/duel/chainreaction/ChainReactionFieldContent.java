@@ -20,7 +20,7 @@ import unnamed.ClipShapeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -58,12 +58,12 @@ public final class ChainReactionFieldContent implements Function2 {
     }
 
     @Override public final Object invoke(Object p1, Object p2) {
-        Composer2 c = (Composer2) p1;
+        Composer c = (Composer) p1;
         int $changed = ((Integer) p2);
         int boardFlags = ChainReactionGameScreenKt.BOARD_FLAGS;
         // When the low two bits of $changed equal 2 (nothing changed) and the composer allows
         // skipping, the else branch skips the whole group instead of rebuilding both boxes.
-        if (c.shouldCompose($changed & 1, ($changed & 3) != 2)) {
+        if (c.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             ChainReactionPalette.INSTANCE.getClass();
             long background = ChainReactionPalette.backgroundColor();
@@ -73,15 +73,15 @@ public final class ChainReactionFieldContent implements Function2 {
 
             // Outer box filled with the field background
             BoxMeasurePolicy outerPolicy = BoxPolicies.measurePolicy(alignment, false);
-            int outerHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap outerLocals = c.currentLocals();
+            int outerHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = c.getCurrentCompositionLocalMap();
             Modifier2 outerModifier = ComposedModifierFactory.materialize(c, frame);
             NodeCompanion.INSTANCE.getClass();
             // The LayoutNode is created only while inserting, on first composition. On
             // recomposition the existing node is reused, and the setters below refresh its policy,
             // locals, key hash and modifier.
             c.startReusableNode();
-            boolean inserting = c.inserting;
+            boolean inserting = c.getInserting();
             NodeFactory constructor = LayoutNode.Constructor;
             if (inserting) {
                 c.createNode(constructor);
@@ -118,11 +118,11 @@ public final class ChainReactionFieldContent implements Function2 {
 
             // Tappable inner box holding the board
             BoxMeasurePolicy innerPolicy = BoxPolicies.measurePolicy(alignment, false);
-            int innerHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap innerLocals = c.currentLocals();
+            int innerHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = c.getCurrentCompositionLocalMap();
             Modifier2 innerModifier = ComposedModifierFactory.materialize(c, mod);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
@@ -137,8 +137,8 @@ public final class ChainReactionFieldContent implements Function2 {
             // These two end calls close the inner node and then the outer one, matching the two
             // startReusableNode calls. Dropping or reordering either leaves the composer's groups
             // unbalanced.
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
         } else c.skipToGroupEnd();
         return Unit.INSTANCE;
     }

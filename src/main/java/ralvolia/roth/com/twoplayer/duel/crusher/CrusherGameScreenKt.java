@@ -34,7 +34,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.CrusherModelFactory;
 import unnamed.DashEffect;
@@ -64,7 +64,7 @@ import unnamed.RenderContext;
 import unnamed.RoundOverlaysUpdate;
 import unnamed.Scope;
 import unnamed.ScopeFactory;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContext;
 import unnamed.ScreenFunctionReference;
 import unnamed.ScreenKt;
@@ -116,7 +116,7 @@ public final class CrusherGameScreenKt {
     private static final float QUIT_CENTER_X = 18.0f;
     private static final float QUIT_BUTTON_SIZE = 44.0f;
 
-    public static final void CrusherGameScreen(String redName, String blueName, Action onBack, ClickCallback onQuit, Composer2 composer, int changed) {
+    public static final void CrusherGameScreen(String redName, String blueName, Action onBack, ClickCallback onQuit, Composer composer, int changed) {
         Hashing.checkParameters(redName, blueName, onBack, onQuit);
         composer.startRestartGroup(-561216355);
         int changed2;
@@ -139,7 +139,7 @@ public final class CrusherGameScreenKt {
         }
         // The bit checks let the runtime skip this body when no parameter has changed since the
         // last composition.
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
+        if (composer.shouldExecute((changed2 & 9363) != 9362, changed2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             ButtonDefaults2 buttonDefaults2 = ColorTokens.EMPTY;
             if (rememberedValue == buttonDefaults2) {
@@ -179,16 +179,16 @@ public final class CrusherGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // This registers how to rerun this composable with the same arguments when only this
             // scope is invalidated.
-            endRestartGroup.block = new GameScreenUpdate(redName, blueName, onBack, onQuit, changed, (byte) 7);
+            endRestartGroup.updateScope(new GameScreenUpdate(redName, blueName, onBack, onQuit, changed, (byte) 7));
         }
     }
 
-    public static final void CrusherGameContent(CrusherGameViewModel crusherGameViewModel, ScreenContext screenContext, String str, String str2, boolean z, ClickCallback clickCallback, Composer2 composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    public static final void CrusherGameContent(CrusherGameViewModel crusherGameViewModel, ScreenContext screenContext, String str, String str2, boolean z, ClickCallback clickCallback, Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             boolean changedInstance = composer.changedInstance(crusherGameViewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -208,13 +208,13 @@ public final class CrusherGameScreenKt {
             }
             Modifier2 onLayout = PlacementModifiers.onPlaced(padded, (Action) rememberedValue2);
             BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentLocalMap = composer.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposedModifierFactory.materialize(composer, onLayout);
             composer.startReusableNode();
             // The box node is created on first composition and reused on later ones. Its measure
             // policy, locals and key hash are applied before the modifier.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -250,13 +250,13 @@ public final class CrusherGameScreenKt {
             // An x-offset of 18 - 44 / 2 = -4 centres the 44-wide quit button 18 units from the
             // left edge.
             ComicOverlaysKt.QuitButton(CrusherPalette.getInk(), z, LayoutModifiers.offset(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, AlignmentVertical.TOP), QUIT_CENTER_X - (QUIT_BUTTON_SIZE / 2.0f), 0.0f, 2), clickCallback, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
     }
 
-    public static final void drawRoundOverlays(CrusherGameViewModel crusherGameViewModel, String str, String str2, Composer2 composer, int i) {
+    public static final void drawRoundOverlays(CrusherGameViewModel crusherGameViewModel, String str, String str2, Composer composer, int i) {
         String str3;
         int crusher_through2;
         composer.startRestartGroup(-1417481052);
@@ -272,7 +272,7 @@ public final class CrusherGameScreenKt {
         if ((i & 384) == 0) {
             changed |= composer.changed(str2) ? 256 : 128;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             long ink = CrusherPalette.getInk();
             DuelPhase duelPhaseValue = (DuelPhase) crusherGameViewModel.getPhase().getValue();
             if (duelPhaseValue instanceof DuelPhase.Countdown) {
@@ -283,7 +283,7 @@ public final class CrusherGameScreenKt {
                 // flipped for the opposite player.
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer, ComicOverlaysKt.offsetModifier(0.7f, false), strStringResource);
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer, ComicOverlaysKt.offsetModifier(0.3f, true), strStringResource);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (ColorUtils.areEqual(duelPhaseValue, DuelPhase.Playing.INSTANCE)) {
                 composer.startReplaceGroup(-58627364);
                 CrusherGameViewModel.RoundOver roundOver = crusherGameViewModel.getRoundOver();
@@ -311,18 +311,18 @@ public final class CrusherGameScreenKt {
                     }
                     ComicOverlaysKt.ComicHeadline(strStringResource2, winnerName, roundOver.getWinner().getColor(), ink, ComicOverlaysKt.offsetModifier(0.7f, false), 0.0f, composer, 3072, 32);
                     ComicOverlaysKt.ComicHeadline(strStringResource2, winnerName, roundOver.getWinner().getColor(), ink, ComicOverlaysKt.offsetModifier(0.3f, true), 0.0f, composer, 3072, 32);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (crusherGameViewModel.getGoFlash() > 0.0f) {
                     composer.startReplaceGroup(-57732022);
                     String strStringResource3 = StringResolver.stringResource(R.string.air_hockey_go, composer);
                     ComicOverlaysKt.ComicLabel(strStringResource3, CrusherPalette.getHazard(), ink, crusherGameViewModel.getGoFlash(), ComicOverlaysKt.offsetModifier(0.7f, false), 0.0f, 0L, composer, 432, 96);
                     ComicOverlaysKt.ComicLabel(strStringResource3, CrusherPalette.getHazard(), ink, crusherGameViewModel.getGoFlash(), ComicOverlaysKt.offsetModifier(0.3f, true), 0.0f, 0L, composer, 432, 96);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-57067010);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any phase other than countdown, playing or finished raises an exception.
                 if (!(duelPhaseValue instanceof DuelPhase.Finished)) {
@@ -340,14 +340,14 @@ public final class CrusherGameScreenKt {
                 String strStringResourceFormat = StringResolver.stringResourceFormat(two_player_round_won_format, new Object[]{str3}, composer);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), strStringResourceFormat, ink, ComicOverlaysKt.offsetModifier(0.7f, false), composer, 384);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), strStringResourceFormat, ink, ComicOverlaysKt.offsetModifier(0.3f, true), composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RoundOverlaysUpdate((byte) 25, i, crusherGameViewModel, str, str2);
+            endRestartGroup.updateScope(new RoundOverlaysUpdate((byte) 25, i, crusherGameViewModel, str, str2));
         }
     }
 

@@ -35,7 +35,7 @@ import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
 import unnamed.ga2;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gy0;
 import unnamed.h16;
@@ -46,7 +46,7 @@ import unnamed.ju2;
 import unnamed.ku2;
 import unnamed.l60;
 import unnamed.lk3;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
@@ -303,58 +303,58 @@ public final class DodgeBridgeGameScreenKt {
      * left at 0 by the caller is filled here by comparison: 4, 32, 256, 2048 or 16384 when the
      * value differs, and 2, 16, 128, 1024 or 8192 when it is the same.
      */
-    public static final void DodgeBridgeGameScreen(String redName, String blueName, g92 onResult, e92 onQuit, gb2 composer, int changed) {
-        composer.d0(-1604718875);
+    public static final void DodgeBridgeGameScreen(String redName, String blueName, g92 onResult, e92 onQuit, Composer composer, int changed) {
+        composer.startRestartGroup(-1604718875);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(redName) ? 4 : 2) | changed;
+            dirty = (composer.changed(redName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(blueName) ? 32 : 16;
+            dirty |= composer.changed(blueName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onResult) ? 256 : 128;
+            dirty |= composer.changedInstance(onResult) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onQuit) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onQuit) ? 2048 : 1024;
         }
         int modifierChanged = changed & 0x6000;
         qr3 modifier = qr3.a;
         if (modifierChanged == 0) {
-            dirty |= composer.g(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // The second argument is false only when bit 0 is clear and every "same" bit is set: 2 +
         // 16 + 128 + 1024 + 8192 = 9362.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The factory is created only while the remembered slot holds the empty marker ix0.a;
             // after that, the stored instance is reused.
-            Object factory = composer.P();
+            Object factory = composer.rememberedValue();
             xq0 empty = ix0.a;
             if (factory == empty) {
                 factory = new DuelViewModelFactory((byte) 7);
-                composer.m0(factory);
+                composer.updateRememberedValue(factory);
             }
             DodgeBridgeGameViewModel model = (DodgeBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("dodgebridge", (g92) factory, composer);
-            float density = ((gf1) composer.k(gy0.h)).getDensity();
+            float density = ((gf1) composer.consume(gy0.h)).getDensity();
             // A new model instance or a new screen density produces a new DensityEffect for cq7.t.
-            boolean densityChanged = composer.i(model) | composer.d(density);
-            Object densityEffect = composer.P();
+            boolean densityChanged = composer.changedInstance(model) | composer.changed(density);
+            Object densityEffect = composer.rememberedValue();
             if (densityChanged || densityEffect == empty) {
                 densityEffect = new DensityEffect(model, density, (byte) 4);
-                composer.m0(densityEffect);
+                composer.updateRememberedValue(densityEffect);
             }
             cq7.t((e92) densityEffect, composer);
             f55 koinScope = fz2.a(composer);
-            boolean scopeChanged = composer.g(null) | composer.g(koinScope);
-            Object rememberedInteractor = composer.P();
+            boolean scopeChanged = composer.changed(null) | composer.changed(koinScope);
+            Object rememberedInteractor = composer.rememberedValue();
             // The interactor is looked up again whenever koinScope changes or nothing is
             // remembered. Otherwise the remembered value is reused.
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
                     ? ps0.h(PersistenceInteractor.class, koinScope, null, null, composer) : rememberedInteractor);
-            boolean interactorChanged = composer.g(interactor);
-            Object rememberedOption = composer.P();
+            boolean interactorChanged = composer.changed(interactor);
+            Object rememberedOption = composer.rememberedValue();
             // quitOption is read again whenever the interactor instance changes.
             boolean quitOption = (Boolean) (interactorChanged || rememberedOption == empty
                     ? PersistenceReaders.readQuitOption(interactor, composer) : rememberedOption);
@@ -366,13 +366,13 @@ public final class DodgeBridgeGameScreenKt {
                     l60.L(-1185012779, new DuelScreenContent(model, textMeasurer, redName, blueName, roundFormat, quitOption, onQuit, (byte) 3), composer), composer,
                     DodgeBridgeGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restarter captures the original changed rather than dirty, so flags are recomputed
         // on the next pass.
-        mr4 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestarter(redName, blueName, onResult, onQuit, changed, (byte) 11);
+            restartScope.updateScope(new ScreenRestarter(redName, blueName, onResult, onQuit, changed, (byte) 11));
         }
     }
 
@@ -381,37 +381,37 @@ public final class DodgeBridgeGameScreenKt {
      * quit button, in that order, so later ones sit above earlier ones.
      */
     public static final void DodgeBridgeGameContent(DodgeBridgeGameViewModel model, n16 textMeasurer, String redName, String blueName, String roundFormat, boolean quitOption, e92 onQuit,
-            gb2 composer, int changed) {
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            boolean modelChanged = composer.i(model);
-            Object firstBlock = composer.P();
+            boolean modelChanged = composer.changedInstance(model);
+            Object firstBlock = composer.rememberedValue();
             xq0 empty = ix0.a;
             // Each remembered block is keyed on the model. A new model gets new blocks, and an
             // unchanged model keeps the same instances.
             if (modelChanged || firstBlock == empty) {
                 firstBlock = new ModelModifierBlock(model, (byte) 0);
-                composer.m0(firstBlock);
+                composer.updateRememberedValue(firstBlock);
             }
             tr3 sized = yo.y(fillMaxSize, (g92) firstBlock);
             tr3 withBackground = qw6.f(sized, DodgeBridgePalette.getBackground(), f97.o0);
             tr3 padded = s71.M(withBackground, TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
-            boolean modelChangedAgain = composer.i(model);
-            Object secondBlock = composer.P();
+            boolean modelChangedAgain = composer.changedInstance(model);
+            Object secondBlock = composer.rememberedValue();
             if (modelChangedAgain || secondBlock == empty) {
                 secondBlock = new ModelModifierBlock(model, (byte) 1);
-                composer.m0(secondBlock);
+                composer.updateRememberedValue(secondBlock);
             }
             tr3 boxModifier = cy.G(padded, (g92) secondBlock);
             lk3 measurePolicy = u60.c(vh2.Y, false);
-            int hashCode = Long.hashCode(composer.T);
-            yb4 locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 locals = composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F(composer, boxModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(LayoutNode.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.a1);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(ep1.u0, composer, measurePolicy);
             g95.k(ep1.t0, composer, locals);
@@ -421,18 +421,18 @@ public final class DodgeBridgeGameScreenKt {
             g95.k(ep1.s0, composer, materialized);
             // The field drawer captures the text measurer, both names, the round format and the
             // model, so a change to any of them recreates it.
-            boolean drawInputsChanged = composer.g(textMeasurer) | composer.g(redName) | composer.g(blueName) | composer.g(roundFormat) | composer.i(model);
-            Object drawBlock = composer.P();
+            boolean drawInputsChanged = composer.changed(textMeasurer) | composer.changed(redName) | composer.changed(blueName) | composer.changed(roundFormat) | composer.changedInstance(model);
+            Object drawBlock = composer.rememberedValue();
             if (drawInputsChanged || drawBlock == empty) {
                 drawBlock = new DodgeBridgeFieldDrawer(textMeasurer, redName, blueName, roundFormat, model);
-                composer.m0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             hb5.a(composer, f97.q(fillMaxSize, (g92) drawBlock));
-            boolean touchModelChanged = composer.i(model);
-            Object touchHandler = composer.P();
+            boolean touchModelChanged = composer.changedInstance(model);
+            Object touchHandler = composer.rememberedValue();
             if (touchModelChanged || touchHandler == empty) {
                 touchHandler = new DodgeBridgeGameScreenKt$DodgeBridgeGameScreen$2$3$2$1(model);
-                composer.m0(touchHandler);
+                composer.updateRememberedValue(touchHandler);
             }
             // The touch area gets the setTouch adapter and is placed above the canvas.
             u60.a(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fillMaxSize, (u92) (ga2) touchHandler, null), composer, 0);
@@ -443,9 +443,9 @@ public final class DodgeBridgeGameScreenKt {
             // centre 18 from the top-start corner.
             ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(g70.a.a(qr3.a, topStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
                     6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -454,46 +454,46 @@ public final class DodgeBridgeGameScreenKt {
      * (0.3, true), matching OVERLAY_LOWER and OVERLAY_UPPER. Any phase other than Countdown,
      * Playing or Finished throws.
      */
-    public static final void drawPhaseOverlay(final DodgeBridgeGameViewModel dodgeBridgeGameViewModel, final String str, final String str2, gb2 composer2, final int i) {
-        composer2.d0(305129940);
+    public static final void drawPhaseOverlay(final DodgeBridgeGameViewModel dodgeBridgeGameViewModel, final String str, final String str2, Composer composer2, final int i) {
+        composer2.startRestartGroup(305129940);
         int i4;
         if ((i & 6) == 0) {
-            i4 = (((i & 8) == 0 ? composer2.g(dodgeBridgeGameViewModel) : composer2.i(dodgeBridgeGameViewModel)) ? 4 : 2) | i;
+            i4 = (((i & 8) == 0 ? composer2.changed(dodgeBridgeGameViewModel) : composer2.changedInstance(dodgeBridgeGameViewModel)) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
         if ((i & 48) == 0) {
-            i4 |= composer2.g(str) ? 32 : 16;
+            i4 |= composer2.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= composer2.g(str2) ? 256 : 128;
+            i4 |= composer2.changed(str2) ? 256 : 128;
         }
-        if (composer2.S(i4 & 1, (i4 & 147) != 146)) {
+        if (composer2.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             long ink = DodgeBridgePalette.getInk();
             DuelPhase duelPhase = (DuelPhase) dodgeBridgeGameViewModel.getPhase().getValue();
             if (duelPhase instanceof DuelPhase.Countdown) {
-                composer2.b0(1975575193);
+                composer2.startReplaceGroup(1975575193);
                 String hint = r95.j(R.string.dodge_bridge_control_hint, composer2);
                 DuelPhase.Countdown countdown = (DuelPhase.Countdown) duelPhase;
                 // Each overlay is drawn twice, once per player half, the upper one flipped
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer2, ComicOverlaysKt.offsetModifier(0.7f, false), hint);
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer2, ComicOverlaysKt.offsetModifier(0.3f, true), hint);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             } else if (ku2.h(duelPhase, DuelPhase.Playing.INSTANCE)) {
-                composer2.b0(1976207376);
+                composer2.startReplaceGroup(1976207376);
                 // A round winner takes precedence over the go flash. When neither applies, nothing
                 // is shown.
                 TwoPlayerSide roundWinner = dodgeBridgeGameViewModel.getRoundWinner();
                 if (roundWinner != null) {
-                    composer2.b0(1976250156);
+                    composer2.startReplaceGroup(1976250156);
                     String crossed = r95.j(R.string.dodge_bridge_crossed, composer2);
                     // Only RED maps to str; any other side gets str2.
                     String str3 = roundWinner == TwoPlayerSide.RED ? str : str2;
                     ComicOverlaysKt.ComicHeadline(crossed, str3, roundWinner.getColor(), ink, ComicOverlaysKt.offsetModifier(0.7f, false), 0.0f, composer2, 3072, 32);
                     ComicOverlaysKt.ComicHeadline(crossed, str3, roundWinner.getColor(), ink, ComicOverlaysKt.offsetModifier(0.3f, true), 0.0f, composer2, 3072, 32);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else if (dodgeBridgeGameViewModel.getGoFlash() > 0.0f) {
-                    composer2.b0(1977080615);
+                    composer2.startReplaceGroup(1977080615);
                     DodgeBridgeEngine engine = dodgeBridgeGameViewModel.getEngine();
                     int round;
                     // A missing engine counts as round 1, so the go text is shown.
@@ -506,42 +506,42 @@ public final class DodgeBridgeGameScreenKt {
                     // Round 1 or lower shows the go text. Later rounds show the number through
                     // two_player_round_format.
                     if (round <= 1) {
-                        composer2.b0(1977210784);
+                        composer2.startReplaceGroup(1977210784);
                         label = r95.j(R.string.air_hockey_go, composer2);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.b0(1977294639);
+                        composer2.startReplaceGroup(1977294639);
                         label = r95.k(R.string.two_player_round_format, new Object[]{round}, composer2);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                     ComicOverlaysKt.ComicLabel(label, DodgeBridgePalette.getBall(), ink, dodgeBridgeGameViewModel.getGoFlash(), ComicOverlaysKt.offsetModifier(0.7f, false), 0.0f,
                             0L, composer2, 432, 96);
                     ComicOverlaysKt.ComicLabel(label, DodgeBridgePalette.getBall(), ink, dodgeBridgeGameViewModel.getGoFlash(), ComicOverlaysKt.offsetModifier(0.3f, true), 0.0f, 0L,
                             composer2, 432, 96);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.b0(1978009902);
-                    composer2.q(false);
+                    composer2.startReplaceGroup(1978009902);
+                    composer2.endReplaceGroup();
                 }
-                composer2.q(false);
+                composer2.endReplaceGroup();
             } else {
                 if (!(duelPhase instanceof DuelPhase.Finished)) {
                     throw xd2.e(1172107148, composer2, false);
                 }
-                composer2.b0(1978072026);
+                composer2.startReplaceGroup(1978072026);
                 DuelPhase.Finished finished = (DuelPhase.Finished) duelPhase;
                 // The winner's name follows the same rule: RED gets str, any other side str2.
                 String k = r95.k(R.string.two_player_round_won_format, new Object[]{finished.getWinner() == TwoPlayerSide.RED ? str : str2}, composer2);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), k, ink, ComicOverlaysKt.offsetModifier(0.7f, false), composer2, 384);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), k, ink, ComicOverlaysKt.offsetModifier(0.3f, true), composer2, 384);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             }
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
-        mr4 restartScope = composer2.u();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ModelRestarter((byte) 0, i, dodgeBridgeGameViewModel, str, str2);
+            restartScope.updateScope(new ModelRestarter((byte) 0, i, dodgeBridgeGameViewModel, str, str2));
         }
     }
 

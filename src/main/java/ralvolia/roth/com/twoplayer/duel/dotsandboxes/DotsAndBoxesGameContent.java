@@ -12,7 +12,7 @@ import unnamed.f97;
 import unnamed.g14;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.iw0;
 import unnamed.ix0;
@@ -61,12 +61,12 @@ public final class DotsAndBoxesGameContent implements u92 {
 
     @Override
     public final Object j(Object o, Object o1) {
-        gb2 composer = (gb2) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         int screenMarker = DotsAndBoxesGameScreenKt.screenMarker;
-        // When the low two bits of changed equal 2, nothing is emitted and composer.V() runs
+        // When the low two bits of changed equal 2, nothing is emitted and composer.skipToGroupEnd() runs
         // instead. Bit 0 is passed on separately.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             DotsAndBoxesPalette.INSTANCE.getClass();
             long floorColor = DotsAndBoxesPalette.getFloor();
@@ -74,20 +74,20 @@ public final class DotsAndBoxesGameContent implements u92 {
             tr3 background = qw6.f(fillMaxSize, floorColor, shape);
             j10 alignment = vh2.Y;
             lk3 measurePolicy = u60.c(alignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            yb4 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 localMap = composer.getCurrentCompositionLocalMap();
             tr3 modifier = ju2.F(composer, background);
             cx0.i.getClass();
-            // This opens the outer box node, which stays open until the second composer.q(true)
+            // This opens the outer box node, which stays open until the second composer.endNode()
             // below. Its measure policy, local map, key hash and modifier are applied in this
             // order before any child is emitted.
-            composer.f0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             gt2 nodeFactory = LayoutNode.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             iw0 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, composer, measurePolicy);
@@ -100,13 +100,13 @@ public final class DotsAndBoxesGameContent implements u92 {
             iw0 setModifier = ep1.s0;
             g95.k(setModifier, composer, modifier);
             DotsAndBoxesGameViewModel model = viewModel;
-            boolean modelChanged = composer.i(model);
-            Object remembered = composer.P();
+            boolean modelChanged = composer.changedInstance(model);
+            Object remembered = composer.rememberedValue();
             // The si1 is rebuilt on first composition and whenever a different view model instance
             // arrives, so the remembered value never refers to an earlier model.
             if (modelChanged || remembered == ix0.a) {
                 remembered = new si1(model, (byte) 0);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Same floor colour and shape as the outer box, with the remembered value applied
             // through yo.y before padding.
@@ -114,16 +114,16 @@ public final class DotsAndBoxesGameContent implements u92 {
             TwoPlayerFieldLayout.INSTANCE.getClass();
             tr3 paddedField = s71.M(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             lk3 innerMeasurePolicy = u60.c(alignment, false);
-            int innerKeyHash = Long.hashCode(composer.T);
-            yb4 innerLocalMap = composer.m();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 innerLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 innerModifier = ju2.F(composer, paddedField);
             // The inner box is nested in the outer one. It reuses the same node factory and
             // setters, so both boxes are applied identically.
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, innerMeasurePolicy);
             g95.k(setLocalMap, composer, innerLocalMap);
@@ -132,10 +132,10 @@ public final class DotsAndBoxesGameContent implements u92 {
             g14.a(fillMaxSize, null, l60.L(111646131, new j50(cellSize, model, playerName, opponentName, textMeasurer, this.showHints, onExit, (byte) 2), composer), composer, 3078, 6);
             // Closes the inner box first, then the outer one. Dropping or reordering either call
             // unbalances the emitted node tree.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return ne6.a;
     }

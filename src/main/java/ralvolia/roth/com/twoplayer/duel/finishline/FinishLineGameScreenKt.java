@@ -30,7 +30,7 @@ import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeSession;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import unnamed.DrawModifiers;
@@ -59,7 +59,7 @@ import unnamed.PathShape;
 import unnamed.ProgressTask;
 import unnamed.RememberInitializer;
 import unnamed.ScopeProvider;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDensity;
 import unnamed.ScreenLambdaDispatcher;
 import unnamed.ScreenUpdateLambda;
@@ -114,7 +114,7 @@ public final class FinishLineGameScreenKt {
             null, null, 0, 0L, null, 0, 16777214);
 
     public static final void FinishLineScreen(String redName, String blueName, Action onAction,
-            ComposeFunction2Type onQuitGame, ComposeSession composer, int changed) {
+            ComposeFunction2Type onQuitGame, Composer composer, int changed) {
         CommonOps.checkNotNull(redName, blueName, onAction, onQuitGame);
         composer.startRestartGroup(-1011393872);
         int dirty;
@@ -140,7 +140,7 @@ public final class FinishLineGameScreenKt {
         // 4 means "changed", shifted left by 3 for each later parameter. 9362 is the "unchanged"
         // bit of all five slots (2+16+128+1024+8192). 9363 also includes bit 0. The body is
         // skipped only when every slot reads exactly "unchanged" and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.EMPTY;
             if (factory == empty) {
@@ -150,7 +150,7 @@ public final class FinishLineGameScreenKt {
             FinishLineGameViewModel viewModel = (FinishLineGameViewModel) DuelHostKt.rememberDuelViewModel("finishline",
                     (Action) factory, composer);
             float density = ((ScreenDensity) composer.consume(LocalKeys.DENSITY)).getDensity();
-            boolean densityChanged = composer.changedInstance(viewModel) | composer.changedFloat(density);
+            boolean densityChanged = composer.changedInstance(viewModel) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();
             // The effect object is rebuilt whenever the view model or the density changes.
             // sideEffect then runs it after each successful composition, so the view model sees
@@ -186,18 +186,18 @@ public final class FinishLineGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The update block re-invokes this screen with the same arguments when the restart
             // scope is recomposed. With no block, nothing here is ever recomposed on its own.
-            scopeUpdate.block = new ScreenUpdateLambda(redName, blueName, onAction, onQuitGame, changed, (byte) 15);
+            scopeUpdate.updateScope(new ScreenUpdateLambda(redName, blueName, onAction, onQuitGame, changed, (byte) 15));
         }
     }
 
     public static final void FinishLineContent(FinishLineGameViewModel viewModel, TextMeasuring measurer,
             String redName, String blueName, boolean showQuitButton, ComposeFunction2Type onQuitGame,
-            ComposeSession composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(viewModel);
             Object inputHandler = composer.rememberedValue();
@@ -219,11 +219,11 @@ public final class FinishLineGameScreenKt {
             }
             ComposeModifier boxModifier = ClickModifiers.clickable(withPadding, (Action) clickHandler);
             BoxMeasurePolicy policy = ComposeUtils.boxPolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -265,14 +265,14 @@ public final class FinishLineGameScreenKt {
                     InputModifiers.offset(boxScope.align(EmptyModifier.INSTANCE, topCenter),
                             QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2),
                     onQuitGame, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
     }
 
     public static final void StatusOverlay(FinishLineGameViewModel viewModel, String redName, String blueName,
-            ComposeSession composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(391301624);
         int dirty;
         if ((changed & 6) == 0) {
@@ -289,7 +289,7 @@ public final class FinishLineGameScreenKt {
         }
         // 146 is the "unchanged" bit of the three slots (2+16+128). 147 adds bit 0. Composition is
         // skipped only when viewModel, redName and blueName all report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             long ink = FinishLinePalette.ink();
             DuelPhase phase = (DuelPhase) viewModel.getPhase().getValue();
             TwoPlayerSide raceWinner = viewModel.getRaceWinner();
@@ -305,7 +305,7 @@ public final class FinishLineGameScreenKt {
                         ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), hint);
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer,
                         ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), hint);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (phase instanceof DuelPhase.Finished) {
                 composer.startReplaceGroup(726413014);
                 DuelPhase.Finished finished = (DuelPhase.Finished) phase;
@@ -316,7 +316,7 @@ public final class FinishLineGameScreenKt {
                         ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), composer, 384);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), wonText, ink,
                         ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (raceWinner != null) {
                 composer.startReplaceGroup(727009609);
                 String finishText = StringResolver.resolve(R.string.finish_line_finish, composer);
@@ -325,7 +325,7 @@ public final class FinishLineGameScreenKt {
                         ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0f, composer, 3072, 32);
                 ComicOverlaysKt.ComicHeadline(finishText, winnerName, raceWinner.getColor(), ink,
                         ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0f, composer, 3072, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(727797133);
                 if (viewModel.getGoFlash() > 0.0f) {
@@ -335,13 +335,13 @@ public final class FinishLineGameScreenKt {
                             ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0f, 0L, composer, 432, 96);
                     ComicOverlaysKt.ComicLabel(goText, FinishLinePalette.flame(), ink, viewModel.getGoFlash(),
                             ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0f, 0L, composer, 432, 96);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group stands in for the label that is not shown, so both branches
                     // leave one group at this point. The groups that follow then line up between
                     // recompositions.
                     composer.startReplaceGroup(728461866);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 EntryList sides = (EntryList) TwoPlayerSide.getEntries();
                 EntryIterator iterator = InlineOps.iterator(sides, sides);
@@ -359,10 +359,10 @@ public final class FinishLineGameScreenKt {
                         ComicOverlaysKt.ComicLabel(ouchText, FinishLinePalette.ouch(), ink, ouchFlash,
                                 ComicOverlaysKt.offsetModifier(position, flipped), RUNNER_FLASH_MAX_WIDTH, 0L, composer,
                                 197040, 64);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(729161226);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     float lavaFlash = viewModel.getLavaFlash(side);
                     if (lavaFlash > 0.0f) {
@@ -371,22 +371,22 @@ public final class FinishLineGameScreenKt {
                         ComicOverlaysKt.ComicLabel(lavaText, FinishLinePalette.lava(), ink, lavaFlash,
                                 ComicOverlaysKt.offsetModifier(position, flipped), RUNNER_FLASH_MAX_WIDTH, 0L, composer,
                                 197040, 64);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // continue skips the empty group below, so each side still ends with
                         // exactly one lava-related group, whichever branch ran.
                         continue;
                     }
                     composer.startReplaceGroup(729677066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StatusOverlayLambda((byte) 6, changed, viewModel, redName, blueName);
+            scopeUpdate.updateScope(new StatusOverlayLambda((byte) 6, changed, viewModel, redName, blueName));
         }
     }
 

@@ -32,7 +32,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKt;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocalsKt;
@@ -57,7 +57,7 @@ import unnamed.Path2;
 import unnamed.ResultOverlayRestarter;
 import unnamed.Scope;
 import unnamed.ScopeProviderKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestarter;
 import unnamed.ScreenUpdater;
 import unnamed.SettingsKt;
@@ -134,7 +134,7 @@ public final class HoleRaceGameScreenKt {
         // Each parameter owns a 3-bit slot in dirty, set to 4 when the composer saw a change and 2
         // when it did not. The body is skipped only when the masked value equals 0x2492: five
         // slots of 2 with bit 0 clear, meaning every argument is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
             EmptyMarker empty = ComposerKt.EMPTY;
             if (factory == empty) {
@@ -143,7 +143,7 @@ public final class HoleRaceGameScreenKt {
             }
             HoleRaceGameViewModel model = (HoleRaceGameViewModel) DuelHostKt.rememberDuelViewModel("holerace", (CallbackHolder) factory, composer);
             float density = ((Density) composer.consume(CompositionLocalsKt.LOCAL_DENSITY)).getDensity();
-            boolean invalid = composer.changedInstance(model) | composer.changedFloat(density);
+            boolean invalid = composer.changedInstance(model) | composer.changed(density);
             Object updater = composer.rememberedValue();
             if (invalid || updater == empty) {
                 updater = new ScreenUpdater(model, density, (byte) 6);
@@ -169,15 +169,15 @@ public final class HoleRaceGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestarter(title, subtitle, rematchOffer, onQuit, changed, (byte) 16);
+            endRestartGroup.updateScope(new ScreenRestarter(title, subtitle, rematchOffer, onQuit, changed, (byte) 16));
         }
     }
 
     public static final void HoleRaceField(HoleRaceGameViewModel model, TextMeasurer textMeasurer, String title, String subtitle, String raceLabel, String countdownLabel, boolean soundEnabled,
             ComposeFunction2Type onQuit, Composer composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object sizeCallback = composer.rememberedValue();
@@ -201,14 +201,14 @@ public final class HoleRaceGameScreenKt {
             }
             Modifier boxModifier = ClickModifiers.onPositioned(frameModifier, (CallbackHolder) positionCallback);
             BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             ComposeUiNode.COMPANION.getClass();
             // Creates the box's layout node on first composition and reuses it afterwards.
-            // composer.end(true) closes it after the children.
+            // composer.endNode() closes it after the children.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -245,7 +245,7 @@ public final class HoleRaceGameScreenKt {
             BiasAlignment quitAlignment = Alignments.CENTER_START;
             ComicOverlaysKt.QuitButton(buttonColor, soundEnabled,
                     ModifierExtensions.offset(boxScope.align(EmptyModifier.INSTANCE, quitAlignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -266,7 +266,7 @@ public final class HoleRaceGameScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(subtitle) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HoleRacePalette.INSTANCE.getClass();
             long onColor = HoleRacePalette.ink();
             DuelPhase phase = (DuelPhase) model.getPhase().getValue();
@@ -280,7 +280,7 @@ public final class HoleRaceGameScreenKt {
                 // the result and flash calls show.
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, onColor, composer, ComicOverlaysKt.offsetModifier(0.72f, false), resolveString);
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, onColor, composer, ComicOverlaysKt.offsetModifier(0.28f, true), resolveString);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (phase instanceof DuelPhase.Finished) {
                 composer.startReplaceGroup(-1413983126);
                 DuelPhase.Finished finished = (DuelPhase.Finished) phase;
@@ -288,7 +288,7 @@ public final class HoleRaceGameScreenKt {
                         new Object[]{finished.getWinner() == TwoPlayerSide.RED ? title : subtitle}, composer);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), resolveString2, onColor, ComicOverlaysKt.offsetModifier(0.72f, false), composer, 384);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), resolveString2, onColor, ComicOverlaysKt.offsetModifier(0.28f, true), composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (localSide != null) {
                 composer.startReplaceGroup(-1413393413);
                 // The model's change bits pass through as they are; the side arguments are
@@ -296,7 +296,7 @@ public final class HoleRaceGameScreenKt {
                 int resultFlags = dirty & 0xe | (HoleRaceGameViewModel.$stable | 0x30);
                 HoleRaceResultOverlay(model, TwoPlayerSide.RED, localSide, ComicOverlaysKt.offsetModifier(0.72f, false), composer, resultFlags);
                 HoleRaceResultOverlay(model, TwoPlayerSide.BLUE, localSide, ComicOverlaysKt.offsetModifier(0.28f, true), composer, resultFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1412773630);
                 if (model.getBannerProgress() > 0.0F) {
@@ -314,32 +314,32 @@ public final class HoleRaceGameScreenKt {
                     if (raceNumber == 1) {
                         composer.startReplaceGroup(-1412679824);
                         label = StringResolver.resolve(R.string.air_hockey_go, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1412596062);
                         label = StringResolver.format(R.string.hole_race_race_format, new Object[]{raceNumber}, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     ComicOverlaysKt.ComicLabel(label, HoleRacePalette.labelFill(), onColor, model.getBannerProgress(), ComicOverlaysKt.offsetModifier(0.72f, false), 0.0F, 0L,
                             composer, 432, 96);
                     ComicOverlaysKt.ComicLabel(label, HoleRacePalette.labelFill(), onColor, model.getBannerProgress(), ComicOverlaysKt.offsetModifier(0.28f, true), 0.0F, 0L,
                             composer, 432, 96);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure the same whichever branch runs.
                     composer.startReplaceGroup(-1411885666);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 HoleRaceFlash(model.getFlash(TwoPlayerSide.RED), model.getFlashProgress(TwoPlayerSide.RED), ComicOverlaysKt.offsetModifier(0.72f, false), composer, 0);
                 HoleRaceFlash(model.getFlash(TwoPlayerSide.BLUE), model.getFlashProgress(TwoPlayerSide.BLUE), ComicOverlaysKt.offsetModifier(0.28f, true), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OverlayRestarter((byte) 8, changed, model, title, subtitle);
+            endRestartGroup.updateScope(new OverlayRestarter((byte) 8, changed, model, title, subtitle));
         }
     }
 
@@ -352,16 +352,16 @@ public final class HoleRaceGameScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(side.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(side.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(localSide.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(localSide.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        ScopeUpdate endRestartGroup;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        ScopeUpdateScope endRestartGroup;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HoleRaceEngine engine = model.getEngine();
             if (engine == null) {
                 // An early return must still close the restart group opened at the top, or the
@@ -369,7 +369,7 @@ public final class HoleRaceGameScreenKt {
                 // can still be recomposed later.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ResultOverlayRestarter(model, side, localSide, modifier, changed, (byte) 0);
+                    endRestartGroup.updateScope(new ResultOverlayRestarter(model, side, localSide, modifier, changed, (byte) 0));
                 }
                 return;
             }
@@ -385,12 +385,12 @@ public final class HoleRaceGameScreenKt {
                 ComicOverlaysKt.ComicHeadline(StringResolver.resolve(R.string.hole_race_finish, composer),
                         StringResolver.format(R.string.hole_race_time_format, new Object[]{finishTime}, composer), side.getColor(), onColor, modifier, RESULT_MAX_WIDTH,
                         composer, dirty << 3 & 0xe000 | 0x30c00, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (side == localSide) {
                 composer.startReplaceGroup(-334438757);
                 ComicOverlaysKt.ComicHeadline(StringResolver.resolve(R.string.hole_race_time_up, composer), StringResolver.resolve(R.string.hole_race_deeper, composer), side.getColor(),
                         onColor, modifier, RESULT_MAX_WIDTH, composer, dirty << 3 & 0xe000 | 0x30c00, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-334131268);
                 // Example: height 1200 and distance 1003 give (1200 - 1003 - 15) / 10 = 18.2,
@@ -399,7 +399,7 @@ public final class HoleRaceGameScreenKt {
                 String tooLate = StringResolver.resolve(R.string.hole_race_too_late, composer);
                 ComicOverlaysKt.ComicHeadline(tooLate, StringResolver.format(R.string.hole_race_remaining_format, new Object[]{remaining}, composer), HoleRacePalette.warning(), onColor, modifier,
                         RESULT_MAX_WIDTH, composer, 0x30d80 | dirty << 3 & 0xe000, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -408,7 +408,7 @@ public final class HoleRaceGameScreenKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ResultOverlayRestarter(model, side, localSide, modifier, changed, (byte) 1);
+        endRestartGroup.updateScope(new ResultOverlayRestarter(model, side, localSide, modifier, changed, (byte) 1));
     }
 
     public static final void HoleRaceFlash(HoleRaceGameViewModel.Flash flash, float clock, Modifier modifier, Composer composer, int changed) {
@@ -416,16 +416,16 @@ public final class HoleRaceGameScreenKt {
         // A null flash is compared as -1, so it never matches a real ordinal. Unlike the other
         // composables here, all three arguments are compared on every call, whatever the caller's
         // flags say.
-        int dirty = changed | (composer.changedInt(flash == null ? -1 : flash.ordinal()) ? 4 : 2) | (composer.changedFloat(clock) ? 32 : 16)
+        int dirty = changed | (composer.changed(flash == null ? -1 : flash.ordinal()) ? 4 : 2) | (composer.changed(clock) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        ScopeUpdate endRestartGroup;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        ScopeUpdateScope endRestartGroup;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (flash == null || clock <= 0.0F) {
                 // Same rule as the result overlay: the restart group is closed before leaving,
                 // even when nothing is drawn.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new FlashRestarter(flash, clock, modifier, changed, (byte) 0);
+                    endRestartGroup.updateScope(new FlashRestarter(flash, clock, modifier, changed, (byte) 0));
                 }
                 return;
             }
@@ -444,7 +444,7 @@ public final class HoleRaceGameScreenKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new FlashRestarter(flash, clock, modifier, changed, (byte) 1);
+        endRestartGroup.updateScope(new FlashRestarter(flash, clock, modifier, changed, (byte) 1));
     }
 
     public static final TextStyleDefaults getCountdownStyle() {

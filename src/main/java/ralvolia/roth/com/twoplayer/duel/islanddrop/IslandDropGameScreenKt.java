@@ -31,7 +31,7 @@ import unnamed.fz2;
 import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gy0;
 import unnamed.h16;
@@ -48,7 +48,7 @@ import unnamed.k72;
 import unnamed.l60;
 import unnamed.lk3;
 import unnamed.mq5;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
@@ -233,23 +233,23 @@ public final class IslandDropGameScreenKt {
 
     public static final void showBoomOverlay(
             IslandDropGameViewModel vm, TwoPlayerSide target,
-            gb2 $composer, int $changed
+            Composer $composer, int $changed
     ) {
-        $composer.d0(-422748701);
+        $composer.startRestartGroup(-422748701);
         int $dirty;
         // Each parameter owns a field of $changed. When the caller left vm's field at zero, its
         // state is worked out here and recorded as 4 (changed) or 2 (unchanged).
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.g(vm) : $composer.i(vm)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(vm) : $composer.changedInstance(vm)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.e(target.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(target.ordinal()) ? 32 : 16;
         }
         // The second argument is false only when both parameters carry the unchanged pattern, 2
         // and 16, which is 18 under mask 0x13, and bit 0 is clear.
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             String text = r95.j(R.string.island_boom, $composer);
 
             long fill = IslandPalette.getAccent();
@@ -261,81 +261,81 @@ public final class IslandDropGameScreenKt {
                     ComicOverlaysKt.overlayAnchor(OVERLAY_LOWER, false) : ComicOverlaysKt.overlayAnchor(OVERLAY_UPPER, true);
             // The click callback is rebuilt when vm or target changed. Otherwise the remembered
             // one is reused, so the banner keeps a stable lambda.
-            int invalid = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.i(vm)) ? 0 : 1)
+            int invalid = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(vm)) ? 0 : 1)
                     | (($dirty & 0x70) == 32 ? 1 : 0);
-            Object onClick = $composer.P();
+            Object onClick = $composer.rememberedValue();
             if (invalid != 0 || onClick == ix0.a) {
                 onClick = new rt0(vm, target, (byte) 16);
-                $composer.m0(onClick);
+                $composer.updateRememberedValue(onClick);
             }
             ComicOverlaysKt.ComicBanner(text, fill, color, 1f, xj3.v(overlay, (g92) onClick), 0.0f, 0L, $composer, 3504, 96);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        mr4 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the original $changed, not $dirty, so a restart works its change bits out
             // again.
-            endRestartGroup.d = new z2((byte) 12, $changed, vm, target);
+            endRestartGroup.updateScope(new z2((byte) 12, $changed, vm, target));
         }
     }
 
     public static final void IslandDropScreen(
             String youName, String enemyName, g92 onEasy,
-            e92 onPause, gb2 $composer, int $changed
+            e92 onPause, Composer $composer, int $changed
     ) {
-        $composer.d0(-793987815);
+        $composer.startRestartGroup(-793987815);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g(youName) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(youName) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.g(enemyName) ? 32 : 16;
+            $dirty |= $composer.changed(enemyName) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.i(onEasy) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onEasy) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.i(onPause) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onPause) ? 2048 : 1024;
         }
         int modifierChanged = $changed & 0x6000;
         qr3 modifier = qr3.a;
         if (modifierChanged == 0) {
-            $dirty |= $composer.g(modifier) ? 16384 : 8192;
+            $dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
         // 9362 is 0x2492, all five parameter fields reading unchanged with bit 0 clear.
-        if ($composer.S($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Object factory = $composer.P();
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Object factory = $composer.rememberedValue();
             xq0 empty = ix0.a;
             // The factory is created only while the slot is empty and is never rebuilt.
             if (factory == empty) {
                 factory = new dd2((byte) 17);
-                $composer.m0(factory);
+                $composer.updateRememberedValue(factory);
             }
             IslandDropGameViewModel vm = (IslandDropGameViewModel) DuelHostKt.rememberDuelViewModel("islanddrop",
                     (g92) factory, $composer);
-            float density = ((gf1) $composer.k(gy0.h)).getDensity();
+            float density = ((gf1) $composer.consume(gy0.h)).getDensity();
             // The density effect is rebuilt when either the view model or the screen density
             // changes.
-            boolean densityChanged = $composer.i(vm) | $composer.d(density);
-            Object densityEffect = $composer.P();
+            boolean densityChanged = $composer.changedInstance(vm) | $composer.changed(density);
+            Object densityEffect = $composer.rememberedValue();
             if (densityChanged || densityEffect == empty) {
                 densityEffect = new i60(vm, density, (byte) 7);
-                $composer.m0(densityEffect);
+                $composer.updateRememberedValue(densityEffect);
             }
             cq7.t((e92) densityEffect, $composer);
 
             f55 resolverScope = fz2.a($composer);
-            boolean scopeChanged = $composer.g(null) | $composer.g(resolverScope);
-            Object rememberedInteractor = $composer.P();
+            boolean scopeChanged = $composer.changed(null) | $composer.changed(resolverScope);
+            Object rememberedInteractor = $composer.rememberedValue();
             // The interactor is resolved again only when the resolver scope changes. The sound
             // flag below is then remembered for each interactor.
             PersistenceInteractor persistence = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
                     ? ps0.h(PersistenceInteractor.class, resolverScope, null, null, $composer) : rememberedInteractor);
-            boolean persistenceChanged = $composer.g(persistence);
-            Object rememberedFlag = $composer.P();
+            boolean persistenceChanged = $composer.changed(persistence);
+            Object rememberedFlag = $composer.rememberedValue();
             boolean soundEnabled = (Boolean) (persistenceChanged || rememberedFlag == empty
                     ? k31.h(persistence, $composer) : rememberedFlag);
             n16 camera = hb5.n(0, 0, 1, $composer);
@@ -348,11 +348,11 @@ public final class IslandDropGameScreenKt {
                             onPause, (byte) 4), $composer), $composer,
                     IslandDropGameViewModel.$stable | 0xc00 | $dirty >> 3 & 0x70);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        mr4 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new e8(youName, enemyName, onEasy, onPause, $changed, (byte) 17);
+            endRestartGroup.updateScope(new e8(youName, enemyName, onEasy, onPause, $changed, (byte) 17));
         }
     }
 
@@ -362,19 +362,19 @@ public final class IslandDropGameScreenKt {
      */
     public static final void IslandDropContent(
             IslandDropGameViewModel vm, n16 camera, String youName, String enemyName, String windLabel,
-            String jumpFormat, boolean soundEnabled, e92 onPause, gb2 $composer, int $changed
+            String jumpFormat, boolean soundEnabled, e92 onPause, Composer $composer, int $changed
     ) {
         // With mask 3 the value 2 means nothing changed and bit 0 is clear.
-        if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement boardModifier = androidx.compose.foundation.layout.b.c;
-            boolean invalid = $composer.i(vm);
-            Object onSized = $composer.P();
+            boolean invalid = $composer.changedInstance(vm);
+            Object onSized = $composer.rememberedValue();
             xq0 empty = ix0.a;
             // The size callback and the field callback below are each rebuilt only when vm
             // changes.
             if (invalid || onSized == empty) {
                 onSized = new ev2(vm, (byte) 1);
-                $composer.m0(onSized);
+                $composer.updateRememberedValue(onSized);
             }
             tr3 sized = yo.y(boardModifier, (g92) onSized);
 
@@ -382,26 +382,26 @@ public final class IslandDropGameScreenKt {
 
             tr3 padded = s71.M(background, TwoPlayerFieldLayout.contentPadding(0.0F, 0.0F, $composer, 7));
 
-            boolean invalid2 = $composer.i(vm);
-            Object onField = $composer.P();
+            boolean invalid2 = $composer.changedInstance(vm);
+            Object onField = $composer.rememberedValue();
             if (invalid2 || onField == empty) {
                 onField = new ev2(vm, (byte) 0);
-                $composer.m0(onField);
+                $composer.updateRememberedValue(onField);
             }
             tr3 fieldModifier = cy.G(padded, (g92) onField);
 
             // Box layout node
             lk3 measurePolicy = u60.c(vh2.Y, false);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            yb4 locals = $composer.m();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            yb4 locals = $composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F($composer, fieldModifier);
             // A new layout node is created when inserting and the existing one is reused
             // otherwise. The four values set after this must follow in this order.
-            $composer.f0();
-            if ($composer.S) {
-                $composer.l(LayoutNode.a1);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutNode.a1);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             g95.k(ep1.u0, $composer, measurePolicy);
             g95.k(ep1.t0, $composer, locals);
@@ -412,29 +412,29 @@ public final class IslandDropGameScreenKt {
 
             // The draw callback captures six values and is rebuilt when any of them changes, so
             // labels never come from an old name or format.
-            boolean invalid3 = $composer.g(camera) | $composer.g(youName) | $composer.g(enemyName)
-                    | $composer.g(windLabel) | $composer.g(jumpFormat) | $composer.i(vm);
-            Object drawer = $composer.P();
+            boolean invalid3 = $composer.changed(camera) | $composer.changed(youName) | $composer.changed(enemyName)
+                    | $composer.changed(windLabel) | $composer.changed(jumpFormat) | $composer.changedInstance(vm);
+            Object drawer = $composer.rememberedValue();
             if (invalid3 || drawer == empty) {
                 drawer = new a(camera, youName, enemyName, windLabel, jumpFormat, vm);
-                $composer.m0(drawer);
+                $composer.updateRememberedValue(drawer);
             }
             hb5.a($composer, f97.q(boardModifier, (g92) drawer));
 
             g70 boxScope = g70.a;
             tr3 touchModifier = boxScope.b();
-            Object touchSetup = $composer.P();
+            Object touchSetup = $composer.rememberedValue();
             // The touch setup has no inputs and is created once.
             if (touchSetup == empty) {
                 touchSetup = new iw0((byte) 24);
-                $composer.m0(touchSetup);
+                $composer.updateRememberedValue(touchSetup);
             }
             u92 setup = (u92) touchSetup;
-            boolean invalid4 = $composer.i(vm);
-            Object onTouch = $composer.P();
+            boolean invalid4 = $composer.changedInstance(vm);
+            Object onTouch = $composer.rememberedValue();
             if (invalid4 || onTouch == empty) {
                 onTouch = new eq2(vm, (byte) 1);
-                $composer.m0(onTouch);
+                $composer.updateRememberedValue(onTouch);
             }
             u60.a(TwoPlayerTouchAreaKt.twoPlayerTouchArea(touchModifier, setup, (u92) onTouch), $composer, 0);
 
@@ -448,9 +448,9 @@ public final class IslandDropGameScreenKt {
             ComicOverlaysKt.QuitButton(ink, soundEnabled,
                     yo.A(boxScope.a(qr3.a, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onPause,
                     $composer, 6);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
     }
 
@@ -1295,30 +1295,30 @@ public final class IslandDropGameScreenKt {
      */
     public static final void PhaseOverlays(
             IslandDropGameViewModel vm, String youName, String enemyName,
-            gb2 $composer, int $changed
+            Composer $composer, int $changed
     ) {
-        $composer.d0(-1599837602);
+        $composer.startRestartGroup(-1599837602);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.g(vm) : $composer.i(vm)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(vm) : $composer.changedInstance(vm)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.g(youName) ? 32 : 16;
+            $dirty |= $composer.changed(youName) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(enemyName) ? 256 : 128;
+            $dirty |= $composer.changed(enemyName) ? 256 : 128;
         }
         // 146 is 0x92, all three parameter fields reading unchanged with bit 0 clear.
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             long ink = IslandPalette.getInk();
 
             DuelPhase value = (DuelPhase) vm.getPhase().getValue();
             IslandJumpOver jumpOver = vm.getJumpOver();
 
             if (value instanceof DuelPhase.Countdown) {
-                $composer.b0(490356789);
+                $composer.startReplaceGroup(490356789);
                 String hint = r95.j(R.string.island_control_hint, $composer);
                 DuelPhase.Countdown countdown = (DuelPhase.Countdown) value;
                 // The same countdown is drawn for both players, once in each anchor.
@@ -1326,9 +1326,9 @@ public final class IslandDropGameScreenKt {
                         ComicOverlaysKt.overlayAnchor(OVERLAY_LOWER, false), hint);
                 ComicOverlaysKt.CountdownOverlay(countdown.getCount(), 384, ink, $composer,
                         ComicOverlaysKt.overlayAnchor(OVERLAY_UPPER, true), hint);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else if (value instanceof DuelPhase.Finished) {
-                $composer.b0(490954252);
+                $composer.startReplaceGroup(490954252);
                 DuelPhase.Finished finished = (DuelPhase.Finished) value;
                 // RED is shown as youName and any other winner as enemyName.
                 String winnerName = finished.getWinner() == TwoPlayerSide.RED ? youName : enemyName;
@@ -1337,13 +1337,13 @@ public final class IslandDropGameScreenKt {
                         ComicOverlaysKt.overlayAnchor(OVERLAY_LOWER, false), $composer, 384);
                 ComicOverlaysKt.WinnerOverlay(finished.getWinner(), headline, ink,
                         ComicOverlaysKt.overlayAnchor(OVERLAY_UPPER, true), $composer, 384);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else if (jumpOver != null) {
                 // Both results once the jump is over
-                $composer.b0(481603909);
+                $composer.startReplaceGroup(481603909);
                 for (TwoPlayerSide entry : SIDES) {
                     // Keyed by side, so each player's slots stay with that player.
-                    $composer.Z(154409088, entry);
+                    $composer.startMovableGroup(154409088, entry);
                     IslandDropEngine engine = vm.getEngine();
                     IslandDiver diver;
                     IslandLanding landing;
@@ -1354,19 +1354,19 @@ public final class IslandDropGameScreenKt {
                     }
                     // An empty group keeps the slot structure the same when a side has no landing.
                     if (landing == null) {
-                        $composer.b0(491775503);
+                        $composer.startReplaceGroup(491775503);
                     } else {
-                        $composer.b0(491775504);
+                        $composer.startReplaceGroup(491775504);
                         LandingResult(landing, entry, jumpOver.getCloser(), $composer, IslandLanding.$stable);
                     }
-                    $composer.q(false);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(491906076);
+                $composer.startReplaceGroup(491906076);
                 if (vm.getJumpBannerProgress() > 0.0F) {
-                    $composer.b0(491934410);
+                    $composer.startReplaceGroup(491934410);
                     IslandDropEngine engine2 = vm.getEngine();
                     int number;
                     // Without an engine the jump number falls back to 1, which shows the go text.
@@ -1379,44 +1379,44 @@ public final class IslandDropGameScreenKt {
                     // The first jump shows the go text, and later jumps show the formatted jump
                     // number.
                     if (number <= 1) {
-                        $composer.b0(492080854);
+                        $composer.startReplaceGroup(492080854);
                         banner = r95.j(R.string.air_hockey_go, $composer);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.b0(492164554);
+                        $composer.startReplaceGroup(492164554);
                         banner = r95.k(R.string.island_jump_format, new Object[]{number}, $composer);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                     long white = yq0.f;
                     ComicOverlaysKt.ComicBanner(banner, white, ink, vm.getJumpBannerProgress(),
                             ComicOverlaysKt.overlayAnchor(OVERLAY_LOWER, false), 0.0F, 0L, $composer, 432, 96);
                     ComicOverlaysKt.ComicBanner(banner, white, ink, vm.getJumpBannerProgress(),
                             ComicOverlaysKt.overlayAnchor(OVERLAY_UPPER, true), 0.0F, 0L, $composer, 432, 96);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.b0(492851204);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(492851204);
+                    $composer.endReplaceGroup();
                 }
                 for (TwoPlayerSide entry : SIDES) {
-                    $composer.Z(154450755, entry);
+                    $composer.startMovableGroup(154450755, entry);
                     if (vm.isBoomVisible(entry)) {
-                        $composer.b0(154452570);
+                        $composer.startReplaceGroup(154452570);
                         // Passes vm's change bits (mask 0xe) down unchanged.
                         showBoomOverlay(vm, entry, $composer, IslandDropGameViewModel.$stable | $dirty & 0xe);
                     } else {
-                        $composer.b0(493089284);
+                        $composer.startReplaceGroup(493089284);
                     }
-                    $composer.q(false);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        mr4 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new qi1((byte) 10, $changed, vm, youName, enemyName);
+            endRestartGroup.updateScope(new qi1((byte) 10, $changed, vm, youName, enemyName));
         }
     }
 
@@ -1426,24 +1426,24 @@ public final class IslandDropGameScreenKt {
      */
     public static final void LandingResult(
             IslandLanding landing, TwoPlayerSide side,
-            TwoPlayerSide closer, gb2 $composer, int $changed
+            TwoPlayerSide closer, Composer $composer, int $changed
     ) {
-        $composer.d0(658616833);
+        $composer.startRestartGroup(658616833);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.g(landing) : $composer.i(landing)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(landing) : $composer.changedInstance(landing)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.e(side.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(side.ordinal()) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             // A null closer is encoded as -1, so a change between null and a side still counts as
             // changed.
-            $dirty |= $composer.e(closer == null ? -1 : closer.ordinal()) ? 256 : 128;
+            $dirty |= $composer.changed(closer == null ? -1 : closer.ordinal()) ? 256 : 128;
         }
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             String headline = r95.j(landing.isHit() ? R.string.island_hit : R.string.island_splash, $composer);
             // The distance is divided by 3 before formatting. A distance of 45 is shown from 15.
             String detail = r95.k(landing.isHit() ? R.string.island_center_format : R.string.island_distance_format,
@@ -1451,23 +1451,23 @@ public final class IslandDropGameScreenKt {
 
             long fill;
             if (closer != null) {
-                $composer.b0(1443879828);
+                $composer.startReplaceGroup(1443879828);
                 if (closer == side) {
-                    $composer.b0(1443906736);
+                    $composer.startReplaceGroup(1443906736);
                     fill = side.getColor();
                     detail = detail + " · " + r95.j(R.string.island_closer, $composer);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.b0(1444022831);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(1444022831);
+                    $composer.endReplaceGroup();
                     fill = IslandPalette.getGray();
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(1444086102);
+                $composer.startReplaceGroup(1444086102);
                 fill = IslandPalette.getAccent();
                 detail = detail + " · " + r95.j(R.string.island_draw, $composer);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
 
             long ink = IslandPalette.getInk();
@@ -1478,11 +1478,11 @@ public final class IslandDropGameScreenKt {
                             : ComicOverlaysKt.overlayAnchor(OVERLAY_UPPER, true),
                     maxWidth, $composer, 199680, 0);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        mr4 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new qi1((byte) 11, $changed, landing, side, closer);
+            endRestartGroup.updateScope(new qi1((byte) 11, $changed, landing, side, closer));
         }
     }
 }

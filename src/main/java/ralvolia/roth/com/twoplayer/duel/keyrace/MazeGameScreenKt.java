@@ -26,7 +26,7 @@ import unnamed.Colors;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
 import unnamed.ComposerKeys;
-import unnamed.ComposerScope;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.DensityLambda;
 import unnamed.DrawModifiers;
@@ -55,7 +55,7 @@ import unnamed.PersistenceFlags;
 import unnamed.Rect2;
 import unnamed.RenderContext;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeProvider;
 import unnamed.ScreenDensity;
 import unnamed.ShapePath;
@@ -522,7 +522,7 @@ public final class MazeGameScreenKt {
      * body is skipped only when every checked slot reads "unchanged" (dirty & 0x2493 equals
      * 0x2492) and the skip is allowed.
      */
-    public static final void MazeGameScreen(String redName, String blueName, Callback onBack, Action onQuit, ComposerScope composer, int changed) {
+    public static final void MazeGameScreen(String redName, String blueName, Callback onBack, Action onQuit, Composer composer, int changed) {
         composer.startRestartGroup(941561209);
         int dirty;
         if ((changed & 6) == 0) {
@@ -544,7 +544,7 @@ public final class MazeGameScreenKt {
         if (modifierFlags == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The factory is created once per composition slot and reused on later recompositions.
             Object factory = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
@@ -554,7 +554,7 @@ public final class MazeGameScreenKt {
             }
             MazeGameViewModel model = (MazeGameViewModel) DuelHostKt.rememberDuelViewModel("keyrace", (Callback) factory, composer);
             float density = ((ScreenDensity) composer.consume(Locals.LOCAL_DENSITY)).getDensity();
-            boolean densityChanged = composer.changedInstance(model) | composer.changedFloat(density);
+            boolean densityChanged = composer.changedInstance(model) | composer.changed(density);
             // A new effect object is built only when the model or density changes. sideEffect then
             // hands the current density to the model after each composition.
             Object densityEffect = composer.rememberedValue();
@@ -579,11 +579,11 @@ public final class MazeGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition, this re-invokes the screen with the same arguments and the
             // original changed flags.
-            restartScope.block = new RestartLambda(redName, blueName, onBack, onQuit, changed, (byte) 18);
+            restartScope.updateScope(new RestartLambda(redName, blueName, onBack, onQuit, changed, (byte) 18));
         }
     }
 
@@ -592,10 +592,10 @@ public final class MazeGameScreenKt {
      * Later children are stacked above earlier ones, so the quit button sits on top of the touch
      * area.
      */
-    public static final void MazeGameContent(MazeGameViewModel model, TextLayoutCache textCache, String redName, String blueName, boolean quitFlag, Action onQuit, ComposerScope composer, int changed) {
+    public static final void MazeGameContent(MazeGameViewModel model, TextLayoutCache textCache, String redName, String blueName, boolean quitFlag, Action onQuit, Composer composer, int changed) {
         // The body is skipped only when this group's 2-bit flags read 2 ("unchanged") and skipping
         // is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean sizeChanged = composer.changedInstance(model);
             Object sizeCallback = composer.rememberedValue();
@@ -615,14 +615,14 @@ public final class MazeGameScreenKt {
             }
             UiModifier boxModifier = LayoutModifiers.onLayout(padded, (Callback) layoutCallback);
             LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             // The node is created on first insertion and reused afterwards. The measure policy,
-            // locals, key hash and modifier are then applied to it. composer.end(true) below
+            // locals, key hash and modifier are then applied to it. composer.endNode() below
             // closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -657,7 +657,7 @@ public final class MazeGameScreenKt {
             // centre of the 44-wide button 18 in from the start edge.
             ComicOverlaysKt.QuitButton(ink, quitFlag, Modifiers.offset(BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, centerStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, composer,
                     6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -739,7 +739,7 @@ public final class MazeGameScreenKt {
      * Every branch opens its own replace group, including the empty ones, so switching branches
      * replaces that group's content. A phase that is not Countdown, Playing or Finished throws.
      */
-    public static final void MazePhaseOverlays(MazeGameViewModel model, String redName, String blueName, ComposerScope composer, int changed) {
+    public static final void MazePhaseOverlays(MazeGameViewModel model, String redName, String blueName, Composer composer, int changed) {
         composer.startRestartGroup(-962596199);
         int dirty;
         if ((changed & 6) == 0) {
@@ -758,7 +758,7 @@ public final class MazeGameScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(blueName) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long ink = MazePalette.getInk();
             DuelPhase phase = (DuelPhase) model.getPhase().getValue();
             if (phase instanceof DuelPhase.Countdown) {
@@ -767,7 +767,7 @@ public final class MazeGameScreenKt {
                 DuelPhase.Countdown countdown = (DuelPhase.Countdown) phase;
                 ComicOverlaysKt.CountdownOverlay(countdown.getSecondsLeft(), 384, ink, composer, ComicOverlaysKt.playerHalf(0.7F, false), hint);
                 ComicOverlaysKt.CountdownOverlay(countdown.getSecondsLeft(), 384, ink, composer, ComicOverlaysKt.playerHalf(0.3F, true), hint);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (Equality.areEqual(phase, DuelPhase.Playing.INSTANCE)) {
                 composer.startReplaceGroup(794235798);
                 // While a side is out, its banner replaces the go and key banners for that frame.
@@ -779,7 +779,7 @@ public final class MazeGameScreenKt {
                     String outName = outSide == TwoPlayerSide.RED ? redLabel : blueLabel;
                     ComicOverlaysKt.OutBanner(outText, outName, outSide.getColor(), ink, ComicOverlaysKt.playerHalf(0.7F, false), 0.0F, composer, 3072, 32);
                     ComicOverlaysKt.OutBanner(outText, outName, outSide.getColor(), ink, ComicOverlaysKt.playerHalf(0.3F, true), 0.0F, composer, 3072, 32);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(795071558);
                     // The go banner is shown only while goFlash is above zero.
@@ -790,10 +790,10 @@ public final class MazeGameScreenKt {
                                 composer, 432, 96);
                         ComicOverlaysKt.FlashBanner(goText, MazePalette.getKey(), ink, model.getGoFlash(), ComicOverlaysKt.playerHalf(0.3F, true), 0.0F, 0L,
                                 composer, 432, 96);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(795793641);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Each player's key banner appears only in their own half: red in the 0.7
                     // half, blue in the 0.3 half.
@@ -804,10 +804,10 @@ public final class MazeGameScreenKt {
                         long keyColor = MazePalette.getKey();
                         float flashWidth = KEY_FLASH_WIDTH;
                         ComicOverlaysKt.FlashBanner(keyText, keyColor, ink, redFlash, ComicOverlaysKt.playerHalf(0.7F, false), flashWidth, 0L, composer, 197040, 64);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(796317417);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     float blueFlash = model.getKeyFlash(TwoPlayerSide.BLUE);
                     if (blueFlash > 0.0F) {
@@ -816,14 +816,14 @@ public final class MazeGameScreenKt {
                         long keyColor = MazePalette.getKey();
                         float flashWidth = KEY_FLASH_WIDTH;
                         ComicOverlaysKt.FlashBanner(keyText, keyColor, ink, blueFlash, ComicOverlaysKt.playerHalf(0.3F, true), flashWidth, 0L, composer, 197040, 64);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(796844169);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(phase instanceof DuelPhase.Finished)) {
                     throw ComposeErrors.unexpectedBranch(-1636967486, composer, false);
@@ -836,15 +836,15 @@ public final class MazeGameScreenKt {
                         composer);
                 ComicOverlaysKt.WinnerBanner(finished.getWinner(), wonText, ink, ComicOverlaysKt.playerHalf(0.7F, false), composer, 384);
                 ComicOverlaysKt.WinnerBanner(finished.getWinner(), wonText, ink, ComicOverlaysKt.playerHalf(0.3F, true), composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes the overlays with the same model, names and original changed flags.
-            restartScope.block = new OverlayRestartLambda((byte) 18, changed, model, redName, blueName);
+            restartScope.updateScope(new OverlayRestartLambda((byte) 18, changed, model, redName, blueName));
         }
     }
 

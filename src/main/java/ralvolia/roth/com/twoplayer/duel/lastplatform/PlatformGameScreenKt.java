@@ -33,7 +33,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.DependencyScope;
 import unnamed.DrawContext;
@@ -64,7 +64,7 @@ import unnamed.RestartCallback;
 import unnamed.RestartLambda;
 import unnamed.SceneCanvas;
 import unnamed.ScopeLocals;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResolver;
 import unnamed.StrokeStyle;
 import unnamed.TextDrawing;
@@ -512,7 +512,7 @@ public final class PlatformGameScreenKt {
             $dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
         // The body is skipped only when every parameter is reported unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Object factory = $composer.rememberedValue();
             EmptyMarker empty = ColorTokens.EMPTY;
             // ColorTokens.EMPTY marks a slot with nothing remembered yet, so the factory is
@@ -524,7 +524,7 @@ public final class PlatformGameScreenKt {
             // The view model is looked up under the key "lastplatform".
             PlatformGameViewModel model = (PlatformGameViewModel) DuelHostKt.rememberDuelViewModel("lastplatform", (CallbackHolder) factory, $composer);
             float density = ((Point2) $composer.consume(PaintKey.DENSITY)).getDensity();
-            boolean effectChanged = $composer.changedInstance(model) | $composer.changedFloat(density);
+            boolean effectChanged = $composer.changedInstance(model) | $composer.changed(density);
             Object rememberedValue = $composer.rememberedValue();
             // The effect task is rebuilt whenever the model or the screen density changes, so it
             // never keeps a stale density.
@@ -552,11 +552,11 @@ public final class PlatformGameScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this re-runs the screen with the same arguments and the original
             // $changed bits.
-            endRestartGroup.block = new RestartLambda(redName, blueName, gameActionHandler, onQuit, $changed, (byte) 24);
+            endRestartGroup.updateScope(new RestartLambda(redName, blueName, gameActionHandler, onQuit, $changed, (byte) 24));
         }
     }
 
@@ -565,7 +565,7 @@ public final class PlatformGameScreenKt {
      */
     public static final void PlatformGameContent(PlatformGameViewModel model, GameState state, String redName, String blueName, boolean countdownsEnabled, ComposeFunction2Type onQuit, Composer $composer, int $changed) {
         // The body is skipped when the caller reports nothing changed.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = $composer.changedInstance(model);
             Object sizeCallback = $composer.rememberedValue();
@@ -591,14 +591,14 @@ public final class PlatformGameScreenKt {
             // The input handler is applied after the padding, so it only covers the inset field.
             ComposeModifier then = InputModifiers.withHandler(insetMod, (CallbackHolder) handler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(KoinContext.BOX_ALIGNMENT, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier = ComposedModifierFactory.materialize($composer, then);
             LocalsKt.INSTANCE.getClass();
             $composer.startReusableNode();
             // A new layout node is created on first insertion. Later passes reuse the existing
             // node.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -635,7 +635,7 @@ public final class PlatformGameScreenKt {
             // edge: 18 - 44/2 = -4.
             ComicOverlaysKt.QuitButton(ink, countdownsEnabled, LayoutModifiers.offset(AlignScope.INSTANCE.align(EmptyModifier.INSTANCE, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, $composer,
                     6);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -732,7 +732,7 @@ public final class PlatformGameScreenKt {
             $dirty |= $composer.changed(blueName) ? 256 : 128;
         }
         // Composition is skipped only when model and both names are reported unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             PlatformPalette.INSTANCE.getClass();
             long ink = PlatformPalette.getInk();
             DuelPhase phase = (DuelPhase) model.getPhase().getValue();
@@ -744,7 +744,7 @@ public final class PlatformGameScreenKt {
                 // OVERLAY_UPPER with it on, one for each player's half.
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, $composer, ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), label);
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, $composer, ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), label);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (IntrinsicsKt.areEqual(phase, DuelPhase.Playing.INSTANCE)) {
                 $composer.startReplaceGroup(-744643407);
                 // A fallen side takes priority over the go label while playing.
@@ -756,7 +756,7 @@ public final class PlatformGameScreenKt {
                     String name = side == TwoPlayerSide.RED ? str : str2;
                     ComicOverlaysKt.ComicHeadline(label2, name, side.getColor(), ink, ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0F, $composer, 3072, 32);
                     ComicOverlaysKt.ComicHeadline(label2, name, side.getColor(), ink, ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, $composer, 3072, 32);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (model.getGoProgress() > 0.0F) {
                     $composer.startReplaceGroup(-743741338);
                     String label3 = StringResolver.getString(R.string.air_hockey_go, $composer);
@@ -764,13 +764,13 @@ public final class PlatformGameScreenKt {
                             $composer, 432, 96);
                     ComicOverlaysKt.ComicLabel(label3, PlatformPalette.getWarn(), ink, model.getGoProgress(), ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, 0L,
                             $composer, 432, 96);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // This empty group keeps the group structure the same in every Playing branch.
                     $composer.startReplaceGroup(-743078248);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 if (!(phase instanceof DuelPhase.Finished)) {
                     // Any phase other than Countdown, Playing or Finished throws.
@@ -783,14 +783,14 @@ public final class PlatformGameScreenKt {
                 String roundText = StringResolver.getFormattedString(R.string.two_player_round_won_format, new Object[]{winnerName}, $composer);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), roundText, ink, ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), $composer, 384);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), roundText, ink, ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), $composer, 384);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartCallback((byte) 26, $changed, model, redName, blueName);
+            endRestartGroup.updateScope(new RestartCallback((byte) 26, $changed, model, redName, blueName));
         }
     }
 

@@ -22,7 +22,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ConverterKey;
 import unnamed.DispatchLambda;
 import unnamed.DuelGameScreenContent;
@@ -62,11 +62,11 @@ public final class MemoryDuelBoardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         // Runs the body only when the inputs changed or a recompose is forced, otherwise the whole
         // group is skipped.
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillElement fillMaxSize = b.c;
             long floor = MemoryDuelPalette.getFloor();
             Shape2 shape = BasicShapes.RECTANGLE;
@@ -75,13 +75,13 @@ public final class MemoryDuelBoardContent implements Function2 {
 
             // Outer box filling the screen with the floor colour.
             BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int outerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap outerLocals = composer2.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 outerModifier = ComposedModifierFactory.materialize(composer2, outerBackground);
             // Every startReusableNode must be closed by an end(true). The inner node opened below
             // closes first.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             ConverterKey nodeFactory = LayoutNode.a1;
             // The node is created on first composition and reused on later recompositions.
             if (inserting) {
@@ -117,11 +117,11 @@ public final class MemoryDuelBoardContent implements Function2 {
 
             // Inner box padded to the two-player field.
             BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap innerLocals = composer2.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 innerModifier = ComposedModifierFactory.materialize(composer2, padded);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -144,8 +144,8 @@ public final class MemoryDuelBoardContent implements Function2 {
                     this.interactive
             ), composer2), composer2, 3078, 6);
             // Closes the inner box, then the outer one, in the reverse order of opening.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

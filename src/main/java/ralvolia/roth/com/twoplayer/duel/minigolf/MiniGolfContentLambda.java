@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.minigolf;
 
 import unnamed.ComposeFunction2Type;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.GameNavigator;
 import unnamed.GameState;
@@ -34,7 +34,7 @@ public final class MiniGolfContentLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        Composer2 $composer = (Composer2) rawComposer;        int $changed = (Integer) rawChanged;
+        Composer $composer = (Composer) rawComposer;        int $changed = (Integer) rawChanged;
         MiniGolfGameScreenKt.FieldContent(model, modifier, width, measurer, turnText, playoffText, texts, enabled, content, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.reactionduel;
 
 import unnamed.ClickCallback;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Density;
 import unnamed.ScreenContext;
@@ -37,7 +37,7 @@ public final class ReactionDuelScreenOverlay implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer2 composer = (Composer2) p1;
+        Composer composer = (Composer) p1;
         // p2 must be a non-null Integer. A null throws NullPointerException on unboxing, and any
         // other type throws ClassCastException.
         int i = (Integer) p2;

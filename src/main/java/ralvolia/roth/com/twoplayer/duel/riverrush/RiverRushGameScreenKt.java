@@ -32,7 +32,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.DisplayDensity;
 import unnamed.EmptyModifier;
 import unnamed.EmptySentinel;
@@ -61,7 +61,7 @@ import unnamed.PointerInputKt;
 import unnamed.PressHandler;
 import unnamed.RenderContext;
 import unnamed.ScopeProvider;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContext;
 import unnamed.ScreenUpdate;
 import unnamed.ShapeModifiers;
@@ -263,7 +263,7 @@ public final class RiverRushGameScreenKt {
     }
 
     public static final void RiverRushGameScreen(String redName, String blueName, Action action, ClickCallback content,
-            Composer2 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1316385);
         int dirty;
         // Each parameter owns a bit pair in changed. A zero pair means the caller did not know
@@ -289,7 +289,7 @@ public final class RiverRushGameScreenKt {
         }
         // The body is skipped only when recomposition was not forced and no parameter is marked as
         // changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
             EmptySentinel empty = ColorTokens.EMPTY;
             // The factory handed to rememberDuelModel is created once per composition slot. It is
@@ -325,11 +325,11 @@ public final class RiverRushGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart block calls this screen again with the same arguments when only this
             // scope needs recomposition.
-            update.block = new ScreenUpdate(redName, blueName, action, content, changed, (byte) 28);
+            update.updateScope(new ScreenUpdate(redName, blueName, action, content, changed, (byte) 28));
         }
     }
 
@@ -350,8 +350,8 @@ public final class RiverRushGameScreenKt {
     }
 
     public static final void RiverRushPlaying(RiverRushGameViewModel model, float maxFieldWidth, ScreenContext screen,
-            String redName, String blueName, boolean vertical, ClickCallback content, Composer2 composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String redName, String blueName, boolean vertical, ClickCallback content, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
@@ -367,7 +367,7 @@ public final class RiverRushGameScreenKt {
                     ShapeModifiers.RECTANGLE);
             Modifier2 padded = PaddingModifiers.padding(background,
                     TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
-            boolean pressChanged = composer.changedInstance(model) | composer.changedFloat(maxFieldWidth);
+            boolean pressChanged = composer.changedInstance(model) | composer.changed(maxFieldWidth);
             Object pressHandler = composer.rememberedValue();
             // The press handler captures maxFieldWidth, so it must be rebuilt when either that
             // value or the model changes.
@@ -377,14 +377,14 @@ public final class RiverRushGameScreenKt {
             }
             Modifier2 input = PointerInputKt.pointerInput(padded, (Action) pressHandler);
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, input);
             // This opens a Box layout node, creating it on first insertion and reusing it
             // afterwards. The setters below must run before its children, and end(true) closes the
             // node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -427,7 +427,7 @@ public final class RiverRushGameScreenKt {
             ComicOverlaysKt.QuitButton(ink, vertical,
                     ModifierHelpers.offset(BoxAligner.INSTANCE.align(EmptyModifier.INSTANCE, quitAlignment),
                             QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), content, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -448,7 +448,7 @@ public final class RiverRushGameScreenKt {
     }
 
     public static final void RiverRushStatus(RiverRushGameViewModel model, String redName, String blueName,
-            Composer2 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1596997132);
         int dirty;
         if ((changed & 6) == 0) {
@@ -462,7 +462,7 @@ public final class RiverRushGameScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(blueName) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long ink = RiverRushPalette.getInk();
             DuelPhase phase = (DuelPhase) model.getPhase().getValue();
             // Every overlay is shown twice: once at 0.7 unflipped and once at 0.3 flipped, so each
@@ -475,7 +475,7 @@ public final class RiverRushGameScreenKt {
                         ComicOverlaysKt.overlayPlacement(0.7f, false), hint);
                 ComicOverlaysKt.CountdownOverlay(countdown.getCount(), 384, ink, composer,
                         ComicOverlaysKt.overlayPlacement(0.3f, true), hint);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ColorUtils.areEqual(phase, DuelPhase.Playing.INSTANCE)) {
                 composer.startReplaceGroup(789801904);
                 TwoPlayerSide crossedSide = model.getCrossedSide();
@@ -488,7 +488,7 @@ public final class RiverRushGameScreenKt {
                             ComicOverlaysKt.overlayPlacement(0.7f, false), 0.0f, composer, 3072, 32);
                     ComicOverlaysKt.PlayerBanner(title, name, crossedSide.getColor(), ink,
                             ComicOverlaysKt.overlayPlacement(0.3f, true), 0.0f, composer, 3072, 32);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(790648235);
                     if (model.getGoFlash() > 0.0f) {
@@ -498,10 +498,10 @@ public final class RiverRushGameScreenKt {
                                 ComicOverlaysKt.overlayPlacement(0.7f, false), 0.0f, 0L, composer, 432, 96);
                         ComicOverlaysKt.FlashText(go, RiverRushPalette.getAccent(), ink, model.getGoFlash(),
                                 ComicOverlaysKt.overlayPlacement(0.3f, true), 0.0f, 0L, composer, 432, 96);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(791379990);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Each splash flash appears only in the splashing player's half: red at 0.7
                     // and blue at 0.3 flipped.
@@ -511,10 +511,10 @@ public final class RiverRushGameScreenKt {
                         ComicOverlaysKt.FlashText(StringResolver.stringResource(R.string.river_rush_splash, composer),
                                 RiverRushPalette.getSplash(), ink, redSplash,
                                 ComicOverlaysKt.overlayPlacement(0.7f, false), 0.0f, 0L, composer, 432, 96);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(791872022);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     float blueSplash = model.getSplashFlash(TwoPlayerSide.BLUE);
                     if (blueSplash > 0.0f) {
@@ -522,14 +522,14 @@ public final class RiverRushGameScreenKt {
                         ComicOverlaysKt.FlashText(StringResolver.stringResource(R.string.river_rush_splash, composer),
                                 RiverRushPalette.getSplash(), ink, blueSplash,
                                 ComicOverlaysKt.overlayPlacement(0.3f, true), 0.0f, 0L, composer, 432, 96);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(792367030);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any phase other than Countdown, Playing or Finished is treated as an error and
                 // throws.
@@ -544,14 +544,14 @@ public final class RiverRushGameScreenKt {
                         ComicOverlaysKt.overlayPlacement(0.7f, false), composer, 384);
                 ComicOverlaysKt.RoundWonOverlay(finished.getWinner(), text, ink,
                         ComicOverlaysKt.overlayPlacement(0.3f, true), composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new StatusRestart((byte) 3, changed, model, redName, blueName);
+            update.updateScope(new StatusRestart((byte) 3, changed, model, redName, blueName));
         }
     }
 

@@ -35,7 +35,7 @@ import unnamed.ScopeProvider;
 import unnamed.FilterFactory;
 import unnamed.Action;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ScreenDensity;
 import unnamed.PaintKey;
 import unnamed.LabelBitmap;
@@ -52,7 +52,7 @@ import unnamed.ComposableLambdas;
 import unnamed.LayoutPolicy;
 import unnamed.ScreenDispatcher;
 import unnamed.StrokeStyle;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ModelLambda;
 import unnamed.ScreenParamsLambda;
 import unnamed.ScreenContext;
@@ -192,7 +192,7 @@ public final class RopePanicGameScreenKt {
      * effect, reads the music setting and hosts the content.
      */
     public static final void ropePanicGameScreen(String playerOne, String playerTwo,
-            Action onExit, ClickCallback onQuit, Composer2 $composer, int changed) {
+            Action onExit, ClickCallback onQuit, Composer $composer, int changed) {
         Hashing.checkAllNotNull(playerOne, playerTwo, onExit, onQuit);
         $composer.startRestartGroup(-1618008896);
         int $dirty;
@@ -226,7 +226,7 @@ public final class RopePanicGameScreenKt {
         // unchanged and 4 << 3k means changed. 9362 is the sum of the five "unchanged" bits (2 +
         // 16 + 128 + 1024 + 8192). With bit 0 added to the mask, the body is skipped only when bit
         // 0 is clear and every slot has its unchanged bit set.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             Object factory = $composer.rememberedValue();
             // empty marks a slot that has never been written. The factory is built once and then
             // reused.
@@ -242,7 +242,7 @@ public final class RopePanicGameScreenKt {
             // This uses | rather than || so both comparisons always run. Each changed call reads
             // its own remembered slot in order, and skipping one would shift every later
             // comparison.
-            boolean densityChanged = $composer.changedInstance(model) | $composer.changedFloat(density);
+            boolean densityChanged = $composer.changedInstance(model) | $composer.changed(density);
             Object densityEffect = $composer.rememberedValue();
             if (densityChanged || densityEffect == empty) {
                 densityEffect = new ProgressTask(model, density, (byte) 13);
@@ -274,21 +274,21 @@ public final class RopePanicGameScreenKt {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition of this scope the function is called again with the caller's
             // original changed flags, not $dirty, so the slots are worked out afresh.
-            endRestartGroup.block = new ScreenParamsLambda(playerOne, playerTwo, onExit, onQuit,
-                    changed, (byte) 0);
+            endRestartGroup.updateScope(new ScreenParamsLambda(playerOne, playerTwo, onExit, onQuit,
+                    changed, (byte) 0));
         }
 
     }
 
     public static final void ropePanicScreenContent(RopePanicGameViewModel model,
             ScreenContext screen, String playerOne, String playerTwo, boolean musicEnabled,
-            ClickCallback onQuit, Composer2 $composer, int changed) {
+            ClickCallback onQuit, Composer $composer, int changed) {
         // The body is skipped only when the two low bits are exactly 2: bit 0 clear and bit 1 set.
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = $composer.changedInstance(model);
             Object sizeCallback = $composer.rememberedValue();
@@ -314,14 +314,14 @@ public final class RopePanicGameScreenKt {
 
             Modifier2 boxModifier = ActionModifiers.withInput(padded, (Action) inputCallback);
             LayoutPolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.contentAlignment, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap locals = $composer.getLocalMap();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValueMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, boxModifier);
             LocalsKt.nodeFactory.getClass();
             // This emits the box's layout node. The node is created on first composition and
             // reused afterwards, with its properties rewritten.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -374,7 +374,7 @@ public final class RopePanicGameScreenKt {
                             QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2),
                     onQuit, $composer, 6);
             // This closes the node group opened by startReusableNode.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -473,7 +473,7 @@ public final class RopePanicGameScreenKt {
      * time-up, or the winner.
      */
     public static final void drawPhaseOverlay(RopePanicGameViewModel model, String playerOne,
-            String playerTwo, Composer2 $composer, int changed) {
+            String playerTwo, Composer $composer, int changed) {
         $composer.startRestartGroup(-203270998);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -495,7 +495,7 @@ public final class RopePanicGameScreenKt {
 
         // This is the same skip test as in ropePanicGameScreen, for three slots: 146 = 2 + 16 +
         // 128.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             RopePanicPalette.INSTANCE.getClass();
             long ink = RopePanicPalette.getInk();
             DuelPhase phase = (DuelPhase) model.getPhase().getValue();
@@ -512,7 +512,7 @@ public final class RopePanicGameScreenKt {
                         ComicOverlaysKt.overlayAt(0.74F, false), hint);
                 ComicOverlaysKt.countdownOverlay(countdown.getNumber(), 384, ink, $composer,
                         ComicOverlaysKt.overlayAt(0.26F, true), hint);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (ColorUtils.areEqual(phase, DuelPhase.Playing.INSTANCE)) {
                 $composer.startReplaceGroup(258453851);
                 if (model.getGoFlash() > 0.0F) {
@@ -523,12 +523,12 @@ public final class RopePanicGameScreenKt {
                             ComicOverlaysKt.overlayAt(0.74F, false), 0.0F, 0L, $composer, 432, 96);
                     ComicOverlaysKt.flashText(go, white, ink, model.getGoFlash(),
                             ComicOverlaysKt.overlayAt(0.26F, true), 0.0F, 0L, $composer, 432, 96);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // This empty group, with its own key, keeps the group structure in step when
                     // no flash shows. The other empty groups below do the same.
                     $composer.startReplaceGroup(259089816);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
 
                 $composer.startReplaceGroup(-2069847870);
@@ -546,11 +546,11 @@ public final class RopePanicGameScreenKt {
                         drawShout(model, p, shout, $composer, RopePanicGameViewModel.$stable | $dirty & 14);
                     }
 
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 if (model.isTimeUp()) {
                     $composer.startReplaceGroup(259417424);
                     String title = StringResolver.stringResource(R.string.rope_time_up, $composer);
@@ -578,13 +578,13 @@ public final class RopePanicGameScreenKt {
                             maxWidth, $composer, 200064, 0);
                     ComicOverlaysKt.timeUpOverlay(title, reason, RopePanicPalette.getAccent(), ink,
                             ComicOverlaysKt.overlayAt(0.26F, true), maxWidth, $composer, 200064, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(260562936);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // Any phase other than Countdown, Playing or Finished ends composition with an
                 // exception.
@@ -602,15 +602,15 @@ public final class RopePanicGameScreenKt {
                         $composer, 384);
                 ComicOverlaysKt.winnerOverlay(finished.getWinner(), text, ink, ComicOverlaysKt.overlayAt(0.26F, true),
                         $composer, 384);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenDispatcher((byte) 5, changed, model, playerOne, playerTwo);
+            endRestartGroup.updateScope(new ScreenDispatcher((byte) 5, changed, model, playerOne, playerTwo));
         }
 
     }
@@ -620,7 +620,7 @@ public final class RopePanicGameScreenKt {
      * GOAL the side's colour.
      */
     public static final void drawShout(RopePanicGameViewModel model, TwoPlayerSide side,
-            RopePanicGameViewModel.Shout shout, Composer2 $composer, int changed) {
+            RopePanicGameViewModel.Shout shout, Composer $composer, int changed) {
         $composer.startRestartGroup(-436103406);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -632,14 +632,14 @@ public final class RopePanicGameScreenKt {
 
         if ((changed & 48) == 0) {
             // Side and shout are compared by ordinal, as ints.
-            $dirty |= $composer.changedInt(side.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(side.ordinal()) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            $dirty |= $composer.changedInt(shout.ordinal()) ? 256 : 128;
+            $dirty |= $composer.changed(shout.ordinal()) ? 256 : 128;
         }
 
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             int textRes;
             switch (shout) {
                 case SNAP:
@@ -696,9 +696,9 @@ public final class RopePanicGameScreenKt {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenDispatcher((byte) 6, changed, model, side, shout);
+            endRestartGroup.updateScope(new ScreenDispatcher((byte) 6, changed, model, side, shout));
         }
 
     }

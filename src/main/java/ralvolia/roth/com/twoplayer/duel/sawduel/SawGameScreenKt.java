@@ -76,7 +76,7 @@ import unnamed.Rect2;
 import unnamed.RectFactory;
 import unnamed.RememberMarkers;
 import unnamed.RenderContext;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundRects;
 import unnamed.SawArtBuilder;
 import unnamed.SawContentLambda;
@@ -95,7 +95,7 @@ import unnamed.TextLayout;
 import unnamed.TextPainter;
 import unnamed.TextStyleDefaults;
 import unnamed.TextWeight;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 
 public final class SawGameScreenKt {
@@ -165,13 +165,13 @@ public final class SawGameScreenKt {
     }
 
     public static final void drawFlash(SawGameViewModel.Flash flash, TwoPlayerSide side, float progress, UiModifier modifier,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(-715026789);
-        int $dirty = $changed | ($composer.changedInt(flash.ordinal()) ? 4 : 2) | ($composer.changedFloat(progress) ? 256 : 128)
+        int $dirty = $changed | ($composer.changed(flash.ordinal()) ? 4 : 2) | ($composer.changed(progress) ? 256 : 128)
                 | ($composer.changed(modifier) ? 2048 : 1024);
         // The body runs unless every tracked parameter reports unchanged. Otherwise the group is
         // skipped and the previous output kept.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             int textRes;
             switch (flash) {
                 case ALTERNATE:
@@ -205,11 +205,11 @@ public final class SawGameScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the same arguments, so a recomposition of this scope
             // redraws with them.
-            scopeUpdate.block = new FlashRestart(flash, side, progress, modifier, $changed, (byte) 2);
+            scopeUpdate.updateScope(new FlashRestart(flash, side, progress, modifier, $changed, (byte) 2));
         }
     }
 
@@ -218,7 +218,7 @@ public final class SawGameScreenKt {
             String blueName,
             OneArgFunction goBack,
             NoArgFunction onQuit,
-            UiComposer $composer,
+            Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-23937132);
         int $dirty;
@@ -241,7 +241,7 @@ public final class SawGameScreenKt {
         if (modifierFlags == 0) {
             $dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The model factory takes no inputs, so it is remembered once per composition.
             Object factory = $composer.rememberedValue();
             EmptyMarker empty = RememberMarkers.EMPTY;
@@ -275,9 +275,9 @@ public final class SawGameScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateU = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = $composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.block = new SawScreenRestart(redName, blueName, goBack, onQuit, $changed, (byte) 1);
+            scopeUpdateU.updateScope(new SawScreenRestart(redName, blueName, goBack, onQuit, $changed, (byte) 1));
         }
     }
 
@@ -290,20 +290,20 @@ public final class SawGameScreenKt {
             String percentFormat,
             boolean scoresEnabled,
             NoArgFunction onQuit,
-            UiComposer $composer,
+            Composer $composer,
             int $changed) {
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long floor = SawPalette.getFloor();
             SurfaceShape rectangle = DrawModifiers.rectangleShape;
             UiModifier rootModifier = Backgrounds.background(fillMaxSize, floor, rectangle);
             BoxAlignment contentAlignment = Alignments.contentAlignment;
             LayoutPolicy rootPolicy = Boxes.measurePolicy(contentAlignment, false);
-            int rootHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap rootLocals = $composer.currentLocalMap();
+            int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap rootLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier rootMaterialized = Modifiers.materialize($composer, rootModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -335,11 +335,11 @@ public final class SawGameScreenKt {
             // background.
             UiModifier paddedField = ModifierChains.then(fieldModifier, TwoPlayerFieldLayout.fieldModifier(0.0F, 0.0F, $composer, 7));
             LayoutPolicy fieldPolicy = Boxes.measurePolicy(contentAlignment, false);
-            int fieldHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap fieldLocals = $composer.currentLocalMap();
+            int fieldHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap fieldLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier fieldMaterialized = Modifiers.materialize($composer, paddedField);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -348,7 +348,7 @@ public final class SawGameScreenKt {
             NodeUpdater.set(setLocals, $composer, fieldLocals);
             ComposeStateUpdater.setKeyHash(fieldHash, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, fieldMaterialized);
-            boolean densityChanged = $composer.changedInstance(vm) | $composer.changedFloat(density);
+            boolean densityChanged = $composer.changedInstance(vm) | $composer.changed(density);
             Object densityCallback = $composer.rememberedValue();
             // The density callback captures both vm and density, so a change to either replaces
             // it.
@@ -358,11 +358,11 @@ public final class SawGameScreenKt {
             }
             UiModifier canvasModifier = FieldModifiers.attachCallback(fillMaxSize, (OneArgFunction) densityCallback);
             LayoutPolicy canvasPolicy = Boxes.measurePolicy(contentAlignment, false);
-            int canvasHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap canvasLocals = $composer.currentLocalMap();
+            int canvasHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap canvasLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier canvasMaterialized = Modifiers.materialize($composer, canvasModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -638,7 +638,7 @@ public final class SawGameScreenKt {
             SawGameViewModel vm,
             String redName,
             String blueName,
-            UiComposer $composer,
+            Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1178539066);
         int $dirty;
@@ -653,7 +653,7 @@ public final class SawGameScreenKt {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(blueName) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             long ink = SawPalette.getInk();
             DuelPhase value = (DuelPhase) vm.getPhase().getValue();
             // Each phase branch uses its own replace-group key, so switching phases replaces the
@@ -664,7 +664,7 @@ public final class SawGameScreenKt {
                 drawComicOverlays(
                         LambdaCache.remember(-2015524263, new CountdownOverlay((DuelPhase.Countdown) value, hint, ink, (byte) 0), $composer),
                         $composer, 6);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (Equality.areEqual(value, DuelPhase.Playing.INSTANCE)) {
                 $composer.startReplaceGroup(-1499723170);
                 // The "go" banner is shown only while the go flash value is above zero.
@@ -673,10 +673,10 @@ public final class SawGameScreenKt {
                     String go = StringResolver.get(R.string.air_hockey_go, $composer);
                     drawComicOverlays(
                             LambdaCache.remember(1897142613, new SawStatusOverlay(go, ink, vm), $composer), $composer, 6);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1499307832);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 TwoPlayerSide red = TwoPlayerSide.RED;
                 SawGameViewModel.Flash flashRed = vm.getFlash(red);
@@ -684,25 +684,25 @@ public final class SawGameScreenKt {
                 // disappearing does not shift the groups that follow.
                 if (flashRed == null) {
                     $composer.startReplaceGroup(-1499253335);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1499253334);
                     // Red's flash sits at 0.7 upright and blue's at 0.3 mirrored, matching the two
                     // player halves.
                     drawFlash(flashRed, red, vm.getFlashValue(red), ComicOverlaysKt.offsetModifier(0.7F, false), $composer, 48);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 TwoPlayerSide blue = TwoPlayerSide.BLUE;
                 SawGameViewModel.Flash flashBlue = vm.getFlash(blue);
                 if (flashBlue == null) {
                     $composer.startReplaceGroup(-1498892216);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1498892215);
                     drawFlash(flashBlue, blue, vm.getFlashValue(blue), ComicOverlaysKt.offsetModifier(0.3F, true), $composer, 48);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // Any phase other than countdown, playing or finished raises an error.
                 if (!(value instanceof DuelPhase.Finished)) {
@@ -716,29 +716,29 @@ public final class SawGameScreenKt {
                 drawComicOverlays(
                         LambdaCache.remember(-500058799, new FinishedPhaseComposable(finished, round, ink, (byte) 0), $composer),
                         $composer, 6);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateU = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = $composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.block = new ScreenDispatcher((byte) 12, $changed, vm, redName, blueName);
+            scopeUpdateU.updateScope(new ScreenDispatcher((byte) 12, $changed, vm, redName, blueName));
         }
     }
 
-    public static final void drawComicOverlays(OverlaySlot overlay, UiComposer $composer, int $changed) {
+    public static final void drawComicOverlays(OverlaySlot overlay, Composer $composer, int $changed) {
         $composer.startRestartGroup(1967134668);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The same overlay once for each player: lower half upright, upper half mirrored.
             overlay.invoke(ComicOverlaysKt.offsetModifier(0.7F, false), $composer, 48);
             overlay.invoke(ComicOverlaysKt.offsetModifier(0.3F, true), $composer, 48);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateU = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = $composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.block = new OverlayPairRestart(overlay, $changed, (byte) 7);
+            scopeUpdateU.updateScope(new OverlayPairRestart(overlay, $changed, (byte) 7));
         }
     }
 

@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.sawduel;
 
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.ne6;
 import unnamed.tr3;
 import unnamed.w92;
@@ -21,15 +21,15 @@ public final class SawStatusOverlay implements w92 {
     @Override
     public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
         tr3 modifier = (tr3) modifierArg;
-        gb2 composer = (gb2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has not settled the modifier's change bits, the composer compares the
         // modifier and records 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.g(modifier) ? 4 : 2;
+            changed |= composer.changed(modifier) ? 4 : 2;
         }
 
-        if (composer.S(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ComicOverlaysKt.ComicBanner(
                     this.text,
                     SawPalette.getLeaf(),
@@ -43,7 +43,7 @@ public final class SawStatusOverlay implements w92 {
                     96
             );
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return ne6.a;

@@ -32,7 +32,7 @@ import unnamed.FilterFactory;
 import unnamed.Action;
 import unnamed.ComposeNodeSetter;
 import unnamed.TouchHandler;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.DensityProvider;
 import unnamed.PaintKey;
 import unnamed.Sprite;
@@ -46,7 +46,7 @@ import unnamed.ObjectChecks;
 import unnamed.LambdaFactory;
 import unnamed.ContainerMeasurePolicy;
 import unnamed.ScreenDispatcher;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotCarGameScreenUpdate;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
@@ -107,7 +107,7 @@ public final class SlotCarGameScreenKt {
      * Screen entry. $dirty holds a 3-bit change slot per parameter: leftName, rightName, onExit,
      * onQuitClick, then the always-empty modifier.
      */
-    public static final void SlotCarGameScreen(String leftName, String rightName, Action onExit, ClickCallback onQuitClick, Composer2 $composer, int $changed) {
+    public static final void SlotCarGameScreen(String leftName, String rightName, Action onExit, ClickCallback onQuitClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(2086991599);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -130,7 +130,7 @@ public final class SlotCarGameScreenKt {
             $dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
         // Work is skipped only when no slot reports a change and recomposition is not forced.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             Object it = $composer.rememberedValue();
             EmptyMarker empty = ButtonDefaults2.EMPTY;
             if (it == empty) {
@@ -141,7 +141,7 @@ public final class SlotCarGameScreenKt {
             // recompositions.
             SlotCarGameViewModel viewModel = (SlotCarGameViewModel) DuelHostKt.rememberDuelViewModel("slotcar", (Action) it, $composer);
             float density = ((DensityProvider) $composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
-            boolean invalid = $composer.changedInstance(viewModel) | $composer.changedFloat(density);
+            boolean invalid = $composer.changedInstance(viewModel) | $composer.changed(density);
             Object it3 = $composer.rememberedValue();
             // The side effect is rebuilt when the view model or the screen density changes, so the
             // view model sees a new density.
@@ -171,10 +171,10 @@ public final class SlotCarGameScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-runs this screen with the same arguments and the original $changed.
-            scopeUpdate.block = new SlotCarGameScreenUpdate(leftName, rightName, onExit, onQuitClick, $changed, (byte) 3);
+            scopeUpdate.updateScope(new SlotCarGameScreenUpdate(leftName, rightName, onExit, onQuitClick, $changed, (byte) 3));
         }
     }
 
@@ -182,8 +182,8 @@ public final class SlotCarGameScreenKt {
      * Layout of the running duel: scene canvas, touch layer, overlays and quit button, in that
      * order, inside one padded container.
      */
-    public static final void SlotCarGameContent(SlotCarGameViewModel viewModel, ScreenContext replayTick, String leftName, String rightName, String gasLabel, boolean slowSpeedAsked, ClickCallback onQuitClick, Composer2 $composer, int $changed) {
-        if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    public static final void SlotCarGameContent(SlotCarGameViewModel viewModel, ScreenContext replayTick, String leftName, String rightName, String gasLabel, boolean slowSpeedAsked, ClickCallback onQuitClick, Composer $composer, int $changed) {
+        if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
             return;
         }
@@ -209,12 +209,12 @@ public final class SlotCarGameScreenKt {
         }
         Modifier2 modifierInput = ModifierHooks.attach(padded, (Action) it3);
         ContainerMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_VERTICALLY, false);
-        int keyHash = Long.hashCode($composer.compoundKeyHash);
-        LocalValues localMap = $composer.currentLocalMap();
+        int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        LocalValues localMap = $composer.getCurrentCompositionLocalMap();
         Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifierInput);
         LocalsKt.INSTANCE.getClass();
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(LayoutNode.a1);
         } else {
             $composer.useNode();
@@ -248,7 +248,7 @@ public final class SlotCarGameScreenKt {
         // The offset is QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2 = 18 - 22 = -4, which puts the button
         // centre 18 units from the aligned edge.
         ComicOverlaysKt.QuitButton(outline, slowSpeedAsked, ModifierExtensions.offset(aligned, QUIT_CENTER_X - (QUIT_BUTTON_SIZE / 2.0f), 0.0f, 2), onQuitClick, $composer, 6);
-        $composer.end(true);
+        $composer.endNode();
     }
 
     public static final void drawSlotCarScene(SlotCarGameViewModel viewModel, SlotCarScenery scenery, DrawArea $this$with) {
@@ -359,7 +359,7 @@ public final class SlotCarGameScreenKt {
      * Phase overlays for both halves. Every banner is shown twice: 0.7 upright for RED, 0.3
      * flipped for BLUE.
      */
-    public static final void SlotCarOverlays(SlotCarGameViewModel viewModel, String leftName, String rightName, Composer2 $composer, int $changed) {
+    public static final void SlotCarOverlays(SlotCarGameViewModel viewModel, String leftName, String rightName, Composer $composer, int $changed) {
         $composer.startRestartGroup(-44977944);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -373,7 +373,7 @@ public final class SlotCarGameScreenKt {
         if (($changed & 384) == 0) {
             $dirty |= $composer.changed(rightName) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             SlotCarPalette.INSTANCE.getClass();
             long outline = SlotCarPalette.getOutline();
             DuelPhase phase = (DuelPhase) viewModel.getPhase().getValue();
@@ -384,7 +384,7 @@ public final class SlotCarGameScreenKt {
                 String hint = StringResolver.stringResource(R.string.slot_car_control_hint, $composer);
                 ComicOverlaysKt.CountdownOverlay(((DuelPhase.Countdown) phase).getCount(), 384, outline, $composer, ComicOverlaysKt.playerHalf(0.7f, false), hint);
                 ComicOverlaysKt.CountdownOverlay(((DuelPhase.Countdown) phase).getCount(), 384, outline, $composer, ComicOverlaysKt.playerHalf(0.3f, true), hint);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (ObjectChecks.areEqual(phase, DuelPhase.Playing.INSTANCE)) {
                 $composer.startReplaceGroup(92715523);
                 if (viewModel.getGoPopup() > 0.0f) {
@@ -392,12 +392,12 @@ public final class SlotCarGameScreenKt {
                     String go = StringResolver.stringResource(R.string.air_hockey_go, $composer);
                     ComicOverlaysKt.PopupBanner(go, SlotCarPalette.getAccent(), outline, viewModel.getGoPopup(), ComicOverlaysKt.playerHalf(0.7f, false), 0.0f, 0L, $composer, 432, 96);
                     ComicOverlaysKt.PopupBanner(go, SlotCarPalette.getAccent(), outline, viewModel.getGoPopup(), ComicOverlaysKt.playerHalf(0.3f, true), 0.0f, 0L, $composer, 432, 96);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // Empty groups keep the group structure the same whether or not a banner
                     // shows.
                     $composer.startReplaceGroup(93388378);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 String lapText = StringResolver.stringResource(R.string.slot_car_final_lap, $composer);
                 TwoPlayerSide side = TwoPlayerSide.RED;
@@ -405,22 +405,22 @@ public final class SlotCarGameScreenKt {
                 if (popup$iv > 0.0f) {
                     $composer.startReplaceGroup(93566008);
                     ComicOverlaysKt.PopupBanner(lapText, side.getColor(), outline, popup$iv, ComicOverlaysKt.playerHalf(0.7f, false), 0.0f, 0L, $composer, 384, 96);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(93875450);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 TwoPlayerSide side2 = TwoPlayerSide.BLUE;
                 float popup$iv2 = viewModel.getFinalLapPopup(side2);
                 if (popup$iv2 > 0.0f) {
                     $composer.startReplaceGroup(93985655);
                     ComicOverlaysKt.PopupBanner(lapText, side2.getColor(), outline, popup$iv2, ComicOverlaysKt.playerHalf(0.3f, true), 0.0f, 0L, $composer, 384, 96);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(94296058);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // Any phase other than Countdown, Playing or Finished throws here.
                 if (!(phase instanceof DuelPhase.Finished)) {
@@ -432,14 +432,14 @@ public final class SlotCarGameScreenKt {
                 String winText = StringResolver.formattedStringResource(R.string.two_player_round_won_format, new Object[]{winnerName}, $composer);
                 ComicOverlaysKt.WinnerOverlay(((DuelPhase.Finished) phase).getWinner(), winText, outline, ComicOverlaysKt.playerHalf(0.7f, false), $composer, 384);
                 ComicOverlaysKt.WinnerOverlay(((DuelPhase.Finished) phase).getWinner(), winText, outline, ComicOverlaysKt.playerHalf(0.3f, true), $composer, 384);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenDispatcher((byte) 17, $changed, viewModel, leftName, rightName);
+            scopeUpdate.updateScope(new ScreenDispatcher((byte) 17, $changed, viewModel, leftName, rightName));
         }
     }
 

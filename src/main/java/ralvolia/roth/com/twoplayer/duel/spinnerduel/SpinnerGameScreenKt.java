@@ -31,7 +31,7 @@ import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
 import unnamed.ga2;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.h16;
 import unnamed.hb5;
@@ -44,7 +44,7 @@ import unnamed.l60;
 import unnamed.lk3;
 import unnamed.ml4;
 import unnamed.mq5;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.mz4;
 import unnamed.n16;
 import unnamed.n45;
@@ -286,56 +286,56 @@ public final class SpinnerGameScreenKt {
      * Entry composable. It obtains the "spinnerduel" view model and hands SpinnerGameField content
      * to DuelHost.
      */
-    public static final void SpinnerGameScreen(String redName, String blueName, g92 onResult, e92 onQuit, gb2 composer,
+    public static final void SpinnerGameScreen(String redName, String blueName, g92 onResult, e92 onQuit, Composer composer,
             int changed) {
-        composer.d0(1026714596);
+        composer.startRestartGroup(1026714596);
         int dirty;
         // Each parameter has a 3-bit slot in changed. A zero slot means the caller did not know
         // whether the value changed, so it is compared here and 4 (different) or 2 (same) is
         // written into the slot.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(redName) ? 4 : 2) | changed;
+            dirty = (composer.changed(redName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(blueName) ? 32 : 16;
+            dirty |= composer.changed(blueName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onResult) ? 256 : 128;
+            dirty |= composer.changedInstance(onResult) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onQuit) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onQuit) ? 2048 : 1024;
         }
         int modifierBits = changed & 0x6000;
         qr3 modifier = qr3.a;
         if (modifierBits == 0) {
-            dirty |= composer.g(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // The second argument is false only when every slot reports "same" and bit 0 is clear.
-        // That is the case where composer.V() runs instead of the body.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object factory = composer.P();
+        // That is the case where composer.skipToGroupEnd() runs instead of the body.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object factory = composer.rememberedValue();
             xq0 empty = ix0.a;
             // The tf5 factory is created only when the value read back equals ix0.a. Otherwise the
             // stored one is reused.
             if (factory == empty) {
                 factory = new tf5((byte) 13);
-                composer.m0(factory);
+                composer.updateRememberedValue(factory);
             }
             SpinnerGameViewModel model = (SpinnerGameViewModel) DuelHostKt.rememberDuelViewModel("spinnerduel",
                     (g92) factory, composer);
             f55 scope = fz2.a(composer);
             // The single | (not ||) means both calls run on every pass, so the sequence of
             // composer calls stays the same from one pass to the next.
-            boolean scopeChanged = composer.g(null) | composer.g(scope);
-            Object cachedInteractor = composer.P();
+            boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+            Object cachedInteractor = composer.rememberedValue();
             // The interactor is looked up again only when the scope changed or nothing is stored
             // yet.
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || cachedInteractor == empty
                     ? ps0.h(PersistenceInteractor.class, scope, null, null, composer) : cachedInteractor);
-            boolean interactorChanged = composer.g(interactor);
-            Object cachedFlag = composer.P();
+            boolean interactorChanged = composer.changed(interactor);
+            Object cachedFlag = composer.rememberedValue();
             // quitFlag is recomputed only when the interactor changed or nothing is stored yet.
             boolean quitFlag = (Boolean) (interactorChanged || cachedFlag == empty ? k31.h(interactor, composer)
                     : cachedFlag);
@@ -346,12 +346,12 @@ public final class SpinnerGameScreenKt {
                             composer),
                     composer, SpinnerGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's original changed value, not dirty.
-            scope.d = new mz4(redName, blueName, onResult, onQuit, changed, (byte) 5);
+            scope.updateScope(new mz4(redName, blueName, onResult, onQuit, changed, (byte) 5));
         }
     }
 
@@ -360,40 +360,40 @@ public final class SpinnerGameScreenKt {
      * stacked in that order inside one box.
      */
     public static final void SpinnerGameField(SpinnerGameViewModel model, n16 textMeasurer, String redName,
-            String blueName, boolean quitFlag, e92 onQuit, gb2 composer, int changed) {
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            String blueName, boolean quitFlag, e92 onQuit, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            boolean modelChanged = composer.i(model);
-            Object sizeCallback = composer.P();
+            boolean modelChanged = composer.changedInstance(model);
+            Object sizeCallback = composer.rememberedValue();
             xq0 empty = ix0.a;
             // Each callback is rebuilt only when model changed or nothing is stored yet. The rl5
             // byte selects which of the two callbacks it is.
             if (modelChanged || sizeCallback == empty) {
                 sizeCallback = new rl5(model, (byte) 0);
-                composer.m0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
             tr3 sized = yo.y(fillMaxSize, (g92) sizeCallback);
             SpinnerPalette.INSTANCE.getClass();
             tr3 withBackground = qw6.f(sized, SpinnerPalette.getBackground(), f97.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             tr3 padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
-            boolean modelChangedAgain = composer.i(model);
-            Object fieldCallback = composer.P();
+            boolean modelChangedAgain = composer.changedInstance(model);
+            Object fieldCallback = composer.rememberedValue();
             if (modelChangedAgain || fieldCallback == empty) {
                 fieldCallback = new rl5(model, (byte) 1);
-                composer.m0(fieldCallback);
+                composer.updateRememberedValue(fieldCallback);
             }
             tr3 boxModifier = cy.G(padded, (g92) fieldCallback);
             lk3 measurePolicy = u60.c(vh2.Y, false);
-            int keyHash = Long.hashCode(composer.T);
-            yb4 locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 locals = composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F(composer, boxModifier);
             cx0.i.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.l(LayoutNode.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.a1);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(ep1.u0, composer, measurePolicy);
             g95.k(ep1.t0, composer, locals);
@@ -403,19 +403,19 @@ public final class SpinnerGameScreenKt {
             g95.k(ep1.s0, composer, materialized);
             // The draw callback depends on the measurer, both names and the model. A change to any
             // of them rebuilds it, and all four checks always run because of the single |.
-            boolean drawChanged = composer.g(textMeasurer) | composer.g(redName) | composer.g(blueName)
-                    | composer.i(model);
-            Object drawCallback = composer.P();
+            boolean drawChanged = composer.changed(textMeasurer) | composer.changed(redName) | composer.changed(blueName)
+                    | composer.changedInstance(model);
+            Object drawCallback = composer.rememberedValue();
             if (drawChanged || drawCallback == empty) {
                 drawCallback = new b(textMeasurer, redName, blueName, model);
-                composer.m0(drawCallback);
+                composer.updateRememberedValue(drawCallback);
             }
             hb5.a(composer, f97.q(fillMaxSize, (g92) drawCallback));
-            boolean touchChanged = composer.i(model);
-            Object touchCallback = composer.P();
+            boolean touchChanged = composer.changedInstance(model);
+            Object touchCallback = composer.rememberedValue();
             if (touchChanged || touchCallback == empty) {
                 touchCallback = new SpinnerGameScreenKt$SpinnerGameScreen$1$3$2$1(model);
-                composer.m0(touchCallback);
+                composer.updateRememberedValue(touchCallback);
             }
             // Touches are forwarded as (side, offset) to model.setTouch through the adapter class.
             u60.a(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fillMaxSize, (u92) (ga2) touchCallback, null), composer, 0);
@@ -426,9 +426,9 @@ public final class SpinnerGameScreenKt {
             ComicOverlaysKt.QuitButton(ink, quitFlag,
                     yo.A(g70.a.a(qr3.a, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit,
                     composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -546,40 +546,40 @@ public final class SpinnerGameScreenKt {
      * each player gets one.
      */
     public static final void SpinnerOverlays(SpinnerGameViewModel model, String redName, String blueName,
-            gb2 composer, int changed) {
-        composer.d0(-1687281318);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1687281318);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(model) : composer.i(model)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(redName) ? 32 : 16;
+            dirty |= composer.changed(redName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(blueName) ? 256 : 128;
+            dirty |= composer.changed(blueName) ? 256 : 128;
         }
         // Same skip rule as SpinnerGameScreen, applied to three parameter slots (mask 0x93,
         // all-same value 0x92).
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SpinnerPalette.INSTANCE.getClass();
             long ink = SpinnerPalette.getInk();
             DuelPhase phase = (DuelPhase) model.getPhase().getValue();
             if (phase instanceof DuelPhase.Countdown) {
-                composer.b0(-1795251784);
+                composer.startReplaceGroup(-1795251784);
                 String hint = r95.j(R.string.spinner_control_hint, composer);
                 DuelPhase.Countdown countdown = (DuelPhase.Countdown) phase;
                 ComicOverlaysKt.CountdownOverlay(countdown.getCount(), 384, ink, composer,
                         ComicOverlaysKt.overlayAt(OVERLAY_LOWER, false), hint);
                 ComicOverlaysKt.CountdownOverlay(countdown.getCount(), 384, ink, composer,
                         ComicOverlaysKt.overlayAt(OVERLAY_UPPER, true), hint);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (ku2.h(phase, DuelPhase.Playing.INSTANCE)) {
-                composer.b0(-1794624406);
+                composer.startReplaceGroup(-1794624406);
                 SpinnerGameViewModel.RoundOver roundOver = model.getRoundOver();
                 if (roundOver != null) {
-                    composer.b0(-1794569071);
+                    composer.startReplaceGroup(-1794569071);
                     // Reason OUT shows spinner_out. Every other reason shows spinner_stalled.
                     String title = r95.j(roundOver.getReason() == SpinnerGameViewModel.Reason.OUT
                             ? R.string.spinner_out : R.string.spinner_stalled, composer);
@@ -589,27 +589,27 @@ public final class SpinnerGameScreenKt {
                             ComicOverlaysKt.overlayAt(OVERLAY_LOWER, false), 0.0F, composer, 3072, 32);
                     ComicOverlaysKt.RoundOverOverlay(title, name, roundOver.getSide().getColor(), ink,
                             ComicOverlaysKt.overlayAt(OVERLAY_UPPER, true), 0.0F, composer, 3072, 32);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (model.getGoProgress() > 0.0F) {
-                    composer.b0(-1793481126);
+                    composer.startReplaceGroup(-1793481126);
                     String go = r95.j(R.string.air_hockey_go, composer);
                     ComicOverlaysKt.CalloutOverlay(go, SpinnerPalette.getAccent(), ink, model.getGoProgress(),
                             ComicOverlaysKt.overlayAt(OVERLAY_LOWER, false), 0.0F, 0L, composer, 432, 96);
                     ComicOverlaysKt.CalloutOverlay(go, SpinnerPalette.getAccent(), ink, model.getGoProgress(),
                             ComicOverlaysKt.overlayAt(OVERLAY_UPPER, true), 0.0F, 0L, composer, 432, 96);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-1792821880);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1792821880);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Countdown, Playing and Finished are the only handled phases. Any other phase
                 // throws.
                 if (!(phase instanceof DuelPhase.Finished)) {
                     throw xd2.e(2020298961, composer, false);
                 }
-                composer.b0(-1792757648);
+                composer.startReplaceGroup(-1792757648);
                 DuelPhase.Finished finished = (DuelPhase.Finished) phase;
                 String winnerName = finished.getWinner() == TwoPlayerSide.RED ? redName : blueName;
                 String message = r95.k(R.string.two_player_round_won_format, new Object[]{winnerName}, composer);
@@ -617,14 +617,14 @@ public final class SpinnerGameScreenKt {
                         ComicOverlaysKt.overlayAt(OVERLAY_LOWER, false), composer, 384);
                 ComicOverlaysKt.WinnerOverlay(finished.getWinner(), message, ink,
                         ComicOverlaysKt.overlayAt(OVERLAY_UPPER, true), composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ml4((byte) 19, changed, model, redName, blueName);
+            scope.updateScope(new ml4((byte) 19, changed, model, redName, blueName));
         }
     }
 

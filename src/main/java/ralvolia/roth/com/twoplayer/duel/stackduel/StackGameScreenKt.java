@@ -31,7 +31,7 @@ import unnamed.ComposeScopeKt;
 import unnamed.FilterFactory;
 import unnamed.Action;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.DensityInfo;
 import unnamed.NoOpTouchHandler;
 import unnamed.PaintKey;
@@ -46,7 +46,7 @@ import unnamed.FontWeightPreset;
 import unnamed.ComposableLambdas;
 import unnamed.BoxLayoutPolicy;
 import unnamed.ScreenDispatcher;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUpdater;
 import unnamed.ScreenContext;
 import unnamed.FontSizeProvider;
@@ -72,7 +72,7 @@ import unnamed.Color2;
 import unnamed.TextStyleDefaults;
 
 public final class StackGameScreenKt {
-    public static final void StackGameScreen(String str, String str2, Action action, ClickCallback clickCallback, Composer2 composer2, int i) {
+    public static final void StackGameScreen(String str, String str2, Action action, ClickCallback clickCallback, Composer composer2, int i) {
         Hashing.requireAll(str, str2, action, clickCallback);
         composer2.startRestartGroup(-1650172491);
         int i2;
@@ -100,7 +100,7 @@ public final class StackGameScreenKt {
         // shouldExecute gets the force bit and whether any slot is not marked unchanged. 9362 is 2
         // + 16 + 128 + 1024 + 8192, the "unchanged" code in each of the five three-bit slots. The
         // body is skipped only when all five report unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             ButtonDefaults2 buttonDefaults2 = ColorTokens.EMPTY;
             // rememberedValue takes no key, so remembered slots are matched by call order, and
             // every remember here must run in the same order on each pass. ColorTokens.EMPTY marks
@@ -114,7 +114,7 @@ public final class StackGameScreenKt {
             // rememberDuelViewModel under the "stackduel" key.
             StackGameViewModel stackGameViewModel = (StackGameViewModel) DuelHostKt.rememberDuelViewModel("stackduel", (Action) modelFactory, composer2);
             float density = ((DensityInfo) composer2.consume(PaintKey.DENSITY_KEY)).getDensity();
-            boolean densityChanged = composer2.changedInstance(stackGameViewModel) | composer2.changedFloat(density);
+            boolean densityChanged = composer2.changedInstance(stackGameViewModel) | composer2.changed(density);
             Object effect = composer2.rememberedValue();
             // The effect takes the density as a value. It is rebuilt when the view model instance
             // or the density changes; an unchanged pair keeps the running effect.
@@ -150,16 +150,16 @@ public final class StackGameScreenKt {
         // endRestartGroup returns null when there is nothing to restart. The block captures the
         // caller's i, not i2, so a restart recomputes the slots instead of reusing this pass's
         // results.
-        ScopeUpdate u = composer2.endRestartGroup();
+        ScopeUpdateScope u = composer2.endRestartGroup();
         if (u != null) {
-            u.block = new ScreenUpdater(str, str2, action, clickCallback, i, (byte) 6);
+            u.updateScope(new ScreenUpdater(str, str2, action, clickCallback, i, (byte) 6));
         }
     }
 
-    public static final void StackGameContent(StackGameViewModel stackGameViewModel, ScreenContext screenContext, String str, String str2, String str3, boolean z, ClickCallback clickCallback, Composer2 composer2, int i) {
+    public static final void StackGameContent(StackGameViewModel stackGameViewModel, ScreenContext screenContext, String str, String str2, String str3, boolean z, ClickCallback clickCallback, Composer composer2, int i) {
         // Only the lowest two bits of i are checked. The whole box, including its remembered
         // handlers, is skipped when bit 1 is set and bit 0 is clear.
-        if (!composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!composer2.shouldExecute((i & 3) != 2, i & 1)) {
             composer2.skipToGroupEnd();
             return;
         }
@@ -182,14 +182,14 @@ public final class StackGameScreenKt {
         }
         Modifier2 pointerInput = PointerModifierKt.pointerInput(padded, (Action) pointerHandler);
         BoxLayoutPolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
-        int hashCode = Long.hashCode(composer2.compoundKeyHash);
-        LocalValueMap m = composer2.currentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+        LocalValueMap m = composer2.getCurrentCompositionLocalMap();
         Modifier2 composed = ComposedModifierFactory.composed(composer2, pointerInput);
         // The node is created on first insertion and reused afterwards. Its measure policy, local
         // map, key hash and modifier are then set in this order, and end(true) at the end of this
         // function closes it.
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(LayoutNode.a1);
         } else {
             composer2.useNode();
@@ -231,7 +231,7 @@ public final class StackGameScreenKt {
         // The x offset is QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2 = 18 - 22 = -4, which puts the
         // button's center QUIT_CENTER_X from the aligned edge.
         ComicOverlaysKt.QuitButton(ink, z, ModifierUtils.offsetBy(boxScope.filterWith(EmptyModifier.INSTANCE, colorKey), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), clickCallback, composer2, 6);
-        composer2.end(true);
+        composer2.endNode();
     }
 
     /**
@@ -239,7 +239,7 @@ public final class StackGameScreenKt {
      * priority. Each message is drawn twice: at 0.7 with the flag clear for RED's half, and at 0.3
      * with the flag set for BLUE's half, matching the per-side perfect labels below.
      */
-    public static final void StackPhaseOverlay(StackGameViewModel stackGameViewModel, String str, String str2, Composer2 composer2, int i) {
+    public static final void StackPhaseOverlay(StackGameViewModel stackGameViewModel, String str, String str2, Composer composer2, int i) {
         composer2.startRestartGroup(1095757468);
         int i2;
         if ((i & 6) == 0) {
@@ -257,7 +257,7 @@ public final class StackGameScreenKt {
         }
         // This uses the same slot scheme with three parameters. 146 is 2 + 16 + 128, so the
         // overlay is skipped only when all three are unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             long ink = StackPalette.getInk();
             DuelPhase duelPhase = (DuelPhase) stackGameViewModel.getPhase().getValue();
             StackRoundOver roundOver = stackGameViewModel.getRoundOver();
@@ -270,7 +270,7 @@ public final class StackGameScreenKt {
                 DuelPhase.Countdown countdown = (DuelPhase.Countdown) duelPhase;
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer2, ComicOverlaysKt.offsetModifier(0.7F, false), stringResource);
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer2, ComicOverlaysKt.offsetModifier(0.3F, true), stringResource);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (duelPhase instanceof DuelPhase.Finished) {
                 composer2.startReplaceGroup(1960230546);
                 DuelPhase.Finished finished = (DuelPhase.Finished) duelPhase;
@@ -278,7 +278,7 @@ public final class StackGameScreenKt {
                 String wonText = StringResolver.formattedStringResource(R.string.two_player_round_won_format, new Object[]{finished.getWinner() == TwoPlayerSide.RED ? str : str2}, composer2);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), wonText, ink, ComicOverlaysKt.offsetModifier(0.7F, false), composer2, 384);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), wonText, ink, ComicOverlaysKt.offsetModifier(0.3F, true), composer2, 384);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (roundOver != null) {
                 composer2.startReplaceGroup(1960833248);
                 TwoPlayerSide winner = roundOver.getWinner();
@@ -294,11 +294,11 @@ public final class StackGameScreenKt {
                 } else {
                     composer2.startReplaceGroup(755997007);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 long crane = winner != null ? winner.getColor() : StackPalette.getCrane();
                 ComicOverlaysKt.HeadlineOverlay(stringResource2, str3, crane, ink, ComicOverlaysKt.offsetModifier(0.7F, false), 0.0F, composer2, 3072, 32);
                 ComicOverlaysKt.HeadlineOverlay(stringResource2, str3, crane, ink, ComicOverlaysKt.offsetModifier(0.3F, true), 0.0F, composer2, 3072, 32);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1961857023);
                 // goFlash both decides visibility and is passed on as the label's fourth argument.
@@ -307,10 +307,10 @@ public final class StackGameScreenKt {
                     String stringResource3 = StringResolver.stringResource(R.string.air_hockey_go, composer2);
                     ComicOverlaysKt.ComicLabel(stringResource3, StackPalette.getCrane(), ink, stackGameViewModel.getGoFlash(), ComicOverlaysKt.offsetModifier(0.7F, false), 0.0F, 0L, composer2, 432, 96);
                     ComicOverlaysKt.ComicLabel(stringResource3, StackPalette.getCrane(), ink, stackGameViewModel.getGoFlash(), ComicOverlaysKt.offsetModifier(0.3F, true), 0.0F, 0L, composer2, 432, 96);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1962497638);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 float perfectFlash = stackGameViewModel.getPerfectFlash(TwoPlayerSide.RED);
                 if (perfectFlash > 0.0F) {
@@ -319,10 +319,10 @@ public final class StackGameScreenKt {
                     long color = TwoPlayerSide.RED.getColor();
                     float f = PERFECT_MAX_WIDTH;
                     ComicOverlaysKt.ComicLabel(stringResource4, color, ink, perfectFlash, ComicOverlaysKt.offsetModifier(0.7F, false), f, 0L, composer2, 196992, 64);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1962998598);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 float perfectFlash2 = stackGameViewModel.getPerfectFlash(TwoPlayerSide.BLUE);
                 if (perfectFlash2 > 0.0F) {
@@ -330,10 +330,10 @@ public final class StackGameScreenKt {
                     String stringResource5 = StringResolver.stringResource(R.string.stack_perfect, composer2);
                     long color2 = TwoPlayerSide.BLUE.getColor();
                     ComicOverlaysKt.ComicLabel(stringResource5, color2, ink, perfectFlash2, ComicOverlaysKt.offsetModifier(0.3F, true), PERFECT_MAX_WIDTH, 0L, composer2, 196992, 64);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1963503526);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 TwoPlayerSide waitingFor = stackGameViewModel.getWaitingFor();
                 if (waitingFor != null) {
@@ -342,19 +342,19 @@ public final class StackGameScreenKt {
                     // The fallen message is shown on the opposite side's half, with that side's
                     // tower height.
                     ComicOverlaysKt.HeadlineOverlay(StringResolver.stringResource(R.string.stack_fell, composer2), StringResolver.formattedStringResource(R.string.stack_wait_format, new Object[]{stackGameViewModel.getTowerHeight(opposite)}, composer2), StackPalette.getCrane(), ink, ComicOverlaysKt.offsetModifier(opposite == TwoPlayerSide.RED ? 0.7F : 0.3F, opposite == TwoPlayerSide.BLUE), 0.0F, composer2, 3456, 32);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1964252486);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate u = composer2.endRestartGroup();
+        ScopeUpdateScope u = composer2.endRestartGroup();
         if (u != null) {
-            u.block = new ScreenDispatcher((byte) 21, i, stackGameViewModel, str, str2);
+            u.updateScope(new ScreenDispatcher((byte) 21, i, stackGameViewModel, str, str2));
         }
     }
 

@@ -32,7 +32,7 @@ import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerTokens;
 import unnamed.DashPathEffectHolder;
 import unnamed.DensityEffectLambda;
@@ -62,7 +62,7 @@ import unnamed.PositionKt;
 import unnamed.PreferenceHelpers;
 import unnamed.RoundRects;
 import unnamed.ScopeLocals;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeHelpers;
 import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
@@ -136,7 +136,7 @@ public final class SumoGameScreenKt {
      * floor-coloured background.
      */
     public static final void SumoGameScreen(String redName, String blueName, OneArgFunction onFinish, NoArgFunction onQuit,
-            Composer2 composer, int flags) {
+            Composer composer, int flags) {
         composer.startRestartGroup(-99459495);
         int dirty;
         // Each parameter has a two-bit slot in flags. A slot left at 0 by the caller is filled
@@ -165,7 +165,7 @@ public final class SumoGameScreenKt {
         }
         // The body runs unless every slot reports "same" and bit 0 is clear; 0x2492 is the pattern
         // of five "same" slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerTokens.EMPTY;
             if (rememberedValue == empty) {
@@ -180,7 +180,7 @@ public final class SumoGameScreenKt {
             float density = ((DensityProvider) composer.consume(UiLocals.LocalDensity)).getDensity();
             // The effect is rebuilt whenever the view model or the screen density changes, so the
             // view model never works with a stale density.
-            boolean changed = composer.changedInstance(viewModel) | composer.changedFloat(density);
+            boolean changed = composer.changedInstance(viewModel) | composer.changed(density);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new DensityEffectLambda(viewModel, density, (byte) 16);
@@ -208,11 +208,11 @@ public final class SumoGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block reruns this screen with the original arguments and flags when only
             // this scope is invalidated.
-            scopeUpdate.block = new SumoScreenUpdate(redName, blueName, onFinish, onQuit, flags, (byte) 7);
+            scopeUpdate.updateScope(new SumoScreenUpdate(redName, blueName, onFinish, onQuit, flags, (byte) 7));
         }
     }
 
@@ -221,9 +221,9 @@ public final class SumoGameScreenKt {
      * quit button. Later children draw above earlier ones.
      */
     public static final void SumoBoard(SumoGameViewModel viewModel, TextLayouter textLayouter, String redName, String blueName,
-            boolean preferenceFlag, NoArgFunction onQuit, Composer2 composer, int flags) {
+            boolean preferenceFlag, NoArgFunction onQuit, Composer composer, int flags) {
         // Skipped only when the caller's low bits equal 2, meaning no argument changed.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillElement fillMaxSize = b.c;
             boolean changedInstance = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -249,14 +249,14 @@ public final class SumoGameScreenKt {
             // canvas actually draws into.
             UiModifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (OneArgFunction) rememberedValue2);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, onSizeChanged);
             NodeCompanion.INSTANCE.getClass();
             // The node is created on first insertion and reused on later passes. Measure policy,
             // locals and key hash are set before endNodeUpdate, and the modifier is set after it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -297,7 +297,7 @@ public final class SumoGameScreenKt {
                             QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2),
                     onQuit, composer, 6);
             // Closes the Box node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -745,7 +745,7 @@ public final class SumoGameScreenKt {
 
     /** Overlays for the current phase, shown once per half: bout countdown, ring-out or "go" flash while playing,
      *  and the winner message when finished. */
-    public static final void SumoPhaseOverlay(SumoGameViewModel viewModel, String redName, String blueName, Composer2 composer,
+    public static final void SumoPhaseOverlay(SumoGameViewModel viewModel, String redName, String blueName, Composer composer,
             int flags) {
         composer.startRestartGroup(230567614);
         int dirty;
@@ -762,7 +762,7 @@ public final class SumoGameScreenKt {
             dirty |= composer.changed(blueName) ? 256 : 128;
         }
         // The body is skipped only when all three slots report "same" (0x92) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SumoPalette.INSTANCE.getClass();
             long ink = SumoPalette.getInk();
             DuelPhase duelPhase = (DuelPhase) viewModel.getPhase().getValue();
@@ -778,7 +778,7 @@ public final class SumoGameScreenKt {
                 // passes true.
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer,
                         ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), boutsToWin);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (EqualityKt.areEqual(duelPhase, DuelPhase.Playing.INSTANCE)) {
                 composer.startReplaceGroup(1188002855);
                 // A ring-out message takes precedence over the go flash.
@@ -791,7 +791,7 @@ public final class SumoGameScreenKt {
                             ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0F, composer, 3072, 32);
                     ComicOverlaysKt.ComicHeadline(ringOut, winnerName, ringOutWinner.getColor(), ink,
                             ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, composer, 3072, 32);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (viewModel.getGoFlash() > 0.0F) {
                     composer.startReplaceGroup(1188903002);
                     // The go label reuses the air hockey string resource.
@@ -800,14 +800,14 @@ public final class SumoGameScreenKt {
                             ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0F, 0L, composer, 432, 96);
                     ComicOverlaysKt.ComicLabel(go, SumoPalette.getSand(), ink, viewModel.getGoFlash(),
                             ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, 0L, composer, 432, 96);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group still opens here, so each branch of the if-chain keeps its
                     // own group.
                     composer.startReplaceGroup(1189558404);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(duelPhase instanceof DuelPhase.Finished)) {
                     // Any phase other than Countdown, Playing or Finished ends in an exception.
@@ -822,15 +822,15 @@ public final class SumoGameScreenKt {
                         ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), composer, 384);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), roundWon, ink,
                         ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Reruns the overlay with the same arguments when only this scope is invalidated.
-            scopeUpdate.block = new OverlayRestartLambda((byte) 23, flags, viewModel, redName, blueName);
+            scopeUpdate.updateScope(new OverlayRestartLambda((byte) 23, flags, viewModel, redName, blueName));
         }
     }
 

@@ -48,7 +48,7 @@ import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Scope;
 import unnamed.ScopeProvider;
 import unnamed.ScopeResolver;
@@ -59,7 +59,7 @@ import unnamed.ScreenStateKt;
 import unnamed.SemanticsModifiers;
 import unnamed.ShapePath;
 import unnamed.SharedUtils;
-import unnamed.SlotComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.SlotDefaults;
 import unnamed.StringResolver;
 import unnamed.TextDrawing;
@@ -146,7 +146,7 @@ public final class SwingSmashGameScreenKt {
 
     /** Entry composable for the Swing Smash screen. */
     public static final void SwingSmashGameScreen(String leftName, String rightName, Action navigateBack,
-            ClickCallback navigateToAd, SlotComposer composer, int changed) {
+            ClickCallback navigateToAd, Composer composer, int changed) {
         composer.startRestartGroup(-680024565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -170,7 +170,7 @@ public final class SwingSmashGameScreenKt {
         }
         // The body runs unless every parameter is known to be unchanged. Otherwise the whole group
         // is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
             EmptySlot empty = SlotDefaults.EMPTY;
             // The factory is created once and kept, because EMPTY marks a slot with nothing
@@ -210,20 +210,20 @@ public final class SwingSmashGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the screen is re-run with the same arguments and the original
             // changed flags.
-            restartScope.block = new GameScreenUpdate(leftName, rightName, navigateBack, navigateToAd, changed,
-                    (byte) 8);
+            restartScope.updateScope(new GameScreenUpdate(leftName, rightName, navigateBack, navigateToAd, changed,
+                    (byte) 8));
         }
     }
 
     /** Lays out the field canvas, the touch area, the status overlays and the quit button. */
     public static final void SwingSmashContent(SwingSmashGameViewModel viewModel, ScreenContext screenContext,
-            String leftName, String rightName, boolean hasPremium, ClickCallback navigateToAd, SlotComposer composer,
+            String leftName, String rightName, boolean hasPremium, ClickCallback navigateToAd, Composer composer,
             int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean tapChanged = composer.changedInstance(viewModel);
             Object onTap = composer.rememberedValue();
@@ -245,11 +245,11 @@ public final class SwingSmashGameScreenKt {
             }
             UiModifier fieldModifier = SemanticsModifiers.semantics(padded, (Action) semanticsBlock);
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -289,7 +289,7 @@ public final class SwingSmashGameScreenKt {
                     LayoutModifiers.offset(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, centerStart),
                             QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2),
                     navigateToAd, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -297,7 +297,7 @@ public final class SwingSmashGameScreenKt {
 
     /** Countdown, round result, round banner, smash flashes and match result above the field. */
     public static final void StatusOverlay(SwingSmashGameViewModel viewModel, String leftName, String rightName,
-            SlotComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-721671382);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,7 +312,7 @@ public final class SwingSmashGameScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(rightName) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long ink = SwingSmashPalette.getInk();
             DuelPhase phase = (DuelPhase) viewModel.getPhase().getValue();
             if (phase instanceof DuelPhase.Countdown) {
@@ -327,7 +327,7 @@ public final class SwingSmashGameScreenKt {
                         ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), hint);
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer,
                         ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), hint);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Equality.areEqual(phase, DuelPhase.Playing.INSTANCE)) {
                 composer.startReplaceGroup(1295142800);
                 SwingRoundResult roundOver = viewModel.getRoundOver();
@@ -345,19 +345,19 @@ public final class SwingSmashGameScreenKt {
                         // used for the match winner below.
                         name = winner == TwoPlayerSide.RED ? leftName : rightName;
                         accent = winner.getColor();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1295567562);
                         label = StringResolver.string(R.string.swing_tie, composer);
                         name = StringResolver.string(R.string.swing_tie_again, composer);
                         accent = SwingSmashPalette.getHazard();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ComicOverlaysKt.ComicHeadline(label, name, accent, ink,
                             ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0F, composer, 3072, 32);
                     ComicOverlaysKt.ComicHeadline(label, name, accent, ink,
                             ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, composer, 3072, 32);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1296415815);
                     if (viewModel.getGoFlash() > 0.0F) {
@@ -375,22 +375,22 @@ public final class SwingSmashGameScreenKt {
                         if (round <= 1) {
                             composer.startReplaceGroup(1296565762);
                             banner = StringResolver.string(R.string.air_hockey_go, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1296657553);
                             banner = StringResolver.format(R.string.two_player_round_format, new Object[]{round},
                                     composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         long white = Colors.WHITE;
                         ComicOverlaysKt.ComicLabel(banner, white, ink, viewModel.getGoFlash(),
                                 ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0F, 0L, composer, 432, 96);
                         ComicOverlaysKt.ComicLabel(banner, white, ink, viewModel.getGoFlash(),
                                 ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, 0L, composer, 432, 96);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1297416216);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String smashWord = StringResolver.string(R.string.swing_smash, composer);
                     // RED's smash flash shows only in the lower half and BLUE's only in the upper
@@ -400,24 +400,24 @@ public final class SwingSmashGameScreenKt {
                         composer.startReplaceGroup(1297593784);
                         ComicOverlaysKt.ComicLabel(smashWord, SwingSmashPalette.getHazard(), ink, redFlash,
                                 ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0F, 0L, composer, 432, 96);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1297932056);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     float blueFlash = viewModel.getSmashFlash(TwoPlayerSide.BLUE);
                     if (blueFlash > 0.0F) {
                         composer.startReplaceGroup(1298048120);
                         ComicOverlaysKt.ComicLabel(smashWord, SwingSmashPalette.getHazard(), ink, blueFlash,
                                 ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, 0L, composer, 432, 96);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1298386392);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any phase other than Countdown, Playing and Finished throws.
                 if (!(phase instanceof DuelPhase.Finished)) {
@@ -431,16 +431,16 @@ public final class SwingSmashGameScreenKt {
                         ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), composer, 384);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), wonText, ink,
                         ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the overlay is re-run with the same view model, names and changed
             // flags.
-            restartScope.block = new ScreenDispatcher((byte) 24, changed, viewModel, leftName, rightName);
+            restartScope.updateScope(new ScreenDispatcher((byte) 24, changed, viewModel, leftName, rightName));
         }
     }
 

@@ -42,7 +42,7 @@ import unnamed.Shapes;
 import unnamed.SpacingModifiers;
 import unnamed.StateUnaryLambdas;
 import unnamed.TextMeasuring;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
 import unnamed.ViewModelBinaryLambdas;
@@ -74,11 +74,11 @@ public final class SymbolDuelGameContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs unless the composer reports that this group can be skipped. The skip
         // branch keeps the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = SizeKt.c;
             long background = SymbolDuelPalette.background();
             ShapeType shape = Shapes.DEFAULT_SHAPE;
@@ -89,13 +89,13 @@ public final class SymbolDuelGameContent implements Callback2 {
             LayoutPolicy outerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
             // The key hash and locals are read before startNode, so they describe this node's
             // position.
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues outerLocals = composer.currentLocals();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues outerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             // Each startNode is closed by the single endNodes call at the end, which covers the
             // three nested boxes. Add or remove a box and that call must change too.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             // A new node is created on first insertion, otherwise the existing one is reused.
             if (inserting) {
@@ -130,11 +130,11 @@ public final class SymbolDuelGameContent implements Callback2 {
 
             // inner box
             LayoutPolicy innerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues innerLocals = composer.currentLocals();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -170,11 +170,11 @@ public final class SymbolDuelGameContent implements Callback2 {
 
             // touch area box
             LayoutPolicy touchPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
-            int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues touchLocals = composer.currentLocals();
+            int touchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues touchLocals = composer.getCurrentCompositionLocalMap();
             UiModifier touchMaterialized = ModifierMaterializer.materialize(composer, touchModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

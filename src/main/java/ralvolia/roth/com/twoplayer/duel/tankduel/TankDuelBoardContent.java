@@ -23,7 +23,7 @@ import unnamed.LocalsMap;
 import unnamed.ModifierChain;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
@@ -64,26 +64,26 @@ public final class TankDuelBoardContent implements ComposableBlock {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int screenFlags = TankDuelGameScreenKt.screenFlags;
         // When the low two bits of flags equal 2, the second argument is false; if shouldExecute
         // returns false, the whole group is skipped through skipToGroupEnd and nothing below runs.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillElement fillElement = b.c;
             long floorColor = TankDuelPalette.getFloorColor();
             OutlineShape rectangle = ShapeDefaults.rectangle;
             ModifierChain outerModifier = BackgroundModifiers.background(fillElement, floorColor, rectangle);
             BoxAlignment alignment = Alignments.topStart;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int outerKeyHash = Long.hashCode(composer.keyHash);
-            LocalsMap outerLocals = composer.currentLocals();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             // Starting the node, then creating or reusing it, then applying the setters must
             // happen in this order. Each start is closed by one of the two end(true) calls at the
             // bottom.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.a1;
             // A new node is built only while inserting, which is the first composition. After that
             // the existing node is reused and only the setters below update it.
@@ -117,11 +117,11 @@ public final class TankDuelBoardContent implements ComposableBlock {
             ModifierChain boardModifier = BackgroundModifiers.background(ModifierExtensions.withCallback(fillElement, (LayoutCallback) callback), TankDuelPalette.getFloorColor(), rectangle);
             ModifierChain paddedModifier = PaddingModifiers.padding(boardModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int innerKeyHash = Long.hashCode(composer.keyHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -135,8 +135,8 @@ public final class TankDuelBoardContent implements ComposableBlock {
             // its identity.
             BoardLayout.render(fillElement, null, ComposableLambdas.rememberLambda(-1851386575, new TankDuelBoardInner(this.scale, this.slot, this.state, this.painter, this.firstLabel, this.secondLabel, model, this.active), composer), composer, 3078, 6);
             // This closes the inner node first, and the next line closes the outer one.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

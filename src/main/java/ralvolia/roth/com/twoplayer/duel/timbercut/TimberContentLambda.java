@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.timbercut;
 
 import unnamed.ClickCallback;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Function2;
 import unnamed.ScreenContext;
 import unnamed.Unit;
@@ -25,7 +25,7 @@ public final class TimberContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         // the second argument must be a non-null Integer; unboxing null throws
         // NullPointerException.
         int changed = (Integer) changedArg;

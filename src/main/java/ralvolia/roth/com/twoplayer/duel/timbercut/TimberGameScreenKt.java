@@ -73,7 +73,7 @@ import unnamed.RoundRectKt;
 import unnamed.RoundResultComposable;
 import unnamed.Scope;
 import unnamed.ScopeLocator;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenDensity;
 import unnamed.ShapeSpec;
 import unnamed.SideFeedbackRestart;
@@ -90,7 +90,7 @@ import unnamed.TextWeight;
 import unnamed.TimberGameScreenUpdate;
 import unnamed.TouchCallback;
 import unnamed.TouchLambda;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.ViewModelFactoryLambda;
 
 public final class TimberGameScreenKt {
@@ -178,7 +178,7 @@ public final class TimberGameScreenKt {
      * Shows one side's last cut verdict while that side's flash is above zero. Red sits at 0.7 of
      * the height unflipped and blue at 0.3 flipped, the same positions as drawMirroredOverlay.
      */
-    public static final void drawSideFeedback(TimberGameViewModel viewModel, TwoPlayerSide side, UiComposer composer, int changed) {
+    public static final void drawSideFeedback(TimberGameViewModel viewModel, TwoPlayerSide side, Composer composer, int changed) {
         composer.startRestartGroup(-1706506626);
         int dirty;
         // Bit 0 of changed forces execution. Bits 1-3 describe viewModel and bits 4-6 describe
@@ -190,14 +190,14 @@ public final class TimberGameScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(side.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(side.ordinal()) ? 32 : 16;
         }
         boolean own = false;
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         SideFeedbackRestart restart;
         // The body may be skipped only when the force bit is clear and both arguments were
         // reported unchanged (2 and 16, giving 18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TwoPlayerSide red = TwoPlayerSide.RED;
             float flash = side == red ? viewModel.getRedCutFlash() : viewModel.getBlueCutFlash();
             TimberCut cut = viewModel.cutFor(side);
@@ -207,7 +207,7 @@ public final class TimberGameScreenKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SideFeedbackRestart(viewModel, side, changed, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -245,14 +245,14 @@ public final class TimberGameScreenKt {
             return;
         }
         restart = new SideFeedbackRestart(viewModel, side, changed, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Builds the view model, persistence interactor, setting flag and screen texts, then hands the
      * game content to DuelHost.
      */
-    public static final void timberGameScreen(String redName, String blueName, Callback1 hostCallback, Callback0 onExit, UiComposer composer, int changed) {
+    public static final void timberGameScreen(String redName, String blueName, Callback1 hostCallback, Callback0 onExit, Composer composer, int changed) {
         composer.startRestartGroup(-1858037474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -276,7 +276,7 @@ public final class TimberGameScreenKt {
         }
         // 0x2493 keeps bit 0 and the low bit of each of the five argument slots. 9362 means all
         // five are unchanged and not forced, the only case that may skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Remembered slots hold ComposerDefaults.EMPTY on the first composition. This factory
             // has no keys, so it is built once and kept.
             Object factory = composer.rememberedValue();
@@ -317,9 +317,9 @@ public final class TimberGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new TimberGameScreenUpdate(redName, blueName, hostCallback, onExit, changed, (byte) 12);
+            update.updateScope(new TimberGameScreenUpdate(redName, blueName, hostCallback, onExit, changed, (byte) 12));
         }
     }
 
@@ -328,22 +328,22 @@ public final class TimberGameScreenKt {
      * field handler and padding, and the inner box reports its size to the view model. Inside sit
      * the canvas, the touch layer, the status overlay and the quit button.
      */
-    public static final void timberGameContent(TimberGameViewModel viewModel, float density, TextShaper textShaper, String redName, String blueName, TimberTexts timberTexts, boolean settingFlag, Callback0 onExit, UiComposer composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    public static final void timberGameContent(TimberGameViewModel viewModel, float density, TextShaper textShaper, String redName, String blueName, TimberTexts timberTexts, boolean settingFlag, Callback0 onExit, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long background = TimberPalette.getBackground();
             ShapeSpec rectangle = DrawModifiers.RECTANGLE;
             ComposeModifier rootModifier = Backgrounds.background(fillMaxSize, background, rectangle);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             // Each startNode either creates a layout node on first insertion or reuses the
             // existing one. It then sets measure policy, locals, key hash and modifier, in that
             // order.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -371,11 +371,11 @@ public final class TimberGameScreenKt {
             ComposeModifier fieldModifier = Backgrounds.background(ModifierOps.attach(fillMaxSize, (Callback1) fieldHandler), TimberPalette.getBackground(), rectangle);
             ComposeModifier paddedModifier = Paddings.padding(fieldModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             BoxMeasurePolicy fieldPolicy = Boxes.measurePolicy(topStart, false);
-            int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap fieldLocals = composer.currentLocalMap();
+            int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier fieldMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -387,7 +387,7 @@ public final class TimberGameScreenKt {
 
             // The size handler captures the view model and density, so it is rebuilt when either
             // changes.
-            boolean sizeInputsChanged = composer.changedInstance(viewModel) | composer.changedFloat(density);
+            boolean sizeInputsChanged = composer.changedInstance(viewModel) | composer.changed(density);
             Object sizeHandler = composer.rememberedValue();
             if (sizeInputsChanged || sizeHandler == empty) {
                 sizeHandler = new FieldSizeLambda(viewModel, density, (byte) 3);
@@ -395,11 +395,11 @@ public final class TimberGameScreenKt {
             }
             ComposeModifier sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Callback1) sizeHandler);
             BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier innerMaterialized = ModifierMaterializer.materialize(composer, sizedModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -636,7 +636,7 @@ public final class TimberGameScreenKt {
      * flash plus each side's cut feedback. Each branch has its own replace-group key, so the
      * branches never reuse each other's slots.
      */
-    public static final void drawStatusOverlay(TimberGameViewModel viewModel, String redName, String blueName, UiComposer composer, int changed) {
+    public static final void drawStatusOverlay(TimberGameViewModel viewModel, String redName, String blueName, Composer composer, int changed) {
         composer.startRestartGroup(-1033646330);
         int dirty;
         if ((changed & 6) == 0) {
@@ -660,7 +660,7 @@ public final class TimberGameScreenKt {
         }
         // 0x93 keeps the force bit and the low bit of the three argument slots; 146 means all
         // three are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long ink = TimberPalette.getInk();
             DuelPhase phase = (DuelPhase) viewModel.getPhase().getValue();
             TimberRoundResult roundOver = viewModel.getRoundOver();
@@ -669,7 +669,7 @@ public final class TimberGameScreenKt {
                 String controlHint = StringResolver.string(R.string.timber_control_hint, composer);
                 drawMirroredOverlay(ComposableLambdas.rememberLambda(-1027432569,
                         new CountdownPhaseComposable((DuelPhase.Countdown) phase, controlHint, ink, (byte) 1), composer), composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (phase instanceof DuelPhase.Finished) {
                 composer.startReplaceGroup(1558432658);
                 int roundWonFormat = R.string.two_player_round_won_format;
@@ -678,7 +678,7 @@ public final class TimberGameScreenKt {
                         new Object[]{finished.getWinner() == TwoPlayerSide.RED ? redText : blueText}, composer);
                 drawMirroredOverlay(ComposableLambdas.rememberLambda(-993007504,
                         new FinishedPhaseComposable(finished, roundWonText, ink, (byte) 1), composer), composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (roundOver != null) {
                 composer.startReplaceGroup(1558829086);
                 TwoPlayerSide winner = roundOver.getWinner();
@@ -698,7 +698,7 @@ public final class TimberGameScreenKt {
                 long color = winner != null ? winner.getColor() : TimberPalette.getMark();
                 drawMirroredOverlay(ComposableLambdas.rememberLambda(86534543,
                         new RoundResultComposable(text, redText, color, ink), composer), composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1559416350);
                 if (viewModel.getGoFlash() > 0.0F) {
@@ -706,12 +706,12 @@ public final class TimberGameScreenKt {
                     String goText = StringResolver.string(R.string.air_hockey_go, composer);
                     drawMirroredOverlay(ComposableLambdas.rememberLambda(-278452181,
                             new TimberOverlayLambda(goText, ink, viewModel), composer), composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The empty group keeps the group structure the same whether or not the go
                     // flash shows.
                     composer.startReplaceGroup(1559853884);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 TwoPlayerSide red = TwoPlayerSide.RED;
                 // Passes this call's viewModel bits through and sets 0x30, so drawSideFeedback
@@ -719,21 +719,21 @@ public final class TimberGameScreenKt {
                 int feedbackFlags = dirty & 0xe | (TimberGameViewModel.$stable | 0x30);
                 drawSideFeedback(viewModel, red, composer, feedbackFlags);
                 drawSideFeedback(viewModel, TwoPlayerSide.BLUE, composer, feedbackFlags);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new StatusOverlayRestart((byte) 2, changed, viewModel, redName, blueName);
+            update.updateScope(new StatusOverlayRestart((byte) 2, changed, viewModel, redName, blueName));
         }
     }
 
     /** Shows the same overlay once for each player, each on their own half. */
-    public static final void drawMirroredOverlay(SlotContent content, UiComposer composer, int changed) {
+    public static final void drawMirroredOverlay(SlotContent content, Composer composer, int changed) {
         composer.startRestartGroup(1921832508);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The first copy sits at 0.7 of the height unflipped and the second at 0.3 flipped,
             // the same positions drawSideFeedback gives red and blue.
             content.invoke(ComicOverlaysKt.offsetModifier(0.7F, false), composer, 48);
@@ -741,9 +741,9 @@ public final class TimberGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new DimOverlayRestart(content, changed, (byte) 13);
+            update.updateScope(new DimOverlayRestart(content, changed, (byte) 13));
         }
     }
 

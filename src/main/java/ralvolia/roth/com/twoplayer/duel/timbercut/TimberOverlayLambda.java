@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.timbercut;
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 
 import unnamed.ComposableFunction3;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Modifier2;
 import unnamed.Unit;
 
@@ -18,7 +18,7 @@ public final class TimberOverlayLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier2 overlayModifier = (Modifier2) modifierArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         int changed = $changed;
         // when bits 1 and 2 (mask 6) are both zero, the caller gave no change info for the
@@ -31,7 +31,7 @@ public final class TimberOverlayLambda implements ComposableFunction3 {
 
         // the body is skipped only when the composer allows it and bits 0, 1 and 4 (mask 19) read
         // exactly 18.
-        if (composer.shouldExecute(changed & 1, ((changed & 19) != 18))) {
+        if (composer.shouldExecute(((changed & 19) != 18), changed & 1)) {
             // this moves the modifier bits from 1–3 up to 13–15. for example, changed 4 gives
             // 4<<12 = 16384, &57344 = 16384, |432 = 16816.
             ComicOverlaysKt.ComicLabel(this.label, TimberPalette.getMark(), this.color, this.model.getUiScale(), overlayModifier, 0.0F, 0L, composer, changed << 12 & 57344 | 432, 96);

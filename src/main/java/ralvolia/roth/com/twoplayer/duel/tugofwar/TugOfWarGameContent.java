@@ -18,7 +18,7 @@ import unnamed.ClickCallback;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.ConstantLambdas;
 import unnamed.EmptyMarker;
@@ -69,11 +69,11 @@ public final class TugOfWarGameContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs unless the low two change bits equal 2, meaning no argument changed. In
         // that case skipToGroupEnd keeps the tree emitted on the previous pass.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long floor = TugOfWarPalette.getFloor();
             SurfaceShape rectangle = Shapes.RECTANGLE;
@@ -84,13 +84,13 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             BoxMeasurePolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
             // The key hash and locals are read before the node starts, then written into it
             // through the setters below.
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rootLocals = composer.currentLocals();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues rootLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             // On first composition a new node is created. On later passes the existing node is
             // reused, so its setters only update values.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.a1;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -125,11 +125,11 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             // resized.
             UiModifier fieldModifier = LayoutModifiers.onSizeChanged(fieldBackground, (OneArgFunction) sizeCallback);
             BoxMeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int fieldHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues fieldLocals = composer.currentLocals();
+            int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues fieldLocals = composer.getCurrentCompositionLocalMap();
             UiModifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -147,7 +147,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             // The change checks are joined with | rather than ||, so every check runs on every
             // pass. A short-circuit would skip a check and shift the remembered values read after
             // it.
-            boolean offsetChanged = offsetModelChanged | composer.changedFloat(fieldOffset);
+            boolean offsetChanged = offsetModelChanged | composer.changed(fieldOffset);
             Object offsetBlock = composer.rememberedValue();
             if (offsetChanged || offsetBlock == empty) {
                 offsetBlock = new ModelOffsetLambdas(viewModel, fieldOffset, (byte) 5);
@@ -158,11 +158,11 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             // change to either rebuilds it.
             UiModifier playModifier = GraphicsModifiers.graphicsLayer(paddedModifier, (OneArgFunction) offsetBlock);
             BoxMeasurePolicy playPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int playHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues playLocals = composer.currentLocals();
+            int playHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues playLocals = composer.getCurrentCompositionLocalMap();
             UiModifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

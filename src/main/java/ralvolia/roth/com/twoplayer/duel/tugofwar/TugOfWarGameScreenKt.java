@@ -18,7 +18,7 @@ import unnamed.Color2;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CountdownOverlayContent;
 import unnamed.DensityProvider;
@@ -48,7 +48,7 @@ import unnamed.PhaseMessageRestart;
 import unnamed.PullOverlayContent;
 import unnamed.Rect2;
 import unnamed.RectFactory;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundRectFactory;
 import unnamed.ScreenRestart;
 import unnamed.SettingsReaders;
@@ -92,16 +92,16 @@ public final class TugOfWarGameScreenKt {
      * Draws the localized tap hint in white with ink at fraction y2 of the height, flipped for the
      * far player.
      */
-    public static final void drawTapHint(long ink, float y2, boolean flipped, ComposerHandle composer, int changed) {
+    public static final void drawTapHint(long ink, float y2, boolean flipped, Composer composer, int changed) {
         composer.startRestartGroup(2059812280);
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             String hintLabel = StringResources.get(R.string.tug_of_war_tap_hint, composer);
             long white = Color2.WHITE;
             long fontSize = TextUnits.sp(34);
             UiModifier position = ComicOverlaysKt.overlayPosition(y2, flipped);
             // The positioning lambda is created once and kept in the composer's slot, so
             // recompositions reuse the same instance.
-            Object remembered = composer.getRememberedValue();
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
                 remembered = new IndexedLambda((byte) 27);
                 composer.updateRememberedValue(remembered);
@@ -113,9 +113,9 @@ public final class TugOfWarGameScreenKt {
             composer.skipToGroupEnd();
         }
         // The restart scope keeps the arguments so this call can be rerun on its own.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TapHintRestart(y2, changed, ink, flipped);
+            scope.updateScope(new TapHintRestart(y2, changed, ink, flipped));
         }
     }
 
@@ -124,7 +124,7 @@ public final class TugOfWarGameScreenKt {
      * interactor and the sound setting, and hands drawing to the scaffold content.
      */
     public static final void TugOfWarScreen(String leftName, String rightName, LambdaFunction onNavigate,
-            FinishCallback onGameFinished, ComposerHandle composer, int changed) {
+            FinishCallback onGameFinished, Composer composer, int changed) {
         composer.startRestartGroup(-1224208764);
         int dirty;
         // Each parameter owns two bits of dirty: 4/2 for leftName (changed or not), 32/16 for
@@ -149,8 +149,8 @@ public final class TugOfWarGameScreenKt {
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object factory = composer.getRememberedValue();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object factory = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (factory == empty) {
                 factory = new IndexedLambda((byte) 28);
@@ -160,14 +160,14 @@ public final class TugOfWarGameScreenKt {
                     (LambdaFunction) factory, composer);
             DependencyScope dependencyScope = DependencyScopes.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(dependencyScope);
-            Object rememberedInteractor = composer.getRememberedValue();
+            Object rememberedInteractor = composer.rememberedValue();
             // The interactor is injected again when the dependency scope changes or nothing is
             // remembered. soundOn is likewise read again when the interactor changes.
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || rememberedInteractor == empty
                     ? SharedHelpers.inject(PersistenceInteractor.class, dependencyScope, null, null, composer)
                     : rememberedInteractor);
             boolean interactorChanged = composer.changed(interactor);
-            Object rememberedSetting = composer.getRememberedValue();
+            Object rememberedSetting = composer.rememberedValue();
             boolean soundOn = (Boolean) (interactorChanged || rememberedSetting == empty
                     ? SettingsReaders.readBooleanSetting(interactor, composer)
                     : rememberedSetting);
@@ -180,9 +180,9 @@ public final class TugOfWarGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(leftName, rightName, onNavigate, onGameFinished, changed, (byte) 13);
+            scope.updateScope(new ScreenRestart(leftName, rightName, onNavigate, onGameFinished, changed, (byte) 13));
         }
     }
 
@@ -636,7 +636,7 @@ public final class TugOfWarGameScreenKt {
     }
 
     public static final void drawPhaseMessage(TugOfWarGameViewModel model, String leftName, String rightName,
-            ComposerHandle composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2101705264);
         int dirty;
         if ((changed & 6) == 0) {
@@ -653,7 +653,7 @@ public final class TugOfWarGameScreenKt {
         }
         // Only one message shows at a time, by priority: countdown, finished round, recent pull,
         // the go timer, then the tap hints.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long ink = TugOfWarPalette.getInk();
             DuelPhase phase = (DuelPhase) model.getPhase().getValue();
             TugOfWarPull recentPull = model.getRecentPull();
@@ -667,7 +667,7 @@ public final class TugOfWarGameScreenKt {
                 drawOverlays(ComposableLambdas.remember(-650191377,
                         new CountdownOverlayContent((DuelPhase.Countdown) phase, target, ink, (byte) 2), composer),
                         composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (phase instanceof DuelPhase.Finished) {
                 composer.startReplaceGroup(132553337);
                 DuelPhase.Finished finished = (DuelPhase.Finished) phase;
@@ -676,7 +676,7 @@ public final class TugOfWarGameScreenKt {
                         new Object[]{finished.getWinner() == TwoPlayerSide.RED ? leftName : rightName}, composer);
                 drawOverlays(ComposableLambdas.remember(-2116567386,
                         new FinishedPhaseComposable(finished, winnerText, ink, (byte) 2), composer), composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (recentPull != null) {
                 composer.startReplaceGroup(132989724);
                 String headline = StringResources.get(
@@ -684,13 +684,13 @@ public final class TugOfWarGameScreenKt {
                 String side = recentPull.getSide() == TwoPlayerSide.RED ? leftName : rightName;
                 drawOverlays(ComposableLambdas.remember(244193511,
                         new PullOverlayContent(headline, side, recentPull, ink), composer), composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (model.getGoTimer() > 0.0f) {
                 composer.startReplaceGroup(133515639);
                 String goLabel = StringResources.get(R.string.air_hockey_go, composer);
                 drawOverlays(ComposableLambdas.remember(-1690012888,
                         new TugOfWarOverlayLambda(goLabel, ink, model), composer), composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(133911850);
                 if (!model.hasTapped(TwoPlayerSide.RED)) {
@@ -699,29 +699,29 @@ public final class TugOfWarGameScreenKt {
                     // slot and upright, BLUE's in the upper slot and flipped toward the far
                     // player.
                     drawTapHint(ink, OVERLAY_LOWER, false, composer, 438);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure the same whether or not this hint
                     // shows.
                     composer.startReplaceGroup(134194322);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (!model.hasTapped(TwoPlayerSide.BLUE)) {
                     composer.startReplaceGroup(134251734);
                     drawTapHint(ink, OVERLAY_UPPER, true, composer, 438);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(134340146);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhaseMessageRestart((byte) 4, changed, model, leftName, rightName);
+            scope.updateScope(new PhaseMessageRestart((byte) 4, changed, model, leftName, rightName));
         }
     }
 
@@ -729,17 +729,17 @@ public final class TugOfWarGameScreenKt {
      * Runs the content twice: once at 66% of the height upright for the near player, once at 34%
      * flipped for the far one. These fractions match OVERLAY_LOWER and OVERLAY_UPPER.
      */
-    public static final void drawOverlays(ComposableContent content, ComposerHandle composer, int changed) {
+    public static final void drawOverlays(ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(1100087130);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             content.invoke(ComicOverlaysKt.overlayPosition(0.66f, false), composer, 48);
             content.invoke(ComicOverlaysKt.overlayPosition(0.34f, true), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlaysRestart(content, changed, (byte) 14);
+            scope.updateScope(new OverlaysRestart(content, changed, (byte) 14));
         }
     }
 

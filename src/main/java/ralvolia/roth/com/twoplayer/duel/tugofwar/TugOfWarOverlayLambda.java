@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.tugofwar;
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 
 import unnamed.ComposableFunction3;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Modifier2;
 import unnamed.Unit;
 
@@ -21,7 +21,7 @@ public final class TugOfWarOverlayLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier2 overlayModifier = (Modifier2) modifierArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int realChanged = (Integer) changedArg;
         int changed = realChanged;
         // when bits 1 and 2 (mask 6) are zero, the composer is asked and 4 (changed) or 2
@@ -32,7 +32,7 @@ public final class TugOfWarOverlayLambda implements ComposableFunction3 {
         }
 
         // skipped only when the composer allows it and the bits under mask 19 are exactly 18.
-        if (composer.shouldExecute(changed & 1, ((changed & 19) != 18))) {
+        if (composer.shouldExecute(((changed & 19) != 18), changed & 1)) {
             // moves the modifier bits from 1–3 to 13–15. for example, changed 2 gives 8192 after
             // the mask, and 8624 with 432 added.
             ComicOverlaysKt.ComicLabel(this.label, TugOfWarPalette.getRope(), this.color, this.model.getUiScale(), overlayModifier, 0.0F, 0L, composer, changed << 12 & 57344 | 432, 96);

@@ -40,7 +40,7 @@ import unnamed.g65;
 import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gg;
 import unnamed.gt2;
@@ -61,7 +61,7 @@ import unnamed.l60;
 import unnamed.lk3;
 import unnamed.ma4;
 import unnamed.mq5;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.mz4;
 import unnamed.n16;
 import unnamed.n45;
@@ -102,51 +102,51 @@ public final class VolleyballGameScreenKt {
     private static final List<TwoPlayerSide> SIDES = rq0.M(new TwoPlayerSide[]{TwoPlayerSide.RED, TwoPlayerSide.BLUE});
     private static final float FEEDBACK_MAX_WIDTH = 260.0f;
 
-    public static final void showScreen(String redName, String blueName, g92 onBack, e92 onQuit, gb2 $composer, int $changed) {
-        $composer.d0(-75293663);
+    public static final void showScreen(String redName, String blueName, g92 onBack, e92 onQuit, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-75293663);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = ($composer.g(redName) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(redName) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= $composer.g(blueName) ? 32 : 16;
+            dirty |= $composer.changed(blueName) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= $composer.i(onBack) ? 256 : 128;
+            dirty |= $composer.changedInstance(onBack) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= $composer.i(onQuit) ? 2048 : 1024;
+            dirty |= $composer.changedInstance(onQuit) ? 2048 : 1024;
         }
         int modifierChanged = $changed & 0x6000;
         qr3 modifier = qr3.a;
         if (modifierChanged == 0) {
-            dirty |= $composer.g(modifier) ? 16384 : 8192;
+            dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
         // Each parameter owns a three-bit group of $changed: redName bits 1-3, blueName 4-6,
         // onBack 7-9, onQuit 10-12, modifier 13-15. A group left at 0 is filled above with 4 or 2.
         // The second argument to S is false only when bit 0 is clear and every group equals 2: 2 +
         // 2<<3 + 2<<6 + 2<<9 + 2<<12 = 9362 under the mask 0x2493.
-        if ($composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object nextSlot = $composer.P();
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object nextSlot = $composer.rememberedValue();
             xq0 empty = ix0.a;
             // Only the first pass builds this instance; later passes reuse the stored one.
             if (nextSlot == empty) {
                 nextSlot = new y96((byte) 28);
-                $composer.m0(nextSlot);
+                $composer.updateRememberedValue(nextSlot);
             }
             VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (g92) nextSlot, $composer);
-            float density = ((gf1) $composer.k(gy0.h)).getDensity();
+            float density = ((gf1) $composer.consume(gy0.h)).getDensity();
             f55 koin = fz2.a($composer);
             // The PersistenceInteractor is looked up again on the first pass or whenever koin
             // differs; otherwise the stored one is reused.
-            boolean z = $composer.g(null) | $composer.g(koin);
-            Object nextSlot2 = $composer.P();
+            boolean z = $composer.changed(null) | $composer.changed(koin);
+            Object nextSlot2 = $composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (z || nextSlot2 == empty
                     ? ps0.h(PersistenceInteractor.class, koin, null, null, $composer) : nextSlot2);
-            boolean interactorChanged = $composer.g(interactor);
-            Object nextSlot3 = $composer.P();
+            boolean interactorChanged = $composer.changed(interactor);
+            Object nextSlot3 = $composer.rememberedValue();
             // The flag is re-read only when the interactor instance changes. It ends up as
             // quitButton's second argument.
             boolean persistedSetting = (Boolean) (interactorChanged || nextSlot3 == empty ? k31.h(interactor, $composer) : nextSlot3);
@@ -159,34 +159,34 @@ public final class VolleyballGameScreenKt {
                     l60.L(306482481, new dz4(model, density, redName, blueName, textMeasurer, persistedSetting, onQuit), $composer), $composer,
                     VolleyballGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70 | dirty >> 6 & 0x380);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        mr4 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mz4(redName, blueName, onBack, onQuit, $changed, (byte) 14);
+            scope.updateScope(new mz4(redName, blueName, onBack, onQuit, $changed, (byte) 14));
         }
     }
 
-    public static final void showGameContent(VolleyballGameViewModel viewModel, float density, String redName, String blueName, n16 textMeasurer, boolean persistedSetting, e92 onQuit, gb2 $composer, int $changed) {
-        if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+    public static final void showGameContent(VolleyballGameViewModel viewModel, float density, String redName, String blueName, n16 textMeasurer, boolean persistedSetting, e92 onQuit, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement fill = b.c;
             long floor = VolleyballPalette.getFloor();
             sn0 shape = f97.o0;
             tr3 background = qw6.f(fill, floor, shape);
             j10 alignment = vh2.Y;
             lk3 measurePolicy = u60.c(alignment, false);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            yb4 localMap = $composer.m();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            yb4 localMap = $composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F($composer, background);
-            $composer.f0();
-            boolean inserting = $composer.S;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             gt2 nodeFactory = LayoutNode.a1;
             // A new node is made only while inserting; otherwise the existing one is reused before
             // its policy, locals, key hash and modifier are set.
             if (inserting) {
-                $composer.l(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             iw0 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, $composer, measurePolicy);
@@ -198,66 +198,66 @@ public final class VolleyballGameScreenKt {
             g95.j($composer);
             iw0 setModifier = ep1.s0;
             g95.k(setModifier, $composer, materialized);
-            boolean modelChanged = $composer.i(viewModel);
-            Object nextSlot = $composer.P();
+            boolean modelChanged = $composer.changedInstance(viewModel);
+            Object nextSlot = $composer.rememberedValue();
             xq0 empty = ix0.a;
             if (modelChanged || nextSlot == empty) {
                 nextSlot = new g65(viewModel, (byte) 29);
-                $composer.m0(nextSlot);
+                $composer.updateRememberedValue(nextSlot);
             }
             tr3 clickBg = qw6.f(yo.y(fill, (g92) nextSlot), VolleyballPalette.getFloor(), shape);
             lk3 measurePolicy2 = u60.c(alignment, false);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            yb4 localMap2 = $composer.m();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            yb4 localMap2 = $composer.getCurrentCompositionLocalMap();
             tr3 materialized2 = ju2.F($composer, clickBg);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             g95.k(setMeasurePolicy, $composer, measurePolicy2);
             g95.k(setLocalMap, $composer, localMap2);
             ps0.t(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
             g95.k(setModifier, $composer, materialized2);
             tr3 padded = s71.M(fill, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
-            boolean densityChanged = $composer.i(viewModel) | $composer.d(density);
-            Object nextSlot2 = $composer.P();
+            boolean densityChanged = $composer.changedInstance(viewModel) | $composer.changed(density);
+            Object nextSlot2 = $composer.rememberedValue();
             // density is a key too, so a new density builds a new ik1 instance.
             if (densityChanged || nextSlot2 == empty) {
                 nextSlot2 = new ik1(viewModel, density, (byte) 7);
-                $composer.m0(nextSlot2);
+                $composer.updateRememberedValue(nextSlot2);
             }
             tr3 shaken = cy.G(padded, (g92) nextSlot2);
             lk3 measurePolicy3 = u60.c(alignment, false);
-            int compositeKeyHash3 = Long.hashCode($composer.T);
-            yb4 localMap3 = $composer.m();
+            int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            yb4 localMap3 = $composer.getCurrentCompositionLocalMap();
             tr3 materialized3 = ju2.F($composer, shaken);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             g95.k(setMeasurePolicy, $composer, measurePolicy3);
             g95.k(setLocalMap, $composer, localMap3);
             ps0.t(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
             g95.k(setModifier, $composer, materialized3);
-            boolean sceneChanged = $composer.i(viewModel) | $composer.g(redName) | $composer.g(blueName) | $composer.g(textMeasurer);
-            Object nextSlot3 = $composer.P();
+            boolean sceneChanged = $composer.changedInstance(viewModel) | $composer.changed(redName) | $composer.changed(blueName) | $composer.changed(textMeasurer);
+            Object nextSlot3 = $composer.rememberedValue();
             // The draw lambda is rebuilt when any of its four inputs changes. The text measurer is
             // among them because drawGameScene lays out names and scores with it.
             if (sceneChanged || nextSlot3 == empty) {
                 vi drawScene = new vi(viewModel, redName, blueName, textMeasurer, (byte) 24);
-                $composer.m0(drawScene);
+                $composer.updateRememberedValue(drawScene);
                 nextSlot3 = drawScene;
             }
             hc6.a(6, (g92) nextSlot3, $composer, fill);
-            boolean touchChanged = $composer.i(viewModel);
-            Object nextSlot4 = $composer.P();
+            boolean touchChanged = $composer.changedInstance(viewModel);
+            Object nextSlot4 = $composer.rememberedValue();
             if (touchChanged || nextSlot4 == empty) {
                 nextSlot4 = new rw5(viewModel, (byte) 7);
-                $composer.m0(nextSlot4);
+                $composer.updateRememberedValue(nextSlot4);
             }
             u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (u92) nextSlot4, null), $composer, 0);
             drawPhaseOverlay(viewModel, redName, blueName, $composer, VolleyballGameViewModel.$stable);
@@ -269,34 +269,34 @@ public final class VolleyballGameScreenKt {
                     6);
             xq.u($composer, true, true, true);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
     }
 
-    public static final void drawPhaseOverlay(VolleyballGameViewModel viewModel, String redName, String blueName, gb2 $composer, int $changed) {
-        $composer.d0(2021299886);
+    public static final void drawPhaseOverlay(VolleyballGameViewModel viewModel, String redName, String blueName, Composer $composer, int $changed) {
+        $composer.startRestartGroup(2021299886);
         int dirty;
         if (($changed & 6) == 0) {
             // When bit 8 of $changed is set, viewModel is checked with i instead of g; either
             // result still becomes 4 or 2 in its group.
-            dirty = ((($changed & 8) == 0 ? $composer.g(viewModel) : $composer.i(viewModel)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? $composer.changed(viewModel) : $composer.changedInstance(viewModel)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= $composer.g(redName) ? 32 : 16;
+            dirty |= $composer.changed(redName) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= $composer.g(blueName) ? 256 : 128;
+            dirty |= $composer.changed(blueName) ? 256 : 128;
         }
         // The same scheme with three groups: 2 + 2<<3 + 2<<6 = 146 under the mask 0x93.
-        if ($composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long ink = VolleyballPalette.getInk();
             DuelPhase phase = (DuelPhase) viewModel.getPhase().getValue();
             // Every branch opens a group with its own key and closes it with q(false), even when
             // it draws nothing. Keep these pairs balanced when adding branches.
             if (phase instanceof DuelPhase.Countdown) {
-                $composer.b0(1103669565);
+                $composer.startReplaceGroup(1103669565);
                 String stringResource = r95.j(R.string.volleyball_control_hint, $composer);
                 DuelPhase.Countdown countdown = (DuelPhase.Countdown) phase;
                 // Each banner is drawn twice: unflipped at 0.64 of the height for the lower
@@ -304,101 +304,101 @@ public final class VolleyballGameScreenKt {
                 // copies mirror each other.
                 ComicOverlaysKt.countdownBanner(countdown.getNumber(), 384, ink, $composer, ComicOverlaysKt.halfModifier(OVERLAY_LOWER, false), stringResource);
                 ComicOverlaysKt.countdownBanner(countdown.getNumber(), 384, ink, $composer, ComicOverlaysKt.halfModifier(OVERLAY_UPPER, true), stringResource);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else if (ku2.h(phase, DuelPhase.Playing.INSTANCE)) {
-                $composer.b0(1104316907);
+                $composer.startReplaceGroup(1104316907);
                 TwoPlayerSide scorer = viewModel.getPointScorer();
                 // While getPointScorer is non-null, the point banner replaces both the GO flash
                 // and the feedback flashes.
                 if (scorer != null) {
-                    $composer.b0(1104344621);
+                    $composer.startReplaceGroup(1104344621);
                     String pointWord = r95.j(R.string.volleyball_point, $composer);
                     String scorerName = scorer == TwoPlayerSide.RED ? redName : blueName;
                     ComicOverlaysKt.pointBanner(pointWord, scorerName, scorer.getColor(), ink, ComicOverlaysKt.halfModifier(OVERLAY_LOWER, false), 0.0F, $composer, 3072, 32);
                     ComicOverlaysKt.pointBanner(pointWord, scorerName, scorer.getColor(), ink, ComicOverlaysKt.halfModifier(OVERLAY_UPPER, true), 0.0F, $composer, 3072, 32);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.b0(1105110383);
+                    $composer.startReplaceGroup(1105110383);
                     float go = viewModel.getGoFlash();
                     if (go > 0.0F) {
-                        $composer.b0(1105166400);
+                        $composer.startReplaceGroup(1105166400);
                         String goText = r95.j(R.string.air_hockey_go, $composer);
                         long color = yq0.f;
                         ComicOverlaysKt.flashBanner(goText, color, ink, go, ComicOverlaysKt.halfModifier(OVERLAY_LOWER, false), 0.0F, 0L, $composer, 432, 96);
                         ComicOverlaysKt.flashBanner(goText, color, ink, go, ComicOverlaysKt.halfModifier(OVERLAY_UPPER, true), 0.0F, 0L, $composer, 432, 96);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.b0(1105862164);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(1105862164);
+                        $composer.endReplaceGroup();
                     }
                     TwoPlayerSide red = TwoPlayerSide.RED;
                     // RED's feedback goes to the lower half and BLUE's to the flipped upper half,
                     // matching where each player's banners appear.
                     VolleyballGameViewModel.FeedbackFlash redFlash = viewModel.feedbackFor(red);
                     if (redFlash == null) {
-                        $composer.b0(1105922334);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(1105922334);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.b0(1105922335);
+                        $composer.startReplaceGroup(1105922335);
                         drawFeedbackFlash(redFlash, red, ComicOverlaysKt.halfModifier(OVERLAY_LOWER, false), $composer,
                                 VolleyballGameViewModel.FeedbackFlash.$stable | 0x30);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                     TwoPlayerSide blue = TwoPlayerSide.BLUE;
                     VolleyballGameViewModel.FeedbackFlash blueFlash = viewModel.feedbackFor(blue);
                     if (blueFlash == null) {
-                        $composer.b0(1106249694);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(1106249694);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.b0(1106249695);
+                        $composer.startReplaceGroup(1106249695);
                         drawFeedbackFlash(blueFlash, blue, ComicOverlaysKt.halfModifier(OVERLAY_UPPER, true), $composer,
                                 VolleyballGameViewModel.FeedbackFlash.$stable | 0x30);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else if (phase instanceof DuelPhase.Finished) {
-                $composer.b0(1106594198);
+                $composer.startReplaceGroup(1106594198);
                 DuelPhase.Finished finished = (DuelPhase.Finished) phase;
                 // Any winner other than RED, including null, shows blueName.
                 String winnerName = finished.getWinner() == TwoPlayerSide.RED ? redName : blueName;
                 String winner = r95.k(R.string.two_player_round_won_format, new Object[]{winnerName}, $composer);
                 ComicOverlaysKt.winnerBanner(finished.getWinner(), winner, ink, ComicOverlaysKt.halfModifier(OVERLAY_LOWER, false), $composer, 384);
                 ComicOverlaysKt.winnerBanner(finished.getWinner(), winner, ink, ComicOverlaysKt.halfModifier(OVERLAY_UPPER, true), $composer, 384);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
                 // Only Countdown, Playing and Finished are handled; any other phase reaches this
                 // throw.
                 throw xd2.e(1143981971, $composer, false);
             }
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        mr4 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gx5((byte) 10, $changed, viewModel, redName, blueName);
+            scope.updateScope(new gx5((byte) 10, $changed, viewModel, redName, blueName));
         }
     }
 
     private static final float OVERLAY_LOWER = 0.64f;
     private static final float OVERLAY_UPPER = 0.36f;
 
-    public static final void drawFeedbackFlash(VolleyballGameViewModel.FeedbackFlash flash, TwoPlayerSide side, tr3 modifier, gb2 $composer, int $changed) {
-        $composer.d0(890018970);
+    public static final void drawFeedbackFlash(VolleyballGameViewModel.FeedbackFlash flash, TwoPlayerSide side, tr3 modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(890018970);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? $composer.g(flash) : $composer.i(flash)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? $composer.changed(flash) : $composer.changedInstance(flash)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= $composer.e(side.ordinal()) ? 32 : 16;
+            dirty |= $composer.changed(side.ordinal()) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= $composer.g(modifier) ? 256 : 128;
+            dirty |= $composer.changed(modifier) ? 256 : 128;
         }
-        if ($composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only PERFECT uses the side's colour and the perfect text. Every other kind shows the
             // save text in yq0.f.
             boolean perfect = flash.getKind() == VolleyballGameViewModel.Feedback.PERFECT;
@@ -409,11 +409,11 @@ public final class VolleyballGameScreenKt {
             ComicOverlaysKt.flashBanner(stringResource, color, VolleyballPalette.getInk(), flash.getProgress(), modifier, FEEDBACK_MAX_WIDTH, 0L, $composer,
                     dirty << 6 & 0xe000 | 0x30180, 64);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        mr4 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gx5((byte) 11, $changed, flash, side, modifier);
+            scope.updateScope(new gx5((byte) 11, $changed, flash, side, modifier));
         }
     }
 

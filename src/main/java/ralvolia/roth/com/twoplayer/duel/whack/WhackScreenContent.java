@@ -15,7 +15,7 @@ import unnamed.ColorKey;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -66,12 +66,12 @@ public final class WhackScreenContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      Composer2 $composer = (Composer2) o;
+      Composer $composer = (Composer) o;
       int $changed = (Integer) o1;
       int screenKey = WhackGameScreenKt.SCREEN_KEY;
       // Skips the whole body via skipToGroupEnd when the change flags allow it. Otherwise it
       // rebuilds both boxes.
-      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          // Outer box: full-size floor background
          FillElement fill = b.c;
          long floorColor = WhackPalette.getFloorColor();
@@ -79,11 +79,11 @@ public final class WhackScreenContent implements TwoArgFunction {
          Modifier2 background = ModifierFactory.background(fill, floorColor, shape);
          ColorKey alignment = AlignmentVertical.TOP_START;
          LayoutPolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalValues localMap = $composer.currentLocals();
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         LocalValues localMap = $composer.getCurrentCompositionLocalMap();
          Modifier2 modifier = ComposedModifierFactory.materialize($composer, background);
          $composer.startReusableNode();
-         boolean inserting = $composer.inserting;
+         boolean inserting = $composer.getInserting();
          NodeFactory nodeFactory = LayoutNode.a1;
          // Creates a layout node on first insertion and reuses the existing one afterwards.
          if (inserting) {
@@ -117,11 +117,11 @@ public final class WhackScreenContent implements TwoArgFunction {
          // Adds the shared two-player field padding inside the gesture area.
          Modifier2 areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
          LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
-         int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-         LocalValues localMap2 = $composer.currentLocals();
+         int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+         LocalValues localMap2 = $composer.getCurrentCompositionLocalMap();
          Modifier2 modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
          } else {
             $composer.useNode();
@@ -135,8 +135,8 @@ public final class WhackScreenContent implements TwoArgFunction {
          DuelScreenFactory.create(fill, null, ComposableLambdas.rememberLambda(1452065147, new BoxContentLambda(this.size, whackGameViewModel, this.title, this.subtitle, this.state, this.enabled, this.content, (byte) 4), $composer), $composer, 3078, 6);
          // Two end calls close the inner and then the outer node, matching the two
          // startReusableNode calls.
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

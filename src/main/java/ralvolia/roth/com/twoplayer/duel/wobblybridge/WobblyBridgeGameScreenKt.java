@@ -38,7 +38,7 @@ import unnamed.fz2;
 import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gy0;
 import unnamed.h16;
@@ -52,7 +52,7 @@ import unnamed.ku2;
 import unnamed.l60;
 import unnamed.lk3;
 import unnamed.mq5;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n16;
 import unnamed.n45;
 import unnamed.na4;
@@ -947,11 +947,11 @@ public final class WobblyBridgeGameScreenKt {
         return new mq5(density.m0(width), 0.0f, 0, 0, null, 26);
     }
 
-    public static final void FellOverlay(float progress, int changed, gb2 composer, tr3 modifier) {
-        composer.d0(-1459494637);
+    public static final void FellOverlay(float progress, int changed, Composer composer, tr3 modifier) {
+        composer.startRestartGroup(-1459494637);
         // progress takes bits 1–3 and modifier bits 4–6, and changed is OR-ed in as given.
-        int dirty = (composer.d(progress) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String text = r95.j(R.string.wobbly_bridge_fell, composer);
             long color = WobblyBridgePalette.getAlert();
             long ink = WobblyBridgePalette.getInk();
@@ -962,108 +962,108 @@ public final class WobblyBridgeGameScreenKt {
             int shifted = dirty << 9;
             ComicOverlaysKt.BurstText(text, color, ink, progress, modifier, 280.0f, fontSize, composer, shifted & 0x1c00 | 0x1b01b0 | shifted & 0xe000, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FellOverlayUpdate(progress, modifier, changed);
+            scope.updateScope(new FellOverlayUpdate(progress, modifier, changed));
         }
     }
 
-    public static final void WobblyBridgeGameScreen(String redName, String blueName, g92 onDuelFinished, e92 onQuit, gb2 composer, int changed) {
-        composer.d0(-123909477);
+    public static final void WobblyBridgeGameScreen(String redName, String blueName, g92 onDuelFinished, e92 onQuit, Composer composer, int changed) {
+        composer.startRestartGroup(-123909477);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(redName) ? 4 : 2) | changed;
+            dirty = (composer.changed(redName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(blueName) ? 32 : 16;
+            dirty |= composer.changed(blueName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onDuelFinished) ? 256 : 128;
+            dirty |= composer.changedInstance(onDuelFinished) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onQuit) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onQuit) ? 2048 : 1024;
         }
         int modifierChanged = changed & 0x6000;
         qr3 baseModifier = qr3.a;
         if (modifierChanged == 0) {
-            dirty |= composer.g(baseModifier) ? 16384 : 8192;
+            dirty |= composer.changed(baseModifier) ? 16384 : 8192;
         }
         // This is false only when bit 0 is clear and all five groups read 0b010, which is 0x2492 =
         // 9362.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object factory = composer.P();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object factory = composer.rememberedValue();
             xq0 emptyMarker = ix0.a;
             if (factory == emptyMarker) {
                 factory = new StateHolder((byte) 14);
-                composer.m0(factory);
+                composer.updateRememberedValue(factory);
             }
             // The view model is looked up under the key "wobblybridge" with the remembered
             // factory.
             WobblyBridgeGameViewModel wobblyBridgeGameViewModel = (WobblyBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("wobblybridge", (g92) factory, composer);
-            float density = ((gf1) composer.k(gy0.h)).getDensity();
-            boolean densityChanged = composer.i(wobblyBridgeGameViewModel) | composer.d(density);
-            Object effect = composer.P();
+            float density = ((gf1) composer.consume(gy0.h)).getDensity();
+            boolean densityChanged = composer.changedInstance(wobblyBridgeGameViewModel) | composer.changed(density);
+            Object effect = composer.rememberedValue();
             // The task is rebuilt when the view model or the density changes, because it captures
             // both.
             if (densityChanged || effect == emptyMarker) {
                 effect = new ProgressTask(wobblyBridgeGameViewModel, density, (byte) 18);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             cq7.t((e92) effect, composer);
             f55 scope = fz2.a(composer);
-            boolean scopeChanged = composer.g(null) | composer.g(scope);
-            Object remembered = composer.P();
+            boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+            Object remembered = composer.rememberedValue();
             PersistenceInteractor persistenceInteractor = (PersistenceInteractor) (scopeChanged || remembered == emptyMarker
                     ? ps0.h(PersistenceInteractor.class, scope, null, null, composer) : remembered);
-            boolean interactorChanged = composer.g(persistenceInteractor);
-            Object rememberedFlag = composer.P();
+            boolean interactorChanged = composer.changed(persistenceInteractor);
+            Object rememberedFlag = composer.rememberedValue();
             boolean quitOption = (Boolean) (interactorChanged || rememberedFlag == emptyMarker ? k31.h(persistenceInteractor, composer) : rememberedFlag);
             n16 textMeasurer = hb5.n(0, 0, 1, composer);
             DuelHostKt.DuelHost(wobblyBridgeGameViewModel, onDuelFinished, qw6.f(baseModifier, WobblyBridgePalette.getBackground(), f97.o0),
                     l60.L(690597803, new GameScreenContentLambda(wobblyBridgeGameViewModel, textMeasurer, redName, blueName, quitOption, onQuit, (byte) 13), composer), composer,
                     WobblyBridgeGameViewModel.$stable | 0xc00 | dirty >> 3 & 0x70);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ShowGameScreenUpdate(redName, blueName, onDuelFinished, onQuit, changed, (byte) 16);
+            restartScope.updateScope(new ShowGameScreenUpdate(redName, blueName, onDuelFinished, onQuit, changed, (byte) 16));
         }
     }
 
-    public static final void WobblyBridgeGameContent(WobblyBridgeGameViewModel wobblyBridgeGameViewModel, n16 textMeasurer, String redName, String blueName, boolean quitOption, e92 onQuit, gb2 composer, int changed) {
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+    public static final void WobblyBridgeGameContent(WobblyBridgeGameViewModel wobblyBridgeGameViewModel, n16 textMeasurer, String redName, String blueName, boolean quitOption, e92 onQuit, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
-            boolean modelChanged = composer.i(wobblyBridgeGameViewModel);
-            Object callback = composer.P();
+            boolean modelChanged = composer.changedInstance(wobblyBridgeGameViewModel);
+            Object callback = composer.rememberedValue();
             xq0 emptyMarker = ix0.a;
             if (modelChanged || callback == emptyMarker) {
                 callback = new ModelCallback(wobblyBridgeGameViewModel, (byte) 0);
-                composer.m0(callback);
+                composer.updateRememberedValue(callback);
             }
             tr3 withCallback = yo.y(fill, (g92) callback);
             tr3 withBackground = qw6.f(withCallback, WobblyBridgePalette.getBackground(), f97.o0);
             tr3 padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
-            boolean modelChanged2 = composer.i(wobblyBridgeGameViewModel);
-            Object callback2 = composer.P();
+            boolean modelChanged2 = composer.changedInstance(wobblyBridgeGameViewModel);
+            Object callback2 = composer.rememberedValue();
             if (modelChanged2 || callback2 == emptyMarker) {
                 callback2 = new ModelCallback(wobblyBridgeGameViewModel, (byte) 1);
-                composer.m0(callback2);
+                composer.updateRememberedValue(callback2);
             }
             tr3 boxModifier = cy.G(padded, (g92) callback2);
             lk3 measurePolicy = u60.c(vh2.Y, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            yb4 localMap = composer.m();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            yb4 localMap = composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F(composer, boxModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(LayoutNode.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.a1);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(ep1.u0, composer, measurePolicy);
             g95.k(ep1.t0, composer, localMap);
@@ -1071,20 +1071,20 @@ public final class WobblyBridgeGameScreenKt {
             g95.j(composer);
             g95.k(ep1.s0, composer, materialized);
             // The draw callback captures all four values, so a change to any of them rebuilds it.
-            boolean drawChanged = composer.g(textMeasurer) | composer.g(redName) | composer.g(blueName) | composer.i(wobblyBridgeGameViewModel);
-            Object onDraw = composer.P();
+            boolean drawChanged = composer.changed(textMeasurer) | composer.changed(redName) | composer.changed(blueName) | composer.changedInstance(wobblyBridgeGameViewModel);
+            Object onDraw = composer.rememberedValue();
             if (drawChanged || onDraw == emptyMarker) {
                 onDraw = new WobblyBridgeSceneInit(textMeasurer, redName, blueName, wobblyBridgeGameViewModel);
-                composer.m0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             hb5.a(composer, f97.q(fill, (g92) onDraw));
-            boolean modelChanged3 = composer.i(wobblyBridgeGameViewModel);
-            Object onTouch = composer.P();
+            boolean modelChanged3 = composer.changedInstance(wobblyBridgeGameViewModel);
+            Object onTouch = composer.rememberedValue();
             // The touch callback is rebuilt only for a new view model; it forwards every touch to
             // setTouch.
             if (modelChanged3 || onTouch == emptyMarker) {
                 onTouch = new WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1(wobblyBridgeGameViewModel);
-                composer.m0(onTouch);
+                composer.updateRememberedValue(onTouch);
             }
             u60.a(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fill, (u92) onTouch, null), composer, 0);
             WobblyBridgeOverlays(wobblyBridgeGameViewModel, redName, blueName, composer, WobblyBridgeGameViewModel.$stable);
@@ -1093,46 +1093,46 @@ public final class WobblyBridgeGameScreenKt {
             // The x argument is 18 − 44 / 2 = −4.
             ComicOverlaysKt.QuitButton(ink, quitOption, yo.A(g70.a.a(qr3.a, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer,
                     6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
     }
 
-    public static final void WobblyBridgeOverlays(WobblyBridgeGameViewModel wobblyBridgeGameViewModel, String redName, String blueName, gb2 composer, int changed) {
-        composer.d0(-193083766);
+    public static final void WobblyBridgeOverlays(WobblyBridgeGameViewModel wobblyBridgeGameViewModel, String redName, String blueName, Composer composer, int changed) {
+        composer.startRestartGroup(-193083766);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(wobblyBridgeGameViewModel) : composer.i(wobblyBridgeGameViewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(wobblyBridgeGameViewModel) : composer.changedInstance(wobblyBridgeGameViewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(redName) ? 32 : 16;
+            dirty |= composer.changed(redName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(blueName) ? 256 : 128;
+            dirty |= composer.changed(blueName) ? 256 : 128;
         }
         // This is false only when bit 0 is clear and all three groups read 0b010, which is 0x92 =
         // 146.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long jG = WobblyBridgePalette.getInk();
             DuelPhase duelPhase = (DuelPhase) wobblyBridgeGameViewModel.getPhase().getValue();
             // Each overlay is drawn twice: at 0.83 with false, and at OVERLAY_UPPER with true.
             if (duelPhase instanceof DuelPhase.Countdown) {
-                composer.b0(-1197020830);
+                composer.startReplaceGroup(-1197020830);
                 String strJ = r95.j(R.string.wobbly_bridge_control_hint, composer);
                 DuelPhase.Countdown countdown = (DuelPhase.Countdown) duelPhase;
                 ComicOverlaysKt.CountdownOverlay(countdown.getCount(), 384, jG, composer, ComicOverlaysKt.overlayModifier(0.83f, false), strJ);
                 ComicOverlaysKt.CountdownOverlay(countdown.getCount(), 384, jG, composer, ComicOverlaysKt.overlayModifier(OVERLAY_UPPER, true), strJ);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (ku2.h(duelPhase, DuelPhase.Playing.INSTANCE)) {
-                composer.b0(-1196362235);
+                composer.startReplaceGroup(-1196362235);
                 // A finished round takes precedence, so the GO burst and the fell banners show
                 // only while no round is over.
                 WobblyBridgeGameViewModel.RoundOver roundOver = wobblyBridgeGameViewModel.getRoundOver();
                 if (roundOver != null) {
-                    composer.b0(-1196339729);
+                    composer.startReplaceGroup(-1196339729);
                     WobblyBridgeRoundEnd end = roundOver.getEnd();
                     int wobbly_bridge_crossed;
                     switch (end) {
@@ -1154,64 +1154,64 @@ public final class WobblyBridgeGameScreenKt {
                     }
                     ComicOverlaysKt.RoundEndOverlay(strJ2, winnerName, roundOver.getWinner().getColor(), jG, ComicOverlaysKt.overlayModifier(0.83f, false), 0.0f, composer, 3072, 32);
                     ComicOverlaysKt.RoundEndOverlay(strJ2, winnerName, roundOver.getWinner().getColor(), jG, ComicOverlaysKt.overlayModifier(OVERLAY_UPPER, true), 0.0f, composer, 3072, 32);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-1195172827);
+                    composer.startReplaceGroup(-1195172827);
                     if (wobblyBridgeGameViewModel.getGoProgress() > 0.0f) {
-                        composer.b0(-1195152708);
+                        composer.startReplaceGroup(-1195152708);
                         String strJ3 = r95.j(R.string.air_hockey_go, composer);
                         ComicOverlaysKt.BurstText(strJ3, WobblyBridgePalette.getPlank(), jG, wobblyBridgeGameViewModel.getGoProgress(), ComicOverlaysKt.overlayModifier(0.83f, false),
                                 0.0f, 0L, composer, 432, 96);
                         ComicOverlaysKt.BurstText(strJ3, WobblyBridgePalette.getPlank(), jG, wobblyBridgeGameViewModel.getGoProgress(), ComicOverlaysKt.overlayModifier(OVERLAY_UPPER, true),
                                 0.0f, 0L, composer, 432, 96);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1194418504);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1194418504);
+                        composer.endReplaceGroup();
                     }
                     // RED's fell banner uses the 0.83 placement and BLUE's uses the upper one.
                     float fK = wobblyBridgeGameViewModel.getFellBannerProgress(TwoPlayerSide.RED);
                     if (fK > 0.0f) {
-                        composer.b0(-1194310624);
+                        composer.startReplaceGroup(-1194310624);
                         FellOverlay(fK, 0, composer, ComicOverlaysKt.overlayModifier(0.83f, false));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1194103048);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1194103048);
+                        composer.endReplaceGroup();
                     }
                     float fK2 = wobblyBridgeGameViewModel.getFellBannerProgress(TwoPlayerSide.BLUE);
                     if (fK2 > 0.0f) {
-                        composer.b0(-1193992192);
+                        composer.startReplaceGroup(-1193992192);
                         FellOverlay(fK2, 0, composer, ComicOverlaysKt.overlayModifier(OVERLAY_UPPER, true));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1193784616);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1193784616);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Countdown, Playing and Finished are the only phases handled; any other phase
                 // throws.
                 if (!(duelPhase instanceof DuelPhase.Finished)) {
                     throw xd2.e(-869896420, composer, false);
                 }
-                composer.b0(-1193706496);
+                composer.startReplaceGroup(-1193706496);
                 DuelPhase.Finished finished = (DuelPhase.Finished) duelPhase;
                 // As above, any winner other than RED shows blueName.
                 String str6 = finished.getWinner() == TwoPlayerSide.RED ? redName : blueName;
                 String str3 = r95.k(R.string.two_player_round_won_format, new Object[]{str6}, composer);
                 ComicOverlaysKt.WinnerOverlay(finished.getWinner(), str3, jG, ComicOverlaysKt.overlayModifier(0.83f, false), composer, 384);
                 ComicOverlaysKt.WinnerOverlay(finished.getWinner(), str3, jG, ComicOverlaysKt.overlayModifier(OVERLAY_UPPER, true), composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        mr4 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenContent((byte) 15, changed, wobblyBridgeGameViewModel, redName, blueName);
+            restartScope.updateScope(new ScreenContent((byte) 15, changed, wobblyBridgeGameViewModel, redName, blueName));
         }
     }
 }

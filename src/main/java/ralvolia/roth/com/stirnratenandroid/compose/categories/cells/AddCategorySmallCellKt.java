@@ -13,18 +13,18 @@ import unnamed.ClickAdapter;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingsButtonsContent;
 
 /**
  * Bit 0x40 in changed makes colors compare by identity through changedInstance instead of changed.
  */
 public final class AddCategorySmallCellKt {
-    public static final void AddCategorySmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void AddCategorySmallCell(int changed, ClickCallback onClick, Composer composer, Modifier2 modifier,
             SRColors colors) {
         composer.startRestartGroup(-419644770);
         // Each bit group of dirty records whether a parameter changed since the last composition
@@ -43,7 +43,7 @@ public final class AddCategorySmallCellKt {
         int changedFlag = 1;
         // Skips only when bit 0 is clear and modifier, colors and onClick all report same: 2 | 16
         // | 128 = 146 under mask 0x93.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 sized = SizeKt.g(modifier, 120.0F);
             // 256 in the onClick group means it changed, so the remembered ClickAdapter is
             // replaced; otherwise the stored one is reused.
@@ -65,9 +65,9 @@ public final class AddCategorySmallCellKt {
         }
         // A null scope has nothing to restart; otherwise it keeps the arguments and the original
         // changed mask to rerun this cell alone.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CellUpdate(modifier, colors, onClick, changed, (byte) 1);
+            scope.updateScope(new CellUpdate(modifier, colors, onClick, changed, (byte) 1));
         }
     }
 }

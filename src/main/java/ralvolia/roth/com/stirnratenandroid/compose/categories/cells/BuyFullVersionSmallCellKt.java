@@ -14,14 +14,13 @@ import unnamed.BuyClickHandler;
 import unnamed.CellUpdateScope;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class BuyFullVersionSmallCellKt {
-    public static final void BuyFullVersionSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void BuyFullVersionSmallCell(int changed, ClickCallback onClick, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(706689171);
         // Unlike the other cells, both parameters are always compared, whatever bits the caller
         // passes in changed.
@@ -29,7 +28,7 @@ public final class BuyFullVersionSmallCellKt {
         int changedFlag = 1;
         // Skips only when bit 0 is clear and modifier and onClick both report same: 2 | 16 = 18
         // under mask 0x13.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // This cell always uses the standard theme colors
             SRColors colors = new SRColors();
             colors.setTheme(CurrentTheme.STANDARD);
@@ -54,9 +53,9 @@ public final class BuyFullVersionSmallCellKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CellUpdateScope(modifier, onClick, changed, (byte) 0);
+            scope.updateScope(new CellUpdateScope(modifier, onClick, changed, (byte) 0));
         }
     }
 }

@@ -22,7 +22,7 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
@@ -36,10 +36,9 @@ import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.PaddingKt;
 import unnamed.ResourcesKt;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class FintoAdCellKt {
-    public static final void FintoAdCell(int changed, Composer2 composer, Modifier2 modifier, SRColors colors) {
+    public static final void FintoAdCell(int changed, Composer composer, Modifier2 modifier, SRColors colors) {
         composer.startRestartGroup(-129801516);
         int dirty;
         if ((changed & 6) == 0) {
@@ -54,19 +53,19 @@ public final class FintoAdCellKt {
         }
         // Skips only when bit 0 is clear and modifier and colors both report same: 2 | 16 = 18
         // under mask 0x13.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(LocalsKt.LOCAL_CONTEXT);
             // A new UrlOpener is made for the current Context on each pass that runs.
             UrlOpener opener = new UrlOpener(context);
             Modifier2 sized = SizeKt.g(modifier, 180.0F);
             MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxPolicy(AlignmentKt.TOP_CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, sized);
             // Opens the box node, created on first insertion and reused afterwards; the setters
-            // below must run before its children are emitted, and composer.end(true) closes it.
+            // below must run before its children are emitted, and composer.endNode() closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -98,15 +97,15 @@ public final class FintoAdCellKt {
             ColorUtils.image(ResourcesKt.painter(R.drawable.finto_standing, 0, composer), "",
                     ResourcesKt.offset(SizeKt.p(empty, 180.0F), -22.0F, 24.0F), null, ImageScaling.PRIMARY, 0.0F,
                     null, composer, 25016, 104);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps modifier, colors and the original changed mask; this cell
             // takes no click callback.
-            scope.block = new FintoAdUpdate(modifier, colors, changed);
+            scope.updateScope(new FintoAdUpdate(modifier, colors, changed));
         }
     }
 }

@@ -21,7 +21,7 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
@@ -30,26 +30,26 @@ import unnamed.ListUtils;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.ResourcesKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SettingsButtonsContent;
 
 public final class FintoAdSmallCellKt {
-    public static final void FintoAdSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void FintoAdSmallCell(int changed, ClickCallback onClick, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(-161276053);
         // Both parameters are always compared here, regardless of the caller's bits in changed.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // colors is not a parameter: a fresh SRColors with no theme set here supplies the card
             // colors on every pass.
             SRColors colors = new SRColors();
             MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxPolicy(AlignmentKt.TOP_CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The caller's modifier goes to the outer box; the card and image inside start from
             // the empty modifier.
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -82,13 +82,13 @@ public final class FintoAdSmallCellKt {
                     ResourcesKt.offsetDefault(SizeKt.g(empty, 120.0F), 0.0F, 19.0F, 1), null, ImageScaling.SECONDARY,
                     0.0F, null, composer, 25016, 104);
             // Closes the box node opened above; the card and image must be emitted before it.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CellUpdateScope(modifier, onClick, changed, (byte) 1);
+            scope.updateScope(new CellUpdateScope(modifier, onClick, changed, (byte) 1));
         }
     }
 }

@@ -20,7 +20,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
@@ -31,7 +31,7 @@ import unnamed.NodeConstructor;
 import unnamed.PaddingKt;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.SpacerKt;
 import unnamed.StringResolver;
@@ -40,7 +40,7 @@ import unnamed.WeightModifier;
 
 public final class NameCellKt {
     public static final void NameCell(SRColors colors, Modifier2 modifier, ClickCallback onHelp, ClickCallback onGrid,
-            Composer2 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(293408828);
         int dirty;
         // Parameter order differs from the other cells: colors holds the lowest group (6, with 8
@@ -61,16 +61,16 @@ public final class NameCellKt {
         }
         // Skips only when bit 0 is clear and all four parameters report same: 2 | 16 | 128 | 1024
         // = 1170 under mask 0x493.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Column: button row, title row and description
             Modifier2 fullWidth = SizeKt.e(modifier, 1.0F);
             HorizontalAlignment horizontal = AlignmentKt.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fullWidth);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             // One node constructor is shared by the column and both rows.
             NodeConstructor constructor = LayoutNode.a1;
             if (inserting) {
@@ -91,13 +91,13 @@ public final class NameCellKt {
             Modifier2 rowWidth = SizeKt.e(empty, 1.0F);
             RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.BUTTON_ROW,
                     AlignmentKt.CENTER_VERTICALLY, composer, 54);
-            int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
+            int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonRowModifier = ComposedModifierFactory.materialize(composer, rowWidth);
-            // Each startReusableNode is matched by a composer.end(true); they close in the order
+            // Each startReusableNode is matched by a composer.endNode(); they close in the order
             // button row, title row, then the column itself.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -114,13 +114,13 @@ public final class NameCellKt {
             SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
             // onHelp's flags already sit at 0x380, so they pass without shifting.
             RoundedButtonKt.roundedButton(R.drawable.icon_question, dirty & 0x380, onHelp, composer, null);
-            composer.end(true);
+            composer.endNode();
             RowMeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentKt.TOP, composer, 0);
-            int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
+            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 titleRowModifier = ComposedModifierFactory.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -145,7 +145,7 @@ public final class NameCellKt {
                             0.0F, 2),
                     accentColor, null, secondFontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597440, 0, 262056);
-            composer.end(true);
+            composer.endNode();
             String bestGame = StringResolver.string(R.string.best_game, composer);
             // The inner padding call supplies the 16 value and the outer one the 20; masks 13 and
             // 7 leave the other sides at their defaults.
@@ -155,15 +155,15 @@ public final class NameCellKt {
                     bestGame);
             // Closes the column; it must follow the description so the description is its last
             // child.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope reruns NameCell with the same arguments and the caller's original
         // changed mask.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda3(colors, modifier, onHelp, onGrid, changed);
+            scope.updateScope(new ScreenContentLambda3(colors, modifier, onHelp, onGrid, changed));
         }
     }
 }

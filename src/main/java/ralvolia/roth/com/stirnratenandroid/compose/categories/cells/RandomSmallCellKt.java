@@ -14,14 +14,13 @@ import unnamed.ClickHandlerWrapper;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeLambda;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class RandomSmallCellKt {
-    public static final void RandomSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void RandomSmallCell(int changed, ClickCallback onClick, Composer composer, Modifier2 modifier,
             SRColors colors) {
         composer.startRestartGroup(1447475904);
         int dirty;
@@ -39,7 +38,7 @@ public final class RandomSmallCellKt {
         int unchangedFlag = 0;
         // Skips only when bit 0 is clear and modifier, colors and onClick report same: 2 | 16 |
         // 128 = 146 under mask 0x93.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 sized = SizeKt.g(modifier, 120.0F);
             // 256 in the onClick group means changed; only then, or on first composition, is a new
             // ClickHandlerWrapper remembered.
@@ -62,9 +61,9 @@ public final class RandomSmallCellKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CellUpdate(modifier, colors, onClick, changed, (byte) 2);
+            scope.updateScope(new CellUpdate(modifier, colors, onClick, changed, (byte) 2));
         }
     }
 }

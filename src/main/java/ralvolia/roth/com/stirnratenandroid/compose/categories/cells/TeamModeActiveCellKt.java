@@ -10,22 +10,22 @@ import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TeamModeActiveBanner;
 import unnamed.TeamModeActiveUpdate;
 import unnamed.TertiaryClickHandler;
 
 public final class TeamModeActiveCellKt {
     public static final void TeamModeActiveCell(long accentColor, long backgroundColor, Modifier2 modifier,
-            ClickCallback onClick, Composer2 composer, int changed) {
+            ClickCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(1557921369);
         // The modifier parameter is not applied; the card always starts from the empty modifier
-        int dirty = (composer.changedLong(accentColor) ? 4 : 2) | changed | (composer.changedLong(backgroundColor) ? 32 : 16)
+        int dirty = (composer.changed(accentColor) ? 4 : 2) | changed | (composer.changed(backgroundColor) ? 32 : 16)
                 | 0x180;
         // The 0x180 added to dirty above fills the modifier slot so modifier is never compared;
         // onClick is checked unless the caller set 0xc00.
@@ -34,7 +34,7 @@ public final class TeamModeActiveCellKt {
         }
         int unchangedFlag = 0;
         Modifier2 restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : unchangedFlag;
             Object handler = composer.rememberedValue();
             if (onClickChanged != 0 || handler == ComposerCompanion.EMPTY) {
@@ -61,9 +61,9 @@ public final class TeamModeActiveCellKt {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamModeActiveUpdate(accentColor, backgroundColor, restartModifier, onClick, changed);
+            scope.updateScope(new TeamModeActiveUpdate(accentColor, backgroundColor, restartModifier, onClick, changed));
         }
     }
 }

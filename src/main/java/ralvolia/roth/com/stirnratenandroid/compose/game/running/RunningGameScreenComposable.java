@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.game.running;
 
 import unnamed.BinaryFunction;
 import unnamed.ColorTokens;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.FunctionHandle;
 import unnamed.UnitValue;
 
@@ -18,10 +18,10 @@ public final class RunningGameScreenComposable implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // The body runs only when the composer says it must. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             RunningGameViewModel model = viewModel;
             boolean changed = composer.changed(model);
             Object remembered = composer.rememberedValue();

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import unnamed.ConstructorMarker;
 import unnamed.FloatHashKt;
 import unnamed.StateGuard;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ColorUtils;
 import unnamed.StringResolver;
 
@@ -86,7 +86,7 @@ public abstract class UiText {
      * Each branch opens its own replace group with a distinct key and closes it with endGroup.
      * This keeps the composer's group structure the same for each path.
      */
-    public final String resolve(Composer2 composer) {
+    public final String resolve(Composer composer) {
         if (this instanceof DynamicString) {
             return ((DynamicString) this).getValue();
         }
@@ -95,7 +95,7 @@ public abstract class UiText {
             if (stringResource.getArgs().length == 0) {
                 composer.startReplaceGroup(1743190747);
                 String text = StringResolver.getString(stringResource.getResId(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return text;
             }
             composer.startReplaceGroup(1743191618);
@@ -103,7 +103,7 @@ public abstract class UiText {
             Object[] args = stringResource.getArgs();
             // The args are copied into a new array before they are handed on as format arguments.
             String formatted = StringResolver.getFormattedString(resId, Arrays.copyOf(args, args.length), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return formatted;
         }
         // Reached only by a UiText that is neither of the two subclasses.

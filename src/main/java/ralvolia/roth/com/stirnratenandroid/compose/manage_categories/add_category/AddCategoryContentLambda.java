@@ -23,7 +23,7 @@ import unnamed.ColorTokens;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.CoroutineScope;
 import unnamed.EmptyModifier;
@@ -61,7 +61,7 @@ public final class AddCategoryContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer2) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -69,21 +69,21 @@ public final class AddCategoryContentLambda implements Function2 {
      * When the change flags show nothing relevant changed, the whole body is skipped via
      * skipToGroupEnd.
      */
-    public final void invoke(Composer2 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         Unit unit = Unit.INSTANCE;
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement fillMaxSize = b.c;
             // Three nested paddings on a full-size modifier: $topPadding at the top, 16 at the
             // start, then another 12 at the top.
             Modifier2 it = PaddingKt.padding(PaddingKt.padding(PaddingKt.padding(fillMaxSize, 0.0f, this.$topPadding, 0.0f, 0.0f, 13), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.defaultArrangement, AlignmentVertical.defaultAlignment, $composer, 54);
-            int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposedModifierFactory.materialize($composer, it);
             // Opens the layout node that wraps the header and the list. The matching end(true)
             // closes it before the effects are launched.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.a1);
             } else {
                 $composer.useNode();
@@ -101,11 +101,11 @@ public final class AddCategoryContentLambda implements Function2 {
                 // replaces the group instead of reusing its slots.
                 $composer.startReplaceGroup(-1303255147);
                 name = StringResolver.stringResource(R.string.edit_custom_category, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1303172749);
                 name = StringResolver.stringResource(R.string.create_custom_category, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Shifts the header 4 to the left, against the 16 start padding above.
             Modifier2 modifier = OffsetKt.offset(EmptyModifier.INSTANCE, -4.0f, 0.0f, 2);
@@ -140,11 +140,11 @@ public final class AddCategoryContentLambda implements Function2 {
             if (init.isEdit()) {
                 $composer.startReplaceGroup(-1302642928);
                 description = StringResolver.stringResource(R.string.edit_custom_category_desc, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1302555570);
                 description = StringResolver.stringResource(R.string.create_custom_category_desc, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             TextState titleState = this.$titleState;
             TextState descriptionState = this.$descriptionState;
@@ -161,7 +161,7 @@ public final class AddCategoryContentLambda implements Function2 {
             // The list fills the whole size, and its content comes from the remembered handler.
             ButtonKt.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Action) content, $composer, 6, 510);
             // Ends the layout node, so both effects below sit outside the column.
-            $composer.end(true);
+            $composer.endNode();
             CoroutineScope layoutScope = this.$layoutScope;
             // The title effect is rebuilt when the scope, the title state or the init snapshot
             // changes.

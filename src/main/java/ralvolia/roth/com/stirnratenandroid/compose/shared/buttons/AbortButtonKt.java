@@ -27,7 +27,7 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposedModifierFactory;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.KoinContext;
@@ -37,7 +37,7 @@ import unnamed.Modifier2;
 import unnamed.PaddingKt;
 import unnamed.Painter;
 import unnamed.PainterResourceKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemedAbortButtonUpdate;
 
 public final class AbortButtonKt {
@@ -46,7 +46,7 @@ public final class AbortButtonKt {
      * at 6, modifier at 48, abortResource at 384 (512 selects instance comparison), tintColor at
      * 3072, fillColor at 24576, borderStroke at 196608.
      */
-    public static final void AbortButton(ClickCallback clickCallback, Modifier2 modifier, Painter abortResource, long tintColor, long fillColor, BorderStroke borderStroke, Composer2 composer, int changed) {
+    public static final void AbortButton(ClickCallback clickCallback, Modifier2 modifier, Painter abortResource, long tintColor, long fillColor, BorderStroke borderStroke, Composer composer, int changed) {
         composer.startRestartGroup(-2144093023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -61,24 +61,24 @@ public final class AbortButtonKt {
             dirty |= ((changed & 512) == 0 ? composer.changed(abortResource) : composer.changedInstance(abortResource)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedLong(tintColor) ? 2048 : 1024;
+            dirty |= composer.changed(tintColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedLong(fillColor) ? 16384 : 8192;
+            dirty |= composer.changed(fillColor) ? 16384 : 8192;
         }
         int finalDirty = (196608 & changed) == 0 ? dirty | (composer.changed(borderStroke) ? 131072 : 65536) : dirty;
         // 74899 is bit 1 plus the low bit of every slot, and 74898 the same without bit 1; the
         // body is skipped only when all six arguments report unchanged.
-        if (composer.shouldExecute(finalDirty & 1, (finalDirty & 74899) != 74898)) {
+        if (composer.shouldExecute((finalDirty & 74899) != 74898, finalDirty & 1)) {
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentKt.DEFAULT_ARRANGEMENT, KoinContext.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
             // inserting is true on the first composition, so a new LayoutNode is created; later
             // passes reuse the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -106,13 +106,13 @@ public final class AbortButtonKt {
             }
             ButtonDefaults.button((ClickCallback) clickHandler, sized, false, shape, buttonColors, null, borderStroke, padding, ComposableLambdaKt.composableLambda(320955143, new AbortButtonComposable(tintColor, abortResource, fillColor), composer), composer,
                     (3670016 & (finalDirty << 3)) | 817889328, 292);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AbortButtonUpdate(clickCallback, modifier, abortResource, tintColor, fillColor, borderStroke, changed);
+            scopeUpdate.updateScope(new AbortButtonUpdate(clickCallback, modifier, abortResource, tintColor, fillColor, borderStroke, changed));
         }
     }
 
@@ -120,7 +120,7 @@ public final class AbortButtonKt {
      * Close button tinted with BUTTON_BACKGROUND. Bit 4 of defaults means fillColor was omitted
      * and becomes categoryColors' foreground.
      */
-    public static final void TintedAbortButton(SRColors categoryColors, Modifier2 modifier, long fillColor, ClickCallback clickCallback, Composer2 composer, int changed, int defaults) {
+    public static final void TintedAbortButton(SRColors categoryColors, Modifier2 modifier, long fillColor, ClickCallback clickCallback, Composer composer, int changed, int defaults) {
         categoryColors.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1796001252);
@@ -136,7 +136,7 @@ public final class AbortButtonKt {
         if ((changed & 384) == 0) {
             int colorBits;
             // An omitted fillColor is not compared and scores 128, unchanged.
-            if ((defaults & 4) == 0 && composer.changedLong(fillColor)) {
+            if ((defaults & 4) == 0 && composer.changed(fillColor)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -146,7 +146,7 @@ public final class AbortButtonKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(clickCallback) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             // With bit 1 of changed set and valid defaults, the default expressions are skipped
             // and the caller's fillColor stands.
@@ -171,9 +171,9 @@ public final class AbortButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ButtonRenderer(categoryColors, modifier, fillColor, clickCallback, changed, defaults);
+            scopeUpdate.updateScope(new ButtonRenderer(categoryColors, modifier, fillColor, clickCallback, changed, defaults));
         }
     }
 
@@ -181,7 +181,7 @@ public final class AbortButtonKt {
      * Close button whose tint and border use the accent color and whose fill uses the surface
      * color. Slots: categoryColors at 6, modifier at 48, clickCallback at 384.
      */
-    public static final void ThemedAbortButton(int changed, ClickCallback clickCallback, Composer2 composer, Modifier2 modifier, SRColors categoryColors) {
+    public static final void ThemedAbortButton(int changed, ClickCallback clickCallback, Composer composer, Modifier2 modifier, SRColors categoryColors) {
         categoryColors.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1830371203);
@@ -197,7 +197,7 @@ public final class AbortButtonKt {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(clickCallback) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // (dirty >> 6) & 14 moves clickCallback's slot down to slot 0 of AbortButton; the
             // modifier bits stay in place.
             AbortButton(clickCallback, modifier, PainterResourceKt.painterResource(R.drawable.xmark_light, 0, composer), categoryColors.getAccent(), categoryColors.getSurface(), AlignmentFactory.borderStroke(categoryColors.getAccent(), 1.0F), composer,
@@ -205,9 +205,9 @@ public final class AbortButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThemedAbortButtonUpdate(categoryColors, modifier, clickCallback, changed);
+            scopeUpdate.updateScope(new ThemedAbortButtonUpdate(categoryColors, modifier, clickCallback, changed));
         }
     }
 }

@@ -26,7 +26,7 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposedModifierFactory;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
@@ -37,7 +37,7 @@ import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.PaddingKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextComposable;
 
 public final class ActionButtonKt {
@@ -45,7 +45,7 @@ public final class ActionButtonKt {
      * Full-width button, 50 tall, with gradient text. Bits of defaults follow argument position: 2
      * for modifier, 4 for color, 16 for gradientBrush.
      */
-    public static final void ActionButton(String name, Modifier2 modifier, long color, SRColors componentColors, ButtonBrush gradientBrush, ClickCallback callback, Composer2 composer, int changed, int defaults) {
+    public static final void ActionButton(String name, Modifier2 modifier, long color, SRColors componentColors, ButtonBrush gradientBrush, ClickCallback callback, Composer composer, int changed, int defaults) {
         name.getClass();
         componentColors.getClass();
         callback.getClass();
@@ -72,7 +72,7 @@ public final class ActionButtonKt {
         if (colorDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // 4096 selects instance comparison for componentColors.
@@ -94,7 +94,7 @@ public final class ActionButtonKt {
         }
         // 74899 covers bit 1 and the low bit of all six slots; the body is skipped only when every
         // argument is unchanged.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
@@ -127,12 +127,12 @@ public final class ActionButtonKt {
                 brush = currentBrush;
             }
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentKt.DEFAULT_ARRANGEMENT, KoinContext.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, currentModifier);
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -160,15 +160,15 @@ public final class ActionButtonKt {
             }
             ButtonDefaults.button((ClickCallback) clickHandler, sized, false, buttonShape, buttonColors, null, null, padding, ComposableLambdaKt.composableLambda(1630385283, new TextComposable(brush, name, color), composer), composer, 817892400,
                     356);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-enters with the same defaults mask, so omitted arguments are
             // resolved again.
-            scopeUpdate.block = new ActionButtonUpdate(name, currentModifier, color, componentColors, currentBrush, callback, changed, defaults);
+            scopeUpdate.updateScope(new ActionButtonUpdate(name, currentModifier, color, componentColors, currentBrush, callback, changed, defaults));
         }
     }
 
@@ -176,7 +176,7 @@ public final class ActionButtonKt {
      * Like ActionButton, but the caller supplies the brush. Slots: name 6, modifier 48, color 384,
      * gradientBrush 3072, callback 24576.
      */
-    public static final void ActionButtonWithBrush(String name, Modifier2 modifier, long color, GradientBrush gradientBrush, ClickCallback callback, Composer2 composer, int changed, int defaults) {
+    public static final void ActionButtonWithBrush(String name, Modifier2 modifier, long color, GradientBrush gradientBrush, ClickCallback callback, Composer composer, int changed, int defaults) {
         name.getClass();
         callback.getClass();
         composer.startRestartGroup(931583382);
@@ -193,7 +193,7 @@ public final class ActionButtonKt {
         if (colorDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.changed(gradientBrush) ? 2048 : 1024;
@@ -203,15 +203,15 @@ public final class ActionButtonKt {
         }
         long currentColor;
         // 9363 is bit 1 plus the low bit of all five slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             long resolvedColor = colorDefault != 0 ? Color2.TEXT_DEFAULT : color;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentKt.DEFAULT_ARRANGEMENT, KoinContext.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -237,14 +237,14 @@ public final class ActionButtonKt {
             // currentColor takes the resolved color here; when skipped, it keeps the passed color.
             ButtonDefaults.button((ClickCallback) clickHandler, sized, false, buttonShape, buttonColors, null, null, padding, ComposableLambdaKt.composableLambda(-1138858756, new GradientTextComposable(gradientBrush, name, currentColor = resolvedColor, (byte) 0), composer),
                     composer, 817892400, 356);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentColor = color;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionButtonWithBrushUpdate(name, modifier, currentColor, gradientBrush, callback, changed, defaults);
+            scopeUpdate.updateScope(new ActionButtonWithBrushUpdate(name, modifier, currentColor, gradientBrush, callback, changed, defaults));
         }
     }
 }

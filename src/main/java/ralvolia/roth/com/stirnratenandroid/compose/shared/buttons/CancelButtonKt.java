@@ -8,11 +8,11 @@ import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColorTokens;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.GradientBrush;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TertiaryButtonWrapper;
 
 public final class CancelButtonKt {
@@ -20,7 +20,7 @@ public final class CancelButtonKt {
      * The slots in changed do not follow the Java parameter order: cancel 6, componentColors 48
      * (64 selects instance comparison), modifier 384, clickCallback 3072.
      */
-    public static final void CancelButton(int changed, ClickCallback clickCallback, Composer2 composer, Modifier2 modifier, String cancel, SRColors componentColors) {
+    public static final void CancelButton(int changed, ClickCallback clickCallback, Composer composer, Modifier2 modifier, String cancel, SRColors componentColors) {
         cancel.getClass();
         componentColors.getClass();
         clickCallback.getClass();
@@ -40,7 +40,7 @@ public final class CancelButtonKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(clickCallback) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Both stops share one color, so the gradient paints a single flat color.
             Color2[] colors = new Color2[]{new Color2(ColorFactory.fromArgb(4294791522L)), new Color2(ColorFactory.fromArgb(4294791522L))};
             GradientBrush gradientBrush = new GradientBrush(ListUtils.listOf(colors), null, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits((14 & 4) != 0 ? Float.POSITIVE_INFINITY : 0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L));
@@ -59,19 +59,19 @@ public final class CancelButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionButtonWrapper(cancel, componentColors, modifier, clickCallback, changed, (byte) 0);
+            scopeUpdate.updateScope(new ActionButtonWrapper(cancel, componentColors, modifier, clickCallback, changed, (byte) 0));
         }
     }
 
-    public static final void SimpleCancelButton(String cancel, Modifier2 modifier, ClickCallback clickCallback, Composer2 composer, int changed) {
+    public static final void SimpleCancelButton(String cancel, Modifier2 modifier, ClickCallback clickCallback, Composer composer, int changed) {
         cancel.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1254787149);
         // Compares all three arguments even when the caller already knows their state.
         int dirty = changed | (composer.changed(cancel) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(clickCallback) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Color2[] colors = new Color2[]{new Color2(ColorFactory.fromArgb(4294791522L)), new Color2(ColorFactory.fromArgb(4294791522L))};
             GradientBrush gradientBrush = new GradientBrush(ListUtils.listOf(colors), null, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits((4 & 14) != 0 ? Float.POSITIVE_INFINITY : 0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L));
             // 896 masks clickCallback's slot; 256 means it changed.
@@ -86,9 +86,9 @@ public final class CancelButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TertiaryButtonWrapper(cancel, modifier, clickCallback, changed, (byte) 0);
+            scopeUpdate.updateScope(new TertiaryButtonWrapper(cancel, modifier, clickCallback, changed, (byte) 0));
         }
     }
 }

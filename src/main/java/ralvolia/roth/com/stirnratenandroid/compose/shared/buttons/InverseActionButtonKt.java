@@ -15,18 +15,17 @@ import unnamed.ClickHandler;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColorTokens;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.GradientBrush;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Inverse-style action buttons that hand drawing to ActionButtonKt. Each supplies a fixed brush
  * and its own base colour.
  */
 public final class InverseActionButtonKt {
-    public static final void InverseActionButton(int i, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
+    public static final void InverseActionButton(int i, ClickCallback onClick, Composer composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -53,7 +52,7 @@ public final class InverseActionButtonKt {
         }
         // The body is skipped only when the force bit is clear and every slot reports unchanged.
         // 1171 keeps bit 0 plus the low bit of each slot, and 1170 is the all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             long actionColor = categoryColorProfile.getThemePrimaryColor();
             // Both stops use the same colour, so the gradient paints a flat fill.
             List gradientColors = ListUtils.listOf(new Color2[]{new Color2(ColorFactory.create(4294967295L)), new Color2(ColorFactory.create(4294967295L))});
@@ -84,9 +83,9 @@ public final class InverseActionButtonKt {
         }
         // This is null when the group cannot be recomposed on its own. Otherwise the block reruns
         // this function with the original arguments and mask.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonWrapper(text, modifier, categoryColorProfile, onClick, i);
+            endRestartGroup.updateScope(new ActionButtonWrapper(text, modifier, categoryColorProfile, onClick, i));
         }
     }
 
@@ -94,7 +93,7 @@ public final class InverseActionButtonKt {
      * Same inverse look, but the base colour comes from R.color.colorPrimary and no category
      * profile is needed.
      */
-    public static final void PrimaryInverseActionButton(String text, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void PrimaryInverseActionButton(String text, Modifier2 modifier, ClickCallback onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-162964153);
@@ -102,7 +101,7 @@ public final class InverseActionButtonKt {
         // the caller's mask first.
         int dirty = i | (composer.changed(text) ? 4 : 2);
         dirty = ((i & 48) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             long colorPrimary = ButtonComponents.colorResource(R.color.colorPrimary, composer);
             List gradientColors = ListUtils.listOf(new Color2[]{new Color2(ColorFactory.create(4294967295L)), new Color2(ColorFactory.create(4294967295L))});
             // Horizontal gradient from x = 0 to x = infinity, offsets packed as two float bit patterns
@@ -121,9 +120,9 @@ public final class InverseActionButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonLambda(text, modifier, onClick, i, (byte) 0);
+            endRestartGroup.updateScope(new ButtonLambda(text, modifier, onClick, i, (byte) 0));
         }
     }
 }

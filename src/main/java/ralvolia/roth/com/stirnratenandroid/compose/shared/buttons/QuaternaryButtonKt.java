@@ -24,12 +24,12 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.LocalsMap;
 import unnamed.Modifier2;
 import unnamed.NodeUpdater;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeFactory;
 
 /**
@@ -37,13 +37,13 @@ import unnamed.ShapeFactory;
  * QuaternaryButtonWithColors.
  */
 public final class QuaternaryButtonKt {
-    public static final void QuaternaryButton(String text, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void QuaternaryButton(String text, Modifier2 modifier, ClickCallback onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1450683424);
         int dirty = (composer.changed(text) ? 4 : 2) | i;
         dirty = ((i & 48) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The container colour is a fixed constant, and the content colour is always
             // transparent.
             long create = ColorFactory.create(4279111707L);
@@ -58,16 +58,16 @@ public final class QuaternaryButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonLambda(text, modifier, onClick, i, (byte) 1);
+            endRestartGroup.updateScope(new ButtonLambda(text, modifier, onClick, i, (byte) 1));
         }
     }
 
     /**
      * Draws the button inside a column node; every colour choice is left to the caller.
      */
-    public static final void QuaternaryButtonWithColors(String text, long containerColor, long contentColor, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void QuaternaryButtonWithColors(String text, long containerColor, long contentColor, Modifier2 modifier, ClickCallback onClick, Composer composer, int i) {
         composer.startRestartGroup(-728952679);
         int dirty;
         if ((i & 6) == 0) {
@@ -76,10 +76,10 @@ public final class QuaternaryButtonKt {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 32 : 16;
+            dirty |= composer.changed(containerColor) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
@@ -89,18 +89,18 @@ public final class QuaternaryButtonKt {
         }
         // 9363 keeps the force bit plus the low bit of each of the five slots; 9362 means all five
         // reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier2 g = b.g(modifier, 40.0f);
             // The button sits in a column centered on both axes
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, g);
             // A new layout node is created only on first insertion. Otherwise the existing node is
             // reused, and its policy, locals, key hash and modifier are set again before endNode
             // closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -121,19 +121,19 @@ public final class QuaternaryButtonKt {
             ButtonComponents.button((ClickCallback) rememberedValue, null, false, ShapeFactory.roundedPercent(25), ButtonColorsKt.buttonColors(containerColor, contentColor, 0L, composer, 12), null, null, null,
                     ComposableLambdas.composableLambda(527030783, new ContentLambda(text, (byte) 6), composer), composer, 805306368, 486);
             // This must pair with startReusableNode above.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps both colour values, so a restart redraws with the same
             // colours without reaching back to the caller.
-            endRestartGroup.block = new ColorButtonWrapper(text, containerColor, contentColor, modifier, onClick, i);
+            endRestartGroup.updateScope(new ColorButtonWrapper(text, containerColor, contentColor, modifier, onClick, i));
         }
     }
 
-    public static final void CategoryQuaternaryButton(int i, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
+    public static final void CategoryQuaternaryButton(int i, ClickCallback onClick, Composer composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -155,7 +155,7 @@ public final class QuaternaryButtonKt {
         if ((i & 3072) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The container colour follows the category's selection colour, and the content stays
             // transparent.
             long themeSelectionColor = categoryColorProfile.getThemeSelectionColor();
@@ -169,9 +169,9 @@ public final class QuaternaryButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonWrapper(text, categoryColorProfile, modifier, onClick, i, (byte) 4);
+            endRestartGroup.updateScope(new ActionButtonWrapper(text, categoryColorProfile, modifier, onClick, i, (byte) 4));
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.ColorTokens;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.IconContent;
 import unnamed.IconLambda;
@@ -32,7 +32,7 @@ import unnamed.Modifier2;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import unnamed.RoundedShape;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable2;
 import unnamed.ShapeFactory;
 
@@ -44,13 +44,13 @@ public final class RoundedButtonKt {
     /**
      * i is compared as a plain int and forwarded to the button content.
      */
-    public static final void RoundedButton(int i, int i2, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void RoundedButton(int i, int i2, ClickCallback onClick, Composer composer, Modifier2 modifier) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1677364093);
         // The modifier slot is forced to 6, the static pattern, so the modifier is never compared.
         int dirty = i2 | 6;
         if ((i2 & 48) == 0) {
-            dirty |= composer.changedInt(i) ? 32 : 16;
+            dirty |= composer.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -58,7 +58,7 @@ public final class RoundedButtonKt {
         Modifier2 actualModifier;
         // 147 keeps the force bit plus the low bit of the three slots; 146 means all three
         // reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.startDefaults();
             // When bit 0 is set and defaults are still valid, the modifier resolved on the earlier
             // pass is reused. In every other case EmptyModifier is used.
@@ -70,13 +70,13 @@ public final class RoundedButtonKt {
             }
             composer.endDefaults();
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
             // The node is created only on first insertion and reused afterwards. Its properties
             // must be set before endNode.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -103,17 +103,17 @@ public final class RoundedButtonKt {
             }
             ButtonComponents.button((ClickCallback) rememberedValue, buttonModifier, false, shape, buttonColors, null, border, padding,
                     ComposableLambdas.composableLambda(-1788269369, new ButtonTextLambda(i, (byte) 2), composer), composer, 817889280, 292);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On a skipped pass, the incoming modifier is kept so that the restart block receives
             // it.
             actualModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart receives the resolved modifier together with the original mask i2.
-            endRestartGroup.block = new ScreenComposable2(actualModifier, i, onClick, i2);
+            endRestartGroup.updateScope(new ScreenComposable2(actualModifier, i, onClick, i2));
         }
     }
 
@@ -121,7 +121,7 @@ public final class RoundedButtonKt {
      * Same frame as RoundedButton but with icon content. i2 is the defaults mask, where bit 8
      * stands for tint.
      */
-    public static final void RoundedIconButton(Modifier2 modifier, IconContent iconContent, long tint, ClickCallback onClick, Composer2 composer, int i, int i2) {
+    public static final void RoundedIconButton(Modifier2 modifier, IconContent iconContent, long tint, ClickCallback onClick, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-805659725);
         int dirty = i | 6;
@@ -129,13 +129,13 @@ public final class RoundedButtonKt {
         dirty = ((i & 48) == 0 ? dirty | (composer.changed(iconContent) ? 32 : 16) : dirty) | 384;
         if ((i & 3072) == 0) {
             // A defaulted tint reports unchanged (1024) without comparing the placeholder value.
-            dirty |= (i2 & 8) == 0 && composer.changedLong(tint) ? 2048 : 1024;
+            dirty |= (i2 & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         Modifier2 actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -154,11 +154,11 @@ public final class RoundedButtonKt {
             }
             composer.endDefaults();
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -184,14 +184,14 @@ public final class RoundedButtonKt {
             }
             ButtonComponents.button((ClickCallback) rememberedValue, buttonModifier, false, shape, buttonColors, null, border, padding,
                     ComposableLambdas.composableLambda(-721046531, new IconLambda(iconContent, tint, (byte) 3), composer), composer, 817889280, 292);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonRenderer(actualModifier, iconContent, tint, onClick, i, i2);
+            endRestartGroup.updateScope(new ButtonRenderer(actualModifier, iconContent, tint, onClick, i, i2));
         }
     }
 }

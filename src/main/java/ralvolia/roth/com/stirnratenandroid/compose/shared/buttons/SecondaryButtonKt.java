@@ -23,7 +23,7 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import unnamed.ListUtils;
@@ -33,7 +33,7 @@ import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import unnamed.Paddings;
 import unnamed.RetryClickHandler;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
 import unnamed.SecondaryButtonWrapper;
 import unnamed.ShapeValues;
@@ -43,7 +43,7 @@ import unnamed.ShapeValues;
  * colour to its hint colour.
  */
 public final class SecondaryButtonKt {
-    public static final void SecondaryButton(String text, SRColors categoryColorProfile, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i, int i2) {
+    public static final void SecondaryButton(String text, SRColors categoryColorProfile, Modifier2 modifier, ClickCallback onClick, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -69,7 +69,7 @@ public final class SecondaryButtonKt {
         if ((i & 3072) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The default is resolved only on an executing pass; the skip path keeps the argument
             // as it is.
@@ -84,11 +84,11 @@ public final class SecondaryButtonKt {
             GradientBrush brush = new GradientBrush(gradientColors, null, start, end);
             // The button sits in a column centered on both axes
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -113,14 +113,14 @@ public final class SecondaryButtonKt {
             // The resolved modifier and the brush go to the content lambda together with the text.
             ButtonComponents.button((ClickCallback) rememberedValue, buttonModifier, false, shape, buttonColors, null, null, noPadding,
                     ComposableLambdas.composableLambda(1074916232, new ScreenContentLambda7(actualModifier, brush, text, (byte) 14), composer), composer, 817892400, 356);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart gets the resolved modifier and the original defaults mask i2.
-            endRestartGroup.block = new SecondaryButtonWrapper(text, categoryColorProfile, actualModifier, onClick, i, i2, (byte) 1);
+            endRestartGroup.updateScope(new SecondaryButtonWrapper(text, categoryColorProfile, actualModifier, onClick, i, i2, (byte) 1));
         }
     }
 }

@@ -17,14 +17,14 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.LocalsMap;
 import unnamed.Modifier2;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import unnamed.RoundedShape;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeFactory;
 import unnamed.TertiaryButtonWrapper;
 import unnamed.TertiaryClickHandler;
@@ -33,7 +33,7 @@ import unnamed.TertiaryClickHandler;
  * Tertiary button with fixed colours and 20 percent rounded corners, centred in a column.
  */
 public final class TertiaryButtonKt {
-    public static final void TertiaryButton(String text, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void TertiaryButton(String text, Modifier2 modifier, ClickCallback onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1098363005);
@@ -41,17 +41,17 @@ public final class TertiaryButtonKt {
         int dirty = i | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 147 keeps the force bit plus the low bit of the three slots; 146 means all three
         // reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier2 g = b.g(b.e(modifier, 1.0f), 50.0f);
             // The button sits in a column centered on both axes
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, g);
             // The node is created only on first insertion and reused afterwards. The setters below
             // must run before endNode.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.a1);
             } else {
                 composer.useNode();
@@ -75,14 +75,14 @@ public final class TertiaryButtonKt {
             // Both colours are fixed constants, so only the text and onClick vary between calls.
             ButtonComponents.button(clickCallback, null, false, shape, ButtonColorsKt.buttonColors(ColorFactory.create(4293848814L), ColorFactory.create(4282861639L), 0L, composer, 12), null, null, null,
                     ComposableLambdas.composableLambda(1862313193, new ContentLambda(text, (byte) 12), composer), composer, 805306368, 486);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reruns with the original arguments and mask i.
-            endRestartGroup.block = new TertiaryButtonWrapper(text, modifier, onClick, i, (byte) 4);
+            endRestartGroup.updateScope(new TertiaryButtonWrapper(text, modifier, onClick, i, (byte) 4));
         }
     }
 }

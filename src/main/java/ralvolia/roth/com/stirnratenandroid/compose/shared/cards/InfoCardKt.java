@@ -1,9 +1,9 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.cards;
 
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.InfoCardRecomposeLambda;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
 import unnamed.SizeModifierFactory;
 import unnamed.l60;
@@ -14,10 +14,10 @@ public final class InfoCardKt {
             String rules,
             String description,
             final Modifier2 modifier,
-            final Composer2 composer2,
+            final Composer composer2,
             final int changed
     ) {
-        Composer2 $composer = composer2;
+        Composer $composer = composer2;
         $composer.startRestartGroup(-282652168);
 
         // Bit flags telling which arguments changed since the last composition.
@@ -31,7 +31,7 @@ public final class InfoCardKt {
         // The second argument is false only when bit 0 is clear and every slot in mask 1171 holds
         // its unchanged value (2, 16, 128, 1024). The 1024 slot is never set here, so only the
         // caller's changed can fill it.
-        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+        if ($composer.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             // Only the showConfetti slot (bits 1 to 3) is forwarded to animatedVisibility; 196608
             // adds fixed bits on top.
             SizeModifierFactory.animatedVisibility(
@@ -54,17 +54,17 @@ public final class InfoCardKt {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
 
         // Stores the original arguments and changed, so a restart redraws with the same inputs.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InfoCardRecomposeLambda(
+            scopeUpdate.updateScope(new InfoCardRecomposeLambda(
                     showConfetti,
                     rules,
                     description,
                     modifier,
                     changed
-            );
+            ));
         }
     }
 }

@@ -8,12 +8,12 @@ import unnamed.ButtonShapeKt;
 import unnamed.CardColorSet;
 import unnamed.CardElevationSpec;
 import unnamed.ColorFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
 import unnamed.RightOrWrongCardRecomposeLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.l60;
 
 public final class RightOrWrongCardKt {
@@ -23,12 +23,12 @@ public final class RightOrWrongCardKt {
             boolean special,
             SRColors colors,
             final Modifier2 modifier,
-            final Composer2 composer2,
+            final Composer composer2,
             final int changed,
             final int changed1
     ) {
         int dirty = changed;
-        Composer2 $composer = composer2;
+        Composer $composer = composer2;
         $composer.startRestartGroup(-1100173022);
 
         // Each argument owns a 3-bit slot in dirty, where 4 means changed and 2 means unchanged. A
@@ -63,7 +63,7 @@ public final class RightOrWrongCardKt {
 
         // 9363 covers bit 0 plus the unchanged value of all five slots (2+16+128+1024+8192 =
         // 9362). Any changed slot, or bit 0, makes the second argument true.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty2 & 9363) != 9362, $dirty2 & 1)) {
             if (specialDefaultBit != 0) {
                 special = false;
             }
@@ -111,12 +111,12 @@ public final class RightOrWrongCardKt {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
 
         if (scopeUpdate != null) {
             // special is already false here when it was omitted, while changed1 still carries the
             // default bit.
-            scopeUpdate.block = new RightOrWrongCardRecomposeLambda(
+            scopeUpdate.updateScope(new RightOrWrongCardRecomposeLambda(
                     category,
                     rightCategory,
                     special,
@@ -124,7 +124,7 @@ public final class RightOrWrongCardKt {
                     modifier,
                     changed,
                     changed1
-            );
+            ));
         }
     }
 }

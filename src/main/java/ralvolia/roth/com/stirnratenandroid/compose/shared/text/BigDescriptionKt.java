@@ -2,10 +2,10 @@ package ralvolia.roth.com.stirnratenandroid.compose.shared.text;
 
 import unnamed.BigDescriptionRecomposeLambda;
 import unnamed.ColorProvider;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.FontSizeProvider;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
 import unnamed.TextStyleDefaults;
 import unnamed.TextStyleSpec;
@@ -17,11 +17,11 @@ public final class BigDescriptionKt {
             int textAlign,
             int changed,
             long color,
-            final Composer2 composer2,
+            final Composer composer2,
             final Modifier2 modifier,
             String text
     ) {
-        Composer2 $composer = composer2;
+        Composer $composer = composer2;
         $composer.startRestartGroup(1259254952);
         // Only text (4/2) and color (2048/1024) are compared. 128 marks the textAlign slot
         // unchanged, and the modifier slot comes from the caller alone.
@@ -33,7 +33,7 @@ public final class BigDescriptionKt {
                 ? 2048
                 : 1024)
                 | 0b10000000;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0b10010010011) != 0b10010010010)) {
+        if ($composer.shouldExecute((dirty & 0b10010010011) != 0b10010010010, dirty & 1)) {
             $composer.startDefaults();
 
             int dirty2;
@@ -82,15 +82,15 @@ public final class BigDescriptionKt {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BigDescriptionRecomposeLambda(
+            scopeUpdate.updateScope(new BigDescriptionRecomposeLambda(
                     textAlign,
                     changed,
                     color,
                     modifier,
                     text
-            );
+            ));
         }
     }
 }

@@ -1,11 +1,11 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.text;
 
 import unnamed.ColorProvider;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
 import unnamed.TextRecomposeLambda;
 import unnamed.TextStyleDefaults;
@@ -19,11 +19,11 @@ public final class DescriptionKt {
             int changed,
             int changed1,
             long color,
-            final Composer2 composer2,
+            final Composer composer2,
             final Modifier2 modifier,
             String text
     ) {
-        Composer2 $composer = composer2;
+        Composer $composer = composer2;
         $composer.startRestartGroup(991703242);
 
         // Bit flags telling which arguments changed since the last composition.
@@ -53,8 +53,7 @@ public final class DescriptionKt {
         }
 
         Modifier2 actualModifier;
-        if ($composer.shouldExecute((dirty & 1),
-                (dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute((dirty & 1171) != 1170, (dirty & 1))) {
             $composer.startDefaults();
 
             // Passed values are kept only when the caller set bit 0 and defaults are still valid.
@@ -107,19 +106,18 @@ public final class DescriptionKt {
             actualModifier = modifier;
         }
 
-        ScopeUpdate $composerScopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope $composerScopeUpdate = $composer.endRestartGroup();
 
         if ($composerScopeUpdate != null) {
             // The restart receives actualModifier, so an omitted modifier is stored as
             // EmptyModifier; changed1 is passed through unchanged.
-            $composerScopeUpdate.block =
-                    new TextRecomposeLambda(
+            $composerScopeUpdate.updateScope(new TextRecomposeLambda(
                             text,
                             actualModifier,
                             textAlign,
                             color,
                             changed,
-                            changed1);
+                            changed1));
         }
     }
 }

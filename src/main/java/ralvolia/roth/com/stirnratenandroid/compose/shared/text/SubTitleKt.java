@@ -1,11 +1,11 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.text;
 
 import unnamed.ColorProvider;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
 import unnamed.TextRecomposeLambda;
 import unnamed.TextStyleSpec;
@@ -16,11 +16,11 @@ public final class SubTitleKt {
             int changed,
             int changed1,
             long color,
-            final Composer2 composer2,
+            final Composer composer2,
             final Modifier2 modifier,
             String text
     ) {
-        Composer2 $composer = composer2;
+        Composer $composer = composer2;
         $composer.startRestartGroup(793835802);
 
         // Bit flags telling which arguments changed since the last composition.
@@ -47,8 +47,7 @@ public final class SubTitleKt {
         }
 
         Modifier2 actualModifier;
-        if ($composer.shouldExecute(($dirty & 1),
-                ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, ($dirty & 1))) {
             $composer.startDefaults();
             int $dirty1;
             // On a fresh composition or with invalid defaults, textAlign is set to 5 whatever was
@@ -95,16 +94,15 @@ public final class SubTitleKt {
             actualModifier = modifier;
         }
 
-        ScopeUpdate $composerScopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope $composerScopeUpdate = $composer.endRestartGroup();
         if ($composerScopeUpdate != null) {
-            $composerScopeUpdate.block =
-                    new TextRecomposeLambda(
+            $composerScopeUpdate.updateScope(new TextRecomposeLambda(
                             text,
                             color,
                             actualModifier,
                             textAlign,
                             changed,
-                            changed1);
+                            changed1));
         }
     }
 }

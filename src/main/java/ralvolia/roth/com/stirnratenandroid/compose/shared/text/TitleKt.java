@@ -1,11 +1,11 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.text;
 
 import unnamed.ColorProvider;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
 import unnamed.TitleRecomposeLambda;
 
@@ -16,11 +16,11 @@ public final class TitleKt {
             long color,
             int maxLines,
             int overflow,
-            Composer2 composer2,
+            Composer composer2,
             int changed,
             int changed1
     ) {
-        Composer2 $composer = composer2;
+        Composer $composer = composer2;
         $composer.startRestartGroup(378669462);
 
         // Bit flags telling which arguments changed since the last composition.
@@ -59,8 +59,7 @@ public final class TitleKt {
 
         // 9362 is the unchanged value of all five slots (2+16+128+1024+8192). Any changed slot, or
         // bit 0, makes the second argument true.
-        if ($composer.shouldExecute($dirty & 1,
-                ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             // Omitted arguments default to EmptyModifier, one line, and overflow 4.
             if ((changed1 & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
@@ -101,12 +100,11 @@ public final class TitleKt {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate $composerScopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope $composerScopeUpdate = $composer.endRestartGroup();
         if ($composerScopeUpdate != null) {
             // The restart receives the defaulted modifier, maxLines and overflow together with the
             // original changed1.
-            $composerScopeUpdate.block =
-                    new TitleRecomposeLambda(
+            $composerScopeUpdate.updateScope(new TitleRecomposeLambda(
                             text,
                             modifier,
                             color,
@@ -114,7 +112,7 @@ public final class TitleKt {
                             overflow,
                             changed,
                             changed1
-                    );
+                    ));
         }
     }
 }
