@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -44,7 +46,7 @@ public final class AbortButtonComposable implements ComposableFunction3
             // The node is created on insert and reused otherwise. endNode below must close it.
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer2.useNode();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -46,7 +51,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
             // Opens the row node. The end(true) after the subtitle closes it, and every setter
             // below must run between the two.
             $composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition at this position a node is created. Otherwise the existing node
             // is reused and only the changed setters apply.
             if ($composer.getInserting()) {
@@ -54,14 +59,14 @@ public final class BlockFitTitleLayout implements BinaryFunction {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(setLocals, $composer, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, $composer, Integer.valueOf(keyHash));
             NodeUpdater.finishKeyHash($composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(setModifier, $composer, modifier);
             long fontSize = TextUnits.sp(16);
             final TextWeight weight = TextWeight.heading;

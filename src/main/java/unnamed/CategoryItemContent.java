@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -49,7 +54,7 @@ public final class CategoryItemContent implements Lambda3 {
         SlotMarker empty = SlotMarkers.EMPTY;
         BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object item = this.categoryItem;
         boolean selected = this.selected;
         boolean highlighted = this.highlighted;
@@ -87,15 +92,15 @@ public final class CategoryItemContent implements Lambda3 {
                         // The setters run in a fixed order: measure policy, locals, key hash,
                         // pending apply, then the modifier. Every nested node in this class
                         // repeats that order, so keep it the same when adding one.
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.applyPending(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -211,15 +216,15 @@ public final class CategoryItemContent implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.applyPending(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -317,15 +322,15 @@ public final class CategoryItemContent implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.applyPending(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -437,15 +442,15 @@ public final class CategoryItemContent implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.applyPending(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         // Retry button when highlighted and not selected, otherwise a progress indicator.
                         if (highlighted && !selected) {
@@ -539,15 +544,15 @@ public final class CategoryItemContent implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.applyPending(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -253,7 +255,7 @@ public final class ColorSortBoardContent implements w92 {
                 tr3 materialized = ju2.F(composer, clickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.a1);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -82,7 +84,7 @@ public final class ComposableBlock2 implements w92 {
                 // node is created when composer3.getInserting() is set; otherwise p0 is called instead.
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
-                    composer3.createNode(LayoutNode.a1);
+                    composer3.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer3.useNode();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -55,7 +58,7 @@ public final class ComposableContent implements Function2 {
             // The node is created when inserting and reused on recomposition.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -63,7 +66,7 @@ public final class ComposableContent implements Function2 {
             // composed into the node.
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layoutMeasurePolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, map);
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.getInserting() || !ColorUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Hashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -116,7 +118,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node is reused, so it keeps its identity across recompositions.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -424,7 +426,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     // This uses the same create-or-reuse rule as the other node-emitting cases. A
                     // node is created only while inserting.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -524,7 +526,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

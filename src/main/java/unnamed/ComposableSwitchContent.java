@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -51,7 +55,7 @@ public final class ComposableSwitchContent implements w92 {
         byte current = stage;
         // OR-ed into flags in stages 8, 13 and 20 when the check on p1 returns true.
         int changed = 4;
-        gt2 nodeConstructor = LayoutNode.a1;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         qr3 modifier = qr3.a;
         ne6 unit = ne6.a;
         // Always false. It is the else-arm of every "? true : fallback" test, so each of those
@@ -429,15 +433,15 @@ public final class ComposableSwitchContent implements w92 {
                         }
                         // The setter references are held in locals so that the nested box and
                         // column reuse the same four targets as the row.
-                        iw0 setPolicy = ep1.u0;
+                        Function2 setPolicy = ep1.u0;
                         g95.k(setPolicy, composer, rowPolicy);
-                        iw0 setLocalMap = ep1.t0;
+                        Function2 setLocalMap = ep1.t0;
                         g95.k(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        iw0 setCompositeKey = ep1.v0;
+                        Function2 setCompositeKey = ep1.v0;
                         g95.k(setCompositeKey, composer, keyHash);
                         g95.j(composer);
-                        iw0 setModifier = ep1.s0;
+                        Function2 setModifier = ep1.s0;
                         g95.k(setModifier, composer, materialized);
                         lk3 boxPolicy = u60.c(vh2.Y, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -305,7 +309,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // startReusableNode needs exactly one.
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(LayoutNode.a1);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -400,7 +404,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(LayoutNode.a1);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -526,7 +530,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(LayoutNode.a1);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -589,7 +593,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(LayoutNode.a1);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -695,7 +699,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(LayoutNode.a1);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -729,7 +733,7 @@ public final class ComposeLambda implements ComposeFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte lambdaKind = kind;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyMarker empty = ComposerKeys.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         int index = 0;
@@ -1292,15 +1296,15 @@ public final class ComposeLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        NodeSetterKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, comp, columnPolicy);
-                        NodeSetterKey setLocalMap = ComposeNodeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeNodeSetter.set(setLocalMap, comp, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetterKey setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                         ComposeNodeSetter.set(setKeyHash, comp, keyHash);
                         ComposeNodeSetter.applyKeyHash(comp);
-                        NodeSetterKey setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, comp, columnModifier);
                         ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
@@ -1419,15 +1423,15 @@ public final class ComposeLambda implements ComposeFunction3 {
                         } else {
                             comp.useNode();
                         }
-                        NodeSetterKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, comp, rowPolicy);
-                        NodeSetterKey setLocalMap = ComposeNodeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeNodeSetter.set(setLocalMap, comp, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetterKey setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                         ComposeNodeSetter.set(setKeyHash, comp, keyHash);
                         ComposeNodeSetter.applyKeyHash(comp);
-                        NodeSetterKey setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, comp, rowModifier);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
@@ -167,21 +172,21 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             // the current policy, locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
             UiModifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F, 0.0F, 0.0F,
                     0.0F, 14);
@@ -321,7 +326,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte selector = kind;
-        NodeFactory factory = LayoutNode.a1;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object callbackValue = this.callback;
@@ -504,10 +509,10 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             // a row of three player slots, all inside one full-width column.
             case 2:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     MutableValueHolder nameHolder = (MutableValueHolder) callbackValue;
                     IntValueHolder selectedIndex = (IntValueHolder) ownerValue;
                     AnimatedValue phoneOffset = (AnimatedValue) stateValue;
@@ -834,15 +839,15 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, soundRowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, soundLocals);
                         Integer soundKeyHashValue = soundKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, soundKeyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, soundMaterialized);
                         long emojiColor = ColorValue.BLACK;
                         DescriptionKt.Description(3, 3126, 0, emojiColor, composer,
@@ -1015,15 +1020,15 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         Integer columnKeyHashValue = columnKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         UiModifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F,
                                 0.0F, 0.0F, 0.0F, 14);

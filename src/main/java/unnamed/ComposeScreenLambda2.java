@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -103,7 +106,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        ConverterKey nodeConstructor = LayoutNode.a1;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ButtonDefaults2 empty = SlotTokens.EMPTY;
         boolean falseValue = false;

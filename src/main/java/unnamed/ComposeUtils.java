@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -34,9 +36,9 @@ public abstract class ComposeUtils {
       tr3 materialized = ju2.F(composer, modifier);
       yb4 localMap = composer.getCurrentCompositionLocalMap();
       composer.startReusableNode();
-      // When S is true, a new node is created through LayoutNode.a1. Otherwise p0 is used instead.
+      // When S is true, a new node is created through ComposeUiNode.Companion.getConstructor(). Otherwise p0 is used instead.
       if (composer.getInserting()) {
-        composer.createNode(LayoutNode.a1);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -44,14 +47,14 @@ public final class ContainerComposable implements Function2
             // apply to that node.
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer2.useNode();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer2, boxMeasurePolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SetLocalMap, composer2, compositionLocalMap);
-            final ComposeNodeKey setKey = ComposeNodeKeys.SetKey;
+            final Function2 setKey = ComposeNodeKeys.SetKey;
             // The key is written only on insert or when the remembered value no longer matches n,
             // which avoids redundant writes.
             if (composer2.getInserting() || !ValueChecks.matches(composer2.rememberedValue(), n)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -73,7 +75,7 @@ public final CoroutineScopeHolder stateFlow;
             // A new node is created on first composition; later passes reuse the existing one
             // before its properties are set.
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer2.useNode();

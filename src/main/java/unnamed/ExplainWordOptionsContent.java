@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -49,7 +52,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                     // further down.
                     composer.startReusableNode();
                     if(composer.getInserting()) {
-                        composer.createNode(LayoutNode.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -149,7 +152,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                     Modifier materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if(composer.getInserting()) {
-                        composer.createNode(LayoutNode.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -193,7 +196,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                     Modifier materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if(composer.getInserting()) {
-                        composer.createNode(LayoutNode.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -248,7 +251,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                     Modifier materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if(composer.getInserting()) {
-                        composer.createNode(LayoutNode.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();

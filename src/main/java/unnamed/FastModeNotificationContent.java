@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -63,7 +66,7 @@ public final class FastModeNotificationContent implements Function2 {
             // a matching endGroup(true) below.
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -86,7 +89,7 @@ public final class FastModeNotificationContent implements Function2 {
 
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -111,7 +114,7 @@ public final class FastModeNotificationContent implements Function2 {
 
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -165,7 +168,7 @@ public final class FastModeNotificationContent implements Function2 {
             Modifier2 finalMargins4 = ComposedModifierFactory.materialize(composer2, companion);
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

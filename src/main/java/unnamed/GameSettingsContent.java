@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -34,7 +37,7 @@ public final class GameSettingsContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Shared by all branches. empty is compared by identity against remembered values to
         // detect a slot that has never been written.
-        NodeFactory nodeFactory = LayoutNode.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         BoxBase modifierBase = BoxBase.INSTANCE;
         ButtonDefaults2 empty = ColorTokens.EMPTY;
         UnitValue done = UnitValue.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -52,7 +55,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
     public final Object invoke(Object vertical, Object scope, Object composer) {
         byte nodeKind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        ConverterKey nodeFactory = LayoutNode.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean isImposter = this.lastPass;
         Object word = this.textOrState;
         boolean tapped = this.premium;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -49,7 +51,7 @@ public final class LeaderboardRowLambda implements ComposableFunction3 {
           // A new node is created only while inserting. On recomposition the existing node is
           // reused.
           if (composer.getInserting()) {
-            composer.createNode(LayoutNode.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }

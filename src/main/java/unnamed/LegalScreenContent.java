@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -60,7 +64,7 @@ public final class LegalScreenContent
                     UiNodeCompanion.INSTANCE.getClass();
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
-                    NodeConstructor nodeConstructor = LayoutNode.a1;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first composition a new layout node is created, otherwise the existing
                     // one is reused. The setters below then refresh it in this order.
                     if (inserting) {

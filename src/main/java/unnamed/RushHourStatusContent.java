@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -57,7 +59,7 @@ public final class RushHourStatusContent implements ComposableFunction3 {
 
                         // Create the node while inserting, otherwise reuse the existing one
                         if (activeComposer.getInserting()) {
-                            activeComposer.createNode(LayoutNode.a1);
+                            activeComposer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             activeComposer.useNode();
                         }

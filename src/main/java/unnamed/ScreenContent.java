@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -93,7 +95,7 @@ public final class ScreenContent implements BiCallback {
                     // A node is created only while inserting. On later passes the existing node is
                     // reused and the setters below update it.
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNode.a1);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -134,7 +138,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // nothing yet, so the object is built and stored once and then reused on later
         // recompositions.
         AlignmentKey alignmentKey = ColorTokens.EMPTY;
-        ConverterKey converterKey = LayoutNode.a1;
+        Function0 converterKey = ComposeUiNode.Companion.getConstructor();
         int i = this.$changed;
         // These locals are named by position, not by slot: obj4 is arg2, obj5 is arg3, obj6 is
         // arg4, obj7 is arg5, obj8 is arg1, obj9 is arg6 and obj10 is arg0.
@@ -198,15 +202,15 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeKey measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+                    Function2 measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
                     NodeUpdater.set(measurePolicyKey, composer2, columnPolicy);
-                    ComposeNodeKey compositionLocalsKey = ComposeNodeKeys.compositionLocalsKey;
+                    Function2 compositionLocalsKey = ComposeNodeKeys.compositionLocalsKey;
                     NodeUpdater.set(compositionLocalsKey, composer2, localMap);
                     Integer hashKey = hashCode;
-                    ComposeNodeKey compositeHashKey = ComposeNodeKeys.compositeHashKey;
+                    Function2 compositeHashKey = ComposeNodeKeys.compositeHashKey;
                     NodeUpdater.set(compositeHashKey, composer2, hashKey);
                     NodeUpdater.updateCompositeHash(composer2);
-                    ComposeNodeKey modifierKey = ComposeNodeKeys.modifierKey;
+                    Function2 modifierKey = ComposeNodeKeys.modifierKey;
                     NodeUpdater.set(modifierKey, composer2, materialize);
                     // This cast assumes the add-words body is only built with a Content state. Any
                     // other subtype throws ClassCastException here, after the column node has
@@ -362,10 +366,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                ComposeNodeKey modifierKey = ComposeNodeKeys.modifierKey;
-                ComposeNodeKey compositeHashKey = ComposeNodeKeys.compositeHashKey;
-                ComposeNodeKey compositionLocalsKey = ComposeNodeKeys.compositionLocalsKey;
-                ComposeNodeKey measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+                Function2 modifierKey = ComposeNodeKeys.modifierKey;
+                Function2 compositeHashKey = ComposeNodeKeys.compositeHashKey;
+                Function2 compositionLocalsKey = ComposeNodeKeys.compositionLocalsKey;
+                Function2 measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
                 ShapeSpec defaultShape = ClipShapeKey.DEFAULT;
                 ManageCategoriesViewModel.ManageCategoriesState manageCategoriesState = (ManageCategoriesViewModel.ManageCategoriesState) obj10;
                 SRColors sRColors2 = (SRColors) obj8;

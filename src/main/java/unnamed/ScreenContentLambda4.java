@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -210,7 +214,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
         ButtonDefaults2 empty = ColorTokens.EMPTY;
-        ConverterKey nodeFactory = LayoutNode.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int changedBits = this.changedBits;
         Object fourth = this.fourth;
         Object third = this.third;

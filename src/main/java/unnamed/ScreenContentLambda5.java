@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -93,7 +98,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte id = this.variant;
-        NodeConstructor nodeConstructor = LayoutNode.a1;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         int changedBit = 4;
         EmptyMarker empty = Composers.EMPTY;
         ne6 unit = ne6.a;
@@ -355,15 +360,15 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.update(setLocalMap, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.update(setKeyHash, composer, boxedKeyHash);
                         NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.update(setModifier, composer, materialized);
                         // Header row: back chevron followed by the title
                         Modifier2 rowModifier = PaddingExt.paddingDefault(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -114,7 +119,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNode.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A remembered value identical to this sentinel means the slot has never been filled. Each
         // remember step tests for it alongside its change checks, so the first composition always
         // builds the callback.
@@ -195,15 +200,15 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.measurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.localMap;
+                        Function2 setLocalMap = NodeSetters.localMap;
                         NodeUpdater.set(setLocalMap, composer, columnLocals);
                         Integer columnHashValue = columnHash;
-                        NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.compositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, columnHashValue);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.modifier;
+                        Function2 setModifier = NodeSetters.modifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         ModifierChain headerModifier = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F),
                                 4.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -408,15 +413,15 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.measurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.localMap;
+                        Function2 setLocalMap = NodeSetters.localMap;
                         NodeUpdater.set(setLocalMap, composer, columnLocals);
                         Integer columnHashValue = columnHash;
-                        NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.compositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, columnHashValue);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.modifier;
+                        Function2 setModifier = NodeSetters.modifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         // Uppercasing uses the device's default locale, so the result depends on
                         // it; for example, the Turkish dotted and dotless i map differently.
@@ -761,10 +766,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 return renderWhereIsWhatPlayers(scopeArg, composerArg, flagsArg);
             default:
                 {
-                    NodeSetter setModifier = NodeSetters.modifier;
-                    NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
-                    NodeSetter setLocalMap = NodeSetters.localMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+                    Function2 setModifier = NodeSetters.modifier;
+                    Function2 setKeyHash = NodeSetters.compositeKeyHash;
+                    Function2 setLocalMap = NodeSetters.localMap;
+                    Function2 setMeasurePolicy = NodeSetters.measurePolicy;
                     WordSearchGameViewModel.UiState state = (WordSearchGameViewModel.UiState) first;
                     ClickCallback onNext = (ClickCallback) second;
                     ClickCallback onBack = (ClickCallback) third;
@@ -943,21 +948,21 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = NodeSetters.localMap;
             NodeUpdater.set(setLocalMap, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = NodeSetters.compositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, outerHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, outerMaterialized);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
@@ -1323,21 +1328,21 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = NodeSetters.localMap;
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = NodeSetters.compositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, columnHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
             int helloAnimation = R.raw.hello;
             AnimationHelpers.lottieAnimation((AnimationComposition) AnimationLoader.rememberComposition(
@@ -1415,7 +1420,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1452,7 +1457,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1598,21 +1603,21 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = NodeSetters.localMap;
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = NodeSetters.compositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, rowHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, rowModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             SpacedArrangement spaced = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
@@ -1676,10 +1681,10 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
      * The scope argument here is the tutorial metrics, and its constraints size the phone offset.
      */
     private final Object renderTutorialContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = NodeSetters.modifier;
-        NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.localMap;
-        NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+        Function2 setModifier = NodeSetters.modifier;
+        Function2 setKeyHash = NodeSetters.compositeKeyHash;
+        Function2 setLocalMap = NodeSetters.localMap;
+        Function2 setMeasurePolicy = NodeSetters.measurePolicy;
         AnimatableState phoneScale = (AnimatableState) primary;
         PingPongStateHolder phoneSlide = (PingPongStateHolder) secondary;
         ObservableValue phoneBob = (CoroutineScopeHolder) tertiary;
@@ -1709,7 +1714,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

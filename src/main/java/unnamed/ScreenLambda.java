@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -362,7 +364,7 @@ public final class ScreenLambda implements u92 {
                     // A new node is created only while inserting; otherwise the node already at
                     // this position is reused.
                     if (composer224.getInserting()) {
-                        composer224.createNode(LayoutNode.a1);
+                        composer224.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer224.useNode();
                     }

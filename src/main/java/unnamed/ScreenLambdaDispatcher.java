@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -216,7 +219,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         // The first composition creates the node, and later passes reuse the one
                         // already in the slot table.
                         if (composer2.getInserting()) {
-                            composer2.createNode(LayoutNode.a1);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }

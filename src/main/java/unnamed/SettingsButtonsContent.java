@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -36,7 +40,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte mode = this.mode;
-        ConverterKey constructor = LayoutNode.a1;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         final ne6 unit = ne6.a;
         final ButtonDefaults2 EMPTY = ColorTokens.EMPTY;
         final ClickCallback navigator = this.navigator;
@@ -61,7 +65,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final yb4 parentMap = composer.getCurrentCompositionLocalMap();
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     final Modifier2 materialized = ComposedModifierFactory.materialize(composer, emptyModifier);
-                    final ComposeNodeKey node = ComposeNodeKeys.setMeasurePolicy;
+                    final Function2 node = ComposeNodeKeys.setMeasurePolicy;
                     composer.startReusableNode();
                     // On first composition a new node is created; on recomposition the existing
                     // node is reused. The setters below run in both cases, so an updated value
@@ -74,13 +78,13 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     // Measure policy, local map and key hash are set before initialize, and the
                     // modifier after it. Keep this order when adding nodes.
                     ComposeNodeSetter.set(node, composer, maybeCache);
-                    final ComposeNodeKey localMapKey = ComposeNodeKeys.setLocalMap;
+                    final Function2 localMapKey = ComposeNodeKeys.setLocalMap;
                     ComposeNodeSetter.set(localMapKey, composer, parentMap);
                     final Integer hash2 = hashSnapshot;
-                    final ComposeNodeKey zero2 = ComposeNodeKeys.setCompositeKeyHash;
+                    final Function2 zero2 = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeNodeSetter.set(zero2, composer, hash2);
                     ComposeNodeSetter.initialize(composer);
-                    final ComposeNodeKey modifierKey = ComposeNodeKeys.setModifier;
+                    final Function2 modifierKey = ComposeNodeKeys.setModifier;
                     final Modifier2 current3 = materialized;
                     ComposeNodeSetter.set(modifierKey, composer, current3);
                     final lk3 measureVertical = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
@@ -276,7 +280,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final int hash22 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final yb4 map2 = composer5.getCurrentCompositionLocalMap();
                     final Modifier2 materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
-                    final ComposeNodeKey node = ComposeNodeKeys.setMeasurePolicy;
+                    final Function2 node = ComposeNodeKeys.setMeasurePolicy;
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(constructor);
@@ -284,13 +288,13 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                         composer5.useNode();
                     }
                     ComposeNodeSetter.set(node, composer5, maybeCache2);
-                    final ComposeNodeKey localMapKey = ComposeNodeKeys.setLocalMap;
+                    final Function2 localMapKey = ComposeNodeKeys.setLocalMap;
                     ComposeNodeSetter.set(localMapKey, composer5, map2);
                     final Integer hash2 = hash22;
-                    final ComposeNodeKey zero2 = ComposeNodeKeys.setCompositeKeyHash;
+                    final Function2 zero2 = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeNodeSetter.set(zero2, composer5, hash2);
                     ComposeNodeSetter.initialize(composer5);
-                    final ComposeNodeKey modifierKey = ComposeNodeKeys.setModifier;
+                    final Function2 modifierKey = ComposeNodeKeys.setModifier;
                     final Modifier2 current3 = materialized;
                     ComposeNodeSetter.set(modifierKey, composer5, current3);
 

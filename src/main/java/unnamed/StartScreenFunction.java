@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -311,7 +313,7 @@ public final class StartScreenFunction implements BiCallback {
                     // On first composition a new node is emitted. On recomposition the existing
                     // node is reused, and only the setters below update it.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

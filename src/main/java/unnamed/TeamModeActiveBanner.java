@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -37,7 +39,7 @@ public final class TeamModeActiveBanner implements ComposableFunction3 {
             // During insertion a new layout node is created; otherwise the existing node is
             // reused. endGroup(true) below closes the node opened here.
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.alphabet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -25,7 +29,6 @@ import unnamed.Arrangements;
 import unnamed.SelectCallback;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
-import unnamed.NodeConstructor;
 import unnamed.UiLocals;
 import unnamed.HorizontalAlignment;
 import unnamed.Spacers;
@@ -34,7 +37,6 @@ import unnamed.RowSupport;
 import unnamed.VerticalAlignment;
 import unnamed.ContentRecomposeLambda;
 import unnamed.BackHandlers;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposerConstants;
 import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
@@ -260,7 +262,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             Modifier2 F = ComposedModifierFactory.materialize(composer, d);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.a1;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later ones reuse it and re-apply the
             // measure policy, locals, key hash and modifier below.
             if (inserting) {
@@ -268,15 +270,15 @@ public final class AlphabetPlayerSelectionScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey composeNodeKey = ComposeNodeKeys.setMeasurePolicy;
+            Function2 composeNodeKey = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(composeNodeKey, composer, resolveModifier);
-            ComposeNodeKey composeNodeKey2 = ComposeNodeKeys.setLocalMap;
+            Function2 composeNodeKey2 = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(composeNodeKey2, composer, l);
             Integer valueOf = keyHash;
-            ComposeNodeKey composeNodeKey3 = ComposeNodeKeys.setKeyHash;
+            Function2 composeNodeKey3 = ComposeNodeKeys.setKeyHash;
             ComposeNodeSetter.set(composeNodeKey3, composer, valueOf);
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeKey composeNodeKey4 = ComposeNodeKeys.setModifier;
+            Function2 composeNodeKey4 = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(composeNodeKey4, composer, F);
             // The scroll state is remembered in the composition, so the scroll position survives
             // recomposition.

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.alphabet;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -29,14 +33,12 @@ import unnamed.g14;
 import unnamed.g92;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
 import unnamed.hw3;
 import unnamed.i05;
 import unnamed.i10;
 import unnamed.id;
-import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.j10;
 import unnamed.ji3;
@@ -199,21 +201,21 @@ public final class AlphabetStartContentKt {
             cx0.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gt2 nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            iw0 setMeasurePolicy = ep1.u0;
+            Function2 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, composer, boxPolicy);
-            iw0 setLocalMap = ep1.t0;
+            Function2 setLocalMap = ep1.t0;
             g95.k(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            iw0 setKeyHash = ep1.v0;
+            Function2 setKeyHash = ep1.v0;
             g95.k(setKeyHash, composer, keyHashValue);
             g95.j(composer);
-            iw0 setModifier = ep1.s0;
+            Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, materialized);
             tr3 columnModifier = s71.R(fillMaxSize, 0.0F, topInset, 0.0F, 0.0F, 13);
             h10 centerHorizontally = vh2.x0;
@@ -681,21 +683,21 @@ public final class AlphabetStartContentKt {
             cx0.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gt2 nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            iw0 setMeasurePolicy = ep1.u0;
+            Function2 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, composer, columnPolicy);
-            iw0 setLocalMap = ep1.t0;
+            Function2 setLocalMap = ep1.t0;
             g95.k(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            iw0 setKeyHash = ep1.v0;
+            Function2 setKeyHash = ep1.v0;
             g95.k(setKeyHash, composer, keyHashValue);
             g95.j(composer);
-            iw0 setModifier = ep1.s0;
+            Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, materialized);
             i10 centerVertically = vh2.u0;
             k05 rowPolicy = i05.a(g14.a, centerVertically, composer, 48);

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.alphabet;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -66,7 +68,7 @@ public final class ExitAlphabetSheetKt {
             // reused. The setters below must run after this so they target that node.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -93,7 +95,7 @@ public final class ExitAlphabetSheetKt {
             Modifier2 modifier5 = ComposedModifierFactory.materialize($composer, modifier4);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -65,7 +67,7 @@ public final class TutorialPageContent implements ComposableFunction3 {
             // must run between startNode and endNode.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.bomb;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -82,7 +84,7 @@ public final class BombAccentButtonKt {
             // A new layout node is created only on first insertion; later compositions reuse the
             // existing one.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.bomb;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -92,7 +94,7 @@ public final class BombActionButtonKt {
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the current one is reused.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.bomb;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -155,7 +157,7 @@ public final class BombCategorySelectionScreenKt {
             // On first composition a new layout node is created. Later runs reuse the node already
             // in place.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -219,7 +221,7 @@ public final class BombCategorySelectionScreenKt {
             UiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -264,7 +266,7 @@ public final class BombCategorySelectionScreenKt {
             UiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.bomb;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -34,7 +38,6 @@ import unnamed.ColorUtils;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -55,7 +58,6 @@ import unnamed.ListUtils;
 import unnamed.LocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.Paddings;
 import unnamed.PaintKey;
 import unnamed.PlayerListContent;
@@ -275,21 +277,21 @@ public final class BombPlayerSelectionScreenKt {
             // here, the measure policy, locals, key hash and modifier are then written in this
             // order.
             composer2.startReusableNode();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer2, boxPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.localMap;
+            Function2 setLocalMap = ComposeNodeKeys.localMap;
             ComposeNodeSetter.set(setLocalMap, composer2, boxLocals);
             Integer boxKeyHashValue = Integer.valueOf(boxKeyHash);
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.keyHash;
+            Function2 setKeyHash = ComposeNodeKeys.keyHash;
             ComposeNodeSetter.set(setKeyHash, composer2, boxKeyHashValue);
             ComposeNodeSetter.updateHash(composer2);
-            ComposeNodeKey setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposeNodeSetter.set(setModifier, composer2, boxMaterialized);
             // Scrolling is stacked on fillMaxSize so the column fills the box and scrolls when its
             // content is taller.

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.bomb;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -27,14 +31,12 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
 import unnamed.ComposeLambda;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
-import unnamed.ConverterKey;
 import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
@@ -144,7 +146,7 @@ public final class BombStartContentKt {
             // and button column. Moving a close changes which children land in which container.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ConverterKey nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // createNode runs only while inserting. Otherwise the node already in this position is
             // reused, so the node sequence must match between compositions.
             if (inserting) {
@@ -152,15 +154,15 @@ public final class BombStartContentKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rootPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, rootKeyHashValue);
             ComposeNodeSetter.commit(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, rootModifier);
             // topPadding is the only non-zero side passed here, so all content starts that far
             // below the top of the gradient background.
@@ -503,21 +505,21 @@ public final class BombStartContentKt {
             LocalsKt.NODE_COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ConverterKey nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, tilePolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, tileLocals);
             Integer tileKeyHashValue = tileKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, tileKeyHashValue);
             ComposeNodeSetter.commit(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, tileModifier);
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.ROW_ARRANGEMENT, AlignmentVertical.ROW_ALIGNMENT, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

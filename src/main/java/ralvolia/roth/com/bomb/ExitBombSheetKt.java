@@ -1,5 +1,9 @@
 package ralvolia.roth.com.bomb;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -13,11 +17,9 @@ import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
 import unnamed.i05;
 import unnamed.i10;
 import unnamed.i51;
-import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.ju2;
 import unnamed.k05;
@@ -65,24 +67,24 @@ public final class ExitBombSheetKt {
             tr3 columnMaterialized = ju2.F(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gt2 nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting; otherwise the existing node is reused.
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            iw0 setMeasurePolicy = ep1.u0;
+            Function2 setMeasurePolicy = ep1.u0;
             // Measure policy, locals, key hash and modifier are written onto the node; the row
             // below repeats this sequence.
             g95.k(setMeasurePolicy, composer, columnPolicy);
-            iw0 setLocalMap = ep1.t0;
+            Function2 setLocalMap = ep1.t0;
             g95.k(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            iw0 setKeyHash = ep1.v0;
+            Function2 setKeyHash = ep1.v0;
             g95.k(setKeyHash, composer, keyHash);
             g95.j(composer);
-            iw0 setModifier = ep1.s0;
+            Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, columnMaterialized);
             String primaryString = r95.j(R.string.bomb_abort_title, composer);
             z16 titleLarge = ((vc6) composer.consume(xc6.a)).g;

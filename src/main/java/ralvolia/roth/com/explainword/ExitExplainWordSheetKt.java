@@ -1,5 +1,9 @@
 package ralvolia.roth.com.explainword;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -18,7 +22,6 @@ import unnamed.ColorResources;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnMeasurePolicyFactory;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -30,7 +33,6 @@ import unnamed.FontWeight;
 import unnamed.Images;
 import unnamed.LocalAppTypography;
 import unnamed.Modifier2;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdates;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
@@ -69,7 +71,7 @@ public final class ExitExplainWordSheetKt {
             Modifier2 columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates a node on first composition; otherwise reuses the node already at this
             // position.
             if (inserting) {
@@ -79,15 +81,15 @@ public final class ExitExplainWordSheetKt {
             }
             // Node properties are applied in this order: measure policy, composition locals, key
             // hash, then modifier. The row below repeats the same sequence.
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeStateUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeNodeSetter setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
             ComposeStateUpdater.set(setCompositionLocals, $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeStateUpdater.set(setCompositeKeyHash, $composer, keyHashBoxed);
             ComposeStateUpdater.updateNode($composer);
-            ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeStateUpdater.set(setModifier, $composer, columnMaterialized);
             String title = StringResolver.stringResource(R.string.explain_word_abort_title, $composer);
             // The title style is read from the app typography provided higher in the tree.

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.explainword;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -28,7 +32,6 @@ import unnamed.Color2;
 import unnamed.ColumnArrangement;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -38,7 +41,6 @@ import unnamed.ComposeWidgets;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ConverterKey;
 import unnamed.CoroutineIntrinsics;
 import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyModifier;
@@ -157,21 +159,21 @@ public final class ExplainWordCategorySelectionScreenKt {
             LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxResolved = ComposedModifierFactory.resolve(composer, boxModifier);
             composer.startReusableNode();
-            ConverterKey converterKey = LayoutNode.a1;
+            Function0 converterKey = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(converterKey);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeNodeSetter.set(setLocals, composer, boxLocals);
             Integer boxHashValue = Integer.valueOf(boxHash);
-            ComposeNodeKey setHash = ComposeNodeKeys.setCompositeHash;
+            Function2 setHash = ComposeNodeKeys.setCompositeHash;
             ComposeNodeSetter.set(setHash, composer, boxHashValue);
             ComposeNodeSetter.finishHashUpdate(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxResolved);
             // 16 horizontal padding, plus 16 on top (mask 13 leaves only the top set).
             Modifier2 columnModifier = Paddings.pad(Paddings.padSymmetric(fillElement, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);

@@ -1,5 +1,8 @@
 package ralvolia.roth.com.explainword;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -35,7 +38,6 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeLambda;
 import unnamed.ComposeModifier;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -216,10 +218,10 @@ public final class ExplainWordPlayerSelectionScreenKt {
      */
     public static final void PlayerSelectionContent(int topPadding, ExplainTheWordStartScreenViewModel.SettingsState settingsState, ComposeFunction2Type composeFunction2Type, ComposeLambda composeLambda, CallbackHolder callbackHolder, CallbackHolder callbackHolder2, Composer composer, int changed) {
         int dirty;
-        ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
-        ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+        Function2 setLocals = ComposeNodeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         VerticalAlignment topAlignment = KoinContext.top;
         BrushFactory arrangement = AlignmentKt.startArrangement;
         composer.startRestartGroup(-2079339616);
@@ -346,7 +348,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             // modifier are set.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -379,7 +381,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             ComposeModifier materialized2 = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -394,7 +396,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             ComposeModifier materialized3 = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -438,7 +440,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             ComposeModifier materialized4 = ComposedModifierFactory.materialize(composer, teamsRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -469,7 +471,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             ComposeModifier materialized5 = ComposedModifierFactory.materialize(composer, editRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -513,7 +515,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
                     LocalsKt.factory.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.a1);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

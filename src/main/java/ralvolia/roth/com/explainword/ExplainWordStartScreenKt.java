@@ -1,5 +1,9 @@
 package ralvolia.roth.com.explainword;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -27,7 +31,6 @@ import unnamed.g14;
 import unnamed.g92;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
 import unnamed.hw3;
@@ -35,7 +38,6 @@ import unnamed.i05;
 import unnamed.i10;
 import unnamed.i51;
 import unnamed.id;
-import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.j10;
 import unnamed.ju2;
@@ -195,21 +197,21 @@ public final class ExplainWordStartScreenKt {
             cx0.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gt2 nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            iw0 measurePolicySetter = ep1.u0;
+            Function2 measurePolicySetter = ep1.u0;
             g95.k(measurePolicySetter, composer, rootPolicy);
-            iw0 localMapSetter = ep1.t0;
+            Function2 localMapSetter = ep1.t0;
             g95.k(localMapSetter, composer, rootLocals);
             Integer rootHashKey = rootHash;
-            iw0 keyHashSetter = ep1.v0;
+            Function2 keyHashSetter = ep1.v0;
             g95.k(keyHashSetter, composer, rootHashKey);
             g95.j(composer);
-            iw0 modifierSetter = ep1.s0;
+            Function2 modifierSetter = ep1.s0;
             g95.k(modifierSetter, composer, rootMaterialized);
             // In the trailing mask, a set bit i leaves argument i at its default. So 13 = 0b1101
             // keeps only the second value, here topInset as top padding. A value passed without
@@ -810,21 +812,21 @@ public final class ExplainWordStartScreenKt {
             cx0.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gt2 nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            iw0 measurePolicySetter = ep1.u0;
+            Function2 measurePolicySetter = ep1.u0;
             g95.k(measurePolicySetter, composer, rowPolicy);
-            iw0 localMapSetter = ep1.t0;
+            Function2 localMapSetter = ep1.t0;
             g95.k(localMapSetter, composer, rowLocals);
             Integer rowHashKey = rowHash;
-            iw0 keyHashSetter = ep1.v0;
+            Function2 keyHashSetter = ep1.v0;
             g95.k(keyHashSetter, composer, rowHashKey);
             g95.j(composer);
-            iw0 modifierSetter = ep1.s0;
+            Function2 modifierSetter = ep1.s0;
             g95.k(modifierSetter, composer, rowMaterialized);
             xs0 textPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.highscore;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -132,7 +134,7 @@ public final class SoloResultStyleKt {
             // is reused and only updated by the setters that follow.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.imposter;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.res.Configuration;
 import android.os.Build;
 
@@ -27,13 +31,11 @@ import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
 import unnamed.h10;
 import unnamed.i05;
 import unnamed.i51;
 import unnamed.i7;
 import unnamed.ia4;
-import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.j10;
 import unnamed.jd;
@@ -137,22 +139,22 @@ public final class FinishContentKt {
          cx0.i.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         gt2 nodeFactory = LayoutNode.a1;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         iw0 setMeasurePolicy = ep1.u0;
+         Function2 setMeasurePolicy = ep1.u0;
          g95.k(setMeasurePolicy, composer, outerBoxPolicy);
-         iw0 setLocals = ep1.t0;
+         Function2 setLocals = ep1.t0;
          g95.k(setLocals, composer, outerBoxLocals);
          Integer outerBoxKey = outerBoxKeyHash;
-         iw0 setCompositeKeyHash = ep1.v0;
+         Function2 setCompositeKeyHash = ep1.v0;
          g95.k(setCompositeKeyHash, composer, outerBoxKey);
          g95.j(composer);
-         iw0 setModifier = ep1.s0;
+         Function2 setModifier = ep1.s0;
          g95.k(setModifier, composer, outerBoxModifier);
          lk3 innerBoxPolicy = u60.c(boxAlignment, false);
          int innerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.imposter;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -92,7 +94,7 @@ public final class ImposterActionButtonKt {
          cx0.i.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.a1);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.imposter;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -96,7 +98,7 @@ public final class ImposterCategorySelectionScreenKt {
             // reused and the setters below update it in place.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -240,7 +242,7 @@ public final class ImposterCategorySelectionScreenKt {
             Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -306,7 +308,7 @@ public final class ImposterCategorySelectionScreenKt {
             Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, padded);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

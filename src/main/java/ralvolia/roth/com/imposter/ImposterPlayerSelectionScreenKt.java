@@ -1,5 +1,8 @@
 package ralvolia.roth.com.imposter;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -55,9 +58,7 @@ import unnamed.LocalTextStyles;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
-import unnamed.NodeProperty;
 import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.PlayerCountSliderLambda;
@@ -134,7 +135,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // run between the open and the close.
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -317,21 +318,21 @@ public final class ImposterPlayerSelectionScreenKt {
             ComposeUiNodes.companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer2, boxPolicy);
-            NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer2, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer2, boxKeyHashValue);
             ComposeNodeSetter.updateKeyHash(composer2);
-            NodeProperty setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer2, boxMaterialized);
             Modifier2 scrollModifier = CallbackKt.verticalScroll(fillMaxSize, CallbackKt.rememberScrollState(composer2), true);
             // The tap handler is rebuilt only when a new focus manager instance arrives.

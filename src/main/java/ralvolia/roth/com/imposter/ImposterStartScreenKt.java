@@ -1,5 +1,7 @@
 package ralvolia.roth.com.imposter;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.os.Build;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -190,7 +192,7 @@ public final class ImposterStartScreenKt {
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -212,7 +214,7 @@ public final class ImposterStartScreenKt {
             Modifier2 modifier4 = ComposedModifierFactory.composed($composer, topContainer);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -233,7 +235,7 @@ public final class ImposterStartScreenKt {
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -260,7 +262,7 @@ public final class ImposterStartScreenKt {
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -328,7 +330,7 @@ public final class ImposterStartScreenKt {
             Modifier2 modifier5 = ComposedModifierFactory.composed($composer, settingsContainerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -345,7 +347,7 @@ public final class ImposterStartScreenKt {
             Modifier2 modifier6 = ComposedModifierFactory.composed($composer, settingsCard);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -424,7 +426,7 @@ public final class ImposterStartScreenKt {
                 Modifier2 hintRowModifier2 = ComposedModifierFactory.composed($composer, hintRowModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.createNode(LayoutNode.a1);
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
@@ -465,7 +467,7 @@ public final class ImposterStartScreenKt {
                 Modifier2 hintDescModifier = ComposedModifierFactory.composed($composer, EmptyModifier.INSTANCE);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.createNode(LayoutNode.a1);
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
@@ -557,7 +559,7 @@ public final class ImposterStartScreenKt {
             Modifier2 bottomBoxModifier2 = ComposedModifierFactory.composed($composer, bottomBoxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -579,7 +581,7 @@ public final class ImposterStartScreenKt {
             Modifier2 buttonColumnModifier2 = ComposedModifierFactory.composed($composer, buttonColumnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -786,7 +788,7 @@ public final class ImposterStartScreenKt {
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

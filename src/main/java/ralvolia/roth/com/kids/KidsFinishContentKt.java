@@ -1,5 +1,9 @@
 package ralvolia.roth.com.kids;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -29,7 +33,6 @@ import unnamed.ColorFactory;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeNodeHelper;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -49,7 +52,6 @@ import unnamed.LayoutWeight;
 import unnamed.ListUtils;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.Preconditions;
 import unnamed.ResultItemBlock;
@@ -123,21 +125,21 @@ public final class KidsFinishContentKt {
             // of step.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer2, boxMeasurePolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer2, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer2, keyHash);
             ComposeNodeSetter.initialize(composer2);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(setModifier, composer2, materialize);
 
             // card behind the buttons
@@ -316,21 +318,21 @@ public final class KidsFinishContentKt {
             Modifier2 materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer2, boxMeasurePolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer2, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer2, keyHash);
             ComposeNodeSetter.initialize(composer2);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(setModifier, composer2, materialize);
 
             // scrolling column, kept clear of the navigation bar
@@ -418,21 +420,21 @@ public final class KidsFinishContentKt {
             Modifier2 materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer2, rowPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer2, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer2, keyHash);
             ComposeNodeSetter.initialize(composer2);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(setModifier, composer2, materialize);
             String imageName = result.getImageName();
             // A null or blank image name gives a text-only row. Each branch has its own
@@ -527,7 +529,7 @@ public final class KidsFinishContentKt {
             Modifier2 materialize = ComposedModifierFactory.materialize(composer2, clickable);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

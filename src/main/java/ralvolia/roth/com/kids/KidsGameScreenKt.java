@@ -1,5 +1,9 @@
 package ralvolia.roth.com.kids;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -48,7 +52,6 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ConverterKey;
 import unnamed.CoroutineIntrinsics;
 import unnamed.DispatchKt;
 import unnamed.EasingCurves;
@@ -130,7 +133,7 @@ public final class KidsGameScreenKt {
             // only reapply the values below.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -180,20 +183,20 @@ public final class KidsGameScreenKt {
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
-            ConverterKey factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKey key = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 key = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(key, $composer, measurePolicy);
-            ComposeNodeKey key2 = ComposeNodeKeys.SET_LOCALS;
+            Function2 key2 = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(key2, $composer, locals);
-            ComposeNodeKey key3 = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 key3 = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(key3, $composer, keyHash);
             ComposeNodeSetter.applyKeyHash($composer);
-            ComposeNodeKey key4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             // The inner column fills the same area as the box and centres its children both ways.
@@ -253,20 +256,20 @@ public final class KidsGameScreenKt {
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
-            ConverterKey factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKey key = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 key = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(key, $composer, measurePolicy);
-            ComposeNodeKey key2 = ComposeNodeKeys.SET_LOCALS;
+            Function2 key2 = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(key2, $composer, locals);
-            ComposeNodeKey key3 = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 key3 = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(key3, $composer, keyHash);
             ComposeNodeSetter.applyKeyHash($composer);
-            ComposeNodeKey key4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
@@ -532,7 +535,7 @@ public final class KidsGameScreenKt {
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -595,20 +598,20 @@ public final class KidsGameScreenKt {
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
-            ConverterKey factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKey key = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 key = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(key, $composer, measurePolicy);
-            ComposeNodeKey key2 = ComposeNodeKeys.SET_LOCALS;
+            Function2 key2 = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(key2, $composer, locals);
-            ComposeNodeKey key3 = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 key3 = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(key3, $composer, keyHash);
             ComposeNodeSetter.applyKeyHash($composer);
-            ComposeNodeKey key4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
@@ -807,20 +810,20 @@ public final class KidsGameScreenKt {
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, clickableModifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
-            ConverterKey factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKey key = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 key = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(key, $composer, measurePolicy);
-            ComposeNodeKey key2 = ComposeNodeKeys.SET_LOCALS;
+            Function2 key2 = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(key2, $composer, locals);
-            ComposeNodeKey key3 = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 key3 = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(key3, $composer, keyHash);
             ComposeNodeSetter.applyKeyHash($composer);
-            ComposeNodeKey key4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             Modifier2 modifier2 = PaddingKt.paddingAll(fill, 24.0f);
@@ -880,20 +883,20 @@ public final class KidsGameScreenKt {
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
-            ConverterKey factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKey key = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 key = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(key, $composer, measurePolicy);
-            ComposeNodeKey key2 = ComposeNodeKeys.SET_LOCALS;
+            Function2 key2 = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(key2, $composer, locals);
-            ComposeNodeKey key3 = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 key3 = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(key3, $composer, keyHash);
             ComposeNodeSetter.applyKeyHash($composer);
-            ComposeNodeKey key4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
             AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.kids;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -58,7 +60,7 @@ public final class KidsOnlyTextHintSheetKt {
             tr3 materializedModifier = ju2.F(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,10 @@
 package ralvolia.roth.com.kids;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -51,9 +56,7 @@ import unnamed.ModelActionLambda;
 import unnamed.ModelValueLambda;
 import unnamed.MutableValue;
 import unnamed.NoArgFunction;
-import unnamed.NodeConstructor;
 import unnamed.NodeKeyHelper;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.NumberRange;
@@ -199,7 +202,7 @@ public final class KidsStartScreenKt {
          UiNodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = LayoutNode.a1;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // A node is created on the first composition only. Later passes reuse the node already at
          // this position.
          if (inserting) {
@@ -207,16 +210,16 @@ public final class KidsStartScreenKt {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, rootLocals);
          Integer rootKeyHashValue = rootKeyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, rootKeyHashValue);
          // The key hash and locals must be set before the modifier is applied.
          NodeUpdater.reconcileNode(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, rootMaterialized);
 
          UiModifier columnModifier = PaddingModifiers.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
@@ -661,21 +664,21 @@ public final class KidsStartScreenKt {
          UiNodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = LayoutNode.a1;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          NodeUpdater.set(setLocals, composer, columnLocals);
          Integer columnKeyHashValue = columnKeyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
          NodeUpdater.reconcileNode(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnMaterialized);
 
          // Header row: icon, title and current value

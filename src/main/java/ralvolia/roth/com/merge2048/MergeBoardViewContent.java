@@ -1,5 +1,8 @@
 package ralvolia.roth.com.merge2048;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -20,7 +23,6 @@ import unnamed.ButtonShapeKt;
 import unnamed.CollectionUtils;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,6 @@ import unnamed.LocalsKt;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.MutableState;
-import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.OffsetModifiers;
@@ -77,10 +78,10 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeNodeSetter setModifier = NodeSetters.setModifier;
-        ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
-        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -143,7 +144,7 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
             // measure policy, locals, key hash, init, modifier. Keep the copies in step.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,8 @@
 package ralvolia.roth.com.prism;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -19,7 +22,6 @@ import unnamed.ComposableFunction3;
 import unnamed.ComposeInternals;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -34,7 +36,6 @@ import unnamed.HashCombiner;
 import unnamed.ModifierFactory;
 import unnamed.ModifierUtils;
 import unnamed.MutableState;
-import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
 import unnamed.OffsetAnimations;
 import unnamed.PaintKey;
@@ -91,10 +92,10 @@ public final class PrismBoardContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
-        ComposeNodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-        ComposeNodeSetter setLocals = ComposeNodeKeys.setLocals;
-        ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+        Function2 setLocals = ComposeNodeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         BoxScope box = (BoxScope) scope;
         Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;
@@ -144,7 +145,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
             // measure policy, locals, key hash and modifier in that order.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {

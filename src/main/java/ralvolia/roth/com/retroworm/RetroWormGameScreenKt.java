@@ -1,5 +1,9 @@
 package ralvolia.roth.com.retroworm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.b;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
@@ -30,7 +34,6 @@ import unnamed.ComposeLayouts;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeUtils;
-import unnamed.ComposeUiNode;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
@@ -56,8 +59,6 @@ import unnamed.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.MutableInteractionSource;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.PaddingKt;
 import unnamed.PathClose;
 import unnamed.PathMoveTo;
@@ -180,21 +181,21 @@ public final class RetroWormGameScreenKt {
             // locals, key hash and modifier are then applied in that order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
             ComposeNodeSetter.set(setCompositionLocalMap, composer, rowLocals);
             Integer keyHash = rowKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHash);
             ComposeNodeSetter.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // dirty << 3 & 0x380 moves onPause's bits from 0x70 into the button's third slot,
             // where onPause is passed.
@@ -260,21 +261,21 @@ public final class RetroWormGameScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
             ComposeNodeSetter.set(setCompositionLocalMap, composer, boxLocals);
             Integer keyHash = boxKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHash);
             ComposeNodeSetter.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             // Each branch opens a replace group with its own key. Switching state therefore swaps
             // the content instead of reusing another branch's slots.
@@ -499,7 +500,7 @@ public final class RetroWormGameScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -576,7 +577,7 @@ public final class RetroWormGameScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

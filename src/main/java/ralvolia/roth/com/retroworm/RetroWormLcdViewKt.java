@@ -1,5 +1,7 @@
 package ralvolia.roth.com.retroworm;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -68,7 +70,7 @@ public final class RetroWormLcdViewKt {
          // emitted.
          $composer.startReusableNode();
          if ($composer.getInserting()) {
-            $composer.createNode(LayoutNode.a1);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
@@ -93,7 +95,7 @@ public final class RetroWormLcdViewKt {
          ComposeModifier innerMaterialized = ComposedModifierFactory.materialize($composer, body);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
-            $composer.createNode(LayoutNode.a1);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }

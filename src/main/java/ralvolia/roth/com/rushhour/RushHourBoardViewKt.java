@@ -1,5 +1,7 @@
 package ralvolia.roth.com.rushhour;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -372,7 +374,7 @@ public final class RushHourBoardViewKt {
             // composer.endNode() closes the node after its children.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -530,7 +532,7 @@ public final class RushHourBoardViewKt {
             Modifier materialized = ComposedModifiers.materialize(composer, sized);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -600,7 +602,7 @@ public final class RushHourBoardViewKt {
             Modifier materialized = ComposedModifiers.materialize(composer, boardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.sketchchain;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -20,7 +24,6 @@ import unnamed.ColorResources;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.CommonHelpers;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -32,7 +35,6 @@ import unnamed.FontWeights;
 import unnamed.LocalValueMap;
 import unnamed.LocalsKt;
 import unnamed.Modifier2;
-import unnamed.NodeConstructor;
 import unnamed.Paddings;
 import unnamed.PainterResources;
 import unnamed.RowLayout;
@@ -75,7 +77,7 @@ public final class ExitSketchChainSheetKt {
             // the row, then this column.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeConstructor constructor = LayoutNode.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses the existing one afterwards.
             if (inserting) {
                 composer2.createNode(constructor);
@@ -83,15 +85,15 @@ public final class ExitSketchChainSheetKt {
                 composer2.useNode();
             }
             // These setters act on the node just created or reused, so they must follow that step.
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer2, columnPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer2, localMap);
             Integer integer = hashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer2, integer);
             ComposeNodeSetter.finishKeyHash(composer2);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer2, materializedColumn);
             String strJ = StringResolver.resolve(R.string.sketch_chain_abort_question, composer2);
             TextStyleSpec titleStyle = ((AppTypography) composer2.consume(TypographyLocal.current)).titleStyle;

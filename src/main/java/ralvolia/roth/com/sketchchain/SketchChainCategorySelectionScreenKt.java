@@ -1,5 +1,7 @@
 package ralvolia.roth.com.sketchchain;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -177,7 +179,7 @@ public final class SketchChainCategorySelectionScreenKt {
             // policy, locals, key hash and modifier are applied in this order.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -220,7 +222,7 @@ public final class SketchChainCategorySelectionScreenKt {
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -335,7 +337,7 @@ public final class SketchChainCategorySelectionScreenKt {
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.sketchchain;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.imposter.IconCircleButtonKt;
@@ -120,7 +122,7 @@ public final class SketchChainComponentsKt {
             // Content runs only after the node exists, so its children attach to it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.sketchchain;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -20,7 +24,6 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
@@ -39,7 +42,6 @@ import unnamed.HorizontalArrangement;
 import unnamed.KeyboardSettings;
 import unnamed.LayoutHelpers;
 import unnamed.Modifier2;
-import unnamed.NodeConstructor;
 import unnamed.NodeHashHelper;
 import unnamed.NodeUpdater;
 import unnamed.ObservedState;
@@ -126,7 +128,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // The first composition inserts a new layout node. Later passes reuse the existing
             // node and only update it.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -245,21 +247,21 @@ public final class SketchChainPlayerSelectionScreenKt {
             Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.a1;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(setLocals, composer, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxKeyHashValue);
             NodeUpdater.syncKeyHash(composer);
-            ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             // fillMaxSize is the base of the scroll modifier, so the column fills the box and
             // scrolls vertically.

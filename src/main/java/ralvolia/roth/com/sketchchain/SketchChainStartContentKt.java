@@ -1,5 +1,9 @@
 package ralvolia.roth.com.sketchchain;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -38,9 +42,7 @@ import unnamed.IconContent;
 import unnamed.LocalValueMap;
 import unnamed.ModifierFactory;
 import unnamed.MutableValue;
-import unnamed.NodeConstructor;
 import unnamed.NodeKeyHashes;
-import unnamed.NodeProperty;
 import unnamed.Paddings;
 import unnamed.PlayerRowUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -115,7 +117,7 @@ public final class SketchChainStartContentKt {
             // closes it.
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.a1);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -226,20 +228,20 @@ public final class SketchChainStartContentKt {
             UiModifier modifierF2 = ComposedModifierFactory.materializeModifier(composer2, modifierE);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeConstructor constructor = LayoutNode.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer2, boxPolicy);
-            NodeProperty setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
             ComposeNodeSetter.set(setCompositionLocals, composer2, localValueMap);
-            NodeProperty setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setCompositeKeyHash, composer2, Integer.valueOf(hashCode));
             ComposeNodeSetter.reconcileCompositeKeyHash(composer2);
-            NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer2, modifierF2);
             // Only the top edge takes i, widened from int to float. Mask 13 leaves start, end and
             // bottom at their defaults.

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.splitquiz;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -24,14 +28,12 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
-import unnamed.ConverterKey;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import unnamed.ExitSheetUpdate;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
-import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.Preconditions;
@@ -66,7 +68,7 @@ public final class ExitSplitQuizSheetKt {
             // Outer box node: created on the first composition, reused on later ones.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ConverterKey converterKey = LayoutNode.a1;
+            Function0 converterKey = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(converterKey);
             } else {
@@ -74,15 +76,15 @@ public final class ExitSplitQuizSheetKt {
             }
             // These node keys and converterKey stay in locals because the button row below sets
             // the same properties on its own node.
-            NodeUpdater composeNodeKeys = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 composeNodeKeys = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(composeNodeKeys, composer, measurePolicy);
-            NodeUpdater composeNodeKeys2 = ComposeNodeKeys.SET_LOCALS;
+            Function2 composeNodeKeys2 = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(composeNodeKeys2, composer, compositionLocalMap);
-            NodeUpdater function = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 function = ComposeNodeKeys.SET_KEY_HASH;
             Integer valueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(function, composer, valueOf);
             ComposeNodeSetter.reconcile(composer);
-            NodeUpdater function2 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 function2 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(function2, composer, materialized);
             String question = StringResolver.getString(R.string.split_quiz_abort_question, composer);
             TextStyleDefaults textStyleDefaults = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.splitquiz;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -31,7 +35,6 @@ import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -50,7 +53,6 @@ import unnamed.LocalValues;
 import unnamed.LockIconKt;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdates;
 import unnamed.PaddingModifiers;
 import unnamed.RetryClickHandler;
@@ -172,7 +174,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             // inserting is true only when this node is first created. Later passes reuse the
             // existing node and just update its properties.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -265,20 +267,20 @@ public final class SplitQuizCategorySelectionScreenKt {
             Modifier2 modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierC);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicyResolveModifier);
-            ComposeNodeKey setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
             ComposeNodeSetter.set(setCompositionLocals, composer, localValues);
-            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.initialize(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, modifierMaterialize);
             BoxAlignment alignmentCenter = AlignmentVertical.CENTER;
             BoxScopeImpl boxScopeInstance = BoxScopeImpl.INSTANCE;

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.splitquiz;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -14,10 +18,8 @@ import unnamed.ComposeNodeSetter;
 import unnamed.BoxAlignScope;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.Composer;
-import unnamed.ConverterKey;
 import unnamed.AlignmentKey;
 import unnamed.SplitQuizCountdownScreenUpdate;
-import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import unnamed.ColorKey;
 import unnamed.Icon;
@@ -92,21 +94,21 @@ public final class SplitQuizCountdownScreenKt {
             // the branch close the column and then the box.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ConverterKey nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(setLocals, composer, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxKeyHashValue);
             NodeUpdater.finishHashUpdate(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
             AlignmentKey centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeNodeSetter.center, centerHorizontally, composer, 48);
@@ -192,21 +194,21 @@ public final class SplitQuizCountdownScreenKt {
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ConverterKey nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(setLocals, composer, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxKeyHashValue);
             NodeUpdater.finishHashUpdate(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
             VerticalArrangement center = ComposeNodeSetter.center;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.startHorizontally, composer, 0);

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.splitquiz;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -21,7 +25,6 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
@@ -35,7 +38,6 @@ import unnamed.JokerToggleHandler;
 import unnamed.LocalsSnapshot;
 import unnamed.Logger5;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.NodeKeyHashHelper;
 import unnamed.NodeUpdater;
 import unnamed.ObservedState;
@@ -106,21 +108,21 @@ public final class SplitQuizJokerSelectionScreenKt {
             // misread.
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, $composer, keyHashValue);
             NodeUpdater.applyKeyHash($composer);
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, materializedRow);
 
             // Round box with the joker icon
@@ -244,21 +246,21 @@ public final class SplitQuizJokerSelectionScreenKt {
             ComposeModifier materializedRoot = ComposedModifierFactory.materialize($composer, fillMaxSize);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, $composer, keyHashValue);
             NodeUpdater.applyKeyHash($composer);
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, materializedRoot);
 
             // Scrollable content column

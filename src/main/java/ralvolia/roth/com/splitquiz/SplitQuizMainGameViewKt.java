@@ -1,5 +1,7 @@
 package ralvolia.roth.com.splitquiz;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -56,7 +58,7 @@ public final class SplitQuizMainGameViewKt {
             ComposeModifier materializedModifier = ComposedModifierFactory.materialize($composer, fillMaxSize);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

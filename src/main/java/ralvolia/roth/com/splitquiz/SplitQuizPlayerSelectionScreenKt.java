@@ -1,5 +1,7 @@
 package ralvolia.roth.com.splitquiz;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -193,7 +195,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             // reuse it otherwise, then set measure policy, locals, hash and modifier.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -222,7 +224,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -239,7 +241,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -275,7 +277,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             Modifier2 editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

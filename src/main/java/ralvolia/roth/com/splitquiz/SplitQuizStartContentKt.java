@@ -1,5 +1,8 @@
 package ralvolia.roth.com.splitquiz;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -21,7 +24,6 @@ import unnamed.ColorFactory;
 import unnamed.ColumnArrangement;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -165,7 +167,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, clickable);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -306,17 +308,17 @@ public final class SplitQuizStartContentKt {
             Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, backgroundBrush);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, boxPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SetLocals, composer, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposeNodeKey composeNodeKey = ComposeNodeKeys.SetHash;
+            Function2 composeNodeKey = ComposeNodeKeys.SetHash;
             ComposeNodeSetter.set(composeNodeKey, composer, valueOf);
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeKey composeNodeKey2 = ComposeNodeKeys.SetModifier;
+            Function2 composeNodeKey2 = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(composeNodeKey2, composer, rootModifier);
             // topPadding is applied only above the content; the other sides stay zero.
             Modifier2 contentPadding = PaddingModifiers.paddingEach(fillMaxSize, 0.0f, topPadding, 0.0f, 0.0f, 13);
@@ -328,7 +330,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -346,7 +348,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -369,7 +371,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 titleModifier = ComposedModifierFactory.materialize(composer, titlePadding);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -403,7 +405,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 listModifier = ComposedModifierFactory.materialize(composer, listPadding);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -420,7 +422,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 cardModifier = ComposedModifierFactory.materialize(composer, scrollable);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -471,7 +473,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 buttonModifier = ComposedModifierFactory.materialize(composer, buttonPadding);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

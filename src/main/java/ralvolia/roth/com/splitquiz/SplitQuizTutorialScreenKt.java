@@ -1,5 +1,10 @@
 package ralvolia.roth.com.splitquiz;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -37,9 +42,7 @@ import unnamed.ListUtils;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
-import unnamed.NodeConstructor;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
 import unnamed.PaddingKt;
 import unnamed.Reflection;
 import unnamed.RestartLambda;
@@ -115,21 +118,21 @@ public final class SplitQuizTutorialScreenKt {
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, backgroundModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
             Updater.set(setCompositionLocalMap, composer, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, boxKeyHashValue);
             Updater.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNodeSetters.setModifier;
             Updater.set(setModifier, composer, boxMaterialized);
             // topPadding applies only to the top edge of the column. The box behind it keeps
             // drawing the gradient under the padded area.
@@ -260,7 +263,7 @@ public final class SplitQuizTutorialScreenKt {
             Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.tapstar;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -63,7 +65,7 @@ public final class ExitTapstarSheetKt {
             // follow before its children are emitted.
             composer.startReusableNode();
             if(composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -88,7 +90,7 @@ public final class ExitTapstarSheetKt {
             ComposeModifier rowModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13));
             composer.startReusableNode();
             if(composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.tapstar;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -89,7 +91,7 @@ public final class TapstarCategorySelectionScreenKt {
             // The first composition creates a new layout node. Later passes reuse the existing
             // node, and the setters below only update it.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -142,7 +144,7 @@ public final class TapstarCategorySelectionScreenKt {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -316,7 +318,7 @@ public final class TapstarCategorySelectionScreenKt {
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

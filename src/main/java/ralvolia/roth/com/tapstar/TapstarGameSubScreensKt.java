@@ -1,5 +1,9 @@
 package ralvolia.roth.com.tapstar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -36,7 +40,6 @@ import unnamed.ColorKey;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -54,7 +57,6 @@ import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.MutableState;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdaters;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
@@ -110,7 +112,7 @@ public final class TapstarGameSubScreensKt {
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created; on recomposition the node already in the
             // slot table is reused.
             if (inserting) {
@@ -120,15 +122,15 @@ public final class TapstarGameSubScreensKt {
             }
             // Every node in this file is set up in the same order: measure policy, locals, key
             // hash, then modifier.
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
             ComposeNodeSetter.set(setLocals, composer, currentLocals);
             Integer keyHashValue = keyHash;
-            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // The weight is the constant 1, so this never throws. A different weight must stay
             // above zero, and values above Float.MAX_VALUE are capped.
@@ -256,21 +258,21 @@ public final class TapstarGameSubScreensKt {
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, fillElement);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
             ComposeNodeSetter.set(setLocals, composer, currentLocals);
             Integer keyHashValue = keyHash;
-            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             TapstarUi.INSTANCE.getClass();
             // The background brush comes before the top padding, so it also fills the inset area
@@ -362,10 +364,10 @@ public final class TapstarGameSubScreensKt {
      */
     public static final void TapstarEndWithTeamScreen(int topPadding, int changed, ClickCallback onAgain,
             ClickCallback onBack, Composer composer, List players) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
-        ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-        ComposeNodeKey setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.SetModifier;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+        Function2 setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
         players.getClass();
         onAgain.getClass();
         onBack.getClass();
@@ -415,7 +417,7 @@ public final class TapstarGameSubScreensKt {
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, fillElement);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -582,21 +584,21 @@ public final class TapstarGameSubScreensKt {
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
             ComposeNodeSetter.set(setLocals, composer, currentLocals);
             Integer keyHashValue = keyHash;
-            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeSetter.applyKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             int closeIcon = R.drawable.xmark_light;
             FilterFactory boxScope = FilterFactory.INSTANCE;
@@ -680,10 +682,10 @@ public final class TapstarGameSubScreensKt {
      */
     public static final void TapstarRoundStatusScreen(int round, int totalRounds, int topPadding, int changed,
             ClickCallback onClose, Action onPlayerClick, Composer composer, List players) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
-        ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-        ComposeNodeKey setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.SetModifier;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+        Function2 setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
         ColorKey topStart = AlignmentVertical.TopStart;
         players.getClass();
         onPlayerClick.getClass();
@@ -704,7 +706,7 @@ public final class TapstarGameSubScreensKt {
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

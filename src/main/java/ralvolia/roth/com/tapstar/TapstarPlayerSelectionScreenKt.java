@@ -1,5 +1,9 @@
 package ralvolia.roth.com.tapstar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -27,7 +31,6 @@ import unnamed.ColorTokens;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -53,7 +56,6 @@ import unnamed.MeasurePolicy;
 import unnamed.ModifierMaterializer;
 import unnamed.NameFieldRestartLambda;
 import unnamed.NavigateUpLambda;
-import unnamed.NodeFactory;
 import unnamed.PaddingKt;
 import unnamed.PointerInputs;
 import unnamed.Preconditions;
@@ -162,7 +164,7 @@ public final class TapstarPlayerSelectionScreenKt {
             // A node is created on the first composition and reused after that. Its policy,
             // locals, key hash and modifier are then written onto whichever node is current.
             if (composer.getInserting())
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             else
                 composer.useNode();
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, columnPolicy);
@@ -272,20 +274,20 @@ public final class TapstarPlayerSelectionScreenKt {
             UiNodeFactory.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting)
                 composer.createNode(nodeFactory);
             else
                 composer.useNode();
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeKey setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
             ComposeNodeSetter.set(setCompositionLocals, composer, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, boxKeyHashValue);
             ComposeNodeSetter.syncNode(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             UiModifier scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer), true);
             boolean focusManagerChanged = composer.changedInstance(focusManager);

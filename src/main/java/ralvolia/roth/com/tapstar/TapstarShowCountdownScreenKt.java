@@ -1,5 +1,9 @@
 package ralvolia.roth.com.tapstar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -38,8 +42,6 @@ import unnamed.IntStateHolder;
 import unnamed.IntStateValue;
 import unnamed.ListsKt;
 import unnamed.LocalValueMap;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
 import unnamed.Palette;
@@ -92,21 +94,21 @@ public final class TapstarShowCountdownScreenKt {
             // and its policy, locals, key hash and modifier are set again.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNode.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, boxKeyHashValue);
             ComposeNodeSetter.applyKeyHashUpdate(composer);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
 
             HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;

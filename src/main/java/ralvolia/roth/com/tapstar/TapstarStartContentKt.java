@@ -1,5 +1,9 @@
 package ralvolia.roth.com.tapstar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -23,7 +27,6 @@ import unnamed.ComposableBlock;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.runtime.Composer;
@@ -45,7 +48,6 @@ import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.ModifierExt;
 import unnamed.ModifierFactory;
-import unnamed.NodeConstructor;
 import unnamed.NodeEnds;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
@@ -135,21 +137,21 @@ public final class TapstarStartContentKt {
             LocalsKt.current.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeStateUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeStateUpdater.set(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeStateUpdater.set(setKeyHash, composer, boxedHash);
             ComposeStateUpdater.commitHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
@@ -306,21 +308,21 @@ public final class TapstarStartContentKt {
             LocalsKt.current.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeStateUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeStateUpdater.set(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeStateUpdater.set(setKeyHash, composer, boxedHash);
             ComposeStateUpdater.commitHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, boxModifier);
             Modifier2 columnPadding = PaddingKt.sidePadding(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
             HorizontalAlignment centered = Alignments.CENTERED;

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.tapstar;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import unnamed.AlignmentValue;
@@ -94,7 +96,7 @@ public final class TapstarTopicKt {
             // before the children are emitted.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.whereiswhat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -14,11 +18,9 @@ import unnamed.ComposeNodeKeys;
 import unnamed.Arrangements;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
-import unnamed.ConverterKey;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BorderKey;
 import unnamed.ClickHandler;
-import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
@@ -73,20 +75,20 @@ public final class ExitWhereIsWhatSheetKt {
             // is reused, and the setters below write its properties again.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ConverterKey constructor = LayoutNode.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeKey setRoot = ComposeNodeKeys.localMap;
+            Function2 setRoot = ComposeNodeKeys.localMap;
             ComposeNodeSetter.set(setRoot, composer, localMap);
-            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.compositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.compositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.commit(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposeNodeSetter.set(setModifier, composer, materializedColumn);
             String question = StringResolver.stringResource(R.string.where_is_what_abort_question, composer);
             TextStyleDefaults titleStyle = ((ThemeTokens) composer.consume(TypographyLocal.local)).title;

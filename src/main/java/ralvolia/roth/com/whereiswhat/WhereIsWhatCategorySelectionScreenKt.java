@@ -1,5 +1,9 @@
 package ralvolia.roth.com.whereiswhat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -31,7 +35,6 @@ import unnamed.ColorFactory;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -57,7 +60,6 @@ import unnamed.ListUtils;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
-import unnamed.NodeConstructor;
 import unnamed.NodeUpdates;
 import unnamed.Scope;
 import unnamed.ScopeFactory;
@@ -178,7 +180,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          // node.
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(LayoutNode.a1);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
@@ -276,22 +278,22 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          Modifier2 materialized = ComposedModifierFactory.materialize($composer, clickable);
          $composer.startNode();
          boolean inserting = $composer.getInserting();
-         NodeConstructor constructor = LayoutNode.a1;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeKeys.MEASURE_POLICY;
          ComposeStateUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-         ComposeNodeSetter setLocalMap = ComposeNodeKeys.COMPOSITION_LOCAL_MAP;
+         Function2 setLocalMap = ComposeNodeKeys.COMPOSITION_LOCAL_MAP;
          ComposeStateUpdater.set(setLocalMap, $composer, localMap);
          Integer keyHash = hashCode;
-         ComposeNodeSetter setKeyHash = ComposeNodeKeys.COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.COMPOSITE_KEY_HASH;
          ComposeStateUpdater.set(setKeyHash, $composer, keyHash);
          ComposeStateUpdater.applyKeyHash($composer);
-         ComposeNodeSetter setModifier = ComposeNodeKeys.MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.MODIFIER;
          ComposeStateUpdater.set(setModifier, $composer, materialized);
          Alignment center = Alignments.CENTER;
          BoxContentScope boxScope = BoxContentScope.INSTANCE;

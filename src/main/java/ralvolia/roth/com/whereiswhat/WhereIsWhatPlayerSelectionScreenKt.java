@@ -1,5 +1,9 @@
 package ralvolia.roth.com.whereiswhat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -47,8 +51,6 @@ import unnamed.LayoutHelpers;
 import unnamed.LocalValueMap;
 import unnamed.Modifier;
 import unnamed.MutableValue;
-import unnamed.NodeFactory;
-import unnamed.NodeUpdater;
 import unnamed.NodeUtils;
 import unnamed.Paddings;
 import unnamed.PlayerNameFieldUpdate;
@@ -162,7 +164,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             // A node is created on first composition and reused afterwards.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -197,10 +199,10 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
      * model, one is resolved from the current ViewModelStoreOwner.
      */
     public static final void WhereIsWhatPlayerSelectionScreen(int topPadding, ClickCallback clickCallback, WhereIsWhatStartViewModel whereIsWhatStartViewModel, Composer composer, int changed) {
-        NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeUpdater setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeUpdater setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-        NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         // Null check: a null clickCallback throws NullPointerException here.
         clickCallback.getClass();
         composer.startRestartGroup(1023953653);
@@ -278,7 +280,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             UiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

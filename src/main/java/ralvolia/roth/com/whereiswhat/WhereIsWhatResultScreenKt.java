@@ -1,5 +1,9 @@
 package ralvolia.roth.com.whereiswhat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -30,7 +34,6 @@ import unnamed.ColorProvider;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeModifier;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -43,7 +46,6 @@ import unnamed.ListGroupHelper;
 import unnamed.ListUtils;
 import unnamed.LocalValuesMap;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.NodeMeasurePolicy;
 import unnamed.PaddingModifiers;
 import unnamed.ParticleEmitter;
@@ -72,10 +74,10 @@ public final class WhereIsWhatResultScreenKt {
      * are ordered by points, highest first, with ties broken by name.
      */
     public static final void WhereIsWhatResultScreen(List players, List results, int roundsPlayed, int topPadding, ClickCallback onAgain, ClickCallback onBack, Composer composer, int changed) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
-        ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
-        ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+        Function2 setLocals = ComposeNodeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         composer.startRestartGroup(2145414613);
         // Builds the change mask for the parameters
         int changed2;
@@ -146,7 +148,7 @@ public final class WhereIsWhatResultScreenKt {
             // already in this slot. The setters below then apply the policy, locals, key hash and
             // modifier to it.
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNode.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {

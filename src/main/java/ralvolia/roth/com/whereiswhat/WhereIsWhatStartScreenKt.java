@@ -1,5 +1,9 @@
 package ralvolia.roth.com.whereiswhat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -29,7 +33,6 @@ import unnamed.ColumnMeasurePolicyFactory;
 import unnamed.ComposableFactory;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambda;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposedModifierFactory;
 import unnamed.CompositionLocalMap;
@@ -52,7 +55,6 @@ import unnamed.LocalLifecycleOwner;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.ModifierFactory;
 import unnamed.MutableState;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.OptionsDialogLambda;
 import unnamed.PaddingKt;
@@ -213,7 +215,7 @@ public final class WhereIsWhatStartScreenKt {
             // that order. c.endNode() closes it.
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(LayoutNode.a1);
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
@@ -374,21 +376,21 @@ public final class WhereIsWhatStartScreenKt {
             UiModifier boxModifier = ComposedModifierFactory.materialize(c, background);
             c.startReusableNode();
             boolean inserting = c.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, c, boxPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(setLocalMap, c, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdater.set(setKeyHash, c, boxKeyHashValue);
             NodeUpdater.finishKeyHash(c);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, c, boxModifier);
 
             // topPadding moves the whole column down. It is the only spacing value taken from the

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.alphabet.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -28,7 +32,6 @@ import unnamed.ClickHandler;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -47,7 +50,6 @@ import unnamed.LocalValuesMap;
 import unnamed.LocalsKt;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RememberDefaults;
 import unnamed.RowMeasurePolicies;
@@ -76,10 +78,10 @@ public final class FinishedStateKt {
                                             ClickCallback onMenu,
                                             Composer composer,
                                             int changed) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
-        ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         // onPlayAgain and onMenu must not be null, since getClass() throws NullPointerException
         // before any group is started. state is not checked here and is dereferenced later.
         onPlayAgain.getClass();
@@ -130,7 +132,7 @@ public final class FinishedStateKt {
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.alphabet.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -25,7 +29,6 @@ import unnamed.ClickCallback;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -40,7 +43,6 @@ import unnamed.LocalValuesMap;
 import unnamed.LocalsKt;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RememberDefaults;
 import unnamed.RowMeasurePolicies;
@@ -72,10 +74,10 @@ public final class PlayingStateKt {
                                            ClickCallback onClose,
                                            Composer composer,
                                            int changed) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
-        ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         // letter, words and onClose fail here with NullPointerException when null. counter and
         // onFinish are not checked, because the code below handles null for both.
         letter.getClass();
@@ -132,7 +134,7 @@ public final class PlayingStateKt {
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,10 @@
 package ralvolia.roth.com.alphabet.state;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -25,7 +30,6 @@ import unnamed.ClickCallback;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
@@ -38,7 +42,6 @@ import unnamed.HorizontalArrangement;
 import unnamed.IndexedCallback;
 import unnamed.ListUtils;
 import unnamed.LocalValues;
-import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
@@ -69,10 +72,10 @@ public final class RoundResultStateKt {
      */
     public static final void RoundResultState(int topPadding, AlphabetGameState.RoundResult result, Action onIncrement,
             Action onDecrement, ClickCallback onNext, ClickCallback onClose, Composer composer, int changed) {
-        ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
-        ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = NodeSetters.SET_LOCALS;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalArrangement start = Arrangements.START;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         VerticalArrangement top = Arrangements.TOP;
@@ -117,7 +120,7 @@ public final class RoundResultStateKt {
             Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node, and later passes reuse the node
             // already in that slot. Every startReusableNode must be closed by end(true) in reverse
             // order.
@@ -388,7 +391,7 @@ public final class RoundResultStateKt {
             Modifier2 nodeModifier = ComposeUtils.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

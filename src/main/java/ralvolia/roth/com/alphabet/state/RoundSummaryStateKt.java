@@ -1,5 +1,10 @@
 package ralvolia.roth.com.alphabet.state;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -24,7 +29,6 @@ import unnamed.ClickCallback;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
@@ -36,7 +40,6 @@ import unnamed.HorizontalArrangement;
 import unnamed.ListUtils;
 import unnamed.LocalValues;
 import unnamed.Modifier2;
-import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
@@ -68,10 +71,10 @@ public final class RoundSummaryStateKt {
      */
     public static final void RoundSummaryState(int topPadding, AlphabetGameState.RoundSummary summary,
             ClickCallback onNext, ClickCallback onClose, Composer composer, int changed) {
-        ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
-        ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = NodeSetters.SET_LOCALS;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalArrangement start = Arrangements.START;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-915622071);
@@ -105,7 +108,7 @@ public final class RoundSummaryStateKt {
             Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

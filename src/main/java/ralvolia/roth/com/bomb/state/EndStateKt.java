@@ -1,5 +1,9 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -28,12 +32,10 @@ import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
 import unnamed.i05;
 import unnamed.ia4;
-import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.j10;
 import unnamed.ji3;
@@ -118,22 +120,22 @@ public final class EndStateKt {
          // or reused otherwise, then measure policy, locals, composite key and modifier are set.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         gt2 nodeFactory = LayoutNode.a1;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         iw0 setMeasurePolicy = ep1.u0;
+         Function2 setMeasurePolicy = ep1.u0;
          g95.k(setMeasurePolicy, composer, boxPolicy);
-         iw0 setLocals = ep1.t0;
+         Function2 setLocals = ep1.t0;
          g95.k(setLocals, composer, locals);
          Integer keyHash = compositeKey;
-         iw0 setCompositeKey = ep1.v0;
+         Function2 setCompositeKey = ep1.v0;
          g95.k(setCompositeKey, composer, keyHash);
          g95.j(composer);
-         iw0 setModifier = ep1.s0;
+         Function2 setModifier = ep1.s0;
          g95.k(setModifier, composer, materialized);
 
          tr3 shaken = ShakeEffectKt.explosionShake(6, 3, composer, fillMaxSize, false);

@@ -1,5 +1,8 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -43,7 +46,6 @@ import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -91,10 +93,10 @@ public final class EndStateTeamKt {
      */
     public static final void EndStateTeam(int topPadding, final ArrayList players, final ClickCallback onPlayAgain, final ClickCallback onToMenu, Composer composer, final int i) {
 
-        ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
-        ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-        ComposeNodeKey setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.SetModifier;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+        Function2 setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
         Alignment topArrangement = AlignmentKt.top;
         AlignmentKey centerHorizontally = AlignmentVertical.centerHorizontally;
         ColorKey topKey = AlignmentVertical.topStart;
@@ -203,7 +205,7 @@ public final class EndStateTeamKt {
             // order.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -221,7 +223,7 @@ public final class EndStateTeamKt {
 
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -316,7 +318,7 @@ public final class EndStateTeamKt {
             Modifier2 materialize = ComposedModifierFactory.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -369,7 +371,7 @@ public final class EndStateTeamKt {
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -427,7 +429,7 @@ public final class EndStateTeamKt {
 
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -486,7 +488,7 @@ public final class EndStateTeamKt {
 
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

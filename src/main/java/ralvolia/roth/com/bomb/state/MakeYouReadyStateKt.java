@@ -1,5 +1,9 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -23,11 +27,9 @@ import unnamed.ColorKey;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
-import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -106,14 +108,14 @@ public final class MakeYouReadyStateKt {
             Modifier2 secondPassModifier =
                     ComposedModifierFactory.materialize(composer, preSpaceModifier);
             LocalsKt.INSTANCE.getClass();
-            ComposeNodeKey seventhModifier = ComposeNodeKeys.SetMeasurePolicy;
-            ComposeNodeKey apply = ComposeNodeKeys.SetResolvedLocals;
-            ComposeNodeKey set = ComposeNodeKeys.SetCompositeKeyHash;
-            ComposeNodeKey update = ComposeNodeKeys.SetModifier;
+            Function2 seventhModifier = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 apply = ComposeNodeKeys.SetResolvedLocals;
+            Function2 set = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 update = ComposeNodeKeys.SetModifier;
             // The node is created on the first composition and reused after that; its setters then
             // run in this fixed order.
             composer.startReusableNode();
-            final ComposeUiNode nodeFactory = LayoutNode.a1;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -24,7 +28,6 @@ import unnamed.ColorResolver;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -40,7 +43,6 @@ import unnamed.LocalsKt;
 import unnamed.LocalsMap;
 import unnamed.MathUtils;
 import unnamed.Modifier2;
-import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterUtils;
 import unnamed.RawResourceSpec;
@@ -96,7 +98,7 @@ public final class RunningGameStateKt {
             Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later compositions reuse the node
             // already in this slot.
             if (composer.getInserting()) {
@@ -104,14 +106,14 @@ public final class RunningGameStateKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, compositionLocals);
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, filledModifier);
             FilterFactory boxScope = FilterFactory.INSTANCE;
             EmptyModifier modifier = EmptyModifier.INSTANCE;

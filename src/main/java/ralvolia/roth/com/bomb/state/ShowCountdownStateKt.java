@@ -1,5 +1,9 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -20,7 +24,6 @@ import unnamed.ColorResolver;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -44,7 +47,6 @@ import unnamed.LocalsKt;
 import unnamed.LocalsMap;
 import unnamed.Modifier2;
 import unnamed.MutableIntHolder;
-import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterUtils;
 import unnamed.RetryClickHandler;
@@ -131,7 +133,7 @@ public final class ShowCountdownStateKt {
             Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node. Later compositions reuse the node in this
             // slot.
             if (composer.getInserting()) {
@@ -139,14 +141,14 @@ public final class ShowCountdownStateKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, compositionLocals);
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, filledModifier);
             HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             VerticalArrangement top = Arrangements.TOP;

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -24,10 +28,8 @@ import unnamed.g70;
 import unnamed.g92;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
-import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.j10;
 import unnamed.ju2;
@@ -133,21 +135,21 @@ public final class VotePointsStateKt {
             // column and the list below repeat this sequence.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gt2 nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            iw0 setMeasurePolicy = ep1.u0;
+            Function2 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, composer, boxMeasurePolicy);
-            iw0 setLocalMap = ep1.t0;
+            Function2 setLocalMap = ep1.t0;
             g95.k(setLocalMap, composer, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            iw0 setKeyHash = ep1.v0;
+            Function2 setKeyHash = ep1.v0;
             g95.k(setKeyHash, composer, boxKeyHashValue);
             g95.j(composer);
-            iw0 setModifier = ep1.s0;
+            Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, boxModifier);
             g70 boxScope = g70.a;
             qr3 modifier = qr3.a;

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.explainword.game;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,7 +17,6 @@ import unnamed.ColorResources;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableFunction4;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -30,7 +33,6 @@ import unnamed.HorizontalAlignment;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalValueMap;
 import unnamed.Modifier2;
-import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RememberSentinel;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -80,7 +82,7 @@ public final class CountdownStateKt {
             LocalValueMap p = composer.getCurrentCompositionLocalMap();
             Modifier2 composedFactory = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
-            NodeFactory factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; afterwards the existing node at
             // this position is reused and only its properties are updated.
             if (composer.getInserting()) {
@@ -90,15 +92,15 @@ public final class CountdownStateKt {
             }
             // Measure policy, locals, key hash and modifier are applied to the node just opened,
             // before any child is emitted.
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeNodeSetter.set(setLocals, composer, p);
-            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Integer valueOf = Integer.valueOf(keyHash);
             ComposeNodeSetter.set(setCompositeKeyHash, composer, valueOf);
             ComposeNodeSetter.applyPendingUpdates(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, composedFactory);
 
             // Column with the message and the countdown

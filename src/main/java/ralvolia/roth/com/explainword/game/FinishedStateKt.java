@@ -1,5 +1,10 @@
 package ralvolia.roth.com.explainword.game;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -47,8 +52,6 @@ import unnamed.ListUtils;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
@@ -77,10 +80,10 @@ public final class FinishedStateKt {
      * scores pairs a team label with its score.
      */
     public static final void ExplainWordFinishedState(final int paddingTop, final List<Pair> scores, final String winningTeam, final int geschaetzteGoalPoints, final Map<Integer, String> playersByTeam, final Action onAgain, final Action onMenu, Composer composer, final int changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
         composer.startRestartGroup(2049078899);
         // Each parameter takes a 3-bit slot starting at bit 1, with the higher value meaning
@@ -133,7 +136,7 @@ public final class FinishedStateKt {
             // only push the new policy, locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

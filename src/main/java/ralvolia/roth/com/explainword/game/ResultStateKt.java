@@ -1,5 +1,10 @@
 package ralvolia.roth.com.explainword.game;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -50,8 +55,6 @@ import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.MutableIntHolder;
 import unnamed.NextRoundAction;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
 import unnamed.PaddingSpec;
@@ -111,21 +114,21 @@ public final class ResultStateKt {
             // then set the policy, locals, key hash and modifier in that fixed order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, boxHashValue);
             ComposeNodeSetter.applyPendingUpdate(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.shared_data;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.draw.a;
 import androidx.compose.ui.node.LayoutNode;
@@ -105,7 +107,7 @@ public final class BackgroundComposableKt {
             // hash and modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -190,7 +192,7 @@ public final class BackgroundComposableKt {
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.solohub;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -94,7 +96,7 @@ public final class SoloHubGameCardKt {
             // policy, locals, key hash and modifier, then close with endGroup(true).
             composer.startReusableNode();
 
-            if (composer.getInserting()) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
+            if (composer.getInserting()) { composer.createNode(ComposeUiNode.Companion.getConstructor()); } else { composer.useNode(); }
 
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, boxMeasurePolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, localMap);
@@ -110,7 +112,7 @@ public final class SoloHubGameCardKt {
             LocalValues localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierNode3 = ComposedModifierFactory.materialize(composer, previewModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
+            if (composer.getInserting()) { composer.createNode(ComposeUiNode.Companion.getConstructor()); } else { composer.useNode(); }
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy2);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, localMap2);
             ComposeStateUpdater.updateCompositeKeyHash(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
@@ -128,7 +130,7 @@ public final class SoloHubGameCardKt {
             LocalValues localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier2 mergedModifier$iv = ComposedModifierFactory.materialize(composer, modifier$iv2);
             composer.startReusableNode();
-            if (composer.getInserting()) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
+            if (composer.getInserting()) { composer.createNode(ComposeUiNode.Companion.getConstructor()); } else { composer.useNode(); }
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measureBlock$iv);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, localMap5);
             ComposeStateUpdater.updateCompositeKeyHash(hash5, composer, ComposeNodeKeys.setCompositeKeyHash, composer);

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.comic;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import unnamed.Alignment;
@@ -219,7 +221,7 @@ public final class ComicStyleKt {
             // reused.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -175,7 +177,7 @@ public final class TwoPlayerBattleScreenKt {
             // and key hash are set before initNode, and the modifier after it.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.twoplayer.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -28,7 +32,6 @@ import unnamed.ColorTokens;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNode;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -49,7 +52,6 @@ import unnamed.MeasurePolicy;
 import unnamed.ModifierFactory;
 import unnamed.Modifier2;
 import unnamed.Navigator;
-import unnamed.NodeFactory;
 import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.Policy;
@@ -197,21 +199,21 @@ public final class TwoPlayerHubSectionKt {
             // below then apply the measure policy, locals, hash and modifier, in that order.
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeNodeKey setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
+            Function2 setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
             ComposeNodeSetter.set(setResolvedLocals, $composer, localMap);
             Integer compositeHash = hashCode;
-            ComposeNodeKey setCompositeHash = ComposeNodeKeys.SetCompositeHash;
+            Function2 setCompositeHash = ComposeNodeKeys.SetCompositeHash;
             ComposeNodeSetter.set(setCompositeHash, $composer, compositeHash);
             ComposeNodeSetter.commitHash($composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(setModifier, $composer, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 previewBox = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
@@ -254,10 +256,10 @@ public final class TwoPlayerHubSectionKt {
      * callbacks must be non-null.
      */
     public static final void HubContent(final boolean isLocked, final Action onGameSelected, final Action onGameGroupLockedSelected, Modifier2 modifier, Composer $composer, final int $changed) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
-        ComposeNodeKey setCompositeHash = ComposeNodeKeys.SetCompositeHash;
-        ComposeNodeKey setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.SetModifier;
+        Function2 setCompositeHash = ComposeNodeKeys.SetCompositeHash;
+        Function2 setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
         onGameSelected.getClass();
         onGameGroupLockedSelected.getClass();
         $composer.startRestartGroup(481444724);
@@ -303,7 +305,7 @@ public final class TwoPlayerHubSectionKt {
             ComposeNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {

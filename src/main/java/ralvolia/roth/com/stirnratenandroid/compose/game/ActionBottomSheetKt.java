@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.game;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -73,7 +75,7 @@ public final class ActionBottomSheetKt {
             composer.startReusableNode();
             // A node is created on first insertion. On recomposition the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -99,7 +101,7 @@ public final class ActionBottomSheetKt {
             Modifier2 flowMod = ComposedModifierFactory.materialize(composer, flowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.stirnratenandroid.compose.legalterms;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -26,7 +30,6 @@ import unnamed.ColumnPolicy;
 import unnamed.CommonSupport;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeScreenLambda2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
@@ -36,7 +39,6 @@ import unnamed.LegalScreenContent;
 import unnamed.LocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.OutlinedHelpers;
 import unnamed.Paddings;
@@ -69,7 +71,7 @@ public final class LegalTermsScreenKt {
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new layout node is created. Otherwise the node already in this
             // slot is reused.
             if (inserting) {
@@ -77,15 +79,15 @@ public final class LegalTermsScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, headerLocals);
             Integer hashValue = headerKeyHash;
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashValue);
             NodeUpdater.commit(composer);
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // dirty & 0x380 passes onBack's change bits to the button unshifted.
             RoundedButtonKt.roundedButton(R.drawable.xmark_light, dirty & 0x380, onBack, composer, null);

@@ -1,5 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -21,7 +26,6 @@ import unnamed.ColorValues;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposerDefaults;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignmentSpec;
@@ -32,7 +36,6 @@ import unnamed.LayoutPolicy;
 import unnamed.LayoutWeight;
 import unnamed.LocalValueMap;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeConstructor;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
@@ -127,7 +130,7 @@ public final class CustomCategoryItemKt {
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickableModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.a1;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created; on recomposition the existing node at
             // this position is reused.
             if (inserting) {
@@ -135,15 +138,15 @@ public final class CustomCategoryItemKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = NodeSetters.setCompositionLocals;
             NodeUpdater.set(setCompositionLocals, composer, boxLocals);
             Integer keyHash = boxKeyHash;
-            ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
             NodeUpdater.flush(composer);
-            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Each branch opens a replace group with a distinct key. The empty else group keeps

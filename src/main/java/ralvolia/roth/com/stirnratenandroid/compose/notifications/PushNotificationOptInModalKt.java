@@ -1,5 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.compose.notifications;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -19,7 +24,6 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.EmptyModifier;
@@ -29,7 +33,6 @@ import unnamed.ListUtils;
 import unnamed.LocalValuesMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.ResourceColors;
@@ -131,7 +134,7 @@ public final class PushNotificationOptInModalKt {
             // On the first composition a new layout node is created. Later compositions reuse the
             // existing node and set its properties again.
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -139,15 +142,15 @@ public final class PushNotificationOptInModalKt {
             }
             // The setters are held in locals because the column node below applies the same ones
             // in the same order.
-            ComposeNodeSetter function2 = UiNodeSetters.setMeasurePolicy;
+            Function2 function2 = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(function2, composer, policy);
-            ComposeNodeSetter function22 = UiNodeSetters.setLocalMap;
+            Function2 function22 = UiNodeSetters.setLocalMap;
             NodeUpdater.set(function22, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter function23 = UiNodeSetters.setKeyHash;
+            Function2 function23 = UiNodeSetters.setKeyHash;
             NodeUpdater.set(function23, composer, keyHashValue);
             NodeUpdater.commit(composer);
-            ComposeNodeSetter function24 = UiNodeSetters.setModifier;
+            Function2 function24 = UiNodeSetters.setModifier;
             NodeUpdater.set(function24, composer, materialized);
             // Dimmed backdrop over the whole screen
             ComposeUtils.box(ModifierFactory.background(fillMaxSize, ResourceColors.fromResource(R.color.black_with_alpha, composer), ClipShapeKey.rectangle), composer, 0);

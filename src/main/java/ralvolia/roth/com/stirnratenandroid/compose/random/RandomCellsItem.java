@@ -1,5 +1,9 @@
 package ralvolia.roth.com.stirnratenandroid.compose.random;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -23,10 +27,8 @@ import unnamed.g14;
 import unnamed.g92;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
 import unnamed.hb5;
 import unnamed.i05;
-import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.ju2;
 import unnamed.k05;
@@ -160,7 +162,7 @@ public final class RandomCellsItem implements x92 {
                 cx0.i.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                gt2 nodeFactory = LayoutNode.a1;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // composer.getInserting() picks between l(nodeFactory) and p0(). Both paths then apply the same
                 // setters.
                 if (inserting) {
@@ -168,15 +170,15 @@ public final class RandomCellsItem implements x92 {
                 } else {
                     composer.useNode();
                 }
-                iw0 setMeasurePolicy = ep1.u0;
+                Function2 setMeasurePolicy = ep1.u0;
                 g95.k(setMeasurePolicy, composer, columnPolicy);
-                iw0 setLocalMap = ep1.t0;
+                Function2 setLocalMap = ep1.t0;
                 g95.k(setLocalMap, composer, localMap);
                 Integer compositeKeyHash = compoundKeyHash;
-                iw0 setCompositeKeyHash = ep1.v0;
+                Function2 setCompositeKeyHash = ep1.v0;
                 g95.k(setCompositeKeyHash, composer, compositeKeyHash);
                 g95.j(composer);
-                iw0 setModifier = ep1.s0;
+                Function2 setModifier = ep1.s0;
                 g95.k(setModifier, composer, materialize);
                 // The team-mode row appears only in team mode. The else branch still opens and
                 // closes a group, so the pairing holds either way.
@@ -375,7 +377,7 @@ public final class RandomCellsItem implements x92 {
                                         cx0.i.getClass();
                                         composer2.startReusableNode();
                                         if (composer2.getInserting()) {
-                                            composer2.createNode(LayoutNode.a1);
+                                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                                         } else {
                                             composer2.useNode();
                                         }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.stirnratenandroid.compose.teammode;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -21,9 +25,7 @@ import unnamed.TeamOverviewScoreBody;
 import unnamed.AlignmentKt;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
-import unnamed.ConverterKey;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
@@ -109,7 +111,7 @@ public final class TeamOverviewScoreKt {
             LocalsKt.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ConverterKey nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; later passes reuse the node
             // already in the slot.
             if (inserting) {
@@ -117,15 +119,15 @@ public final class TeamOverviewScoreKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeKey setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
             ComposeNodeSetter.set(setCompositionLocals, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, rowKeyHashValue);
             ComposeNodeSetter.update(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
 
             // Box holding the score button and the optional badge
@@ -324,7 +326,7 @@ public final class TeamOverviewScoreKt {
             LocalsKt.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.compose.video;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -62,8 +67,6 @@ import unnamed.MediaEntry;
 import unnamed.MediaInfo;
 import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PackedList;
@@ -143,21 +146,21 @@ public final class VideoFinishCardKt {
             // reused, and the setters below then update it in place.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = NodeSetters.localMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = NodeSetters.compositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, materialized);
             EmptyModifier empty = EmptyModifier.instance;
             Modifier2 videoBox = BackgroundModifiers.background(ClipModifiers.clip(

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.bomber;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -16,8 +20,6 @@ import unnamed.g14;
 import unnamed.g92;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
-import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.j10;
 import unnamed.ju2;
@@ -77,21 +79,21 @@ public final class BomberGameContent implements u92 {
             cx0.i.getClass();
             composer2.startReusableNode();
             boolean z = composer2.getInserting();
-            gt2 converterKey = LayoutNode.a1;
+            Function0 converterKey = ComposeUiNode.Companion.getConstructor();
             if (z) {
                 composer2.createNode(converterKey);
             } else {
                 composer2.useNode();
             }
-            iw0 composeNodeKey = ep1.u0;
+            Function2 composeNodeKey = ep1.u0;
             g95.k(composeNodeKey, composer2, boxMeasurePolicyC);
-            iw0 composeNodeKey2 = ep1.t0;
+            Function2 composeNodeKey2 = ep1.t0;
             g95.k(composeNodeKey2, composer2, locals);
             Integer numValueOf = hashCodeLongValue;
-            iw0 composeNodeKey3 = ep1.v0;
+            Function2 composeNodeKey3 = ep1.v0;
             g95.k(composeNodeKey3, composer2, numValueOf);
             g95.j(composer2);
-            iw0 composeNodeKey4 = ep1.s0;
+            Function2 composeNodeKey4 = ep1.s0;
             g95.k(composeNodeKey4, composer2, modifierModifier);
             BomberGameViewModel bomberGameViewModel = this.viewModel;
             boolean zI = composer2.changedInstance(bomberGameViewModel);

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.boulderrun;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -229,7 +231,7 @@ public final class BoulderRunGameScreenKt {
             // locals and key hash are set before the modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.bumpercars;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -265,7 +267,7 @@ public final class BumperGameScreenKt {
             LocalsKt.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

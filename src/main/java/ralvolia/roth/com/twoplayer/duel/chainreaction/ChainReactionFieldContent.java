@@ -1,5 +1,8 @@
 package ralvolia.roth.com.twoplayer.duel.chainreaction;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -22,14 +25,12 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.CompositionLocalMap;
 import unnamed.Function2;
 import unnamed.Modifier2;
 import unnamed.NodeCompanion;
-import unnamed.NodeFactory;
 import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import unnamed.ShapeValue;
@@ -82,21 +83,21 @@ public final class ChainReactionFieldContent implements Function2 {
             // locals, key hash and modifier.
             c.startReusableNode();
             boolean inserting = c.getInserting();
-            NodeFactory constructor = LayoutNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeStateUpdater.set(setMeasurePolicy, c, outerPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeStateUpdater.set(setLocals, c, outerLocals);
             Integer outerKey = outerHash;
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeStateUpdater.set(setKeyHash, c, outerKey);
             ComposeStateUpdater.applyKeyHash(c);
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, c, outerModifier);
 
             ChainReactionGameViewModel model = this.model;

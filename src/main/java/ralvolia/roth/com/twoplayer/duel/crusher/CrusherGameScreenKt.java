@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.crusher;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -215,7 +217,7 @@ public final class CrusherGameScreenKt {
             // The box node is created on first composition and reused on later ones. Its measure
             // policy, locals and key hash are applied before the modifier.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

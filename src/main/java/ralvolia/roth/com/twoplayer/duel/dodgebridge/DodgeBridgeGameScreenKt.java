@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.dodgebridge;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -409,7 +411,7 @@ public final class DodgeBridgeGameScreenKt {
             tr3 materialized = ju2.F(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

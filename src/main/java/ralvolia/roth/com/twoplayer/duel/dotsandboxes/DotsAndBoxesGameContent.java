@@ -1,5 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.dotsandboxes;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,8 +17,6 @@ import unnamed.g14;
 import unnamed.g92;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
-import unnamed.gt2;
-import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.j10;
 import unnamed.j50;
@@ -83,21 +85,21 @@ public final class DotsAndBoxesGameContent implements u92 {
             // order before any child is emitted.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            gt2 nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            iw0 setMeasurePolicy = ep1.u0;
+            Function2 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, composer, measurePolicy);
-            iw0 setLocalMap = ep1.t0;
+            Function2 setLocalMap = ep1.t0;
             g95.k(setLocalMap, composer, localMap);
             Integer boxedHash = keyHash;
-            iw0 setKeyHash = ep1.v0;
+            Function2 setKeyHash = ep1.v0;
             g95.k(setKeyHash, composer, boxedHash);
             g95.j(composer);
-            iw0 setModifier = ep1.s0;
+            Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, modifier);
             DotsAndBoxesGameViewModel model = viewModel;
             boolean modelChanged = composer.changedInstance(model);

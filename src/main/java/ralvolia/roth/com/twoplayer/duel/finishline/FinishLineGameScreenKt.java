@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.finishline;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -224,7 +226,7 @@ public final class FinishLineGameScreenKt {
             ComposeModifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

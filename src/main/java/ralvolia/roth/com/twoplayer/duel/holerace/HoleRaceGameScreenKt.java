@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.holerace;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -29,7 +31,6 @@ import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -204,12 +205,12 @@ public final class HoleRaceGameScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Creates the box's layout node on first composition and reuses it afterwards.
             // composer.endNode() closes it after the children.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.islanddrop;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -399,7 +401,7 @@ public final class IslandDropGameScreenKt {
             // otherwise. The four values set after this must follow in this order.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.lastplatform;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -599,7 +601,7 @@ public final class PlatformGameScreenKt {
             // A new layout node is created on first insertion. Later passes reuse the existing
             // node.
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

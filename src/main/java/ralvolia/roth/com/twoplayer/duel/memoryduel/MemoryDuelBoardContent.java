@@ -1,5 +1,8 @@
 package ralvolia.roth.com.twoplayer.duel.memoryduel;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -17,13 +20,11 @@ import unnamed.CallbackModifiers;
 import unnamed.ClickCallback;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.ConverterKey;
 import unnamed.DispatchLambda;
 import unnamed.DuelGameScreenContent;
 import unnamed.Function2;
@@ -82,22 +83,22 @@ public final class MemoryDuelBoardContent implements Function2 {
             // closes first.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            ConverterKey nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused on later recompositions.
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer2, outerPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer2, outerLocals);
             Integer keyHash = outerKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer2, keyHash);
             ComposeNodeSetter.applyKeyHash(composer2);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer2, outerModifier);
 
             // The callback is remembered and only rebuilt when the view model changes.

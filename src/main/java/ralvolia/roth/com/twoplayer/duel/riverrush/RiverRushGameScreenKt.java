@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.riverrush;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -385,7 +387,7 @@ public final class RiverRushGameScreenKt {
             // node.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

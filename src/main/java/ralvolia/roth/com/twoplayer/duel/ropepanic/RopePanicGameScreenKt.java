@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.ropepanic;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -322,7 +324,7 @@ public final class RopePanicGameScreenKt {
             // reused afterwards, with its properties rewritten.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

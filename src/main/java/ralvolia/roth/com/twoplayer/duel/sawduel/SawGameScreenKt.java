@@ -1,5 +1,10 @@
 package ralvolia.roth.com.twoplayer.duel.sawduel;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -57,8 +62,6 @@ import unnamed.LocalsMap;
 import unnamed.ModifierChains;
 import unnamed.Modifiers;
 import unnamed.NoArgFunction;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.OneArgFunction;
@@ -304,21 +307,21 @@ public final class SawGameScreenKt {
             UiModifier rootMaterialized = Modifiers.materialize($composer, rootModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setPolicy, $composer, rootPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocals, $composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, $composer, rootHashValue);
             NodeUpdater.finishKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, $composer, rootMaterialized);
             boolean modelChanged = $composer.changedInstance(vm);
             Object sizeCallback = $composer.rememberedValue();

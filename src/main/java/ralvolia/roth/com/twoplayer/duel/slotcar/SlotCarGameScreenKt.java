@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.slotcar;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -215,7 +217,7 @@ public final class SlotCarGameScreenKt {
         LocalsKt.INSTANCE.getClass();
         $composer.startReusableNode();
         if ($composer.getInserting()) {
-            $composer.createNode(LayoutNode.a1);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             $composer.useNode();
         }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.spinnerduel;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -391,7 +393,7 @@ public final class SpinnerGameScreenKt {
             cx0.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.stackduel;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -190,7 +192,7 @@ public final class StackGameScreenKt {
         // function closes it.
         composer2.startReusableNode();
         if (composer2.getInserting()) {
-            composer2.createNode(LayoutNode.a1);
+            composer2.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer2.useNode();
         }

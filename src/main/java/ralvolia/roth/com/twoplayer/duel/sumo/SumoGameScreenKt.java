@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.sumo;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -257,7 +259,7 @@ public final class SumoGameScreenKt {
             // locals and key hash are set before endNodeUpdate, and the modifier is set after it.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,10 @@
 package ralvolia.roth.com.twoplayer.duel.tankduel;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.graphics.vector.VectorPainter;
@@ -24,8 +29,6 @@ import unnamed.ModifierChain;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.Composer;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.OutlineShape;
@@ -84,7 +87,7 @@ public final class TankDuelBoardContent implements ComposableBlock {
             // bottom.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.a1;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is built only while inserting, which is the first composition. After that
             // the existing node is reused and only the setters below update it.
             if (inserting) {
@@ -92,15 +95,15 @@ public final class TankDuelBoardContent implements ComposableBlock {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, outerLocals);
             Integer boxedKeyHash = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, outerMaterialized);
             TankDuelGameViewModel model = this.model;
             // Remembered slots are read in call order, so this read must stay in the same position

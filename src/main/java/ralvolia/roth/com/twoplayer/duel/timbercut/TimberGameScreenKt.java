@@ -1,5 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.timbercut;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -36,7 +40,6 @@ import unnamed.Colors;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeBasics;
 import unnamed.ComposeModifier;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeSupport;
@@ -59,7 +62,6 @@ import unnamed.KtHelpers;
 import unnamed.LocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierOps;
-import unnamed.NodeFactory;
 import unnamed.Paddings;
 import unnamed.PathDirection;
 import unnamed.PathEffects;
@@ -344,21 +346,21 @@ public final class TimberGameScreenKt {
             // order.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.update(setMeasurePolicy, composer, rootPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeNodeSetter.update(setLocalMap, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.update(setKeyHash, composer, rootKeyHashValue);
             ComposeNodeSetter.syncKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.update(setModifier, composer, rootMaterialized);
 
             boolean viewModelChanged = composer.changedInstance(viewModel);

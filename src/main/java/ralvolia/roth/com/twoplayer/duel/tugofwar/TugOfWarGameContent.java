@@ -1,5 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.tugofwar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -17,7 +21,6 @@ import unnamed.Canvases;
 import unnamed.ClickCallback;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.ConstantLambdas;
@@ -32,7 +35,6 @@ import unnamed.ModelOffsetLambdas;
 import unnamed.ModelTouchLambdas;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeEnders;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.OneArgFunction;
 import unnamed.PaddingModifiers;
@@ -91,21 +93,21 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             // reused, so its setters only update values.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, rootHashBoxed);
             NodeUpdater.flush(composer);
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rootMaterialized);
 
             // Field box

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.volleyball;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -43,14 +47,12 @@ import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
 import unnamed.gg;
-import unnamed.gt2;
 import unnamed.gx5;
 import unnamed.gy0;
 import unnamed.h16;
 import unnamed.hb5;
 import unnamed.hc6;
 import unnamed.ik1;
-import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.j10;
 import unnamed.ju2;
@@ -180,7 +182,7 @@ public final class VolleyballGameScreenKt {
             tr3 materialized = ju2.F($composer, background);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            gt2 nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is made only while inserting; otherwise the existing one is reused before
             // its policy, locals, key hash and modifier are set.
             if (inserting) {
@@ -188,15 +190,15 @@ public final class VolleyballGameScreenKt {
             } else {
                 $composer.useNode();
             }
-            iw0 setMeasurePolicy = ep1.u0;
+            Function2 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, $composer, measurePolicy);
-            iw0 setLocalMap = ep1.t0;
+            Function2 setLocalMap = ep1.t0;
             g95.k(setLocalMap, $composer, localMap);
             Integer hash = compositeKeyHash;
-            iw0 setCompositeKeyHash = ep1.v0;
+            Function2 setCompositeKeyHash = ep1.v0;
             g95.k(setCompositeKeyHash, $composer, hash);
             g95.j($composer);
-            iw0 setModifier = ep1.s0;
+            Function2 setModifier = ep1.s0;
             g95.k(setModifier, $composer, materialized);
             boolean modelChanged = $composer.changedInstance(viewModel);
             Object nextSlot = $composer.rememberedValue();

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.whack;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -16,7 +20,6 @@ import unnamed.ColorTokens;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -27,7 +30,6 @@ import unnamed.LayoutPolicy;
 import unnamed.LocalValues;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.OutlineShape;
 import unnamed.PaddingModifiers;
 import unnamed.ScreenContext;
@@ -84,7 +86,7 @@ public final class WhackScreenContent implements TwoArgFunction {
          Modifier2 modifier = ComposedModifierFactory.materialize($composer, background);
          $composer.startReusableNode();
          boolean inserting = $composer.getInserting();
-         NodeFactory nodeFactory = LayoutNode.a1;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Creates a layout node on first insertion and reuses the existing one afterwards.
          if (inserting) {
             $composer.createNode(nodeFactory);
@@ -93,15 +95,15 @@ public final class WhackScreenContent implements TwoArgFunction {
          }
          // Measure policy, locals, key hash and modifier are applied to the node in this order,
          // and the inner box repeats the same order.
-         ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
-         ComposeNodeKey setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+         Function2 setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
          ComposeNodeSetter.set(setLocals, $composer, localMap);
          Integer keyHash = compositeKeyHash;
-         ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
          ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
          ComposeNodeSetter.finishKeyUpdate($composer);
-         ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, $composer, modifier);
          WhackGameViewModel whackGameViewModel = this.model;
          // The action is created anew only when the model changes or nothing is stored yet.

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.wobblybridge;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -1061,7 +1063,7 @@ public final class WobblyBridgeGameScreenKt {
             tr3 materialized = ju2.F(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
@@ -66,7 +68,7 @@ public final class FintoAdCellKt {
             // below must run before its children are emitted, and composer.endNode() closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

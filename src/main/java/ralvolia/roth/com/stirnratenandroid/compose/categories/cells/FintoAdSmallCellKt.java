@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -50,7 +52,7 @@ public final class FintoAdSmallCellKt {
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

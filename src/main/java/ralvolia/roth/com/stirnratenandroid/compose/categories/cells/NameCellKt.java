@@ -1,5 +1,9 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -16,7 +20,6 @@ import unnamed.ColorProvider;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
@@ -27,7 +30,6 @@ import unnamed.FontSizeProvider;
 import unnamed.HorizontalAlignment;
 import unnamed.ModifierFactory;
 import unnamed.Modifier2;
-import unnamed.NodeConstructor;
 import unnamed.PaddingKt;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
@@ -72,20 +74,20 @@ public final class NameCellKt {
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             // One node constructor is shared by the column and both rows.
-            NodeConstructor constructor = LayoutNode.a1;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeStateUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
             ComposeStateUpdater.set(setLocals, composer, locals);
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeStateUpdater.set(setKeyHash, composer, hashCode);
             ComposeStateUpdater.syncKeyHash(composer);
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 rowWidth = SizeKt.e(empty, 1.0F);

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -84,7 +86,7 @@ public final class AddCategoryContentLambda implements Function2 {
             // closes it before the effects are launched.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNode.a1);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

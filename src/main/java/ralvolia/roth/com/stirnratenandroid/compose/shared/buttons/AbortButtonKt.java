@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.buttons;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -79,7 +81,7 @@ public final class AbortButtonKt {
             // inserting is true on the first composition, so a new LayoutNode is created; later
             // passes reuse the existing one.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.buttons;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -133,7 +135,7 @@ public final class ActionButtonKt {
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -212,7 +214,7 @@ public final class ActionButtonKt {
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

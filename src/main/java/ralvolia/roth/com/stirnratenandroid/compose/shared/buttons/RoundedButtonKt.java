@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.buttons;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -77,7 +79,7 @@ public final class RoundedButtonKt {
             // The node is created only on first insertion and reused afterwards. Its properties
             // must be set before endNode.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -159,7 +161,7 @@ public final class RoundedButtonKt {
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

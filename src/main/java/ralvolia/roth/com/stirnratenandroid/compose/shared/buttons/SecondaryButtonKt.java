@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.buttons;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -89,7 +91,7 @@ public final class SecondaryButtonKt {
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.a1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,0 +1,13 @@
+// Stands for ComposeUiNode setters / androidx.compose.runtime.Updater steps of the inlined Layout node update (see ComposeNodeSetter).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUtils {
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 block, Composer nodeComposer) {
+        ComposeNodeSetter.setKeyHash(hash, composer, block, nodeComposer);
+    }
+}
