@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +47,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
             VerticalAlignment centerVertically = CommonConstants.centerVertically;
             RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier modifier = ComposedModifiers.materialize($composer, emptyModifier);
             // Opens the row node. The end(true) after the subtitle closes it, and every setter
@@ -174,7 +176,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
                         false
                 );
                 int barKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                LocalMap barLocalMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap barLocalMap = $composer.getCurrentCompositionLocalMap();
                 UiModifier barModifier = ComposedModifiers.materialize($composer, barBackground);
                 // This is a second node for the bar box and is closed by end(true). The end(false)
                 // that follows closes the replace group for the progress branch.

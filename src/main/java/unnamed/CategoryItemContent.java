@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -77,7 +79,7 @@ public final class CategoryItemContent implements Lambda3 {
                         UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -105,7 +107,7 @@ public final class CategoryItemContent implements Lambda3 {
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -207,7 +209,7 @@ public final class CategoryItemContent implements Lambda3 {
                         UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -229,7 +231,7 @@ public final class CategoryItemContent implements Lambda3 {
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -313,7 +315,7 @@ public final class CategoryItemContent implements Lambda3 {
                         BoxAlign center = Alignments.center;
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -335,7 +337,7 @@ public final class CategoryItemContent implements Lambda3 {
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -377,7 +379,7 @@ public final class CategoryItemContent implements Lambda3 {
                             // icon sits centered inside the circular background.
                             LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
                             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValues badgeLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -433,7 +435,7 @@ public final class CategoryItemContent implements Lambda3 {
                                 44.0F);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -482,7 +484,7 @@ public final class CategoryItemContent implements Lambda3 {
                                     18.0F, 9.0F);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -535,7 +537,7 @@ public final class CategoryItemContent implements Lambda3 {
                         BoxAlign center = Alignments.center;
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -557,7 +559,7 @@ public final class CategoryItemContent implements Lambda3 {
                         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -599,7 +601,7 @@ public final class CategoryItemContent implements Lambda3 {
                             // centered in its circle.
                             LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
                             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValues badgeLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBackground);
                             composer.startReusableNode();
                             if (composer.getInserting()) {

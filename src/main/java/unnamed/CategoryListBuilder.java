@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -50,7 +52,7 @@ public final class CategoryListBuilder implements Action {
                 AddCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$2$0$0$$inlined$itemsIndexed$default$3 addCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$2$0$0$$inlined$itemsIndexed$default$3 = new AddCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$2$0$0$$inlined$itemsIndexed$default$3(emoticons, init, sRColors, action);
                 // The key argument is null. The item count and both objects use the same emoticon
                 // list, so they stay in step.
-                lazyListScope.items(size, null, addCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$2$0$0$$inlined$itemsIndexed$default$2, new ComposableLambda(2039820996, true, addCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$2$0$0$$inlined$itemsIndexed$default$3));
+                lazyListScope.items(size, null, addCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$2$0$0$$inlined$itemsIndexed$default$2, new ComposableLambdaImpl(2039820996, true, addCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$2$0$0$$inlined$itemsIndexed$default$3));
                 return unit;
             default:
                 // Same null dereference as in the emoticon branch.
@@ -61,7 +63,7 @@ public final class CategoryListBuilder implements Action {
                 AddCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$3$0$0$$inlined$itemsIndexed$default$3 addCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$3$0$0$$inlined$itemsIndexed$default$3 = new AddCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$3$0$0$$inlined$itemsIndexed$default$3(colors, init, sRColors, action);
                 // Mirrors the emoticon branch with the color list and the same lambda key, so
                 // changes to one branch usually belong in both.
-                lazyListScope.items(size2, null, addCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$3$0$0$$inlined$itemsIndexed$default$2, new ComposableLambda(2039820996, true, addCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$3$0$0$$inlined$itemsIndexed$default$3));
+                lazyListScope.items(size2, null, addCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$3$0$0$$inlined$itemsIndexed$default$2, new ComposableLambdaImpl(2039820996, true, addCategoryScreenKt$AddCategoryScreenContent$lambda$1$0$3$0$3$0$0$$inlined$itemsIndexed$default$3));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -251,7 +253,7 @@ public final class ColorSortBoardContent implements w92 {
                 tr3 clickable = androidx.compose.foundation.b.b(rotated, interactionSource, null, clickEnabled, null, null, (e92) clickHandler, 24);
                 lk3 measurePolicy = u60.c(vh2.Y, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                yb4 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 tr3 materialized = ju2.F(composer, clickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -77,7 +79,7 @@ public final class ComposableBlock2 implements w92 {
                 i10 alignment = vh2.u0;
                 k05 rowPolicy = i05.a(g14.e, alignment, composer3, 54);
                 int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                yb4 localMap = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 tr3 materializedModifier = ju2.F(composer3, fillModifier);
                 cx0.i.getClass();
                 // f0 opens the row node and q(true) closes it, so the two must stay paired. A new

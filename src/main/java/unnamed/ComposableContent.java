@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -18,9 +22,9 @@ public final class ComposableContent implements Function2 {
     public final boolean enabled;
     public final ClickCallback interactionSource;
     public final float radius;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableContent(Modifier2 modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, ClickCallback interactionSource, float radius, ComposableLambda content) {
+    public ComposableContent(Modifier2 modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, ClickCallback interactionSource, float radius, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -108,7 +110,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     UiModifier boxModifier = androidx.compose.foundation.layout.b.g(Paddings.padding(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 0.0f, 10), 45.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
                     LocalsKt.INSTANCE.getClass();
                     // This opens a layout node that must be closed before the case returns. Here
@@ -419,7 +421,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     UiModifier badgeModifier = Paddings.paddingSymmetric(Backgrounds.background(EmptyModifier.INSTANCE, Color2.FOREGROUND, ButtonShapeKt.roundedCorner(12.0f)), 10.0f, 4.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TITLE_BADGE, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposedModifierFactory.composed(composer, badgeModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -521,7 +523,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     UiModifier boxModifier = androidx.compose.foundation.layout.b.g(Paddings.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2), 45.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.PLAYER_ITEM, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -18,13 +20,13 @@ public final class ComposableInvoker implements Function2 {
     public final Function2 placeholder;
     public final Function2 leading;
     public final Function2 trailing;
-    public final ComposableLambda overlay;
+    public final ComposableLambdaImpl overlay;
     public final Function2 secondaryContent;
     public final BoxScope layoutState;
     public final int flagsA;
     public final int flagsB;
 
-    public ComposableInvoker(Function2 header, ComposableFunction3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shape, ColorsHolder colorsHolder, Action contentWrapper, ComposableLambda overlay, Function2 secondaryContent,
+    public ComposableInvoker(Function2 header, ComposableFunction3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shape, ColorsHolder colorsHolder, Action contentWrapper, ComposableLambdaImpl overlay, Function2 secondaryContent,
             BoxScope layoutState, int flagsA, int flagsB) {
         this.header = header;
         this.footer = footer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -226,7 +228,7 @@ public final class ComposableSwitchContent implements w92 {
                         // Long.hashCode folds the 64-bit value into an int as high word XOR low
                         // word. Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        yb4 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         tr3 materialized = ju2.F(composer, boxModifier);
                         cx0.i.getClass();
                         // l(nodeConstructor) is called when composer.getInserting() is true and p0() otherwise.
@@ -330,7 +332,7 @@ public final class ComposableSwitchContent implements w92 {
                                 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), 45.0F);
                         lk3 measurePolicy = u60.c(vh2.n0, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        yb4 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         tr3 materialized = ju2.F(composer, boxModifier);
                         cx0.i.getClass();
                         composer.startReusableNode();
@@ -422,7 +424,7 @@ public final class ComposableSwitchContent implements w92 {
                         i10 verticalAlignment = vh2.u0;
                         k05 rowPolicy = i05.a(g14.a, verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        yb4 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         tr3 materialized = ju2.F(composer, modifier);
                         cx0.i.getClass();
                         composer.startReusableNode();
@@ -445,7 +447,7 @@ public final class ComposableSwitchContent implements w92 {
                         g95.k(setModifier, composer, materialized);
                         lk3 boxPolicy = u60.c(vh2.Y, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        yb4 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         tr3 boxMaterialized = ju2.F(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -465,7 +467,7 @@ public final class ComposableSwitchContent implements w92 {
                         tr3 columnModifier = s71.R(fillMax, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         xs0 columnPolicy = ws0.a(g14.e, vh2.x0, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        yb4 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         tr3 columnMaterialized = ju2.F(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -520,7 +522,7 @@ public final class ComposableSwitchContent implements w92 {
                         i10 verticalAlignment = vh2.u0;
                         k05 rowPolicy = i05.a(g14.a, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        yb4 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         tr3 materialized = ju2.F(composer, rowModifier);
                         cx0.i.getClass();
                         composer.startReusableNode();

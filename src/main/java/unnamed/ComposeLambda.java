@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -300,7 +302,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             ComposeModifier padded = Paddings.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, centerVertically, comp, 54);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, padded);
             UiNodeKeys.companion.getClass();
             // Node emission always follows the same order: start a reusable node, create it while
@@ -399,7 +401,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
@@ -525,7 +527,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, comp,
                     0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, ModifierRoot.INSTANCE);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
@@ -588,7 +590,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.center, Alignments.centerVertically,
                     comp, 54);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
@@ -694,7 +696,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
@@ -851,7 +853,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier materialized = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
@@ -926,7 +928,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier materialized = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
@@ -1210,7 +1212,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 48);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
@@ -1286,7 +1288,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier columnModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
@@ -1310,7 +1312,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                                 Alignments.centerVertically, comp, 54);
                         int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalValuesMap rowLocalMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = ComposeUtils.materializeModifier(comp, fullWidth);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1413,7 +1415,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 54);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier rowModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
@@ -1435,7 +1437,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(setModifier, comp, rowModifier);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalValuesMap boxLocalMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier boxModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1455,7 +1457,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // the box.
                         ColumnMeasurePolicy diceColumnPolicy = ColumnLayout.measurePolicy(bottom, end, comp, 54);
                         int diceHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalValuesMap diceLocalMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap diceLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier diceModifier = ComposeUtils.materializeModifier(comp, diceArea);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1478,7 +1480,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.center,
                                 Alignments.centerHorizontally, comp, 54);
                         int textHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalValuesMap textLocalMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier textModifier = ComposeUtils.materializeModifier(comp, textArea);
                         comp.startReusableNode();
                         if (comp.getInserting()) {

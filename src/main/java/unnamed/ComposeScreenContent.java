@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -163,7 +165,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = UiHelpers.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
@@ -193,7 +195,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -538,7 +540,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         UiModifier columnModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = UiHelpers.materialize(composer, columnModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -554,7 +556,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         UiModifier topRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         RowPolicy topRowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
                         int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap topRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier topRowMaterialized = UiHelpers.materialize(composer, topRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -573,7 +575,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             UiModifier slotModifier = androidx.compose.foundation.layout.b.g(new WeightModifier(1.0F, true), 38.0F);
                             BoxPolicy slotPolicy = BoxLayout.measurePolicy(center, false);
                             int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValuesMap slotLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier slotMaterialized = UiHelpers.materialize(composer, slotModifier);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
@@ -604,7 +606,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                                 androidx.compose.foundation.layout.b.e(modifier, 1.0F), 40.0F);
                         BoxPolicy phoneBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int phoneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap phoneLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap phoneLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier phoneMaterialized = UiHelpers.materialize(composer, phoneRowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -636,7 +638,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         UiModifier bottomRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         RowPolicy bottomRowPolicy = RowLayout.measurePolicy(start, top, composer, 0);
                         int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier bottomRowMaterialized = UiHelpers.materialize(composer, bottomRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -654,7 +656,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             BoxPolicy playerPolicy = BoxLayout.measurePolicy(center, false);
                             int playerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValuesMap playerLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap playerLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier playerMaterialized = UiHelpers.materialize(composer, weight);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
@@ -747,7 +749,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -830,7 +832,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         HorizontalArrangement start = Arrangements.START;
                         RowPolicy soundRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int soundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap soundLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap soundLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier soundMaterialized = UiHelpers.materialize(composer, soundRowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -876,7 +878,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         UiModifier vibrationRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
                         RowPolicy vibrationRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int vibrationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap vibrationLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap vibrationLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier vibrationMaterialized = UiHelpers.materialize(composer, vibrationRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1010,7 +1012,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier columnModifier = UiHelpers.materialize(composer, modifier);
                         UiNodeCompanion.INSTANCE.getClass();
@@ -1035,7 +1037,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

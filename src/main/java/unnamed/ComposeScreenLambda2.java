@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -127,7 +129,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ColumnMeasure measurePolicy = ColumnMeasures.boxMeasurePolicy(AlignmentKt.topStart, AlignmentVertical.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
                     LocalsKt.localValues.getClass();
                     // Node setup must keep this order: start the reusable node, create it when
@@ -207,7 +209,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ColumnMeasure measurePolicy = ColumnMeasures.boxMeasurePolicy(AlignmentKt.topStart, AlignmentVertical.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
                     LocalsKt.localValues.getClass();
                     composer.startReusableNode();
@@ -294,7 +296,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     ComposableModifier clickableModifier = ModifierHooks.clickable(modifier, (Action) cached);
                     LayoutPolicy measurePolicy = ComposeUtils.boxMeasure(AlignmentVertical.Center, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier2 = ComposedModifierFactory.materialize(composer, clickableModifier);
                     LocalsKt.localValues.getClass();
                     composer.startReusableNode();
@@ -356,7 +358,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     ComposableModifier scrollModifier = ScrollModifiers.verticalScroll(Paddings.padding(emptyModifier, 16.0F), ScrollModifiers.rememberScrollState(composer), true);
                     ColumnMeasure measurePolicy = ColumnMeasures.boxMeasurePolicy(AlignmentKt.topStart, AlignmentVertical.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier1 = ComposedModifierFactory.materialize(composer, scrollModifier);
                     LocalsKt.localValues.getClass();
                     composer.startReusableNode();
@@ -511,7 +513,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ColumnMeasure measurePolicy = ColumnMeasures.boxMeasurePolicy(AlignmentKt.topStart, AlignmentVertical.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposableModifier modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
                     LocalsKt.localValues.getClass();
                     composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,7 +36,7 @@ public abstract class ComposeUtils {
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       tr3 materialized = ju2.F(composer, modifier);
-      yb4 localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       composer.startReusableNode();
       // When S is true, a new node is created through ComposeUiNode.Companion.getConstructor(). Otherwise p0 is used instead.
       if (composer.getInserting()) {

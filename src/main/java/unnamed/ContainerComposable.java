@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -13,9 +17,9 @@ public final class ContainerComposable implements Function2
     public final CoroutineScopeHolder valueState;
     public final ContentBuilder contentBuilder;
     public final BoxScope boxScope;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     
-    public ContainerComposable(final CoroutineScopeHolder valueState, final ContentBuilder contentBuilder, final BoxScope boxScope, final ComposableLambda composableLambda) {
+    public ContainerComposable(final CoroutineScopeHolder valueState, final ContentBuilder contentBuilder, final BoxScope boxScope, final ComposableLambdaImpl composableLambda) {
         this.valueState = valueState;
         this.contentBuilder = contentBuilder;
         this.boxScope = boxScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -125,7 +127,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // The 64-bit composite key hash is folded to an int before it is stored on the
                     // node.
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
-                    yb4 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     // Every node-emitting case follows the same order. It opens a reusable node,
@@ -218,7 +220,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
-                    yb4 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -336,7 +338,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
-                    yb4 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, backgroundModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -399,7 +401,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(emptyModifier, 30.0F);
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
-                    yb4 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -465,7 +467,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             54
                     );
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
-                    yb4 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, fillElement);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -700,7 +702,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
-                    yb4 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();

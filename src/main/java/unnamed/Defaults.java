@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
     /**
      * Always the empty map, since the field is final.
      */
-    public static final CompositionLocalMap defaultValue = CompositionLocalMap.EMPTY;
+    public static final CompositionLocalMap defaultValue = CompositionLocalMap.Companion.getEmpty();
 }

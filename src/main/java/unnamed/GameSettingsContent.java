@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -69,7 +71,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         ComposeModifier columnModifier = Paddings.padding(modifierBase, 16.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         // Opens the column node. The end(true) after the option loop must close
@@ -167,7 +169,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         ComposeModifier columnModifier = Paddings.padding(modifierBase, 16.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
@@ -218,7 +220,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         ComposeModifier columnModifier = ColorFactory.scrollVertically(Paddings.padding(modifierBase, 16.0F), ColorFactory.rememberScroll(composer), true);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
@@ -279,7 +281,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         ComposeModifier columnModifier = Paddings.padding(modifierBase, 8.0F);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
@@ -329,7 +331,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         ComposeModifier columnModifier = Paddings.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();
@@ -379,7 +381,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         ComposeModifier columnModifier = Paddings.paddingSymmetricDefault(modifierBase, 8.0F, 0.0F, 2);
                         LayoutPolicy policy = LayoutPolicies.column(LayoutHelpers.topArrangement, AlignmentVertical.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier modifier = ComposedModifierFactory.materialize(composer, columnModifier);
                         LocalsKt.companion.getClass();
                         composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -80,7 +82,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     // starts, then written into it in this fixed order. Every node below repeats
                     // the pattern.
                     int size2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValuesMap index = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap index = composer2.getCurrentCompositionLocalMap();
                     Modifier2 group = ComposedModifierFactory.materialize(composer2, rowModifier);
                     UiNodeConstants.COMPANION.getClass();
                     // Reuses the existing layout node on recomposition and creates one only while
@@ -99,7 +101,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     Modifier2 indicatorRowModifier = PaddingModifiers.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     BoxMeasurePolicyResult indicatorRowPolicy = BoxMeasurePolicyFactory.create(alignment, AlignmentVertical.TOP, composer2, 0);
                     int indicatorRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValuesMap indicatorRowLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap indicatorRowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 indicatorRowNodeModifier = ComposedModifierFactory.materialize(composer2, indicatorRowModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -146,7 +148,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     Modifier2 indicatorModifier = ModifierFactory.background(clippedIndicator, fillColor, acc1);
                     BoxMeasurePolicy index2 = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_BOX, false);
                     int indicatorHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValuesMap group2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap group2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 activity = ComposedModifierFactory.materialize(composer2, indicatorModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -165,7 +167,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         FillElement id2 = b.c;
                         BoxMeasurePolicyResult loggedInItems2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                         int offset2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalValuesMap modifiers2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap modifiers2 = composer2.getCurrentCompositionLocalMap();
                         Modifier2 offset3 = ComposedModifierFactory.materialize(composer2, id2);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -201,7 +203,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     SpacerComposables.Spacer(composer2, new WeightModifier(1.0f, true));
                     BoxMeasurePolicyResult select2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                     int metaData = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValuesMap priceLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap priceLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 star1 = ComposedModifierFactory.materialize(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -280,7 +282,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     Modifier2 cardModifier = ClickModifiers.clickable(fillMaxSize, (Action) onClick);
                     BoxMeasurePolicy cardPolicy = ComposeUtils.resolveModifier(AlignmentVertical.CARD_BOX, false);
                     int cardHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
-                    LocalValuesMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier2 cardNodeModifier = ComposedModifierFactory.materialize(cardComposer, cardModifier);
                     UiNodeConstants.COMPANION.getClass();
                     cardComposer.startReusableNode();
@@ -301,7 +303,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         cardComposer.startReplaceableGroup(628913578);
                         ColumnPolicyResult columnPolicy = ColumnPolicyFactory.create(filteredPlayers, centerHorizontally, cardComposer, 54);
                         int columnHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
-                        LocalValuesMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = ComposedModifierFactory.materialize(cardComposer, fillMaxSize);
                         cardComposer.startReusableNode();
                         if (cardComposer.getInserting()) {
@@ -336,7 +338,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         cardComposer.startReplaceableGroup(629988379);
                         ColumnPolicyResult columnPolicy = ColumnPolicyFactory.create(filteredPlayers, centerHorizontally, cardComposer, 54);
                         int columnHash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
-                        LocalValuesMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = ComposedModifierFactory.materialize(cardComposer, fillMaxSize);
                         cardComposer.startReusableNode();
                         if (cardComposer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -706,7 +708,7 @@ public final class LambdaDispatcher implements Action {
                     return UnitResult.INSTANCE;
                 case 26:
                     ViewHost viewHolder = (ViewHost) captured;
-                    LocalsMap it = (LocalsMap) argument;
+                    CompositionLocalMap it = (CompositionLocalMap) argument;
                     ViewCache cache = viewHolder.cache;
                     // The cache is created on first use and then reused for this holder.
                     if (cache == null) {
@@ -717,7 +719,7 @@ public final class LambdaDispatcher implements Action {
                     return cache;
                 case 27:
                     TagKey tagKey = (TagKey) captured;
-                    LocalsMap localMap = (LocalsMap) argument;
+                    CompositionLocalMap localMap = (CompositionLocalMap) argument;
                     LocalKey key3 = ViewLocals.KEY;
                     localMap.getClass();
                     ViewWrapper localWrapper = (ViewWrapper) LocalReader.read(localMap, key3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -84,7 +86,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
                     UiModifier boxModifier = ComposedModifiers.materialize(composer, modifier);
                     // Each node follows one order: startNode, create or reuse, then policy,
@@ -109,7 +111,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -192,7 +194,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +51,7 @@ public final class RushHourStatusContent implements ComposableFunction3 {
                         BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
 
                         int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                        LocalValueMap compMap = activeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compMap = activeComposer.getCurrentCompositionLocalMap();
 
                         Modifier2 composedMod = ModifierMaterializer.materialize(activeComposer, fullWidthMod);
 

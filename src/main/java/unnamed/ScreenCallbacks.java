@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.os.Looper;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public final class ScreenCallbacks implements Action {
             // waiting on the lifecycle.
             case 4:
                 CompositionWrapper composition = (CompositionWrapper) this.firstArg;
-                ComposableLambda composableLambda = (ComposableLambda) this.secondArg;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.secondArg;
                 ViewHolder viewHolder = (ViewHolder) obj;
                 if (!composition.disposed) {
                     LifecycleOwner owner = viewHolder.getLifecycleOwner();
@@ -83,7 +85,7 @@ public final class ScreenCallbacks implements Action {
                     } else if (registry.currentState.compareTo(LifecycleStage.CREATED) >= 0) {
                         CompositionHandle original = composition.original;
                         ComposeScreenLambda2 composeScreenLambda2 = new ComposeScreenLambda2(composition, viewHolder, composableLambda, (byte) 22);
-                        original.setContent(new ComposableLambda(-1723985096, true, composeScreenLambda2));
+                        original.setContent(new ComposableLambdaImpl(-1723985096, true, composeScreenLambda2));
                     }
                 }
                 return Unit.INSTANCE;

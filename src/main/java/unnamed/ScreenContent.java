@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -85,7 +87,7 @@ public final class ScreenContent implements BiCallback {
                     Modifier2 paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13);
                     LayoutPolicy layoutPolicy = Layouts.measurePolicy(Arrangements.DEFAULT, AlignmentVertical.DEFAULT, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValues locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer2, paddedModifier);
                     LocalsKt.factory.getClass();
                     // Node emission keeps a fixed order: start, create or reuse, set properties,

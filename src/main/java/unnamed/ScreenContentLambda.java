@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -187,7 +189,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // For example, a compoundKeyHash of 0x1_00000002 gives 0x1 ^ 0x2 = 3.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     UiModifier materialize = ComposedModifierFactory.materialize(composer2, paddingSides);
                     // getClass() is called only for its null check. It throws NullPointerException
                     // if currentLocal is null, before any node is started.
@@ -275,7 +277,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         UiModifier rowModifier = PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 0.0f, 12.0f, 1);
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer2, 54);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalValuesMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize2 = ComposedModifierFactory.materialize(composer2, rowModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -400,7 +402,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         ColumnPolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalValuesMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize3 = ComposedModifierFactory.materialize(composer2, paddingSides2);
                         LocalsKt.currentLocal.getClass();
                         composer2.startReusableNode();
@@ -454,7 +456,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                 0.0F, 16.0F, 0.0F, 16.0F, 5);
                         BoxPolicy boxPolicy4 = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalValuesMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize4 = ComposedModifierFactory.materialize(composer2, paddingSides3);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -471,7 +473,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         UiModifier fillWidth = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
                         ColumnPolicy columnPolicy5 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalValuesMap localMap5 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize5 = ComposedModifierFactory.materialize(composer2, fillWidth);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -488,7 +490,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         // The buttons in this row are laid out 12 apart.
                         RowPolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 8)), top, composer2, 6);
                         int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalValuesMap localMap6 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize6 = ComposedModifierFactory.materialize(composer2, paddingSides4);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -557,7 +559,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         UiModifier paddingSides5 = PaddingHelpers.paddingSides(fillElement, 0.0F, i, 0.0F, 0.0F, 13);
                         BoxPolicy boxPolicy7 = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int hashCode7 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalValuesMap localMap7 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize7 = ComposedModifierFactory.materialize(composer2, paddingSides5);
                         LocalsKt.currentLocal.getClass();
                         composer2.startReusableNode();
@@ -573,7 +575,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         UiModifier paddingSides6 = PaddingHelpers.paddingSides(fillElement, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy columnPolicy8 = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                         int hashCode8 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalValuesMap localMap8 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap8 = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialize8 = ComposedModifierFactory.materialize(composer2, paddingSides6);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -632,7 +634,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                     0.0F, 16.0F, 0.0F, 16.0F, 5);
                             BoxPolicy boxPolicy9 = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int hashCode9 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            LocalValuesMap localMap9 = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap9 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize9 = ComposedModifierFactory.materialize(composer2, paddingSides7);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -647,7 +649,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             UiModifier fillWidth2 = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
                             ColumnPolicy columnPolicy10 = ColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composer2, 54);
                             int hashCode10 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            LocalValuesMap localMap10 = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap10 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize10 = ComposedModifierFactory.materialize(composer2, fillWidth2);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -662,7 +664,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             UiModifier paddingAxes = PaddingHelpers.paddingAxes(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F, 12.0F);
                             RowPolicy rowPolicy11 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 8)), top, composer2, 6);
                             int hashCode11 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            LocalValuesMap localMap11 = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap11 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize11 = ComposedModifierFactory.materialize(composer2, paddingAxes);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -725,7 +727,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                     0.0F, 16.0F, 0.0F, 16.0F, 5);
                             BoxPolicy boxPolicy12 = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int hashCode12 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            LocalValuesMap localMap12 = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap12 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize12 = ComposedModifierFactory.materialize(composer2, paddingSides8);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -740,7 +742,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             UiModifier paddingSymmetric = PaddingHelpers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 12.0F, 0.0F, 2);
                             ColumnPolicy columnPolicy13 = ColumnPolicies.columnMeasurePolicy(Arrangements.bottom, centerHorizontally, composer2, 54);
                             int hashCode13 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            LocalValuesMap localMap13 = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap13 = composer2.getCurrentCompositionLocalMap();
                             UiModifier materialize13 = ComposedModifierFactory.materialize(composer2, paddingSymmetric);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -308,7 +310,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             // Read before the node starts, so the key hash and locals belong to
                             // this position in the composition.
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                             composer.startNode();
                             // A new node is created on first insertion only. On later passes the
@@ -351,7 +353,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         // node is closed by the final end(true) in this branch.
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startNode();
@@ -375,7 +377,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
                         RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -184,7 +186,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         ModifierChain columnModifier = LayoutHelpers.materialize(composer, base);
                         UiNodeDefaults.COMPANION.getClass();
@@ -215,7 +217,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = LayoutHelpers.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -310,7 +312,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.center, Alignments.centerVertically, composer,
                                 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
@@ -404,7 +406,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally,
                                 composer, 48);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
@@ -441,7 +443,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally,
                                 composer, 54);
                         int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain listMaterialized = LayoutHelpers.materialize(composer, listModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -509,7 +511,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         ModifierChain rowModifier = LayoutHelpers.materialize(composer, base);
                         UiNodeDefaults.COMPANION.getClass();
@@ -678,7 +680,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically,
                                 composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
                         UiNodeDefaults.COMPANION.getClass();
                         composer.startReusableNode();
@@ -804,7 +806,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             ModifierChain starsModifier = Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ModifierChain rowModifier = LayoutHelpers.materialize(composer, starsModifier);
                             UiNodeDefaults.COMPANION.getClass();
                             composer.startReusableNode();
@@ -847,7 +849,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             ModifierChain coinsModifier = Paddings.paddingSides(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ModifierChain rowModifier = LayoutHelpers.materialize(composer, coinsModifier);
                             UiNodeDefaults.COMPANION.getClass();
                             composer.startReusableNode();
@@ -943,7 +945,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             BoxAlignment boxStart = Alignments.boxStart;
             BoxPolicy outerPolicy = BoxPolicies.boxPolicy(boxStart, false);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain outerMaterialized = LayoutHelpers.materialize(composer, outerModifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -968,7 +970,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = LayoutHelpers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -989,7 +991,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     new CornerShape(corner, corner, corner, corner)), colors.getCardBackground(), ShapeDefaults.rectangle);
             BoxPolicy cardPolicy = BoxPolicies.boxPolicy(boxStart, false);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain cardMaterialized = LayoutHelpers.materialize(composer, cardBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1003,7 +1005,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             NodeUpdater.set(setModifier, composer, cardMaterialized);
             ColumnPolicy cardColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int cardColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardColumnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain cardColumnMaterialized = LayoutHelpers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1067,7 +1069,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
                         new AlignmentLambda((byte) 8)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1144,7 +1146,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true,
                         new AlignmentLambda((byte) 8)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1247,7 +1249,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             ModifierChain trophyColumnModifier = Paddings.paddingSides(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnPolicy trophyPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int trophyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap trophyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap trophyLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain trophyMaterialized = LayoutHelpers.materialize(composer, trophyColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1323,7 +1325,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1374,7 +1376,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             ModifierChain laterModifier = Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnPolicy laterPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int laterHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap laterLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap laterLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain laterMaterialized = LayoutHelpers.materialize(composer, laterModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1415,7 +1417,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     6);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1452,7 +1454,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             ModifierChain modifier = Paddings.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = LayoutHelpers.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1598,7 +1600,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(center, Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowModifier = LayoutHelpers.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1637,7 +1639,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     null, null, (ClickCallback) onRetry, 15), 18.0F, 9.0F);
             RowPolicy buttonPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composer, 54);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain buttonMaterialized = LayoutHelpers.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1709,7 +1711,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             ModifierChain fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = LayoutHelpers.materialize(composer, fullWidth);
             UiNodeDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1728,7 +1730,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     base, 1.0F), 34.0F);
             BoxPolicy phonePolicy = BoxPolicies.boxPolicy(Alignments.boxStart, false);
             int phoneHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap phoneLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap phoneLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain phoneMaterialized = LayoutHelpers.materialize(composer, phoneRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1756,7 +1758,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             ModifierChain chipsModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowMaterialized = LayoutHelpers.materialize(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1776,7 +1778,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 WeightModifier cellWeight = new WeightModifier(1.0F, true);
                 BoxPolicy cellPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain cellMaterialized = LayoutHelpers.materialize(composer, cellWeight);
                 UiNodeDefaults.COMPANION.getClass();
                 composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -356,7 +358,7 @@ public final class ScreenLambda implements u92 {
                     VerticalAlignment alignment = AlignmentVertical.centerVertically;
                     LayoutPolicy rowPolicy = ws0.a(new zn(10.0f, true, new CoroutineIntrinsics((byte) 8)), alignment, composer224, 54);
                     int keyHash = Long.hashCode(composer224.getCompositeKeyHashCode());
-                    LocalValues locals = composer224.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer224.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 rowModifier = ComposedModifierFactory.materialize(composer224, emptyModifier);
                     // Emits the row node holding the optional icon and the item card.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,7 +64,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final BorderKey verticalAlignment = AlignmentVertical.centerVertically;
                     final BoxMeasurePolicyResult maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
                     final Integer hashSnapshot = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final yb4 parentMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap parentMap = composer.getCurrentCompositionLocalMap();
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     final Modifier2 materialized = ComposedModifierFactory.materialize(composer, emptyModifier);
                     final Function2 node = ComposeNodeKeys.setMeasurePolicy;
@@ -89,7 +91,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(modifierKey, composer, current3);
                     final lk3 measureVertical = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
                     final Integer hash;
-                    final yb4 map2;
+                    final CompositionLocalMap map2;
 
 
                     hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -115,7 +117,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final Modifier2 paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
                     final xs0 boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
                     final int hash12 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final yb4 map = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     final Modifier2 materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -144,7 +146,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final Modifier2 modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
                     final xs0 boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
                     final int i12 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final yb4 map12 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap map12 = composer.getCurrentCompositionLocalMap();
                     final Modifier2 modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -278,7 +280,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final BorderKey horizontalKey2 = AlignmentVertical.bottom;
                     final BoxMeasurePolicyResult maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
                     final int hash22 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    final yb4 map2 = composer5.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap map2 = composer5.getCurrentCompositionLocalMap();
                     final Modifier2 materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
                     final Function2 node = ComposeNodeKeys.setMeasurePolicy;
                     composer5.startReusableNode();
@@ -332,7 +334,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final Modifier2 modifier3 = modifier22.then(new WeightModifier(fMax2, true));
                     final xs0 rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
                     final int rowHash = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    final yb4 rowMap = composer5.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap rowMap = composer5.getCurrentCompositionLocalMap();
                     final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {

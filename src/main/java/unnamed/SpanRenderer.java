@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,7 +53,7 @@ public abstract class SpanRenderer {
                 }
                 lk3 measurePolicy = (lk3) remembered;
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                yb4 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier = ComposedModifierFactory.materialize(composer, EmptyModifier.INSTANCE);
                 cx0.i.getClass();
                 composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -301,7 +303,7 @@ public final class StartScreenFunction implements BiCallback {
                             0.0f, this.index, 0.0f, 0.0f, 13);
                     LayoutPolicy boxMeasurePolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifiers = ComposedModifierFactory.resolveModifier(composer, rootModifier);
                     // Besides throwing NullPointerException when nodeCompanion is null, this line
                     // has no effect.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -52,7 +54,7 @@ public final class TextComposable implements ComposableFunction3 {
                     Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 60.0f), ButtonShapeKt.shape(20)), brushSpec, null, 6);
                     BoxLayoutPolicy boxLayoutPolicy = BoxPolicies.create(AlignmentVertical.BOX_ALIGNMENT, false);
                     int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    yb4 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposedModifierFactory.composed(composer2, background);
                     UiNode.Companion.getClass();
                     composer2.startReusableNode();
@@ -91,7 +93,7 @@ public final class TextComposable implements ComposableFunction3 {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     xs0 measurePolicy = ws0.a(AlignmentKt.TopStart, AlignmentVertical.CENTER, composer22, 54);
                     int compoundKeyHash2 = Long.hashCode(composer22.getCompositeKeyHashCode());
-                    yb4 currentCompositionLocalMap2 = composer22.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer22.getCurrentCompositionLocalMap();
                     Modifier2 composed2 = ComposedModifierFactory.composed(composer22, fillElement);
                     UiNode.Companion.getClass();
                     composer22.startReusableNode();

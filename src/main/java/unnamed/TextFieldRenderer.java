@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,11 +22,11 @@ public final class TextFieldRenderer implements Function2 {
 	public final ValueSupplier supportingText;
 	public final BoxScope singleLine;
 	public final DecorationBox maxLines;
-	public final ComposableLambda interactionSource;
+	public final ComposableLambdaImpl interactionSource;
 	public final int changedFlags;
 	public final int defaultFlags;
 
-	public TextFieldRenderer(CharSequence text, Function2 visualTransformation, TextFieldStyle textStyle, ComposableFunction3 colors, Function2 onValueChange, Function2 label, Function2 placeholder, boolean leadingIcon, boolean trailingIcon, boolean isError, ValueSupplier supportingText, BoxScope singleLine, DecorationBox maxLines, ComposableLambda interactionSource, int changedFlags, int defaultFlags) {
+	public TextFieldRenderer(CharSequence text, Function2 visualTransformation, TextFieldStyle textStyle, ComposableFunction3 colors, Function2 onValueChange, Function2 label, Function2 placeholder, boolean leadingIcon, boolean trailingIcon, boolean isError, ValueSupplier supportingText, BoxScope singleLine, DecorationBox maxLines, ComposableLambdaImpl interactionSource, int changedFlags, int defaultFlags) {
 		super();
 		this.text = text;
 		this.visualTransformation = visualTransformation;

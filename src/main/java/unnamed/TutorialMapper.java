@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
@@ -56,7 +58,7 @@ public final class TutorialMapper implements g92 {
          case 6:
             return (je4)value;
          case 7: {
-            yb4 local = (yb4)value;
+            CompositionLocalMap local = (CompositionLocalMap)value;
             vg3.D(local, jd.a);
             return ((Context)vg3.D(local, jd.b)).getResources();
          }

@@ -72,7 +72,7 @@ import unnamed.BackNamesLambda;
 import unnamed.CardColorSet;
 import unnamed.EmptyMarker;
 import unnamed.ColumnPolicy;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.StateFactory;
 import unnamed.PointerInputs;
 import unnamed.CoroutineIntrinsics2;
@@ -258,7 +258,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             Modifier2 d = R.then(fillElement);
             BoxMeasurePolicy resolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap l = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier2 F = ComposedModifierFactory.materialize(composer, d);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -304,7 +304,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnPolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap l2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier2 F2 = ComposedModifierFactory.materialize(composer, N);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -335,7 +335,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             HorizontalArrangement start = Arrangements.start;
             BoxMeasurePolicyResult a3 = RowSupport.rowMeasurePolicy(start, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap l3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier2 F3 = ComposedModifierFactory.materialize(composer, e);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -370,7 +370,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             VerticalAlignment top = AlignmentVertical.top;
             BoxMeasurePolicyResult a4 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap l4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l4 = composer.getCurrentCompositionLocalMap();
             Modifier2 F4 = ComposedModifierFactory.materialize(composer, R2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -401,7 +401,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             Modifier2 R3 = Paddings.padding(Paddings.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             BoxMeasurePolicyResult a5 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap l5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l5 = composer.getCurrentCompositionLocalMap();
             Modifier2 F5 = ComposedModifierFactory.materialize(composer, R3);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -73,7 +73,7 @@ import unnamed.xd2;
 import unnamed.xn;
 import unnamed.xq0;
 import unnamed.xs0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
 import unnamed.z95;
 
@@ -196,7 +196,7 @@ public final class AlphabetStartContentKt {
             // box, settings column and bottom column.
             lk3 boxPolicy = u60.c(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F(composer, rootModifier);
             cx0.i.getClass();
             composer.startReusableNode();
@@ -222,7 +222,7 @@ public final class AlphabetStartContentKt {
             wn top = g14.c;
             xs0 columnPolicy = ws0.a(top, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 columnMaterialized = ju2.F(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -240,7 +240,7 @@ public final class AlphabetStartContentKt {
             i10 centerVertically = vh2.u0;
             k05 topBarPolicy = i05.a(spaceBetween, centerVertically, composer, 54);
             int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 topBarLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 topBarMaterialized = ju2.F(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -264,7 +264,7 @@ public final class AlphabetStartContentKt {
             xn center = g14.e;
             k05 headlinePolicy = i05.a(center, centerVertically, composer, 54);
             int headlineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 headlineLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headlineLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 headlineMaterialized = ju2.F(composer, headlineModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -299,7 +299,7 @@ public final class AlphabetStartContentKt {
                     wz4.b(20.0F)), 14.0F, 8.0F);
             k05 paperPolicy = i05.a(center, centerVertically, composer, 54);
             int paperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 paperLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap paperLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 paperMaterialized = ju2.F(composer, paperModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -328,7 +328,7 @@ public final class AlphabetStartContentKt {
                     ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             lk3 settingsBoxPolicy = u60.c(topStart, false);
             int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 settingsBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap settingsBoxLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 settingsBoxMaterialized = ju2.F(composer, settingsBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -344,7 +344,7 @@ public final class AlphabetStartContentKt {
                     true);
             xs0 settingsPolicy = ws0.a(top, centerHorizontally, composer, 48);
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 settingsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap settingsLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 settingsMaterialized = ju2.F(composer, settingsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -455,7 +455,7 @@ public final class AlphabetStartContentKt {
                     0.0F, 12.0F, 0.0F, 24.0F, 5);
             xs0 bottomPolicy = ws0.a(top, centerHorizontally, composer, 48);
             int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 bottomLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 bottomMaterialized = ju2.F(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -678,7 +678,7 @@ public final class AlphabetStartContentKt {
                     15), 0.0F, 12.0F, 1);
             xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F(composer, rowModifier);
             cx0.i.getClass();
             composer.startReusableNode();
@@ -702,7 +702,7 @@ public final class AlphabetStartContentKt {
             i10 centerVertically = vh2.u0;
             k05 rowPolicy = i05.a(g14.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 rowMaterialized = ju2.F(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.alphabet;
 
 import unnamed.ComposableFunction3;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableSwitchContent;
 import unnamed.Function2;
 import unnamed.ModuleFactory;
@@ -13,15 +13,15 @@ import unnamed.ModuleFactory;
  */
 public final class ComposableSingletons$AlphabetCategorySelectionScreenKt {
     public static final ComposableSingletons$AlphabetCategorySelectionScreenKt INSTANCE = new ComposableSingletons$AlphabetCategorySelectionScreenKt();
-    private static ComposableFunction3 categorySelectionLambda8 = new ComposableLambda(69649630, false, new ComposableSwitchContent((byte) 4));
-    private static ComposableFunction3 categorySelectionLambda9 = new ComposableLambda(933419744, false, new ComposableSwitchContent((byte) 5));
-    private static Function2 categorySelectionLambda1 = new ComposableLambda(-1369833883, false, new ModuleFactory((byte) 22));
-    private static ComposableFunction3 categorySelectionLambda2 = new ComposableLambda(-1778797323, false, new ComposableSwitchContent((byte) 6));
-    private static ComposableFunction3 categorySelectionLambda3 = new ComposableLambda(-1934777865, false, new ComposableSwitchContent((byte) 7));
-    private static Function2 categorySelectionLambda6 = new ComposableLambda(155197180, false, new ModuleFactory((byte) 23));
-    private static Function2 categorySelectionLambda4 = new ComposableLambda(-892683814, false, new ModuleFactory((byte) 24));
-    private static Function2 categorySelectionLambda7 = new ComposableLambda(1612174956, false, new ModuleFactory((byte) 25));
-    private static Function2 categorySelectionLambda5 = new ComposableLambda(1510635520, false, new ModuleFactory((byte) 26));
+    private static ComposableFunction3 categorySelectionLambda8 = new ComposableLambdaImpl(69649630, false, new ComposableSwitchContent((byte) 4));
+    private static ComposableFunction3 categorySelectionLambda9 = new ComposableLambdaImpl(933419744, false, new ComposableSwitchContent((byte) 5));
+    private static Function2 categorySelectionLambda1 = new ComposableLambdaImpl(-1369833883, false, new ModuleFactory((byte) 22));
+    private static ComposableFunction3 categorySelectionLambda2 = new ComposableLambdaImpl(-1778797323, false, new ComposableSwitchContent((byte) 6));
+    private static ComposableFunction3 categorySelectionLambda3 = new ComposableLambdaImpl(-1934777865, false, new ComposableSwitchContent((byte) 7));
+    private static Function2 categorySelectionLambda6 = new ComposableLambdaImpl(155197180, false, new ModuleFactory((byte) 23));
+    private static Function2 categorySelectionLambda4 = new ComposableLambdaImpl(-892683814, false, new ModuleFactory((byte) 24));
+    private static Function2 categorySelectionLambda7 = new ComposableLambdaImpl(1612174956, false, new ModuleFactory((byte) 25));
+    private static Function2 categorySelectionLambda5 = new ComposableLambdaImpl(1510635520, false, new ModuleFactory((byte) 26));
 
     public static Function2 getCategorySelectionLambda1() {
         return categorySelectionLambda1;

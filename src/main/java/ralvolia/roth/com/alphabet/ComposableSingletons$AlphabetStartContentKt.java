@@ -1,6 +1,6 @@
 package ralvolia.roth.com.alphabet;
 
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.Function2;
 import unnamed.ModuleFactory;
 
@@ -10,8 +10,8 @@ public final class ComposableSingletons$AlphabetStartContentKt {
      * Both lambdas are created once at class load. Their getters return those same instances on
      * every call.
      */
-    private static Function2 startContentLambda1 = new ComposableLambda(-1298659001, false, new ModuleFactory((byte) 27));
-    private static Function2 startContentLambda2 = new ComposableLambda(-953830839, false, new ModuleFactory((byte) 28));
+    private static Function2 startContentLambda1 = new ComposableLambdaImpl(-1298659001, false, new ModuleFactory((byte) 27));
+    private static Function2 startContentLambda2 = new ComposableLambdaImpl(-953830839, false, new ModuleFactory((byte) 28));
 
     public static Function2 getStartContentLambda1() {
         return startContentLambda1;

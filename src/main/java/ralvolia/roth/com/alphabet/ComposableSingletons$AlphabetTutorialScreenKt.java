@@ -1,7 +1,7 @@
 package ralvolia.roth.com.alphabet;
 
 import unnamed.ComposableFunction3;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableSwitchContent;
 
 public final class ComposableSingletons$AlphabetTutorialScreenKt {
@@ -9,7 +9,7 @@ public final class ComposableSingletons$AlphabetTutorialScreenKt {
     /**
      * A single shared instance, created at class load and returned unchanged by the getter.
      */
-    private static ComposableFunction3 tutorialScreenLambda = new ComposableLambda(1929255930, false, new ComposableSwitchContent((byte) 9));
+    private static ComposableFunction3 tutorialScreenLambda = new ComposableLambdaImpl(1929255930, false, new ComposableSwitchContent((byte) 9));
 
     public static ComposableFunction3 getTutorialScreenLambda() {
         return tutorialScreenLambda;

@@ -23,7 +23,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import unnamed.ExitAlphabetSheetUpdate;

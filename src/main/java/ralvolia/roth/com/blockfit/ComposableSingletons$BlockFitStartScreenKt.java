@@ -1,6 +1,6 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.Function2;
 import unnamed.SwitchLambda;
 
@@ -11,7 +11,7 @@ public final class ComposableSingletons$BlockFitStartScreenKt {
      * A single start-screen composable lambda with key 253094543, created once and shared by every
      * caller.
      */
-    private static Function2 lambda$253094543 = new ComposableLambda(253094543, false, new SwitchLambda((byte) 2));
+    private static Function2 lambda$253094543 = new ComposableLambdaImpl(253094543, false, new SwitchLambda((byte) 2));
 
     public static Function2 getStartScreenLambda() {
         return lambda$253094543;

@@ -17,7 +17,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConstraintsScope;
 import unnamed.CoroutineScope;
 import unnamed.IntHolder;

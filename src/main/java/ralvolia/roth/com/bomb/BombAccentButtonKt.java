@@ -31,7 +31,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.LocalsKt;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MaterialWidgets;
 import unnamed.Modifier2;
 import unnamed.PaddingUtils;
@@ -77,7 +77,7 @@ public final class BombAccentButtonKt {
             unnamed.GradientBrush verticalGradient = new unnamed.GradientBrush(list, null, start, end);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.LocalContext.getClass();
             composer.startReusableNode();

@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import unnamed.LocalsKt;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MaterialWidgets;
 import unnamed.Modifier2;
 import unnamed.PaddingUtils;
@@ -88,7 +88,7 @@ public final class BombActionButtonKt {
             GradientBrush verticalGradient = new GradientBrush(list, null, start, end);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.LocalContext.getClass();
             composer.startReusableNode();

@@ -29,7 +29,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposedModifierFactory;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
 import unnamed.Converter;
 import unnamed.Effects;

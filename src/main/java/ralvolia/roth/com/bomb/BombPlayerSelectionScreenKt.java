@@ -55,7 +55,7 @@ import unnamed.Hashing;
 import unnamed.HorizontalAlign;
 import unnamed.HorizontalArrangement;
 import unnamed.ListUtils;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.Paddings;
@@ -271,7 +271,7 @@ public final class BombPlayerSelectionScreenKt {
             Modifier2 boxModifier = background.then(fillMaxSize);
             BoxMeasurePolicy boxPolicy = ComposeUtils.rememberBoxPolicy(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
             // On first insertion a node is created; after that it is reused. For every layout node
             // here, the measure policy, locals, key hash and modifier are then written in this
@@ -321,7 +321,7 @@ public final class BombPlayerSelectionScreenKt {
             HorizontalAlign centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, centerHorizontally, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -338,7 +338,7 @@ public final class BombPlayerSelectionScreenKt {
             HorizontalArrangement start = Arrangements.start;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -376,7 +376,7 @@ public final class BombPlayerSelectionScreenKt {
             VerticalAlign top = AlignmentVertical.top;
             BoxMeasurePolicyResult countRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
             int countRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap countRowLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap countRowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 countRowMaterialized = ComposedModifierFactory.materialize(composer2, countRowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -408,7 +408,7 @@ public final class BombPlayerSelectionScreenKt {
                 Modifier2 editRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 BoxMeasurePolicyResult editRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
                 int editRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalMap editRowLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap editRowLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier2 editRowMaterialized = ComposedModifierFactory.materialize(composer2, editRowModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {

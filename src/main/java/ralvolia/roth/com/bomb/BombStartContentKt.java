@@ -47,7 +47,7 @@ import unnamed.GameSettingsContent;
 import unnamed.HashCombiner;
 import unnamed.HorizontalAlignmentKey;
 import unnamed.HorizontalSpacing;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
@@ -138,7 +138,7 @@ public final class BombStartContentKt {
             AlignmentKey boxAlignment = AlignmentVertical.BOX_ALIGNMENT;
             BoxPolicy rootPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.NODE_COMPANION.getClass();
             // Each startReusableNode in this method is closed by one endGroup(true). The nesting
@@ -171,7 +171,7 @@ public final class BombStartContentKt {
             VerticalSpacing columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -189,7 +189,7 @@ public final class BombStartContentKt {
             VerticalAlignmentKey rowAlignment = AlignmentVertical.ROW_ALIGNMENT;
             RowPolicy headerPolicy = BoxMeasurePolicyFactory.createPolicy(rowArrangement, rowAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -212,7 +212,7 @@ public final class BombStartContentKt {
             Modifier2 titleRowPadding = Paddings.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowPolicy titleRowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.TITLE_ARRANGEMENT, rowAlignment, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues titleRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 titleRowModifier = ComposedModifierFactory.materialize(composer, titleRowPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -244,7 +244,7 @@ public final class BombStartContentKt {
             Modifier2 tilesPadding = Paddings.paddingSides(Paddings.paddingSides(Paddings.paddingXY$default(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             BoxPolicy tilesBoxPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
             int tilesBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues tilesBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tilesBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 tilesBoxModifier = ComposedModifierFactory.materialize(composer, tilesPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -259,7 +259,7 @@ public final class BombStartContentKt {
             Modifier2 tileListPadding = ModifierUtilsKt.applyInsets(Paddings.paddingXY(ModifierFactory.withBorder(modifier, Color2.PANEL_BACKGROUND, ButtonShapeKt.roundedCorners(5)), 16.0F, 8.0F), ModifierUtilsKt.insetsOf(composer), true);
             ColumnPolicy tileListPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
             int tileListKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues tileListLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tileListLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 tileListModifier = ComposedModifierFactory.materialize(composer, tileListPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -357,7 +357,7 @@ public final class BombStartContentKt {
             Modifier2 bottomBoxWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             BoxPolicy bottomBoxPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
             int bottomBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues bottomBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 bottomBoxModifier = ComposedModifierFactory.materialize(composer, bottomBoxWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -374,7 +374,7 @@ public final class BombStartContentKt {
             Modifier2 buttonAreaAligned = FilterFactory.INSTANCE.filterWith(buttonAreaPadding, buttonAlignment);
             ColumnPolicy buttonAreaPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
             int buttonAreaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues buttonAreaLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonAreaLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonAreaModifier = ComposedModifierFactory.materialize(composer, buttonAreaAligned);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -500,7 +500,7 @@ public final class BombStartContentKt {
             Modifier2 clickableModifier = androidx.compose.foundation.b.c(tilePadding, false, null, null, (ClickCallback) clickValue, 15);
             ColumnPolicy tilePolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, AlignmentVertical.TILE_ALIGNMENT, composer, 0);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues tileLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 tileModifier = ComposedModifierFactory.materialize(composer, clickableModifier);
             LocalsKt.NODE_COMPANION.getClass();
             composer.startReusableNode();
@@ -523,7 +523,7 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setModifier, composer, tileModifier);
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.ROW_ARRANGEMENT, AlignmentVertical.ROW_ALIGNMENT, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

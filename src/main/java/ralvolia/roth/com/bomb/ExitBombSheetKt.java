@@ -42,7 +42,7 @@ import unnamed.ws0;
 import unnamed.xc6;
 import unnamed.xq0;
 import unnamed.xs0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.z16;
 import unnamed.zn;
@@ -63,7 +63,7 @@ public final class ExitBombSheetKt {
             tr3 columnModifier = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             tr3 columnMaterialized = ju2.F(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -101,7 +101,7 @@ public final class ExitBombSheetKt {
             i10 verticalAlignment = vh2.u0;
             k05 rowPolicy = i05.a(new zn(20.0F, true, new v71((byte) 8)), verticalAlignment, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             tr3 rowMaterialized = ju2.F(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

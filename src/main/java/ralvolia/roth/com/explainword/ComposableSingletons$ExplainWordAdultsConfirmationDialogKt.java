@@ -3,7 +3,7 @@ package ralvolia.roth.com.explainword;
 import unnamed.ComposableSwitchContent;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableFunction2;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdaBody;
 
@@ -22,13 +22,13 @@ public final class ComposableSingletons$ExplainWordAdultsConfirmationDialogKt {
         // The byte picks which body a wrapper runs. The number passed to each wrapper matches its
         // field name, with the sign dropped, so keep number, field and byte together when editing.
         ComposableSwitchContent switchContent = new ComposableSwitchContent((byte) 29);
-        adultsDialogLambda1639376517 = new ComposableLambda(1639376517, false, switchContent);
+        adultsDialogLambda1639376517 = new ComposableLambdaImpl(1639376517, false, switchContent);
         ComposableContentLambda content = new ComposableContentLambda((byte) 0);
-        adultsDialogLambda234184839 = new ComposableLambda(234184839, false, content);
+        adultsDialogLambda234184839 = new ComposableLambdaImpl(234184839, false, content);
         ComposableLambdaBody body = new ComposableLambdaBody((byte) 18);
-        adultsDialogLambda498893300 = new ComposableLambda(-498893300, false, body);
+        adultsDialogLambda498893300 = new ComposableLambdaImpl(-498893300, false, body);
         ComposableLambdaBody body1 = new ComposableLambdaBody((byte) 19);
-        adultsDialogLambda1201489139 = new ComposableLambda(-1201489139, false, body1);
+        adultsDialogLambda1201489139 = new ComposableLambdaImpl(-1201489139, false, body1);
     }
 
     public static ComposableFunction2 getAdultsDialogLambda1201489139() {

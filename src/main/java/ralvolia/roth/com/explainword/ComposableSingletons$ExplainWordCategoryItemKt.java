@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableFunction3;
 
 /**
@@ -14,7 +14,7 @@ public final class ComposableSingletons$ExplainWordCategoryItemKt {
 
     static {
         ComposableContentLambda content = new ComposableContentLambda((byte) 1);
-        categoryItemLambda = new ComposableLambda(-160698781, false, content);
+        categoryItemLambda = new ComposableLambdaImpl(-160698781, false, content);
     }
 
     public static ComposableFunction3 getCategoryItemLambda() {

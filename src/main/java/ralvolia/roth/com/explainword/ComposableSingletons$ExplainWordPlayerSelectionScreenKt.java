@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableFunction3;
 
 /**
@@ -14,7 +14,7 @@ public final class ComposableSingletons$ExplainWordPlayerSelectionScreenKt {
 
     static {
         ComposableContentLambda content = new ComposableContentLambda((byte) 2);
-        playerSelectionLambda = new ComposableLambda(572016634, false, content);
+        playerSelectionLambda = new ComposableLambdaImpl(572016634, false, content);
     }
 
     public static ComposableFunction3 getPlayerSelectionLambda() {

@@ -2,7 +2,7 @@ package ralvolia.roth.com.explainword;
 
 import unnamed.SwitchComposable;
 import unnamed.ComposableFunction2;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaBody;
 
 /**
@@ -29,31 +29,31 @@ public final class ComposableSingletons$ExplainWordStartScreenKt {
         // so field order does not follow the byte. Each field's name carries the number passed to
         // its wrapper, with the sign dropped.
         ComposableLambdaBody body = new ComposableLambdaBody((byte) 20);
-        startScreenLambda877676862 = new ComposableLambda(-877676862, false, body);
+        startScreenLambda877676862 = new ComposableLambdaImpl(-877676862, false, body);
         ComposableLambdaBody body1 = new ComposableLambdaBody((byte) 25);
-        startScreenLambda309300480 = new ComposableLambda(309300480, false, body1);
+        startScreenLambda309300480 = new ComposableLambdaImpl(309300480, false, body1);
         ComposableLambdaBody body2 = new ComposableLambdaBody((byte) 26);
-        startScreenLambda1496277822 = new ComposableLambda(1496277822, false, body2);
+        startScreenLambda1496277822 = new ComposableLambdaImpl(1496277822, false, body2);
         ComposableLambdaBody body3 = new ComposableLambdaBody((byte) 27);
-        startScreenLambda1331447619 = new ComposableLambda(1331447619, false, body3);
+        startScreenLambda1331447619 = new ComposableLambdaImpl(1331447619, false, body3);
         ComposableLambdaBody body4 = new ComposableLambdaBody((byte) 28);
-        startScreenLambda1776542335 = new ComposableLambda(-1776542335, false, body4);
+        startScreenLambda1776542335 = new ComposableLambdaImpl(-1776542335, false, body4);
         ComposableLambdaBody body5 = new ComposableLambdaBody((byte) 29);
-        startScreenLambda589564993 = new ComposableLambda(-589564993, false, body5);
+        startScreenLambda589564993 = new ComposableLambdaImpl(-589564993, false, body5);
         // These bytes choose from SwitchComposable's bodies, not ComposableLambdaBody's, so a
         // number shared with the bodies above does not mean shared content.
         SwitchComposable switchContent = new SwitchComposable((byte) 0);
-        startScreenLambda754395196 = new ComposableLambda(-754395196, false, switchContent);
+        startScreenLambda754395196 = new ComposableLambdaImpl(-754395196, false, switchContent);
         SwitchComposable switchContent1 = new SwitchComposable((byte) 1);
-        startScreenLambda432582146 = new ComposableLambda(432582146, false, switchContent1);
+        startScreenLambda432582146 = new ComposableLambdaImpl(432582146, false, switchContent1);
         ComposableLambdaBody body6 = new ComposableLambdaBody((byte) 21);
-        startScreenLambda1619559488 = new ComposableLambda(1619559488, false, body6);
+        startScreenLambda1619559488 = new ComposableLambdaImpl(1619559488, false, body6);
         ComposableLambdaBody body7 = new ComposableLambdaBody((byte) 22);
-        startScreenLambda1454729285 = new ComposableLambda(1454729285, false, body7);
+        startScreenLambda1454729285 = new ComposableLambdaImpl(1454729285, false, body7);
         ComposableLambdaBody body8 = new ComposableLambdaBody((byte) 23);
-        startScreenLambda1653260669 = new ComposableLambda(-1653260669, false, body8);
+        startScreenLambda1653260669 = new ComposableLambdaImpl(-1653260669, false, body8);
         ComposableLambdaBody body9 = new ComposableLambdaBody((byte) 24);
-        startScreenLambda466283327 = new ComposableLambda(-466283327, false, body9);
+        startScreenLambda466283327 = new ComposableLambdaImpl(-466283327, false, body9);
     }
 
     public static ComposableFunction2 getStartScreenLambda1653260669() {

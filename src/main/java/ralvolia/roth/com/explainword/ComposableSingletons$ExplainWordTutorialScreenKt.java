@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableFunction3;
 
 /**
@@ -14,7 +14,7 @@ public final class ComposableSingletons$ExplainWordTutorialScreenKt {
 
     static {
         ComposableContentLambda content = new ComposableContentLambda((byte) 3);
-        tutorialScreenLambda = new ComposableLambda(-2141341405, false, content);
+        tutorialScreenLambda = new ComposableLambdaImpl(-2141341405, false, content);
     }
 
     public static ComposableFunction3 getTutorialScreenLambda() {

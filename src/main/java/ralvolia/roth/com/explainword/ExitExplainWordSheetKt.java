@@ -26,7 +26,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.FontWeight;

@@ -49,7 +49,7 @@ import unnamed.HorizontalAlign;
 import unnamed.LambdaDispatcher2;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.Paddings;
 import unnamed.Reflection;
@@ -156,7 +156,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             Modifier2 boxModifier = backgroundModifier.then(fillElement);
             LayoutPolicy boxPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxResolved = ComposedModifierFactory.resolve(composer, boxModifier);
             composer.startReusableNode();
             Function0 converterKey = ComposeUiNode.Companion.getConstructor();
@@ -181,7 +181,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             HorizontalAlign columnAlignment = AlignmentVertical.columnAlignment;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnResolved = ComposedModifierFactory.resolve(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -197,7 +197,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             VerticalAlign rowAlignment = AlignmentVertical.rowAlignment;
             RowLayoutPolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowResolved = ComposedModifierFactory.resolve(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -225,7 +225,7 @@ public final class ExplainWordCategorySelectionScreenKt {
             Modifier2 listModifier = AnimationUtils.withScroll(Paddings.pad(b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), scrollPosition, true);
             ColumnLayoutPolicy listPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues listLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 listResolved = ComposedModifierFactory.resolve(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

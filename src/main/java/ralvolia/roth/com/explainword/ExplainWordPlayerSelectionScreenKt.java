@@ -44,7 +44,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Continuation3;
 import unnamed.ConverterKey;
 import unnamed.CoroutineIntrinsics2;

@@ -73,7 +73,7 @@ import unnamed.x83;
 import unnamed.xn;
 import unnamed.xq0;
 import unnamed.xs0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
 import unnamed.z80;
 import unnamed.z95;
@@ -192,7 +192,7 @@ public final class ExplainWordStartScreenKt {
             j10 boxAlignment = vh2.Y;
             lk3 rootPolicy = u60.c(boxAlignment, false);
             int rootHash = Long.hashCode(z80.s(composer));
-            yb4 rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             tr3 rootMaterialized = ju2.F(composer, rootModifier);
             cx0.i.getClass();
             composer.startReusableNode();
@@ -221,7 +221,7 @@ public final class ExplainWordStartScreenKt {
             wn columnArrangement = g14.c;
             xs0 mainPolicy = ws0.a(columnArrangement, columnAlignment, composer, 54);
             int mainHash = Long.hashCode(z80.s(composer));
-            yb4 mainLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             tr3 mainMaterialized = ju2.F(composer, mainModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -238,7 +238,7 @@ public final class ExplainWordStartScreenKt {
             i10 rowAlignment = vh2.u0;
             k05 topBarPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int topBarHash = Long.hashCode(z80.s(composer));
-            yb4 topBarLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             tr3 topBarMaterialized = ju2.F(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -265,7 +265,7 @@ public final class ExplainWordStartScreenKt {
             i10 topRowAlignment = vh2.t0;
             k05 titlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int titleHash = Long.hashCode(z80.s(composer));
-            yb4 titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             tr3 titleMaterialized = ju2.F(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -297,7 +297,7 @@ public final class ExplainWordStartScreenKt {
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             lk3 cardPolicy = u60.c(boxAlignment, false);
             int cardHash = Long.hashCode(z80.s(composer));
-            yb4 cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             tr3 cardMaterialized = ju2.F(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -313,7 +313,7 @@ public final class ExplainWordStartScreenKt {
             tr3 settingsModifier = cy.T(s71.O(qw6.f(baseModifier, cardColor, wz4.a(5)), 20.0F, 8.0F), cy.J(composer));
             xs0 settingsPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
             int settingsHash = Long.hashCode(z80.s(composer));
-            yb4 settingsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             tr3 settingsMaterialized = ju2.F(composer, settingsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -433,7 +433,7 @@ public final class ExplainWordStartScreenKt {
             tr3 easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
             k05 easyModePolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int easyModeHash = Long.hashCode(z80.s(composer));
-            yb4 easyModeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap easyModeLocals = composer.getCurrentCompositionLocalMap();
             tr3 easyModeMaterialized = ju2.F(composer, easyModeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -448,7 +448,7 @@ public final class ExplainWordStartScreenKt {
             h10 textColumnAlignment = vh2.w0;
             xs0 easyModeTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
             int easyModeTextHash = Long.hashCode(z80.s(composer));
-            yb4 easyModeTextLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap easyModeTextLocals = composer.getCurrentCompositionLocalMap();
             tr3 easyModeTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -462,7 +462,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, easyModeTextMaterialized);
             k05 easyModeTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int easyModeTitleHash = Long.hashCode(z80.s(composer));
-            yb4 easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap easyModeTitleLocals = composer.getCurrentCompositionLocalMap();
             tr3 easyModeTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -511,7 +511,7 @@ public final class ExplainWordStartScreenKt {
             tr3 minusPointsModifier = s71.R(b.f(baseModifier), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             k05 minusPointsPolicy = i05.a(rowArrangement, rowAlignment, composer, 54);
             int minusPointsHash = Long.hashCode(z80.s(composer));
-            yb4 minusPointsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap minusPointsLocals = composer.getCurrentCompositionLocalMap();
             tr3 minusPointsMaterialized = ju2.F(composer, minusPointsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -525,7 +525,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, minusPointsMaterialized);
             xs0 minusPointsTextPolicy = ws0.a(columnArrangement, textColumnAlignment, composer, 0);
             int minusPointsTextHash = Long.hashCode(z80.s(composer));
-            yb4 minusPointsTextLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap minusPointsTextLocals = composer.getCurrentCompositionLocalMap();
             tr3 minusPointsTextMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -539,7 +539,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, minusPointsTextMaterialized);
             k05 minusPointsTitlePolicy = i05.a(startArrangement, topRowAlignment, composer, 0);
             int minusPointsTitleHash = Long.hashCode(z80.s(composer));
-            yb4 minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap minusPointsTitleLocals = composer.getCurrentCompositionLocalMap();
             tr3 minusPointsTitleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -600,7 +600,7 @@ public final class ExplainWordStartScreenKt {
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
             xs0 bottomPolicy = ws0.a(columnArrangement, columnAlignment, composer, 48);
             int bottomHash = Long.hashCode(z80.s(composer));
-            yb4 bottomLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             tr3 bottomMaterialized = ju2.F(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -807,7 +807,7 @@ public final class ExplainWordStartScreenKt {
             tr3 clickableModifier = androidx.compose.foundation.b.c(fillModifier, false, null, null, (e92) click, 15);
             k05 rowPolicy = i05.a(g14.g, vh2.u0, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             tr3 rowMaterialized = ju2.F(composer, clickableModifier);
             cx0.i.getClass();
             composer.startReusableNode();
@@ -830,7 +830,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, rowMaterialized);
             xs0 textPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             qr3 baseModifier = qr3.a;
             tr3 textMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
@@ -845,7 +845,7 @@ public final class ExplainWordStartScreenKt {
             g95.k(modifierSetter, composer, textMaterialized);
             k05 titlePolicy = i05.a(g14.a, vh2.t0, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             tr3 titleMaterialized = ju2.F(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.highscore;
 
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.Function2;
 import unnamed.SwitchComposable;
 
@@ -14,7 +14,7 @@ public final class ComposableSingletons$HighscoreUsernameScreenKt {
 
     static {
         SwitchComposable composable = new SwitchComposable((byte) 6);
-        usernameScreenLambda = new ComposableLambda(358962312, false, composable);
+        usernameScreenLambda = new ComposableLambdaImpl(358962312, false, composable);
     }
 
     public static Function2 getUsernameScreenLambda() {

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.highscore;
 
 import unnamed.ComposableFunction4;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambda2;
 
 public final class ComposableSingletons$SoloLeaderboardScreenKt {
@@ -14,7 +14,7 @@ public final class ComposableSingletons$SoloLeaderboardScreenKt {
 
     static {
         ComposableLambda2 composable = new ComposableLambda2((byte) 4);
-        soloLeaderboardLambda = new ComposableLambda(186106772, false, composable);
+        soloLeaderboardLambda = new ComposableLambdaImpl(186106772, false, composable);
     }
 
     public static ComposableFunction4 getSoloLeaderboardLambda() {

@@ -35,7 +35,7 @@ import unnamed.HeaderIcons;
 import unnamed.Icon;
 import unnamed.InvokeCallbackLambda;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactoryHolder;
@@ -127,7 +127,7 @@ public final class SoloResultStyleKt {
             // Icon and text sit in a row with 5 of spacing between them, centred vertically.
             BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 8)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap compositionLocalMapPassedToSetters = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapPassedToSetters = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterialized = ComposedModifierFactory.materialize(composer, it2);
             NodeFactoryHolder.companion.getClass();
             // On first insertion a new layout node is created. On recomposition the existing node

@@ -71,7 +71,7 @@ import unnamed.xj3;
 import unnamed.xq;
 import unnamed.xq0;
 import unnamed.xs0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
 import unnamed.zn;
@@ -134,7 +134,7 @@ public final class FinishContentKt {
          // f0, call l or p0 depending on composer.getInserting(), then run the four setters. Keep this order
          // when adding a node.
          int outerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 outerBoxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap outerBoxLocals = composer.getCurrentCompositionLocalMap();
          tr3 outerBoxModifier = ju2.F(composer, backgroundModifier);
          cx0.i.getClass();
          composer.startReusableNode();
@@ -158,7 +158,7 @@ public final class FinishContentKt {
          g95.k(setModifier, composer, outerBoxModifier);
          lk3 innerBoxPolicy = u60.c(boxAlignment, false);
          int innerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 innerBoxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
          tr3 innerBoxModifier = ju2.F(composer, fillMaxSize);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -175,7 +175,7 @@ public final class FinishContentKt {
          h10 horizontalAlignment = vh2.x0;
          xs0 contentPolicy = ws0.a(g14.g, horizontalAlignment, composer, 54);
          int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 contentLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          tr3 contentNodeModifier = ju2.F(composer, contentModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -194,7 +194,7 @@ public final class FinishContentKt {
          wn verticalArrangement = g14.c;
          xs0 upperPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 upperLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap upperLocals = composer.getCurrentCompositionLocalMap();
          tr3 upperNodeModifier = ju2.F(composer, upperModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -214,7 +214,7 @@ public final class FinishContentKt {
          tr3 textColumnModifier = s71.P(modifier, 20.0F, 0.0F, 2);
          xs0 textColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 textColumnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          tr3 textColumnNodeModifier = ju2.F(composer, textColumnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -233,7 +233,7 @@ public final class FinishContentKt {
          tr3 wordBoxModifier = s71.R(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
          lk3 wordBoxPolicy = u60.c(vh2.Z, false);
          int wordBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 wordBoxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap wordBoxLocals = composer.getCurrentCompositionLocalMap();
          tr3 wordBoxNodeModifier = ju2.F(composer, wordBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -248,7 +248,7 @@ public final class FinishContentKt {
          g95.k(setModifier, composer, wordBoxNodeModifier);
          xs0 wordColumnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int wordColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 wordColumnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap wordColumnLocals = composer.getCurrentCompositionLocalMap();
          tr3 wordColumnNodeModifier = ju2.F(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -295,7 +295,7 @@ public final class FinishContentKt {
          tr3 bottomModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
          lk3 bottomBoxPolicy = u60.c(boxAlignment, false);
          int bottomBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 bottomBoxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap bottomBoxLocals = composer.getCurrentCompositionLocalMap();
          tr3 bottomBoxNodeModifier = ju2.F(composer, bottomModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -343,7 +343,7 @@ public final class FinishContentKt {
                0.0F, 20.0F, 7), vh2.o0);
          xs0 actionsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 actionsLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          tr3 actionsNodeModifier = ju2.F(composer, actionsModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -365,7 +365,7 @@ public final class FinishContentKt {
          v71 spacingAlignment = new v71((byte) 8);
          k05 buttonRowPolicy = i05.a(new zn(20.0F, true, spacingAlignment), vh2.t0, composer, 6);
          int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 buttonRowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
          tr3 buttonRowNodeModifier = ju2.F(composer, buttonRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

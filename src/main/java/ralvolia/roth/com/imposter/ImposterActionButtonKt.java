@@ -35,7 +35,7 @@ import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.x83;
 import unnamed.xs0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
 
 public final class ImposterActionButtonKt {
@@ -89,7 +89,7 @@ public final class ImposterActionButtonKt {
          x83 brush = new x83(gradientColors, null, start, end);
          xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          tr3 columnModifier = ju2.F(composer, modifier);
          cx0.i.getClass();
          composer.startReusableNode();

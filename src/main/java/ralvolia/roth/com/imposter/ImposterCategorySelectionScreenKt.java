@@ -27,7 +27,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Converter;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;

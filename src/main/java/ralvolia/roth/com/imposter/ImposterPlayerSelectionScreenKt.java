@@ -40,7 +40,7 @@ import unnamed.ComposeUiNodes;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Defaults;

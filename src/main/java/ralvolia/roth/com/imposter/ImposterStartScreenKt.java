@@ -48,7 +48,7 @@ import unnamed.HashCombiner;
 import unnamed.HashUpdater;
 import unnamed.LayoutWeight;
 import unnamed.ListBuilders;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModelAction;
 import unnamed.ModelLambda;
 import unnamed.Modifier2;
@@ -184,7 +184,7 @@ public final class ImposterStartScreenKt {
             // The composite key hash is stored on each node so saved state can be matched back to
             // it.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            final LocalValues it13 = $composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap it13 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = ComposedModifierFactory.composed($composer, it12);
             // Every startReusableNode must be balanced by one endNode(true) in reverse order.
             // createNode runs on first insertion and useNode reuses the existing node on
@@ -210,7 +210,7 @@ public final class ImposterStartScreenKt {
             VerticalArrangement columnArrangement = AlignmentKt.Top;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, centerHorizontally, $composer, 54);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            final LocalValues it14 = $composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap it14 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier4 = ComposedModifierFactory.composed($composer, topContainer);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -229,7 +229,7 @@ public final class ImposterStartScreenKt {
 
             RowMeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, it15, $composer, 54);
             int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValues it16 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap it16 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier3 = ComposedModifierFactory.composed($composer, header);
 
             $composer.startReusableNode();
@@ -257,7 +257,7 @@ public final class ImposterStartScreenKt {
 
             RowMeasurePolicy textOrButtonsBox = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValues textOrButtonsBoxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textOrButtonsBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 textBoxmodifier2 = ComposedModifierFactory.composed($composer, textBoxmodifier);
             $composer.startReusableNode();
 
@@ -326,7 +326,7 @@ public final class ImposterStartScreenKt {
                     0.0f, 24.0f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             BoxPolicy measurePolicy3 = ComposeUtils.resolveModifier(AlignmentVertical.Center, false);
             int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValues it17 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap it17 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier5 = ComposedModifierFactory.composed($composer, settingsContainerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -343,7 +343,7 @@ public final class ImposterStartScreenKt {
             Modifier2 settingsCard = ModifierHelpers.surfaceModifier(Paddings.paddingSymmetric(ModifierFactory.background(EmptyModifier.INSTANCE, Color2.TRANSPARENT, ButtonShapeKt.roundedCorners(5)), 16.0f, 8.0f), ModifierHelpers.surfaceColor($composer), true);
             ColumnMeasurePolicy startContentBox = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally, $composer, 48);
             int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValues it18 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap it18 = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier6 = ComposedModifierFactory.composed($composer, settingsCard);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -422,7 +422,7 @@ public final class ImposterStartScreenKt {
                 Modifier2 hintRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
                 RowMeasurePolicy hintRow = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
                 int keyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
-                LocalValues hintRowLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap hintRowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier2 hintRowModifier2 = ComposedModifierFactory.composed($composer, hintRowModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -463,7 +463,7 @@ public final class ImposterStartScreenKt {
                 $composer.endNode();
                 RowMeasurePolicy hintDescRow = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
                 int keyHash7 = Long.hashCode($composer.getCompositeKeyHashCode());
-                LocalValues hintDescLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap hintDescLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier2 hintDescModifier = ComposedModifierFactory.composed($composer, EmptyModifier.INSTANCE);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -555,7 +555,7 @@ public final class ImposterStartScreenKt {
             Modifier2 bottomBoxModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             BoxPolicy bottomBox = ComposeUtils.resolveModifier(AlignmentVertical.Center, false);
             int keyHash8 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValues bottomBoxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 bottomBoxModifier2 = ComposedModifierFactory.composed($composer, bottomBoxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -577,7 +577,7 @@ public final class ImposterStartScreenKt {
                     0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f, 20.0f, 0.0f, 0.0f, 13), AlignmentVertical.BottomCenter);
             ColumnMeasurePolicy buttonColumn = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally, $composer, 48);
             int keyHash9 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValues buttonColumnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonColumnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 buttonColumnModifier2 = ComposedModifierFactory.composed($composer, buttonColumnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -783,7 +783,7 @@ public final class ImposterStartScreenKt {
             Modifier2 modifier2 = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) ittt, 15);
             RowMeasurePolicy boxMeasure = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValues it = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap it = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier3 = ComposedModifierFactory.composed($composer, modifier2);
             $composer.startReusableNode();
 

@@ -28,7 +28,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeState;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EffectsKt;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;

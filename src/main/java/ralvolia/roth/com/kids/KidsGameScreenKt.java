@@ -64,7 +64,7 @@ import unnamed.FontSizeProvider;
 import unnamed.Icon;
 import unnamed.IconContent;
 import unnamed.KidsGameScreenContent;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.ObservedState;
@@ -127,7 +127,7 @@ public final class KidsGameScreenKt {
 
             RowPolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             // A node is created only on first insertion; later passes reuse the existing one and
             // only reapply the values below.
@@ -179,7 +179,7 @@ public final class KidsGameScreenKt {
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
@@ -202,7 +202,7 @@ public final class KidsGameScreenKt {
             // The inner column fills the same area as the box and centres its children both ways.
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, fill);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -252,7 +252,7 @@ public final class KidsGameScreenKt {
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
@@ -275,7 +275,7 @@ public final class KidsGameScreenKt {
             AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, base);
             $composer.startReusableNode();
@@ -531,7 +531,7 @@ public final class KidsGameScreenKt {
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -594,7 +594,7 @@ public final class KidsGameScreenKt {
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
@@ -616,7 +616,7 @@ public final class KidsGameScreenKt {
 
             RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, fill);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -673,7 +673,7 @@ public final class KidsGameScreenKt {
             AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy3 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals3 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized3 = ComposedModifierFactory.materialize($composer, modifier4);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -695,7 +695,7 @@ public final class KidsGameScreenKt {
             Modifier2 modifier5 = b.e(ZeroKey.weight(columnScope, base, 1.0f), 1.0f);
             ColumnPolicy measurePolicy4 = ColumnPolicies.create(Arrangements.CENTER, alignment, $composer, 54);
             int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals4 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized4 = ComposedModifierFactory.materialize($composer, modifier5);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -806,7 +806,7 @@ public final class KidsGameScreenKt {
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, clickableModifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
@@ -829,7 +829,7 @@ public final class KidsGameScreenKt {
             Modifier2 modifier2 = PaddingKt.paddingAll(fill, 24.0f);
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -879,7 +879,7 @@ public final class KidsGameScreenKt {
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
@@ -902,7 +902,7 @@ public final class KidsGameScreenKt {
             AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap locals2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             modifier = BaseModifier.INSTANCE;
             Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();

@@ -32,7 +32,7 @@ import unnamed.tr3;
 import unnamed.vh2;
 import unnamed.ws0;
 import unnamed.xs0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 
 public final class KidsOnlyTextHintSheetKt {
@@ -56,7 +56,7 @@ public final class KidsOnlyTextHintSheetKt {
             h10 alignment = vh2.x0;
             xs0 measurePolicy = ws0.a(g14.c, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             tr3 materializedModifier = ju2.F(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

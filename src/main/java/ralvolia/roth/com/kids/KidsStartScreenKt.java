@@ -50,7 +50,7 @@ import unnamed.LayoutPolicy;
 import unnamed.LifecycleEffectLambda;
 import unnamed.LifecycleHolder;
 import unnamed.LocalLifecycle;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalViewModelOwner;
 import unnamed.ModelActionLambda;
 import unnamed.ModelValueLambda;
@@ -197,7 +197,7 @@ public final class KidsStartScreenKt {
          BoxAlignment topStart = Alignments.TOP_START;
          LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
          int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rootMaterialized = ComposeHelpers.materializeModifier(composer, rootModifier);
          UiNodeFactory.COMPANION.getClass();
          composer.startReusableNode();
@@ -227,7 +227,7 @@ public final class KidsStartScreenKt {
          VerticalArrangement top = Arrangements.TOP;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 54);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -247,7 +247,7 @@ public final class KidsStartScreenKt {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy topBarPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
          int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap topBarLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
          UiModifier topBarMaterialized = ComposeHelpers.materializeModifier(composer, topBarModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -271,7 +271,7 @@ public final class KidsStartScreenKt {
          UiModifier titleModifier = PaddingModifiers.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
          RowPolicy titlePolicy = RowLayouts.measurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
          int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap titleLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          UiModifier titleMaterialized = ComposeHelpers.materializeModifier(composer, titleModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -307,7 +307,7 @@ public final class KidsStartScreenKt {
                PaddingModifiers.paddingAxesWithDefaults(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 24.0F, 5);
          LayoutPolicy settingsBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
          int settingsBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap settingsBoxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap settingsBoxLocals = composer.getCurrentCompositionLocalMap();
          UiModifier settingsBoxMaterialized = ComposeHelpers.materializeModifier(composer, settingsBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -327,7 +327,7 @@ public final class KidsStartScreenKt {
                ScrollModifiers.rememberScrollState(composer), true);
          ColumnPolicy settingsCardPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
          int settingsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap settingsCardLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap settingsCardLocals = composer.getCurrentCompositionLocalMap();
          UiModifier settingsCardMaterialized = ComposeHelpers.materializeModifier(composer, settingsCardModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -398,7 +398,7 @@ public final class KidsStartScreenKt {
                0.0F, 0.0F, 0.0F, 20.0F, 7);
          ColumnPolicy bottomPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
          int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap bottomLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
          UiModifier bottomMaterialized = ComposeHelpers.materializeModifier(composer, bottomModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -659,7 +659,7 @@ public final class KidsStartScreenKt {
          UiModifier clickableModifier = androidx.compose.foundation.b.c(itemModifier, false, null, null, (NoArgFunction) click, 15);
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, clickableModifier);
          UiNodeFactory.COMPANION.getClass();
          composer.startReusableNode();
@@ -686,7 +686,7 @@ public final class KidsStartScreenKt {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          UiModifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -27,7 +27,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerMarkers;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Dp;
 import unnamed.EffectsKt;
 import unnamed.EmptyMarker;

@@ -25,7 +25,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Density;
 import unnamed.Dp;

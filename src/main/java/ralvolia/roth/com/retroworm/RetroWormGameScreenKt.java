@@ -37,7 +37,7 @@ import unnamed.ComposeNodeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.CreationExtras;
 import unnamed.DrawFrameLambda;

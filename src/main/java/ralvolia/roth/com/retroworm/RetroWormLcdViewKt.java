@@ -24,7 +24,7 @@ import unnamed.GlUtils;
 import unnamed.KeyHashUpdater;
 import unnamed.KoinContext;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.ModifierFactory;
 import unnamed.MultiCaseAction;
@@ -63,7 +63,7 @@ public final class RetroWormLcdViewKt {
          body = PaddingModifiers.padding(body, bezel);
          LayoutPolicy outerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
          int outerHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         LocalValues outerLocals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
          ComposeModifier outerMaterialized = ComposedModifierFactory.materialize($composer, body);
          LocalsKt.companion.getClass();
          // The node's policy, locals, key hash and modifier must be set before its children are
@@ -91,7 +91,7 @@ public final class RetroWormLcdViewKt {
          body = PaddingModifiers.padding(body, (float)rimWidth);
          LayoutPolicy innerPolicy = ComposeUtils.resolveModifier(KoinContext.defaultAlignment, false);
          int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         LocalValues innerLocals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
          ComposeModifier innerMaterialized = ComposedModifierFactory.materialize($composer, body);
          $composer.startReusableNode();
          if ($composer.getInserting()) {

@@ -29,7 +29,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConstraintsScope;
 import unnamed.Density;
 import unnamed.Easings;

@@ -2,7 +2,7 @@ package ralvolia.roth.com.sketchchain;
 
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableFunction3;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeScreenLambda;
 import unnamed.Function2;
 
@@ -26,15 +26,15 @@ public final class ComposableSingletons$SketchChainAddWordsScreenKt {
 
     static {
         ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 2);
-        addWordsLambda1 = new ComposableLambda(859457298, false, composeScreenLambda);
+        addWordsLambda1 = new ComposableLambdaImpl(859457298, false, composeScreenLambda);
         ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 21);
-        addWordsLambda2 = new ComposableLambda(-2131227654, false, composableContentLambda);
+        addWordsLambda2 = new ComposableLambdaImpl(-2131227654, false, composableContentLambda);
         ComposableContentLambda composableContentLambda2 = new ComposableContentLambda((byte) 22);
-        addWordsLambda3 = new ComposableLambda(1899092152, false, composableContentLambda2);
+        addWordsLambda3 = new ComposableLambdaImpl(1899092152, false, composableContentLambda2);
         ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 3);
-        addWordsLambda4 = new ComposableLambda(112106515, false, composeScreenLambda2);
+        addWordsLambda4 = new ComposableLambdaImpl(112106515, false, composeScreenLambda2);
         ComposeScreenLambda composeScreenLambda3 = new ComposeScreenLambda((byte) 4);
-        addWordsLambda5 = new ComposableLambda(160343715, false, composeScreenLambda3);
+        addWordsLambda5 = new ComposableLambdaImpl(160343715, false, composeScreenLambda3);
     }
 
     public static ComposableFunction3 getAddWordsLambda2() {

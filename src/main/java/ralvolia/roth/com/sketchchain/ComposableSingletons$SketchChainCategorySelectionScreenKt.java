@@ -2,7 +2,7 @@ package ralvolia.roth.com.sketchchain;
 
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableFunction3;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeScreenLambda;
 import unnamed.Function2;
 
@@ -24,13 +24,13 @@ public final class ComposableSingletons$SketchChainCategorySelectionScreenKt {
 
     static {
         ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 23);
-        categorySelectionLambda1 = new ComposableLambda(-752391618, false, composableContentLambda);
+        categorySelectionLambda1 = new ComposableLambdaImpl(-752391618, false, composableContentLambda);
         ComposableContentLambda composableContentLambda2 = new ComposableContentLambda((byte) 24);
-        categorySelectionLambda2 = new ComposableLambda(-908372160, false, composableContentLambda2);
+        categorySelectionLambda2 = new ComposableLambdaImpl(-908372160, false, composableContentLambda2);
         ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 5);
-        categorySelectionLambda3 = new ComposableLambda(1181602885, false, composeScreenLambda);
+        categorySelectionLambda3 = new ComposableLambdaImpl(1181602885, false, composeScreenLambda);
         ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 6);
-        categorySelectionLambda4 = new ComposableLambda(1103612614, false, composeScreenLambda2);
+        categorySelectionLambda4 = new ComposableLambdaImpl(1103612614, false, composeScreenLambda2);
     }
 
     public static ComposableFunction3 getCategorySelectionLambda1() {

@@ -2,7 +2,7 @@ package ralvolia.roth.com.sketchchain;
 
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableFunction3;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeScreenLambda;
 import unnamed.Function2;
 
@@ -24,13 +24,13 @@ public final class ComposableSingletons$SketchChainStartContentKt {
 
     static {
         ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 25);
-        startContentLambda1 = new ComposableLambda(-492286650, false, composableContentLambda);
+        startContentLambda1 = new ComposableLambdaImpl(-492286650, false, composableContentLambda);
         ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda((byte) 7);
-        startContentLambda2 = new ComposableLambda(1465410042, false, composeScreenLambda);
+        startContentLambda2 = new ComposableLambdaImpl(1465410042, false, composeScreenLambda);
         ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda((byte) 8);
-        startContentLambda3 = new ComposableLambda(1196244664, false, composeScreenLambda2);
+        startContentLambda3 = new ComposableLambdaImpl(1196244664, false, composeScreenLambda2);
         ComposeScreenLambda composeScreenLambda3 = new ComposeScreenLambda((byte) 9);
-        startContentLambda4 = new ComposableLambda(927079286, false, composeScreenLambda3);
+        startContentLambda4 = new ComposableLambdaImpl(927079286, false, composeScreenLambda3);
     }
 
     public static ComposableFunction3 getStartContentLambda1() {

@@ -2,8 +2,7 @@ package ralvolia.roth.com.sketchchain;
 
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableFunction3;
-import unnamed.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds the tutorial screen's composable lambdas, created once at class load and shared through
  * the getters. The three tutorial entries use SketchChainTutorialLambda tags 0 to 2.
@@ -21,13 +20,13 @@ public final class ComposableSingletons$SketchChainTutorialScreenKt {
 
     static {
         ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 26);
-        tutorialLambda1 = new ComposableLambda(334935252, false, composableContentLambda);
+        tutorialLambda1 = new ComposableLambdaImpl(334935252, false, composableContentLambda);
         SketchChainTutorialLambda tutorialContent = new SketchChainTutorialLambda((byte) 0);
-        tutorialLambda2 = new ComposableLambda(-1077176857, false, tutorialContent);
+        tutorialLambda2 = new ComposableLambdaImpl(-1077176857, false, tutorialContent);
         SketchChainTutorialLambda tutorialContent2 = new SketchChainTutorialLambda((byte) 1);
-        tutorialLambda3 = new ComposableLambda(853053992, false, tutorialContent2);
+        tutorialLambda3 = new ComposableLambdaImpl(853053992, false, tutorialContent2);
         SketchChainTutorialLambda tutorialContent3 = new SketchChainTutorialLambda((byte) 2);
-        tutorialLambda4 = new ComposableLambda(-1511682455, false, tutorialContent3);
+        tutorialLambda4 = new ComposableLambdaImpl(-1511682455, false, tutorialContent3);
     }
 
     public static ComposableFunction3 getTutorialLambda2() {

@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.Modifier2;
 import unnamed.Paddings;
@@ -70,7 +70,7 @@ public final class ExitSketchChainSheetKt {
             Modifier2 columnModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materializedColumn = ComposedModifierFactory.materialize(composer2, columnModifier);
             LocalsKt.nodeCompanion.getClass();
             // Every node opened here needs a matching end(true). The two calls near the end close
@@ -111,7 +111,7 @@ public final class ExitSketchChainSheetKt {
             // The buttons sit 20 apart and are centred vertically.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda((byte) 8)), centerVertically, composer2, 54);
             int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 materializedRow = ComposedModifierFactory.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

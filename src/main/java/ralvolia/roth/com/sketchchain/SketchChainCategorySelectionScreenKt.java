@@ -46,7 +46,7 @@ import unnamed.LayoutPolicy;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleLocals;
 import unnamed.LinearMeasurePolicy;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValue;
 import unnamed.NodeCompanionHolder;
@@ -172,7 +172,7 @@ public final class SketchChainCategorySelectionScreenKt {
             UiModifier rowModifier = LayoutHelpers.padSymmetric(Backgrounds.solid(clickableModifier, ColorValues.withAlpha(color, 0.15f), CornerShapes.rounded(12.0f)), 16.0f, 14.0f);
             LinearMeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier thenComposed = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanionHolder.companion.getClass();
             // A node is created on first insertion and reused on recomposition. Then measure
@@ -217,7 +217,7 @@ public final class SketchChainCategorySelectionScreenKt {
             UiModifier rowModifier = LayoutHelpers.padSymmetric(Backgrounds.solid(clickableModifier, ColorValues.withAlpha(color, 0.15f), CornerShapes.rounded(12.0f)), 16.0f, 12.0f);
             LinearMeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier thenComposed = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
@@ -332,7 +332,7 @@ public final class SketchChainCategorySelectionScreenKt {
             UiModifier boxModifier = paddedModifier.then(fillElement);
             LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier thenComposed = ModifierMaterializer.materialize(composer, boxModifier);
             NodeCompanionHolder.companion.getClass();
             composer.startReusableNode();

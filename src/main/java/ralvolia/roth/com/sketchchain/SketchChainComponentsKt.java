@@ -27,7 +27,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposedModifierFactory;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentPadding;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;

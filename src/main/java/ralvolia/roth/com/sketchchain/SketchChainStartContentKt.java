@@ -39,7 +39,7 @@ import unnamed.FontWeightSpec;
 import unnamed.HorizontalAlignment;
 import unnamed.Icon;
 import unnamed.IconContent;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
 import unnamed.MutableValue;
 import unnamed.NodeKeyHashes;
@@ -110,7 +110,7 @@ public final class SketchChainStartContentKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localValueMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF = ComposedModifierFactory.materializeModifier(composer2, modifierP);
             // A node is created on first composition and reused afterwards. Its measure policy,
             // locals, key hash and modifier are all set before any child is emitted, and end(true)
@@ -224,7 +224,7 @@ public final class SketchChainStartContentKt {
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy boxPolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localValueMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF2 = ComposedModifierFactory.materializeModifier(composer2, modifierE);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -250,7 +250,7 @@ public final class SketchChainStartContentKt {
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localValueMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap2 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF3 = ComposedModifierFactory.materializeModifier(composer2, modifierR);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -268,7 +268,7 @@ public final class SketchChainStartContentKt {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
                     composer2, 54);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localValueMap3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap3 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF4 = ComposedModifierFactory.materializeModifier(composer2, modifierO);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -303,7 +303,7 @@ public final class SketchChainStartContentKt {
                     androidx.compose.foundation.layout.b.e(new WeightModifier(1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(topStart, false);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localValueMap4 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap4 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF5 = ComposedModifierFactory.materializeModifier(composer2, modifierP);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -320,7 +320,7 @@ public final class SketchChainStartContentKt {
                     16.0F, 8.0F), ComposeLayoutUtils.rememberScrollState(composer2), true);
             ColumnPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 48);
             int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localValueMap5 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap5 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF6 = ComposedModifierFactory.materializeModifier(composer2, modifierL);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -364,7 +364,7 @@ public final class SketchChainStartContentKt {
                     0.0F, 12.0F, 0.0F, 24.0F, 5);
             ColumnPolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 48);
             int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localValueMap6 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap6 = composer2.getCurrentCompositionLocalMap();
             UiModifier modifierF7 = ComposedModifierFactory.materializeModifier(composer2, modifierR3);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

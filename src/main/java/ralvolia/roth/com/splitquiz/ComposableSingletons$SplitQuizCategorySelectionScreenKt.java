@@ -2,15 +2,14 @@ package ralvolia.roth.com.splitquiz;
 
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableFunction3;
-import unnamed.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ComposableSingletons$SplitQuizCategorySelectionScreenKt {
     public static final ComposableSingletons$SplitQuizCategorySelectionScreenKt INSTANCE = new ComposableSingletons$SplitQuizCategorySelectionScreenKt();
     /**
      * Built once when the class loads; getCategorySelectionLambda always hands out this same
      * instance to every caller.
      */
-    private static ComposableFunction3 categorySelectionLambda = new ComposableLambda(1310724318, false, new ComposableContentLambda((byte) 27));
+    private static ComposableFunction3 categorySelectionLambda = new ComposableLambdaImpl(1310724318, false, new ComposableContentLambda((byte) 27));
 
     public static ComposableFunction3 getCategorySelectionLambda() {
         return categorySelectionLambda;

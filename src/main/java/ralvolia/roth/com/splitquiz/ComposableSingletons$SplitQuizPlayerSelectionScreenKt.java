@@ -2,15 +2,14 @@ package ralvolia.roth.com.splitquiz;
 
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableFunction3;
-import unnamed.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ComposableSingletons$SplitQuizPlayerSelectionScreenKt {
     public static final ComposableSingletons$SplitQuizPlayerSelectionScreenKt INSTANCE = new ComposableSingletons$SplitQuizPlayerSelectionScreenKt();
     /**
      * Built once when the class loads; getPlayerSelectionLambda always hands out this same
      * instance to every caller.
      */
-    private static ComposableFunction3 playerSelectionLambda = new ComposableLambda(278965284, false, new ComposableContentLambda((byte) 28));
+    private static ComposableFunction3 playerSelectionLambda = new ComposableLambdaImpl(278965284, false, new ComposableContentLambda((byte) 28));
 
     public static ComposableFunction3 getPlayerSelectionLambda() {
         return playerSelectionLambda;

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.splitquiz;
 
 import unnamed.ComposeScreenLambda;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.Function2;
 
 /**
@@ -10,9 +10,9 @@ import unnamed.Function2;
  */
 public final class ComposableSingletons$SplitQuizStartContentKt {
     public static final ComposableSingletons$SplitQuizStartContentKt INSTANCE = new ComposableSingletons$SplitQuizStartContentKt();
-    private static Function2 startContentLambdaOne = new ComposableLambda(902786289, false, new ComposeScreenLambda((byte) 10));
+    private static Function2 startContentLambdaOne = new ComposableLambdaImpl(902786289, false, new ComposeScreenLambda((byte) 10));
 
-    private static Function2 startContentLambdaTwo = new ComposableLambda(1570168179, false, new ComposeScreenLambda((byte) 11));
+    private static Function2 startContentLambdaTwo = new ComposableLambdaImpl(1570168179, false, new ComposeScreenLambda((byte) 11));
 
     public static Function2 getStartContentLambdaTwo() {
         return startContentLambdaTwo;

@@ -49,7 +49,7 @@ import unnamed.Icon;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
 import unnamed.ListUtils;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LockIconKt;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
@@ -168,7 +168,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             Modifier2 modifierFillMaxSize = modifierPadding.then(fillModifier);
             BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
             composer.startReusableNode();
             // inserting is true only when this node is first created. Later passes reuse the
@@ -263,7 +263,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             Modifier2 modifierC = androidx.compose.foundation.b.c(modifierBackgroundBrush, false, null, null, (ClickCallback) objRememberedValue, 15);
             BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierC);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -287,7 +287,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             Modifier2 modifierPadding = PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenter), 8.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.VERTICAL, AlignmentVertical.CENTER_HORIZONTALLY, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierMaterialize2 = ComposedModifierFactory.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -314,7 +314,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                 Modifier2 modifierBackgroundColor = ModifierFactory.backgroundColor(modifierL, Color2.withAlpha(Color2.BLACK, 0.35f), ButtonShapeKt.DEFAULT_SHAPE);
                 BoxMeasurePolicy measurePolicyResolveModifier2 = ComposeUtils.resolveModifier(alignmentCenter, false);
                 int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues localValues3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierMaterialize3 = ComposedModifierFactory.materialize(composer, modifierBackgroundColor);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -46,7 +46,7 @@ import unnamed.ButtonShapeKt;
 import unnamed.AlignmentFactory;
 import unnamed.ButtonDefaults2;
 import unnamed.ColumnMeasure;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SplitQuizCountdownContentUpdate;
 import unnamed.Color2;
 import unnamed.ColumnWeightScope;
@@ -86,7 +86,7 @@ public final class SplitQuizCountdownScreenKt {
             Modifier2 panelModifier = Paddings.padding(AlignmentFactory.rotate(RetryClickHandler.background(modifier, color, ComposeModifierScope.backgroundShape), rotated ? 180.0F : 0.0F), 20.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, panelModifier);
             // Each node follows the same order: startReusableNode, then createNode on first
             // insertion or useNode on reuse, then the measure policy, locals, key hash and
@@ -113,7 +113,7 @@ public final class SplitQuizCountdownScreenKt {
             AlignmentKey centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeNodeSetter.center, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, empty);
             composer.startReusableNode();
@@ -190,7 +190,7 @@ public final class SplitQuizCountdownScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.fillAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -213,7 +213,7 @@ public final class SplitQuizCountdownScreenKt {
             VerticalArrangement center = ComposeNodeSetter.center;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.startHorizontally, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -265,7 +265,7 @@ public final class SplitQuizCountdownScreenKt {
                 Modifier2 startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (ClickCallback) tapHandler, 15);
                 BoxMeasurePolicy startBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                 int startBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap startBoxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap startBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 startBoxModifier = ComposedModifierFactory.materialize(composer, startButton);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -279,7 +279,7 @@ public final class SplitQuizCountdownScreenKt {
                 NodeUpdater.set(setModifier, composer, startBoxModifier);
                 ColumnMeasure startColumnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.centerHorizontally, composer, 48);
                 int startColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap startColumnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap startColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 startColumnModifier = ComposedModifierFactory.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -320,7 +320,7 @@ public final class SplitQuizCountdownScreenKt {
                 Modifier2 backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (ClickCallback) backHandler, 15);
                 BoxMeasurePolicy backBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                 int backBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap backBoxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap backBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 backBoxModifier = ComposedModifierFactory.materialize(composer, backButton);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

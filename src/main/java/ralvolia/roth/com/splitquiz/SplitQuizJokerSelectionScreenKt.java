@@ -35,7 +35,7 @@ import unnamed.IconContent;
 import unnamed.JokerItemUpdate;
 import unnamed.JokerSelectionUpdate;
 import unnamed.JokerToggleHandler;
-import unnamed.LocalsSnapshot;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Logger5;
 import unnamed.ModifierFactory;
 import unnamed.NodeKeyHashHelper;
@@ -100,7 +100,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // and the 24 dp check mark share a centre line.
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsSnapshot locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedRow = ComposedModifierFactory.materialize($composer, rowModifier);
             // Every node follows the same order: start the node, create it when inserting or reuse
             // it otherwise, set policy, locals, key hash and modifier, emit children, then
@@ -132,7 +132,7 @@ public final class SplitQuizJokerSelectionScreenKt {
                     ColorUtils.withAlpha(contentColor, 0.2f), ButtonShapeKt.CIRCLE_SHAPE);
             BoxPolicy boxPolicy = ResolverHolder.boxPolicy(AlignmentVertical.CENTER, false);
             int iconKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsSnapshot iconLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedIconBox = ComposedModifierFactory.materialize($composer, iconBoxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -153,7 +153,7 @@ public final class SplitQuizJokerSelectionScreenKt {
                     0.0f, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsSnapshot textLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedTextColumn = ComposedModifierFactory.materialize($composer, textColumnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -242,7 +242,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // Root box
             BoxPolicy boxPolicy = ResolverHolder.boxPolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsSnapshot locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedRoot = ComposedModifierFactory.materialize($composer, fillMaxSize);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -270,7 +270,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             HorizontalAlignment startAlignment = AlignmentVertical.START;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsSnapshot contentLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedContent = ComposedModifierFactory.materialize($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -288,7 +288,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             AlignmentKey verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsSnapshot headerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedHeader = ComposedModifierFactory.materialize($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -320,7 +320,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0f, true,
                     new Logger5((byte) 8)), startAlignment, $composer, 6);
             int listKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsSnapshot listLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedList = ComposedModifierFactory.materialize($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -15,7 +15,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentScope;
-import unnamed.LocalsSnapshot;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeUpdater;
 import unnamed.PlayerPanelUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,7 +54,7 @@ public final class SplitQuizMainGameViewKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsSnapshot locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = ComposedModifierFactory.materialize($composer, fillMaxSize);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

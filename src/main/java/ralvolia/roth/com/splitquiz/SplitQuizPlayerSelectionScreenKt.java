@@ -46,7 +46,7 @@ import unnamed.HorizontalAlignment;
 import unnamed.HorizontalArrangement;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelpers;
@@ -189,7 +189,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             Modifier2 filledBoxModifier = boxModifier.then(fillElement);
             LayoutPolicy boxPolicy = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer, filledBoxModifier);
             // Each layout node follows the same order: start it, create it on first insertion or
             // reuse it otherwise, then set measure policy, locals, hash and modifier.
@@ -220,7 +220,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -237,7 +237,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             HorizontalArrangement start = Arrangements.start;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(start, alignmentKey, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -273,7 +273,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             Modifier2 editHeaderModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             BoxMeasurePolicyResult editHeaderPolicy = BoxMeasurePolicyFactory.create(start, AlignmentVertical.top, composer, 0);
             int editHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues editHeaderLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap editHeaderLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
             composer.startNode();
             if (composer.getInserting()) {

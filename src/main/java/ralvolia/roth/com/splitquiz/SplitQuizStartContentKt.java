@@ -40,7 +40,7 @@ import unnamed.FontWeights;
 import unnamed.HorizontalAlignment;
 import unnamed.ItemsContent;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
@@ -163,7 +163,7 @@ public final class SplitQuizStartContentKt {
             // The key hash and locals are read before startNode so they belong to the enclosing
             // group. The node setters then run in this fixed order on every pass.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, clickable);
             composer.startNode();
             if (composer.getInserting()) {
@@ -304,7 +304,7 @@ public final class SplitQuizStartContentKt {
             AlignmentKey alignmentKey = Alignments.boxContentAlignment;
             LayoutMeasurePolicy boxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, backgroundBrush);
             composer.startNode();
             if (composer.getInserting()) {
@@ -326,7 +326,7 @@ public final class SplitQuizStartContentKt {
             ColumnArrangement columnArrangement = Arrangements.columnArrangement;
             VerticalMeasurePolicy columnPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startNode();
             if (composer.getInserting()) {
@@ -344,7 +344,7 @@ public final class SplitQuizStartContentKt {
             VerticalAlignment rowAlignment = Alignments.rowVerticalAlignment;
             BoxMeasurePolicyResult boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier2 headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
             composer.startNode();
             if (composer.getInserting()) {
@@ -367,7 +367,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 titlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             BoxMeasurePolicyResult boxMeasurePolicyResult2 = BoxMeasurePolicyFactory.create(Arrangements.titleArrangement, rowAlignment, composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier2 titleModifier = ComposedModifierFactory.materialize(composer, titlePadding);
             composer.startNode();
             if (composer.getInserting()) {
@@ -401,7 +401,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 listPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
             LayoutMeasurePolicy listBoxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier2 listModifier = ComposedModifierFactory.materialize(composer, listPadding);
             composer.startNode();
             if (composer.getInserting()) {
@@ -418,7 +418,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 scrollable = ModifierExtensions.verticalScroll(paddingHorizontalVertical, ModifierExtensions.rememberScrollState(composer), true);
             VerticalMeasurePolicy cardPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier2 cardModifier = ComposedModifierFactory.materialize(composer, scrollable);
             composer.startNode();
             if (composer.getInserting()) {
@@ -469,7 +469,7 @@ public final class SplitQuizStartContentKt {
             Modifier2 buttonPadding = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5);
             VerticalMeasurePolicy buttonPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonModifier = ComposedModifierFactory.materialize(composer, buttonPadding);
             composer.startNode();
             if (composer.getInserting()) {

@@ -28,7 +28,7 @@ import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;

@@ -40,7 +40,7 @@ import unnamed.qh7;
 import unnamed.s71;
 import unnamed.ws0;
 import unnamed.xs0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.zn;
 
 public final class ExitTapstarSheetKt {
@@ -59,7 +59,7 @@ public final class ExitTapstarSheetKt {
         if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             xs0 columnPolicy = ws0.a(AlignmentKt.center, AlignmentVertical.centerVertically, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2));
             // A node is created on first insertion and reused afterwards. The setters below must
             // follow before its children are emitted.
@@ -86,7 +86,7 @@ public final class ExitTapstarSheetKt {
             // first endGroup below.
             BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new zn(20.0f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.topVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowModifier = ComposedModifierFactory.compose(composer, s71.R(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13));
             composer.startReusableNode();
             if(composer.getInserting()) {

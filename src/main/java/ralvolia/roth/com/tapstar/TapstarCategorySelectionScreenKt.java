@@ -41,7 +41,7 @@ import unnamed.LazyGrids;
 import unnamed.LifecycleEffect;
 import unnamed.LifecycleLocals;
 import unnamed.LifecycleOwner;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
@@ -85,7 +85,7 @@ public final class TapstarCategorySelectionScreenKt {
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
             // The first composition creates a new layout node. Later passes reuse the existing
@@ -140,7 +140,7 @@ public final class TapstarCategorySelectionScreenKt {
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -314,7 +314,7 @@ public final class TapstarCategorySelectionScreenKt {
             Modifier2 boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

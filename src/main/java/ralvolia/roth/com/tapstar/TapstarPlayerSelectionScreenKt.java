@@ -35,7 +35,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Continuation3;
 import unnamed.ConverterKey;
 import unnamed.CoroutineIntrinsics2;

@@ -41,7 +41,7 @@ import unnamed.ImagePainter;
 import unnamed.IntStateHolder;
 import unnamed.IntStateValue;
 import unnamed.ListsKt;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
 import unnamed.Palette;
@@ -88,7 +88,7 @@ public final class TapstarShowCountdownScreenKt {
             ComposeModifier rootModifier = PaddingModifiers.paddingEdgesDefault(BackgroundModifiers.background(fillMaxSize, TapstarUi.getBackgroundColor(), null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxModifier = ComposedModifierFactory.materialize(composer, rootModifier);
             // When inserting, a new layout node is created. Otherwise the existing one is reused
             // and its policy, locals, key hash and modifier are set again.
@@ -114,7 +114,7 @@ public final class TapstarShowCountdownScreenKt {
             HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -132,7 +132,7 @@ public final class TapstarShowCountdownScreenKt {
             HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
             RowPolicy topBarPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, Alignments.TOP_ROW_ALIGNMENT, composer, 6);
             int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier topBarMaterialized = ComposedModifierFactory.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -184,7 +184,7 @@ public final class TapstarShowCountdownScreenKt {
             ComposeModifier actionRowModifier = androidx.compose.foundation.b.c(actionRowPadding, false, null, null, (ClickCallback) clickHandler, 15);
             RowPolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, actionRowAlignment, composer, 48);
             int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier actionRowMaterialized = ComposedModifierFactory.materialize(composer, actionRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

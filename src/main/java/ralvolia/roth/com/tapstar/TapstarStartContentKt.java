@@ -31,7 +31,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Dialogs;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;

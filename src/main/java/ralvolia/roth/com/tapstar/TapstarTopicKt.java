@@ -17,7 +17,7 @@ import unnamed.ColorValue;
 import unnamed.ComposeRuntimeHelpers;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasureRule;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
@@ -90,7 +90,7 @@ public final class TapstarTopicKt {
             UiModifier fullWidth = androidx.compose.foundation.layout.b.e(base, 1.0f);
             MeasureRule measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             // The node is created on first insertion and reused afterwards. Its setters must run
             // before the children are emitted.

@@ -43,7 +43,7 @@ import unnamed.ColumnPolicies;
 import unnamed.TypographyLocal;
 import unnamed.ButtonDefaults2;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DrawableResources;
 import unnamed.TextStyleDefaults;
 import unnamed.SpacedArrangement;
@@ -68,7 +68,7 @@ public final class ExitWhereIsWhatSheetKt {
             Modifier2 columnModifier = Paddings.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedColumn = ComposedModifierFactory.materialize(composer, columnModifier);
             LocalsKt.Companion.getClass();
             // The layout node is created only while inserting. On recomposition the existing node
@@ -104,7 +104,7 @@ public final class ExitWhereIsWhatSheetKt {
             // Buttons share the row with a 20dp gap between them
             BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedRow = ComposedModifierFactory.materialize(composer, rowModifier);
             // Nested row node, built with the same constructor and setter keys as the column.
             composer.startNode();

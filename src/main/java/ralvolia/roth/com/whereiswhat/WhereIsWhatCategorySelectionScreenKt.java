@@ -39,7 +39,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentPadding;
 import unnamed.CreationExtras;
 import unnamed.Effects;

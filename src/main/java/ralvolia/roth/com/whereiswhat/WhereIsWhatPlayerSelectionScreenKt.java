@@ -48,7 +48,7 @@ import unnamed.FontWeights;
 import unnamed.KeyboardSettings;
 import unnamed.LabelContent;
 import unnamed.LayoutHelpers;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier;
 import unnamed.MutableValue;
 import unnamed.NodeUtils;
@@ -158,7 +158,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, fillWidth);
             UiNode.Companion.getClass();
             // A node is created on first composition and reused afterwards.
@@ -275,7 +275,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             Modifier then = padded.then(fillMaxSize);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierFactory.materialize(composer, then);
             UiNode.Companion.getClass();
             composer.startReusableNode();
@@ -304,7 +304,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             Modifier padding = Paddings.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, focusClearHandler), 16.0f);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierFactory.materialize(composer, padding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -320,7 +320,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             // Header row: back button, a 16 dp gap, then the title.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -353,7 +353,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             Modifier rowScroll = ScrollModifiers.scroll(androidx.compose.foundation.layout.b.e(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false);
             RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedLambda((byte) 8)), Alignments.TOP, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierFactory.materialize(composer, rowScroll);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -399,7 +399,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 Modifier pointerInput = PointerInputs.pointerInput(background, Integer.valueOf(intValue), (PointerInputEventHandler) rememberedValue6);
                 BoxPolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize5 = ComposedModifierFactory.materialize(composer, pointerInput);
                 UiNode.Companion.getClass();
                 composer.startReusableNode();

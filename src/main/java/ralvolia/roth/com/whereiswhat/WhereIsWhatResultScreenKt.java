@@ -44,7 +44,7 @@ import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.ListGroupHelper;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
 import unnamed.NodeMeasurePolicy;
 import unnamed.PaddingModifiers;
@@ -142,7 +142,7 @@ public final class WhereIsWhatResultScreenKt {
             ComposeModifier rootModifier = PaddingModifiers.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.screenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             NodeMeasurePolicy rootPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxContentAlignment, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
             // On first composition a new LayoutNode is created. Later passes reuse the node
             // already in this slot. The setters below then apply the policy, locals, key hash and
@@ -162,7 +162,7 @@ public final class WhereIsWhatResultScreenKt {
             AlignmentKey columnAlignment = AlignmentVertical.columnAlignment;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, columnAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -208,7 +208,7 @@ public final class WhereIsWhatResultScreenKt {
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, true, listSpacingAlignment), AlignmentVertical.listAlignment, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier listMaterialized = ComposedModifierFactory.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -246,7 +246,7 @@ public final class WhereIsWhatResultScreenKt {
                 RowAlignment rowAlignment = AlignmentVertical.rowAlignment;
                 BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -263,7 +263,7 @@ public final class WhereIsWhatResultScreenKt {
 
                 NodeMeasurePolicy badgePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier badgeMaterialized = ComposedModifierFactory.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -289,7 +289,7 @@ public final class WhereIsWhatResultScreenKt {
 
                     NodeMeasurePolicy circlePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
                     int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap circleLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
                     ComposeModifier circleMaterialized = ComposedModifierFactory.materialize(composer, circleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -334,7 +334,7 @@ public final class WhereIsWhatResultScreenKt {
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
             BoxMeasurePolicyResult buttonsPolicy = BoxMeasurePolicyFactory.rowPolicy(new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.buttonRowAlignment, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -32,10 +32,10 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnMeasurePolicyFactory;
 import unnamed.ComposableFactory;
 import unnamed.ComposableFunction3;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposedModifierFactory;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CreationExtras;
 import unnamed.DifficultyLabelLambda;
 import unnamed.EffectHelpers;
@@ -111,7 +111,7 @@ public final class WhereIsWhatStartScreenKt {
         // The body is skipped only when (dirty & 0x93) is 146, that is 2 + 16 + 128. Then all
         // three slots are unchanged and bit 0 is clear.
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposableLambda confirmButton = ComposableFactory.rememberLambda(-892057604, new IconContentLambda(clickCallback, (byte) 7), c);
+            ComposableLambdaImpl confirmButton = ComposableFactory.rememberLambda(-892057604, new IconContentLambda(clickCallback, (byte) 7), c);
             ComposableSingletons$WhereIsWhatStartScreenKt.INSTANCE.getClass();
             // dirty >> 6 & 0xe moves clickCallback's slot (bits 7–9) into the dialog's first slot.
             // For example, 256 >> 6 = 4.
@@ -151,9 +151,9 @@ public final class WhereIsWhatStartScreenKt {
         // sets both bits of that slot.
         if (c.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposableSingletons$WhereIsWhatStartScreenKt.INSTANCE.getClass();
-            ComposableLambda l = ComposableSingletons$WhereIsWhatStartScreenKt.getStartScreenLambda2();
-            ComposableLambda l2 = ComposableFactory.rememberLambda(567797825, new TextContentLambda(str, (byte) 6), c);
-            ComposableLambda listContent = ComposableFactory.rememberLambda(-116432480,
+            ComposableLambdaImpl l = ComposableSingletons$WhereIsWhatStartScreenKt.getStartScreenLambda2();
+            ComposableLambdaImpl l2 = ComposableFactory.rememberLambda(567797825, new TextContentLambda(str, (byte) 6), c);
+            ComposableLambdaImpl listContent = ComposableFactory.rememberLambda(-116432480,
                     new ListContentLambda(list, itemContent, action, onSelect, (byte) 10), c);
             AlertDialogs.show(clickCallback, l, null, null, l2, listContent, null, 0L, 0L, 0L, 0L, null, c, 1769526, 16284);
         } else {

@@ -46,7 +46,7 @@ import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
@@ -127,7 +127,7 @@ public final class FinishedStateKt {
             // current node. Every startReusableNode here is matched by an endGroup(true); this
             // root box is closed by the last one in the branch.
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
@@ -151,7 +151,7 @@ public final class FinishedStateKt {
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -190,7 +190,7 @@ public final class FinishedStateKt {
             ColumnPolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.START, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 listModifier = ComposedModifierFactory.materialize(composer, modifierWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -231,7 +231,7 @@ public final class FinishedStateKt {
                 RowPolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, rowMod);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
@@ -278,7 +278,7 @@ public final class FinishedStateKt {
             RowPolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.TOP, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonRowModifier = ComposedModifierFactory.materialize(composer, row);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
@@ -315,7 +315,7 @@ public final class FinishedStateKt {
                     (ClickCallback) obj, 15);
             BoxMeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap menuLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 menuModifier = ComposedModifierFactory.materialize(composer, modifierClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {

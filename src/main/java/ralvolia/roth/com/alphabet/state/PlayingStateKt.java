@@ -39,7 +39,7 @@ import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
@@ -129,7 +129,7 @@ public final class PlayingStateKt {
             // the node, create or reuse it, then set policy, locals, key hash and modifier. The
             // root box is closed by the final endGroup(true) of this branch.
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
@@ -174,7 +174,7 @@ public final class PlayingStateKt {
             ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally,
                     composer, 48);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -195,7 +195,7 @@ public final class PlayingStateKt {
             // The card is closed by the endGroup(true) after the counter branches.
             ColumnPolicy cardPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 cardModifier = ComposedModifierFactory.materialize(composer, cardPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -266,7 +266,7 @@ public final class PlayingStateKt {
                     new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 8)), AlignmentVertical.START,
                     composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap listLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 listModifier = ComposedModifierFactory.materialize(composer, scrollableList);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -304,7 +304,7 @@ public final class PlayingStateKt {
                 RowPolicy wordPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
                 int wordKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap wordLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap wordLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 wordModifier = ComposedModifierFactory.materialize(composer, wordPadding);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
@@ -359,7 +359,7 @@ public final class PlayingStateKt {
                         (ClickCallback) finishHandler, 15);
                 BoxMeasurePolicy finishPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
                 int finishKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValuesMap finishLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap finishLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 finishModifier = ComposedModifierFactory.materialize(composer, accentClick);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();

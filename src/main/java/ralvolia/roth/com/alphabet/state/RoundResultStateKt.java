@@ -41,7 +41,7 @@ import unnamed.HorizontalAlignment;
 import unnamed.HorizontalArrangement;
 import unnamed.IndexedCallback;
 import unnamed.ListUtils;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
@@ -116,7 +116,7 @@ public final class RoundResultStateKt {
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -137,7 +137,7 @@ public final class RoundResultStateKt {
             HorizontalAlignment startAlignment = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -152,7 +152,7 @@ public final class RoundResultStateKt {
             // Header row: close button and title
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 headerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
@@ -204,7 +204,7 @@ public final class RoundResultStateKt {
             ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 8)), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues listLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 listNodeModifier = ComposeUtils.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -244,7 +244,7 @@ public final class RoundResultStateKt {
                         14.0F);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -272,7 +272,7 @@ public final class RoundResultStateKt {
                 ColumnMeasurePolicy valuePolicy = ColumnPolicies.columnMeasurePolicy(top,
                         Alignments.CENTER_HORIZONTALLY, composer, 48);
                 int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues valueLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
                 // Weight 1 makes the value column fill the width between the two fixed-size
                 // buttons.
                 Modifier2 valueModifier = ComposeUtils.materializeModifier(composer, weight);
@@ -387,7 +387,7 @@ public final class RoundResultStateKt {
                     (ClickCallback) clickHandler, 14);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier = ComposeUtils.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -68,7 +68,7 @@ import unnamed.xj3;
 import unnamed.xq;
 import unnamed.xq0;
 import unnamed.xs0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
 import unnamed.ys0;
@@ -113,7 +113,7 @@ public final class EndStateKt {
          // The composite key hash is read before the node opens and is written into it together
          // with the other properties.
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          tr3 materialized = ju2.F(composer, rootModifier);
          cx0.i.getClass();
          // Every container follows the same order. The node is opened, then created when inserting
@@ -143,7 +143,7 @@ public final class EndStateKt {
          wn verticalArrangement = g14.c;
          xs0 columnPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 54);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          tr3 columnModifier = ju2.F(composer, shaken);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -176,7 +176,7 @@ public final class EndStateKt {
          tr3 bottomModifier = b.e(modifier, 1.0F);
          lk3 bottomPolicy = u60.c(boxAlignment, false);
          int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 bottomLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
          tr3 bottomMaterialized = ju2.F(composer, bottomModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -223,7 +223,7 @@ public final class EndStateKt {
          tr3 contentModifier = boxScope.a(s71.R(s71.P(b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), vh2.o0);
          xs0 buttonsPolicy = ws0.a(verticalArrangement, horizontalAlignment, composer, 48);
          int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 buttonsLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
          tr3 buttonsModifier = ju2.F(composer, contentModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -245,7 +245,7 @@ public final class EndStateKt {
          v71 rowAlignment = new v71((byte)8);
          k05 rowPolicy = i05.a(new zn(20.0F, true, rowAlignment), vh2.t0, composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         yb4 rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          tr3 rowMaterialized = ju2.F(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -52,7 +52,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineIntrinsics;
 import unnamed.Emitter;
 import unnamed.EmptyModifier;

@@ -33,7 +33,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;

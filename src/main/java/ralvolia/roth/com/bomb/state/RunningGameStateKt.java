@@ -40,7 +40,7 @@ import unnamed.HashCombiner;
 import unnamed.HorizontalAlignment;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MathUtils;
 import unnamed.Modifier2;
 import unnamed.PaddingModifiers;
@@ -94,7 +94,7 @@ public final class RunningGameStateKt {
             BoxAlignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
@@ -135,7 +135,7 @@ public final class RunningGameStateKt {
             HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -150,7 +150,7 @@ public final class RunningGameStateKt {
             Modifier2 topicBoxModifier = SizeKt.e(modifier, 1.0F);
             BoxMeasurePolicyResult topicPolicy = ComposeUtils.boxPolicy(topStart, false);
             int topicHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap topicLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap topicLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 topicModifier = ComposedModifierFactory.materialize(composer, topicBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

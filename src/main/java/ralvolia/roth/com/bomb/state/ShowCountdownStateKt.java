@@ -44,7 +44,7 @@ import unnamed.ImageClickHandler;
 import unnamed.IndexState;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.MutableIntHolder;
 import unnamed.PaddingModifiers;
@@ -129,7 +129,7 @@ public final class ShowCountdownStateKt {
             BoxAlignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
@@ -154,7 +154,7 @@ public final class ShowCountdownStateKt {
             VerticalArrangement top = Arrangements.TOP;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -171,7 +171,7 @@ public final class ShowCountdownStateKt {
             HorizontalArrangement start = Arrangements.START;
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -200,7 +200,7 @@ public final class ShowCountdownStateKt {
             Modifier2 contentBoxModifier = SizeKt.e(new WeightedModifier(1.0F, true), 1.0F);
             BoxMeasurePolicyResult contentPolicy = ComposeUtils.boxPolicy(topStart, false);
             int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -218,7 +218,7 @@ public final class ShowCountdownStateKt {
             Modifier2 scrollColumnModifier = ScrollModifiers.verticalScroll(FilterFactory.INSTANCE.align(modifier, center), ScrollModifiers.rememberScrollState(composer), true);
             ColumnLayoutPolicy topicColumnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int topicHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap topicLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap topicLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 topicModifier = ComposedModifierFactory.materialize(composer, scrollColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -275,7 +275,7 @@ public final class ShowCountdownStateKt {
             Modifier2 chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (ClickCallback) value5, 15);
             RowLayoutPolicy chooseAnotherPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int chooseAnotherHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap chooseAnotherLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap chooseAnotherLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 chooseAnotherRowModifier = ComposedModifierFactory.materialize(composer, chooseAnotherModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -61,7 +61,7 @@ import unnamed.xq;
 import unnamed.xq0;
 import unnamed.xs0;
 import unnamed.xv5;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
 import unnamed.zn;
@@ -127,7 +127,7 @@ public final class VotePointsStateKt {
             j10 topStart = vh2.Y;
             lk3 boxMeasurePolicy = u60.c(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 boxModifier = ju2.F(composer, backgroundModifier);
             cx0.i.getClass();
             // Every layout node follows the same order: start it, create a node while inserting or
@@ -169,7 +169,7 @@ public final class VotePointsStateKt {
             h10 centerHorizontally = vh2.x0;
             xs0 columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 columnModifier = ju2.F(composer, shakeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -201,7 +201,7 @@ public final class VotePointsStateKt {
             tr3 scrollModifier = cy.L(b.e(modifier, 1.0F), cy.J(composer), true);
             xs0 listMeasurePolicy = ws0.a(new zn(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 listLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 listModifier = ju2.F(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -31,7 +31,7 @@ import unnamed.FontWeight2;
 import unnamed.GradientModifiers;
 import unnamed.HorizontalAlignment;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.PaddingModifiers;
 import unnamed.RememberSentinel;
@@ -79,7 +79,7 @@ public final class CountdownStateKt {
             }, fill, null, 6), 0f, gameHeaderHeight, 0f, 0f, 13);
             LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap p = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap p = composer.getCurrentCompositionLocalMap();
             Modifier2 composedFactory = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -109,7 +109,7 @@ public final class CountdownStateKt {
             // child.
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalArrangement, alignHorizontal, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap p2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap p2 = composer.getCurrentCompositionLocalMap();
             Modifier2 composedFactory2 = ComposedModifierFactory.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.getInserting()) {

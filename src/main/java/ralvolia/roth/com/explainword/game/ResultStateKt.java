@@ -35,7 +35,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfettiComposables;
 import unnamed.ConfettiParty;
 import unnamed.ContentScales;

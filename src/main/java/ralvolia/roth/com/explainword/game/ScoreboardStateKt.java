@@ -39,7 +39,7 @@ import unnamed.HorizontalAlignment;
 import unnamed.KeyHashUpdater;
 import unnamed.LazyLists;
 import unnamed.ListUtils;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
@@ -108,7 +108,7 @@ public final class ScoreboardStateKt {
                     0.0F, 13);
             BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             // Each layout node either is created on first composition or reuses the existing one.
             // Its setters must follow in this order before any child is emitted.
@@ -134,7 +134,7 @@ public final class ScoreboardStateKt {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CONTENT_ARRANGEMENT,
                     columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             // This column is nested inside the box; the header column below is nested inside this
             // one.
@@ -151,7 +151,7 @@ public final class ScoreboardStateKt {
             ColumnLayoutPolicy headerPolicy = ColumnLayouts.measurePolicy(Arrangements.HEADER_ARRANGEMENT,
                     columnAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();

@@ -11,13 +11,13 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.Alignments;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ComposableContent;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScales;
 import unnamed.Function2;
 import unnamed.MeasurePolicy2;
@@ -133,7 +133,7 @@ public final class BackgroundComposableKt {
      * Landscape counterpart of ThemeBackground. It always asks the composer about the theme,
      * whatever theme bits i already holds.
      */
-    public static final void ThemeBackgroundLandscape(CurrentTheme currentTheme, ComposableLambda content, Composer composer, int i) {
+    public static final void ThemeBackgroundLandscape(CurrentTheme currentTheme, ComposableLambdaImpl content, Composer composer, int i) {
         int changedFlags;
         currentTheme.getClass();
         composer.startRestartGroup(2144154387);

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.shared_data;
 
 import unnamed.ComposableBody;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.Function2;
 
 /**
@@ -10,5 +10,5 @@ import unnamed.Function2;
 public final class ComposableSingletons$BackgroundComposableKt {
     public static final ComposableSingletons$BackgroundComposableKt INSTANCE = new ComposableSingletons$BackgroundComposableKt();
 
-    private static Function2 _lambda$_2090017752 = new ComposableLambda(-2090017752, false, new ComposableBody((byte) 1));
+    private static Function2 _lambda$_2090017752 = new ComposableLambdaImpl(-2090017752, false, new ComposableBody((byte) 1));
 }

@@ -35,7 +35,7 @@ import unnamed.FontSizeProvider;
 import unnamed.FontWeightSet;
 import unnamed.GradientBrush;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
@@ -89,7 +89,7 @@ public final class SoloHubGameCardKt {
             // Outer card column
             ColumnPolicy boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.horizontalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 composedModifier = ComposedModifierFactory.materialize(composer, clickableCard);
 
             // Each node below follows this order: open, create on insert or reuse, set measure
@@ -109,7 +109,7 @@ public final class SoloHubGameCardKt {
 
             LayoutPolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierNode3 = ComposedModifierFactory.materialize(composer, previewModifier);
             composer.startReusableNode();
             if (composer.getInserting()) { composer.createNode(ComposeUiNode.Companion.getConstructor()); } else { composer.useNode(); }
@@ -127,7 +127,7 @@ public final class SoloHubGameCardKt {
             Modifier2 modifier$iv2 = PaddingModifiers.paddingAll(modifier$iv, 7f);
             RowPolicy measureBlock$iv = BoxMeasurePolicyFactory.rowMeasurePolicy(ArrangementSet.rowArrangement, AlignmentVertical.verticalAlignment, composer, 48);
             int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier2 mergedModifier$iv = ComposedModifierFactory.materialize(composer, modifier$iv2);
             composer.startReusableNode();
             if (composer.getInserting()) { composer.createNode(ComposeUiNode.Companion.getConstructor()); } else { composer.useNode(); }

@@ -14,7 +14,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerKt;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Density;
 import unnamed.EmptyModifier;
 import unnamed.FontFamily;

@@ -39,7 +39,7 @@ import unnamed.LambdaFactory;
 import unnamed.LifecycleEffects;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleOwnerLocals;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierFactory;
 import unnamed.ObservedState;
 import unnamed.Policy;
@@ -170,7 +170,7 @@ public final class TwoPlayerBattleScreenKt {
             UiModifier background = ModifierFactory.background(fillMaxSize, SoloResultStyle.getBackgroundMiddle(), ClipShapeKey.RECTANGLE);
             BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifierFactory.materialize(composer, background);
             UiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. Measure policy, locals

@@ -50,7 +50,7 @@ import unnamed.IconViews;
 import unnamed.InteractionTracker;
 import unnamed.LineDrawer;
 import unnamed.Lists;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -155,7 +155,7 @@ public final class TwoPlayerChromeKt {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign((byte) 8)),
                     Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeCompanion.INSTANCE.getClass();
             // A layout node is created only on first composition. Later passes reuse the existing
@@ -241,7 +241,7 @@ public final class TwoPlayerChromeKt {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(rowSpacing, true, new SideAlignment(rowAlign, (byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -280,7 +280,7 @@ public final class TwoPlayerChromeKt {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(columnSpacing, true, new SpacingAlign((byte) 8)), columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -301,7 +301,7 @@ public final class TwoPlayerChromeKt {
             RowPolicy dotsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 8)),
                     Alignments.TOP, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap dotsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier dotsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
@@ -437,7 +437,7 @@ public final class TwoPlayerChromeKt {
                     SoloResultStyle.getCardBorder(), circle), interactions, null, false, null, null, onClick, 28);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -534,7 +534,7 @@ public final class TwoPlayerChromeKt {
                     (ClickAction) rememberedClick, 28);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -607,7 +607,7 @@ public final class TwoPlayerChromeKt {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 8)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -673,7 +673,7 @@ public final class TwoPlayerChromeKt {
                     scale, scale), 1.0F), height), interactions, null, false, null, null, onClick, 28);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();

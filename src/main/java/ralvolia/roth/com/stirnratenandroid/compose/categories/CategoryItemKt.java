@@ -39,7 +39,7 @@ import unnamed.ForwardingClickAction;
 import unnamed.IndexedCardContent;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -112,7 +112,7 @@ public final class CategoryItemKt {
             CrossAxisAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifier);
             // The node is opened, then created on first composition or reused afterwards. The
             // setters below must run after this so they act on this node.
@@ -137,7 +137,7 @@ public final class CategoryItemKt {
             // Box: the card with an optional badge or button over it.
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
             composer.startReusableNode();

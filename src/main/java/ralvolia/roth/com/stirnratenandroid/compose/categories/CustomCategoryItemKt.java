@@ -28,7 +28,7 @@ import unnamed.CustomCategoryItemRecomposer;
 import unnamed.EmptyModifier;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -90,7 +90,7 @@ public final class CustomCategoryItemKt {
             CrossAxisAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifier);
             // The node is opened, then created or reused. The setters below apply to this node, so
             // they must follow it.
@@ -115,7 +115,7 @@ public final class CustomCategoryItemKt {
             // Box holding the card.
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
             composer.startReusableNode();

@@ -40,7 +40,7 @@ import unnamed.ColumnLayouts;
 import unnamed.HashCombiner;
 import unnamed.ButtonDefaults2;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SpacedArrangement;
 
 /**
@@ -69,7 +69,7 @@ public final class ActionBottomSheetKt {
             Modifier2 modifier = PaddingModifiers.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, AlignmentVertical.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.companion.getClass();
             composer.startReusableNode();
@@ -97,7 +97,7 @@ public final class ActionBottomSheetKt {
             SpacedArrangement flowLayoutSettings = new SpacedArrangement(20.0F, true, new CoroutineIntrinsics((byte) 8));
             BoxMeasurePolicyResult measurePolicy1 = BoxMeasurePolicyFactory.create(flowLayoutSettings, horizontalAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier2 flowMod = ComposedModifierFactory.materialize(composer, flowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

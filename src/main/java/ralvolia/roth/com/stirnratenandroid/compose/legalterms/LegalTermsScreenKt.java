@@ -36,7 +36,7 @@ import unnamed.ComposerSentinels;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import unnamed.LegalScreenContent;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
@@ -67,7 +67,7 @@ public final class LegalTermsScreenKt {
             Modifier2 headerModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(CommonSupport.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -102,7 +102,7 @@ public final class LegalTermsScreenKt {
             Modifier2 bodyModifier = ScrollUtils.verticalScroll(modifier, ScrollUtils.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(CommonSupport.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.getInserting()) {

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories;
 
 import unnamed.ComposableFunction3;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableSwitchContent;
 
 /**
@@ -15,7 +15,7 @@ public final class ComposableSingletons$CustomCategoryItemKt {
     static {
         ComposableSwitchContent content = new ComposableSwitchContent((byte) 21);
         // The key passed here is the same number that appears in the field name.
-        _lambda$_1293320178 = new ComposableLambda(-1293320178, false, content);
+        _lambda$_1293320178 = new ComposableLambdaImpl(-1293320178, false, content);
     }
 
     public static ComposableFunction3 getCustomCategoryItemLambda() {

@@ -34,7 +34,7 @@ import unnamed.IconButtonColorSet;
 import unnamed.IconContainers;
 import unnamed.LayoutPolicy;
 import unnamed.LayoutWeight;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -126,7 +126,7 @@ public final class CustomCategoryItemKt {
             UiModifier clickableModifier = b.c(backgroundModifier, false, null, null, (ClickCallback) rememberedClick, 15);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickableModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -156,7 +156,7 @@ public final class CustomCategoryItemKt {
                 UiModifier buttonRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 12.0F, 12.0F, 0.0F, 9);
                 RowPolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.topRowAlignment, composer, 0);
                 int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -186,7 +186,7 @@ public final class CustomCategoryItemKt {
             HorizontalAlignmentSpec columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -230,7 +230,7 @@ public final class CustomCategoryItemKt {
             UiModifier wordsRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
             RowPolicy wordsRowPolicy = RowPolicies.rowMeasurePolicy(wordsArrangement, wordsRowAlignment, composer, 54);
             int wordsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap wordsRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap wordsRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier wordsRowMaterialized = ModifierMaterializer.materialize(composer, wordsRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -30,7 +30,7 @@ import unnamed.EmptyModifier;
 import unnamed.FactoryProvider;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.NodeUpdater;
@@ -127,7 +127,7 @@ public final class PushNotificationOptInModalKt {
             Modifier2 boxModifier = ComposedModifierFactory.applyElement(fillMaxSize, new SettingsButtonsContent(onClick, (byte)4));
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             UiNodeCompanions.INSTANCE.getClass();
             composer.startReusableNode();
@@ -156,7 +156,7 @@ public final class PushNotificationOptInModalKt {
             ComposeUtils.box(ModifierFactory.background(fillMaxSize, ResourceColors.fromResource(R.color.black_with_alpha, composer), ClipShapeKey.rectangle), composer, 0);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentKt.center, AlignmentVertical.CENTER_HORIZONTALLY, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             // The column fills the same area, so its centering is relative to the whole screen.
             Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();

@@ -51,7 +51,7 @@ import unnamed.x92;
 import unnamed.xd2;
 import unnamed.xq0;
 import unnamed.xs0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.z80;
 
 /** Content of one cell in the random category grid. */
@@ -157,7 +157,7 @@ public final class RandomCellsItem implements x92 {
                 // The calls that follow emit one layout node. The g95.k setters run in a fixed
                 // order, and the team-mode row and each filter clip repeat that same order.
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                yb4 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 tr3 materialize = ju2.F(composer, emptyModifier);
                 cx0.i.getClass();
                 composer.startReusableNode();
@@ -187,7 +187,7 @@ public final class RandomCellsItem implements x92 {
                     tr3 rowModifier = s71.R(emptyModifier, 8.0f, 8.0f, 0.0f, 12.0f, 4);
                     k05 rowPolicy = i05.a(g14.a, vh2.t0, composer, 0);
                     int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    yb4 localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     tr3 materialize2 = ju2.F(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -372,7 +372,7 @@ public final class RandomCellsItem implements x92 {
                                         tr3 modifier5 = s71.R(qr3.a, 0.0f, 4.0f, 8.0f, 0.0f, 9);
                                         k05 rowPolicy = i05.a(g14.a, vh2.t0, composer2, 0);
                                         int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                        yb4 localMap3 = composer2.getCurrentCompositionLocalMap();
+                                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                                         tr3 materialize3 = ju2.F(composer2, modifier5);
                                         cx0.i.getClass();
                                         composer2.startReusableNode();

@@ -44,7 +44,7 @@ import unnamed.ComposeSupport;
 import unnamed.ComposedModifier;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeys;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ControlColors;
 import unnamed.CreationExtras;
 import unnamed.DialogStateAction;

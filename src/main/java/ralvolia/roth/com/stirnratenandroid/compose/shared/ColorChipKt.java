@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.ModifierFactory;
 import unnamed.Modifier2;
@@ -74,7 +74,7 @@ public final class ColorChipKt {
          Modifier2 boxModifier = selected ? ModifierFactory.clip(SizeModifierFactory.size(modifier, ButtonShapeKt.DEFAULT), containerColor, ClipShapeKey.DEFAULT) : modifier2;
          LayoutPolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
          Modifier2 composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
          LocalsKt.Current.getClass();
          // A node is created on first insertion and reused afterwards. The measure policy, locals

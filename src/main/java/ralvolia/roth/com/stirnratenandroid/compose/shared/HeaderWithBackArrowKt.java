@@ -25,7 +25,7 @@ import unnamed.EmptyModifier;
 import unnamed.HeaderIconContent;
 import unnamed.HeaderWithBackArrowContent;
 import unnamed.LayoutModifiers;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.Modifier2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -98,7 +98,7 @@ public final class HeaderWithBackArrowKt {
             Modifier2 rowModifier = b.e(modifier2, 1.0F);
             BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rememberBox(AlignmentConstants.TOP_START, AlignmentVertical.TOP, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
             LocalsKt.Current.getClass();
             composer.startReusableNode();

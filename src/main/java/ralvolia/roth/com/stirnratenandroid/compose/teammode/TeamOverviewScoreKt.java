@@ -52,7 +52,7 @@ import unnamed.AlignmentFactory;
 import unnamed.ButtonDefaults2;
 import unnamed.TeamOverviewHeader;
 import unnamed.MeasurePolicy;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.OffsetKt;
 import unnamed.Color2;
 

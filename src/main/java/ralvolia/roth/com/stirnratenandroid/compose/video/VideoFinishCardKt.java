@@ -43,7 +43,7 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CompositionValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScales;
 import unnamed.ContextFactory;
 import unnamed.CornerShape;
@@ -140,7 +140,7 @@ public final class VideoFinishCardKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionValues localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // On first composition the node is created. On later compositions the existing node is
             // reused, and the setters below then update it in place.
@@ -184,7 +184,7 @@ public final class VideoFinishCardKt {
                     (ClickCallback) boxClick, 14);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionValues boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, clickableBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -223,7 +223,7 @@ public final class VideoFinishCardKt {
                 ColumnPolicy progressPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                         centerHorizontally, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionValues progressLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 progressMaterialized = ModifierMaterializer.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

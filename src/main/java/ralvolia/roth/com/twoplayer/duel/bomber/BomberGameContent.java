@@ -33,7 +33,7 @@ import unnamed.tr3;
 import unnamed.u60;
 import unnamed.u92;
 import unnamed.vh2;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 
 /**
@@ -74,7 +74,7 @@ public final class BomberGameContent implements u92 {
             j10 colorKey = vh2.Y;
             lk3 boxMeasurePolicyC = u60.c(colorKey, false);
             int hashCodeLongValue = Long.hashCode(composer2.getCompositeKeyHashCode());
-            yb4 locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             tr3 modifierModifier = ju2.F(composer2, modifierF);
             cx0.i.getClass();
             composer2.startReusableNode();
@@ -110,7 +110,7 @@ public final class BomberGameContent implements u92 {
             tr3 modifierM = s71.M(modifierF2, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer2, 7));
             lk3 boxMeasurePolicyC2 = u60.c(colorKey, false);
             int hashCodeLongValue2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            yb4 localsMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
             tr3 modifierModifier2 = ju2.F(composer2, modifierM);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -69,7 +69,7 @@ import unnamed.AlignmentVertical;
 import unnamed.AlignmentFactory;
 import unnamed.HashCombiner;
 import unnamed.ButtonDefaults2;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.Color2;
 import unnamed.TextStyleDefaults;

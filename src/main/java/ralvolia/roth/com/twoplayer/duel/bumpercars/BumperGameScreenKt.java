@@ -70,7 +70,7 @@ import unnamed.AlignmentVertical;
 import unnamed.ComposeErrors;
 import unnamed.GraphicsUtils;
 import unnamed.ButtonDefaults2;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierExt;
 import unnamed.Color2;
 

@@ -67,7 +67,7 @@ import unnamed.vh2;
 import unnamed.xd2;
 import unnamed.xq;
 import unnamed.xq0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
 
@@ -407,7 +407,7 @@ public final class DodgeBridgeGameScreenKt {
             tr3 boxModifier = cy.G(padded, (g92) secondBlock);
             lk3 measurePolicy = u60.c(vh2.Y, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

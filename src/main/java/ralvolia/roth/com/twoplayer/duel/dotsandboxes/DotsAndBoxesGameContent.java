@@ -34,7 +34,7 @@ import unnamed.tr3;
 import unnamed.u60;
 import unnamed.u92;
 import unnamed.vh2;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 
 /**
@@ -77,7 +77,7 @@ public final class DotsAndBoxesGameContent implements u92 {
             j10 alignment = vh2.Y;
             lk3 measurePolicy = u60.c(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             tr3 modifier = ju2.F(composer, background);
             cx0.i.getClass();
             // This opens the outer box node, which stays open until the second composer.endNode()
@@ -117,7 +117,7 @@ public final class DotsAndBoxesGameContent implements u92 {
             tr3 paddedField = s71.M(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             lk3 innerMeasurePolicy = u60.c(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 innerModifier = ju2.F(composer, paddedField);
             // The inner box is nested in the outer one. It reuses the same node factory and
             // setters, so both boxes are applied identically.

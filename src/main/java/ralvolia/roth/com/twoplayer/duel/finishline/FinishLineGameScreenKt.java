@@ -55,7 +55,7 @@ import unnamed.InstanceResolver;
 import unnamed.Interpolation;
 import unnamed.LayoutPrimitives;
 import unnamed.LocalKeys;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PaddingModifiers;
 import unnamed.PathShape;
 import unnamed.ProgressTask;
@@ -222,7 +222,7 @@ public final class FinishLineGameScreenKt {
             ComposeModifier boxModifier = ClickModifiers.clickable(withPadding, (Action) clickHandler);
             BoxMeasurePolicy policy = ComposeUtils.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {

@@ -35,7 +35,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKt;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsKt;
 import unnamed.Density;
 import unnamed.DrawContext;

@@ -73,7 +73,7 @@ import unnamed.vn;
 import unnamed.xj3;
 import unnamed.xq;
 import unnamed.xq0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
 import unnamed.z16;
@@ -395,7 +395,7 @@ public final class IslandDropGameScreenKt {
             // Box layout node
             lk3 measurePolicy = u60.c(vh2.Y, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            yb4 locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F($composer, fieldModifier);
             // A new layout node is created when inserting and the existing one is reused
             // otherwise. The four values set after this must follow in this order.

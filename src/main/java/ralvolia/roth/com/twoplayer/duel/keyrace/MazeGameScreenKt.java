@@ -43,7 +43,7 @@ import unnamed.Injection;
 import unnamed.InjectionScope;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Locals;
 import unnamed.ModelLambda;
 import unnamed.ModifierChain;
@@ -618,7 +618,7 @@ public final class MazeGameScreenKt {
             UiModifier boxModifier = LayoutModifiers.onLayout(padded, (Callback) layoutCallback);
             LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             // The node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier are then applied to it. composer.endNode() below

@@ -27,7 +27,7 @@ import unnamed.ClipShapeKey;
 import unnamed.ColorKey;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
@@ -36,7 +36,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DependencyScope;
 import unnamed.DrawContext;
 import unnamed.DrawPath;
@@ -628,7 +628,7 @@ public final class PlatformGameScreenKt {
                 $composer.updateRememberedValue(touch);
             }
             // The touch layer fills the box and forwards each side's touch position to the model.
-            ComposeUtils.emitLayoutNode(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (ComposableLambda) touch, null), $composer, 0);
+            ComposeUtils.emitLayoutNode(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (ComposableLambdaImpl) touch, null), $composer, 0);
             // Overlays are added after the canvas and touch layer, so they are drawn above them.
             PhaseOverlay(model, redName, blueName, $composer, PlatformGameViewModel.$stable);
             long ink = PlatformPalette.getInk();

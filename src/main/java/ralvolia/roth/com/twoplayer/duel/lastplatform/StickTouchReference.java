@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.lastplatform;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.PackUtils;
 import unnamed.ScreenFunctionReference;
 import unnamed.Unit;
@@ -10,7 +10,7 @@ import unnamed.Unit;
 /**
  * Connects the shared two-player touch callback to the platform view model's touch handler.
  */
-final class StickTouchReference extends ScreenFunctionReference implements ComposableLambda {
+final class StickTouchReference extends ScreenFunctionReference implements ComposableLambdaImpl {
     public StickTouchReference(Object receiver) {
         // Binds to the two-argument setTouch of the receiver given here.
         super(2, receiver, PlatformGameViewModel.class, "setTouch",

@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.DispatchLambda;
 import unnamed.DuelGameScreenContent;
 import unnamed.Function2;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
@@ -77,7 +77,7 @@ public final class MemoryDuelBoardContent implements Function2 {
             // Outer box filling the screen with the floor colour.
             BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int outerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap outerLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 outerModifier = ComposedModifierFactory.materialize(composer2, outerBackground);
             // Every startReusableNode must be closed by an end(true). The inner node opened below
             // closes first.
@@ -119,7 +119,7 @@ public final class MemoryDuelBoardContent implements Function2 {
             // Inner box padded to the two-player field.
             BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap innerLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 innerModifier = ComposedModifierFactory.materialize(composer2, padded);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -47,7 +47,7 @@ import unnamed.Hashing;
 import unnamed.InjectionScope;
 import unnamed.LambdaFactory;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModelAction;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
@@ -380,7 +380,7 @@ public final class RiverRushGameScreenKt {
             Modifier2 input = PointerInputKt.pointerInput(padded, (Action) pressHandler);
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, input);
             // This opens a Box layout node, creating it on first insertion and reusing it
             // afterwards. The setters below must run before its children, and end(true) closes the

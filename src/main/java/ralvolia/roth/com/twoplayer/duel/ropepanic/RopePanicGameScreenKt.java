@@ -78,7 +78,7 @@ import unnamed.ErrorFactory;
 import unnamed.AlignmentFactory;
 import unnamed.HashCombiner;
 import unnamed.ButtonDefaults2;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierHelpers;
 import unnamed.Color2;
 import unnamed.TextStyleDefaults;
@@ -317,7 +317,7 @@ public final class RopePanicGameScreenKt {
             Modifier2 boxModifier = ActionModifiers.withInput(padded, (Action) inputCallback);
             LayoutPolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.contentAlignment, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValueMap locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize($composer, boxModifier);
             LocalsKt.nodeFactory.getClass();
             // This emits the box's layout node. The node is created on first composition and

@@ -58,7 +58,7 @@ import unnamed.IntStepRange;
 import unnamed.LambdaCache;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierChains;
 import unnamed.Modifiers;
 import unnamed.NoArgFunction;
@@ -303,7 +303,7 @@ public final class SawGameScreenKt {
             BoxAlignment contentAlignment = Alignments.contentAlignment;
             LayoutPolicy rootPolicy = Boxes.measurePolicy(contentAlignment, false);
             int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap rootLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier rootMaterialized = Modifiers.materialize($composer, rootModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -339,7 +339,7 @@ public final class SawGameScreenKt {
             UiModifier paddedField = ModifierChains.then(fieldModifier, TwoPlayerFieldLayout.fieldModifier(0.0F, 0.0F, $composer, 7));
             LayoutPolicy fieldPolicy = Boxes.measurePolicy(contentAlignment, false);
             int fieldHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap fieldLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier fieldMaterialized = Modifiers.materialize($composer, paddedField);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -362,7 +362,7 @@ public final class SawGameScreenKt {
             UiModifier canvasModifier = FieldModifiers.attachCallback(fillMaxSize, (OneArgFunction) densityCallback);
             LayoutPolicy canvasPolicy = Boxes.measurePolicy(contentAlignment, false);
             int canvasHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap canvasLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap canvasLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier canvasMaterialized = Modifiers.materialize($composer, canvasModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -69,7 +69,7 @@ import unnamed.AlignmentVertical;
 import unnamed.ComposeErrors;
 import unnamed.DrawTransforms;
 import unnamed.EmptyMarker;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierExtensions;
 import unnamed.Color2;
 
@@ -212,7 +212,7 @@ public final class SlotCarGameScreenKt {
         Modifier2 modifierInput = ModifierHooks.attach(padded, (Action) it3);
         ContainerMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_VERTICALLY, false);
         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-        LocalValues localMap = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifierInput);
         LocalsKt.INSTANCE.getClass();
         $composer.startReusableNode();

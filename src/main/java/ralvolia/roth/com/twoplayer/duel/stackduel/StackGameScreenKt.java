@@ -68,7 +68,7 @@ import unnamed.TouchCallback;
 import unnamed.AlignmentVertical;
 import unnamed.HashCombiner;
 import unnamed.ButtonDefaults2;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.Color2;
 import unnamed.TextStyleDefaults;
@@ -185,7 +185,7 @@ public final class StackGameScreenKt {
         Modifier2 pointerInput = PointerModifierKt.pointerInput(padded, (Action) pointerHandler);
         BoxLayoutPolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-        LocalValueMap m = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
         Modifier2 composed = ComposedModifierFactory.composed(composer2, pointerInput);
         // The node is created on first insertion and reused afterwards. Its measure policy, local
         // map, key hash and modifier are then set in this order, and end(true) at the end of this

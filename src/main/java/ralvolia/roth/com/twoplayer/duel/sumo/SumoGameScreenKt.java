@@ -48,7 +48,7 @@ import unnamed.EntryIterator;
 import unnamed.EntryList;
 import unnamed.EqualityKt;
 import unnamed.InjectionHelpers;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
@@ -252,7 +252,7 @@ public final class SumoGameScreenKt {
             UiModifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (OneArgFunction) rememberedValue2);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, onSizeChanged);
             NodeCompanion.INSTANCE.getClass();
             // The node is created on first insertion and reused on later passes. Measure policy,

@@ -42,7 +42,7 @@ import unnamed.GameScreenUpdate;
 import unnamed.GraphicsModifiers;
 import unnamed.LayoutModifiers;
 import unnamed.LinePath;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasuredText;
 import unnamed.ModelFactory;
 import unnamed.ModelLambda;
@@ -248,7 +248,7 @@ public final class SwingSmashGameScreenKt {
             UiModifier fieldModifier = SemanticsModifiers.semantics(padded, (Action) semanticsBlock);
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

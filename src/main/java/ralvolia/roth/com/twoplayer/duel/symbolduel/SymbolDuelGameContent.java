@@ -32,7 +32,7 @@ import unnamed.InputModifiers;
 import unnamed.KeyHashSupport;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
 import unnamed.MutableValue;
@@ -93,7 +93,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             // The key hash and locals are read before startNode, so they describe this node's
             // position.
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             // Each startNode is closed by the single endNodes call at the end, which covers the
             // three nested boxes. Add or remove a box and that call must change too.
@@ -134,7 +134,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             // inner box
             LayoutPolicy innerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -174,7 +174,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             // touch area box
             LayoutPolicy touchPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
             int touchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues touchLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap touchLocals = composer.getCurrentCompositionLocalMap();
             UiModifier touchMaterialized = ModifierMaterializer.materialize(composer, touchModifier);
             composer.startNode();
             if (composer.getInserting()) {

@@ -24,7 +24,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposerSentinel;
 import unnamed.LayoutCallback;
 import unnamed.LayoutPolicy;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierChain;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierMaterializer;
@@ -80,7 +80,7 @@ public final class TankDuelBoardContent implements ComposableBlock {
             BoxAlignment alignment = Alignments.topStart;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             // Starting the node, then creating or reusing it, then applying the setters must
             // happen in this order. Each start is closed by one of the two end(true) calls at the
@@ -121,7 +121,7 @@ public final class TankDuelBoardContent implements ComposableBlock {
             ModifierChain paddedModifier = PaddingModifiers.padding(boardModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

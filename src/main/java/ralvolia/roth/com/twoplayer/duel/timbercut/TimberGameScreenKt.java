@@ -59,7 +59,7 @@ import unnamed.FinishedPhaseComposable;
 import unnamed.GraphicsPath;
 import unnamed.GraphicsUtils;
 import unnamed.KtHelpers;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierOps;
 import unnamed.Paddings;
@@ -339,7 +339,7 @@ public final class TimberGameScreenKt {
             BoxAlignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             // Each startNode either creates a layout node on first insertion or reuses the
             // existing one. It then sets measure policy, locals, key hash and modifier, in that
@@ -374,7 +374,7 @@ public final class TimberGameScreenKt {
             ComposeModifier paddedModifier = Paddings.padding(fieldModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             BoxMeasurePolicy fieldPolicy = Boxes.measurePolicy(topStart, false);
             int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier fieldMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -398,7 +398,7 @@ public final class TimberGameScreenKt {
             ComposeModifier sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Callback1) sizeHandler);
             BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier innerMaterialized = ModifierMaterializer.materialize(composer, sizedModifier);
             composer.startNode();
             if (composer.getInserting()) {

@@ -28,7 +28,7 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.GraphicsModifiers;
 import unnamed.LayoutModifiers;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModelLabelLambdas;
 import unnamed.ModelLambdas;
 import unnamed.ModelOffsetLambdas;
@@ -87,7 +87,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             // The key hash and locals are read before the node starts, then written into it
             // through the setters below.
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             // On first composition a new node is created. On later passes the existing node is
             // reused, so its setters only update values.
@@ -128,7 +128,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             UiModifier fieldModifier = LayoutModifiers.onSizeChanged(fieldBackground, (OneArgFunction) sizeCallback);
             BoxMeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(topStart, false);
             int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues fieldLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             UiModifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -161,7 +161,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             UiModifier playModifier = GraphicsModifiers.graphicsLayer(paddedModifier, (OneArgFunction) offsetBlock);
             BoxMeasurePolicy playPolicy = BoxLayouts.measurePolicy(topStart, false);
             int playHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues playLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
             UiModifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -89,7 +89,7 @@ import unnamed.xd2;
 import unnamed.xq;
 import unnamed.xq0;
 import unnamed.y96;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
 import unnamed.z16;
@@ -178,7 +178,7 @@ public final class VolleyballGameScreenKt {
             j10 alignment = vh2.Y;
             lk3 measurePolicy = u60.c(alignment, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            yb4 localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F($composer, background);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -210,7 +210,7 @@ public final class VolleyballGameScreenKt {
             tr3 clickBg = qw6.f(yo.y(fill, (g92) nextSlot), VolleyballPalette.getFloor(), shape);
             lk3 measurePolicy2 = u60.c(alignment, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            yb4 localMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             tr3 materialized2 = ju2.F($composer, clickBg);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -233,7 +233,7 @@ public final class VolleyballGameScreenKt {
             tr3 shaken = cy.G(padded, (g92) nextSlot2);
             lk3 measurePolicy3 = u60.c(alignment, false);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-            yb4 localMap3 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             tr3 materialized3 = ju2.F($composer, shaken);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -27,7 +27,7 @@ import unnamed.ComposeUtils;
 import unnamed.DuelScreenFactory;
 import unnamed.GestureModifiers;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.OutlineShape;
@@ -82,7 +82,7 @@ public final class WhackScreenContent implements TwoArgFunction {
          ColorKey alignment = AlignmentVertical.TOP_START;
          LayoutPolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         LocalValues localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier2 modifier = ComposedModifierFactory.materialize($composer, background);
          $composer.startReusableNode();
          boolean inserting = $composer.getInserting();
@@ -120,7 +120,7 @@ public final class WhackScreenContent implements TwoArgFunction {
          Modifier2 areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
          LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
          int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-         LocalValues localMap2 = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
          Modifier2 modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {

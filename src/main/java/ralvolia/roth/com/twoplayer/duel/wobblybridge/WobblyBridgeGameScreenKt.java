@@ -73,7 +73,7 @@ import unnamed.vh2;
 import unnamed.xd2;
 import unnamed.xq;
 import unnamed.xq0;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yj3;
 import unnamed.yo;
 import unnamed.yq0;
@@ -1059,7 +1059,7 @@ public final class WobblyBridgeGameScreenKt {
             tr3 boxModifier = cy.G(padded, (g92) callback2);
             lk3 measurePolicy = u60.c(vh2.Y, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            yb4 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             tr3 materialized = ju2.F(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

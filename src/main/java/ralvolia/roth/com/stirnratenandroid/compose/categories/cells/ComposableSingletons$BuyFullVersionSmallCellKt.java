@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableSwitchContent;
 import unnamed.ComposeFunction3;
 
@@ -12,7 +12,7 @@ public final class ComposableSingletons$BuyFullVersionSmallCellKt {
         ComposableSwitchContent content = new ComposableSwitchContent((byte) 17);
         // Built once when the class loads and shared by every BuyFullVersionSmallCell, so all
         // cells reuse one content lambda.
-        _lambda$_475432351 = new ComposableLambda(-475432351, false, content);
+        _lambda$_475432351 = new ComposableLambdaImpl(-475432351, false, content);
     }
 
     public static ComposeFunction3 getContentLambda() {

@@ -24,7 +24,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.HorizontalAlignment;

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category;
 
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.Function2;
 import unnamed.ModuleFactory;
 
@@ -9,7 +9,7 @@ public final class ComposableSingletons$AddCategoryScreenKt {
     /**
      * Created once when the class loads, so every composition reuses the same lambda instance.
      */
-    private static Function2 lambda = new ComposableLambda(153029787, false, new ModuleFactory((byte) 19));
+    private static Function2 lambda = new ComposableLambdaImpl(153029787, false, new ModuleFactory((byte) 19));
 
     public static Function2 getLambda() {
         return lambda;

@@ -29,7 +29,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import unnamed.GradientTextComposable;

@@ -28,7 +28,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -96,7 +96,7 @@ public final class QuaternaryButtonKt {
             // The button sits in a column centered on both axes
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, g);
             // A new layout node is created only on first insertion. Otherwise the existing node is
             // reused, and its policy, locals, key hash and modifier are set again before endNode

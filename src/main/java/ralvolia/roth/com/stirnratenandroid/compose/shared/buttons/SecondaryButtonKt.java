@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import unnamed.ListUtils;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
@@ -87,7 +87,7 @@ public final class SecondaryButtonKt {
             // The button sits in a column centered on both axes
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
