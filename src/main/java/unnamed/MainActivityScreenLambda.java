@@ -1,11 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-
 import androidx.lifecycle.ViewModelStoreOwner;
-
 import org.koin.core.scope.Scope;
-
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
 import ralvolia.roth.com.stirnratenandroid.start.ToTwoPlayerBattleScreen;
@@ -13,6 +10,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerBattleMode;
 import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerBattleScreenKt;
+import androidx.compose.runtime.Composer;
 
 public final class MainActivityScreenLambda implements ComposableFunction4 {
     public final byte routeId;
@@ -32,7 +30,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
         MainActivity mainActivity = activity;
         switch (b) {
             case 0: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -40,7 +38,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 1:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -48,7 +46,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 2:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -56,21 +54,21 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 3:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showPrismGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 4:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showFinishTeamScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 5:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -78,14 +76,14 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 6: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showCustomCategoriesScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 7: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -93,7 +91,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 8: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 int stable = MainActivity.$stable;
@@ -116,7 +114,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 9:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -124,7 +122,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 10:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -132,49 +130,49 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 11:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeColorSortStart(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 12: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showLegalTerms(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 13: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 14:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterPlayerSelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 15:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 16:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showImposterGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 17: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -182,7 +180,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 18:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 int stable = MainActivity.$stable;
@@ -238,7 +236,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                     return null;
                 }            }
             case 19:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -246,70 +244,70 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                 return unit;
             }
             case 20: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showColorSortTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 21: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 22:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 23:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombGameScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 24:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsStartScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 25: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeKidsCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 26:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showGlobalSettings(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 27: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 28: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             default: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showAlphabetStart(mainActivity, composerScope, navEntry, composer2);

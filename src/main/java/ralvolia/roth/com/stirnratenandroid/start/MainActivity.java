@@ -125,7 +125,7 @@ import unnamed.ClassRefs;
 import unnamed.ClickCallback;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerScope;
 import unnamed.ComposerSlots;
 import unnamed.CoroutineIntrinsics;
@@ -265,7 +265,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToWordSearchStartScreen.INSTANCE);
     }
 
-    public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -335,7 +335,7 @@ public final class MainActivity extends ComponentActivity {
         activity.navController.popBackStack();
     }
 
-    public static final void showImposterAddWords(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showImposterAddWords(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -361,7 +361,7 @@ public final class MainActivity extends ComponentActivity {
         ImposterAddWordsScreenKt.ImposterAddWordsScreen(cutoutTop, null, clickCallback, clickCallback2, (ClickCallback) it4, composer, 0);
     }
 
-    public static final void showLegalTerms(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showLegalTerms(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // Types 0, 1 and 2 pick licences, privacy and terms of use; any other value, including an
         // unknown one, falls through to the imprint.
         int type = ((ToLegalScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToLegalScreen.class))).getType();
@@ -379,7 +379,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(it3);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, licences, (ClickCallback) it3, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else if (type == 1) {
             composer.startReplaceGroup(-603070507);
             int cutoutTop = activity.cutoutTop;
@@ -391,7 +391,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(it5);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, privacy, (ClickCallback) it5, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else if (type == 2) {
             composer.startReplaceGroup(-603064552);
             int cutoutTop = activity.cutoutTop;
@@ -403,7 +403,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(it7);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, termsOfUse, (ClickCallback) it7, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-603058411);
             int cutoutTop = activity.cutoutTop;
@@ -415,7 +415,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(it9);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, imprint, (ClickCallback) it9, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
     }
 
@@ -446,7 +446,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false, 4, null));
     }
 
-    public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -488,7 +488,7 @@ public final class MainActivity extends ComponentActivity {
         BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, valueCallback, cutoutTop, (ClickCallback) it6, null, composer, 0);
     }
 
-    public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
@@ -549,7 +549,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToColorSortStartScreen.INSTANCE);
     }
 
-    public static final void showPrismGame(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismGame(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // The route is decoded from the back stack entry on each composition, so the run config
         // always matches the arguments the entry was pushed with.
         ToPrismGameScreen route = (ToPrismGameScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToPrismGameScreen.class));
@@ -656,7 +656,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * If no owner is present this throws IllegalStateException instead of composing the screen.
      */
-    public static final void showAlphabetPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showAlphabetPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Unlike the explain-word view model, this one is resolved from the owner that the
         // composition provides, so each owner gets its own instance.
@@ -737,7 +737,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, new ToBlockFitGameScreen(0, 0, endless, 3, null));
     }
 
-    public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         // getClass() is used only as a null check. Both parameters must be non-null even though
         // neither is read afterwards.
         composerScope.getClass();
@@ -849,7 +849,7 @@ public final class MainActivity extends ComponentActivity {
      * The model and the callback are the only per-screen state. The callback is reused while the
      * activity stays the same.
      */
-    public static final void tapstarPlayerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void tapstarPlayerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -875,7 +875,7 @@ public final class MainActivity extends ComponentActivity {
      * No view model is fetched here, so this destination never needs a store owner. The screen
      * gets null for its three optional arguments and only the remembered action.
      */
-    public static final void showCoinPurchaseScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showCoinPurchaseScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -927,7 +927,7 @@ public final class MainActivity extends ComponentActivity {
      * Unlike the other view model destinations, the stability flag is passed second and the model
      * last, matching this screen's parameter order.
      */
-    public static final void splitQuizJokerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void splitQuizJokerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1037,7 +1037,7 @@ public final class MainActivity extends ComponentActivity {
      * Two view models are needed because the category screen reads both the category selection and
      * the start state.
      */
-    public static final void tapstarCategorySelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void tapstarCategorySelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1094,7 +1094,7 @@ public final class MainActivity extends ComponentActivity {
      * The same shape as coinPurchaseDestination. Only the MainActivityRouter selector differs, and
      * that selector chooses which handler the screen's action runs.
      */
-    public static final void showPremiumScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showPremiumScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1120,7 +1120,7 @@ public final class MainActivity extends ComponentActivity {
      * Two callbacks from different handler classes are remembered in a fixed order:
      * MainActivityActions first, then MainActivityRouter. Their slot order must be kept.
      */
-    public static final void wordSearchTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void wordSearchTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1159,7 +1159,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Builds one remembered callback and passes null as the screen's last argument.
      */
-    public static final void splitQuizTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void splitQuizTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1239,7 +1239,7 @@ public final class MainActivity extends ComponentActivity {
      * A single remembered listener is built with selector 8. The screen's second argument is
      * passed as 0.
      */
-    public static final void showBombTutorial(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombTutorial(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1314,7 +1314,7 @@ public final class MainActivity extends ComponentActivity {
      * Both remembered callbacks come from MainActivityActions and differ only in selector, 13 and
      * 14. The screen gets null for its two optional arguments.
      */
-    public static final void showFinishTeamScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showFinishTeamScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1374,7 +1374,7 @@ public final class MainActivity extends ComponentActivity {
      * The second remembered value is a MainActivityBiCallbacks cast to u92, not a ClickCallback,
      * so it must keep matching the screen's third parameter type.
      */
-    public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1399,7 +1399,7 @@ public final class MainActivity extends ComponentActivity {
      * The mode is fixed to RENAME here, so this destination never opens the username screen in any
      * other mode.
      */
-    public static final void highscoreRenameDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void highscoreRenameDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         // The RENAME mode is passed as the second argument of HighscoreUsernameScreen, after a
@@ -1445,7 +1445,7 @@ public final class MainActivity extends ComponentActivity {
      * Two MainActivityActions callbacks with selectors 10 and 11 are remembered in this order and
      * passed to the screen in the same order.
      */
-    public static final void showBombGameScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombGameScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1470,7 +1470,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the word search screen. The launch level comes from the back stack entry's route
      * arguments, not from activity state.
      */
-    public static final void showWordSearchGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showWordSearchGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         // The entry must hold a ToWordSearchGameScreen route, otherwise the cast fails. The level
         // is taken as stored in the route, with no range check here.
         int launchGlobalLevel = ((ToWordSearchGameScreen) NavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToWordSearchGameScreen.class))).getLaunchGlobalLevel();
@@ -1528,7 +1528,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Composes the Tapstar tutorial with a single remembered close callback.
      */
-    public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSlots.EMPTY) {
@@ -1570,7 +1570,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the finish screen. Its only callback is a remembered MainActivityRouter, used as
      * the screen's value callback.
      */
-    public static final void showFinishScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showFinishScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1588,7 +1588,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Turns the route arguments into a run config before the screen is composed.
      */
-    public static final void showMergeGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showMergeGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         // The entry must hold a ToMergeGameScreen route, otherwise the cast fails.
         ToMergeGameScreen screen = (ToMergeGameScreen) NavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToMergeGameScreen.class));
         // a negative section means an endless run instead of a level
@@ -1635,7 +1635,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the split quiz with two remembered callbacks. Their order in the call must match
      * the screen's parameter order.
      */
-    public static final void showSplitQuizGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showSplitQuizGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1658,7 +1658,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the Tapstar game with two remembered callbacks, in the same pattern as the split
      * quiz.
      */
-    public static final void showTapstarGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showTapstarGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1706,7 +1706,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the kids start screen. The first three callbacks are Actions and the fourth is a
      * ValueCallback, so their types must stay in this order.
      */
-    public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1754,7 +1754,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the custom categories screen. Its user actions arrive through the remembered value
      * callback.
      */
-    public static final void showCustomCategoriesScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showCustomCategoriesScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1822,7 +1822,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes global settings with seven remembered callbacks, which take seven slots in a fixed
      * order.
      */
-    public static final void showGlobalSettings(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showGlobalSettings(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1882,7 +1882,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the where-is-what start screen with five remembered callbacks. The cutout value
      * comes after them in the argument list.
      */
-    public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1925,7 +1925,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the sketch chain start screen, in the same five-callback pattern as the
      * where-is-what start screen.
      */
-    public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1967,7 +1967,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Composes the add-words screen with one remembered value callback.
      */
-    public static final void showAddWordsScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showAddWordsScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -2100,7 +2100,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, new ToLegalScreen(1));
     }
 
-    public static final void rushHourStartContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void rushHourStartContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // each callback is remembered and only recreated when the activity instance changes
         boolean changed = composer.changed(activity);
@@ -2199,7 +2199,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
         if (changed || onBack == ix0.a) {
@@ -2323,7 +2323,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToSketchChainPlayerSelectionScreen.INSTANCE);
     }
 
-    public static final void videoPermissionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void videoPermissionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2338,7 +2338,7 @@ public final class MainActivity extends ComponentActivity {
      * The view model is resolved from the current ViewModelStoreOwner through the composer. Its
      * lifetime therefore follows that owner, not this call.
      */
-    public static final void composeKidsCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeKidsCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // The cast assumes the back-stack entry belongs to a ToKidsCategorySelectionScreen
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
@@ -2435,7 +2435,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, new ToRushHourGameScreen(-1, 0));
     }
 
-    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2446,7 +2446,7 @@ public final class MainActivity extends ComponentActivity {
         WhereIsWhatPlayerSelectionScreenKt.WhereIsWhatPlayerSelectionScreen(cutoutTop, (e92) onBack, null, composer, 0);
     }
 
-    public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         cn6 viewModelStoreOwner = ub3.a(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
@@ -2474,7 +2474,7 @@ public final class MainActivity extends ComponentActivity {
      * Actions go through a g92 router tagged 13, while back uses its own navigation action tagged
      * 24. Both are remembered against the activity.
      */
-    public static final void randomContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void randomContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onAction = composer.rememberedValue();
@@ -2513,11 +2513,11 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void composeNavigationHost(MainActivity activity, Composer2 composer, int changed) {
+    public static final void composeNavigationHost(MainActivity activity, Composer composer, int changed) {
         // The low two bits of changed decide the second argument. For example, changed = 2 gives
         // (2 & 3) != 2 = false, and changed = 3 gives true. When this call returns false, nothing
         // below runs and navController keeps the value from an earlier pass.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             f04[] navigators = new f04[0];
             Context context = (Context) composer.consume(jd.b);
             // Copying a zero-length array gives an empty inputs array. The controller is therefore
@@ -2626,7 +2626,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showKidsTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showKidsTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // getClass() on a null reference throws NullPointerException, so these two calls reject a
         // null scope or backStackEntry before anything is composed.
         scope.getClass();
@@ -2643,7 +2643,7 @@ public final class MainActivity extends ComponentActivity {
         KidsTutorialScreenKt.KidsTutorialScreen((e92) p, mainActivity.cutoutTop, composer, 0);
     }
 
-    public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2662,7 +2662,7 @@ public final class MainActivity extends ComponentActivity {
         AcceptTermsScreenKt.WelcomeScreen((e92) p, (e92) p2, cutoutTop, composer, 0);
     }
 
-    public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2702,7 +2702,7 @@ public final class MainActivity extends ComponentActivity {
         PrismStartScreenKt.PrismStartScreen(cutoutTop, (e92) p, (e92) p2, (u92) p3, (g92) p4, (e92) p5, null, composer, 0);
     }
 
-    public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         boolean changed = composer.changed(mainActivity);
@@ -2720,7 +2720,7 @@ public final class MainActivity extends ComponentActivity {
         RushHourTutorialScreenKt.RushHourTutorialScreen((e92) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2739,7 +2739,7 @@ public final class MainActivity extends ComponentActivity {
         WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(cutoutTop, (e92) p, (e92) p2, null, composer, 0);
     }
 
-    public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2973,7 +2973,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showImposterStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showImposterStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         // The view model is taken from the delegate field on every call rather than created here.
@@ -3014,7 +3014,7 @@ public final class MainActivity extends ComponentActivity {
         ImposterStartScreenKt.StartScreen((e92) p, (e92) p2, (e92) p3, (e92) p4, (e92) p5, cutoutTop, imposterStartViewModel, composer, ImposterStartViewModel.$stable << 18);
     }
 
-    public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3134,7 +3134,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showSelectGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showSelectGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3298,7 +3298,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showRushHourGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showRushHourGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         // Level and difficulty come from the route stored in the back-stack entry, not from
         // activity state.
         ToRushHourGameScreen screen = (ToRushHourGameScreen) NavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
@@ -3341,7 +3341,7 @@ public final class MainActivity extends ComponentActivity {
         RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (e92) remembered3, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -3352,7 +3352,7 @@ public final class MainActivity extends ComponentActivity {
         WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (e92) remembered, null, composer, 0);
     }
 
-    public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         cn6 storeOwner = ub3.a(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
@@ -3448,7 +3448,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToImposterGameScreen.INSTANCE);
     }
 
-    public static final void showAlphabetStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showAlphabetStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         // The five handlers follow the same rebuild rule as in showRushHourGame. Here cutoutTop is
         // passed after the handlers rather than first.
         boolean changed = composer.changed(activity);
@@ -3509,7 +3509,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToBuyCoinScreen.INSTANCE);
     }
 
-    public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Both handlers are rebuilt only when the activity changes or their slot still holds
         // ix0.a.
@@ -3788,7 +3788,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToImposterAddWordsScreen.INSTANCE);
     }
 
-    public static final void composePremiumOfferScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composePremiumOfferScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3799,7 +3799,7 @@ public final class MainActivity extends ComponentActivity {
         TroyPremiumScreenKt.TroyPremiumScreen(activity.cutoutTop, null, null, (ClickCallback) it2, composer, 0, 6);
     }
 
-    public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3813,7 +3813,7 @@ public final class MainActivity extends ComponentActivity {
      * Shares the activity's imposter view model with the start screen, so the names entered here
      * are the ones the start screen shows.
      */
-    public static final void composeImposterPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeImposterPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         ImposterStartViewModel viewModel = (ImposterStartViewModel) activity.imposterStartViewModel$delegate.getValue();
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -3824,7 +3824,7 @@ public final class MainActivity extends ComponentActivity {
         ImposterPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (ClickCallback) it2, composer, ImposterStartViewModel.$stable << 3);
     }
 
-    public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
