@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -28,15 +30,15 @@ public final class AbortButtonComposable implements ComposableFunction3
         // The body is skipped only when the bits under mask 0x11 equal exactly 0x10.
         if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             final EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-            final Modifier2 shapedModifier = SizeModifierFactory.shaped(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 50.0f), ButtonShapeKt.roundedShape(20));
+            final Modifier shapedModifier = SizeModifierFactory.shaped(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier2, 1.0f), 50.0f), ButtonShapeKt.roundedShape(20));
             final RoundedCornerShape shape = ClipShapeKey.DEFAULT_SHAPE;
-            final Modifier2 modifier3 = ModifierFactory.background(shapedModifier, this.backgroundColor, shape);
+            final Modifier modifier3 = ModifierFactory.background(shapedModifier, this.backgroundColor, shape);
             final BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TOP, false);
             // Folds the 64-bit key into an int as high XOR low. For example, 0x1_0000_0001 gives 1
             // ^ 1 = 0.
             final int n = Long.hashCode(composer2.key);
             final CompositionLocalMap compositionLocalMap = composer2.rememberedCompositionLocalMap();
-            final Modifier2 modifier4 = ComposedModifierFactory.compose(composer2, modifier3);
+            final Modifier modifier4 = ComposedModifierFactory.compose(composer2, modifier3);
             LocalsKt.KEY.getClass();
             // The node is created on insert and reused otherwise. endNode below must close it.
             composer2.startNode();
@@ -56,7 +58,7 @@ public final class AbortButtonComposable implements ComposableFunction3
             // Resolved through the composer, so the label follows the current configuration on
             // recomposition.
             final String resolve = StringResolver.resolve(R.string.abort, composer2);
-            final Modifier2 modifier5 = androidx.compose.foundation.layout.b.l(modifier2, 18.0f);
+            final Modifier modifier5 = androidx.compose.foundation.layout.b.l(modifier2, 18.0f);
             Icon.draw(this.textStyle, resolve, modifier5, this.textColor, composer2, 392, 0);
             // Closes the node opened by startNode above. The two must stay paired.
             composer2.endNode(true);

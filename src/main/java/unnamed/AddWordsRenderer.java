@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -69,7 +71,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
         // declines, the group is skipped.
         if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
 
-            Modifier2 clipModifier = StateModifiers.bind(
+            Modifier clipModifier = StateModifiers.bind(
                     s71.N(EmptyModifier.INSTANCE, 4.0f),
                     this.shapeState, true);
 
@@ -174,7 +176,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
             Action clickCallback = (Action) previous;
             InputActions waterClickable = new InputActions(clickCallback, null, 62);
             SolidBrush solidBrush = new SolidBrush(this.colors.getThemeSelectionColor());
-            Modifier2 then = ComposedModifierFactory.attach(EmptyModifier.INSTANCE, this.navigation);
+            Modifier then = ComposedModifierFactory.attach(EmptyModifier.INSTANCE, this.navigation);
 
             // BulkWordsSubmitHandler does not take enabled, so enabled is left out of this check.
             boolean dirty2 = (((composer.changed(wordInput) | composer.changed(onWordAdded)) |

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The static block calls SizeFactory.pack once, when the class loads.
  */
@@ -126,7 +128,7 @@ public abstract class ButtonsKt {
      * shape, 0x80 elevation, 0x200 canNegativePressed, 0x400 minLines, 0x800 colors, 0x2000 icon,
      * 0x4000 textStyle. 0x10 only affects flags.
      */
-    public static final void LabeledButton(String text, Action action, Modifier2 modifier, boolean usePlatformDefaultWidth,
+    public static final void LabeledButton(String text, Action action, Modifier modifier, boolean usePlatformDefaultWidth,
             TextStyleDefaults typo, ScreenSourceFactory shape, ElevationFactory elevation, boolean withImage,
             int canNegativePressed, int minLines, Logger3 colors, Action content, IconSource icon, ButtonColors textStyle,
             ComposableFunction3 border, Composer2 composer, int changed, int defaults) {
@@ -144,7 +146,7 @@ public abstract class ButtonsKt {
             flags |= composer.changedInstance(action) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             // A defaulted argument sets both bits of its slot instead of querying
             // composer.changed.

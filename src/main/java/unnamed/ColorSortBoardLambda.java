@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.colorsort.ColorSortBoardViewKt;
 
 /**
  * Composable body that calls PourStream again with the captured layout values.
  */
 public final class ColorSortBoardLambda implements Function2 {
-    public final Modifier2 callback;
+    public final Modifier callback;
     public final float cornerRadius;
     public final float padding;
     public final float spacing;
@@ -16,7 +18,7 @@ public final class ColorSortBoardLambda implements Function2 {
     /**
      * The trailing int is ignored.
      */
-    public ColorSortBoardLambda(long containerSize, float spacing, float padding, float cornerRadius, float strokeWidth, Modifier2 callback, int unused) {
+    public ColorSortBoardLambda(long containerSize, float spacing, float padding, float cornerRadius, float strokeWidth, Modifier callback, int unused) {
         this.containerSize = containerSize;
         this.spacing = spacing;
         this.padding = padding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.colorsort.ColorSortBoardViewKt;
 import ralvolia.roth.com.colorsort.ColorSortTube;
 
@@ -12,7 +14,7 @@ public final class ColorSortTubeLambda implements Function2 {
     public final Integer tubeIndex;
     public final float spacing;
     public final float offset;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isSelected;
     public final boolean isLocked;
     public final boolean isHighlighted;
@@ -20,7 +22,7 @@ public final class ColorSortTubeLambda implements Function2 {
     public final boolean isAnimated;
     public final int changedFlags;
 
-    public ColorSortTubeLambda(ColorSortTube tube, Integer tubeIndex, float spacing, float offset, Modifier2 modifier, boolean isSelected, boolean isLocked, boolean isHighlighted,
+    public ColorSortTubeLambda(ColorSortTube tube, Integer tubeIndex, float spacing, float offset, Modifier modifier, boolean isSelected, boolean isLocked, boolean isHighlighted,
             boolean isCompleted, boolean isAnimated, int changedFlags) {
         this.tube = tube;
         this.tubeIndex = tubeIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
 
@@ -11,7 +13,7 @@ public final class ComponentContent implements ComposableFunction2 {
     public final byte kind;
     public final String label;
     public final String value;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String caption;
     public final boolean highlighted;
     public final boolean accented;
@@ -22,7 +24,7 @@ public final class ComponentContent implements ComposableFunction2 {
      * Both constructors store the same fields and differ only in parameter order and the kind they
      * set.
      */
-    public ComponentContent(String label, String value, Modifier2 modifier, boolean highlighted, boolean accented, String caption, Float progress, int flags, int defaultsMask) {
+    public ComponentContent(String label, String value, Modifier modifier, boolean highlighted, boolean accented, String caption, Float progress, int flags, int defaultsMask) {
         kind = 1;
         this.label = label;
         this.value = value;
@@ -35,7 +37,7 @@ public final class ComponentContent implements ComposableFunction2 {
         this.defaultsMask = (short) defaultsMask;
     }
 
-    public ComponentContent(String label, String value, Modifier2 modifier, String caption, boolean highlighted, boolean accented, Float progress, int flags, int defaultsMask) {
+    public ComponentContent(String label, String value, Modifier modifier, String caption, boolean highlighted, boolean accented, Float progress, int flags, int defaultsMask) {
         kind = 0;
         this.label = label;
         this.value = value;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one show call so it can be replayed with the same values.
  */
 public final class ComposableCallWrapper implements Function2 {
 
     public final String text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final TextStyleDefaults fontFamily;
     public final Action onClick;
     public final int maxLines;
@@ -17,7 +19,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ComposableCallWrapper(String text, Modifier2 style, TextStyleDefaults fontFamily, Action onClick, int maxLines,
+    public ComposableCallWrapper(String text, Modifier style, TextStyleDefaults fontFamily, Action onClick, int maxLines,
             boolean enabled, int minLines, int singleLine, ShapeSpec shape, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;

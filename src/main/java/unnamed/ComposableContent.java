@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ComposableContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ColorToken shape;
     public final long color;
     public final float elevation;
@@ -14,7 +16,7 @@ public final class ComposableContent implements Function2 {
     public final float radius;
     public final ComposableLambda content;
 
-    public ComposableContent(Modifier2 modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, ClickCallback interactionSource, float radius, ComposableLambda content) {
+    public ComposableContent(Modifier modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, ClickCallback interactionSource, float radius, ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -35,19 +37,19 @@ public final class ComposableContent implements Function2 {
         // composing and skipping the whole group.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             TokenSet defaultTokens = DefaultTokens.DEFAULT;
-            Modifier2 baseModifier = this.modifier.then(ModifierMarker.INSTANCE);
+            Modifier baseModifier = this.modifier.then(ModifierMarker.INSTANCE);
             long surfaceColor = SurfaceHelpers.resolveColor(this.color, this.elevation, composer);
             // The radius is converted to pixels with the current composition Density.
             float radiusPx = ((Density) composer.consume(CompositionKeys.DENSITY)).toPx(this.radius);
-            Modifier2 surfaceModifier = SurfaceHelpers.surface(baseModifier, this.shape, surfaceColor, this.border, radiusPx);
+            Modifier surfaceModifier = SurfaceHelpers.surface(baseModifier, this.shape, surfaceColor, this.border, radiusPx);
             androidx.compose.material3.c indication = RippleFactory.create(0.0f, 7, false);
-            Modifier2 clickableModifier = androidx.compose.foundation.b.b(surfaceModifier, this.tonalColor, indication, this.enabled, null, null, this.interactionSource, 24);
+            Modifier clickableModifier = androidx.compose.foundation.b.b(surfaceModifier, this.tonalColor, indication, this.enabled, null, null, this.interactionSource, 24);
             SmallLambdas elementBlock = new SmallLambdas((byte) 14);
-            Modifier2 fullModifier = clickableModifier.then(new LambdaElement(elementBlock));
+            Modifier fullModifier = clickableModifier.then(new LambdaElement(elementBlock));
             BoxMeasurePolicy layoutMeasurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.DEFAULT, true);
             int keyHash = ComposerUtils.currentKeyHash(composer);
             CompositionLocalMap map = composer.currentLocals();
-            Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, fullModifier);
+            Modifier materializedModifier = ComposedModifierFactory.materialize(composer, fullModifier);
             LocalsKt.COMPANION.getClass();
             // The node is created when inserting and reused on recomposition.
             composer.startNode();

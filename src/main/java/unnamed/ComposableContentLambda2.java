@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.explainword.game.PlayingStateKt;
 import ralvolia.roth.com.stirnratenandroid.compose.TabTitleKt;
 
@@ -31,7 +33,7 @@ public final class ComposableContentLambda2 implements ComposableFunction2 {
                 return unit;
             }
             default:{
-                final Modifier2 modifier = (Modifier2) state;
+                final Modifier modifier = (Modifier) state;
                 final Composer2 composer2 = (Composer2) composer;
                 ((Integer) changed).getClass();
                 TabTitleKt.TabTitle(ColorFactory.updateChangedFlags(flags  | 1), stamp, composer2, modifier, text);

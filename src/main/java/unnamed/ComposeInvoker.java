@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Calls a composable again with its captured arguments when it is recomposed. */
 public final class ComposeInvoker implements BiAction {
     public final byte kind;
     /**
-     * Despite the names, color holds the Modifier2 argument and modifier holds the ContentLambda.
+     * Despite the names, color holds the Modifier argument and modifier holds the ContentLambda.
      */
-    public final Modifier2 color;
+    public final Modifier color;
     public final int flags;
     public final ContentLambda modifier;
 
-    public ComposeInvoker(Modifier2 modifier2, ContentLambda contentLambda, int i, byte b) {
+    public ComposeInvoker(Modifier modifier2, ContentLambda contentLambda, int i, byte b) {
         this.kind = b;
         this.color = modifier2;
         this.modifier = contentLambda;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ContainerComposable implements Function2
@@ -23,7 +25,7 @@ public final class ContainerComposable implements Function2
         // The body runs unless the low two bits of the change word equal 2. In that case
         // skipToGroupEnd keeps the previous output.
         if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            Modifier2 modifier2 = ModifierUtils.named(EmptyModifier.INSTANCE, "Container");
+            Modifier modifier2 = ModifierUtils.named(EmptyModifier.INSTANCE, "Container");
             // Hands the layout lambda a reference to valueState's getter rather than a value read
             // now.
             final ValueRef valueRef = new ValueRef(this.valueState, CoroutineScopeHolder.class, "value", "getValue()Ljava/lang/Object;", 0);

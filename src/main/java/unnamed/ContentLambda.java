@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -57,7 +59,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // Vertical padding of 8 wraps the full-width step, and a further horizontal 8
                     // wraps the result. Changing the nesting changes which box the fill applies
                     // to.
-                    Modifier2 textModifier = s71.P(
+                    Modifier textModifier = s71.P(
                             androidx.compose.foundation.layout.b.e(
                                     s71.P(emptyModifier, 0.0F, 8.0F, 1),
                                     1.0F
@@ -111,7 +113,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The box fills the full width and is 48 tall; the text inside also fills the
                     // width.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             48.0F
                     );
@@ -120,7 +122,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // node.
                     int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
                     yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     // Every node-emitting case follows the same order. It opens a reusable node,
                     // creates it only while inserting and otherwise reuses the existing one, then
@@ -142,7 +144,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // that emits a node.
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
                     long color = qh7.e(R.color.white, composer);
-                    Modifier2 textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+                    Modifier textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                     k72 sansFamily = k72.o0;
                     long textSize = FontSizeProvider.sp(17);
                     TextStyleSpec style = new TextStyleSpec(3);
@@ -206,14 +208,14 @@ public final class ContentLambda implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             48.0F
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
                     yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -228,7 +230,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     ComposeNodeSetter.finishSetting(composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
                     long color = qh7.e(R.color.ralvolia_black, composer);
-                    Modifier2 textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+                    Modifier textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                     k72 sansFamily = k72.o0;
                     long textSize = FontSizeProvider.sp(17);
                     TextStyleSpec style = new TextStyleSpec(3);
@@ -275,7 +277,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     k72 serifFamily = k72.n0;
                     long color = qh7.e(R.color.error, composer);
                     // Padding is 16 on each side and 8 below, with none above.
-                    Modifier2 textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                    Modifier textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                     // The mask 262056 clears bits 1, 2, 4 and 6: modifier, color, text size and
                     // font family. No style is passed, so bit 10 stays set.
                     Text.compose(
@@ -315,7 +317,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The clip comes before the background in the chain, so the background is
                     // drawn within the clipped shape. The row is full width and 60 tall.
-                    Modifier2 rowModifier = SizeModifierFactory.clip(
+                    Modifier rowModifier = SizeModifierFactory.clip(
                             androidx.compose.foundation.layout.b.g(
                                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                                     60.0F
@@ -323,7 +325,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             ButtonShapeKt.shape(20)
                     );
                     KidsUi.INSTANCE.getClass();
-                    Modifier2 backgroundModifier = ModifierFactory.background(
+                    Modifier backgroundModifier = ModifierFactory.background(
                             rowModifier,
                             KidsUi.getAction(),
                             ClipShapeKey.ROUNDED
@@ -331,7 +333,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
                     yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, backgroundModifier);
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, backgroundModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -348,7 +350,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // The text colour comes from KidsUi rather than a resource lookup, so it does
                     // not depend on the composer.
                     long color = KidsUi.getWhite();
-                    Modifier2 textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+                    Modifier textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                     k72 sansFamily = k72.o0;
                     long textSize = FontSizeProvider.sp(19);
                     TextStyleSpec style = new TextStyleSpec(3);
@@ -390,11 +392,11 @@ public final class ContentLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Only the height is fixed at 30; unlike cases 1, 3, 5 and 12, the width is
                     // not filled.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(emptyModifier, 30.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(emptyModifier, 30.0F);
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
                     yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -460,7 +462,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     );
                     int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
                     yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, fillElement);
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, fillElement);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -478,7 +480,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     k72 monoFamily = k72.m0;
                     // Horizontal padding of 12 wraps a full-width modifier, so the padded text
                     // still spans the row.
-                    Modifier2 textModifier = s71.P(
+                    Modifier textModifier = s71.P(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             12.0F,
                             0.0F,
@@ -527,7 +529,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     long textSize = FontSizeProvider.sp(37);
                     // A uniform padding of 8 surrounds the text. Colour and family are left at
                     // their defaults.
-                    Modifier2 textModifier = s71.N(emptyModifier, 8.0F);
+                    Modifier textModifier = s71.N(emptyModifier, 8.0F);
                     TextStyleSpec style = new TextStyleSpec(3);
                     // The mask 261100 clears bits 1, 4 and 10: modifier, text size and style.
                     Text.compose(
@@ -608,7 +610,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // The colour is taken from SketchChainUi; otherwise this case matches case 11.
                     SketchChainUi.INSTANCE.getClass();
                     long color = SketchChainUi.getDanger();
-                    Modifier2 textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                    Modifier textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                     Text.compose(
                             safeText,
                             textModifier,
@@ -650,7 +652,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // This case is identical to case 4, with the same colour, size, family and
                     // padding.
                     long color = qh7.e(R.color.error, composer);
-                    Modifier2 textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                    Modifier textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                     Text.compose(
                             safeText,
                             textModifier,
@@ -688,14 +690,14 @@ public final class ContentLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // This case matches case 6 except that the box fills the width, is 50 tall,
                     // and the text is 19sp.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             50.0F
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
                     yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -753,7 +755,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     k72 serifFamily = k72.n0;
                     WhereIsWhatUi.INSTANCE.getClass();
                     long color = WhereIsWhatUi.getIncorrectRed();
-                    Modifier2 textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                    Modifier textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                     Text.compose(
                             safeText,
                             textModifier,

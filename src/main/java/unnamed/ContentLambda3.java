@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda3 implements TwoArgFunction {
-    public final Modifier2 stateA;
+    public final Modifier stateA;
     public final ScreenState stateB;
     public final CoroutineScopeHolder stateC;
     public final AnimationHolder stateD;
@@ -10,7 +12,7 @@ public final class ContentLambda3 implements TwoArgFunction {
     public final float scale;
     public final ContentBlock contentSlot;
 
-    public ContentLambda3(Modifier2 stateA, ScreenState stateB, CoroutineScopeHolder stateC, AnimationHolder stateD, ColorToken stateE, long timeoutEpochMillis, float scale, ContentBlock contentLambda) {
+    public ContentLambda3(Modifier stateA, ScreenState stateB, CoroutineScopeHolder stateC, AnimationHolder stateD, ColorToken stateE, long timeoutEpochMillis, float scale, ContentBlock contentLambda) {
         this.stateA = stateA;
         this.stateB = stateB;
         this.stateC = stateC;

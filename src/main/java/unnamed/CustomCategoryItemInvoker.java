@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.stirnratenandroid.compose.categories.CustomCategoryItemKt;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
@@ -16,10 +18,10 @@ public final class CustomCategoryItemInvoker implements Function2 {
     public final boolean isEditable;
     public final SRColors colors;
     public final ClickCallback iconProvider;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public CustomCategoryItemInvoker(long j, String str, String str2, boolean z, boolean z2, boolean z3, SRColors sRColors, ClickCallback clickCallback, Modifier2 modifier, int i) {
+    public CustomCategoryItemInvoker(long j, String str, String str2, boolean z, boolean z2, boolean z3, SRColors sRColors, ClickCallback clickCallback, Modifier modifier, int i) {
         this.backgroundColor = j;
         this.title = str;
         this.description = str2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.explainword.ExplainWordCategoryItemKt;
 import ralvolia.roth.com.explainword.data.ExplainWordCategory;
 
@@ -12,11 +14,11 @@ public final class ExplainWordCategoryItemContent implements ClassFinder {
     public final long color;
     public final boolean selected;
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClickCallback onClick;
     public final int changed;
 
-    public ExplainWordCategoryItemContent(ExplainWordCategory explainWordCategory, long j, boolean z, int i, Modifier2 modifier2, ClickCallback clickCallback, int i2) {
+    public ExplainWordCategoryItemContent(ExplainWordCategory explainWordCategory, long j, boolean z, int i, Modifier modifier2, ClickCallback clickCallback, int i2) {
         this.category = explainWordCategory;
         this.color = j;
         this.selected = z;
@@ -33,7 +35,7 @@ public final class ExplainWordCategoryItemContent implements ClassFinder {
         ((Integer) obj2).getClass();
         // Bit 0 is added to the stored changed flags before they are passed back to CategoryItem.
         int changedFlags = ColorFactory.updateChangedFlags(this.changed | 1);
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         ExplainWordCategoryItemKt.CategoryItem(this.category, this.color, this.selected, this.index, modifier2, this.onClick, composer2, changedFlags);
         return Unit.INSTANCE;
     }

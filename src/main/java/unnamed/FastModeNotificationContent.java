@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -46,13 +48,13 @@ public final class FastModeNotificationContent implements Function2 {
             /////// Counter  /////////////////////////////////////////////////////////////////////////////////////////
             EmptyModifier companion = EmptyModifier.INSTANCE;
 
-            Modifier2 sizeIn = androidx.compose.foundation.layout.b.e(companion, 1.0f);
+            Modifier sizeIn = androidx.compose.foundation.layout.b.e(companion, 1.0f);
             BiasAlignment center = AlignmentKt.CENTER;
             BorderKey centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             MeasurePolicy measureLabel = BoxMeasurePolicyFactory.create(center, centerVertically, composer2, 6);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCompositionLocalMap();
-            Modifier2 finalMargins = ComposedModifierFactory.materialize(composer2, sizeIn);
+            Modifier finalMargins = ComposedModifierFactory.materialize(composer2, sizeIn);
 
             LocalsKt.LOCAL.getClass();
             // The node sequence is fixed: start, then create when inserting or else reuse, then
@@ -75,11 +77,11 @@ public final class FastModeNotificationContent implements Function2 {
             composer2.endGroup(true);
             /////// Message  /////////////////////////////////////////////////////////////////////////////////////////
             FillElement fill = androidx.compose.foundation.layout.b.c;
-            Modifier2 center2 = PaddingKt.paddingWithMask(fill, 0.0f,50.0f, 0.0f, 50.0f,5);
+            Modifier center2 = PaddingKt.paddingWithMask(fill, 0.0f,50.0f, 0.0f, 50.0f,5);
             ColumnPolicy measureLabel2 = BoxKt.create(center, AlignmentVertical.TOP, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCompositionLocalMap();
-            Modifier2 finalMargins2 = ComposedModifierFactory.materialize(composer2, center2);
+            Modifier finalMargins2 = ComposedModifierFactory.materialize(composer2, center2);
 
             composer2.startNode();
             if (composer2.inserting) {
@@ -97,14 +99,14 @@ public final class FastModeNotificationContent implements Function2 {
             // sp text with a 44 sp line height.
             long lineHeight = FontSizeProvider.toSp(textSizeSp + 20);
             // The message is shifted up by 25 and padded 16 horizontally.
-            Modifier2 box2 = PaddingKt.paddingHorizontal(OffsetModifiers.offset(companion, 0.0f, -25.0f, 1), 16.0f, 0.0f, 2);
+            Modifier box2 = PaddingKt.paddingHorizontal(OffsetModifiers.offset(companion, 0.0f, -25.0f, 1), 16.0f, 0.0f, 2);
             Text.draw(this.message, box2, this.contentColor, null, sp, null, ColorProvider.DEFAULT, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 5, 0, null, null, composer2, 1572912, 24576, 242600);
             composer2.endGroup(true);
             /////// Click areas  /////////////////////////////////////////////////////////////////////////////////////////
             MeasurePolicy measureLabel3 = BoxMeasurePolicyFactory.create(AlignmentKt.TOP_START, centerVertically, composer2, 0);
             int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCompositionLocalMap();
-            Modifier2 finalMargins3 = ComposedModifierFactory.materialize(composer2, fill);
+            Modifier finalMargins3 = ComposedModifierFactory.materialize(composer2, fill);
 
             composer2.startNode();
             if (composer2.inserting) {
@@ -117,12 +119,12 @@ public final class FastModeNotificationContent implements Function2 {
             ComposeStateUpdater.setCompositeKey(hashCode3, composer2, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer2);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer2, finalMargins3);
             //// CLICK LEFT
-            Modifier2 clipped = SizeModifierFactory.clip(companion, ClipShapeKey.RECTANGLE).then(fill);
+            Modifier clipped = SizeModifierFactory.clip(companion, ClipShapeKey.RECTANGLE).then(fill);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 drawBehind = ModifierFactory.background(clipped.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
+            Modifier drawBehind = ModifierFactory.background(clipped.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
 
             // The click callback is remembered and is rebuilt only when onClick changes or the
             // slot still holds the empty marker. This keeps one instance across recompositions.
@@ -138,12 +140,12 @@ public final class FastModeNotificationContent implements Function2 {
 
             ComposeUtils.emitLayoutNode(androidx.compose.foundation.b.c(drawBehind, false, null,null,(ClickCallback) inner,15), composer2, 0);
             //// CLICK RIGHT
-            Modifier2 clipped2 = SizeModifierFactory.clip(companion, ClipShapeKey.RECTANGLE).then(fill);
+            Modifier clipped2 = SizeModifierFactory.clip(companion, ClipShapeKey.RECTANGLE).then(fill);
             float weight2 = 1.0f;
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 drawBehind2 = ModifierFactory.background(clipped2.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
+            Modifier drawBehind2 = ModifierFactory.background(clipped2.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
             Action onClick2 = onClick;
             boolean anyChanged2 = composer2.changed(onClick2);
             Object inner2 = composer2.rememberedValue();
@@ -159,7 +161,7 @@ public final class FastModeNotificationContent implements Function2 {
             MeasurePolicy measureLabel4 = BoxMeasurePolicyFactory.create(AlignmentKt.TOP_START, AlignmentVertical.CENTER_VERTICALLY, composer2, 54);
             int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap4 = composer2.getCompositionLocalMap();
-            Modifier2 finalMargins4 = ComposedModifierFactory.materialize(composer2, companion);
+            Modifier finalMargins4 = ComposedModifierFactory.materialize(composer2, companion);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(LayoutNode.a1);
@@ -171,7 +173,7 @@ public final class FastModeNotificationContent implements Function2 {
             ComposeStateUpdater.setCompositeKey(hashCode4, composer2, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer2);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer2, finalMargins4);
 
-            Modifier2 closePadding = PaddingKt.padding(companion, 20.0f);
+            Modifier closePadding = PaddingKt.padding(companion, 20.0f);
             SRColors cls = sRColors;
             // The close icon is white when useAltColor is set, and piano black otherwise.
             long longValue = this.useAltColor ? cls.getWhiteColor() : cls.getPianoBlackColor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FilterFactory implements FilterProvider {
    public static final FilterFactory INSTANCE = new FilterFactory();
 
@@ -7,11 +9,11 @@ public final class FilterFactory implements FilterProvider {
     * This appends the alignment with the flag false. The default filter uses CENTER with the flag
     * true.
     */
-   public final Modifier2 filterWith(Modifier2 modifier, r8 alignment) {
+   public final Modifier filterWith(Modifier modifier, r8 alignment) {
       return modifier.then(new AlignmentModifier(alignment, false));
    }
 
-   public final Modifier2 createDefaultFilter() {
+   public final Modifier createDefaultFilter() {
       return new AlignmentModifier(AlignmentVertical.CENTER, true);
    }
 }

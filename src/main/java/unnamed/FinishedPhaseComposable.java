@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 import ralvolia.roth.com.twoplayer.core.DuelPhase;
 
@@ -23,7 +25,7 @@ public final class FinishedPhaseComposable implements ComposableFunction3 {
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     switch (this.kind) {
       case 0:
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer2 composer2 = (Composer2) obj2;
         int intValue = ((Integer) obj3).intValue();
         // With flag bits 1 and 2 both clear, the modifier is checked now: 4 marks it changed, 2
@@ -42,7 +44,7 @@ public final class FinishedPhaseComposable implements ComposableFunction3 {
         }
         return Unit.INSTANCE;
       case 1:
-        Modifier2 modifier22 = (Modifier2) obj;
+        Modifier modifier22 = (Modifier) obj;
         Composer2 composer22 = (Composer2) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         if ((intValue2 & 6) == 0) {
@@ -55,7 +57,7 @@ public final class FinishedPhaseComposable implements ComposableFunction3 {
         }
         return Unit.INSTANCE;
       default:
-        Modifier2 modifier23 = (Modifier2) obj;
+        Modifier modifier23 = (Modifier) obj;
         Composer2 composer23 = (Composer2) obj2;
         int intValue3 = ((Integer) obj3).intValue();
         if ((intValue3 & 6) == 0) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays createModifier with the arguments captured at construction.
  */
 public final class GameScreenLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final ColorSpec color;
 
@@ -22,7 +24,7 @@ public final class GameScreenLambda implements Function2 {
 
     public final byte flags;
 
-    public GameScreenLambda(Modifier2 modifier, ColorSpec color, ShapeSpec shape, BorderKey border, int width, int height, ComposableFunction3 content, int changed, int flags) {
+    public GameScreenLambda(Modifier modifier, ColorSpec color, ShapeSpec shape, BorderKey border, int width, int height, ComposableFunction3 content, int changed, int flags) {
         this.modifier = modifier;
         this.color = color;
         this.shape = shape;

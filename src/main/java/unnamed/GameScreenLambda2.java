@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameViewModel;
@@ -45,7 +47,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
     /**
      * Always sets type 1. The trailing int is ignored.
      */
-    public GameScreenLambda2(TwoArgFunction function2, ClickCallback composableLambdaImpl, Modifier2 modifier2, boolean z, ColumnContentScope columnScopeInstance, BoxContentScope boxScopeInstance, int i) {
+    public GameScreenLambda2(TwoArgFunction function2, ClickCallback composableLambdaImpl, Modifier modifier2, boolean z, ColumnContentScope columnScopeInstance, BoxContentScope boxScopeInstance, int i) {
         this.type = (byte) 1;
         this.first = function2;
         this.callback = composableLambdaImpl;
@@ -93,11 +95,11 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 AirHockeyGameScreenKt.AirHockeyGameScreen(airHockeyGameViewModel, density, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
-            // Slot order differs here: first is a TwoArgFunction, second a Modifier2, and third
+            // Slot order differs here: first is a TwoArgFunction, second a Modifier, and third
             // and fourth are column and box scopes.
             case 1: {
                 TwoArgFunction function2 = (TwoArgFunction) firstValue;
-                Modifier2 modifier2 = (Modifier2) secondValue;
+                Modifier modifier2 = (Modifier) secondValue;
                 ColumnContentScope columnScope = (ColumnContentScope) thirdValue;
                 BoxContentScope boxScope = (BoxContentScope) fourthValue;
                 Composer2 composer2 = (Composer2) composerObject;

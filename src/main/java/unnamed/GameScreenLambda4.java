@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.retroworm.RetroWormFrame;
 import ralvolia.roth.com.retroworm.RetroWormGameScreenKt;
 import ralvolia.roth.com.rushhour.RushHourPuzzle;
@@ -10,7 +12,7 @@ import ralvolia.roth.com.twoplayer.ui.TwoPlayerChromeKt;
 
 /**
  * Field roles shift per variant. modifier holds a subtitle String in variant 0, a
- * MutableFloatValue in 3 and a ClickCallback in 4. secondary holds a Modifier2 in variant 4.
+ * MutableFloatValue in 3 and a ClickCallback in 4. secondary holds a Modifier in variant 4.
  */
 public final class GameScreenLambda4 implements Function2 {
     public final byte variant;
@@ -20,7 +22,7 @@ public final class GameScreenLambda4 implements Function2 {
     public final Object modifier;
     public final int flags;
 
-    public GameScreenLambda4(RetroWormFrame frame, float padding, ClickCallback callback, Modifier2 modifier, int flags) {
+    public GameScreenLambda4(RetroWormFrame frame, float padding, ClickCallback callback, Modifier modifier, int flags) {
         variant = 2;
         secondary = frame;
         this.padding = padding;
@@ -42,7 +44,7 @@ public final class GameScreenLambda4 implements Function2 {
         this.modifier = modifier;
     }
 
-    public GameScreenLambda4(ReactionDuelGameViewModel model, String label, float padding, Modifier2 modifier, int flags) {
+    public GameScreenLambda4(ReactionDuelGameViewModel model, String label, float padding, Modifier modifier, int flags) {
         variant = 1;
         secondary = model;
         primary = label;
@@ -60,7 +62,7 @@ public final class GameScreenLambda4 implements Function2 {
         this.flags = flags;
     }
 
-    public GameScreenLambda4(String label, Modifier2 modifier, float padding, ClickCallback callback, int flags) {
+    public GameScreenLambda4(String label, Modifier modifier, float padding, ClickCallback callback, int flags) {
         variant = 4;
         primary = label;
         secondary = modifier;
@@ -95,7 +97,7 @@ public final class GameScreenLambda4 implements Function2 {
                 {
                     ReactionDuelGameViewModel model = (ReactionDuelGameViewModel) secondaryValue;
                     String label = (String) primaryValue;
-                    Modifier2 modifier = (Modifier2) modifierValue;
+                    Modifier modifier = (Modifier) modifierValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
@@ -106,7 +108,7 @@ public final class GameScreenLambda4 implements Function2 {
                 {
                     RetroWormFrame frame = (RetroWormFrame) secondaryValue;
                     ClickCallback callback = (ClickCallback) primaryValue;
-                    Modifier2 modifier = (Modifier2) modifierValue;
+                    Modifier modifier = (Modifier) modifierValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
@@ -144,7 +146,7 @@ public final class GameScreenLambda4 implements Function2 {
             default:
                 {
                     String label = (String) primaryValue;
-                    Modifier2 modifier = (Modifier2) secondaryValue;
+                    Modifier modifier = (Modifier) secondaryValue;
                     ClickCallback callback = (ClickCallback) modifierValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();

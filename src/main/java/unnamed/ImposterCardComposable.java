@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -66,7 +68,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                 // skipping. A skipped call keeps its previous output through skipToGroupEnd.
                 if (composer2.shouldExecute(deferredNode & 1, (deferredNode & 17) != 16)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier2 rowModifier = b.g(b.e(modifier, 1.0f), 60.0f);
+                    Modifier rowModifier = b.g(b.e(modifier, 1.0f), 60.0f);
                     HorizontalArrangement alignment = AlignmentKt.CENTER;
                     BorderKey acc2 = AlignmentVertical.CENTER;
                     BoxMeasurePolicyResult vertical2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
@@ -75,7 +77,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     // the pattern.
                     int size2 = Long.hashCode(composer2.compoundKeyHash);
                     LocalValuesMap index = composer2.currentCompositionLocalMap();
-                    Modifier2 group = ComposedModifierFactory.materialize(composer2, rowModifier);
+                    Modifier group = ComposedModifierFactory.materialize(composer2, rowModifier);
                     UiNodeConstants.COMPANION.getClass();
                     // Reuses the existing layout node on recomposition and creates one only while
                     // inserting. A matching endGroup(true) closes it.
@@ -90,11 +92,11 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     ComposeNodeSetter.set(ComposeNodeKeys.COMPOSITE_KEY_HASH, composer2, size2);
                     ComposeNodeSetter.reset(composer2);
                     ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer2, group);
-                    Modifier2 indicatorRowModifier = PaddingModifiers.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier indicatorRowModifier = PaddingModifiers.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     BoxMeasurePolicyResult indicatorRowPolicy = BoxMeasurePolicyFactory.create(alignment, AlignmentVertical.TOP, composer2, 0);
                     int indicatorRowHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValuesMap indicatorRowLocals = composer2.currentCompositionLocalMap();
-                    Modifier2 indicatorRowNodeModifier = ComposedModifierFactory.materialize(composer2, indicatorRowModifier);
+                    Modifier indicatorRowNodeModifier = ComposedModifierFactory.materialize(composer2, indicatorRowModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -105,7 +107,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     ComposeNodeSetter.set(ComposeNodeKeys.LOCAL_MAP, composer2, indicatorRowLocals);
                     ComposeNodeHelper.setCompositeKeyHash(indicatorRowHash, composer2, ComposeNodeKeys.COMPOSITE_KEY_HASH, composer2);
                     ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer2, indicatorRowNodeModifier);
-                    Modifier2 indicatorSize = b.l(modifier, 20.0f);
+                    Modifier indicatorSize = b.l(modifier, 20.0f);
                     long borderColor;
                     // Both branches open and close their own keyed group, even when empty, so
                     // flipping the flag replaces slots instead of misaligning them.
@@ -121,7 +123,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         composer2.endGroup(false);
                     }
                     ButtonShape colorControls = ButtonShapeKt.DEFAULT_SHAPE;
-                    Modifier2 clippedIndicator = SizeModifierFactory.clip(
+                    Modifier clippedIndicator = SizeModifierFactory.clip(
                             SizeModifierFactory.border(indicatorSize, 1.0f, borderColor, colorControls), colorControls);
                     long fillColor;
                     // Border and fill invert on the same flag. When it is set, the border is
@@ -137,11 +139,11 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         fillColor = Color2.SURFACE;
                     }
                     CornerShape acc1 = ClipShapeKey.CARD_SHAPE;
-                    Modifier2 indicatorModifier = ModifierFactory.background(clippedIndicator, fillColor, acc1);
+                    Modifier indicatorModifier = ModifierFactory.background(clippedIndicator, fillColor, acc1);
                     BoxMeasurePolicy index2 = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_BOX, false);
                     int indicatorHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValuesMap group2 = composer2.currentCompositionLocalMap();
-                    Modifier2 activity = ComposedModifierFactory.materialize(composer2, indicatorModifier);
+                    Modifier activity = ComposedModifierFactory.materialize(composer2, indicatorModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -160,7 +162,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         BoxMeasurePolicyResult loggedInItems2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                         int offset2 = Long.hashCode(composer2.compoundKeyHash);
                         LocalValuesMap modifiers2 = composer2.currentCompositionLocalMap();
-                        Modifier2 offset3 = ComposedModifierFactory.materialize(composer2, id2);
+                        Modifier offset3 = ComposedModifierFactory.materialize(composer2, id2);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -185,7 +187,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     // opening.
                     composer2.endGroup(true);
                     composer2.endGroup(true);
-                    Modifier2 titleModifier = PaddingModifiers.padding(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier titleModifier = PaddingModifiers.padding(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextWeight titleWeight = TextWeight.TITLE;
                     TextComposables.Text(
                             value, titleModifier, 0L, null, 0L, null, titleWeight, null, 0L, null,
@@ -196,7 +198,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     BoxMeasurePolicyResult select2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                     int metaData = Long.hashCode(composer2.compoundKeyHash);
                     LocalValuesMap priceLocals = composer2.currentCompositionLocalMap();
-                    Modifier2 star1 = ComposedModifierFactory.materialize(composer2, modifier);
+                    Modifier star1 = ComposedModifierFactory.materialize(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -211,7 +213,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     // offset of 32 instead of 32 of end padding.
                     if (tapped) {
                         composer2.startReplaceableGroup(-192938411);
-                        Modifier2 priceModifier = LayoutHelpers.offset(modifier, 22.0f, 0.0f, 2);
+                        Modifier priceModifier = LayoutHelpers.offset(modifier, 22.0f, 0.0f, 2);
                         long star2 = FontSizeProvider.sp(12);
                         TextStyleDefaults it = new TextStyleDefaults(0L, 0L, null, null, 0L, null, 0, 0L, 16773119);
                         TextComposables.Text(
@@ -224,7 +226,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                     }
                     long select3 = CommonHelpers.colorResource(R.color.white, composer2);
                     long size3 = FontSizeProvider.sp(15);
-                    Modifier2 scope1 = tapped ? LayoutHelpers.offset(modifier, 32.0f, 0.0f, 2) : PaddingModifiers.padding(modifier, 0.0f, 0.0f, 32.0f, 0.0f, 11);
+                    Modifier scope1 = tapped ? LayoutHelpers.offset(modifier, 32.0f, 0.0f, 2) : PaddingModifiers.padding(modifier, 0.0f, 0.0f, 32.0f, 0.0f, 11);
                     TextComposables.Text(
                             size, scope1, select3, null, size3, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 1597440, 0, 262056);
@@ -271,11 +273,11 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         cardComposer.updateRememberedValue(onClick);
                     }
                     // The whole card is the click target in both states.
-                    Modifier2 cardModifier = ClickModifiers.clickable(fillMaxSize, (Action) onClick);
+                    Modifier cardModifier = ClickModifiers.clickable(fillMaxSize, (Action) onClick);
                     BoxMeasurePolicy cardPolicy = ComposeUtils.resolveModifier(AlignmentVertical.CARD_BOX, false);
                     int cardHash = Long.hashCode(cardComposer.compoundKeyHash);
                     LocalValuesMap cardLocals = cardComposer.currentCompositionLocalMap();
-                    Modifier2 cardNodeModifier = ComposedModifierFactory.materialize(cardComposer, cardModifier);
+                    Modifier cardNodeModifier = ComposedModifierFactory.materialize(cardComposer, cardModifier);
                     UiNodeConstants.COMPANION.getClass();
                     cardComposer.startReusableNode();
                     if (cardComposer.inserting) {
@@ -296,7 +298,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         ColumnPolicyResult columnPolicy = ColumnPolicyFactory.create(filteredPlayers, centerHorizontally, cardComposer, 54);
                         int columnHash = Long.hashCode(cardComposer.compoundKeyHash);
                         LocalValuesMap columnLocals = cardComposer.currentCompositionLocalMap();
-                        Modifier2 columnModifier = ComposedModifierFactory.materialize(cardComposer, fillMaxSize);
+                        Modifier columnModifier = ComposedModifierFactory.materialize(cardComposer, fillMaxSize);
                         cardComposer.startReusableNode();
                         if (cardComposer.inserting) {
                             cardComposer.createNode(nodeFactory);
@@ -313,7 +315,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         // Style comes from the current theme typography, so it follows
                         // LocalTypography overrides.
                         TextStyleDefaults bodyStyle = ((TypographySet) cardComposer.consume(LocalTypography.INSTANCE)).bodyMedium;
-                        Modifier2 click1 = PaddingModifiers.paddingAll(modifier, 20.0f);
+                        Modifier click1 = PaddingModifiers.paddingAll(modifier, 20.0f);
                         long value2 = FontSizeProvider.sp(29);
                         TextWeight titleWeight = TextWeight.TITLE;
                         long hasNegativeEntries2 = Color2.TEXT_PRIMARY;
@@ -331,7 +333,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         ColumnPolicyResult columnPolicy = ColumnPolicyFactory.create(filteredPlayers, centerHorizontally, cardComposer, 54);
                         int columnHash = Long.hashCode(cardComposer.compoundKeyHash);
                         LocalValuesMap columnLocals = cardComposer.currentCompositionLocalMap();
-                        Modifier2 columnModifier = ComposedModifierFactory.materialize(cardComposer, fillMaxSize);
+                        Modifier columnModifier = ComposedModifierFactory.materialize(cardComposer, fillMaxSize);
                         cardComposer.startReusableNode();
                         if (cardComposer.inserting) {
                             cardComposer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -48,7 +50,7 @@ public final class LegalScreenContent
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     // The mask 13 (binary 1101) marks every padding argument except the second as
                     // defaulted, so only topPadding is applied.
-                    Modifier2 modifier = PaddingModifiers.padding(fillElement, 0.0f, (float) this.topPadding, 0.0f, 0.0f, 13);
+                    Modifier modifier = PaddingModifiers.padding(fillElement, 0.0f, (float) this.topPadding, 0.0f, 0.0f, 13);
 
                     ColumnMeasurePolicyResult measurePolicy = ColumnMeasurePolicyFactory.create(AlignmentKt.columnArrangement, AlignmentVertical.columnAlignment, composer2, 0);
                     int n2 = Long.hashCode(composer2.compositeKeyHash);
@@ -85,7 +87,7 @@ public final class LegalScreenContent
 
                         // The Box fills the width, with 20 padding on every side, and holds the
                         // close button and title.
-                        Modifier2 modifier3 = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(baseModifier, 1.0f), 20.0f);
+                        Modifier modifier3 = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(baseModifier, 1.0f), 20.0f);
                         BoxMeasurePolicyResult measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.rowArrangement, AlignmentVertical.rowAlignment, composer2, 54);
                         int n5 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionLocalMap compositionLocalMap2 = composer2.currentCompositionLocalMap();

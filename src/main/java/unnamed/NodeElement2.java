@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element. equals and hashCode decide whether an existing node is updated or replaced.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.bomb.BombActionButtonKt;
 import ralvolia.roth.com.kids.KidsButtonKt;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
@@ -12,13 +14,13 @@ import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 public final class PreviewSceneWrapper implements BiAction {
 
     public final byte kind;
-    public final Modifier2 style;
+    public final Modifier style;
     public final String label;
     public final Object content;
     public final long colorValue;
     public final int flags;
 
-    public PreviewSceneWrapper(String label, Modifier2 style, long colorValue, ClickCallback clickCallback, int flags, byte kind) {
+    public PreviewSceneWrapper(String label, Modifier style, long colorValue, ClickCallback clickCallback, int flags, byte kind) {
         this.kind = kind;
         this.label = label;
         this.style = style;
@@ -30,7 +32,7 @@ public final class PreviewSceneWrapper implements BiAction {
     /**
      * This constructor always uses kind 2, so content is a TwoPlayerSide.
      */
-    public PreviewSceneWrapper(TwoPlayerSide twoPlayerSide, String label, long colorValue, Modifier2 style, int flags) {
+    public PreviewSceneWrapper(TwoPlayerSide twoPlayerSide, String label, long colorValue, Modifier style, int flags) {
         this.kind = (byte) 2;
         this.content = twoPlayerSide;
         this.label = label;

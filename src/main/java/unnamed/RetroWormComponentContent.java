@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.retroworm.RetroWormComponentsKt;
 
 /**
@@ -9,10 +11,10 @@ public final class RetroWormComponentContent implements ClassFinder {
     public final String title;
     public final String subtitle;
     public final float fraction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
 
-    public RetroWormComponentContent(String str, String str2, float f, Modifier2 modifier2, boolean z, int i) {
+    public RetroWormComponentContent(String str, String str2, float f, Modifier modifier2, boolean z, int i) {
         this.title = str;
         this.subtitle = str2;
         this.fraction = f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -38,15 +40,15 @@ public final class RushHourStatusContent implements ComposableFunction3 {
 
                         // Full-width box that hosts the banner
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        Modifier2 prevMod = modifier;
-                        Modifier2 fullWidthMod = androidx.compose.foundation.layout.b.e(prevMod, 1.0f);
+                        Modifier prevMod = modifier;
+                        Modifier fullWidthMod = androidx.compose.foundation.layout.b.e(prevMod, 1.0f);
                         AlignmentVertical alignment = AlignmentVertical.boxAlignment;
                         BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
 
                         int keyHash = Long.hashCode(activeComposer.groupKeyHash);
                         LocalValueMap compMap = activeComposer.currentLocalMap();
 
-                        Modifier2 composedMod = ModifierMaterializer.materialize(activeComposer, fullWidthMod);
+                        Modifier composedMod = ModifierMaterializer.materialize(activeComposer, fullWidthMod);
 
                         // Paired with endGroup(true) below; both sit inside the null check, so
                         // they always balance.
@@ -78,7 +80,7 @@ public final class RushHourStatusContent implements ComposableFunction3 {
 
                         // Mask 13 (1|4|8) marks start, end and bottom as defaults, so only the top
                         // padding of 70 is applied.
-                        Modifier2 topPadded = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 70.0f, 0.0f, 0.0f, 13);
+                        Modifier topPadded = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 70.0f, 0.0f, 0.0f, 13);
 
                         // Horizontal gradient between the two arcade accent colors
                         Color2[] colors = new Color2[]{
@@ -98,8 +100,8 @@ public final class RushHourStatusContent implements ComposableFunction3 {
                         long endOffset = (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL)
                                 | ((long) Float.floatToRawIntBits(endX) << 32);
                         GradientBrush border = new GradientBrush(gradientColors, null, startOffset, endOffset);
-                        Modifier2 bordered = ModifierFactory.applyBrush(topPadded, border, ButtonShapeKt.rounded(20.0f), 4);
-                        Modifier2 innerPadding = PaddingModifiers.padding(bordered, 18.0f, 9.0f);
+                        Modifier bordered = ModifierFactory.applyBrush(topPadded, border, ButtonShapeKt.rounded(20.0f), 4);
+                        Modifier innerPadding = PaddingModifiers.padding(bordered, 18.0f, 9.0f);
 
                         Text.render(bannerText,
                                 innerPadding,

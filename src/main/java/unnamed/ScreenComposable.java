@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 
@@ -125,7 +127,7 @@ public final class ScreenComposable implements Function2 {
      * Kind 9 also keeps value in the changed field, so invoke passes a fixed flags constant
      * instead.
      */
-    public ScreenComposable(String title, int intArg, int value, String subtitle, List list, ClickCallback callback, Modifier2 modifier, int changed) {
+    public ScreenComposable(String title, int intArg, int value, String subtitle, List list, ClickCallback callback, Modifier modifier, int changed) {
         this.kind = 9;
         this.arg0 = title;
         this.intArg = intArg;
@@ -140,7 +142,7 @@ public final class ScreenComposable implements Function2 {
      * Kind 7 takes handoff first and puts intArg in the middle of the argument list.
      * HandoffContent receives its arguments in this same order.
      */
-    public ScreenComposable(SketchChainGameState.Handoff handoff, ClickCallback callback, ClickCallback firstCallback, int intArg, ClickCallback secondCallback, Modifier2 modifier, int changed) {
+    public ScreenComposable(SketchChainGameState.Handoff handoff, ClickCallback callback, ClickCallback firstCallback, int intArg, ClickCallback secondCallback, Modifier modifier, int changed) {
         this.kind = 7;
         this.arg0 = handoff;
         this.callback = callback;
@@ -151,7 +153,7 @@ public final class ScreenComposable implements Function2 {
         this.changed = changed;
     }
 
-    public ScreenComposable(SketchChainGameState.Reveal reveal, int intArg, ClickCallback callback, ClickCallback firstCallback, ClickCallback secondCallback, Modifier2 modifier, int changed) {
+    public ScreenComposable(SketchChainGameState.Reveal reveal, int intArg, ClickCallback callback, ClickCallback firstCallback, ClickCallback secondCallback, Modifier modifier, int changed) {
         this.kind = 8;
         this.arg0 = reveal;
         this.intArg = intArg;
@@ -286,7 +288,7 @@ public final class ScreenComposable implements Function2 {
                     SketchChainGameState.Handoff handoff = (SketchChainGameState.Handoff) arg0;
                     ClickCallback firstCallback = (ClickCallback) arg1;
                     ClickCallback secondCallback = (ClickCallback) arg2;
-                    Modifier2 modifier = (Modifier2) arg3;
+                    Modifier modifier = (Modifier) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = ColorFactory.computeFlags(changed | 1);
@@ -298,7 +300,7 @@ public final class ScreenComposable implements Function2 {
                     SketchChainGameState.Reveal reveal = (SketchChainGameState.Reveal) arg0;
                     ClickCallback firstCallback = (ClickCallback) arg1;
                     ClickCallback secondCallback = (ClickCallback) arg2;
-                    Modifier2 modifier = (Modifier2) arg3;
+                    Modifier modifier = (Modifier) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = ColorFactory.computeFlags(changed | 1);
@@ -310,7 +312,7 @@ public final class ScreenComposable implements Function2 {
                     String title = (String) arg0;
                     String subtitle = (String) arg1;
                     List list = (List) arg2;
-                    Modifier2 modifier = (Modifier2) arg3;
+                    Modifier modifier = (Modifier) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // A fixed constant is used because this.changed carries a value for this kind,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
@@ -77,11 +79,11 @@ public final class ScreenContent implements BiCallback {
                 // output stays.
                 if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // param is widened to a float and is the only nonzero padding value passed.
-                    Modifier2 paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13);
+                    Modifier paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b.c, 0.0f, i, 0.0f, 0.0f, 13);
                     LayoutPolicy layoutPolicy = Layouts.measurePolicy(Arrangements.DEFAULT, AlignmentVertical.DEFAULT, composer2, 0);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValues locals = composer2.currentLocalMap();
-                    Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer2, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierFactory.materialize(composer2, paddedModifier);
                     LocalsKt.factory.getClass();
                     // Node emission keeps a fixed order: start, create or reuse, set properties,
                     // emit children, then end(true). The composer matches each node to its slot by
@@ -145,12 +147,12 @@ public final class ScreenContent implements BiCallback {
             case 6:
                 TwoPlayerBattleViewModel twoPlayerBattleViewModel = (TwoPlayerBattleViewModel) firstObj;
                 ClickCallback clickCallback3 = (ClickCallback) obj;
-                Modifier2 modifier2 = (Modifier2) secondObj;
+                Modifier modifier2 = (Modifier) secondObj;
                 Composer2 composer23 = (Composer2) p1;
                 TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(twoPlayerBattleViewModel, clickCallback3, modifier2, composer23, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 7:
-                TwoPlayerResultScreensKt.card((Modifier2) firstObj, (CardState) secondObj, (CardContent) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                TwoPlayerResultScreensKt.card((Modifier) firstObj, (CardState) secondObj, (CardContent) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 8:
                 VideoPermissionScreenKt.VideoPermissionScreen(i, (SRColors) secondObj, (PersistenceInteractor) firstObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(1));
@@ -162,7 +164,7 @@ public final class ScreenContent implements BiCallback {
                 VolleyballGameScreenKt.drawPhaseOverlay((VolleyballGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 11:
-                VolleyballGameScreenKt.drawFeedbackFlash((VolleyballGameViewModel.FeedbackFlash) firstObj, (TwoPlayerSide) secondObj, (Modifier2) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                VolleyballGameScreenKt.drawFeedbackFlash((VolleyballGameViewModel.FeedbackFlash) firstObj, (TwoPlayerSide) secondObj, (Modifier) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 12:
                 WhackGameScreenKt.drawPhaseOverlay((WhackGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
@@ -187,7 +189,7 @@ public final class ScreenContent implements BiCallback {
                 action.accept(WordSearchGameScreenKt.cellsAlongLine(((PackUtils) mutableState.getValue()).value, cellMetrics.cellSize, ((FloatSourceImpl) floatSource).current(), i));
                 return unit;
             case 17:
-                WordSearchStartScreenKt.ZenModeCard((WordSearchStartViewModel.MenuState) firstObj, (Modifier2) secondObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                WordSearchStartScreenKt.ZenModeCard((WordSearchStartViewModel.MenuState) firstObj, (Modifier) secondObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 18:
                 WordSearchTutorialScreenKt.TutorialScreen((ClickCallback) obj, (Action) firstObj, i, (WordSearchStartViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -18,7 +20,7 @@ public final class ScreenContentLambda2 implements u92 {
     public final Object sixth;
     public final int changedBits;
 
-    public ScreenContentLambda2(ColorSortGameViewModel.UiState uiState, boolean z, ClickCallback firstAction, ClickCallback secondAction, ClickCallback thirdAction, ClickCallback fourthAction, Modifier2 modifier, int i) {
+    public ScreenContentLambda2(ColorSortGameViewModel.UiState uiState, boolean z, ClickCallback firstAction, ClickCallback secondAction, ClickCallback thirdAction, ClickCallback fourthAction, Modifier modifier, int i) {
         this.kind = (byte) 0;
         this.first = uiState;
         this.flag = z;
@@ -83,7 +85,7 @@ public final class ScreenContentLambda2 implements u92 {
                 ClickCallback secondAction = (ClickCallback) lambdas3;
                 ClickCallback thirdAction = (ClickCallback) lambdas2;
                 ClickCallback fourthAction = (ClickCallback) lambdas;
-                Modifier2 modifier = (Modifier2) obj3;
+                Modifier modifier = (Modifier) obj3;
                 gb2 composer = (gb2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured mask before adjustment. For example, a saved mask

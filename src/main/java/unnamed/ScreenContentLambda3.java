@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.io.Serializable;
 import java.util.Set;
 
@@ -159,10 +161,10 @@ public final class ScreenContentLambda3 implements u92 {
     }
 
     /**
-     * The parameter named first is stored in second, and the Modifier2 in first. The cases that
+     * The parameter named first is stored in second, and the Modifier in first. The cases that
      * use this layout read first as the modifier.
      */
-    public ScreenContentLambda3(Object first, ClickCallback callback, ClickCallback callback1, Modifier2 modifier, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, ClickCallback callback, ClickCallback callback1, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.second = first;
         this.third = callback;
@@ -175,7 +177,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Same layout as the constructor above, except the Serializable value goes into fourth instead
      * of a second callback.
      */
-    public ScreenContentLambda3(Object first, Serializable serializable, ClickCallback callback, Modifier2 modifier, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, Serializable serializable, ClickCallback callback, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.second = first;
         this.fourth = serializable;
@@ -197,7 +199,7 @@ public final class ScreenContentLambda3 implements u92 {
         this.flags = flags;
     }
 
-    public ScreenContentLambda3(Object third, Object second, Object fourth, Modifier2 first, int flags, byte kind) {
+    public ScreenContentLambda3(Object third, Object second, Object fourth, Modifier first, int flags, byte kind) {
         this.kind = kind;
         this.third = third;
         this.second = second;
@@ -248,7 +250,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 16. The colors go into second, and NameCell receives them first.
      */
-    public ScreenContentLambda3(SRColors second, Modifier2 first, ClickCallback third, ClickCallback fourth, int flags) {
+    public ScreenContentLambda3(SRColors second, Modifier first, ClickCallback third, ClickCallback fourth, int flags) {
         this.kind = 16;
         this.second = second;
         this.first = first;
@@ -260,7 +262,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 8. The view model goes into third and reaches DuelHost as its first argument.
      */
-    public ScreenContentLambda3(DuelViewModel third, Action second, Modifier2 first, vv0 fourth, int flags) {
+    public ScreenContentLambda3(DuelViewModel third, Action second, Modifier first, vv0 fourth, int flags) {
         this.kind = 8;
         this.third = third;
         this.second = second;
@@ -295,7 +297,7 @@ public final class ScreenContentLambda3 implements u92 {
         switch (kind) {
             case 0: {
                 ClickCallback p3a = (ClickCallback) p3;
-                Modifier2 p1a = (Modifier2) p1;
+                Modifier p1a = (Modifier) p1;
                 ContentOptions p2a = (ContentOptions) p2;
                 vv0 p4a = (vv0) p4;
                 Composer2 composer = (Composer2) composerRef;
@@ -318,7 +320,7 @@ public final class ScreenContentLambda3 implements u92 {
                 BlockFitGameViewModel.UiState p3c = (BlockFitGameViewModel.UiState) p3;
                 Set p2c = (Set) p2;
                 u92 p4c = (u92) p4;
-                Modifier2 p1c = (Modifier2) p1;
+                Modifier p1c = (Modifier) p1;
                 Composer2 composer = (Composer2) composerRef;
                 BlockFitGameScreenKt.BlockGrid(p3c, p2c, p4c, p1c, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -351,7 +353,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ColorSortSoftResetNotice p2f = (ColorSortSoftResetNotice) p2;
                 ClickCallback p3f = (ClickCallback) p3;
                 ClickCallback p4f = (ClickCallback) p4;
-                Modifier2 p1f = (Modifier2) p1;
+                Modifier p1f = (Modifier) p1;
                 Composer2 composer = (Composer2) composerRef;
                 ColorSortGameScreenKt.ColorSortSoftResetBanner(p2f, p3f, p4f, p1f, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -368,7 +370,7 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 7: {
                 CustomCategory arg1f = (CustomCategory) p3;
-                Modifier2 arg2f = (Modifier2) p1;
+                Modifier arg2f = (Modifier) p1;
                 SRColors arg3f = (SRColors) p2;
                 Action p4i = (Action) p4;
                 Composer2 composer = (Composer2) composerRef;
@@ -379,7 +381,7 @@ public final class ScreenContentLambda3 implements u92 {
             case 8: {
                 DuelViewModel p3i = (DuelViewModel) p3;
                 Action p2j = (Action) p2;
-                Modifier2 p1j = (Modifier2) p1;
+                Modifier p1j = (Modifier) p1;
                 vv0 p4j = (vv0) p4;
                 Composer2 composer = (Composer2) composerRef;
 
@@ -458,7 +460,7 @@ public final class ScreenContentLambda3 implements u92 {
                 MergeGameViewModel.UiState state = (MergeGameViewModel.UiState) p2;
                 ClickCallback arg2n = (ClickCallback) p3;
                 ClickCallback getImageUriCallback = (ClickCallback) p4;
-                Modifier2 parentModifier = (Modifier2) p1;
+                Modifier parentModifier = (Modifier) p1;
                 Composer2 composer = (Composer2) composerRef;
 
                 MergeGameScreenKt.drawActionButtons(state, arg2n, getImageUriCallback, parentModifier, composer, ColorFactory.updateFlags(flags | 1));
@@ -466,7 +468,7 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 16: {
                 SRColors colors = (SRColors) p2;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 ClickCallback input = (ClickCallback) p3;
                 ClickCallback focusManager = (ClickCallback) p4;
 
@@ -517,7 +519,7 @@ public final class ScreenContentLambda3 implements u92 {
                 TwoPlayerSide arg1r = (TwoPlayerSide) p3;
                 ReactionDuelStage.RoundResult result2 = (ReactionDuelStage.RoundResult) p2;
                 String subtitle = (String) p4;
-                Modifier2 labelModifier = (Modifier2) p1;
+                Modifier labelModifier = (Modifier) p1;
                 Composer2 composer = (Composer2) composerRef;
 
                 ReactionDuelGameScreenKt.RoundResultLabel(arg1r, result2, subtitle, labelModifier, composer, ColorFactory.updateFlags(flags | 1));
@@ -585,7 +587,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SoloLeaderboardViewModel.UiState uiState = (SoloLeaderboardViewModel.UiState) p2;
                 HighscoreGame game = (HighscoreGame) p4;
                 ClickCallback onWeekSelected = (ClickCallback) p3;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer2 composer = (Composer2) composerRef;
 
                 SoloLeaderboardScreenKt.SoloLeaderboardHeader(uiState, game, onWeekSelected, modifier, composer, ColorFactory.updateFlags(flags | 1));
@@ -621,7 +623,7 @@ public final class ScreenContentLambda3 implements u92 {
                 WordSearchGameViewModel.UiState uiState = (WordSearchGameViewModel.UiState) p2;
                 HudAnimationState sideAnimation2 = (HudAnimationState) p4;
                 ClickCallback popEntry = (ClickCallback) p3;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer2 composer = (Composer2) composerRef;
 
                 WordSearchGameScreenKt.HudBar(uiState, sideAnimation2, popEntry, modifier, composer, ColorFactory.updateFlags(flags | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -110,7 +112,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The third click is stored in second and the modifier in third. Case 9 reads them from those
      * slots.
      */
-    public ScreenContentLambda4(PrismGameViewModel.UiState uiState, ClickCallback firstClick, ClickCallback secondClick, ClickCallback thirdClick, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(PrismGameViewModel.UiState uiState, ClickCallback firstClick, ClickCallback secondClick, ClickCallback thirdClick, Modifier modifier, int changedBits) {
         this.kind = (byte) 9;
         this.first = uiState;
         this.fourth = firstClick;
@@ -148,7 +150,7 @@ public final class ScreenContentLambda4 implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ScreenContentLambda4(FinishViewModel.VideoUiState videoUiState, SRColors colors, Modifier2 modifier, ClickCallback firstClick, ClickCallback secondClick, int changedBits) {
+    public ScreenContentLambda4(FinishViewModel.VideoUiState videoUiState, SRColors colors, Modifier modifier, ClickCallback firstClick, ClickCallback secondClick, int changedBits) {
         this.kind = (byte) 15;
         this.first = videoUiState;
         this.third = colors;
@@ -162,7 +164,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The action is stored in third and the modifier in fifth, the reverse of what the field names
      * suggest. Case 14 follows this layout.
      */
-    public ScreenContentLambda4(TwoPlayerProfile twoPlayerProfile, TwoPlayerProfile twoPlayerProfile2, ClickCallback onClick, Action action, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(TwoPlayerProfile twoPlayerProfile, TwoPlayerProfile twoPlayerProfile2, ClickCallback onClick, Action action, Modifier modifier, int changedBits) {
         this.kind = (byte) 14;
         this.first = twoPlayerProfile;
         this.second = twoPlayerProfile2;
@@ -175,7 +177,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * The text goes into first, ahead of the view model in second. Case 7 expects this layout.
      */
-    public ScreenContentLambda4(MemoryDuelGameViewModel memoryDuelGameViewModel, TwoPlayerSide twoPlayerSide, MemoryRoundOutcome outcome, String text, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(MemoryDuelGameViewModel memoryDuelGameViewModel, TwoPlayerSide twoPlayerSide, MemoryRoundOutcome outcome, String text, Modifier modifier, int changedBits) {
         this.kind = (byte) 7;
         this.second = memoryDuelGameViewModel;
         this.third = twoPlayerSide;
@@ -248,7 +250,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(AlignmentKt.TopStart, AlignmentVertical.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = ComposedModifierFactory.materialize(composer, fillElement);
+                    Modifier modifier = ComposedModifierFactory.materialize(composer, fillElement);
                     LocalsKt.Companion.getClass();
                     composer.startDefaults();
                     // Create the layout node on first composition, reuse it afterwards
@@ -312,7 +314,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 ColorSortStartScreenKt.ColorSortStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -345,7 +347,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    Modifier modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
                     LocalsKt.Companion.getClass();
                     composer.startDefaults();
                     // Create the layout node on first composition, reuse it afterwards
@@ -368,7 +370,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                     TextStyleSpec textStyle = TextStyleSpec.create(9, 0, 123);
                     TextFieldColors textFieldColors = ComposeNodeKeys.textFieldColors(colors.accent(), 0L, 0L, colors.accent(), colors.accent(), 0L, colors.accent(), composer, 2147481342, 3839);
-                    Modifier2 fieldModifier = ComposedModifierFactory.attach(emptyModifier, handle);
+                    Modifier fieldModifier = ComposedModifierFactory.attach(emptyModifier, handle);
                     // The change callback is keyed only on the finish team view model instance.
                     // The two states it captures are the ones present when it was last built.
                     boolean viewModelChanged = composer.changedInstance(finishTeamViewModel);
@@ -417,7 +419,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 TwoPlayerSide twoPlayerSide = (TwoPlayerSide) third;
                 MemoryRoundOutcome outcome = (MemoryRoundOutcome) fourth;
                 String text = (String) first;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 MemoryDuelGameScreenKt.MemoryRoundContent(memoryDuelGameViewModel, twoPlayerSide, outcome, text, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -428,7 +430,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 MergeStartScreenKt.MergeStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -439,7 +441,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
                 ClickCallback thirdClick = (ClickCallback) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 PrismGameScreenKt.PrismGameContent(uiState, firstClick, secondClick, thirdClick, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -450,7 +452,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 PrismStartScreenKt.PrismStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -495,7 +497,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 TwoPlayerProfile profile2 = (TwoPlayerProfile) second;
                 ClickCallback onClick = (ClickCallback) fourth;
                 Action action = (Action) third;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 TwoPlayerBattleBarKt.TwoPlayerBattleBar(profile1, profile2, onClick, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -504,7 +506,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 15: {
                 FinishViewModel.VideoUiState videoUiState = (FinishViewModel.VideoUiState) first;
                 SRColors colors = (SRColors) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
                 Composer2 composer = (Composer2) composerObject;
@@ -519,7 +521,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 slot = (Function2) second;
                 Action firstAction = (Action) third;
                 Action secondAction = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 WordSearchStartScreenKt.WordSearchStartContent(menuState, slot, firstAction, secondAction, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.alphabet.AlphabetGameViewModel;
@@ -295,13 +297,13 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(-1000575735);
                             y84 contentPadding = libraryContentState.metrics.contentPadding;
-                            Modifier2 paddedModifier = PaddingExt.padding(EmptyModifier.INSTANCE, contentPadding);
+                            Modifier paddedModifier = PaddingExt.padding(EmptyModifier.INSTANCE, contentPadding);
                             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
                             // Read before the node starts, so the key hash and locals belong to
                             // this position in the composition.
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalValueMap locals = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                             composer.startNode();
                             // A new node is created on first insertion only. On later passes the
                             // existing node is reused and the setters below update it in place.
@@ -345,7 +347,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap locals = composer.currentCompositionLocalMap();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, baseModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -363,12 +365,12 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.update(setModifier, composer, materialized);
                         // Header row: back chevron followed by the title
-                        Modifier2 rowModifier = PaddingExt.paddingDefault(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier rowModifier = PaddingExt.paddingDefault(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
                         RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -407,7 +409,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         boolean expanded = ((SketchChainSelectCategoryViewModel.CategoryState) categoryState.getValue()).getExpanded();
                         // Mask 5 (0b0101) leaves the first and third values at their default,
                         // applying top 12 and bottom 4.
-                        Modifier2 toggleModifier = PaddingExt.paddingDefault(baseModifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                        Modifier toggleModifier = PaddingExt.paddingDefault(baseModifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                         // The pick action is keyed on the category view model only. showSheet is
                         // captured but is not a key.
                         boolean invalidModel = composer.changedInstance(categoryViewModel);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * super(2) matches the two-argument j. Each call re-invokes ScreenContent with the captured
  * values.
  */
 public final class ScreenContentLambda6 extends ArityLambda implements u92 {
     public final ScreenState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ActionListener onAction;
 
     public final Action onBack;
@@ -15,7 +17,7 @@ public final class ScreenContentLambda6 extends ArityLambda implements u92 {
 
     public final int changed;
 
-    public ScreenContentLambda6(ScreenState screenState, Modifier2 modifier, ActionListener actionListener, Action function0, ComposableFunction3 composableFunction3, int i) {
+    public ScreenContentLambda6(ScreenState screenState, Modifier modifier, ActionListener actionListener, Action function0, ComposableFunction3 composableFunction3, int i) {
         super(2);
         this.state = screenState;
         this.modifier = modifier;
@@ -33,7 +35,7 @@ public final class ScreenContentLambda6 extends ArityLambda implements u92 {
         // unboxed, but its value is never used.
         int updateChangedFlags = ColorFactory.updateChangedFlags(this.changed | 1);
         ScreenState screenState = this.state;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         ActionListener actionListener = this.onAction;
         Action function0 = this.onBack;
         ComposableFunction3 composableFunction3 = this.content;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart callback that calls qh7.b again with the same captured arguments when its scope has to
  * be recomposed.
  */
 public final class ScreenContentWrapper implements u92 {
     public final ClickCallback content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ColorToken colors;
     public final f90 style;
@@ -16,7 +18,7 @@ public final class ScreenContentWrapper implements u92 {
     public final int flags;
     public final short mask;
 
-    public ScreenContentWrapper(ClickCallback content, Modifier2 modifier, boolean enabled,
+    public ScreenContentWrapper(ClickCallback content, Modifier modifier, boolean enabled,
                                 ColorToken colors, f90 style, v50 shape,
                                 y84 textStyle, ComposableFunction3 onClick,
                                 int flags, int mask) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import ralvolia.roth.com.prism.PrismStartViewModel;
@@ -81,7 +83,7 @@ public final class ScreenDispatcher implements u92 {
      * Kind 22. content goes to second and modifier to third, the reverse of parameter order,
      * because case 22 reads them that way.
      */
-    public ScreenDispatcher(ContentState state, Modifier2 modifier, u92 content, int key) {
+    public ScreenDispatcher(ContentState state, Modifier modifier, u92 content, int key) {
         this.kind = 22;
         this.first = state;
         this.third = modifier;
@@ -137,7 +139,7 @@ public final class ScreenDispatcher implements u92 {
 
     /**
      * Serves kinds 7 and 8, which both read uiState from second and a callback from first; extra
-     * must be a Modifier2 for 7 and a ClickCallback for 8.
+     * must be a Modifier for 7 and a ClickCallback for 8.
      */
     public ScreenDispatcher(RushHourGameViewModel.UiState uiState, ClickCallback onClick, Object extra, int key, byte kind) {
         this.kind = kind;
@@ -150,7 +152,7 @@ public final class ScreenDispatcher implements u92 {
     /**
      * Kind 9, with fields placed as RushHourMenu reads them: menu state, modifier, callback.
      */
-    public ScreenDispatcher(RushHourStartViewModel.MenuState menuState, Modifier2 modifier, ClickCallback onClick, int key) {
+    public ScreenDispatcher(RushHourStartViewModel.MenuState menuState, Modifier modifier, ClickCallback onClick, int key) {
         this.kind = 9;
         this.second = menuState;
         this.third = modifier;
@@ -201,10 +203,10 @@ public final class ScreenDispatcher implements u92 {
             case 2: {
                 ReactionDuelGameViewModel reactionDuelGameViewModel = (ReactionDuelGameViewModel)first;
                 String firstText = (String)second;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).intValue();
-                // Same shape as the other duels, but third is a Modifier2 rather than a second
+                // Same shape as the other duels, but third is a Modifier rather than a second
                 // text.
                 ReactionDuelGameScreenKt.ReactionDuelGameScreen(reactionDuelGameViewModel, firstText, modifier, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -250,7 +252,7 @@ public final class ScreenDispatcher implements u92 {
             case 7: {
                 RushHourGameViewModel.UiState uiState = (RushHourGameViewModel.UiState)second;
                 ClickCallback onClick = (ClickCallback)first;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
                 // Shares its field layout with case 8 and differs only in what third holds.
@@ -269,7 +271,7 @@ public final class ScreenDispatcher implements u92 {
             }
             case 9: {
                 RushHourStartViewModel.MenuState menuState = (RushHourStartViewModel.MenuState)second;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 ClickCallback onClick = (ClickCallback)first;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
@@ -321,7 +323,7 @@ public final class ScreenDispatcher implements u92 {
             case 14: {
                 Library library = (Library)first;
                 LibraryEntry entry = (LibraryEntry)second;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
                 LibraryViews.render(library, entry, modifier, composer, BitmaskUtils.updateChangedFlags(key | 1));
@@ -398,7 +400,7 @@ public final class ScreenDispatcher implements u92 {
             }
             case 22: {
                 ContentState state = (ContentState)first;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 u92 content = (u92)second;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();

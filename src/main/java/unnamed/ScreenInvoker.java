@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public final class ScreenInvoker implements Function2 {
     public final DistributionSpec distribution;
     public final List items;
     public final ScreenState state;
-    public final Modifier2 categories;
+    public final Modifier categories;
     public final MarkerSet markers;
     public final BorderColor config;
 
@@ -30,7 +32,7 @@ public final class ScreenInvoker implements Function2 {
      * i, i2 and i3 become changedBits, changed1Bits and changed2Bits in that order. The remaining
      * parameters follow render's order.
      */
-    public ScreenInvoker(List items, ScreenState state, Modifier2 categories, MarkerSet markers, DistributionSpec distribution, DisplayStyle shape, BorderColor config, CaptionSet captions, ScreenOptions options, ClickHandler onClick, LongClickHandler onLongClick, Action onDismiss, Action provider, Action onClose, LayoutSpec layoutInfo, int i, int i2, int i3) {
+    public ScreenInvoker(List items, ScreenState state, Modifier categories, MarkerSet markers, DistributionSpec distribution, DisplayStyle shape, BorderColor config, CaptionSet captions, ScreenOptions options, ClickHandler onClick, LongClickHandler onLongClick, Action onDismiss, Action provider, Action onClose, LayoutSpec layoutInfo, int i, int i2, int i3) {
         this.items = items;
         this.state = state;
         this.categories = categories;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -77,7 +79,7 @@ public final class ScreenInvoker2 implements Function2 {
             CoinPurchaseScreenKt.CoinPurchaseContent((CoinPurchaseViewModel.CoinPurchaseState)this.argA, this.changedBits, (ClickCallback)this.argB, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 3:
-            ColorSortPreviewSceneKt.ColorSortPreviewLoop((ColorSortBoard)this.argA, (List)this.argB, this.changedBits, (Modifier2)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            ColorSortPreviewSceneKt.ColorSortPreviewLoop((ColorSortBoard)this.argA, (List)this.argB, this.changedBits, (Modifier)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 4:
             EndStateTeamKt.EndStateTeam(this.changedBits, (ArrayList)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
@@ -107,7 +109,7 @@ public final class ScreenInvoker2 implements Function2 {
          case 11:
             // extraBits is an argument of its own here, so only the constant 1 goes through
             // changedFlags.
-            PrismGameScreenKt.PrismBurstOverlay((List)this.argA, (Set)this.argB, this.changedBits, this.extraBits, (Modifier2)this.argC, (Composer2)composer, ColorFactory.changedFlags(1));
+            PrismGameScreenKt.PrismBurstOverlay((List)this.argA, (Set)this.argB, this.changedBits, this.extraBits, (Modifier)this.argC, (Composer2)composer, ColorFactory.changedFlags(1));
             break;
          case 12:
             RoundSummaryStateKt.RoundSummaryScreen(this.changedBits, (AlphabetGameState.RoundSummary)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
@@ -125,7 +127,7 @@ public final class ScreenInvoker2 implements Function2 {
             SketchChainRevealScreenKt.RevealScreen((SketchChainGameState.Reveal)this.argA, this.changedBits, (ClickCallback)this.argB, (SketchChainGameViewModel)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 16:
-            SketchChainTutorialScreenKt.SketchChainTutorialContent(this.changedBits, (ClickCallback)this.argA, (ClickCallback)this.argB, (Modifier2)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            SketchChainTutorialScreenKt.SketchChainTutorialContent(this.changedBits, (ClickCallback)this.argA, (ClickCallback)this.argB, (Modifier)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 17:
             SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(this.changedBits, (SplitQuizSelectCategoryViewModel)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
@@ -157,7 +159,7 @@ public final class ScreenInvoker2 implements Function2 {
    /**
     * Fixes kind 11. The last int is never stored.
     */
-   public ScreenInvoker2(List items, Set selected, int changedBits, int extraBits, Modifier2 modifier, int ignored) {
+   public ScreenInvoker2(List items, Set selected, int changedBits, int extraBits, Modifier modifier, int ignored) {
       this.kind = 11;
       this.argA = items;
       this.argB = selected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -181,7 +183,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 3:
                 BlockFitCheer blockFitCheer = (BlockFitCheer) obj4;
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Composer2 composer24 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 BlockFitComponentsKt.CheerBanner(blockFitCheer, modifier2, composer24, ColorFactory.updateChangedFlags(i | 1));
@@ -202,7 +204,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 6:
                 ColorSortGameViewModel.UiState uiState3 = (ColorSortGameViewModel.UiState) obj4;
-                Modifier2 modifier22 = (Modifier2) obj3;
+                Modifier modifier22 = (Modifier) obj3;
                 Composer2 composer27 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 ColorSortGameScreenKt.GameBoard(uiState3, modifier22, composer27, ColorFactory.updateChangedFlags(i | 1));
@@ -271,7 +273,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 16:
                 MergeCheer mergeCheer = (MergeCheer) obj4;
-                Modifier2 modifier23 = (Modifier2) obj3;
+                Modifier modifier23 = (Modifier) obj3;
                 Composer2 composer215 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 MergeComponentsKt.CheerBanner(mergeCheer, modifier23, composer215, ColorFactory.updateChangedFlags(i | 1));
@@ -300,14 +302,14 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 21:
                 RetroWormGameViewModel.UiState uiState6 = (RetroWormGameViewModel.UiState) obj4;
-                Modifier2 modifier24 = (Modifier2) obj3;
+                Modifier modifier24 = (Modifier) obj3;
                 Composer2 composer218 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 RetroWormGameScreenKt.GameBoard(uiState6, modifier24, composer218, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 22:
                 RetroWormFrame retroWormFrame = (RetroWormFrame) obj4;
-                Modifier2 modifier25 = (Modifier2) obj3;
+                Modifier modifier25 = (Modifier) obj3;
                 Composer2 composer219 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 RetroWormLcdViewKt.LcdView(retroWormFrame, modifier25, composer219, ColorFactory.updateChangedFlags(i | 1));
@@ -321,7 +323,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 24:
                 RushHourCheer rushHourCheer = (RushHourCheer) obj4;
-                Modifier2 modifier26 = (Modifier2) obj3;
+                Modifier modifier26 = (Modifier) obj3;
                 Composer2 composer221 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 RushHourComponentsKt.CheerBanner(rushHourCheer, modifier26, composer221, ColorFactory.updateChangedFlags(i | 1));
@@ -353,7 +355,7 @@ public final class ScreenLambda implements u92 {
                     int keyHash = Long.hashCode(composer224.compoundKeyHash);
                     LocalValues locals = composer224.currentLocals();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 rowModifier = ComposedModifierFactory.materialize(composer224, emptyModifier);
+                    Modifier rowModifier = ComposedModifierFactory.materialize(composer224, emptyModifier);
                     // Emits the row node holding the optional icon and the item card.
                     composer224.startReusableNode();
                     // A new node is created only while inserting; otherwise the node already at
@@ -395,7 +397,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 28:
                 SketchChainGameState.Reveal reveal = (SketchChainGameState.Reveal) obj4;
-                Modifier2 modifier27 = (Modifier2) obj3;
+                Modifier modifier27 = (Modifier) obj3;
                 Composer2 composer225 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 SketchChainShareCardKt.ShareCard(reveal, modifier27, composer225, ColorFactory.updateChangedFlags(i | 1));
@@ -404,7 +406,7 @@ public final class ScreenLambda implements u92 {
             // unless first is a SketchChainBadge.
             default:
                 SketchChainBadge sketchChainBadge = (SketchChainBadge) obj4;
-                Modifier2 modifier28 = (Modifier2) obj3;
+                Modifier modifier28 = (Modifier) obj3;
                 Composer2 composer226 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 SketchChainShareCardKt.BadgeCard(sketchChainBadge, modifier28, composer226, ColorFactory.updateChangedFlags(i | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.RectF;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -206,7 +208,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         BoxMeasurePolicyResult boxResult = BoxMeasurePolicyFactory.create(AlignmentKt.START, boxAlignment, composer2, 48);
                         int stateTag = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap = composer2.currentLocals();
-                        Modifier2 composedModifier = ComposedModifierFactory.materialize(composer2, EmptyModifier.INSTANCE);
+                        Modifier composedModifier = ComposedModifierFactory.materialize(composer2, EmptyModifier.INSTANCE);
                         LocalsKt.NODE_KEYS.getClass();
                         // emits a new layout node or reuses the existing one
                         composer2.startNode();
@@ -223,13 +225,13 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer2, stateTagInteger);
                         ComposeNodeSetter.update(composer2);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer2, composedModifier);
-                        Modifier2 base = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 11.0f), ButtonShapeKt.rounded(3.0f));
+                        Modifier base = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 11.0f), ButtonShapeKt.rounded(3.0f));
                         ColorSortUi colorSortUi = ColorSortUi.INSTANCE;
                         Integer liquid = uiState.getBoard().getLiquid();
                         // A board with no liquid falls back to id 0.
                         int liquidId = liquid != null ? liquid.intValue() : 0;
                         colorSortUi.getClass();
-                        Modifier2 box = ModifierFactory.background(base, ColorSortUi.getLiquidColor(liquidId), ClipShapeKey.RECTANGLE);
+                        Modifier box = ModifierFactory.background(base, ColorSortUi.getLiquidColor(liquidId), ClipShapeKey.RECTANGLE);
                         BoxLayout.show(box, composer2, 0);
                         Spacers.show(composer2, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 4.0f));
                         IconContent iconContent = AlignmentFactory.fuseIcon();
@@ -269,15 +271,15 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 13: {
                 Composer2 composer2 = (Composer2) target;
-                Modifier2 outer = (Modifier2) p1;
-                Modifier2 inner = (ModifierElement) p2;
+                Modifier outer = (Modifier) p1;
+                Modifier inner = (ModifierElement) p2;
                 // composed elements are built in the current composition before chaining
                 if (inner instanceof ComposedElement) {
                     ComposableFunction3 funcWrapper = ((ComposedElement) inner).factory;
                     // The factory must take exactly three arguments: the modifier, the composer
                     // and the flags.
                     TypeChecks.checkArity(3, funcWrapper);
-                    inner = ComposedModifierFactory.materializeNested(composer2, (Modifier2) funcWrapper.invoke(EmptyModifier.INSTANCE, composer2, 0));
+                    inner = ComposedModifierFactory.materializeNested(composer2, (Modifier) funcWrapper.invoke(EmptyModifier.INSTANCE, composer2, 0));
                 }
                 return outer.then(inner);
             }

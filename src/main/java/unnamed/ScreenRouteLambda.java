@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
 import ralvolia.roth.com.merge2048.MergeGameScreenKt;
@@ -47,7 +49,7 @@ public final class ScreenRouteLambda implements Function2 {
     /**
      * Kind 4: first holds the colors, third the modifier, second the callback.
      */
-    public ScreenRouteLambda(final boolean flag, final SRColors first, final Modifier2 third, final ClickCallback second, final int changedBits) {
+    public ScreenRouteLambda(final boolean flag, final SRColors first, final Modifier third, final ClickCallback second, final int changedBits) {
         this.kind = 4;
         this.flag = flag;
         this.first = first;
@@ -56,7 +58,7 @@ public final class ScreenRouteLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ScreenRouteLambda(final String first, final Modifier2 third, final boolean flag, final ComposableContent second, final int changedBits) {
+    public ScreenRouteLambda(final String first, final Modifier third, final boolean flag, final ComposableContent second, final int changedBits) {
         this.kind = 3;
         this.first = first;
         this.third = third;
@@ -78,7 +80,7 @@ public final class ScreenRouteLambda implements Function2 {
      * Kind 9: both first and second are Actions; case 9 passes second before first, so swapping
      * them swaps the two actions.
      */
-    public ScreenRouteLambda(final boolean flag, final Action second, final Action first, final Modifier2 third, final int changedBits) {
+    public ScreenRouteLambda(final boolean flag, final Action second, final Action first, final Modifier third, final int changedBits) {
         this.kind = 9;
         this.flag = flag;
         this.second = second;
@@ -119,11 +121,11 @@ public final class ScreenRouteLambda implements Function2 {
                 break;
             }
             case 9: {
-                TwoPlayerHubSectionKt.SubActionPill(this.flag, (Action)this.second, (Action)this.first, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                TwoPlayerHubSectionKt.SubActionPill(this.flag, (Action)this.second, (Action)this.first, (Modifier)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 8: {
-                SketchChainRevealScreenKt.PromptSection((SketchChainGameState.Reveal)this.first, this.flag, (ClickCallback)this.second, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                SketchChainRevealScreenKt.PromptSection((SketchChainGameState.Reveal)this.first, this.flag, (ClickCallback)this.second, (Modifier)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 7: {
@@ -139,15 +141,15 @@ public final class ScreenRouteLambda implements Function2 {
                 break;
             }
             case 4: {
-                RunningGameScreenKt.RecordingHint(this.flag, (SRColors)this.first, (Modifier2)this.third, (ClickCallback)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                RunningGameScreenKt.RecordingHint(this.flag, (SRColors)this.first, (Modifier)this.third, (ClickCallback)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 3: {
-                RetroWormComponentsKt.StatTile((String)this.first, (Modifier2)this.third, this.flag, (ComposableContent)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                RetroWormComponentsKt.StatTile((String)this.first, (Modifier)this.third, this.flag, (ComposableContent)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 2: {
-                MergeGameScreenKt.drawStatsRow((MergeGameViewModel.UiState)this.first, this.flag, (ClickCallback)this.second, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                MergeGameScreenKt.drawStatsRow((MergeGameViewModel.UiState)this.first, this.flag, (ClickCallback)this.second, (Modifier)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 1: {
@@ -162,7 +164,7 @@ public final class ScreenRouteLambda implements Function2 {
             case 0: {
                 final ColorSortGameViewModel.UiState state = (ColorSortGameViewModel.UiState)this.first;
                 final Action onAction = (Action)this.second;
-                final Modifier2 modifier = (Modifier2)this.third;
+                final Modifier modifier = (Modifier)this.third;
                 final Composer2 composer = (Composer2)composerArg;
                 ((Integer)changedArg).intValue();
                 final int updateChangedFlags = ColorFactory.updateChangedFlags(this.changedBits | 0x1);

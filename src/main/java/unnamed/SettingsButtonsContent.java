@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -57,7 +59,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final Integer hashSnapshot = Long.hashCode(composer.compoundKeyHash);
                     final yb4 parentMap = composer.currentCompositionLocalMap();
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    final Modifier2 materialized = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    final Modifier materialized = ComposedModifierFactory.materialize(composer, emptyModifier);
                     final ComposeNodeKey node = ComposeNodeKeys.setMeasurePolicy;
                     composer.startDefaults();
                     // On first composition a new node is created; on recomposition the existing
@@ -78,7 +80,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(zero2, composer, hash2);
                     ComposeNodeSetter.initialize(composer);
                     final ComposeNodeKey modifierKey = ComposeNodeKeys.setModifier;
-                    final Modifier2 current3 = materialized;
+                    final Modifier current3 = materialized;
                     ComposeNodeSetter.set(modifierKey, composer, current3);
                     final lk3 measureVertical = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
                     final Integer hash;
@@ -87,7 +89,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
 
                     hash = Long.hashCode(composer.compoundKeyHash);
                     map2 = composer.currentCompositionLocalMap();
-                    final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    final Modifier materialized2 = ComposedModifierFactory.materialize(composer, emptyModifier);
                     composer.startDefaults();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -100,16 +102,16 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final ComposeNodeKey zero22 = zero2;
                     CompositeHashUpdater.update(hash, composer, zero22, composer);
                     final ComposeNodeKey current1 = modifierKey;
-                    final Modifier2 value2 = materialized2;
+                    final Modifier value2 = materialized2;
                     ComposeNodeSetter.set(current1, composer, value2);
                     final wn alignment = AlignmentKt.centerArrangement;
                     final AlignmentKey horizontalKey = AlignmentVertical.end;
-                    final Modifier2 padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
-                    final Modifier2 paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
+                    final Modifier padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
+                    final Modifier paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
                     final xs0 boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
                     final int hash12 = Long.hashCode(composer.compoundKeyHash);
                     final yb4 map = composer.currentCompositionLocalMap();
-                    final Modifier2 materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
+                    final Modifier materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
                     composer.startDefaults();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -134,11 +136,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     // Closes the node holding the pencil icon, so the text column below becomes
                     // its sibling and not its child.
                     composer.endGroup(true);
-                    final Modifier2 modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
+                    final Modifier modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
                     final xs0 boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
                     final int i12 = Long.hashCode(composer.compoundKeyHash);
                     final yb4 map12 = composer.currentCompositionLocalMap();
-                    final Modifier2 modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
+                    final Modifier modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
                     composer.startDefaults();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -152,7 +154,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
 
                     String add_custom_category = StringResolver.resolve(R.string.add_custom_category_small, composer);
                     final long textSize = FontSizeProvider.resolve(19);
-                    final Modifier2 modifier14 = s71.Q(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f),
+                    final Modifier modifier14 = s71.Q(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f),
                             12, 16, 12, 16);
                     final k72 unspecified2 = k72.o0;
                     Text.render(
@@ -180,7 +182,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                             244652);
 
                     final String resolve_4 = StringResolver.resolve(R.string.custom_category_card_action, composer);
-                    final Modifier2 padding3 = s71.Q(emptyModifier,
+                    final Modifier padding3 = s71.Q(emptyModifier,
                             16, 4, 12, 16);
                     // The adapter is rebuilt only when navigator changes or nothing is remembered
                     // yet. Recompositions with the same navigator therefore pass the button one
@@ -206,7 +208,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 }
                 return unit;
             case 4:
-                Modifier2 modifier = (Modifier2) o;
+                Modifier modifier = (Modifier) o;
                 Composer2 composer2 = (Composer2) o1;
                 // The group key must be unique to this block, so the two remembered values below
                 // keep their slots across recompositions.
@@ -229,7 +231,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     obj3 = new PressHandler(navigator, (byte) 17);
                     composer2.updateRememberedValue(obj3);
                 }
-                final Modifier2 clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (ClickCallback) obj3, 28);
+                final Modifier clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (ClickCallback) obj3, 28);
                 // Balances startReplaceableGroup above; it must run before the return on every
                 // path.
                 composer2.endGroup(false);
@@ -259,7 +261,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 }
                 // The result always starts from EmptyModifier, so mode 1 ignores its first
                 // argument.
-                final Modifier2 result = androidx.compose.foundation.b.a(EmptyModifier.INSTANCE, interactionSource3, source, true, null, null, navigator);
+                final Modifier result = androidx.compose.foundation.b.a(EmptyModifier.INSTANCE, interactionSource3, source, true, null, null, navigator);
                 composer3.endGroup(false);
                 return result;
             case 2:
@@ -272,7 +274,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final BoxMeasurePolicyResult maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
                     final int hash22 = Long.hashCode(composer5.compoundKeyHash);
                     final yb4 map2 = composer5.currentCompositionLocalMap();
-                    final Modifier2 materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
+                    final Modifier materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
                     final ComposeNodeKey node = ComposeNodeKeys.setMeasurePolicy;
                     composer5.startDefaults();
                     if (composer5.inserting) {
@@ -288,7 +290,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(zero2, composer5, hash2);
                     ComposeNodeSetter.initialize(composer5);
                     final ComposeNodeKey modifierKey = ComposeNodeKeys.setModifier;
-                    final Modifier2 current3 = materialized;
+                    final Modifier current3 = materialized;
                     ComposeNodeSetter.set(modifierKey, composer5, current3);
 
                     // The weights are constants. 1.0 and 2.0 are positive and below
@@ -308,7 +310,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     }
                     final WeightModifier weightModifier2 = new WeightModifier(fMax, true);
                     WeightHelper.apply(composer5, weightModifier2);
-                    final Modifier2 modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
+                    final Modifier modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
                     final boolean invalidFloat = 2.0f <= 0.0;
                     if (invalidFloat) {
                         pq2.a("invalid weight; must be greater than zero");
@@ -322,11 +324,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     }
                     // Weight 2.0 is chained after the row's padding, so the padding is applied
                     // first.
-                    final Modifier2 modifier3 = modifier22.then(new WeightModifier(fMax2, true));
+                    final Modifier modifier3 = modifier22.then(new WeightModifier(fMax2, true));
                     final xs0 rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
                     final int rowHash = Long.hashCode(composer5.compoundKeyHash);
                     final yb4 rowMap = composer5.currentCompositionLocalMap();
-                    final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
+                    final Modifier materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
                     composer5.startDefaults();
                     if (composer5.inserting) {
                         composer5.createNode(constructor);
@@ -339,11 +341,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final ComposeNodeKey zero22 = zero2;
                     CompositeHashUpdater.update(rowHash, composer5, zero22, composer5);
                     final ComposeNodeKey current1 = modifierKey;
-                    final Modifier2 value2 = materialized2;
+                    final Modifier value2 = materialized2;
                     ComposeNodeSetter.set(current1, composer5, value2);
                     final String string = StringResolver.resolve(R.string.you_like_the_app, composer5);
                     final long textSize = FontSizeProvider.resolve(17);
-                    final Modifier2 modifier4 = s71.R(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    final Modifier modifier4 = s71.R(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     Text.render(
                             string,
                             modifier4,
@@ -368,7 +370,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                             0,
                             261100);
                     final String string2 = StringResolver.resolve(R.string.try_finto_2, composer5);
-                    final Modifier2 modifier5 = s71.R(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5);
+                    final Modifier modifier5 = s71.R(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5);
                     final boolean changed3 = composer5.changed(navigator);
                     Object m3;
 

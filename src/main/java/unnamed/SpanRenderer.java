@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -44,7 +46,7 @@ public abstract class SpanRenderer {
                 lk3 measurePolicy = (lk3) remembered;
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 yb4 localMap = composer.currentCompositionLocalMap();
-                Modifier2 modifier = ComposedModifierFactory.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier modifier = ComposedModifierFactory.materialize(composer, EmptyModifier.INSTANCE);
                 cx0.i.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -147,7 +149,7 @@ public final class StartScreenFunction implements BiCallback {
      * case 14 reads them in.
      */
     public StartScreenFunction(String title, List highScoreEntries, GamePreviewKind preview, int index, Integer accentColor,
-            ClickCallback onClick, Modifier2 modifier2, int flags) {
+            ClickCallback onClick, Modifier modifier2, int flags) {
         this.kind = 14;
         this.secondArg = title;
         this.thirdArg = highScoreEntries;
@@ -205,7 +207,7 @@ public final class StartScreenFunction implements BiCallback {
                 BiCallback onStartLevel = (BiCallback) this.thirdArg;
                 BiCallback onWatchAdForLife = (BiCallback) this.fourthArg;
                 Action onOpenShop = (Action) this.fifthArg;
-                Modifier2 modifier2 = (Modifier2) this.model;
+                Modifier modifier2 = (Modifier) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
                 // Index is ORed with 1 before adjustFlags, not passed as its own parameter.
@@ -291,13 +293,13 @@ public final class StartScreenFunction implements BiCallback {
                 // skipGroup keeps the previous output. Every emit and remember below must stay
                 // inside the true branch.
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 rootModifier = LayoutModifiers.paddingSides(
+                    Modifier rootModifier = LayoutModifiers.paddingSides(
                             LayoutModifiers.paddingAll(InsetModifiers.barInsets(InsetModifiers.safeInsets(androidx.compose.foundation.layout.b.c)), 16.0f),
                             0.0f, this.index, 0.0f, 0.0f, 13);
                     LayoutPolicy boxMeasurePolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.compoundKey);
                     LocalValues localMap = composer.currentLocals();
-                    Modifier2 composedModifiers = ComposedModifierFactory.resolveModifier(composer, rootModifier);
+                    Modifier composedModifiers = ComposedModifierFactory.resolveModifier(composer, rootModifier);
                     // Besides throwing NullPointerException when nodeCompanion is null, this line
                     // has no effect.
                     LocalsKt.nodeCompanion.getClass();
@@ -359,7 +361,7 @@ public final class StartScreenFunction implements BiCallback {
                     // Finished is checked again here so the button label and the confetti branch
                     // above agree on the same state.
                     boolean finished = state instanceof FinishTeamViewModel.State.Finished;
-                    Modifier2 weightedModifier = androidx.compose.foundation.layout.b.e(
+                    Modifier weightedModifier = androidx.compose.foundation.layout.b.e(
                             FilterFactory.instance.alignHorizontally(EmptyModifier.INSTANCE, AlignmentVertical.horizontalCenter), 1.0f);
                     // A Finished state shows the finish label. Every other state shows next.
                     String nextOrFinishLabel =
@@ -388,7 +390,7 @@ public final class StartScreenFunction implements BiCallback {
                 return unit;
             }
             case 7: {
-                Modifier2 modifier2 = (Modifier2) this.firstArg;
+                Modifier modifier2 = (Modifier) this.firstArg;
                 BorderStyle style = (BorderStyle) this.secondArg;
                 BorderColors shape = (BorderColors) this.thirdArg;
                 BorderKey color = (BorderKey) this.fourthArg;
@@ -441,7 +443,7 @@ public final class StartScreenFunction implements BiCallback {
                 BiCallback onStartCategoryLevel = (BiCallback) this.thirdArg;
                 BiCallback onWatchAdForLife = (BiCallback) this.fourthArg;
                 Action onOpenShop = (Action) this.fifthArg;
-                Modifier2 modifier2 = (Modifier2) this.model;
+                Modifier modifier2 = (Modifier) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
                 RushHourStartScreenKt.RushHourMenuContent(
@@ -506,7 +508,7 @@ public final class StartScreenFunction implements BiCallback {
                 GamePreviewKind preview = (GamePreviewKind) this.fourthArg;
                 Integer accentColor = (Integer) this.fifthArg;
                 ClickCallback onClick = (ClickCallback) this.firstArg;
-                Modifier2 modifier2 = (Modifier2) this.model;
+                Modifier modifier2 = (Modifier) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
                 SoloHubGameCardKt.SoloHubGameCard(

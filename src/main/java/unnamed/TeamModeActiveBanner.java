@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -29,7 +31,7 @@ public final class TeamModeActiveBanner implements ComposableFunction3 {
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materializeModifier = ComposedModifierFactory.composed(composer2, emptyModifier);
+            Modifier materializeModifier = ComposedModifierFactory.composed(composer2, emptyModifier);
             LocalsKt.INSTANCE.getClass();
             composer2.startReusableNode();
             // During insertion a new layout node is created; otherwise the existing node is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;

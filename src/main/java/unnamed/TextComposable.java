@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -43,11 +45,11 @@ public final class TextComposable implements ComposableFunction3 {
                 // nothing in the branch runs.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 background = BackgroundModifiers.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 60.0f), ButtonShapeKt.shape(20)), brushSpec, null, 6);
+                    Modifier background = BackgroundModifiers.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 60.0f), ButtonShapeKt.shape(20)), brushSpec, null, 6);
                     BoxLayoutPolicy boxLayoutPolicy = BoxPolicies.create(AlignmentVertical.BOX_ALIGNMENT, false);
                     int compoundKeyHash = Long.hashCode(composer2.compoundKey);
                     yb4 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier2 composed = ComposedModifierFactory.composed(composer2, background);
+                    Modifier composed = ComposedModifierFactory.composed(composer2, background);
                     UiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // A node is created only while inserting, and otherwise the existing node is
@@ -64,7 +66,7 @@ public final class TextComposable implements ComposableFunction3 {
                     NodeUpdater.set(NodeProperties.keyHash, composer2, Integer.valueOf(compoundKeyHash));
                     NodeUpdater.applyKeyHash(composer2);
                     NodeUpdater.set(NodeProperties.modifier, composer2, composed);
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
                     ColorProvider colorProvider = ColorProvider.UNSPECIFIED;
                     long sp = FontSizeProvider.sp(19);
                     TextAlignSpec textAlign = new TextAlignSpec(3);
@@ -86,7 +88,7 @@ public final class TextComposable implements ComposableFunction3 {
                     xs0 measurePolicy = ws0.a(AlignmentKt.TopStart, AlignmentVertical.CENTER, composer22, 54);
                     int compoundKeyHash2 = Long.hashCode(composer22.compoundKey);
                     yb4 currentCompositionLocalMap2 = composer22.currentCompositionLocalMap();
-                    Modifier2 composed2 = ComposedModifierFactory.composed(composer22, fillElement);
+                    Modifier composed2 = ComposedModifierFactory.composed(composer22, fillElement);
                     UiNode.Companion.getClass();
                     composer22.startReusableNode();
                     if (composer22.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
 import ralvolia.roth.com.twoplayer.TwoPlayerRoundResult;
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerReadyScreenKt;
@@ -12,7 +14,7 @@ public final class TwoPlayerReadyScreenLambda implements Function2 {
     public final TwoPlayerGame $game;
     public final boolean $isFinished;
     public final int $leftScore;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $opponentName;
     public final String $playerName;
     public final int $rightScore;
@@ -27,7 +29,7 @@ public final class TwoPlayerReadyScreenLambda implements Function2 {
     public TwoPlayerReadyScreenLambda
             (final TwoPlayerGame twoPlayerGame, final TwoPlayerRoundResult twoPlayerRoundResult, final String s,
              final String s2, final int n, final int n2, final int n3, final boolean b,
-             final ClickCallback action0, final ClickCallback action2, final ClickCallback action3, final Modifier2 modifier,
+             final ClickCallback action0, final ClickCallback action2, final ClickCallback action3, final Modifier modifier,
              final int changed, final int defaults) {
         this.$game = twoPlayerGame;
         this.$roundResult = twoPlayerRoundResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameViewModel;
@@ -18,13 +20,13 @@ public final class TwoPlayerScreenLambda implements Function2 {
     public final Object payload;
     public final Object extra;
     public final float padding;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The variant is stored as given, and the int argument is ignored. Variants 0, 1 and 2 must be
      * paired with the matching Flash type, or the cast in invoke throws ClassCastException.
      */
-    public TwoPlayerScreenLambda(Enum payload, TwoPlayerSide extra, float padding, Modifier2 modifier, int unused, byte variant) {
+    public TwoPlayerScreenLambda(Enum payload, TwoPlayerSide extra, float padding, Modifier modifier, int unused, byte variant) {
         this.variant = variant;
         this.payload = payload;
         this.extra = extra;
@@ -35,7 +37,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
     /**
      * The text-button form always uses variant 3. invoke reaches it through the default branch.
      */
-    public TwoPlayerScreenLambda(String payload, Modifier2 modifier, float padding, ClickCallback extra, int unused) {
+    public TwoPlayerScreenLambda(String payload, Modifier modifier, float padding, ClickCallback extra, int unused) {
         this.variant = 3;
         this.payload = payload;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +24,7 @@ public final class WordSearchScreenLambda implements Function2 {
     public final Action onWin;
     public final ClickCallback onPlay;
     public final ClickCallback onHint;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final Integer selectedIndex;
     public final int flags;
     public final byte mask;
@@ -32,7 +34,7 @@ public final class WordSearchScreenLambda implements Function2 {
      * mask is narrowed to a byte and optionsMask to a short, so bits above those widths are
      * dropped.
      */
-    public WordSearchScreenLambda(WordSearchBoard board, Map styles, List words, List foundWords, int columns, List solvedWords, int elapsedSeconds, boolean isComplete, Action onWin, ClickCallback onPlay, ClickCallback onHint, Modifier2 theme, Integer selectedIndex, int flags, int mask, int optionsMask) {
+    public WordSearchScreenLambda(WordSearchBoard board, Map styles, List words, List foundWords, int columns, List solvedWords, int elapsedSeconds, boolean isComplete, Action onWin, ClickCallback onPlay, ClickCallback onHint, Modifier theme, Integer selectedIndex, int flags, int mask, int optionsMask) {
         this.board = board;
         this.styles = styles;
         this.words = words;

@@ -56,7 +56,7 @@ import unnamed.StringResolver;
 import unnamed.ListUtils;
 import unnamed.WeightElement;
 import unnamed.Paddings;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.ChangeCallback;
 import unnamed.ModelSelectLambda;
@@ -251,13 +251,13 @@ public final class AlphabetPlayerSelectionScreenKt {
             EmptyModifier modifier_1 = EmptyModifier.INSTANCE;
             // The background is applied before the top padding, so the gradient also fills the
             // area under paddingTop.
-            Modifier2 R = Paddings.padding(ModifierFactory.background(modifier_1, backgroundBrush, null, 6), 0.0F, paddingTop, 0.0F, 0.0F, 13);
+            Modifier R = Paddings.padding(ModifierFactory.background(modifier_1, backgroundBrush, null, 6), 0.0F, paddingTop, 0.0F, 0.0F, 13);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            Modifier2 d = R.then(fillElement);
+            Modifier d = R.then(fillElement);
             BoxMeasurePolicy resolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap l = composer.currentLocalMap();
-            Modifier2 F = ComposedModifierFactory.materialize(composer, d);
+            Modifier F = ComposedModifierFactory.materialize(composer, d);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNode.a1;
@@ -280,7 +280,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             ComposeNodeSetter.set(composeNodeKey4, composer, F);
             // The scroll state is remembered in the composition, so the scroll position survives
             // recomposition.
-            Modifier2 L = ScrollSupport.verticalScroll(fillElement, ScrollSupport.rememberScrollState(composer), true);
+            Modifier L = ScrollSupport.verticalScroll(fillElement, ScrollSupport.rememberScrollState(composer), true);
             boolean focusChanged = composer.changedInstance(focusManager);
             Object P3 = composer.rememberedValue();
             // Recreated only when the focus manager instance changes. Taps anywhere in the scroll
@@ -297,13 +297,13 @@ public final class AlphabetPlayerSelectionScreenKt {
                 };
                 composer.updateRememberedValue(P3);
             }
-            Modifier2 a = PointerInputs.pointerInput(L, UnitValue.INSTANCE, (PointerInputEventHandler) P3);
-            Modifier2 N = Paddings.paddingAll(a, 16.0F);
+            Modifier a = PointerInputs.pointerInput(L, UnitValue.INSTANCE, (PointerInputEventHandler) P3);
+            Modifier N = Paddings.paddingAll(a, 16.0F);
             HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnPolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap l2 = composer.currentLocalMap();
-            Modifier2 F2 = ComposedModifierFactory.materialize(composer, N);
+            Modifier F2 = ComposedModifierFactory.materialize(composer, N);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -328,13 +328,13 @@ public final class AlphabetPlayerSelectionScreenKt {
             // System back and the chevron button below both run a BackNamesLambda over onBack,
             // namesState and onPlayerCountChanged, each with its own byte tag.
             BackHandlers.backHandler(false, (ClickCallback) P4, composer, 0, 1);
-            Modifier2 e = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
+            Modifier e = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
             VerticalAlignment centerVertically = AlignmentVertical.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             BoxMeasurePolicyResult a3 = RowSupport.rowMeasurePolicy(start, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap l3 = composer.currentLocalMap();
-            Modifier2 F3 = ComposedModifierFactory.materialize(composer, e);
+            Modifier F3 = ComposedModifierFactory.materialize(composer, e);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -364,12 +364,12 @@ public final class AlphabetPlayerSelectionScreenKt {
             // Shown only while error is non-null. The empty string keeps the text argument
             // non-null while the card is hidden.
             InfoCardKt.InfoCard(error != null, error == null ? "" : error, "\u274c", Paddings.padding(modifier_1, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 3456);
-            Modifier2 R2 = Paddings.padding(Paddings.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier R2 = Paddings.padding(Paddings.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             VerticalAlignment top = AlignmentVertical.top;
             BoxMeasurePolicyResult a4 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap l4 = composer.currentLocalMap();
-            Modifier2 F4 = ComposedModifierFactory.materialize(composer, R2);
+            Modifier F4 = ComposedModifierFactory.materialize(composer, R2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -389,18 +389,18 @@ public final class AlphabetPlayerSelectionScreenKt {
             // Closes the row node of the player-count label. Every startReusableNode needs a
             // matching endGroup(true), in reverse order.
             composer.endGroup(true);
-            Modifier2 e2 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier_1, 1.0F), 45.0F);
+            Modifier e2 = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier_1, 1.0F), 45.0F);
             CardColorSet countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             // The count card gets onNext, not onPlayerCountChanged, and uses expandedState from
             // above for its open state.
             CardComposables.card(e2, ButtonShapeKt.roundedCorner(12.0F), countCardColors, ListUtils.cardElevation(62, 1.0F), null, ComposableLambdas.rememberLambda(715738255, new PlayerCountCardLambda(expandedState, state, onNext), composer), composer, 196614,
                     16);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier_1, 16.0F));
-            Modifier2 R3 = Paddings.padding(Paddings.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier R3 = Paddings.padding(Paddings.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             BoxMeasurePolicyResult a5 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap l5 = composer.currentLocalMap();
-            Modifier2 F5 = ComposedModifierFactory.materialize(composer, R3);
+            Modifier F5 = ComposedModifierFactory.materialize(composer, R3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -418,7 +418,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             }
             Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             composer.endGroup(true);
-            Modifier2 e3 = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
+            Modifier e3 = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
             CardColorSet namesCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             // The names card gets namesState and no callback. In this function
             // onPlayerCountChanged is reachable only through the two BackNamesLambda instances.

@@ -28,7 +28,7 @@ import unnamed.ExitAlphabetSheetUpdate;
 import unnamed.InlineHelpers;
 import unnamed.LocalTypography;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.Preconditions;
@@ -57,11 +57,11 @@ public final class ExitAlphabetSheetKt {
         if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            Modifier modifier = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.top, AlignmentVertical.start, $composer, 0);
             int i = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier modifier2 = ComposedModifierFactory.materialize($composer, modifier);
             // A new node is created only while inserting; on recomposition the existing node is
             // reused. The setters below must run after this so they target that node.
             $composer.startReusableNode();
@@ -81,16 +81,16 @@ public final class ExitAlphabetSheetKt {
             long ralvolia_black = ButtonDefaults.colorResource(R.color.ralvolia_black, $composer);
             Text.render(abortTitle, null, ralvolia_black, null, 0L, null, ColorProvider.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131002);
             String abortDescription = StringResolver.stringResource(R.string.alphabet_abort_progress, $composer);
-            Modifier2 modifier3 = PaddingKt.symmetricPaddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
+            Modifier modifier3 = PaddingKt.symmetricPaddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
             long ralvolia_black2 = ButtonDefaults.colorResource(R.color.ralvolia_black, $composer);
             DescriptionKt.Description(5, 48, 0, ralvolia_black2, $composer, modifier3, abortDescription);
             ColorUtils.image(PainterResources.painterResource(R.drawable.alphabet_preview, 0, $composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, $composer, 440, 120);
-            Modifier2 modifier4 = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier modifier4 = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ScrollableState arrangement = new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8));
             RowMeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, AlignmentVertical.centerVertically, $composer, 54);
             int i2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier5 = ComposedModifierFactory.materialize($composer, modifier4);
+            Modifier modifier5 = ComposedModifierFactory.materialize($composer, modifier4);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode.a1);

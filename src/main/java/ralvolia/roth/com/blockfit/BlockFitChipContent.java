@@ -4,18 +4,18 @@ import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.Composer2;
 import unnamed.Function2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 
 public final class BlockFitChipContent implements Function2 {
     public final int level;
     public final boolean locked;
     public final BlockFitChipState chipState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Long chipId;
     public final ClickCallback onClick;
 
-    public BlockFitChipContent(int level, boolean locked, BlockFitChipState chipState, Modifier2 modifier, Long chipId, ClickCallback onClick, int changed) {
+    public BlockFitChipContent(int level, boolean locked, BlockFitChipState chipState, Modifier modifier, Long chipId, ClickCallback onClick, int changed) {
         this.level = level;
         this.locked = locked;
         this.chipState = chipState;

@@ -19,7 +19,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.ConstraintsScope;
 import unnamed.CoroutineScope;
 import unnamed.IntHolder;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 
 /**
@@ -60,7 +60,7 @@ public final class TutorialPageContent implements ComposableFunction3 {
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 modifier = ComposedModifierFactory.materialize(composer, fillModifier);
+            Modifier modifier = ComposedModifierFactory.materialize(composer, fillModifier);
             // The layout node is created on first composition and reused afterwards. The setters
             // must run between startNode and endNode.
             composer.startNode();

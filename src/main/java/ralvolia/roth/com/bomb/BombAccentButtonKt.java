@@ -31,7 +31,7 @@ import unnamed.EmptyModifier;
 import unnamed.LocalsKt;
 import unnamed.LocalsMap;
 import unnamed.MaterialWidgets;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingUtils;
 import unnamed.ScopeUpdate;
 import unnamed.ShapeValues;
@@ -44,7 +44,7 @@ import unnamed.ShapeValues;
 // [composer] current composer instance.
 // [changed] Compose change-tracking flags.
 public final class BombAccentButtonKt {
-    public static final void BombAccentButton(String text, Modifier2 modifier, long containerColor, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void BombAccentButton(String text, Modifier modifier, long containerColor, ClickCallback onClick, Composer2 composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1461733197);
@@ -76,7 +76,7 @@ public final class BombAccentButtonKt {
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialize = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.LocalContext.getClass();
             composer.startReusableNode();
             // A new layout node is created only on first insertion; later compositions reuse the
@@ -95,7 +95,7 @@ public final class BombAccentButtonKt {
             BorderColor contentPadding = PaddingUtils.border(3, 0.0F);
             // The button always fills the width and is 50 dp high, whatever modifier the caller
             // passes.
-            Modifier2 buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
+            Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
             BorderColor defaultBorder = ButtonColorsKt.defaultBorder;
             ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.ButtonContainerColor, 0L, 0L, composer, 14);
             ClipShapeKey clipShapeKey = ShapeValues.buttonShape;

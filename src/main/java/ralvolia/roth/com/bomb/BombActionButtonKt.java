@@ -31,7 +31,7 @@ import unnamed.GradientBrush;
 import unnamed.LocalsKt;
 import unnamed.LocalsMap;
 import unnamed.MaterialWidgets;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingUtils;
 import unnamed.PreviewSceneWrapper;
 import unnamed.ScopeUpdate;
@@ -45,7 +45,7 @@ import unnamed.ShapeValues;
 // [composer] current composer instance.
 // [changed] Compose change-tracking flags.
 public final class BombActionButtonKt {
-    public static final void BombActionButton(String text, Modifier2 modifier, long containerColor, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void BombActionButton(String text, Modifier modifier, long containerColor, ClickCallback onClick, Composer2 composer, int changed) {
         text.getClass();
         onClick.getClass();
         // Each argument is compared only when the caller left its slot bits clear; otherwise the
@@ -87,7 +87,7 @@ public final class BombActionButtonKt {
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialize = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.LocalContext.getClass();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the current one is reused.
@@ -105,7 +105,7 @@ public final class BombActionButtonKt {
             BorderColor contentPadding = PaddingUtils.border(3, 0.0F);
             // The size is fixed at full width and 50 dp high, independent of the caller's
             // modifier.
-            Modifier2 buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
+            Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
             BorderColor defaultBorder = ButtonColorsKt.defaultBorder;
             ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.ButtonContainerColor, 0L, 0L, composer, 14);
             ClipShapeKey clipShapeKey = ShapeValues.buttonShape;

@@ -17,7 +17,7 @@ import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.ItemColors;
 import unnamed.MaterialWidgets;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingUtils;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifierFactory;
@@ -53,10 +53,10 @@ public final class BombCategoryItemKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ButtonShape roundedCornerShape = ButtonShapeKt.roundedCornerShape(12.0F);
             ItemColors colors = CollectionUtils.buttonBorder(24576, 14, MaterialWidgets.colorResource(R.color.white, composer), 0L, composer);
-            Modifier2 border = EmptyModifier.INSTANCE;
+            Modifier border = EmptyModifier.INSTANCE;
             // Padding is built on its own chain, so the border below is appended after the 8 dp
             // padding and drawn inside it.
-            Modifier2 padding = PaddingUtils.padding(SizeKt.fillMaxWidth(border, 1.0F), 8.0F);
+            Modifier padding = PaddingUtils.padding(SizeKt.fillMaxWidth(border, 1.0F), 8.0F);
             // Both branches open a group with its own key, so toggling highlighted keeps the group
             // structure consistent between compositions.
             if (highlighted) {

@@ -41,7 +41,7 @@ import unnamed.LifecycleLocals;
 import unnamed.LifecycleObserverEffect;
 import unnamed.LifecycleOwner;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ObservedState;
 import unnamed.PaddingKt;
@@ -142,14 +142,14 @@ public final class BombCategorySelectionScreenKt {
             GradientBrush brush = BrushFactory.horizontalGradient(ListUtils.toList(colors));
             // The background is applied before the top padding, so the gradient also fills the
             // padded strip above the content.
-            Modifier2 background = PaddingKt.padding(ModifierFactory.background(EmptyModifier.INSTANCE, brush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier background = PaddingKt.padding(ModifierFactory.background(EmptyModifier.INSTANCE, brush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             // The same fill element sizes both the outer box and the button inside it.
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = background.then(fillElement);
+            Modifier boxModifier = background.then(fillElement);
             BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int iHashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             composer.startNode();
             // On first composition a new layout node is created. Later runs reuse the node already
@@ -197,7 +197,7 @@ public final class BombCategorySelectionScreenKt {
      * "create" text. Change bits for z (4/2) and the callback (256/128) are always computed and
      * OR-ed into i. The modifier's field (16/32) comes only from i.
      */
-    public static final void CustomWordsButton(final int i, final ClickCallback clickCallback, Composer2 composer, final Modifier2 modifier2, final boolean z) {
+    public static final void CustomWordsButton(final int i, final ClickCallback clickCallback, Composer2 composer, final Modifier modifier2, final boolean z) {
         composer.startRestartGroup(1905617630);
         int iChanged = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(clickCallback) ? 256 : 128);
         // 146 = 2+16+128, the "same" bits for z, the modifier and the callback. 147 adds the force
@@ -205,17 +205,17 @@ public final class BombCategorySelectionScreenKt {
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
             // Clickable comes before the border and padding, so taps register anywhere on the
             // bordered row, including the padding.
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), false, null,
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), false, null,
                     null, clickCallback, 15);
             long foreground = Color2.FOREGROUND;
             // Border at 15% of the foreground alpha with a 12 corner radius. Padding is 16
             // horizontal and 14 vertical, 2 more vertically than the select-all row.
-            Modifier2 padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 14.0F);
+            Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 14.0F);
             VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             BoxMeasurePolicyResult boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, padded);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, padded);
             UiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -248,19 +248,19 @@ public final class BombCategorySelectionScreenKt {
      * Row that toggles all categories. z means the "deselect all" state: the icon takes the
      * bomb_complementary tint and the label switches to deselect.
      */
-    public static final void SelectAllButton(final int i, final ClickCallback clickCallback, Composer2 composer, final Modifier2 modifier2, final boolean z) {
+    public static final void SelectAllButton(final int i, final ClickCallback clickCallback, Composer2 composer, final Modifier modifier2, final boolean z) {
         composer.startRestartGroup(1557513272);
         int iChanged = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(clickCallback) ? 256 : 128);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), false, null,
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), false, null,
                     null, clickCallback, 15);
             long foreground = Color2.FOREGROUND;
-            Modifier2 padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 12.0F);
+            Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 12.0F);
             VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             BoxMeasurePolicyResult boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, padded);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, padded);
             UiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {

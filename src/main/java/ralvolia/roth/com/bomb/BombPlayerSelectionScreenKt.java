@@ -53,7 +53,7 @@ import unnamed.HorizontalAlign;
 import unnamed.HorizontalArrangement;
 import unnamed.ListUtils;
 import unnamed.LocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.Paddings;
@@ -264,13 +264,13 @@ public final class BombPlayerSelectionScreenKt {
             composer2.end(false);
             // The background is applied before the top padding, so the gradient also fills the
             // area under the top bar while content starts below it.
-            Modifier2 background = Paddings.padding(ModifierFactory.background(EmptyModifier.INSTANCE, HorizontalArrangement.verticalGradient(ListUtils.listOf(new Color2[]{new Color2(ColorResources.colorOf(R.color.bomb_primary, composer2)), new Color2(ColorResources.colorOf(R.color.bomb_primary_light, composer2))})), null, 6), 0.0f, topBarHeight, 0.0f, 0.0f, 13);
+            Modifier background = Paddings.padding(ModifierFactory.background(EmptyModifier.INSTANCE, HorizontalArrangement.verticalGradient(ListUtils.listOf(new Color2[]{new Color2(ColorResources.colorOf(R.color.bomb_primary, composer2)), new Color2(ColorResources.colorOf(R.color.bomb_primary_light, composer2))})), null, 6), 0.0f, topBarHeight, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = background.then(fillMaxSize);
+            Modifier boxModifier = background.then(fillMaxSize);
             BoxMeasurePolicy boxPolicy = ComposeUtils.rememberBoxPolicy(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap boxLocals = composer2.currentLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
+            Modifier boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
             // On first insertion a node is created; after that it is reused. For every layout node
             // here, the measure policy, locals, key hash and modifier are then written in this
             // order.
@@ -293,7 +293,7 @@ public final class BombPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setModifier, composer2, boxMaterialized);
             // Scrolling is stacked on fillMaxSize so the column fills the box and scrolls when its
             // content is taller.
-            Modifier2 scrollModifier = SizeModifiers.verticalScroll(fillMaxSize, SizeModifiers.rememberScroll(composer2), true);
+            Modifier scrollModifier = SizeModifiers.verticalScroll(fillMaxSize, SizeModifiers.rememberScroll(composer2), true);
             boolean focusChanged = composer2.changedInstance(focusManager);
             Object handlerValue = composer2.rememberedValue();
             // Rebuilt when the focus manager instance changes, so taps clear focus on the current
@@ -315,12 +315,12 @@ public final class BombPlayerSelectionScreenKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             // The padding comes after the tap handler, so taps in the 16-unit margin also clear
             // focus.
-            Modifier2 columnModifier = Paddings.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
+            Modifier columnModifier = Paddings.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
             HorizontalAlign centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, centerHorizontally, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap columnLocals = composer2.currentLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -331,13 +331,13 @@ public final class BombPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setLocalMap, composer2, columnLocals);
             ComposeStateUpdater.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, columnMaterialized);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             VerticalAlign centerVertically = AlignmentVertical.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap headerLocals = composer2.currentLocalMap();
-            Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
+            Modifier headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -370,12 +370,12 @@ public final class BombPlayerSelectionScreenKt {
             // The card shows only when there is an error; the empty string fills the text
             // parameter while it is hidden.
             InfoCardKt.InfoCard(error != null, error == null ? "" : error, "\u274c", Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer2, 3456);
-            Modifier2 countRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier countRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             VerticalAlign top = AlignmentVertical.top;
             BoxMeasurePolicyResult countRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
             int countRowKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap countRowLocals = composer2.currentLocalMap();
-            Modifier2 countRowMaterialized = ComposedModifierFactory.materialize(composer2, countRowModifier);
+            Modifier countRowMaterialized = ComposedModifierFactory.materialize(composer2, countRowModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -395,7 +395,7 @@ public final class BombPlayerSelectionScreenKt {
             Spacer.add(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the count row node.
             composer2.end(true);
-            Modifier2 countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 45.0f);
+            Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 45.0f);
             ButtonColorsDefaults countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
             Cards.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(1925506477, new PlayerListContent(showPlayerListDialog, settingsState, onStartGame), composer2), composer2, 196614, 16);
             // The edit card appears only when there is at least one player. The else branch opens
@@ -403,11 +403,11 @@ public final class BombPlayerSelectionScreenKt {
             if (settingsState.getPlayers() > 0) {
                 composer2.startReplaceGroup(451670632);
                 Spacer.add(composer2, androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, 16.0f));
-                Modifier2 editRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                Modifier editRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 BoxMeasurePolicyResult editRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
                 int editRowKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalMap editRowLocals = composer2.currentLocalMap();
-                Modifier2 editRowMaterialized = ComposedModifierFactory.materialize(composer2, editRowModifier);
+                Modifier editRowMaterialized = ComposedModifierFactory.materialize(composer2, editRowModifier);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
@@ -424,7 +424,7 @@ public final class BombPlayerSelectionScreenKt {
                 }
                 Spacer.add(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 composer2.end(true);
-                Modifier2 editCardModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+                Modifier editCardModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
                 ButtonColorsDefaults editCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
                 Cards.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(-2070651150, new EditPlayersAction(playerNames, (byte) 2), composer2), composer2, 196614, 16);
                 composer2.end(false);

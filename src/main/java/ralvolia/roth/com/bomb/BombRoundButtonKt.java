@@ -10,7 +10,7 @@ import unnamed.ColorResources;
 import unnamed.ColorTokens;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 
 public final class BombRoundButtonKt {
@@ -18,14 +18,14 @@ public final class BombRoundButtonKt {
      * Bit 1 of `defaults` means no modifier was given, so EmptyModifier is used; bit 2 means the
      * xmark_light icon is used.
      */
-    public static final void RoundButton(int icon, int changed, int defaults, ClickCallback onBtnClick, Composer2 composer2, Modifier2 modifier2) {
+    public static final void RoundButton(int icon, int changed, int defaults, ClickCallback onBtnClick, Composer2 composer2, Modifier modifier2) {
         composer2.startRestartGroup(-1141832892);
         int modifierDefault = defaults & 1;
         // A defaulted modifier's slot is set to 6 so it counts as unchanged without a comparison;
         // a defaulted icon likewise gets 16.
         int dirty = (modifierDefault != 0 ? changed | 6 : (composer2.changed(modifier2) ? 4 : 2) | changed) | ((defaults & 2) == 0 && composer2.changedInt(icon) ? 32 : 16)
                 | (composer2.changedInstance(onBtnClick) ? 256 : 128);
-        Modifier2 modifier;
+        Modifier modifier;
         if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {

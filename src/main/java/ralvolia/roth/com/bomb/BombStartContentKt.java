@@ -47,7 +47,7 @@ import unnamed.HorizontalAlignmentKey;
 import unnamed.HorizontalSpacing;
 import unnamed.LocalValues;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierUtilsKt;
 import unnamed.NodeKeyUpdater;
@@ -132,12 +132,12 @@ public final class BombStartContentKt {
             gradientColors[0] = new Color2(primaryColor);
             long primaryLightColor = ColorResources.colorOf(R.color.bomb_primary_light, composer);
             gradientColors[1] = new Color2(primaryLightColor);
-            Modifier2 backgroundModifier = HashCombiner.backgroundBrush(gradientColors, fillElement, null, 6);
+            Modifier backgroundModifier = HashCombiner.backgroundBrush(gradientColors, fillElement, null, 6);
             AlignmentKey boxAlignment = AlignmentVertical.BOX_ALIGNMENT;
             BoxPolicy rootPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rootLocals = composer.currentLocalMap();
-            Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            Modifier rootModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.NODE_COMPANION.getClass();
             // Each startReusableNode in this method is closed by one endGroup(true). The nesting
             // is root box, content column, header row, title row, tiles box, tile list, bottom box
@@ -164,13 +164,13 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setModifier, composer, rootModifier);
             // topPadding is the only non-zero side passed here, so all content starts that far
             // below the top of the gradient background.
-            Modifier2 contentPadding = Paddings.paddingSides(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier contentPadding = Paddings.paddingSides(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
             HorizontalAlignmentKey columnAlignment = AlignmentVertical.COLUMN_ALIGNMENT;
             VerticalSpacing columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues contentLocals = composer.currentLocalMap();
-            Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
+            Modifier contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -182,13 +182,13 @@ public final class BombStartContentKt {
             NodeKeyUpdater.updateKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentModifier);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 headerPadding = Paddings.paddingXY(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
+            Modifier headerPadding = Paddings.paddingXY(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
             HorizontalSpacing rowArrangement = Arrangements.ROW_ARRANGEMENT;
             VerticalAlignmentKey rowAlignment = AlignmentVertical.ROW_ALIGNMENT;
             RowPolicy headerPolicy = BoxMeasurePolicyFactory.createPolicy(rowArrangement, rowAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocalMap();
-            Modifier2 headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
+            Modifier headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -207,11 +207,11 @@ public final class BombStartContentKt {
             IconCircleButtonKt.IconCircleButton(R.drawable.icon_question, null, 0L, 0L, onQuestionClick, composer, dirty << 6 & 0xe000, 14);
             // Closes the header row.
             composer.endGroup(true);
-            Modifier2 titleRowPadding = Paddings.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier titleRowPadding = Paddings.paddingSides(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowPolicy titleRowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.TITLE_ARRANGEMENT, rowAlignment, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues titleRowLocals = composer.currentLocalMap();
-            Modifier2 titleRowModifier = ComposedModifierFactory.materialize(composer, titleRowPadding);
+            Modifier titleRowModifier = ComposedModifierFactory.materialize(composer, titleRowPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -239,11 +239,11 @@ public final class BombStartContentKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier2 tilesPadding = Paddings.paddingSides(Paddings.paddingSides(Paddings.paddingXY$default(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier tilesPadding = Paddings.paddingSides(Paddings.paddingSides(Paddings.paddingXY$default(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 16.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             BoxPolicy tilesBoxPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
             int tilesBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues tilesBoxLocals = composer.currentLocalMap();
-            Modifier2 tilesBoxModifier = ComposedModifierFactory.materialize(composer, tilesPadding);
+            Modifier tilesBoxModifier = ComposedModifierFactory.materialize(composer, tilesPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -254,11 +254,11 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setLocals, composer, tilesBoxLocals);
             NodeKeyUpdater.updateKeyHash(tilesBoxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, tilesBoxModifier);
-            Modifier2 tileListPadding = ModifierUtilsKt.applyInsets(Paddings.paddingXY(ModifierFactory.withBorder(modifier, Color2.PANEL_BACKGROUND, ButtonShapeKt.roundedCorners(5)), 16.0F, 8.0F), ModifierUtilsKt.insetsOf(composer), true);
+            Modifier tileListPadding = ModifierUtilsKt.applyInsets(Paddings.paddingXY(ModifierFactory.withBorder(modifier, Color2.PANEL_BACKGROUND, ButtonShapeKt.roundedCorners(5)), 16.0F, 8.0F), ModifierUtilsKt.insetsOf(composer), true);
             ColumnPolicy tileListPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
             int tileListKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues tileListLocals = composer.currentLocalMap();
-            Modifier2 tileListModifier = ComposedModifierFactory.materialize(composer, tileListPadding);
+            Modifier tileListModifier = ComposedModifierFactory.materialize(composer, tileListPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -352,11 +352,11 @@ public final class BombStartContentKt {
             // Closes the tile list column and then the tiles box.
             composer.endGroup(true);
             composer.endGroup(true);
-            Modifier2 bottomBoxWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
+            Modifier bottomBoxWidth = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
             BoxPolicy bottomBoxPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
             int bottomBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues bottomBoxLocals = composer.currentLocalMap();
-            Modifier2 bottomBoxModifier = ComposedModifierFactory.materialize(composer, bottomBoxWidth);
+            Modifier bottomBoxModifier = ComposedModifierFactory.materialize(composer, bottomBoxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -367,13 +367,13 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setLocals, composer, bottomBoxLocals);
             NodeKeyUpdater.updateKeyHash(bottomBoxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, bottomBoxModifier);
-            Modifier2 buttonAreaPadding = Paddings.paddingSides(Paddings.paddingSides(Paddings.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier buttonAreaPadding = Paddings.paddingSides(Paddings.paddingSides(Paddings.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             AlignmentKey buttonAlignment = AlignmentVertical.BUTTON_ALIGNMENT;
-            Modifier2 buttonAreaAligned = FilterFactory.INSTANCE.filterWith(buttonAreaPadding, buttonAlignment);
+            Modifier buttonAreaAligned = FilterFactory.INSTANCE.filterWith(buttonAreaPadding, buttonAlignment);
             ColumnPolicy buttonAreaPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
             int buttonAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues buttonAreaLocals = composer.currentLocalMap();
-            Modifier2 buttonAreaModifier = ComposedModifierFactory.materialize(composer, buttonAreaAligned);
+            Modifier buttonAreaModifier = ComposedModifierFactory.materialize(composer, buttonAreaAligned);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -384,7 +384,7 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setLocals, composer, buttonAreaLocals);
             NodeKeyUpdater.updateKeyHash(buttonAreaKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, buttonAreaModifier);
-            Modifier2 buttonModifier = Paddings.paddingXY$default(modifier, 20.0F, 0.0F, 2);
+            Modifier buttonModifier = Paddings.paddingXY$default(modifier, 20.0F, 0.0F, 2);
             // onStartClick's slot is already at bits 10-12, which matches the callee's
             // fourth-parameter slot, so it passes unshifted. 0x30 fills the modifier slot.
             BombActionButtonKt.BombActionButton(StringResolver.resolve(R.string.start_now, composer), buttonModifier, 0L, onStartClick, composer, dirty & 0x1c00 | 0x30);
@@ -486,7 +486,7 @@ public final class BombStartContentKt {
                 shownHint = null;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 tilePadding = Paddings.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
+            Modifier tilePadding = Paddings.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 12.0F, 1);
             // Only a slot value of 4 shifted by 9 (2048) rebuilds the click wrapper. With 3078 the
             // slot reads 0xC00, so the time tile keeps the wrapper built on first composition.
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
@@ -495,11 +495,11 @@ public final class BombStartContentKt {
                 clickValue = new ClickableCallback(clickCallback, (byte) 4);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.b.c(tilePadding, false, null, null, (ClickCallback) clickValue, 15);
+            Modifier clickableModifier = androidx.compose.foundation.b.c(tilePadding, false, null, null, (ClickCallback) clickValue, 15);
             ColumnPolicy tilePolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, AlignmentVertical.TILE_ALIGNMENT, composer, 0);
             int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues tileLocals = composer.currentLocalMap();
-            Modifier2 tileModifier = ComposedModifierFactory.materialize(composer, clickableModifier);
+            Modifier tileModifier = ComposedModifierFactory.materialize(composer, clickableModifier);
             LocalsKt.NODE_COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -522,7 +522,7 @@ public final class BombStartContentKt {
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.createPolicy(Arrangements.ROW_ARRANGEMENT, AlignmentVertical.ROW_ALIGNMENT, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocalMap();
-            Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier rowModifier = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -537,7 +537,7 @@ public final class BombStartContentKt {
             TextLabel.render(emoji, null, 0L, null, FontSizeProvider.sp(21), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x6000, 0, 262126);
             long labelSize = FontSizeProvider.sp(17);
-            Modifier2 labelModifier = Paddings.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = Paddings.paddingSides(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             FontWeight2 labelWeight = FontWeight2.LABEL;
             // The label slot (bits 4-6) is shifted by 3 to the text's first slot.
             TextLabel.render(label, labelModifier, 0L, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

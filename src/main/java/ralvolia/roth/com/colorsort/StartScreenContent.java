@@ -4,7 +4,7 @@ import unnamed.Callback2;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.Composer2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitValue;
 
 /**
@@ -14,14 +14,14 @@ public final class StartScreenContent implements Callback2 {
     public final int $index;
     public final boolean $enabled;
     public final ColorSortChipState $chipState;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Long $tutorialKey;
     public final ClickCallback $onFinished;
 
     /**
      * changedFlags is accepted but not stored.
      */
-    public StartScreenContent(int index, boolean enabled, ColorSortChipState colorSortChipState, Modifier2 modifier, Long tutorialKey, ClickCallback onFinished, int changedFlags) {
+    public StartScreenContent(int index, boolean enabled, ColorSortChipState colorSortChipState, Modifier modifier, Long tutorialKey, ClickCallback onFinished, int changedFlags) {
         this.$index = index;
         this.$enabled = enabled;
         this.$chipState = colorSortChipState;

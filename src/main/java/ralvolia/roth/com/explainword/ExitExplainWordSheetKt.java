@@ -29,7 +29,7 @@ import unnamed.EmptyValue;
 import unnamed.FontWeight;
 import unnamed.Images;
 import unnamed.LocalAppTypography;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdates;
 import unnamed.PaddingKt;
@@ -62,11 +62,11 @@ public final class ExitExplainWordSheetKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Column holding title, description, image and the button row
-            Modifier2 columnModifier = PaddingKt.padding(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            Modifier columnModifier = PaddingKt.padding(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangements.top, Alignments.start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory factory = LayoutNode.a1;
@@ -96,18 +96,18 @@ public final class ExitExplainWordSheetKt {
             Text.text(title, null, ColorResources.colorResource(R.color.ralvolia_black, $composer), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, $composer, 1572864, 0, 131002);
             String description = StringResolver.stringResource(R.string.explain_word_abort_desc, $composer);
-            Modifier2 descriptionModifier = PaddingKt.paddingSymmetric(modifier, 0.0F, 12.0F, 1);
+            Modifier descriptionModifier = PaddingKt.paddingSymmetric(modifier, 0.0F, 12.0F, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, $composer), $composer, descriptionModifier, description);
             Images.image(PainterResources.painterResource(R.drawable.explain_the_word_abort, 0, $composer), null, b.g(b.e(modifier, 1.0F), 150.0F), null, null, 0.0F,
                     null, $composer, 440, 120);
             // Row with the keep playing and leave game buttons
-            Modifier2 rowModifier = PaddingKt.padding(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = PaddingKt.padding(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // Buttons sit 20 apart and are centred vertically within the row.
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(20.0F, true, new AlignmentFunction((byte) 8)), centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierFactory.materialize($composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierFactory.materialize($composer, rowModifier);
             $composer.startReusableNode();
             // The row reuses the column's node factory, so both are plain layout nodes.
             if ($composer.inserting) {

@@ -48,7 +48,7 @@ import unnamed.LambdaDispatcher2;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import unnamed.LocalValues;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Paddings;
 import unnamed.Reflection;
 import unnamed.RowLayoutPolicy;
@@ -149,13 +149,13 @@ public final class ExplainWordCategorySelectionScreenKt {
             GradientBrush gradientBrush = BrushFactory.gradientOf(ListUtils.listOf(gradientColors));
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Mask 13 marks start, end and bottom as defaulted, so only topPadding is applied.
-            Modifier2 backgroundModifier = Paddings.pad(BackgroundModifiers.background(emptyModifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier backgroundModifier = Paddings.pad(BackgroundModifiers.background(emptyModifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillElement = b.c;
-            Modifier2 boxModifier = backgroundModifier.then(fillElement);
+            Modifier boxModifier = backgroundModifier.then(fillElement);
             LayoutPolicy boxPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocals();
-            Modifier2 boxResolved = ComposedModifierFactory.resolve(composer, boxModifier);
+            Modifier boxResolved = ComposedModifierFactory.resolve(composer, boxModifier);
             composer.startReusableNode();
             ConverterKey converterKey = LayoutNode.a1;
             if (composer.inserting) {
@@ -174,13 +174,13 @@ public final class ExplainWordCategorySelectionScreenKt {
             ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxResolved);
             // 16 horizontal padding, plus 16 on top (mask 13 leaves only the top set).
-            Modifier2 columnModifier = Paddings.pad(Paddings.padSymmetric(fillElement, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier columnModifier = Paddings.pad(Paddings.padSymmetric(fillElement, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ColumnArrangement columnArrangement = Arrangements.columnArrangement;
             HorizontalAlign columnAlignment = AlignmentVertical.columnAlignment;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            Modifier2 columnResolved = ComposedModifierFactory.resolve(composer, columnModifier);
+            Modifier columnResolved = ComposedModifierFactory.resolve(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(converterKey);
@@ -191,12 +191,12 @@ public final class ExplainWordCategorySelectionScreenKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeStateUpdater.setCompoundHash(columnHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnResolved);
-            Modifier2 rowModifier = Paddings.pad(b.e(emptyModifier, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = Paddings.pad(b.e(emptyModifier, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);
             VerticalAlign rowAlignment = AlignmentVertical.rowAlignment;
             RowLayoutPolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            Modifier2 rowResolved = ComposedModifierFactory.resolve(composer, rowModifier);
+            Modifier rowResolved = ComposedModifierFactory.resolve(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(converterKey);
@@ -220,11 +220,11 @@ public final class ExplainWordCategorySelectionScreenKt {
             composer.endGroup(true);
             ScrollPosition scrollPosition = AnimationUtils.rememberScroll(composer);
             // Only this inner column scrolls, so the header row stays in place.
-            Modifier2 listModifier = AnimationUtils.withScroll(Paddings.pad(b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), scrollPosition, true);
+            Modifier listModifier = AnimationUtils.withScroll(Paddings.pad(b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), scrollPosition, true);
             ColumnLayoutPolicy listPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composer, 0);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues listLocals = composer.currentLocals();
-            Modifier2 listResolved = ComposedModifierFactory.resolve(composer, listModifier);
+            Modifier listResolved = ComposedModifierFactory.resolve(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(converterKey);
@@ -262,7 +262,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                 // report its id as unlocked. Unrestricted categories are never locked.
                 boolean locked = explainWordCategoryCopy.isRestricted() && !explainWordSelectCategoryViewModel.isUnlocked(explainWordCategoryCopy.getId());
                 long backgroundColor = ComposeWidgets.colorResource(categoryUiConfig.getBackgroundColorRes(), composer);
-                Modifier2 itemModifier = Paddings.pad(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier itemModifier = Paddings.pad(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 // 16384 in the onCategoryClick slot means the caller passed a new callback. Any
                 // change here rebuilds this item's click action.
                 boolean clickChanged = composer.changedBoolean(locked) | composer.changedInstance(explainWordSelectCategoryViewModel) | composer.changedInstance(explainWordCategoryCopy) | (paramFlags & 0xe000) == 16384 | composer.changedInstance(explainTheWordStartScreenViewModel) | composer.changed(action);

@@ -15,7 +15,7 @@ import unnamed.ComposeSupport;
 import unnamed.ComposeWidgets;
 import unnamed.Composer2;
 import unnamed.ContentLambda;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.OutlineStroke;
 import unnamed.ScopeUpdate;
 import unnamed.TertiaryButtonWrapper;
@@ -25,13 +25,13 @@ public final class ExplainWordOutlineButtonKt {
      * Outlined button with a fixed 50 height, a 20 rounded shape, a 2-wide border in the
      * complementary color and zero inner padding.
      */
-    public static final void OutlineButton(String label, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void OutlineButton(String label, Modifier modifier, ClickCallback onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(21749761);
         int flags = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Skipped only when label, modifier and onClick all report "unchanged" (0x92 under mask
         // 0x93) and no restart is forced.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Modifier2 buttonModifier = b.e(b.g(modifier, 50.0f), 1.0f);
+            Modifier buttonModifier = b.e(b.g(modifier, 50.0f), 1.0f);
             ButtonShape shape = ButtonShapeKt.rounded(20);
             OutlineStroke border = AlignmentFactory.border(ComposeWidgets.colorResource(R.color.explain_word_complementary, composer), 2.0f);
             BorderColor defaultPadding = ButtonColorsKt.DEFAULT;

@@ -34,7 +34,7 @@ import unnamed.Icon;
 import unnamed.InvokeCallbackLambda;
 import unnamed.ListUtils;
 import unnamed.LocalValuesMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactoryHolder;
 import unnamed.PaddingHelpers;
@@ -70,7 +70,7 @@ public final class SoloResultStyleKt {
     }
 
     // Pill-shaped clickable header showing the rank (if any) and the leaderboard title.
-    public static final void SoloResultHeader(int rank, long iconColor, long textColor, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void SoloResultHeader(int rank, long iconColor, long textColor, Modifier modifier, ClickCallback onClick, Composer2 composer, int changed) {
         // Fails on a null onClick before any composition group is opened.
         onClick.getClass();
         composer.startRestartGroup(-1108387228);
@@ -92,25 +92,25 @@ public final class SoloResultStyleKt {
         if ((changed & 0x6000) == 0) {
             dirtyFlags |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        Modifier2 primaryAction;
+        Modifier primaryAction;
         // The body is skipped only when every compared slot reads "unchanged". For example, rank
         // 2, icon 16, text 128, modifier 0x400 and click 8192 give 0x2492 (9362) under the mask,
         // which means skip. Any "changed" bit makes the result differ and the body runs.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
-            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             // A height of 46 with 50% rounded corners gives a pill, and the clip keeps the fill
             // and border inside that shape.
-            Modifier2 clipped = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.g(emptyModifier, 46.0F), RoundedShapes.percent(50));
+            Modifier clipped = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.g(emptyModifier, 46.0F), RoundedShapes.percent(50));
             Color2[] gradientColors = new Color2[2];
             long white = Color2.white;
             // The fill is white at 16% alpha. The border below fades from 50% to 10% white.
-            Modifier2 m4 = ModifierFactory.background(clipped, Color2.withAlpha(white, 0.16F), BasicShapes.rectangle);
+            Modifier m4 = ModifierFactory.background(clipped, Color2.withAlpha(white, 0.16F), BasicShapes.rectangle);
             long primary = Color2.withAlpha(white, 0.5F);
             gradientColors[0] = new Color2(primary);
             long secondary = Color2.withAlpha(white, 0.1F);
             gradientColors[1] = new Color2(secondary);
             List gradientList = ListUtils.listOf(gradientColors);
-            Modifier2 it = SizeModifierFactory.border(m4, 1.0F, new GradientBrush(gradientList, null, 0L, 9187343241974906880L), RoundedShapes.percent(50));
+            Modifier it = SizeModifierFactory.border(m4, 1.0F, new GradientBrush(gradientList, null, 0L, 9187343241974906880L), RoundedShapes.percent(50));
             // The click wrapper is rebuilt only when onClick's slot reports a change (16384).
             // Otherwise the remembered wrapper is reused, so the clickable modifier stays the same
             // across recompositions.
@@ -120,13 +120,13 @@ public final class SoloResultStyleKt {
                 rememberedValue = new InvokeCallbackLambda(onClick, (byte) 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 it2 = PaddingHelpers.padding(androidx.compose.foundation.b.c(it, false, null, null, (ClickCallback) rememberedValue, 15), 14.0F, 0.0F, 2);
+            Modifier it2 = PaddingHelpers.padding(androidx.compose.foundation.b.c(it, false, null, null, (ClickCallback) rememberedValue, 15), 14.0F, 0.0F, 2);
             VerticalAlign alignment = AlignmentVertical.centerVertically;
             // Icon and text sit in a row with 5 of spacing between them, centred vertically.
             BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 8)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap compositionLocalMapPassedToSetters = composer.currentLocalMap();
-            Modifier2 modifierMaterialized = ComposedModifierFactory.materialize(composer, it2);
+            Modifier modifierMaterialized = ComposedModifierFactory.materialize(composer, it2);
             NodeFactoryHolder.companion.getClass();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and only updated by the setters that follow.

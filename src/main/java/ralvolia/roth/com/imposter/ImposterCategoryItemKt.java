@@ -12,7 +12,7 @@ import unnamed.ColorFactory;
 import unnamed.ColorResources;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifierFactory;
 import unnamed.l60;
@@ -46,8 +46,8 @@ public final class ImposterCategoryItemKt {
         if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             final ButtonShape buttonShape = ButtonShapeKt.rounded(12.0f);
             xj0 buttonColors = rq0.h(24576, 14, ColorResources.colorResource(R.color.white, composer2), 0L, composer2);
-            Modifier2 modifier = EmptyModifier.INSTANCE;
-            Modifier2 paddedModifier = s71.N(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 8.0f);
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = s71.N(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 8.0f);
             if (isNew) {
                 composer2.startReplaceGroup(-2127678889);
                 // Highlight new categories with a coloured border

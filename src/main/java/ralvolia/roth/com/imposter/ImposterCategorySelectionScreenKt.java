@@ -44,7 +44,7 @@ import unnamed.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.LocalLifecycleOwnerKey;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ObserverRegistration;
 import unnamed.PaddingKt;
@@ -71,7 +71,7 @@ public final class ImposterCategorySelectionScreenKt {
      * custom words exist, "create" otherwise.
      */
     public static final void CustomWordsButton(int $changed, ClickCallback onClick, Composer2 $composer,
-            Modifier2 modifier, boolean hasCustomWords) {
+            Modifier modifier, boolean hasCustomWords) {
         $composer.startRestartGroup(1413842876);
         // Each parameter has its own bit slot. For hasCustomWords, 4 means changed and 2 means
         // unchanged; for onClick, 256 and 128 mean the same. The modifier slot is never checked
@@ -81,17 +81,17 @@ public final class ImposterCategorySelectionScreenKt {
         // The body is skipped only when bit 0 is clear and all three slots report unchanged. That
         // is 2 + 16 + 128 = 146 under the 147 mask.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long white = Color2.WHITE;
-            Modifier2 padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
+            Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
                     Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 14.0F);
             VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
                     $composer, 48);
             int hashBits = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, padded);
+            Modifier modifierComponent = ComposedModifierFactory.materialize($composer, padded);
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and the setters below update it in place.
             $composer.startReusableNode();
@@ -230,14 +230,14 @@ public final class ImposterCategorySelectionScreenKt {
             GradientBrush brush = BrushKt.gradientOf(ListUtils.listOf(colorArr));
             // startPadding is applied to the top edge. Mask 13 leaves start, end and bottom at
             // their defaults.
-            Modifier2 padding = PaddingKt.paddingOnly(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, brush, null, 6),
+            Modifier padding = PaddingKt.paddingOnly(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, brush, null, 6),
                     0.0f, startPadding, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = padding.then(fillMaxSize);
+            Modifier boxModifier = padding.then(fillMaxSize);
             BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int hashBits = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, boxModifier);
+            Modifier modifierComponent = ComposedModifierFactory.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode.a1);
@@ -288,22 +288,22 @@ public final class ImposterCategorySelectionScreenKt {
      * icon. Both the icon tint and the label reflect allSelected.
      */
     public static final void SelectAllButton(int $changed, ClickCallback onClick, Composer2 $composer,
-            Modifier2 modifier, boolean allSelected) {
+            Modifier modifier, boolean allSelected) {
         $composer.startRestartGroup(-366221546);
         int $dirty = $changed | ($composer.changedBoolean(allSelected) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long white = Color2.WHITE;
-            Modifier2 padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
+            Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
                     Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 12.0F);
             VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
                     $composer, 48);
             int hashBits = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, padded);
+            Modifier modifierComponent = ComposedModifierFactory.materialize($composer, padded);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode.a1);

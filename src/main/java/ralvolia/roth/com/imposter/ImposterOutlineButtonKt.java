@@ -14,7 +14,7 @@ import unnamed.Color2;
 import unnamed.ComposableLambdaKt;
 import unnamed.Composer2;
 import unnamed.ContentLambda;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.TertiaryButtonWrapper;
 
@@ -22,7 +22,7 @@ import unnamed.TertiaryButtonWrapper;
  * Outlined button showing text, with rounded corners and a black 2-unit border.
  */
 public final class ImposterOutlineButtonKt {
-   public static final void ImposterOutlineButton(final String text, Modifier2 modifier, final ClickCallback onClick, Composer2 composer, final int changed) {
+   public static final void ImposterOutlineButton(final String text, Modifier modifier, final ClickCallback onClick, Composer2 composer, final int changed) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(-369393989);
@@ -30,7 +30,7 @@ public final class ImposterOutlineButtonKt {
       // When the inputs are unchanged, the body is skipped and skipToGroupEnd keeps the previous
       // output.
       if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier2 buttonModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(modifier, 50.0F), 1.0F);
+         Modifier buttonModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(modifier, 50.0F), 1.0F);
          ButtonShape shape = ButtonShapeKt.roundedCornerShape(20);
          BorderStroke border = AlignmentFactory.borderStroke(ButtonDefaults.colorResource(R.color.ralvolia_black, composer), 2.0F);
          BorderColor padding = ButtonColorsKt.contentPadding;

@@ -53,7 +53,7 @@ import unnamed.KoinContext;
 import unnamed.ListUtils;
 import unnamed.LocalTextStyles;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
@@ -124,11 +124,11 @@ public final class ImposterPlayerSelectionScreenKt {
                 composer2.end(false);
                 errorText = null;
             }
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             ColumnMeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, KoinContext.COLUMN_START, composer2, 0);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer2, fillWidth);
+            Modifier materialized = ComposedModifierFactory.materialize(composer2, fillWidth);
             ComposeUiNodes.companion.getClass();
             // Each node opened here must be closed by the end(true) below. The four setters must
             // run between the open and the close.
@@ -307,13 +307,13 @@ public final class ImposterPlayerSelectionScreenKt {
             colors[1] = new Color2(primaryLight);
             GradientBrush gradientBrush = Alignment2.gradient(ListUtils.listOf(colors));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 background = PaddingKt.paddingEach(ModifierFactory.background(modifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier background = PaddingKt.paddingEach(ModifierFactory.background(modifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = background.then(fillMaxSize);
+            Modifier boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = ComposeUtils.resolveModifier(KoinContext.CENTER_VERTICAL, false);
             int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer2.currentLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
+            Modifier boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
             ComposeUiNodes.companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
@@ -333,7 +333,7 @@ public final class ImposterPlayerSelectionScreenKt {
             ComposeNodeSetter.updateKeyHash(composer2);
             NodeProperty setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer2, boxMaterialized);
-            Modifier2 scrollModifier = CallbackKt.verticalScroll(fillMaxSize, CallbackKt.rememberScrollState(composer2), true);
+            Modifier scrollModifier = CallbackKt.verticalScroll(fillMaxSize, CallbackKt.rememberScrollState(composer2), true);
             // The tap handler is rebuilt only when a new focus manager instance arrives.
             boolean focusChanged = composer2.changedInstance(focusManager);
             Object handlerValue = composer2.rememberedValue();
@@ -344,12 +344,12 @@ public final class ImposterPlayerSelectionScreenKt {
             PointerInputEventHandler focusClearPointerHandler = (PointerInputEventHandler) handlerValue;
             // The pointer input key is the constant Unit.INSTANCE, so it never changes between
             // compositions.
-            Modifier2 columnModifier = PaddingKt.paddingAll(PointerInputKt.pointerInput(scrollModifier, Unit.INSTANCE, focusClearPointerHandler), 16.0f);
+            Modifier columnModifier = PaddingKt.paddingAll(PointerInputKt.pointerInput(scrollModifier, Unit.INSTANCE, focusClearPointerHandler), 16.0f);
             HorizontalAlignment columnCenter = KoinContext.COLUMN_CENTER;
             ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, columnCenter, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer2.currentLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -360,13 +360,13 @@ public final class ImposterPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setLocalMap, composer2, columnLocalMap);
             NodeHelpers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, columnMaterialized);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             BorderKey rowCenter = KoinContext.ROW_CENTER;
             Alignment2 rowStart = AlignmentKt.START;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(rowStart, rowCenter, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer2.currentLocalMap();
-            Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
+            Modifier headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -397,12 +397,12 @@ public final class ImposterPlayerSelectionScreenKt {
             String description = StringResolver.resolve(R.string.imposter_player_selection_desc, composer2);
             DescriptionKt.Description(5, 3120, 0, contentColor, composer2, androidx.compose.foundation.layout.b.e(modifier, 1.0f), description);
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
-            Modifier2 countTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier countTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             BorderKey rowTop = KoinContext.ROW_TOP;
             BoxMeasurePolicyResult countTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
             int countTitleKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap countTitleLocalMap = composer2.currentLocalMap();
-            Modifier2 countTitleMaterialized = ComposedModifierFactory.materialize(composer2, countTitleModifier);
+            Modifier countTitleMaterialized = ComposedModifierFactory.materialize(composer2, countTitleModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -423,18 +423,18 @@ public final class ImposterPlayerSelectionScreenKt {
             SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the count title row opened above.
             composer2.end(true);
-            Modifier2 countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 45.0f);
+            Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 45.0f);
             ButtonColors countCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
             // The count card receives the local edit flag and onEditPlayers.
             Cards.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null,
                     ComposableLambdaKt.composableLambda(298743307, new PlayerCountSliderLambda(editPlayersState, state, onEditPlayers), composer2), composer2,
                     196614, 16);
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
-            Modifier2 editTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier editTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             BoxMeasurePolicyResult editTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
             int editTitleKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap editTitleLocalMap = composer2.currentLocalMap();
-            Modifier2 editTitleMaterialized = ComposedModifierFactory.materialize(composer2, editTitleModifier);
+            Modifier editTitleMaterialized = ComposedModifierFactory.materialize(composer2, editTitleModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -452,7 +452,7 @@ public final class ImposterPlayerSelectionScreenKt {
             }
             SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             composer2.end(true);
-            Modifier2 editCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Modifier editCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             ButtonColors editCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
             // The edit card receives the local name copies and onPlayersChange, not state's lists
             // directly.

@@ -7,14 +7,14 @@ import unnamed.ClickCallback;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.ImposterRoundButtonLambda;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 
 public final class ImposterRoundButtonKt {
     /**
      * Wraps IconCircleButton with colours from the ralvolia_black and white resources.
      */
-    public static final void ImposterRoundButton(int iconRes, int changed, ClickCallback onClick, Composer2 composer2, Modifier2 modifier) {
+    public static final void ImposterRoundButton(int iconRes, int changed, ClickCallback onClick, Composer2 composer2, Modifier modifier) {
         onClick.getClass();
         composer2.startRestartGroup(-33367183);
         // Slot 0 is forced to 6 whatever the caller passed; iconRes and onClick use slots 1 and 2.
@@ -28,7 +28,7 @@ public final class ImposterRoundButtonKt {
             } else {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier2 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             composer2.endDefaults();
             // dirty >> 3 & 0xe moves iconRes's slot into slot 0. dirty << 6 & 0xe000 moves
             // onClick's slot from bits 7–9 to bits 13–15.

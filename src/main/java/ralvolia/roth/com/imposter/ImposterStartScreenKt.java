@@ -49,7 +49,7 @@ import unnamed.ListBuilders;
 import unnamed.LocalValues;
 import unnamed.ModelAction;
 import unnamed.ModelLambda;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelpers;
 import unnamed.NodeUpdater;
@@ -174,8 +174,8 @@ public final class ImposterStartScreenKt {
             final CoroutineScopeHolder showTimeDialog = (CoroutineScopeHolder) value$iv2;
 
             // Hauptcontainer
-            Modifier2 modifier = androidx.compose.foundation.layout.b.c;
-            Modifier2 it12 = HashCombiner.gradientBackground(
+            Modifier modifier = androidx.compose.foundation.layout.b.c;
+            Modifier it12 = HashCombiner.gradientBackground(
                     new Color2[]{new Color2(ColorResources.colorResource(R.color.imposter_primary, $composer)), new Color2(ColorResources.colorResource(R.color.imposter_primary_light, $composer))},
                     modifier, null, 6);
             final BoxPolicy box = ComposeUtils.resolveModifier(AlignmentVertical.Center, false);
@@ -183,7 +183,7 @@ public final class ImposterStartScreenKt {
             // it.
             int keyHash = Long.hashCode($composer.compositeKeyHash);
             final LocalValues it13 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = ComposedModifierFactory.composed($composer, it12);
+            Modifier modifier2 = ComposedModifierFactory.composed($composer, it12);
             // Every startReusableNode must be balanced by one endNode(true) in reverse order.
             // createNode runs on first insertion and useNode reuses the existing node on
             // recomposition.
@@ -203,13 +203,13 @@ public final class ImposterStartScreenKt {
             NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifier2);
 
             // Only the top edge receives topPadding1; other edges stay 0.
-            Modifier2 topContainer = Paddings.paddingDefault(modifier, 0.0f, topPadding1, 0.0f, 0.0f, 13);
+            Modifier topContainer = Paddings.paddingDefault(modifier, 0.0f, topPadding1, 0.0f, 0.0f, 13);
             AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
             VerticalArrangement columnArrangement = AlignmentKt.Top;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, centerHorizontally, $composer, 54);
             int keyHash2 = Long.hashCode($composer.compositeKeyHash);
             final LocalValues it14 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier4 = ComposedModifierFactory.composed($composer, topContainer);
+            Modifier modifier4 = ComposedModifierFactory.composed($composer, topContainer);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode.a1);
@@ -222,13 +222,13 @@ public final class ImposterStartScreenKt {
             NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifier4);
 
             // Header mit Icons
-            Modifier2 header = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
+            Modifier header = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
             VerticalAlignment it15 = AlignmentVertical.CenterVertically;
 
             RowMeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, it15, $composer, 54);
             int keyHash3 = Long.hashCode($composer.compositeKeyHash);
             LocalValues it16 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier3 = ComposedModifierFactory.composed($composer, header);
+            Modifier modifier3 = ComposedModifierFactory.composed($composer, header);
 
             $composer.startReusableNode();
 
@@ -251,12 +251,12 @@ public final class ImposterStartScreenKt {
             $composer.endNode(true);
 
             // Places the title row 20 below the header.
-            Modifier2 textBoxmodifier = Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            Modifier textBoxmodifier = Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
 
             RowMeasurePolicy textOrButtonsBox = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValues textOrButtonsBoxLocals = $composer.currentCompositionLocalMap();
-            Modifier2 textBoxmodifier2 = ComposedModifierFactory.composed($composer, textBoxmodifier);
+            Modifier textBoxmodifier2 = ComposedModifierFactory.composed($composer, textBoxmodifier);
             $composer.startReusableNode();
 
             if ($composer.inserting) {
@@ -320,12 +320,12 @@ public final class ImposterStartScreenKt {
 
             // Weight 1 with fill true lets the settings area take all height left after the
             // header, title and description.
-            Modifier2 settingsContainerModifier = Paddings.paddingDefault(Paddings.paddingDefault(Paddings.paddingSymmetricDefault(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 16.0f, 0.0f, 2),
+            Modifier settingsContainerModifier = Paddings.paddingDefault(Paddings.paddingDefault(Paddings.paddingSymmetricDefault(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 16.0f, 0.0f, 2),
                     0.0f, 24.0f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             BoxPolicy measurePolicy3 = ComposeUtils.resolveModifier(AlignmentVertical.Center, false);
             int keyHash4 = Long.hashCode($composer.compositeKeyHash);
             LocalValues it17 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier5 = ComposedModifierFactory.composed($composer, settingsContainerModifier);
+            Modifier modifier5 = ComposedModifierFactory.composed($composer, settingsContainerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode.a1);
@@ -338,11 +338,11 @@ public final class ImposterStartScreenKt {
             NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifier5);
 
             // Einstellungskarte
-            Modifier2 settingsCard = ModifierHelpers.surfaceModifier(Paddings.paddingSymmetric(ModifierFactory.background(EmptyModifier.INSTANCE, Color2.TRANSPARENT, ButtonShapeKt.roundedCorners(5)), 16.0f, 8.0f), ModifierHelpers.surfaceColor($composer), true);
+            Modifier settingsCard = ModifierHelpers.surfaceModifier(Paddings.paddingSymmetric(ModifierFactory.background(EmptyModifier.INSTANCE, Color2.TRANSPARENT, ButtonShapeKt.roundedCorners(5)), 16.0f, 8.0f), ModifierHelpers.surfaceColor($composer), true);
             ColumnMeasurePolicy startContentBox = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally, $composer, 48);
             int keyHash5 = Long.hashCode($composer.compositeKeyHash);
             LocalValues it18 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier6 = ComposedModifierFactory.composed($composer, settingsCard);
+            Modifier modifier6 = ComposedModifierFactory.composed($composer, settingsCard);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode.a1);
@@ -417,11 +417,11 @@ public final class ImposterStartScreenKt {
                 $composer.startReplaceGroup(949480513);
                 ComposedModifierFactory.divider(0.0f, 6, 6, 0L, $composer,
                         Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
-                Modifier2 hintRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+                Modifier hintRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
                 RowMeasurePolicy hintRow = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
                 int keyHash6 = Long.hashCode($composer.compositeKeyHash);
                 LocalValues hintRowLocals = $composer.currentCompositionLocalMap();
-                Modifier2 hintRowModifier2 = ComposedModifierFactory.composed($composer, hintRowModifier);
+                Modifier hintRowModifier2 = ComposedModifierFactory.composed($composer, hintRowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(LayoutNode.a1);
@@ -462,7 +462,7 @@ public final class ImposterStartScreenKt {
                 RowMeasurePolicy hintDescRow = BoxMeasurePolicyFactory.create(AlignmentKt.Start, AlignmentVertical.Top, $composer, 0);
                 int keyHash7 = Long.hashCode($composer.compositeKeyHash);
                 LocalValues hintDescLocals = $composer.currentCompositionLocalMap();
-                Modifier2 hintDescModifier = ComposedModifierFactory.composed($composer, EmptyModifier.INSTANCE);
+                Modifier hintDescModifier = ComposedModifierFactory.composed($composer, EmptyModifier.INSTANCE);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(LayoutNode.a1);
@@ -526,7 +526,7 @@ public final class ImposterStartScreenKt {
             $composer.endNode(true);
 
             // Hintergrund hinter dem Start-Button
-            Modifier2 backgroundModifier;
+            Modifier backgroundModifier;
             // Below SDK 31 the graphics-layer branch is not used; a two-stop vertical gradient
             // backs the start button instead.
             if (Build.VERSION.SDK_INT >= 31) {
@@ -550,11 +550,11 @@ public final class ImposterStartScreenKt {
                 backgroundModifier = ModifierFactory.brushBackground(EmptyModifier.INSTANCE,
                         Brushes.verticalGradient(ListBuilders.listOf(gradientColors)), null, 6);
             }
-            Modifier2 bottomBoxModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier bottomBoxModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             BoxPolicy bottomBox = ComposeUtils.resolveModifier(AlignmentVertical.Center, false);
             int keyHash8 = Long.hashCode($composer.compositeKeyHash);
             LocalValues bottomBoxLocals = $composer.currentCompositionLocalMap();
-            Modifier2 bottomBoxModifier2 = ComposedModifierFactory.composed($composer, bottomBoxModifier);
+            Modifier bottomBoxModifier2 = ComposedModifierFactory.composed($composer, bottomBoxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode.a1);
@@ -570,13 +570,13 @@ public final class ImposterStartScreenKt {
             // without widening it. Only the top corners are rounded (12).
             ComposeUtils.emptyBox(Animations.clip(boxScope.matchParentSize(), ButtonShapeKt.roundedTopCorners(12, 12.0f, 12.0f))
                     .then(backgroundModifier), $composer, 0);
-            Modifier2 buttonColumnModifier = boxScope.align(Paddings.paddingDefault(Paddings.paddingDefault(
+            Modifier buttonColumnModifier = boxScope.align(Paddings.paddingDefault(Paddings.paddingDefault(
                     Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1),
                     0.0f, 0.0f, 0.0f, 20.0f, 7), 0.0f, 20.0f, 0.0f, 0.0f, 13), AlignmentVertical.BottomCenter);
             ColumnMeasurePolicy buttonColumn = ColumnPolicies.columnMeasurePolicy(AlignmentKt.Top, AlignmentVertical.CenterHorizontally, $composer, 48);
             int keyHash9 = Long.hashCode($composer.compositeKeyHash);
             LocalValues buttonColumnLocals = $composer.currentCompositionLocalMap();
-            Modifier2 buttonColumnModifier2 = ComposedModifierFactory.composed($composer, buttonColumnModifier);
+            Modifier buttonColumnModifier2 = ComposedModifierFactory.composed($composer, buttonColumnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode.a1);
@@ -587,7 +587,7 @@ public final class ImposterStartScreenKt {
             NodeUpdater.set(ComposeNodeKeys.SET_DENSITY, $composer, buttonColumnLocals);
             HashUpdater.setCompositeKeyHash(keyHash9, $composer, ComposeNodeKeys.SET_HASH, $composer);
             NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, $composer, buttonColumnModifier2);
-            Modifier2 buttonModifier = Paddings.paddingSymmetricDefault(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
+            Modifier buttonModifier = Paddings.paddingSymmetricDefault(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
             ImposterActionButtonKt.ImposterActionButton(StringResolver.stringResource(R.string.start_now, $composer), buttonModifier,
                     0L, 0L, onStartClick, $composer, (($dirty << 3) & 57344) | 48, 12);
             // Four closes: the button column, the bottom box, the outer column and the root box.
@@ -767,7 +767,7 @@ public final class ImposterStartScreenKt {
 
         // Skips when all four slots read "same": 1170 = 2·(8^4−1)/7 = 0b010 repeated four times.
         if ($composer.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
-            Modifier2 modifier = Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
+            Modifier modifier = Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
             // 7168 masks the onClick slot (bits 10–12), and 2048 means "changed". Only then is the
             // ClickHandler replaced.
             boolean onClickChanged = ($changed2 & 7168) == 2048;
@@ -778,11 +778,11 @@ public final class ImposterStartScreenKt {
             }
             // The clickable modifier wraps the padded full-width row, so a tap anywhere in it
             // fires onClick.
-            Modifier2 modifier2 = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) ittt, 15);
+            Modifier modifier2 = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) ittt, 15);
             RowMeasurePolicy boxMeasure = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValues it = $composer.currentCompositionLocalMap();
-            Modifier2 modifier3 = ComposedModifierFactory.composed($composer, modifier2);
+            Modifier modifier3 = ComposedModifierFactory.composed($composer, modifier2);
             $composer.startReusableNode();
 
             if ($composer.inserting) {

@@ -47,7 +47,7 @@ import unnamed.GradientBrush;
 import unnamed.InsetsPadding;
 import unnamed.LayoutWeight;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
@@ -112,12 +112,12 @@ public final class KidsFinishContentKt {
         // 128 = 146 = 0x92. Any changed slot, or a set bit 0, forces execution.
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier = b.g(b.e(emptyModifier, 1.0F), 402.0F);
+            Modifier modifier = b.g(b.e(emptyModifier, 1.0F), 402.0F);
             AlignmentValue topStart = Alignments.TOP_START;
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocals localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer2, modifier);
+            Modifier materialize = ComposedModifierFactory.materialize(composer2, modifier);
             // Every startReusableNode here is closed by exactly one endGroup(true). The box, card,
             // row and ring nodes must close in reverse order of opening, or the node tree goes out
             // of step.
@@ -141,14 +141,14 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(setModifier, composer2, materialize);
 
             // card behind the buttons
-            Modifier2 cardClip = SizeModifierFactory.clip(b.g(b.e(PaddingModifiers.paddingValues(emptyModifier, 16.0F, 136.0F, 16.0F, 0.0F, 8), 1.0F), 250.0F), ButtonShapeKt.roundedShape(12.0F));
+            Modifier cardClip = SizeModifierFactory.clip(b.g(b.e(PaddingModifiers.paddingValues(emptyModifier, 16.0F, 136.0F, 16.0F, 0.0F, 8), 1.0F), 250.0F), ButtonShapeKt.roundedShape(12.0F));
             long cardColor = FinishBackgroundBottom;
             ClipShape rectangle = ClipShapeKey.RECTANGLE;
-            Modifier2 background = ModifierFactory.background(cardClip, cardColor, rectangle);
+            Modifier background = ModifierFactory.background(cardClip, cardColor, rectangle);
             BoxMeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocals localMap2 = composer2.currentCompositionLocalMap();
-            Modifier2 materialize2 = ComposedModifierFactory.materialize(composer2, background);
+            Modifier materialize2 = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -163,11 +163,11 @@ public final class KidsFinishContentKt {
             // button row at the bottom of the card
             AlignmentValue bottomCenter = Alignments.BOTTOM_CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.paddingValues(b.e(boxScope.align(emptyModifier, bottomCenter), 1.0F), 16.0F, 0.0F, 20.0F, 20.0F, 2);
+            Modifier rowModifier = PaddingModifiers.paddingValues(b.e(boxScope.align(emptyModifier, bottomCenter), 1.0F), 16.0F, 0.0F, 20.0F, 20.0F, 2);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 8)), Alignments.TOP, composer2, 6);
             int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocals localMap3 = composer2.currentCompositionLocalMap();
-            Modifier2 materialize3 = ComposedModifierFactory.materialize(composer2, rowModifier);
+            Modifier materialize3 = ComposedModifierFactory.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -224,15 +224,15 @@ public final class KidsFinishContentKt {
             AlignmentValue topCenter = Alignments.TOP_CENTER;
             // The ring is 100 square and offset 205 from the top, so it sits in the lower part of
             // the card, clear of the trophy.
-            Modifier2 ringSize = b.l(PaddingModifiers.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 205.0F, 0.0F, 0.0F, 13), 100.0F);
+            Modifier ringSize = b.l(PaddingModifiers.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 205.0F, 0.0F, 0.0F, 13), 100.0F);
             RoundedShape circle = ButtonShapeKt.CIRCLE;
             // The shape is clipped before the white fill and the border, so both follow the
             // circle.
-            Modifier2 ring = SizeModifierFactory.border(ModifierFactory.background(SizeModifierFactory.clip(ringSize, circle), white, rectangle), 2.0F, FinishRing, circle);
+            Modifier ring = SizeModifierFactory.border(ModifierFactory.background(SizeModifierFactory.clip(ringSize, circle), white, rectangle), 2.0F, FinishRing, circle);
             BoxMeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
             int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocals localMap4 = composer2.currentCompositionLocalMap();
-            Modifier2 materialize4 = ComposedModifierFactory.materialize(composer2, ring);
+            Modifier materialize4 = ComposedModifierFactory.materialize(composer2, ring);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -309,11 +309,11 @@ public final class KidsFinishContentKt {
             colors[0] = new Color2(top);
             long bottom = FinishBackgroundBottom;
             colors[1] = new Color2(bottom);
-            Modifier2 background = GradientBackground.gradientBackground(colors, fillElement, null, 6);
+            Modifier background = GradientBackground.gradientBackground(colors, fillElement, null, 6);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocals localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer2, background);
+            Modifier materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -334,12 +334,12 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(setModifier, composer2, materialize);
 
             // scrolling column, kept clear of the navigation bar
-            Modifier2 columnModifier = PaddingModifiers.paddingValues(ScrollModifiers.verticalScroll(fillElement, ScrollModifiers.rememberScrollState(composer2), true), 0.0F, topPadding, 0.0F, 20.0F + bottomInset, 5);
+            Modifier columnModifier = PaddingModifiers.paddingValues(ScrollModifiers.verticalScroll(fillElement, ScrollModifiers.rememberScrollState(composer2), true), 0.0F, topPadding, 0.0F, 20.0F + bottomInset, 5);
             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 8);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocals localMap2 = composer2.currentCompositionLocalMap();
-            Modifier2 materialize2 = ComposedModifierFactory.materialize(composer2, columnModifier);
+            Modifier materialize2 = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -407,15 +407,15 @@ public final class KidsFinishContentKt {
         if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long j = result.isRight() ? FinishRight : FinishWrong;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 clip = SizeModifierFactory.clip(b.e(PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2), 1.0F), ButtonShapeKt.roundedShape(8.0F));
+            Modifier clip = SizeModifierFactory.clip(b.e(PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2), 1.0F), ButtonShapeKt.roundedShape(8.0F));
             long tint = Color2.copy(j, 0.1F);
             ClipShape rectangle = ClipShapeKey.RECTANGLE;
-            Modifier2 background = ModifierFactory.background(clip, tint, rectangle);
+            Modifier background = ModifierFactory.background(clip, tint, rectangle);
             VerticalAlignmentValue centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocals localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer2, background);
+            Modifier materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -452,11 +452,11 @@ public final class KidsFinishContentKt {
                 composer2.startReplaceGroup(1719160162);
                 // The image sits on a white 64 by 50 rounded tile, 24 in from the start; the image
                 // itself is 40 square.
-                Modifier2 background2 = ModifierFactory.background(SizeModifierFactory.clip(b.m(PaddingModifiers.padding(emptyModifier, 24.0F, 4.0F, 4.0F, 4.0F), 64.0F, 50.0F), ButtonShapeKt.roundedShape(8.0F)), Color2.WHITE, rectangle);
+                Modifier background2 = ModifierFactory.background(SizeModifierFactory.clip(b.m(PaddingModifiers.padding(emptyModifier, 24.0F, 4.0F, 4.0F, 4.0F), 64.0F, 50.0F), ButtonShapeKt.roundedShape(8.0F)), Color2.WHITE, rectangle);
                 BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
                 int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocals localMap2 = composer2.currentCompositionLocalMap();
-                Modifier2 materialize2 = ComposedModifierFactory.materialize(composer2, background2);
+                Modifier materialize2 = ComposedModifierFactory.materialize(composer2, background2);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
@@ -492,7 +492,7 @@ public final class KidsFinishContentKt {
      * Draws a 48-high rounded button with a brush background and centred, auto-sized text.
      * modifier2 carries the caller's weight.
      */
-    public static final void FinishButton(String text, Brush background, long textColor, ClickCallback onClick, Modifier2 modifier2, Composer2 composer2, int changed) {
+    public static final void FinishButton(String text, Brush background, long textColor, ClickCallback onClick, Modifier modifier2, Composer2 composer2, int changed) {
         composer2.startRestartGroup(465465410);
         int dirty;
         // Slots: text uses bits 1-3, background bits 4-6, textColor bits 7-9, onClick bits 10-12
@@ -519,12 +519,12 @@ public final class KidsFinishContentKt {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Clipping comes before the background and before clickable, so both the fill and the
             // touch feedback stay inside the rounded shape.
-            Modifier2 clip = SizeModifierFactory.clip(b.g(modifier2, 48.0F), ButtonShapeKt.roundedShape(8.0F));
-            Modifier2 clickable = androidx.compose.foundation.b.c(ModifierFactory.backgroundBrush(clip, background, null, 6), false, null, null, onClick, 15);
+            Modifier clip = SizeModifierFactory.clip(b.g(modifier2, 48.0F), ButtonShapeKt.roundedShape(8.0F));
+            Modifier clickable = androidx.compose.foundation.b.c(ModifierFactory.backgroundBrush(clip, background, null, 6), false, null, null, onClick, 15);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocals localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer2, clickable);
+            Modifier materialize = ComposedModifierFactory.materialize(composer2, clickable);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(LayoutNode.a1);

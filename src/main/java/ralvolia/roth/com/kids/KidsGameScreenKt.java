@@ -62,7 +62,7 @@ import unnamed.Icon;
 import unnamed.IconContent;
 import unnamed.KidsGameScreenContent;
 import unnamed.LocalsMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ObservedState;
 import unnamed.PaddingKt;
@@ -120,12 +120,12 @@ public final class KidsGameScreenKt {
         // The body may be skipped only when onClick is flagged unchanged (2) and the force bit is
         // clear, that is when ($dirty & 3) == 2.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier2 modifier = PaddingKt.paddingAll(BaseModifier.INSTANCE, 20.0f);
+            Modifier modifier = PaddingKt.paddingAll(BaseModifier.INSTANCE, 20.0f);
 
             RowPolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
             // A node is created only on first insertion; later passes reuse the existing one and
             // only reapply the values below.
             $composer.startReusableNode();
@@ -172,12 +172,12 @@ public final class KidsGameScreenKt {
         // not forced, allows skipping.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             FillElement fill = b.c;
-            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.inserting;
             ConverterKey factory = LayoutNode.a1;
@@ -200,7 +200,7 @@ public final class KidsGameScreenKt {
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, fill);
+            Modifier materialized2 = ComposedModifierFactory.materialize($composer, fill);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -245,12 +245,12 @@ public final class KidsGameScreenKt {
         // 3) == 2 the body may be skipped.
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             long colorToDraw = isRight ? KidsUi.getRightColor() : KidsUi.getSkipColor();
-            Modifier2 modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ShapeKeys.RECTANGLE);
+            Modifier modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ShapeKeys.RECTANGLE);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.inserting;
             ConverterKey factory = LayoutNode.a1;
@@ -274,7 +274,7 @@ public final class KidsGameScreenKt {
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, base);
+            Modifier materialized2 = ComposedModifierFactory.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -519,17 +519,17 @@ public final class KidsGameScreenKt {
             BaseModifier base = BaseModifier.INSTANCE;
             // Track and fill use the same 14 and 50% rounding, so the fill keeps the track's
             // shape.
-            Modifier2 modifier = ClipModifiers.clip(b.g(b.e(base, 1.0f), 14.0f), ButtonShapeKt.roundedPercent(50));
+            Modifier modifier = ClipModifiers.clip(b.g(b.e(base, 1.0f), 14.0f), ButtonShapeKt.roundedPercent(50));
 
             // The track is the light colour at 35% alpha.
             long bg = Color2.withAlpha(Color2.LIGHT, 0.35f);
             ShapeSpec shape = ShapeKeys.RECTANGLE;
-            Modifier2 modifier2 = ModifierFactory.backgroundWithShape(modifier, bg, shape);
+            Modifier modifier2 = ModifierFactory.backgroundWithShape(modifier, bg, shape);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier2);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode.a1);
@@ -543,7 +543,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
 
             // The animated fraction is clamped to 0..1 first; 1.2 is used as 1 and -0.1 as 0.
-            Modifier2 modifier3 = ClipModifiers.clip(b.g(b.e(base, DispatchKt.coerceIn(((Number) animateFloatAsState.getValue()).floatValue(), 0.0f, 1.0f)), 14.0f), ButtonShapeKt.roundedPercent(50));
+            Modifier modifier3 = ClipModifiers.clip(b.g(b.e(base, DispatchKt.coerceIn(((Number) animateFloatAsState.getValue()).floatValue(), 0.0f, 1.0f)), 14.0f), ButtonShapeKt.roundedPercent(50));
 
             long color = ((Color2) animateColorAsState.getValue()).value;
             ComposeUtils.box(ModifierFactory.backgroundWithShape(modifier3, color, shape), $composer, 0);
@@ -587,12 +587,12 @@ public final class KidsGameScreenKt {
         // forced.
         if ($composer.shouldExecute($changed3 & 1, ($changed3 & 1171) != 1170)) {
             FillElement fill = b.c;
-            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.inserting;
             ConverterKey factory = LayoutNode.a1;
@@ -614,7 +614,7 @@ public final class KidsGameScreenKt {
             RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, fill);
+            Modifier materialized2 = ComposedModifierFactory.materialize($composer, fill);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -629,13 +629,13 @@ public final class KidsGameScreenKt {
             // Linke Hälfte: überspringen, rechte Hälfte: richtig
             ShapeSpec shape = ShapeKeys.RECTANGLE;
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 modifier2 = ClipModifiers.clip(base, shape).then(fill);
+            Modifier modifier2 = ClipModifiers.clip(base, shape).then(fill);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             // Both halves carry weight 1, so the row splits evenly between skip and right.
-            Modifier2 $this$weight = modifier2.then(new ClipShapeKeyWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Modifier $this$weight = modifier2.then(new ClipShapeKeyWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
 
             // The skip handler is rebuilt only when onSkip's slot 2 was flagged changed (256).
             boolean changed = ($changed3 & 896) == 256;
@@ -647,11 +647,11 @@ public final class KidsGameScreenKt {
             }
             ComposeUtils.box(androidx.compose.foundation.b.c($this$weight, false, null, null, (ClickCallback) skipClick, 15), $composer, 0);
 
-            Modifier2 modifier3 = ClipModifiers.clip(base, shape).then(fill);
+            Modifier modifier3 = ClipModifiers.clip(base, shape).then(fill);
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 $this$weight2 = modifier3.then(new ClipShapeKeyWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            Modifier $this$weight2 = modifier3.then(new ClipShapeKeyWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
 
             // The right handler follows onRight's slot 1 flag (32).
             boolean changed2 = ($changed3 & 112) == 32;
@@ -665,13 +665,13 @@ public final class KidsGameScreenKt {
             // areas.
             $composer.end(true);
 
-            Modifier2 modifier4 = PaddingKt.paddingSymmetric(fill, 24.0f, 16.0f);
+            Modifier modifier4 = PaddingKt.paddingSymmetric(fill, 24.0f, 16.0f);
 
             AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy3 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals3 = $composer.currentLocals();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize($composer, modifier4);
+            Modifier materialized3 = ComposedModifierFactory.materialize($composer, modifier4);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -689,11 +689,11 @@ public final class KidsGameScreenKt {
             ZeroKey columnScope = ZeroKey.INSTANCE;
             // The word area takes the remaining height (weight 1), so the time bar keeps its own
             // size.
-            Modifier2 modifier5 = b.e(ZeroKey.weight(columnScope, base, 1.0f), 1.0f);
+            Modifier modifier5 = b.e(ZeroKey.weight(columnScope, base, 1.0f), 1.0f);
             ColumnPolicy measurePolicy4 = ColumnPolicies.create(Arrangements.CENTER, alignment, $composer, 54);
             int keyHash3 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals4 = $composer.currentLocals();
-            Modifier2 materialized4 = ComposedModifierFactory.materialize($composer, modifier5);
+            Modifier materialized4 = ComposedModifierFactory.materialize($composer, modifier5);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -789,7 +789,7 @@ public final class KidsGameScreenKt {
         // 147 / 146 cover the three slots start, onRight and onAbort.
         if ($composer.shouldExecute($changed2 & 1, ($changed2 & 147) != 146)) {
             FillElement fill = b.c;
-            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
 
             // The start handler is rebuilt only when onRight's slot 1 was flagged changed.
             boolean changed = ($changed2 & 112) == 32;
@@ -799,12 +799,12 @@ public final class KidsGameScreenKt {
                 $composer.updateRememberedValue(startClick);
             }
             // The clickable sits on the outer box, so the whole background is the start target.
-            Modifier2 clickableModifier = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) startClick, 15);
+            Modifier clickableModifier = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) startClick, 15);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, clickableModifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, clickableModifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.inserting;
             ConverterKey factory = LayoutNode.a1;
@@ -823,11 +823,11 @@ public final class KidsGameScreenKt {
             ComposeNodeKey key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
-            Modifier2 modifier2 = PaddingKt.paddingAll(fill, 24.0f);
+            Modifier modifier2 = PaddingKt.paddingAll(fill, 24.0f);
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, modifier2);
+            Modifier materialized2 = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -872,12 +872,12 @@ public final class KidsGameScreenKt {
         BaseModifier modifier;
         $composer.startRestartGroup(1088604745);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            Modifier2 modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackground(), null, 6);
+            Modifier modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackground(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier2);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             boolean $inserting = $composer.inserting;
             ConverterKey factory = LayoutNode.a1;
@@ -901,7 +901,7 @@ public final class KidsGameScreenKt {
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
             modifier = BaseModifier.INSTANCE;
-            Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);

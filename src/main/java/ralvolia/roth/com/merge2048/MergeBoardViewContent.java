@@ -33,7 +33,7 @@ import unnamed.EmptyModifier;
 import unnamed.Function2;
 import unnamed.IceTileContent;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MutableState;
 import unnamed.NodeFactory;
@@ -133,11 +133,11 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 offsetLambda = new AnimatableOffsetLambda(offsetX, offsetY, (byte) 1);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier2 boardModifier = OffsetModifiers.offsetBy(fillCell, (Action) offsetLambda);
+            Modifier boardModifier = OffsetModifiers.offsetBy(fillCell, (Action) offsetLambda);
             BoxMeasurePolicy boardPolicy = ComposeUtils.boxPolicyFor(alignment, false);
             int boardKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boardLocals = composer.currentCompositionLocalMap();
-            Modifier2 boardMaterialized = ComposedModifierFactory.materialize(composer, boardModifier);
+            Modifier boardMaterialized = ComposedModifierFactory.materialize(composer, boardModifier);
             LocalsKt.companion.getClass();
             // The same sequence repeats for every child box: start node, create or reuse, then
             // measure policy, locals, key hash, init, modifier. Keep the copies in step.
@@ -165,7 +165,7 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 // tileOffset turns a cell index into an x/y pair in Dp. The same call positions
                 // every layer, so all layers line up.
                 ValuePair cellOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, cell);
-                Modifier2 cellModifier = androidx.compose.foundation.layout.b.l(OffsetModifiers.offset(emptyModifier,
+                Modifier cellModifier = androidx.compose.foundation.layout.b.l(OffsetModifiers.offset(emptyModifier,
                         ((Dp) cellOffset.first).value, ((Dp) cellOffset.second).value), cellSize);
                 MergeUi.INSTANCE.getClass();
                 ComposeUtils.emitLayoutNode(ModifierFactory.background(cellModifier, MergeUi.getEmptyCell(),
@@ -179,12 +179,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
             if (highlightedIndex != null) {
                 composer.startReplaceGroup(-894540563);
                 ValuePair highlightOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, highlightedIndex);
-                Modifier2 highlightModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier highlightModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) highlightOffset.first).value, ((Dp) highlightOffset.second).value);
                 BoxMeasurePolicy highlightPolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int highlightKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap highlightLocals = composer.currentCompositionLocalMap();
-                Modifier2 highlightMaterialized = ComposedModifierFactory.materialize(composer, highlightModifier);
+                Modifier highlightMaterialized = ComposedModifierFactory.materialize(composer, highlightModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -217,12 +217,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 // composed state when others are added or removed.
                 composer.startMovableGroup(248247120, "stone-" + stoneIndex);
                 ValuePair stoneOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, stoneIndex);
-                Modifier2 stoneModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier stoneModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) stoneOffset.first).value, ((Dp) stoneOffset.second).value);
                 BoxMeasurePolicy stonePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int stoneKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap stoneLocals = composer.currentCompositionLocalMap();
-                Modifier2 stoneMaterialized = ComposedModifierFactory.materialize(composer, stoneModifier);
+                Modifier stoneMaterialized = ComposedModifierFactory.materialize(composer, stoneModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -256,12 +256,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 MergeIceTile iceTile = (MergeIceTile) entry.getValue();
                 composer.startMovableGroup(248260881, "ice-" + iceIndex);
                 ValuePair iceOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, iceIndex);
-                Modifier2 iceModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier iceModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) iceOffset.first).value, ((Dp) iceOffset.second).value);
                 BoxMeasurePolicy icePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int iceKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap iceLocals = composer.currentCompositionLocalMap();
-                Modifier2 iceMaterialized = ComposedModifierFactory.materialize(composer, iceModifier);
+                Modifier iceMaterialized = ComposedModifierFactory.materialize(composer, iceModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -328,12 +328,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 EffectsKt.launchedEffect((Function2) moveY, composer, targetYDp);
                 // The offset reads the current animated values, so the tile recomposes on every
                 // animation frame until it reaches its target.
-                Modifier2 tileModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier tileModifier = OffsetModifiers.offset(emptyModifier,
                         ((Number) animatedX.getValue()).floatValue(), ((Number) animatedY.getValue()).floatValue());
                 BoxMeasurePolicy tilePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tileLocals = composer.currentCompositionLocalMap();
-                Modifier2 tileMaterialized = ComposedModifierFactory.materialize(composer, tileModifier);
+                Modifier tileMaterialized = ComposedModifierFactory.materialize(composer, tileModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {

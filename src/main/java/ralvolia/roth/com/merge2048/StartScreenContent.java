@@ -4,7 +4,7 @@ import unnamed.ChangedFlags;
 import unnamed.ClickCallback;
 import unnamed.Composer2;
 import unnamed.Function2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 
 /**
@@ -13,12 +13,12 @@ import unnamed.Unit;
 public final class StartScreenContent implements Function2 {
     public final boolean enabled;
     public final Long itemKey;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClickCallback onClick;
     public final int index;
     public final MergeChipState chipState;
 
-    public StartScreenContent(int index, boolean enabled, MergeChipState chipState, Modifier2 modifier, Long itemKey, ClickCallback onClick, int changed) {
+    public StartScreenContent(int index, boolean enabled, MergeChipState chipState, Modifier modifier, Long itemKey, ClickCallback onClick, int changed) {
         this.index = index;
         this.enabled = enabled;
         this.chipState = chipState;

@@ -54,7 +54,7 @@ import unnamed.LifecycleLocals;
 import unnamed.LifecycleOwner;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
@@ -104,7 +104,7 @@ public final class RetroWormGameScreenKt {
      * Draws one LCD frame at the given scale. The frame is tappable through onTap and carries the
      * title and the pause hint as semantics.
      */
-    public static final void DrawFrame(RetroWormFrame frame, float scale, ClickCallback onTap, Modifier2 modifier2, Composer2 composer, int changed) {
+    public static final void DrawFrame(RetroWormFrame frame, float scale, ClickCallback onTap, Modifier modifier2, Composer2 composer, int changed) {
         composer.startRestartGroup(-404531312);
         int dirty;
         // Slots are frame 0xe, scale 0x70, onTap 0x380 and modifier 0x1c00. A slot is compared
@@ -132,7 +132,7 @@ public final class RetroWormGameScreenKt {
             // across recompositions.
             Object interactionSource = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            Modifier2 clickableModifier = b.b(modifier2,
+            Modifier clickableModifier = b.b(modifier2,
                     (MutableInteractionSource) (interactionSource == empty ? InteractionSources.createAndRemember(composer) : interactionSource),
                     null, false, null, null, onTap, 28);
             // (flags & 0x380) == 256 means onTap changed. The semantics lambda captures onTap and
@@ -162,19 +162,19 @@ public final class RetroWormGameScreenKt {
      * Header row with a pause button and a weighted column holding the title and the speed level.
      * Level uses slot 0xe and onPause uses slot 0x70.
      */
-    public static final void PauseHeader(int level, int changed, ClickCallback onPause, Composer2 composer, Modifier2 modifier2) {
+    public static final void PauseHeader(int level, int changed, ClickCallback onPause, Composer2 composer, Modifier modifier2) {
         composer.startRestartGroup(-74767857);
         int dirty = (composer.changedInt(level) ? 4 : 2) | changed | (composer.changedInstance(onPause) ? 32 : 16);
         // 146 is 2+16+128. The third slot checked here comes only from the caller's changed,
         // because it is never compared in this method.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Padding is 16 horizontally and 8 vertically.
-            Modifier2 rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             // Each node is created on first insertion and reused afterwards. Its measure policy,
             // locals, key hash and modifier are then applied in that order.
@@ -203,7 +203,7 @@ public final class RetroWormGameScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -243,7 +243,7 @@ public final class RetroWormGameScreenKt {
      * Centered overlay chosen by game state. READY and PLAYING show a hint, PAUSED shows continue
      * and quit buttons, and CRASHED and GAME_OVER show nothing.
      */
-    public static final void StateContent(RetroWormGameState state, ClickCallback onContinue, ClickCallback onQuit, Modifier2 modifier2, Composer2 composer, int changed) {
+    public static final void StateContent(RetroWormGameState state, ClickCallback onContinue, ClickCallback onQuit, Modifier modifier2, Composer2 composer, int changed) {
         composer.startRestartGroup(1362497752);
         // State is compared by its ordinal. All four slots are always compared here, whatever the
         // caller passed in changed.
@@ -252,11 +252,11 @@ public final class RetroWormGameScreenKt {
         // 1170 is 0x492: the low bit of each of the four slots, so the body is skipped only when
         // every slot reads unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 boxModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
+            Modifier boxModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -292,11 +292,11 @@ public final class RetroWormGameScreenKt {
                 case PAUSED:
                     {
                         composer.startReplaceGroup(-450367695);
-                        Modifier2 buttonRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
+                        Modifier buttonRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
                         RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
                         int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 buttonRowMaterialized = ComposedModifierFactory.materialize(composer, buttonRowModifier);
+                        Modifier buttonRowMaterialized = ComposedModifierFactory.materialize(composer, buttonRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -491,11 +491,11 @@ public final class RetroWormGameScreenKt {
             BackHandlerKt.BackHandler(false, (ClickCallback) backAction, composer, 0, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             RetroWormUi.INSTANCE.getClass();
-            Modifier2 rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.backgroundColor(), null, 6);
+            Modifier rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.backgroundColor(), null, 6);
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier2 rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -555,7 +555,7 @@ public final class RetroWormGameScreenKt {
     /**
      * Row of three equally weighted tiles for score, best and speed.
      */
-    public static final void StatsRow(RetroWormGameViewModel.UiState uiState, Modifier2 modifier2, Composer2 composer, int changed) {
+    public static final void StatsRow(RetroWormGameViewModel.UiState uiState, Modifier modifier2, Composer2 composer, int changed) {
         composer.startRestartGroup(1853062684);
         int dirty;
         if ((changed & 6) == 0) {
@@ -568,11 +568,11 @@ public final class RetroWormGameScreenKt {
         }
         // 18 is 2+16, so the body is skipped only when neither uiState nor the modifier changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

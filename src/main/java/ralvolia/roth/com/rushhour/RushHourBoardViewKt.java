@@ -49,7 +49,7 @@ import unnamed.IntStateImpl;
 import unnamed.LabelOffsetLambda;
 import unnamed.MathHelpers;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.MoveHighlightLambda;
 import unnamed.MovePreviewUpdate;
 import unnamed.MultiCaseAction;

@@ -4,7 +4,7 @@ import unnamed.BiCallback;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.Composer2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitValue;
 
 /**
@@ -12,14 +12,14 @@ import unnamed.UnitValue;
  * the same values.
  */
 public final class RushHourStartScreenContent implements BiCallback {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClickCallback onClick;
     public final Long durationMillis;
     public final int worldNumber;
     public final boolean isEnabled;
     public final RushHourChipState chipState;
 
-    public RushHourStartScreenContent(int worldNumber, boolean isEnabled, RushHourChipState rushHourChipState, Modifier2 modifier2, Long durationMillis, ClickCallback clickCallback, int changedFlags) {
+    public RushHourStartScreenContent(int worldNumber, boolean isEnabled, RushHourChipState rushHourChipState, Modifier modifier2, Long durationMillis, ClickCallback clickCallback, int changedFlags) {
         this.worldNumber = worldNumber;
         this.isEnabled = isEnabled;
         this.chipState = rushHourChipState;

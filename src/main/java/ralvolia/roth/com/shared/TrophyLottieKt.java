@@ -9,7 +9,7 @@ import unnamed.AnimationComposition;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.LottieCompositionLoader;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.RawResSpec;
 import unnamed.ScopeUpdate;
 import unnamed.TrophyRestartLambda;
@@ -19,7 +19,7 @@ public final class TrophyLottieKt {
      * Plays the trophy raw-resource animation at the given size. When bit 0 of defaults is set, no
      * modifier was passed and EmptyModifier is used instead.
      */
-    public static final void TrophyLottieAnimation(Modifier2 modifier2, float size, int iterations, Composer2 composer2, int changed, int defaults) {
+    public static final void TrophyLottieAnimation(Modifier modifier2, float size, int iterations, Composer2 composer2, int changed, int defaults) {
         composer2.startRestartGroup(-1626539041);
         int defaultModifier = defaults & 1;
         int dirty = (defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer2.changed(modifier2) ? 4 : 2) | changed : changed) | 0x180;
@@ -33,7 +33,7 @@ public final class TrophyLottieKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        Modifier2 modifier = modifier2;
+        Modifier modifier = modifier2;
         // When this scope recomposes, the restart lambda reruns the call with the final modifier,
         // size and iterations. It also passes the original changed and defaults flags.
         ScopeUpdate scopeUpdate = composer2.endRestartGroup();

@@ -31,7 +31,7 @@ import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import unnamed.LocalValueMap;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.Paddings;
 import unnamed.PainterResources;
@@ -65,11 +65,11 @@ public final class ExitSketchChainSheetKt {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // column holding title, description, preview image and the button row
-            Modifier2 columnModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            Modifier columnModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap localMap = composer2.currentLocalMap();
-            Modifier2 materializedColumn = ComposedModifierFactory.materialize(composer2, columnModifier);
+            Modifier materializedColumn = ComposedModifierFactory.materialize(composer2, columnModifier);
             LocalsKt.nodeCompanion.getClass();
             // Every node opened here needs a matching end(true). The two calls near the end close
             // the row, then this column.
@@ -99,18 +99,18 @@ public final class ExitSketchChainSheetKt {
             Text.show(strJ, null, ColorResources.colorOf(R.color.ralvolia_black, composer2), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer2, 1572864, 0, 131002);
             String strJ2 = StringResolver.resolve(R.string.sketch_chain_abort_lost_progress, composer2);
-            Modifier2 descriptionModifier = Paddings.paddingAxes(modifier, 0.0F, 12.0F, 1);
+            Modifier descriptionModifier = Paddings.paddingAxes(modifier, 0.0F, 12.0F, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorOf(R.color.ralvolia_black, composer2), composer2, descriptionModifier, strJ2);
             // The preview spans the full width at a fixed height of 150.
             CommonHelpers.image(PainterResources.painter(R.drawable.sketch_chain_preview, 0, composer2), null, b.g(b.e(modifier, 1.0F), 150.0F), null, null, 0.0F, null, composer2, 440, 120);
             // row with the two action buttons
-            Modifier2 rowModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AlignmentVertical centerVertically = Alignments.centerVertically;
             // The buttons sit 20 apart and are centred vertically.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda((byte) 8)), centerVertically, composer2, 54);
             int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap rowLocalMap = composer2.currentLocalMap();
-            Modifier2 materializedRow = ComposedModifierFactory.materialize(composer2, rowModifier);
+            Modifier materializedRow = ComposedModifierFactory.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);

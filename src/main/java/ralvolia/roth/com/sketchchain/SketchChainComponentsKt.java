@@ -30,7 +30,7 @@ import unnamed.ContentPadding;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
 import unnamed.PaperSurfaceUpdate;
@@ -48,7 +48,7 @@ public final class SketchChainComponentsKt {
      */
     private static final float SKETCH_CHAIN_PAPER_CORNER = 18.0F;
 
-    public static final void SketchChainIconButton(int i, int i2, ClickCallback clickCallback, Composer2 composer, Modifier2 modifier2) {
+    public static final void SketchChainIconButton(int i, int i2, ClickCallback clickCallback, Composer2 composer, Modifier modifier2) {
         composer.startRestartGroup(465557380);
         // Each argument has a small bit field. 4 means changed, 2 means unchanged, and 0 means not
         // yet known, so the composer is asked only when the caller left the field at 0. The 48
@@ -57,7 +57,7 @@ public final class SketchChainComponentsKt {
         if ((i2 & 384) == 0) {
             i3 |= composer.changedInstance(clickCallback) ? 256 : 128;
         }
-        Modifier2 modifier3;
+        Modifier modifier3;
         // 146 is the pattern where all three fields report unchanged (2, 16 and 128). The body
         // runs when bit 0 forces it or when any field differs from that pattern.
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
@@ -84,7 +84,7 @@ public final class SketchChainComponentsKt {
      * Bit 2 of i2 marks f as omitted, in which case the corner falls back to
      * SKETCH_CHAIN_PAPER_CORNER. The content is placed inside a single paper-styled node.
      */
-    public static final void SketchChainPaperSurface(Modifier2 modifier, float f, Alignment alignment, ComposableFunction3 composableFunction3, Composer2 composer, int i, int i2) {
+    public static final void SketchChainPaperSurface(Modifier modifier, float f, Alignment alignment, ComposableFunction3 composableFunction3, Composer2 composer, int i, int i2) {
         composer.startRestartGroup(-141113739);
         int i3;
         if ((i & 6) == 0) {
@@ -108,13 +108,13 @@ public final class SketchChainComponentsKt {
                 f = SKETCH_CHAIN_PAPER_CORNER;
             }
             alignment2 = AlignmentVertical.CENTER;
-            Modifier2 paper = paperModifier(modifier, f);
+            Modifier paper = paperModifier(modifier, f);
             BoxMeasurePolicy resolver = ComposeUtils.resolveModifier(alignment2, false);
             // The key hash, the current locals and the materialized modifier are read before the
             // node starts, because they describe this position in the composition.
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, paper);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, paper);
             // Nodes are built in this order: start, create on first insertion or reuse the
             // existing node, set policy, locals and key hash, initialize, then set the modifier.
             // Content runs only after the node exists, so its children attach to it.
@@ -149,7 +149,7 @@ public final class SketchChainComponentsKt {
      * and true. The chip fills the width, is 52 high with 12 corners, and is drawn at half opacity
      * when disabled.
      */
-    public static final void SketchChainChip(String str, Modifier2 modifier, boolean z, float f, float f2, ClickCallback clickCallback, Composer2 composer, int i, int i2) {
+    public static final void SketchChainChip(String str, Modifier modifier, boolean z, float f, float f2, ClickCallback clickCallback, Composer2 composer, int i, int i2) {
         composer.startRestartGroup(1921463227);
         int i3;
         if ((i & 6) == 0) {
@@ -158,7 +158,7 @@ public final class SketchChainComponentsKt {
             i3 = i;
         }
         int i4 = i2 & 2;
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
@@ -207,7 +207,7 @@ public final class SketchChainComponentsKt {
     /**
      * Paper styling with the default corner of 18.
      */
-    public static Modifier2 defaultPaperModifier(Modifier2 modifier2) {
+    public static Modifier defaultPaperModifier(Modifier modifier2) {
         return paperModifier(modifier2, SKETCH_CHAIN_PAPER_CORNER);
     }
 
@@ -216,9 +216,9 @@ public final class SketchChainComponentsKt {
      * outlines line up. The border is applied last, at width 1 in black at 6% alpha, and is drawn
      * over the background.
      */
-    public static final Modifier2 paperModifier(Modifier2 modifier2, float f) {
+    public static final Modifier paperModifier(Modifier modifier2, float f) {
         ButtonShape shape = ButtonShapeKt.roundedShape(f);
-        Modifier2 modifier$default = FontSizeProvider.shadow$default(modifier2, 6.0F, shape, 0L, 0L, 28);
+        Modifier modifier$default = FontSizeProvider.shadow$default(modifier2, 6.0F, shape, 0L, 0L, 28);
         return SizeModifierFactory.border(ModifierFactory.background(modifier$default, SketchChainUi.getPaper(), shape), 1.0F, Color2.withAlpha(Color2.BLACK, 0.06F), shape);
     }
 }

@@ -38,7 +38,7 @@ import unnamed.HorizontalAlign;
 import unnamed.HorizontalArrangement;
 import unnamed.KeyboardSettings;
 import unnamed.LayoutHelpers;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.NodeHashHelper;
 import unnamed.NodeUpdater;
@@ -116,12 +116,12 @@ public final class SketchChainPlayerSelectionScreenKt {
                 errorText = null;
             }
             // Full-width column holding the field and its error line.
-            Modifier2 modifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AlignmentVertical.start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             // The first composition inserts a new layout node. Later passes reuse the existing
             // node and only update it.
@@ -235,14 +235,14 @@ public final class SketchChainPlayerSelectionScreenKt {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             // The background is drawn before the top padding, so the gradient also fills the inset
             // area while content starts below it.
-            Modifier2 backgroundModifier = Paddings.paddingEach(
+            Modifier backgroundModifier = Paddings.paddingEach(
                     Backgrounds.brushBackground(modifierRoot, primaryBrush, null, 6), 0.0F, topInset, 0.0F, 0.0F, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = backgroundModifier.then(fillMaxSize);
+            Modifier boxModifier = backgroundModifier.then(fillMaxSize);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.create(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNode.a1;
@@ -263,7 +263,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             // fillMaxSize is the base of the scroll modifier, so the column fills the box and
             // scrolls vertically.
-            Modifier2 scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer),
+            Modifier scrollModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer),
                     true);
             boolean focusChanged = composer.changedInstance(focusManager);
             Object tapHandlerValue = composer.rememberedValue();
@@ -276,14 +276,14 @@ public final class SketchChainPlayerSelectionScreenKt {
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapHandlerValue;
             // Padding comes after pointerInput, so taps on the 16 dp margin also reach the
             // handler.
-            Modifier2 columnModifier = Paddings.paddingAll(
+            Modifier columnModifier = Paddings.paddingAll(
                     PointerInputs.pointerInput(scrollModifier, UnitValue.INSTANCE, tapHandler), 16.0F);
             HorizontalAlign centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
                     48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -294,13 +294,13 @@ public final class SketchChainPlayerSelectionScreenKt {
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeHashHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
             VerticalAlign centerVertically = AlignmentVertical.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowMeasurePolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -327,13 +327,13 @@ public final class SketchChainPlayerSelectionScreenKt {
             long contentColor = Color2.contentColor;
             TitleKt.Title(title, null, contentColor, 0, 0, composer, 384, 26);
             LayoutHelpers.endNodeAndSpace(composer, true, modifierRoot, 24.0F, composer);
-            Modifier2 countHeaderModifier = Paddings.paddingEach(
+            Modifier countHeaderModifier = Paddings.paddingEach(
                     Paddings.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             VerticalAlign top = AlignmentVertical.top;
             RowMeasurePolicy countHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int countHeaderKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals countHeaderLocals = composer.currentLocals();
-            Modifier2 countHeaderMaterialized = ComposedModifierFactory.materialize(composer, countHeaderModifier);
+            Modifier countHeaderMaterialized = ComposedModifierFactory.materialize(composer, countHeaderModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -356,7 +356,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             composer.end(true);
             // Count panel: full width, 45 tall, with 12 rounded corners. Its content gets the
             // expanded flag, the clamped count, the view model and the focus manager.
-            Modifier2 countPanelModifier = androidx.compose.foundation.layout.b.g(
+            Modifier countPanelModifier = androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F), 45.0F);
             PanelColors countPanelColors = PanelDefaults.colors(24582, 14, contentColor, 0L, composer);
             Panels.panel(countPanelModifier, CornerShapes.rounded(12.0F), countPanelColors,
@@ -365,12 +365,12 @@ public final class SketchChainPlayerSelectionScreenKt {
                             new PlayerCountContent(expanded, fixedPlayers, viewModel, focusManager), composer),
                     composer, 196614, 16);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifierRoot, 16.0F));
-            Modifier2 editHeaderModifier = Paddings.paddingEach(
+            Modifier editHeaderModifier = Paddings.paddingEach(
                     Paddings.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             RowMeasurePolicy editHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int editHeaderKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals editHeaderLocals = composer.currentLocals();
-            Modifier2 editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
+            Modifier editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -390,7 +390,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             Spacers.spacer(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Closes the edit header row.
             composer.end(true);
-            Modifier2 playerListModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
+            Modifier playerListModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
             PanelColors playerListColors = PanelDefaults.colors(24582, 14, contentColor, 0L, composer);
             // Name list panel. It is given the local names and errors states keyed on the count,
             // plus the view model.

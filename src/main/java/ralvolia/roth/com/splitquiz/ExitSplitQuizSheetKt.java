@@ -30,7 +30,7 @@ import unnamed.EmptyModifier;
 import unnamed.ExitSheetUpdate;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
@@ -57,11 +57,11 @@ public final class ExitSplitQuizSheetKt {
         // clear; only then may the body be skipped and the previous output kept.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier2 = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            Modifier modifier2 = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.TOP, AlignmentVertical.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier2);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, modifier2);
             LocalsKt.companion.getClass();
             // Outer box node: created on the first composition, reused on later ones.
             composer.startReusableNode();
@@ -89,16 +89,16 @@ public final class ExitSplitQuizSheetKt {
             ColorProvider colorProvider = ColorProvider.HEADLINE;
             Text.display(question, null, ButtonDefaults.colorResource(R.color.ralvolia_black, composer), null, 0L, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDefaults, composer, 1572864, 0, 131002);
             String txt = StringResolver.getString(R.string.split_quiz_abort_lost_progress, composer);
-            Modifier2 modifier = PaddingKt.paddingSymmetricDefault(emptyModifier, 0.0f, 12.0f, 1);
+            Modifier modifier = PaddingKt.paddingSymmetricDefault(emptyModifier, 0.0f, 12.0f, 1);
             DescriptionKt.Description(5, 48, 0, ButtonDefaults.colorResource(R.color.ralvolia_black, composer), composer, modifier, txt);
             ColorUtils.image(PainterResources.painterResource(R.drawable.split_quiz_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             // Button row
-            Modifier2 Row = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier Row = PaddingKt.paddingDefault(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             VerticalAlignment verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8)), verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, Row);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, Row);
             // The row node is nested inside the box: it opens after the box's setters and must
             // close before the box does.
             composer.startReusableNode();

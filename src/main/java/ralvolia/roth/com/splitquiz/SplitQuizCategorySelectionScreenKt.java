@@ -48,7 +48,7 @@ import unnamed.LifecycleLocals;
 import unnamed.ListUtils;
 import unnamed.LocalValues;
 import unnamed.LockIconKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdates;
@@ -161,13 +161,13 @@ public final class SplitQuizCategorySelectionScreenKt {
             GradientBrush gradientBrush = SplitQuizUi.getPrimaryGradientBrush();
             // Only the top inset is applied. The other three sides stay at 0 under the gradient
             // background.
-            Modifier2 modifierPadding = PaddingModifiers.padding(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier modifierPadding = PaddingModifiers.padding(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillModifier = androidx.compose.foundation.layout.b.c;
-            Modifier2 modifierFillMaxSize = modifierPadding.then(fillModifier);
+            Modifier modifierFillMaxSize = modifierPadding.then(fillModifier);
             BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.currentCompoundHashValue);
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
+            Modifier modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
             composer.startReusableNode();
             // inserting is true only when this node is first created. Later passes reuse the
             // existing node and just update its properties.
@@ -246,10 +246,10 @@ public final class SplitQuizCategorySelectionScreenKt {
         // skipped.
         if (composer.shouldExecute(switchLambdaHook & 1, (switchLambdaHook & 9363) != 9362)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 140.0f);
+            Modifier modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 140.0f);
             // The gradient runs from the base color at 80% alpha to the opaque base color.
             List gradientColors = ListUtils.listOf((Object[]) new Color2[]{new Color2(Color2.withAlpha(MemoryBlock, 0.8f)), new Color2(MemoryBlock)});
-            Modifier2 modifierBackgroundBrush = ModifierFactory.backgroundBrush(modifierG, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ButtonShapeKt.roundedCorners(12.0f), 4);
+            Modifier modifierBackgroundBrush = ModifierFactory.backgroundBrush(modifierG, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ButtonShapeKt.roundedCorners(12.0f), 4);
             // 16384 is the "changed" value of the callback's slot. The click handler is rebuilt
             // only then, or on the first composition.
             boolean clickChanged = (switchLambdaHook & 57344) == 16384;
@@ -258,11 +258,11 @@ public final class SplitQuizCategorySelectionScreenKt {
                 objRememberedValue = new RetryClickHandler(clickCallback, (byte) 24);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierC = androidx.compose.foundation.b.c(modifierBackgroundBrush, false, null, null, (ClickCallback) objRememberedValue, 15);
+            Modifier modifierC = androidx.compose.foundation.b.c(modifierBackgroundBrush, false, null, null, (ClickCallback) objRememberedValue, 15);
             BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.currentCompoundHashValue);
             LocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierC);
+            Modifier modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierC);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -282,11 +282,11 @@ public final class SplitQuizCategorySelectionScreenKt {
             ComposeNodeSetter.set(setModifier, composer, modifierMaterialize);
             BoxAlignment alignmentCenter = AlignmentVertical.CENTER;
             BoxScopeImpl boxScopeInstance = BoxScopeImpl.INSTANCE;
-            Modifier2 modifierPadding = PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenter), 8.0f);
+            Modifier modifierPadding = PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenter), 8.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.VERTICAL, AlignmentVertical.CENTER_HORIZONTALLY, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.currentCompoundHashValue);
             LocalValues localValues2 = composer.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize2 = ComposedModifierFactory.materialize(composer, modifierPadding);
+            Modifier modifierMaterialize2 = ComposedModifierFactory.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -308,12 +308,12 @@ public final class SplitQuizCategorySelectionScreenKt {
             if (z2) {
                 composer.startReplaceableGroup(-602004675);
                 // The lock sits in a 32 circle of 35% black at the center-end, inset 8.
-                Modifier2 modifierL = androidx.compose.foundation.layout.b.l(PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenterEnd), 8.0f), 32.0f);
-                Modifier2 modifierBackgroundColor = ModifierFactory.backgroundColor(modifierL, Color2.withAlpha(Color2.BLACK, 0.35f), ButtonShapeKt.DEFAULT_SHAPE);
+                Modifier modifierL = androidx.compose.foundation.layout.b.l(PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenterEnd), 8.0f), 32.0f);
+                Modifier modifierBackgroundColor = ModifierFactory.backgroundColor(modifierL, Color2.withAlpha(Color2.BLACK, 0.35f), ButtonShapeKt.DEFAULT_SHAPE);
                 BoxMeasurePolicy measurePolicyResolveModifier2 = ComposeUtils.resolveModifier(alignmentCenter, false);
                 int compositeKeyHash3 = Long.hashCode(composer.currentCompoundHashValue);
                 LocalValues localValues3 = composer.currentCompositionLocalMap();
-                Modifier2 modifierMaterialize3 = ComposedModifierFactory.materialize(composer, modifierBackgroundColor);
+                Modifier modifierMaterialize3 = ComposedModifierFactory.materialize(composer, modifierBackgroundColor);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -18,7 +18,7 @@ import unnamed.ButtonComposables;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
 import unnamed.Paddings;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ButtonShape;
 import unnamed.SplitQuizGradientContent;
 import unnamed.ButtonShapeKt;
@@ -32,7 +32,7 @@ public final class SplitQuizComponentsKt {
      * restart scope gets the modifier that was actually used, so a recomposition replays the call
      * with it.
      */
-    public static final void SplitQuizIconButton(int iconRes, int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void SplitQuizIconButton(int iconRes, int changed, ClickCallback onClick, Composer2 composer, Modifier modifier) {
         composer.startRestartGroup(-2023589282);
         // Each parameter has a 3-bit slot in changed, starting at bit 1. In a slot, 2 means same,
         // 4 means different and 6 means static. iconRes is compared only when the caller left its
@@ -41,7 +41,7 @@ public final class SplitQuizComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when the force bit (bit 0) is clear and every tracked slot
         // reports same. Otherwise it runs in full.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -69,7 +69,7 @@ public final class SplitQuizComponentsKt {
      * radius of 16.
      */
     public static final void SplitQuizGradientSurface(String lable,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean rotated,
             float contentPadding,
             float cornerRadius,
@@ -85,7 +85,7 @@ public final class SplitQuizComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;

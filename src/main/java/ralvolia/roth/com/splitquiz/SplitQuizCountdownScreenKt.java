@@ -33,7 +33,7 @@ import unnamed.RetryClickHandler;
 import unnamed.StringResolver;
 import unnamed.Paddings;
 import unnamed.PanelShape;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.BoxLayouts;
 import unnamed.Alignments;
@@ -55,7 +55,7 @@ public final class SplitQuizCountdownScreenKt {
      * Draws one half of the countdown screen as a colored panel. When rotated is set, the panel
      * turns 180 degrees so the player on the far side reads it upright.
      */
-    public static final void SplitQuizCountdownContent(Modifier2 modifier, long color, boolean rotated, boolean started, String lable, String countdownText, Composer2 composer, int changed) {
+    public static final void SplitQuizCountdownContent(Modifier modifier, long color, boolean rotated, boolean started, String lable, String countdownText, Composer2 composer, int changed) {
         composer.startRestartGroup(-1774682234);
         int dirty;
         if ((changed & 6) == 0) {
@@ -81,11 +81,11 @@ public final class SplitQuizCountdownScreenKt {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             // The background comes before the rotation and the 20 padding. So the color fills the
             // whole panel, while the padding and the text turn with rotated.
-            Modifier2 panelModifier = Paddings.padding(AlignmentFactory.rotate(RetryClickHandler.background(modifier, color, ComposeModifierScope.backgroundShape), rotated ? 180.0F : 0.0F), 20.0F);
+            Modifier panelModifier = Paddings.padding(AlignmentFactory.rotate(RetryClickHandler.background(modifier, color, ComposeModifierScope.backgroundShape), rotated ? 180.0F : 0.0F), 20.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, panelModifier);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, panelModifier);
             // Each node follows the same order: startReusableNode, then createNode on first
             // insertion or useNode on reuse, then the measure policy, locals, key hash and
             // modifier. Each node must be closed by one end(true). The two end(true) calls after
@@ -113,7 +113,7 @@ public final class SplitQuizCountdownScreenKt {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, empty);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -189,7 +189,7 @@ public final class SplitQuizCountdownScreenKt {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.fillAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ConverterKey nodeFactory = LayoutNode.a1;
@@ -212,7 +212,7 @@ public final class SplitQuizCountdownScreenKt {
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.startHorizontally, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -226,7 +226,7 @@ public final class SplitQuizCountdownScreenKt {
             // two halves facing each other; the top one is rotated for the player on the opposite side
             ColumnWeightScope column = ColumnWeightScope.INSTANCE;
             // Both halves have weight 1, so each gets half of the column's height.
-            Modifier2 topHalf = ColumnWeightScope.weight(column, fillMaxSize, 1.0F);
+            Modifier topHalf = ColumnWeightScope.weight(column, fillMaxSize, 1.0F);
             // 0xd80 marks the content's rotated and started slots as static. lable2 sits in slot 3
             // (bits 10-12), and the shift of 3 moves it to the content's lable slot 4 (bits
             // 13-15).
@@ -243,12 +243,12 @@ public final class SplitQuizCountdownScreenKt {
                 ColorKey centerAlignment = Alignments.center;
                 BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
                 EmptyModifier empty = EmptyModifier.INSTANCE;
-                Modifier2 startButtonSize = androidx.compose.foundation.layout.b.l(boxScope.align(empty, centerAlignment), 200.0F);
+                Modifier startButtonSize = androidx.compose.foundation.layout.b.l(boxScope.align(empty, centerAlignment), 200.0F);
                 ButtonShape buttonShape = ButtonShapeKt.defaultShape;
-                Modifier2 startButtonShadow = FontSizeProvider.shadow(startButtonSize, 8.0F, buttonShape, 0L, 0L, 28);
+                Modifier startButtonShadow = FontSizeProvider.shadow(startButtonSize, 8.0F, buttonShape, 0L, 0L, 28);
                 long startButtonColor = SplitQuizUi.gradientStart();
                 PanelShape backgroundShape = ComposeModifierScope.backgroundShape;
-                Modifier2 startButtonBackground = RetryClickHandler.background(startButtonShadow, startButtonColor, backgroundShape);
+                Modifier startButtonBackground = RetryClickHandler.background(startButtonShadow, startButtonColor, backgroundShape);
                 // The onTap slot equals 16384 (4 << 12) only when onTap was reported different. In
                 // that case the tap handler is rebuilt; otherwise the remembered one is reused.
                 int onTapChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -260,11 +260,11 @@ public final class SplitQuizCountdownScreenKt {
                     tapHandler = new ComposeUtils(onTap, (byte) 25);
                     composer.updateRememberedValue(tapHandler);
                 }
-                Modifier2 startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (ClickCallback) tapHandler, 15);
+                Modifier startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (ClickCallback) tapHandler, 15);
                 BoxMeasurePolicy startBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                 int startBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap startBoxLocals = composer.currentLocalMap();
-                Modifier2 startBoxModifier = ComposedModifierFactory.materialize(composer, startButton);
+                Modifier startBoxModifier = ComposedModifierFactory.materialize(composer, startButton);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -278,7 +278,7 @@ public final class SplitQuizCountdownScreenKt {
                 ColumnMeasure startColumnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.centerHorizontally, composer, 48);
                 int startColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap startColumnLocals = composer.currentLocalMap();
-                Modifier2 startColumnModifier = ComposedModifierFactory.materialize(composer, empty);
+                Modifier startColumnModifier = ComposedModifierFactory.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -297,7 +297,7 @@ public final class SplitQuizCountdownScreenKt {
                 // degrees. This gives each player an upright copy.
                 Text.text(startText, AlignmentFactory.rotate(empty, 180.0F), textColor, null, startTextSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 1597872, 0, 262056);
-                Modifier2 dividerSize = androidx.compose.foundation.layout.b.m(Paddings.paddingSymmetric(empty, 0.0F, 6.0F, 1), 120.0F, 1.0F);
+                Modifier dividerSize = androidx.compose.foundation.layout.b.m(Paddings.paddingSymmetric(empty, 0.0F, 6.0F, 1), 120.0F, 1.0F);
                 long contrast = Color2.Contrast;
                 BoxLayouts.emptyBox(RetryClickHandler.background(dividerSize, contrast, backgroundShape), composer, 6);
                 Text.text(StringResolver.stringResource(R.string.split_quiz_start_game, composer), null, textColor, null, FontSizeProvider.sp(20), null, heavy, null, 0L, null,
@@ -306,7 +306,7 @@ public final class SplitQuizCountdownScreenKt {
                 // of opening.
                 composer.end(true);
                 composer.end(true);
-                Modifier2 backButtonBackground = RetryClickHandler.background(FontSizeProvider.shadow(androidx.compose.foundation.layout.b.l(Paddings.paddingEdges(boxScope.align(empty, Alignments.cornerAlignment), 20.0F, 0.0F, 0.0F,
+                Modifier backButtonBackground = RetryClickHandler.background(FontSizeProvider.shadow(androidx.compose.foundation.layout.b.l(Paddings.paddingEdges(boxScope.align(empty, Alignments.cornerAlignment), 20.0F, 0.0F, 0.0F,
                         0.0F, 14), 44.0F), 4.0F, buttonShape, 0L, 0L, 28), Color2.copyWithAlpha(Color2.Foreground, 0.85F), backgroundShape);
                 // The handler is created on first composition and kept in the slot, so the same
                 // instance is passed on each recomposition.
@@ -315,11 +315,11 @@ public final class SplitQuizCountdownScreenKt {
                     backHandler = new ComposeUtils(onStartClick, (byte) 26);
                     composer.updateRememberedValue(backHandler);
                 }
-                Modifier2 backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (ClickCallback) backHandler, 15);
+                Modifier backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (ClickCallback) backHandler, 15);
                 BoxMeasurePolicy backBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                 int backBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap backBoxLocals = composer.currentLocalMap();
-                Modifier2 backBoxModifier = ComposedModifierFactory.materialize(composer, backButton);
+                Modifier backBoxModifier = ComposedModifierFactory.materialize(composer, backButton);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

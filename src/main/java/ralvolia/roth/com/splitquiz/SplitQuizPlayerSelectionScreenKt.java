@@ -45,7 +45,7 @@ import unnamed.HorizontalArrangement;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import unnamed.LocalValues;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelpers;
 import unnamed.ObservedState;
@@ -182,13 +182,13 @@ public final class SplitQuizPlayerSelectionScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Padding mask 13 leaves start, end and bottom at their defaults, so only the top gets
             // topPadding.
-            Modifier2 boxModifier = PaddingModifiers.padding(ModifierFactory.background(modifier, brush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier boxModifier = PaddingModifiers.padding(ModifierFactory.background(modifier, brush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            Modifier2 filledBoxModifier = boxModifier.then(fillElement);
+            Modifier filledBoxModifier = boxModifier.then(fillElement);
             LayoutPolicy boxPolicy = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer, filledBoxModifier);
+            Modifier boxMaterialized = ComposedModifierFactory.materialize(composer, filledBoxModifier);
             // Each layout node follows the same order: start it, create it on first insertion or
             // reuse it otherwise, then set measure policy, locals, hash and modifier.
             composer.startNode();
@@ -202,7 +202,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             ComposeNodeSetter.update(ComposeNodeKeys.setCompositeHash, composer, Integer.valueOf(boxHash));
             ComposeNodeSetter.commitHash(composer);
             ComposeNodeSetter.update(ComposeNodeKeys.setModifier, composer, boxMaterialized);
-            Modifier2 scrollModifier = ModifierHelpers.verticalScroll(fillElement, ModifierHelpers.rememberScroll(composer), true);
+            Modifier scrollModifier = ModifierHelpers.verticalScroll(fillElement, ModifierHelpers.rememberScroll(composer), true);
             boolean focusChanged = composer.changedInstance(focusManager);
             Object tapHandler = composer.rememberedValue();
             if (focusChanged || tapHandler == empty) {
@@ -214,12 +214,12 @@ public final class SplitQuizPlayerSelectionScreenKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
             // Padding is added after scroll and pointerInput, so the 16dp inset still scrolls and
             // receives taps.
-            Modifier2 columnModifier = PaddingModifiers.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, UnitValue.INSTANCE, handler), 16.0f);
+            Modifier columnModifier = PaddingModifiers.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, UnitValue.INSTANCE, handler), 16.0f);
             HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -230,13 +230,13 @@ public final class SplitQuizPlayerSelectionScreenKt {
             ComposeNodeSetter.update(ComposeNodeKeys.setLocals, composer, columnLocals);
             CommonHelpers.setCompositeHash(columnHash, composer, ComposeNodeKeys.setCompositeHash, composer);
             ComposeNodeSetter.update(ComposeNodeKeys.setModifier, composer, columnMaterialized);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             AlignmentKey alignmentKey = AlignmentVertical.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(start, alignmentKey, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocalMap();
-            Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -268,11 +268,11 @@ public final class SplitQuizPlayerSelectionScreenKt {
             // passed. Padding mask 7 applies only the 16dp bottom padding.
             InfoCardKt.InfoCard(error != null, error == null ? "" : error, "❌", PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 3456);
             // The horizontal padding is 16dp; mask 7 keeps only the 4dp bottom padding.
-            Modifier2 editHeaderModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier editHeaderModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             BoxMeasurePolicyResult editHeaderPolicy = BoxMeasurePolicyFactory.create(start, AlignmentVertical.top, composer, 0);
             int editHeaderHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues editHeaderLocals = composer.currentLocalMap();
-            Modifier2 editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
+            Modifier editHeaderMaterialized = ComposedModifierFactory.materialize(composer, editHeaderModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -288,7 +288,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             // Ends the edit-header row node. The two calls below end the column and the outer box,
             // in that order.
             composer.endGroup(true);
-            Modifier2 cardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Modifier cardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             CardColorScheme cardColors = ListUtils.cardColors(24582, 14, white, 0L, composer);
             PlayerNamesContent playerNamesContent = new PlayerNamesContent(coroutineScopeHolder, (byte) 5);
             ColorFactory.card(cardModifier, ButtonShapeKt.rounded(12.0f), cardColors, ListUtils.cardElevation(62, 1.0f), null, PlatformUtils.lambdaOf(-1066369433, playerNamesContent, composer), composer, 196614, 16);

@@ -39,7 +39,7 @@ import unnamed.HorizontalAlignment;
 import unnamed.ItemsContent;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalsMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
@@ -147,7 +147,7 @@ public final class SplitQuizStartContentKt {
         // them changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
+            Modifier rowPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
             // onClick lives in bits 10-12 (mask 7168), and 2048 is the changed value. The click
             // handler is rebuilt only when a new callback arrives or on first composition.
             boolean onClickChanged = (dirty & 7168) == 2048;
@@ -156,13 +156,13 @@ public final class SplitQuizStartContentKt {
                 rememberedValue = new TertiaryClickHandler(onClick, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickable = androidx.compose.foundation.b.c(rowPadding, false, null, null, (ClickCallback) rememberedValue, 15);
+            Modifier clickable = androidx.compose.foundation.b.c(rowPadding, false, null, null, (ClickCallback) rememberedValue, 15);
             BoxMeasurePolicyResult boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, Alignments.rowVerticalAlignment, composer, 54);
             // The key hash and locals are read before startNode so they belong to the enclosing
             // group. The node setters then run in this fixed order on every pass.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, clickable);
+            Modifier rowModifier = ComposedModifierFactory.materialize(composer, clickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -298,12 +298,12 @@ public final class SplitQuizStartContentKt {
             }
             // The same fill-size element backs both the gradient root and the padded column.
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 backgroundBrush = ModifierFactory.backgroundBrush(fillMaxSize, SplitQuizUi.getPrimaryGradientBrush(), null, 6);
+            Modifier backgroundBrush = ModifierFactory.backgroundBrush(fillMaxSize, SplitQuizUi.getPrimaryGradientBrush(), null, 6);
             AlignmentKey alignmentKey = Alignments.boxContentAlignment;
             LayoutMeasurePolicy boxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, backgroundBrush);
+            Modifier rootModifier = ComposedModifierFactory.materialize(composer, backgroundBrush);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -319,13 +319,13 @@ public final class SplitQuizStartContentKt {
             ComposeNodeKey composeNodeKey2 = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(composeNodeKey2, composer, rootModifier);
             // topPadding is applied only above the content; the other sides stay zero.
-            Modifier2 contentPadding = PaddingModifiers.paddingEach(fillMaxSize, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier contentPadding = PaddingModifiers.paddingEach(fillMaxSize, 0.0f, topPadding, 0.0f, 0.0f, 13);
             HorizontalAlignment columnAlignment = Alignments.columnHorizontalAlignment;
             ColumnArrangement columnArrangement = Arrangements.columnArrangement;
             VerticalMeasurePolicy columnPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, contentPadding);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -337,13 +337,13 @@ public final class SplitQuizStartContentKt {
             ComposeStateUpdater.updateHash(hashCode2, composer, composeNodeKey, composer);
             ComposeNodeSetter.set(composeNodeKey2, composer, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 headerPadding = PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 8.0f);
+            Modifier headerPadding = PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 8.0f);
             RowArrangement rowArrangement = Arrangements.rowArrangement;
             VerticalAlignment rowAlignment = Alignments.rowVerticalAlignment;
             BoxMeasurePolicyResult boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier2 headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
+            Modifier headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -362,11 +362,11 @@ public final class SplitQuizStartContentKt {
             Spacers.Spacer(composer, new WeightModifier(1.0f, true));
             SplitQuizComponentsKt.SplitQuizIconButton(R.drawable.icon_question, (dirty >> 6) & 896, onQuestionClick, composer, null);
             composer.endGroup(true);
-            Modifier2 titlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier titlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             BoxMeasurePolicyResult boxMeasurePolicyResult2 = BoxMeasurePolicyFactory.create(Arrangements.titleArrangement, rowAlignment, composer, 54);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-            Modifier2 titleModifier = ComposedModifierFactory.materialize(composer, titlePadding);
+            Modifier titleModifier = ComposedModifierFactory.materialize(composer, titlePadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -384,23 +384,23 @@ public final class SplitQuizStartContentKt {
             Text.text("Split", null, foreground, null, splitSize, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             long sizeSp = FontSizeProvider.sizeSp(34);
             long primaryLight = SplitQuizUi.getPrimaryLight();
-            Modifier2 backgroundColor = ModifierFactory.backgroundColor(PaddingModifiers.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), foreground, RoundedShape.roundedCorner(12.0f));
+            Modifier backgroundColor = ModifierFactory.backgroundColor(PaddingModifiers.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), foreground, RoundedShape.roundedCorner(12.0f));
             Text.text("Quiz", PaddingModifiers.paddingHorizontalVertical(backgroundColor, 10.0f, 4.0f), primaryLight, null, sizeSp, null, FontWeights.accentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             composer.endGroup(true);
             String stringResource3 = StringResolver.stringResource(R.string.split_quiz_menu_subtitle, composer);
             long sizeSp2 = FontSizeProvider.sizeSp(15);
             long subtitleColor = Color2.withAlpha(foreground, 0.85f);
-            Modifier2 subtitlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            Modifier2 paddingSymmetric = PaddingModifiers.paddingSymmetric(subtitlePadding, 24.0f, 0.0f, 2);
+            Modifier subtitlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(subtitlePadding, 24.0f, 0.0f, 2);
             Text.text(stringResource3, paddingSymmetric, subtitleColor, null, sizeSp2, null, FontWeights.labelWeight, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 16.0f));
             // Weight 1 gives the settings card all height left between the title and the start
             // button. The card inside scrolls vertically when the rows do not fit.
-            Modifier2 listPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
+            Modifier listPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
             LayoutMeasurePolicy listBoxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
-            Modifier2 listModifier = ComposedModifierFactory.materialize(composer, listPadding);
+            Modifier listModifier = ComposedModifierFactory.materialize(composer, listPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -411,13 +411,13 @@ public final class SplitQuizStartContentKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetLocals, composer, currentCompositionLocalMap5);
             ComposeStateUpdater.updateHash(hashCode5, composer, composeNodeKey, composer);
             ComposeNodeSetter.set(composeNodeKey2, composer, listModifier);
-            Modifier2 backgroundColor2 = ModifierFactory.backgroundColor(emptyModifier, foreground, RoundedShape.roundedCorner(16.0f));
-            Modifier2 paddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(backgroundColor2, 16.0f, 8.0f);
-            Modifier2 scrollable = ModifierExtensions.verticalScroll(paddingHorizontalVertical, ModifierExtensions.rememberScrollState(composer), true);
+            Modifier backgroundColor2 = ModifierFactory.backgroundColor(emptyModifier, foreground, RoundedShape.roundedCorner(16.0f));
+            Modifier paddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(backgroundColor2, 16.0f, 8.0f);
+            Modifier scrollable = ModifierExtensions.verticalScroll(paddingHorizontalVertical, ModifierExtensions.rememberScrollState(composer), true);
             VerticalMeasurePolicy cardPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int hashCode6 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
-            Modifier2 cardModifier = ComposedModifierFactory.materialize(composer, scrollable);
+            Modifier cardModifier = ComposedModifierFactory.materialize(composer, scrollable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -464,11 +464,11 @@ public final class SplitQuizStartContentKt {
             // startNode above, innermost first.
             composer.endGroup(true);
             composer.endGroup(true);
-            Modifier2 buttonPadding = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5);
+            Modifier buttonPadding = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5);
             VerticalMeasurePolicy buttonPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int hashCode7 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
-            Modifier2 buttonModifier = ComposedModifierFactory.materialize(composer, buttonPadding);
+            Modifier buttonModifier = ComposedModifierFactory.materialize(composer, buttonPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);

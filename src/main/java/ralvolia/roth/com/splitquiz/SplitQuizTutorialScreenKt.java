@@ -36,7 +36,7 @@ import unnamed.LayoutWeight;
 import unnamed.ListUtils;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.NodeHelpers;
 import unnamed.NodeSetter;

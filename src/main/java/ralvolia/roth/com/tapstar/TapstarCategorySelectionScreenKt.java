@@ -41,7 +41,7 @@ import unnamed.LifecycleLocals;
 import unnamed.LifecycleOwner;
 import unnamed.LocalMap;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -66,7 +66,7 @@ import unnamed.VerticalAlignment;
  * re-runs the call with the original arguments.
  */
 public final class TapstarCategorySelectionScreenKt {
-    public static final void CustomWordsButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void CustomWordsButton(int changed, ClickCallback onClick, Composer2 composer, Modifier modifier,
             boolean hasCustomWords) {
         composer.startRestartGroup(1641747382);
         // Slot bits are hasCustomWords (4 changed, 2 same) and onClick (256 changed, 128 same).
@@ -75,16 +75,16 @@ public final class TapstarCategorySelectionScreenKt {
         // The body is skipped only when dirty & 0x93 is exactly 146, i.e. 2 + 16 + 128. A caller
         // that leaves the modifier slot at 0 therefore always re-runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long contentColor = Colors.FOREGROUND;
-            Modifier2 styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
+            Modifier styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 14.0F);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
+            Modifier materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
             // The first composition creates a new layout node. Later passes reuse the existing
             // node, and the setters below only update it.
@@ -123,23 +123,23 @@ public final class TapstarCategorySelectionScreenKt {
         }
     }
 
-    public static final void SelectAllButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void SelectAllButton(int changed, ClickCallback onClick, Composer2 composer, Modifier modifier,
             boolean allSelected) {
         composer.startRestartGroup(-2136637040);
         // Same slot layout as CustomWordsButton: allSelected is 4/2, onClick is 256/128, and the
         // modifier slot is left as received.
         int dirty = changed | (composer.changed(allSelected) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long contentColor = Colors.FOREGROUND;
-            Modifier2 styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
+            Modifier styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 12.0F);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
+            Modifier materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -205,10 +205,10 @@ public final class TapstarCategorySelectionScreenKt {
             RoundedShape shape = Shapes.rounded(12.0F);
             CardColors colors = CardStyles.cardColors(24576, 14, ColorResources.colorResource(R.color.white, composer), 0L,
                     composer);
-            Modifier2 border = EmptyModifier.INSTANCE;
+            Modifier border = EmptyModifier.INSTANCE;
             // The border is chained after the padding of 8, so it is drawn inside the padded area
             // rather than around the outer margin.
-            Modifier2 cardModifier = LayoutHelpers.paddingAll(androidx.compose.foundation.layout.b.e(border, 1.0F), 8.0F);
+            Modifier cardModifier = LayoutHelpers.paddingAll(androidx.compose.foundation.layout.b.e(border, 1.0F), 8.0F);
             // selected cards get an accent border
             if (isSelected) {
                 border = BorderModifiers.border(border, 3.0F, TapstarUi.getAccentPurple(), Shapes.rounded(12.0F));
@@ -305,15 +305,15 @@ public final class TapstarCategorySelectionScreenKt {
             GradientBrush brush = TapstarUi.getAccentBrush();
             // The background is applied before the top padding, so the gradient still fills the
             // area behind that inset.
-            Modifier2 background = LayoutHelpers.paddingDefaults(
+            Modifier background = LayoutHelpers.paddingDefaults(
                     BackgroundModifiers.backgroundBrush(EmptyModifier.INSTANCE, brush, null, 6), 0.0F, topPadding, 0.0F,
                     0.0F, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = background.then(fillMaxSize);
+            Modifier boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);

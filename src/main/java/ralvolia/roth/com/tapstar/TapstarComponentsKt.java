@@ -14,7 +14,7 @@ import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingValues;
 import unnamed.ScopeUpdate;
 import unnamed.TapstarBadgeScopeUpdate;
@@ -28,7 +28,7 @@ public final class TapstarComponentsKt {
      * Round icon button in the Tapstar primary color with a white icon. If bit 2 of defaults is
      * set, modifier was omitted and EmptyModifier is used.
      */
-    public static final void TapstarIconButton(final int iconRes, final int changed, final int defaults, final ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void TapstarIconButton(final int iconRes, final int changed, final int defaults, final ClickCallback onClick, Composer2 composer, Modifier modifier) {
         int i;
         onClick.getClass();
         composer.startRestartGroup(-1492315420);
@@ -69,9 +69,9 @@ public final class TapstarComponentsKt {
         }
     }
 
-    public static final void TapstarButton(final String text, Modifier2 modifier, float height, float cornerRadius, final ClickCallback onClick, Composer2 composer, final int changed, final int defaults) {
+    public static final void TapstarButton(final String text, Modifier modifier, float height, float cornerRadius, final ClickCallback onClick, Composer2 composer, final int changed, final int defaults) {
         int i;
-        Modifier2 modifier2;
+        Modifier modifier2;
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(1634315511);

@@ -51,7 +51,7 @@ import unnamed.GameOverRestartLambda;
 import unnamed.LayoutWeightElement;
 import unnamed.LoopHelper;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MutableState;
 import unnamed.NodeFactory;
@@ -100,14 +100,14 @@ public final class TapstarGameSubScreensKt {
         // callbacks were reported unchanged, so the body may be skipped. For example, dirty 2|16 =
         // 18 skips, while 4|16 = 20 runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 rowModifier = PaddingKt.paddingSymmetric(
+            Modifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), 20.0F, 20.0F);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     new ScrollableState(20.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, rowModifier);
             composer.startDefaults();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -135,7 +135,7 @@ public final class TapstarGameSubScreensKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier2 backClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.g(
+            Modifier backClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.g(
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F),
                     ButtonShapeKt.RoundedCornerShape(10.0F));
             TapstarUi.INSTANCE.getClass();
@@ -144,7 +144,7 @@ public final class TapstarGameSubScreensKt {
             RoundedCornerShape borderShape = ButtonShapeKt.RoundedCornerShape(10.0F);
             // The border uses the same 10-unit rounded shape as the clip, so the 2-unit stroke
             // follows the rounded outline.
-            Modifier2 backBordered = ClipModifierKt.border(backClipped, borderStroke.width, borderStroke.brush,
+            Modifier backBordered = ClipModifierKt.border(backClipped, borderStroke.width, borderStroke.brush,
                     borderShape);
             // Value 4 in bits 1-3 means onBack changed. The click wrapper is rebuilt only then, or
             // when the slot still holds the Empty sentinel on first composition. Otherwise the
@@ -156,13 +156,13 @@ public final class TapstarGameSubScreensKt {
                 rememberedBack = new ClickLambda(onBack, (byte) 3);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Modifier2 backButton = androidx.compose.foundation.b.c(backBordered, false, null, null,
+            Modifier backButton = androidx.compose.foundation.b.c(backBordered, false, null, null,
                     (ClickCallback) rememberedBack, 15);
             ColorKey center = AlignmentVertical.Center;
             MeasurePolicy backMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals2 = composer.currentLocals();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, backButton);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, backButton);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -187,7 +187,7 @@ public final class TapstarGameSubScreensKt {
             }
             // The background is drawn as a rectangle; the clip before it supplies the rounded
             // corners.
-            Modifier2 againBackground = ModifierFactory.background(ClipModifierKt.clip(
+            Modifier againBackground = ModifierFactory.background(ClipModifierKt.clip(
                     androidx.compose.foundation.layout.b.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : weight, true), 48.0F), ButtonShapeKt.RoundedCornerShape(10.0F)),
                     TapstarUi.getAccentColor(), ClipShapeKey.RectangleShape);
@@ -199,12 +199,12 @@ public final class TapstarGameSubScreensKt {
                 rememberedAgain = new ClickLambda(onAgain, (byte) 4);
                 composer.updateRememberedValue(rememberedAgain);
             }
-            Modifier2 againButton = androidx.compose.foundation.b.c(againBackground, false, null, null,
+            Modifier againButton = androidx.compose.foundation.b.c(againBackground, false, null, null,
                     (ClickCallback) rememberedAgain, 15);
             MeasurePolicy againMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals3 = composer.currentLocals();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, againButton);
+            Modifier materialized3 = ComposedModifierFactory.materialize(composer, againButton);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -253,7 +253,7 @@ public final class TapstarGameSubScreensKt {
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, fillElement);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, fillElement);
             composer.startDefaults();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -275,7 +275,7 @@ public final class TapstarGameSubScreensKt {
             TapstarUi.INSTANCE.getClass();
             // The background brush comes before the top padding, so it also fills the inset area
             // while the children start below topPadding.
-            Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
+            Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
@@ -283,7 +283,7 @@ public final class TapstarGameSubScreensKt {
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals2 = composer.currentLocals();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, screenModifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, screenModifier);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -295,7 +295,7 @@ public final class TapstarGameSubScreensKt {
             NodeUpdaters.setKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             // Only the game-over variant shakes
-            Modifier2 contentModifier = ShakeEffectKt.shake(0, 2, composer,
+            Modifier contentModifier = ShakeEffectKt.shake(0, 2, composer,
                     PaddingKt.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(
                             new LayoutWeightElement(1.0F, true), 1.0F), 20.0F, 0.0F, 2), !isDraw);
             // The content column carries weight 1. It therefore fills the height left above the
@@ -304,7 +304,7 @@ public final class TapstarGameSubScreensKt {
                     centerHorizontally, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals3 = composer.currentLocals();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, contentModifier);
+            Modifier materialized3 = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -412,7 +412,7 @@ public final class TapstarGameSubScreensKt {
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, fillElement);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, fillElement);
             composer.startDefaults();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -426,14 +426,14 @@ public final class TapstarGameSubScreensKt {
             NodeUpdaters.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized);
             TapstarUi.INSTANCE.getClass();
-            Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
+            Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top,
                     AlignmentVertical.Start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals2 = composer.currentLocals();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, screenModifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, screenModifier);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -447,7 +447,7 @@ public final class TapstarGameSubScreensKt {
             // The content column takes weight 1 and scrolls vertically, so a long list scrolls
             // while the button row below stays in view. rememberScrollState keeps the position
             // across recompositions.
-            Modifier2 contentModifier = PaddingKt.paddingSymmetricDefault(ScrollKt.verticalScroll(
+            Modifier contentModifier = PaddingKt.paddingSymmetricDefault(ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F),
                     ScrollKt.rememberScrollState(composer), true), 20.0F, 0.0F, 2);
             AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
@@ -456,7 +456,7 @@ public final class TapstarGameSubScreensKt {
                     54);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals3 = composer.currentLocals();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, contentModifier);
+            Modifier materialized3 = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -501,19 +501,19 @@ public final class TapstarGameSubScreensKt {
             // sortedPlayers by position.
             composer.startReplaceableGroup(2056005184);
             for (TapstarPlayer player : (List<TapstarPlayer>) sortedPlayers) {
-                Modifier2 rowClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+                Modifier rowClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                         ButtonShapeKt.RoundedCornerShape(8.0F));
                 long rowTextColor = Color2.White;
                 // The background is white at alpha 0.1 inside the 8-unit rounded clip. Padding 16
                 // comes after it, so the padding lies inside the tinted area.
-                Modifier2 rowModifier = PaddingKt.padding(ModifierFactory.background(rowClipped,
+                Modifier rowModifier = PaddingKt.padding(ModifierFactory.background(rowClipped,
                         Color2.withAlpha(rowTextColor, 0.1F), ClipShapeKey.RectangleShape), 16.0F);
                 VerticalAlignment centerVertically = AlignmentVertical.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentLocals4 = composer.currentLocals();
-                Modifier2 materialized4 = ComposedModifierFactory.materialize(composer, rowModifier);
+                Modifier materialized4 = ComposedModifierFactory.materialize(composer, rowModifier);
                 composer.startDefaults();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -572,14 +572,14 @@ public final class TapstarGameSubScreensKt {
             TapstarUi.INSTANCE.getClass();
             // Here the brush and the top padding sit on the outer box itself, so the close button
             // also starts below topPadding.
-            Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
+            Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             ColorKey topStart = AlignmentVertical.TopStart;
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, screenModifier);
             composer.startDefaults();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -605,13 +605,13 @@ public final class TapstarGameSubScreensKt {
             // start.
             TapstarComponentsKt.TapstarIconButton(closeIcon, 384, 0, onClose, composer,
                     PaddingKt.paddingOnlyDefault(boxScope.filterWith(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12));
-            Modifier2 contentModifier = PaddingKt.padding(fillElement, 16.0F);
+            Modifier contentModifier = PaddingKt.padding(fillElement, 16.0F);
             AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
                     centerHorizontally, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals2 = composer.currentLocals();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, contentModifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -695,13 +695,13 @@ public final class TapstarGameSubScreensKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
-            Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
+            Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, screenModifier);
             composer.startDefaults();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -719,14 +719,14 @@ public final class TapstarGameSubScreensKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             TapstarComponentsKt.TapstarIconButton(closeIcon, 384, 0, onClose, composer,
                     PaddingKt.paddingOnlyDefault(boxScope.filterWith(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12));
-            Modifier2 contentModifier = ShakeEffectKt.shake(6, 3, composer, PaddingKt.padding(fillElement, 16.0F),
+            Modifier contentModifier = ShakeEffectKt.shake(6, 3, composer, PaddingKt.padding(fillElement, 16.0F),
                     false);
             AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals2 = composer.currentLocals();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, contentModifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -760,14 +760,14 @@ public final class TapstarGameSubScreensKt {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
             // The player list scrolls on its own; rememberScrollState keeps its position across
             // recompositions.
-            Modifier2 listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     ScrollKt.rememberScrollState(composer), true);
             BoxMeasurePolicyResult listColumnPolicy = BoxKt.columnMeasurePolicy(
                     new ScrollableState(8.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Start,
                     composer, 6);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals3 = composer.currentLocals();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, listModifier);
+            Modifier materialized3 = ComposedModifierFactory.materialize(composer, listModifier);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -790,13 +790,13 @@ public final class TapstarGameSubScreensKt {
                 MutableState progress = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(
                         totalRounds == 0 ? 0.0F : (float) player.getPoints() / totalRounds, 0.0F, 1.0F),
                         AnimationSpecKt.tween(500, 0, null, 6), "tapstarPointsBar", composer, 3120, 20);
-                Modifier2 barClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.g(
+                Modifier barClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.g(
                         androidx.compose.foundation.layout.b.e(modifier, 1.0F), 48.0F),
                         ButtonShapeKt.RoundedCornerShape(12.0F));
                 long rowTextColor = Color2.White;
                 long barBackgroundColor = Color2.withAlpha(rowTextColor, 0.1F);
                 Shape rectangleShape = ClipShapeKey.RectangleShape;
-                Modifier2 barBackground = ModifierFactory.background(barClipped, barBackgroundColor, rectangleShape);
+                Modifier barBackground = ModifierFactory.background(barClipped, barBackgroundColor, rectangleShape);
                 // `|` rather than `||` makes changedInstance(player) run on every pass, so the
                 // composer's stored comparisons stay in step. Value 2048 in bits 10-12 means
                 // onPlayerClick changed.
@@ -806,12 +806,12 @@ public final class TapstarGameSubScreensKt {
                     rememberedClick = new ViewActionLambda(onPlayerClick, player, (byte) 2);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier2 barModifier = androidx.compose.foundation.b.c(barBackground, false, null, null,
+                Modifier barModifier = androidx.compose.foundation.b.c(barBackground, false, null, null,
                         (ClickCallback) rememberedClick, 15);
                 MeasurePolicy barMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentLocals4 = composer.currentLocals();
-                Modifier2 materialized4 = ComposedModifierFactory.materialize(composer, barModifier);
+                Modifier materialized4 = ComposedModifierFactory.materialize(composer, barModifier);
                 composer.startDefaults();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -826,7 +826,7 @@ public final class TapstarGameSubScreensKt {
                 // the name and points are drawn on top of it.
                 if (((Number) progress.getValue()).floatValue() > 0.0F) {
                     composer.startReplaceableGroup(1138343865);
-                    Modifier2 filledPart = androidx.compose.foundation.layout.b.e(
+                    Modifier filledPart = androidx.compose.foundation.layout.b.e(
                             androidx.compose.foundation.layout.b.c(modifier, 1.0F),
                             ((Number) progress.getValue()).floatValue());
                     TapstarUi.INSTANCE.getClass();
@@ -845,7 +845,7 @@ public final class TapstarGameSubScreensKt {
                         composer, 48);
                 int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentLocals5 = composer.currentLocals();
-                Modifier2 materialized5 = ComposedModifierFactory.materialize(composer, rowFill);
+                Modifier materialized5 = ComposedModifierFactory.materialize(composer, rowFill);
                 composer.startDefaults();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -42,7 +42,7 @@ import unnamed.IconImage;
 import unnamed.Layouts;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExt;
 import unnamed.ModifierFactory;
 import unnamed.NodeConstructor;
@@ -116,7 +116,7 @@ public final class TapstarStartContentKt {
             // With the default bit set, the hint row is never shown, whatever value was passed in.
             effectiveHint = hintDefault != 0 ? null : effectiveHint;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             // The remembered click handler is rebuilt only when onClick's slot reads "changed"
             // (2048 within 0x1c00) or nothing is stored yet; otherwise the same handler instance
             // is reused across compositions.
@@ -126,12 +126,12 @@ public final class TapstarStartContentKt {
                 clickHandler = new TertiaryClickHandler(onClick, (byte) 5);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier2 rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.b.c(fullWidth, false, null,
+            Modifier rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.b.c(fullWidth, false, null,
                     null, (ClickCallback) clickHandler, 15), 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.LEFT, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeHelpers.materialize(composer, rowModifier);
+            Modifier columnModifier = ComposeHelpers.materialize(composer, rowModifier);
             LocalsKt.current.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -155,7 +155,7 @@ public final class TapstarStartContentKt {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowNodeModifier = ComposeHelpers.materialize(composer, emptyModifier);
+            Modifier rowNodeModifier = ComposeHelpers.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -297,12 +297,12 @@ public final class TapstarStartContentKt {
             StateHolder showPlayerMenu = (StateHolder) playerMenuState;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
-            Modifier2 background = ModifierFactory.brushBackground(fillElement, TapstarUi.backgroundBrush(), null, 6);
+            Modifier background = ModifierFactory.brushBackground(fillElement, TapstarUi.backgroundBrush(), null, 6);
             BoxAlignment boxAlignment = Alignments.BOX_DEFAULT;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeHelpers.materialize(composer, background);
+            Modifier boxModifier = ComposeHelpers.materialize(composer, background);
             LocalsKt.current.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -322,13 +322,13 @@ public final class TapstarStartContentKt {
             ComposeStateUpdater.commitHash(composer);
             ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, boxModifier);
-            Modifier2 columnPadding = PaddingKt.sidePadding(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier columnPadding = PaddingKt.sidePadding(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
             HorizontalAlignment centered = Alignments.CENTERED;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeHelpers.materialize(composer, columnPadding);
+            Modifier columnModifier = ComposeHelpers.materialize(composer, columnPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -341,14 +341,14 @@ public final class TapstarStartContentKt {
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Header row with the grid and help buttons.
-            Modifier2 headerPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
+            Modifier headerPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                     16.0F, 8.0F);
             HorizontalArrangement spread = Arrangements.SPREAD;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(spread, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 headerModifier = ComposeHelpers.materialize(composer, headerPadding);
+            Modifier headerModifier = ComposeHelpers.materialize(composer, headerPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -383,12 +383,12 @@ public final class TapstarStartContentKt {
             }
             // Weight 1 gives the card box all height left over by the header, title, subtitle and
             // footer, so the footer button stays on screen.
-            Modifier2 cardArea = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(new WeightModifier(
+            Modifier cardArea = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(new WeightModifier(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy cardBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int cardBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardBoxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 cardBoxModifier = ComposeHelpers.materialize(composer, cardArea);
+            Modifier cardBoxModifier = ComposeHelpers.materialize(composer, cardArea);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -400,12 +400,12 @@ public final class TapstarStartContentKt {
             HashUpdater.update(cardBoxHash, composer, setKeyHash, composer);
             ComposeStateUpdater.set(setModifier, composer, cardBoxModifier);
             // Scrollable card holding the settings rows.
-            Modifier2 cardScroll = ModifierExt.scroll(PaddingKt.padding(ModifierFactory.background(emptyModifier,
+            Modifier cardScroll = ModifierExt.scroll(PaddingKt.padding(ModifierFactory.background(emptyModifier,
                     white, Shapes.rounded(16.0F)), 16.0F, 8.0F), ModifierExt.rememberScrollState(composer), true);
             ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 cardModifier = ComposeHelpers.materialize(composer, cardScroll);
+            Modifier cardModifier = ComposeHelpers.materialize(composer, cardScroll);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -469,12 +469,12 @@ public final class TapstarStartContentKt {
                     ComposableLambdaKt.composableLambda(-1412287043, new ComposeLambda(settingsState, showPlayerMenu,
                             (byte) 23), composer), composer, 1572870, 30);
             // Letter salad option with its switch and hint.
-            Modifier2 saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
+            Modifier saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
                     1.0F), 0.0F, 12.0F, 1);
             ColumnPolicy saladPolicy = ColumnPolicies.columnPolicy(top, Alignments.LEFT, composer, 0);
             int saladHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap saladLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 saladModifier = ComposeHelpers.materialize(composer, saladPadding);
+            Modifier saladModifier = ComposeHelpers.materialize(composer, saladPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -488,7 +488,7 @@ public final class TapstarStartContentKt {
             RowPolicy saladRowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int saladRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap saladRowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 saladRowModifier = ComposeHelpers.materialize(composer, emptyModifier);
+            Modifier saladRowModifier = ComposeHelpers.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -529,13 +529,13 @@ public final class TapstarStartContentKt {
             // This closes three nodes in order: the salad column, the scrolling card column and
             // the weighted card box.
             NodeEnds.end(composer, true, true, true);
-            Modifier2 footerPadding = PaddingKt.sidePadding(PaddingKt.symmetricPadding(
+            Modifier footerPadding = PaddingKt.sidePadding(PaddingKt.symmetricPadding(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F,
                     24.0F, 5);
             ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 footerModifier = ComposeHelpers.materialize(composer, footerPadding);
+            Modifier footerModifier = ComposeHelpers.materialize(composer, footerPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -616,7 +616,7 @@ public final class TapstarStartContentKt {
         }
     }
 
-    public static final void titleText(Modifier2 modifier, Composer2 composer, int changed) {
+    public static final void titleText(Modifier modifier, Composer2 composer, int changed) {
         composer.startRestartGroup(-774389653);
         // The title is skipped only when modifier's slot reads 2 and bit 0 is clear.
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
@@ -630,7 +630,7 @@ public final class TapstarStartContentKt {
             // secondLine is the whole title.
             String secondLine = words.size() >= 2
                     ? CollectionUtils.joinToString(CollectionUtils.drop(2, words), " ", null, null, null, 62) : title;
-            Modifier2 rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     16.0F, 0.0F, 2);
             HorizontalAlignment centered = Alignments.CENTERED;
             // The flow row spaces the two parts 6 apart and centres them, so they share one line

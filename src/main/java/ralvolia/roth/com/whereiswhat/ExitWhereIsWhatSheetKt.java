@@ -33,7 +33,7 @@ import unnamed.StringResolver;
 import unnamed.WeightModifier;
 import unnamed.Paddings;
 import unnamed.ExitSheetUpdater;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.CoroutineIntrinsics;
 import unnamed.ThemeTokens;
 import unnamed.AlignmentVertical;
@@ -62,12 +62,12 @@ public final class ExitWhereIsWhatSheetKt {
         // (dirty & 0x13) == 18 means both callbacks are unchanged (2 | 16) and bit 1 is clear.
         // Only then may the body be skipped, which jumps to the group end below.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier2 columnModifier = Paddings.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier columnModifier = Paddings.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materializedColumn = ComposedModifierFactory.materialize(composer, columnModifier);
+            Modifier materializedColumn = ComposedModifierFactory.materialize(composer, columnModifier);
             LocalsKt.Companion.getClass();
             // The layout node is created only while inserting. On recomposition the existing node
             // is reused, and the setters below write its properties again.
@@ -93,17 +93,17 @@ public final class ExitWhereIsWhatSheetKt {
             FontWeights fontWeight = FontWeights.emphasis;
             Text.render(question, null, ColorResources.colorResource(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             String lostProgress = StringResolver.stringResource(R.string.where_is_what_abort_lost_progress, composer);
-            Modifier2 descriptionModifier = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
+            Modifier descriptionModifier = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, composer), composer, descriptionModifier, lostProgress);
             UiHelpers.image(DrawableResources.painterResource(R.drawable.where_is_what_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
-            Modifier2 rowFullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier2 rowModifier = Paddings.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier rowFullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier rowModifier = Paddings.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             BorderKey centerVertically = AlignmentVertical.centerVertically;
             // Buttons share the row with a 20dp gap between them
             BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 materializedRow = ComposedModifierFactory.materialize(composer, rowModifier);
+            Modifier materializedRow = ComposedModifierFactory.materialize(composer, rowModifier);
             // Nested row node, built with the same constructor and setter keys as the column.
             composer.startNode();
             if (composer.inserting) {

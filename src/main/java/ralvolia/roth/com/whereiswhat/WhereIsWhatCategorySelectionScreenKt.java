@@ -55,7 +55,7 @@ import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
 import unnamed.ListUtils;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdates;
@@ -167,13 +167,13 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          boolean allPremiumSelected = !unlockedIndices.isEmpty() && ((Set) selectedDelegate.getValue()).containsAll(unlockedIndices);
          GradientBrush primaryBrush = WhereIsWhatUi.getPrimaryBrush();
          // The background comes before the padding, so the gradient also fills the top inset.
-         Modifier2 padded = LayoutUtils.padding(ModifierFactory.background(EmptyModifier.INSTANCE, primaryBrush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+         Modifier padded = LayoutUtils.padding(ModifierFactory.background(EmptyModifier.INSTANCE, primaryBrush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
          FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-         Modifier2 boxModifier = padded.then(fillMaxSize);
+         Modifier boxModifier = padded.then(fillMaxSize);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifierFactory.materialize($composer, boxModifier);
+         Modifier materialized = ComposedModifierFactory.materialize($composer, boxModifier);
          // A new layout node is created on first composition. Later passes reuse the existing
          // node.
          $composer.startNode();
@@ -253,14 +253,14 @@ public final class WhereIsWhatCategorySelectionScreenKt {
       // skipped.
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 sized = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 140.0F);
+         Modifier sized = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 140.0F);
          Color2[] gradientColors = new Color2[2];
          // The gradient runs from the accent at 80% alpha to the full accent.
          long faded = Color2.withAlpha(accent, 0.8F);
          gradientColors[0] = new Color2(faded);
          gradientColors[1] = new Color2(accent);
          List colors = ListUtils.listOf(gradientColors);
-         Modifier2 background = ModifierFactory.background(sized, new GradientBrush(colors, null, 0L, 9187343241974906880L), Shapes.getRounded(12.0F), 4);
+         Modifier background = ModifierFactory.background(sized, new GradientBrush(colors, null, 0L, 9187343241974906880L), Shapes.getRounded(12.0F), 4);
          // The click wrapper is rebuilt only when the onClick slot reads as changed (16384).
          boolean clickChanged = (dirty & 0xe000) == 16384;
          Object clickAction = $composer.rememberedValue();
@@ -269,11 +269,11 @@ public final class WhereIsWhatCategorySelectionScreenKt {
             $composer.updateRememberedValue(clickAction);
          }
 
-         Modifier2 clickable = androidx.compose.foundation.b.c(background, false, null, null, (ClickCallback) clickAction, 15);
+         Modifier clickable = androidx.compose.foundation.b.c(background, false, null, null, (ClickCallback) clickAction, 15);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifierFactory.materialize($composer, clickable);
+         Modifier materialized = ComposedModifierFactory.materialize($composer, clickable);
          $composer.startNode();
          boolean inserting = $composer.inserting;
          NodeConstructor constructor = LayoutNode.a1;
@@ -296,12 +296,12 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          Alignment center = Alignments.CENTER;
          BoxContentScope boxScope = BoxContentScope.INSTANCE;
          // The text column is centered in the tile with 8 padding.
-         Modifier2 columnModifier = LayoutUtils.paddingAll(boxScope.align(modifier, center), 8.0F);
+         Modifier columnModifier = LayoutUtils.paddingAll(boxScope.align(modifier, center), 8.0F);
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
          int columnHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
-         Modifier2 columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
          $composer.startNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -327,11 +327,11 @@ public final class WhereIsWhatCategorySelectionScreenKt {
             // Each branch has its own replace-group key, so switching state replaces the badge
             // group instead of reusing it.
             $composer.startReplaceGroup(-206154609);
-            Modifier2 lockModifier = ModifierFactory.backgroundColor(androidx.compose.foundation.layout.b.l(LayoutUtils.paddingAll(boxScope.align(modifier, topEnd), 8.0F), 32.0F), Color2.withAlpha(Color2.black, 0.35F), Shapes.CIRCLE);
+            Modifier lockModifier = ModifierFactory.backgroundColor(androidx.compose.foundation.layout.b.l(LayoutUtils.paddingAll(boxScope.align(modifier, topEnd), 8.0F), 32.0F), Color2.withAlpha(Color2.black, 0.35F), Shapes.CIRCLE);
             MeasurePolicy lockPolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int lockHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap lockLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 lockMaterialized = ComposedModifierFactory.materialize($composer, lockModifier);
+            Modifier lockMaterialized = ComposedModifierFactory.materialize($composer, lockModifier);
             $composer.startNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);

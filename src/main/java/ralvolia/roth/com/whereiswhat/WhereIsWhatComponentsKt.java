@@ -20,20 +20,20 @@ import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import unnamed.GradientTextButtonUpdate;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenComposable2;
 
 public final class WhereIsWhatComponentsKt {
-    public static final void CircleIconButton(int icon, int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void CircleIconButton(int icon, int changed, ClickCallback onClick, Composer2 composer, Modifier modifier) {
         composer.startRestartGroup(-1022467196);
         // Compose change-tracking bits for the parameters
         int dirty = ((changed & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The body is skipped only when every tracked parameter slot reports "unchanged" (the
         // 2/16/128 bits); bit 1 forces execution.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -56,7 +56,7 @@ public final class WhereIsWhatComponentsKt {
         }
     }
 
-    public static final void GradientTextButton(String text, Modifier2 modifier, boolean enabled, float height, float cornerRadius, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
+    public static final void GradientTextButton(String text, Modifier modifier, boolean enabled, float height, float cornerRadius, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
         composer.startRestartGroup(-998076083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -65,7 +65,7 @@ public final class WhereIsWhatComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;

@@ -45,7 +45,7 @@ import unnamed.KeyboardSettings;
 import unnamed.LabelContent;
 import unnamed.LayoutHelpers;
 import unnamed.LocalValueMap;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableValue;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;

@@ -4,7 +4,7 @@ import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.ComposableFunction2;
 import unnamed.Composer2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitResult;
 
 /**
@@ -14,7 +14,7 @@ public final class WordSearchStartScreenContent implements ComposableFunction2 {
     public final int count;
     public final boolean enabled;
     public final WordSearchChipState chipState;
-    public final Modifier2 onClick;
+    public final Modifier onClick;
     public final Long stars;
     public final ClickCallback selectedId;
 
@@ -22,7 +22,7 @@ public final class WordSearchStartScreenContent implements ComposableFunction2 {
      * The modifier is kept in onClick and the callback in selectedId. Both are passed on in
      * LevelChip's argument order.
      */
-    public WordSearchStartScreenContent(int count, boolean enabled, WordSearchChipState chipState, Modifier2 modifier, Long stars, ClickCallback callback, int changed) {
+    public WordSearchStartScreenContent(int count, boolean enabled, WordSearchChipState chipState, Modifier modifier, Long stars, ClickCallback callback, int changed) {
         this.count = count;
         this.enabled = enabled;
         this.chipState = chipState;

@@ -45,7 +45,7 @@ import unnamed.FontWeights;
 import unnamed.ListUtils;
 import unnamed.LocalValuesMap;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
@@ -115,7 +115,7 @@ public final class FinishedStateKt {
                     composer);
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
-            Modifier2 alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
+            Modifier alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
 
             // Root box
@@ -126,7 +126,7 @@ public final class FinishedStateKt {
             // root box is closed by the last one in the branch.
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
+            Modifier rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -142,7 +142,7 @@ public final class FinishedStateKt {
             ComposeNodeSetter.set(setModifier, composer, rootModifier);
 
             // Main column
-            Modifier2 modifierFillMaxSize = PaddingModifiers.paddingAll(element, 16.0f);
+            Modifier modifierFillMaxSize = PaddingModifiers.paddingAll(element, 16.0f);
             // The column fills the root with 16 padding on all sides and centers its children
             // horizontally.
             AlignmentKey centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
@@ -150,7 +150,7 @@ public final class FinishedStateKt {
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -179,7 +179,7 @@ public final class FinishedStateKt {
                     composer, 1572912, 0, 4194236);
 
             // Scrollable ranking list
-            Modifier2 modifierWeight = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
+            Modifier modifierWeight = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Weight 1 with fill gives the list whatever height the title, animation, spacer and
             // buttons leave over, and the list scrolls inside it. This keeps the buttons on screen
@@ -189,7 +189,7 @@ public final class FinishedStateKt {
                     new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.START, composer, 6);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap listLocals = composer.currentCompositionLocalMap();
-            Modifier2 listModifier = ComposedModifierFactory.materialize(composer, modifierWeight);
+            Modifier listModifier = ComposedModifierFactory.materialize(composer, modifierWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -219,9 +219,9 @@ public final class FinishedStateKt {
                 // follow the iteration order of getRanking with no sorting here, so equal scores
                 // still get distinct numbers.
                 AlphabetPlayer player = (AlphabetPlayer) item;
-                Modifier2 modifierHeight = b.g(b.e(modifier, 1.0f), 52.0f);
+                Modifier modifierHeight = b.g(b.e(modifier, 1.0f), 52.0f);
                 AlphabetUi.INSTANCE.getClass();
-                Modifier2 rowMod = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
+                Modifier rowMod = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
                         ModifierFactory.backgroundColor(modifierHeight, AlphabetUi.getCard(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 0.0f, 2);
@@ -230,7 +230,7 @@ public final class FinishedStateKt {
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, rowMod);
+                Modifier rowModifier = ComposedModifierFactory.materialize(composer, rowMod);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -271,13 +271,13 @@ public final class FinishedStateKt {
             Spacers.spacer(composer, b.g(modifier, 12.0f));
 
             // Button row
-            Modifier2 row = b.e(modifier, 1.0f);
+            Modifier row = b.e(modifier, 1.0f);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
             RowPolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.TOP, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap buttonRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 buttonRowModifier = ComposedModifierFactory.materialize(composer, row);
+            Modifier buttonRowModifier = ComposedModifierFactory.materialize(composer, row);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -295,9 +295,9 @@ public final class FinishedStateKt {
             float menuWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // Menu and Play again each take weight 1 in a row with 12 spacing, so each gets half
             // of what is left. On a 300 wide row that is (300 − 12) / 2 = 144 each.
-            Modifier2 modifierHeight2 = b.g(new WeightElement(menuWeight, true), 52.0f);
+            Modifier modifierHeight2 = b.g(new WeightElement(menuWeight, true), 52.0f);
             AlphabetUi.INSTANCE.getClass();
-            Modifier2 buttonMod = BorderModifiers.border(ModifierFactory.backgroundColor(modifierHeight2,
+            Modifier buttonMod = BorderModifiers.border(ModifierFactory.backgroundColor(modifierHeight2,
                     AlphabetUi.getCard(), ButtonShapeKt.roundedCornerShape(14.0f)), 1.0f, AlphabetUi.getBorder(),
                     ButtonShapeKt.roundedCornerShape(14.0f));
             // 7168 is onMenu's slot (1024+2048+4096), and a value of 2048 means a new onMenu. Only
@@ -309,12 +309,12 @@ public final class FinishedStateKt {
                 obj = new ClickHandler(onMenu, (byte) 1);
                 composer.updateRememberedValue(obj);
             }
-            Modifier2 modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
+            Modifier modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
                     (ClickCallback) obj, 15);
             BoxMeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap menuLocals = composer.currentCompositionLocalMap();
-            Modifier2 menuModifier = ComposedModifierFactory.materialize(composer, modifierClickable);
+            Modifier menuModifier = ComposedModifierFactory.materialize(composer, modifierClickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -38,7 +38,7 @@ import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.LocalValuesMap;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
@@ -117,7 +117,7 @@ public final class PlayingStateKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
-            Modifier2 alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
+            Modifier alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
 
             // Root box
@@ -128,7 +128,7 @@ public final class PlayingStateKt {
             // root box is closed by the final endGroup(true) of this branch.
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
+            Modifier rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -149,7 +149,7 @@ public final class PlayingStateKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The close button is the box's first child, so later children of the box are drawn
             // above it where they overlap.
-            Modifier2 closeModifier = PaddingModifiers.padding(boxScope.align(modifier, alignTop), 16.0f, 16.0f,
+            Modifier closeModifier = PaddingModifiers.padding(boxScope.align(modifier, alignTop), 16.0f, 16.0f,
                     0.0f, 0.0f, 12);
             // 458752 is onClose's slot (65536+131072+262144), and a value of 131072 means a new
             // onClose. The handler is rebuilt only then or while the remembered slot is still
@@ -165,7 +165,7 @@ public final class PlayingStateKt {
                     closeModifier);
 
             // Main column
-            Modifier2 contentPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(element, 16.0f,
+            Modifier contentPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(element, 16.0f,
                     0.0f, 2), 0.0f, 72.0f, 0.0f, 16.0f, 5);
             AlignmentKey centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             VerticalArrangement top = Arrangements.TOP;
@@ -173,7 +173,7 @@ public final class PlayingStateKt {
                     composer, 48);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
+            Modifier contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -186,7 +186,7 @@ public final class PlayingStateKt {
             ComposeNodeSetter.set(setModifier, composer, contentModifier);
 
             // Letter card
-            Modifier2 cardPadding = PaddingModifiers.paddingHorizontalVertical(BorderModifiers.border(
+            Modifier cardPadding = PaddingModifiers.paddingHorizontalVertical(BorderModifiers.border(
                     ModifierFactory.backgroundColor(b.e(modifier, 1.0f), AlphabetUi.getCard(),
                             ButtonShapeKt.roundedCornerShape(16.0f)),
                     1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(16.0f)), 14.0f, 18.0f);
@@ -194,7 +194,7 @@ public final class PlayingStateKt {
             ColumnPolicy cardPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap cardLocals = composer.currentCompositionLocalMap();
-            Modifier2 cardModifier = ComposedModifierFactory.materialize(composer, cardPadding);
+            Modifier cardModifier = ComposedModifierFactory.materialize(composer, cardPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -255,7 +255,7 @@ public final class PlayingStateKt {
             Spacers.spacer(composer, b.g(modifier, 12.0f));
 
             // Scrollable word list
-            Modifier2 scrollableList = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
+            Modifier scrollableList = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Weight 1 with fill gives the list whatever height the card, spacer and optional
             // finish button leave, and the list scrolls inside it. This keeps the finish button
@@ -265,7 +265,7 @@ public final class PlayingStateKt {
                     composer, 6);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap listLocals = composer.currentCompositionLocalMap();
-            Modifier2 listModifier = ComposedModifierFactory.materialize(composer, scrollableList);
+            Modifier listModifier = ComposedModifierFactory.materialize(composer, scrollableList);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -292,9 +292,9 @@ public final class PlayingStateKt {
                 // Every element of words must be a String, or this cast fails. Words appear in
                 // list order, numbered "1.", "2." and so on.
                 String word = (String) item;
-                Modifier2 wordRow = b.e(modifier, 1.0f);
+                Modifier wordRow = b.e(modifier, 1.0f);
                 AlphabetUi.INSTANCE.getClass();
-                Modifier2 wordPadding = PaddingModifiers.paddingHorizontalVertical(BorderModifiers.border(
+                Modifier wordPadding = PaddingModifiers.paddingHorizontalVertical(BorderModifiers.border(
                         ModifierFactory.backgroundColor(wordRow, AlphabetUi.getCardStrong(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 12.0f);
@@ -303,7 +303,7 @@ public final class PlayingStateKt {
                         composer, 48);
                 int wordKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap wordLocals = composer.currentCompositionLocalMap();
-                Modifier2 wordModifier = ComposedModifierFactory.materialize(composer, wordPadding);
+                Modifier wordModifier = ComposedModifierFactory.materialize(composer, wordPadding);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -341,9 +341,9 @@ public final class PlayingStateKt {
                 // EMPTY when onFinish returns.
                 composer.startReplaceGroup(-1117752683);
                 Spacers.spacer(composer, b.g(modifier, 12.0f));
-                Modifier2 finishMod = b.g(b.e(modifier, 1.0f), 52.0f);
+                Modifier finishMod = b.g(b.e(modifier, 1.0f), 52.0f);
                 AlphabetUi.INSTANCE.getClass();
-                Modifier2 accentMod = ModifierFactory.backgroundColor(finishMod, AlphabetUi.getAccentStrong(),
+                Modifier accentMod = ModifierFactory.backgroundColor(finishMod, AlphabetUi.getAccentStrong(),
                         ButtonShapeKt.roundedCornerShape(14.0f));
                 // 57344 is onFinish's slot (8192+16384+32768), and a value of 16384 means a new
                 // onFinish, which rebuilds the handler.
@@ -353,12 +353,12 @@ public final class PlayingStateKt {
                     finishHandler = new ActionHandler(onFinish, (byte) 19);
                     composer.updateRememberedValue(finishHandler);
                 }
-                Modifier2 accentClick = androidx.compose.foundation.b.c(accentMod, false, null, null,
+                Modifier accentClick = androidx.compose.foundation.b.c(accentMod, false, null, null,
                         (ClickCallback) finishHandler, 15);
                 BoxMeasurePolicy finishPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
                 int finishKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap finishLocals = composer.currentCompositionLocalMap();
-                Modifier2 finishModifier = ComposedModifierFactory.materialize(composer, accentClick);
+                Modifier finishModifier = ComposedModifierFactory.materialize(composer, accentClick);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -35,7 +35,7 @@ import unnamed.HorizontalAlignment;
 import unnamed.HorizontalArrangement;
 import unnamed.ListUtils;
 import unnamed.LocalValues;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -96,13 +96,13 @@ public final class RoundSummaryStateKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             FillElement fillMaxSize = b.c;
             // Mask 13 applies only topPadding.
-            Modifier2 rootModifier = PaddingModifiers.paddingDefaults(
+            Modifier rootModifier = PaddingModifiers.paddingDefaults(
                     BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.background(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocals();
-            Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
+            Modifier boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -115,13 +115,13 @@ public final class RoundSummaryStateKt {
             NodeUpdater.set(setLocals, composer, boxLocals);
             CompositeKeyHashes.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            Modifier2 contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
+            Modifier contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment startAlignment = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
+            Modifier columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -137,7 +137,7 @@ public final class RoundSummaryStateKt {
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 headerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+            Modifier headerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -167,7 +167,7 @@ public final class RoundSummaryStateKt {
                     composer, 1597488, 0, 262056);
             composer.end(true);
             // The weighted list takes the remaining height and scrolls when the rows exceed it.
-            Modifier2 listModifier = ScrollModifiers.verticalScroll(
+            Modifier listModifier = ScrollModifiers.verticalScroll(
                     PaddingModifiers.paddingDefaults(b.e(new WeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
                             0.0F, 13),
                     ScrollModifiers.rememberScrollState(composer), true);
@@ -175,7 +175,7 @@ public final class RoundSummaryStateKt {
                     new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 8)), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues listLocals = composer.currentLocals();
-            Modifier2 listNodeModifier = ComposeUtils.materializeModifier(composer, listModifier);
+            Modifier listNodeModifier = ComposeUtils.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -209,10 +209,10 @@ public final class RoundSummaryStateKt {
                 AnimatedState animatedScore = ValueAnimations.animateValueAsState(score, ComposeUtils.INT_CONVERTER,
                         spring, null, animationLabel, composer, 0, 8);
                 // Player row: rank, name and animated score
-                Modifier2 rowSize = b.g(b.e(emptyModifier, 1.0F), 56.0F);
+                Modifier rowSize = b.g(b.e(emptyModifier, 1.0F), 56.0F);
                 // Only the 14 horizontal padding applies; mask 2 leaves vertical padding at its
                 // default.
-                Modifier2 rowModifier = PaddingModifiers.paddingSymmetricDefaults(
+                Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(
                         BorderModifiers.border(BackgroundModifiers.background(rowSize, AlphabetUi.cardBackground(),
                                 ShapeFactory.rounded(14.0F)), 1.0F, AlphabetUi.cardBorder(),
                                 ShapeFactory.rounded(14.0F)),
@@ -220,7 +220,7 @@ public final class RoundSummaryStateKt {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();
-                Modifier2 rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
+                Modifier rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -62,7 +62,7 @@ import unnamed.LayoutWeight;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
 import unnamed.Party;
@@ -187,14 +187,14 @@ public final class EndStateTeamKt {
             };
 
             // topPadding insets only the top edge; the other three sides get 0.
-            Modifier2 backgroundModifier = PaddingKt.paddingOf(HashCombiner.backgroundGradient(gradientColors, fill, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier backgroundModifier = PaddingKt.paddingOf(HashCombiner.backgroundGradient(gradientColors, fill, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
 
             BoxMeasurePolicy l = ComposeUtils.columnMeasurePolicy(topKey, false);
 
             int roff = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap foo = composer.currentCompositionLocalMap();
 
-            Modifier2 gradientModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            Modifier gradientModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
 
             LocalsKt.INSTANCE.getClass();
 
@@ -217,7 +217,7 @@ public final class EndStateTeamKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
-            Modifier2 gradientModifier1 = ComposedModifierFactory.materialize(composer, fill);
+            Modifier gradientModifier1 = ComposedModifierFactory.materialize(composer, fill);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -232,7 +232,7 @@ public final class EndStateTeamKt {
 
             String string_game_finished = StringResolver.stringResource(R.string.game_finished, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 goofyModifier = PaddingKt.paddingOf(PaddingKt.paddingAxes(emptyModifier, 20.0F, 0.0F, 2), 0.0f, 32.0F, 0.0F, 0.0F, 13);
+            Modifier goofyModifier = PaddingKt.paddingOf(PaddingKt.paddingAxes(emptyModifier, 20.0F, 0.0F, 2), 0.0f, 32.0F, 0.0F, 0.0F, 13);
 
             Text.Text(
                     string_game_finished,
@@ -301,10 +301,10 @@ public final class EndStateTeamKt {
 
             SpacerKt.Spacer(composer, b.g(emptyModifier, 24.0f));
 
-            Modifier2 weightModifier = b.e(emptyModifier, 1.0f)
+            Modifier weightModifier = b.e(emptyModifier, 1.0f)
                             .then(new LayoutWeight(1.0f, true));
 
-            Modifier2 scrollModifier = ScrollKt.verticalScroll(
+            Modifier scrollModifier = ScrollKt.verticalScroll(
                     weightModifier, ScrollKt.rememberScrollState(composer), true);
 
             CoroutineIntrinsics coroutine = new CoroutineIntrinsics((byte) 8);
@@ -313,7 +313,7 @@ public final class EndStateTeamKt {
 
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer, scrollModifier);
+            Modifier materialize = ComposedModifierFactory.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -332,7 +332,7 @@ public final class EndStateTeamKt {
                 int score = ((Number) item.second).intValue();
 
                 // Each row fills the width and has 16 of horizontal padding.
-                Modifier2 playerRowModifier = PaddingKt.paddingAxes(b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+                Modifier playerRowModifier = PaddingKt.paddingAxes(b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
 
                 SurfaceColors surfaceColors = ListUtils.surfaceColors(
                         24582,
@@ -361,11 +361,11 @@ public final class EndStateTeamKt {
             composer.endNode(false);
             composer.endNode(true);
 
-            Modifier2 buttonsColumnModifier = b.e(emptyModifier, 1.0f);
+            Modifier buttonsColumnModifier = b.e(emptyModifier, 1.0f);
             BoxMeasurePolicy buttonsColumnPolicy = ComposeUtils.columnMeasurePolicy(topKey, false);
             int i1 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentFoo = composer.currentCompositionLocalMap();
-            Modifier2 buttonsColumnModifierMaterialized = ComposedModifierFactory.materialize(composer, buttonsColumnModifier);
+            Modifier buttonsColumnModifierMaterialized = ComposedModifierFactory.materialize(composer, buttonsColumnModifier);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -379,7 +379,7 @@ public final class EndStateTeamKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, buttonsColumnModifierMaterialized);
 
             // Background behind the buttons: effect on Android 12+, gradient below
-            Modifier2 finishBox = null;
+            Modifier finishBox = null;
             if (Build.VERSION.SDK_INT >= 31) {
                 // Each branch has its own group key, so the action remembered in this branch keeps
                 // its own slot whenever the other branch runs instead.
@@ -408,14 +408,14 @@ public final class EndStateTeamKt {
                     FilterFactory.INSTANCE.createDefaultFilter(), ButtonShapeKt.roundedCornersOf(12, 12.0f, 12.0f)).then(finishBox), composer, 0);
 
 
-            Modifier2 padding = PaddingKt.paddingAxes(
+            Modifier padding = PaddingKt.paddingAxes(
                     b.e(emptyModifier, 1.0f),
                     0.0f,
                     16.0f,
                     1
             );
 
-            Modifier2 filtered = FilterFactory.INSTANCE.filterWith(
+            Modifier filtered = FilterFactory.INSTANCE.filterWith(
                     PaddingKt.paddingOf(padding, 0.0f, 0.0f, 0.0f, 20.0f, 7),
                     AlignmentVertical.center
             );
@@ -423,7 +423,7 @@ public final class EndStateTeamKt {
             MeasurePolicy bottomPolicy = BoxKt.Box(topArrangement, centerHorizontally, composer, 48);
             int materialized = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, filtered);
+            Modifier materializedModifier = ComposedModifierFactory.materialize(composer, filtered);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -464,7 +464,7 @@ public final class EndStateTeamKt {
                     262120
             );
 
-            Modifier2 padding0 = PaddingKt.paddingAxes(
+            Modifier padding0 = PaddingKt.paddingAxes(
                     b.e(emptyModifier, 1.0f),
                     20.0F,
                     0.0F,
@@ -482,7 +482,7 @@ public final class EndStateTeamKt {
 
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, padding0);
+            Modifier rowModifier = ComposedModifierFactory.materialize(composer, padding0);
 
             composer.startReusableNode();
             if (composer.inserting) {

@@ -39,7 +39,7 @@ import unnamed.HashCombiner;
 import unnamed.LocalsKt;
 import unnamed.MakeYouReadyStateBlock;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifierFactory;
@@ -91,7 +91,7 @@ public final class MakeYouReadyStateKt {
                     new Color2[]{new Color2(ButtonDefaults.colorResource(R.color.bomb_primary, composer)),
                             new Color2(ButtonDefaults.colorResource(R.color.bomb_primary_light, composer))};
 
-            Modifier2 preSpaceModifier =
+            Modifier preSpaceModifier =
                     PaddingKt.paddingOf(
                             HashCombiner.backgroundGradient(colors, baseModifier, null, 6),
                             0.0f, topPadding, 0.0f, 0.0f, 13);
@@ -103,7 +103,7 @@ public final class MakeYouReadyStateKt {
 
             int fifthModifier = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap sixthModifier = composer.currentCompositionLocalMap();
-            Modifier2 secondPassModifier =
+            Modifier secondPassModifier =
                     ComposedModifierFactory.materialize(composer, preSpaceModifier);
             LocalsKt.INSTANCE.getClass();
             ComposeNodeKey seventhModifier = ComposeNodeKeys.SetMeasurePolicy;
@@ -129,7 +129,7 @@ public final class MakeYouReadyStateKt {
             // Round button in the top start corner
             FilterFactory filterFactory = FilterFactory.INSTANCE;
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 roundButtonModifier =
+            Modifier roundButtonModifier =
                     PaddingKt.paddingOf(filterFactory.filterWith(emptyModifier, thirdModifier), 16.0F, 16.0F, 0.0F, 0.0F, 12);
             // The handler is rebuilt only when the onRoundAction slot reads 16384 (changed). The
             // round handler and then the next handler are read from remembered slots in this
@@ -145,12 +145,12 @@ public final class MakeYouReadyStateKt {
 
             // The content column fills the screen with 16 of padding on every side and centres its
             // children.
-            Modifier2 contentModifier = PaddingKt.paddingAll(baseModifier, 16.0F);
+            Modifier contentModifier = PaddingKt.paddingAll(baseModifier, 16.0F);
             AlignmentKey centerHorizontally = AlignmentVertical.centerHorizontally;
             MeasurePolicy columnPolicy = BoxKt.Box(AlignmentKt.center, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, contentModifier);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -183,8 +183,8 @@ public final class MakeYouReadyStateKt {
                             ButtonShapeKt.cornerShape(12)), null, null, 0.0f, null, composer,
                     8 | 48, 0x78);
             final String desc5 = StringResolver.stringResource(R.string.next, composer);
-            final Modifier2 nextSmallModifier = b.e(emptyModifier, 1.0f);
-            Modifier2 nextModifier = PaddingKt.paddingOf(nextSmallModifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+            final Modifier nextSmallModifier = b.e(emptyModifier, 1.0f);
+            Modifier nextModifier = PaddingKt.paddingOf(nextSmallModifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
             // This handler is rebuilt only when the OnNextAction slot reads exactly 2048.
             int nextChanged = (n & 0x1c00) == 2048 ? 1 : 0;
             Object nextClick = composer.rememberedValue();

@@ -39,7 +39,7 @@ import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import unnamed.LocalsMap;
 import unnamed.MathUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterUtils;
@@ -88,12 +88,12 @@ public final class RunningGameStateKt {
             gradientColors[1] = new Color2(primaryLight);
             // Mask 13 leaves only the top padding explicit. The gradient still covers the full
             // size, and only the content moves down by topPadding.
-            Modifier2 backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxAlignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            Modifier filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -117,7 +117,7 @@ public final class RunningGameStateKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Mask 12 keeps start and top explicit, so the button sits 16 in from the left and 16
             // down from the top.
-            Modifier2 bombButtonModifier = PaddingModifiers.padding(boxScope.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+            Modifier bombButtonModifier = PaddingModifiers.padding(boxScope.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
             // This is true only when onStart's field reads 256 (changed). The wrapper is then
             // rebuilt, so the button never keeps an old callback.
             boolean onStartChanged = (i & 896) == 256;
@@ -129,12 +129,12 @@ public final class RunningGameStateKt {
             BombRoundButtonKt.BombRoundButton(0, 0, 2, (ClickCallback) value, composer, bombButtonModifier);
             // Mask 13 again: only the 70 top gap is set, which keeps the column clear of the round
             // button.
-            Modifier2 headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
+            Modifier headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -145,11 +145,11 @@ public final class RunningGameStateKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeStateUpdater.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            Modifier2 topicBoxModifier = SizeKt.e(modifier, 1.0F);
+            Modifier topicBoxModifier = SizeKt.e(modifier, 1.0F);
             BoxMeasurePolicyResult topicPolicy = ComposeUtils.boxPolicy(topStart, false);
             int topicHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap topicLocals = composer.currentCompositionLocalMap();
-            Modifier2 topicModifier = ComposedModifierFactory.materialize(composer, topicBoxModifier);
+            Modifier topicModifier = ComposedModifierFactory.materialize(composer, topicBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -169,7 +169,7 @@ public final class RunningGameStateKt {
             ButtonShape buttonShape = ListUtils.cardElevation(62, 5.0F);
             // The card is pulled 23 upward from its top-centre place, so it overlaps the top edge
             // of its box.
-            Modifier2 iconModifier = PainterUtils.offset(boxScope.align(modifier, AlignmentVertical.TOP_CENTER), 0.0F, -23.0F, 1);
+            Modifier iconModifier = PainterUtils.offset(boxScope.align(modifier, AlignmentVertical.TOP_CENTER), 0.0F, -23.0F, 1);
             ComposableSingletons$RunningGameStateKt.INSTANCE.getClass();
             ColorFactory.card(iconModifier, roundedCornerShape, cardColors, buttonShape, border, ComposableSingletons$RunningGameStateKt.getRunningGameLambda(), composer, 196608, 0);
             // This closes the topic box, so the animation below is placed in the column, under the

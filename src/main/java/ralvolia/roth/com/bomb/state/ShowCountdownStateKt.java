@@ -42,7 +42,7 @@ import unnamed.IndexState;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import unnamed.LocalsMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableIntHolder;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
@@ -123,12 +123,12 @@ public final class ShowCountdownStateKt {
             gradientColors[1] = new Color2(primaryLight);
             // Mask 13 keeps only the top padding. The gradient fills the whole area while content
             // starts topPadding lower.
-            Modifier2 backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxAlignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            Modifier filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.a1;
@@ -153,7 +153,7 @@ public final class ShowCountdownStateKt {
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fillElement);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -165,12 +165,12 @@ public final class ShowCountdownStateKt {
             ComposeStateUpdater.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 headerRowModifier = PaddingModifiers.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
+            Modifier headerRowModifier = PaddingModifiers.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
             HorizontalArrangement start = Arrangements.START;
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, headerRowModifier);
+            Modifier rowModifier = ComposedModifierFactory.materialize(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -195,11 +195,11 @@ public final class ShowCountdownStateKt {
             composer.endNode(true);
             // Weight 1 makes this box take the column height left over by the header row and the
             // bottom controls.
-            Modifier2 contentBoxModifier = SizeKt.e(new WeightedModifier(1.0F, true), 1.0F);
+            Modifier contentBoxModifier = SizeKt.e(new WeightedModifier(1.0F, true), 1.0F);
             BoxMeasurePolicyResult contentPolicy = ComposeUtils.boxPolicy(topStart, false);
             int contentHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentBoxModifier);
+            Modifier contentModifier = ComposedModifierFactory.materialize(composer, contentBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -213,11 +213,11 @@ public final class ShowCountdownStateKt {
             BoxAlignment center = AlignmentVertical.CENTER;
             // Vertical scroll keeps the topic and image reachable when the weighted box is shorter
             // than its content.
-            Modifier2 scrollColumnModifier = ScrollModifiers.verticalScroll(FilterFactory.INSTANCE.align(modifier, center), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier scrollColumnModifier = ScrollModifiers.verticalScroll(FilterFactory.INSTANCE.align(modifier, center), ScrollModifiers.rememberScrollState(composer), true);
             ColumnLayoutPolicy topicColumnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int topicHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap topicLocals = composer.currentCompositionLocalMap();
-            Modifier2 topicModifier = ComposedModifierFactory.materialize(composer, scrollColumnModifier);
+            Modifier topicModifier = ComposedModifierFactory.materialize(composer, scrollColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -261,7 +261,7 @@ public final class ShowCountdownStateKt {
             composer.endNode(true);
             VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             // Mask 5 keeps top 4 and bottom 24 as the explicit paddings.
-            Modifier2 chooseAnotherPadding = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
+            Modifier chooseAnotherPadding = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
             // Keyed only on onChooseAnother. logoIndex is the same state object across
             // recompositions, so it does not need a key.
             boolean onChooseAnotherChanged = (i & 7168) == 2048;
@@ -270,11 +270,11 @@ public final class ShowCountdownStateKt {
                 value5 = new ImageClickHandler(onChooseAnother, logoIndex, (byte) 0);
                 composer.updateRememberedValue(value5);
             }
-            Modifier2 chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (ClickCallback) value5, 15);
+            Modifier chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (ClickCallback) value5, 15);
             RowLayoutPolicy chooseAnotherPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int chooseAnotherHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap chooseAnotherLocals = composer.currentCompositionLocalMap();
-            Modifier2 chooseAnotherRowModifier = ComposedModifierFactory.materialize(composer, chooseAnotherModifier);
+            Modifier chooseAnotherRowModifier = ComposedModifierFactory.materialize(composer, chooseAnotherModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

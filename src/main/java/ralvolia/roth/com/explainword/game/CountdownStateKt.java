@@ -29,7 +29,7 @@ import unnamed.GradientModifiers;
 import unnamed.HorizontalAlignment;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalValueMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RememberSentinel;
@@ -71,14 +71,14 @@ public final class CountdownStateKt {
             final long Color3 = ColorResources.colorResource(R.color.explain_word_primary_light, composer);
 
             // Gradient box below the game header
-            Modifier2 modifier = PaddingModifiers.paddingSides(GradientModifiers.gradientBackground(new Color2[]{
+            Modifier modifier = PaddingModifiers.paddingSides(GradientModifiers.gradientBackground(new Color2[]{
                     new Color2(Color1),
                     new Color2(Color3)
             }, fill, null, 6), 0f, gameHeaderHeight, 0f, 0f, 13);
             LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap p = composer.currentCompositionLocalMap();
-            Modifier2 composedFactory = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier composedFactory = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             NodeFactory factory = LayoutNode.a1;
             // On first composition a new layout node is created; afterwards the existing node at
@@ -108,7 +108,7 @@ public final class CountdownStateKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalArrangement, alignHorizontal, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap p2 = composer.currentCompositionLocalMap();
-            Modifier2 composedFactory2 = ComposedModifierFactory.materialize(composer, fill);
+            Modifier composedFactory2 = ComposedModifierFactory.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

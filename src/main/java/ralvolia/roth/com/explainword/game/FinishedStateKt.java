@@ -45,7 +45,7 @@ import unnamed.HorizontalAlignment;
 import unnamed.LinearGradient;
 import unnamed.ListUtils;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;

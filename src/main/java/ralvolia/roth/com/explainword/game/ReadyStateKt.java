@@ -44,7 +44,7 @@ import unnamed.ImageComposables;
 import unnamed.LayoutHelpers;
 import unnamed.Lists;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
@@ -92,11 +92,11 @@ public final class ReadyStateKt {
             backgroundColors[0] = new Color2(primary);
             long primaryLight = ButtonDefaults.colorResource(R.color.explain_word_primary_light, composer);
             backgroundColors[1] = new Color2(primaryLight);
-            Modifier2 background = GradientBackgrounds.gradientBackground(backgroundColors, fillMaxSize, null, 6);
+            Modifier background = GradientBackgrounds.gradientBackground(backgroundColors, fillMaxSize, null, 6);
             MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, background);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, background);
             // Each layout node is created on first insertion and reused on recomposition. Every
             // open needs exactly one matching close, and the four setters run in the same order
             // every time.
@@ -120,13 +120,13 @@ public final class ReadyStateKt {
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
             // The top inset goes on the inner column, so the gradient on the outer box still
             // paints under it.
-            Modifier2 screenPadding = PaddingKt.paddingEdges(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier screenPadding = PaddingKt.paddingEdges(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
                     composer, 54);
             int screenHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
-            Modifier2 screenModifier = ComposedModifierFactory.materialize(composer, screenPadding);
+            Modifier screenModifier = ComposedModifierFactory.materialize(composer, screenPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -138,12 +138,12 @@ public final class ReadyStateKt {
             ComposeRuntimeHelpers.setCompositeKeyHash(screenHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, screenModifier);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+            Modifier topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
             RowLayoutPolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, Alignments.centerVertically,
                     composer, 54);
             int topBarHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
-            Modifier2 topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
+            Modifier topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -170,7 +170,7 @@ public final class ReadyStateKt {
                     composer, 48);
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, baseModifier);
+            Modifier contentModifier = ComposedModifierFactory.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -195,14 +195,14 @@ public final class ReadyStateKt {
             Integer teamNumber = StringNumbers.toIntOrNull(currentTeamDescription);
             // If the parse gives null, or any number other than 1, the background is transparent.
             // The 12 padding sits inside the background, between it and the label text.
-            Modifier2 teamPadding = PaddingKt.padding(Backgrounds.background(baseModifier,
+            Modifier teamPadding = PaddingKt.padding(Backgrounds.background(baseModifier,
                     teamNumber == null || teamNumber.intValue() != 1 ? Color2.transparent
                             : Color2.withAlpha(Color2.white, 0.1F),
                     Shapes.roundedCorner(20.0F)), 12.0F);
             MeasurePolicy teamPolicy = ComposeUtils.boxMeasurePolicy(Alignments.center, false);
             int teamHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap teamLocals = composer.currentCompositionLocalMap();
-            Modifier2 teamModifier = ComposedModifierFactory.materialize(composer, teamPadding);
+            Modifier teamModifier = ComposedModifierFactory.materialize(composer, teamPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -258,7 +258,7 @@ public final class ReadyStateKt {
             String startNow = StringResolver.stringResource(R.string.start_now, composer);
             // Both scale arguments read the same pulse value, so the button grows evenly on both
             // axes between 1.0 and 1.05.
-            Modifier2 startModifier = GraphicsLayers.graphicsLayer(PaddingKt.padding(baseModifier, 20.0F),
+            Modifier startModifier = GraphicsLayers.graphicsLayer(PaddingKt.padding(baseModifier, 20.0F),
                     ((Number) pulse.currentValue.getValue()).floatValue(),
                     ((Number) pulse.currentValue.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L,
                     1048572);

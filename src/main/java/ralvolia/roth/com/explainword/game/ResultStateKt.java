@@ -47,7 +47,7 @@ import unnamed.IntSnapshotState;
 import unnamed.IntStateAction;
 import unnamed.Lists;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableIntHolder;
 import unnamed.NextRoundAction;
 import unnamed.NodeFactory;
@@ -100,13 +100,13 @@ public final class ResultStateKt {
             backgroundColors[1] = new Color2(primaryLight);
             // Padding is chained after the gradient background, so the gradient still covers the
             // strip under topPadding.
-            Modifier2 background = PaddingKt.paddingEdges(
+            Modifier background = PaddingKt.paddingEdges(
                     GradientBackgrounds.gradientBackground(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding,
                     0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, background);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, background);
             // The node pattern below matches the ready screen: create on insert, reuse otherwise,
             // then set the policy, locals, key hash and modifier in that fixed order.
             composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class ResultStateKt {
                     composer, 54);
             int screenHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
-            Modifier2 screenModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            Modifier screenModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -144,12 +144,12 @@ public final class ResultStateKt {
             ComposeRuntimeHelpers.setCompositeKeyHash(screenHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, screenModifier);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 16.0F);
+            Modifier topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 16.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowLayoutPolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
-            Modifier2 topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
+            Modifier topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -171,12 +171,12 @@ public final class ResultStateKt {
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // The content column takes all height left between the top bar and the next-round
             // button.
-            Modifier2 contentWeight = ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F);
+            Modifier contentWeight = ColumnScopeImpl.weight(columnScope, baseModifier, 1.0F);
             ColumnLayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
                     composer, 48);
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentWeight);
+            Modifier contentModifier = ComposedModifierFactory.materialize(composer, contentWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -222,11 +222,11 @@ public final class ResultStateKt {
             // Buttons and total are spaced 20 apart and centred as a group in the row.
             AlignmentLambda spacingAlignment = new AlignmentLambda((byte) 8);
             SpacedArrangement pointsArrangement = new SpacedArrangement(20.0F, true, spacingAlignment);
-            Modifier2 pointsRowPadding = PaddingKt.paddingEdges(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier pointsRowPadding = PaddingKt.paddingEdges(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             RowLayoutPolicy pointsRowPolicy = RowPolicies.row(pointsArrangement, centerVertically, composer, 54);
             int pointsRowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap pointsRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 pointsRowModifier = ComposedModifierFactory.materialize(composer, pointsRowPadding);
+            Modifier pointsRowModifier = ComposedModifierFactory.materialize(composer, pointsRowPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -240,7 +240,7 @@ public final class ResultStateKt {
             ButtonColorSet leftColors = ButtonColorDefaults.colors(white, 0L, 0L, composer, 14);
             RoundedShape circle = Shapes.circle;
             PaddingSpec leftPadding = PaddingKt.paddingValues(3, 0.0F);
-            Modifier2 leftSize = SizeKt.size(baseModifier, 60.0F);
+            Modifier leftSize = SizeKt.size(baseModifier, 60.0F);
             // 32 in this slot means roundPoints changed. The result is reused below for the
             // next-round handler.
             int pointsChangedBits = dirty & 0x70;
@@ -262,7 +262,7 @@ public final class ResultStateKt {
                     composer, 1597824, 0, 262058);
             ButtonColorSet rightColors = ButtonColorDefaults.colors(white, 0L, 0L, composer, 14);
             PaddingSpec rightPadding = PaddingKt.paddingValues(3, 0.0F);
-            Modifier2 rightSize = SizeKt.size(baseModifier, 60.0F);
+            Modifier rightSize = SizeKt.size(baseModifier, 60.0F);
             Object rightClick = composer.rememberedValue();
             // This handler captures only the holder, which stays the same, so it is built once and
             // never refreshed.
@@ -297,7 +297,7 @@ public final class ResultStateKt {
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             GradientBrush buttonBrush = new GradientBrush(brushColors, null, start, end);
             String nextRound = StringResolver.stringResource(R.string.explain_word_next_round, composer);
-            Modifier2 nextRoundModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 20.0F);
+            Modifier nextRoundModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 20.0F);
             // The next-round handler captures both onNextRound and roundPoints. It is rebuilt when
             // either changes, or when nothing is remembered yet.
             int nextRoundChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (pointsChangedBits == 32 ? 1 : 0);

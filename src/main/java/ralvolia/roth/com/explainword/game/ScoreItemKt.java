@@ -9,7 +9,7 @@ import unnamed.ComposableLambdas;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.ScoreItemContent;
 import unnamed.ScoreItemRestart;
@@ -20,7 +20,7 @@ import unnamed.ScoreItemRestart;
  */
 public final class ScoreItemKt {
     public static final void drawScoreItem(int position, String teamName, String members, int score, int goalPoints,
-            boolean highlighted, Modifier2 modifier, Composer2 composer, int changed, int defaults) {
+            boolean highlighted, Modifier modifier, Composer2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1879782689);
         // Compose change flags, one group of bits per parameter
         int dirty = ((changed & 6) == 0 ? (composer.changedInt(position) ? 4 : 2) | changed : changed)
@@ -42,7 +42,7 @@ public final class ScoreItemKt {
             dirty |= composer.changedBoolean(highlighted) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
-        Modifier2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
@@ -58,7 +58,7 @@ public final class ScoreItemKt {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            Modifier2 cardModifier = androidx.compose.foundation.layout.b.e(currentModifier, 1.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.b.e(currentModifier, 1.0F);
             CardColors colors = ListUtils.cardColors(24582, 14, Color2.SURFACE, 0L, composer);
             CardBorder elevation = ListUtils.cardElevation(62, 6.0F);
             Cards.card(cardModifier, ButtonShapeKt.rounded(12.0F), colors, elevation, null,

@@ -35,7 +35,7 @@ import unnamed.KeyHashUpdater;
 import unnamed.LazyLists;
 import unnamed.ListUtils;
 import unnamed.LocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
@@ -100,13 +100,13 @@ public final class ScoreboardStateKt {
             backgroundColors[1] = new Color2(primaryLight);
             // The background comes before the padding in the chain, so the gradient also fills the
             // topPadding strip above the content.
-            Modifier2 boxModifier = Paddings.padding(
+            Modifier boxModifier = Paddings.padding(
                     GradientModifiers.background(backgroundColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F,
                     0.0F, 13);
             BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             // Each layout node either is created on first composition or reuses the existing one.
             // Its setters must follow in this order before any child is emitted.
             composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class ScoreboardStateKt {
                     columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             // This column is nested inside the box; the header column below is nested inside this
             // one.
             composer.startReusableNode();
@@ -150,7 +150,7 @@ public final class ScoreboardStateKt {
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, empty);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -169,7 +169,7 @@ public final class ScoreboardStateKt {
             composer.end(true);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // Weight 1 makes the list take a share of the height left after the header.
-            Modifier2 listModifier = Paddings.padding(ColumnScopeImpl.weight(columnScope, empty, 1.0F), 0.0F, 8.0F,
+            Modifier listModifier = Paddings.padding(ColumnScopeImpl.weight(columnScope, empty, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 8));
             // The list content is rebuilt only when one of these inputs changes. Dirty bits 0x1c00
@@ -204,7 +204,7 @@ public final class ScoreboardStateKt {
             // The spacer also has weight 1, so it and the list split the remaining height evenly.
             Spacers.spacer(composer, ColumnScopeImpl.weight(columnScope, empty, 1.0F));
             String nextLabel = StringResolver.stringResource(R.string.next, composer);
-            Modifier2 buttonModifier = Paddings.padding(
+            Modifier buttonModifier = Paddings.padding(
                     Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(empty, 1.0F), 20.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 20.0F, 7);
             // Dirty bits 0xe000 equal to 16384 mean onNext is a new instance. Only then is the

@@ -4,12 +4,12 @@ import unnamed.ColorProvider;
 import unnamed.ComposableContentLambda2;
 import unnamed.Composer2;
 import unnamed.FontSizeProvider;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.Text;
 
 public final class TabTitleKt {
-    public static final void TabTitle ( int $changed, long color, Composer2 $composer, Modifier2 modifier, String label ) {
+    public static final void TabTitle ( int $changed, long color, Composer2 $composer, Modifier modifier, String label ) {
         // Null arguments fail before startRestartGroup, so no group is left open.
         label.getClass();
         modifier.getClass();

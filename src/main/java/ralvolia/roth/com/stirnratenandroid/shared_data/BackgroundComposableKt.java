@@ -19,7 +19,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.ContentScales;
 import unnamed.Function2;
 import unnamed.MeasurePolicy2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PainterResources;
 import unnamed.ScopeUpdate;
 import unnamed.ThemeBackgroundRestart;
@@ -93,13 +93,13 @@ public final class BackgroundComposableKt {
                     return;
             }
             composer.startReplaceGroup(-1487460809);
-            Modifier2 modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
+            Modifier modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
             composer.endGroup(false);
             // Box layout node holding the content
             MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(Alignments.boxDefault, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             // A layout node is created only while the composer is inserting. On recomposition the
             // existing node is kept, and the setters below update its measure policy, locals, key
             // hash and modifier.
@@ -181,13 +181,13 @@ public final class BackgroundComposableKt {
                     return;
             }
             composer.startReplaceGroup(-1051907116);
-            Modifier2 modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
+            Modifier modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
             composer.endGroup(false);
             // Box layout node holding the content
             MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(Alignments.boxDefault, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);

@@ -34,7 +34,7 @@ import unnamed.FontWeightSet;
 import unnamed.GradientBrush;
 import unnamed.LayoutPolicy;
 import unnamed.LocalValues;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RowPolicy;
@@ -64,7 +64,7 @@ public final class SoloHubGameCardKt {
      */
     private static final ButtonShape BADGE_SHAPE = ButtonShapeKt.roundedPercent(50);
 
-    public static final void SoloHubGameCard(String title, List<Color2> gradientColors, GamePreviewKind previewKind, int starsCount, Integer rank, ClickCallback onClick, Modifier2 modifier, Composer2 composer, int tokenBitmask) {
+    public static final void SoloHubGameCard(String title, List<Color2> gradientColors, GamePreviewKind previewKind, int starsCount, Integer rank, ClickCallback onClick, Modifier modifier, Composer2 composer, int tokenBitmask) {
         composer.startRestartGroup(196738797);
         // Each input adds one of two bits: the higher one when the composer reports a change (4
         // for title), the lower one when it does not (2).
@@ -80,15 +80,15 @@ public final class SoloHubGameCardKt {
         // The mask picks bit 0 plus each input's unchanged bit (2, 16, 128, ...). The body is
         // skipped only when all seven inputs are unchanged and bit 0 is clear.
         if (composer.shouldExecute(d & 1, (0x92493 & d) != 599186)) {
-            Modifier2 modifier$iv;
+            Modifier modifier$iv;
             // Shadow and clip share CARD_SHAPE, so the shadow outline follows the clipped corners.
-            Modifier2 clickableCard = PaddingModifiers.paddingAll(b.c(ModifierFactory.background(SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 4f, CARD_SHAPE, 0L, 0L, 24), CARD_SHAPE), SoloResultStyle.getCard(), ClipShapeKey.defaultShape), false, null, null, onClick, 15), 9f);
+            Modifier clickableCard = PaddingModifiers.paddingAll(b.c(ModifierFactory.background(SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 4f, CARD_SHAPE, 0L, 0L, 24), CARD_SHAPE), SoloResultStyle.getCard(), ClipShapeKey.defaultShape), false, null, null, onClick, 15), 9f);
 
             // Outer card column
             ColumnPolicy boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.horizontalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap = composer.currentLocalMap();
-            Modifier2 composedModifier = ComposedModifierFactory.materialize(composer, clickableCard);
+            Modifier composedModifier = ComposedModifierFactory.materialize(composer, clickableCard);
 
             // Each node below follows this order: open, create on insert or reuse, set measure
             // policy, locals, key hash and modifier, then close with endGroup(true).
@@ -103,12 +103,12 @@ public final class SoloHubGameCardKt {
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, composedModifier);
 
             // Preview box with the gradient background
-            Modifier2 previewModifier = ModifierFactory.backgroundBrush(SizeModifierFactory.clip(AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), PREVIEW_ASPECT), PREVIEW_SHAPE), new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier previewModifier = ModifierFactory.backgroundBrush(SizeModifierFactory.clip(AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), PREVIEW_ASPECT), PREVIEW_SHAPE), new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
 
             LayoutPolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap2 = composer.currentLocalMap();
-            Modifier2 modifierNode3 = ComposedModifierFactory.materialize(composer, previewModifier);
+            Modifier modifierNode3 = ComposedModifierFactory.materialize(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy2);
@@ -122,11 +122,11 @@ public final class SoloHubGameCardKt {
 
             // Badge row on top of the preview
             modifier$iv = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier2 modifier$iv2 = PaddingModifiers.paddingAll(modifier$iv, 7f);
+            Modifier modifier$iv2 = PaddingModifiers.paddingAll(modifier$iv, 7f);
             RowPolicy measureBlock$iv = BoxMeasurePolicyFactory.rowMeasurePolicy(ArrangementSet.rowArrangement, AlignmentVertical.verticalAlignment, composer, 48);
             int hash5 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap5 = composer.currentLocalMap();
-            Modifier2 mergedModifier$iv = ComposedModifierFactory.materialize(composer, modifier$iv2);
+            Modifier mergedModifier$iv = ComposedModifierFactory.materialize(composer, modifier$iv2);
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measureBlock$iv);
@@ -173,7 +173,7 @@ public final class SoloHubGameCardKt {
             // textStyle2.
             StepAutoSize shadow2 = new StepAutoSize(FontSizeProvider.sp(12), FontSizeProvider.sp(17), FontSizeProvider.spFraction(0.5));
 
-            Modifier2 modifier$iv3 = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifier$iv3 = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
 
             // d & 14 forwards the title's change bits to the text.
             TextComposables.basicText(title,
@@ -212,8 +212,8 @@ public final class SoloHubGameCardKt {
                     null, 0L, null, 0, 0L,
                     16777208
             );
-            Modifier2 modifier$iv = SizeModifierFactory.clip(EmptyModifier.INSTANCE, BADGE_SHAPE);
-            Modifier2 badgeModifier = PaddingModifiers.paddingSymmetric(ModifierFactory.background(modifier$iv, Color2.withAlpha(Color2.white, 0.94f), ClipShapeKey.defaultShape), 9f, 4f);
+            Modifier modifier$iv = SizeModifierFactory.clip(EmptyModifier.INSTANCE, BADGE_SHAPE);
+            Modifier badgeModifier = PaddingModifiers.paddingSymmetric(ModifierFactory.background(modifier$iv, Color2.withAlpha(Color2.white, 0.94f), ClipShapeKey.defaultShape), 9f, 4f);
 
             TextComposables.basicText(text, badgeModifier, textStyle2, null, 0, false, 1, 0, null, composer, (d2 & 14) | 0x1b0030, 920);
         } else {

@@ -21,7 +21,7 @@ import unnamed.GraphicsLayerModifier;
 import unnamed.LayerFunction;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.OffsetModifier;
 import unnamed.ScaleLayerBlock;
 import unnamed.ScopeUpdate;

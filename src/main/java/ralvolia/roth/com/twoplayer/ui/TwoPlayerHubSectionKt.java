@@ -47,7 +47,7 @@ import unnamed.HubLabelUpdate;
 import unnamed.LabelTextAction;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Navigator;
 import unnamed.NodeFactory;
 import unnamed.PaddingKt;
@@ -79,7 +79,7 @@ public final class TwoPlayerHubSectionKt {
      * Draws one label. text and contentColor must be non-null. Bit 0x40 of $default selects the
      * default textAlign of 3, and bit 0x80 selects the default maxLines of 1.
      */
-    public static final void HubLabel(final String text, final long fontSize, final float scale, final ColorProvider contentColor, final long textColor, Modifier2 modifier, int textAlign, int maxLines, Composer2 $composer, final int $changed, final int $default) {
+    public static final void HubLabel(final String text, final long fontSize, final float scale, final ColorProvider contentColor, final long textColor, Modifier modifier, int textAlign, int maxLines, Composer2 $composer, final int $changed, final int $default) {
         text.getClass();
         contentColor.getClass();
         $composer.startRestartGroup(-1181467270);
@@ -175,23 +175,23 @@ public final class TwoPlayerHubSectionKt {
      * A card with a field preview above the game name. The game is tracked by its ordinal, so two
      * calls with the same enum constant count as unchanged.
      */
-    public static final void GameTile(final TwoPlayerGame game, final boolean isLocked, final String addictiveHint, Modifier2 modifier, ClickCallback onClick, Composer2 $composer, final int $changed) {
+    public static final void GameTile(final TwoPlayerGame game, final boolean isLocked, final String addictiveHint, Modifier modifier, ClickCallback onClick, Composer2 $composer, final int $changed) {
         $composer.startRestartGroup(1251233696);
         int $dirty = $changed | ($composer.changed(game.ordinal()) ? 4 : 2) | ($composer.changed(isLocked) ? 32 : 16);
         int $dirty2 = $dirty | ($composer.changed(addictiveHint) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             ButtonShape shape = ShapeUtils.roundedShape(22.0F);
-            Modifier2 clipped = SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 3.0F, shape, 0L, 0L, 24), shape);
+            Modifier clipped = SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 3.0F, shape, 0L, 0L, 24), shape);
             TwoPlayerHubPalette.INSTANCE.getClass();
             // The order is shadow, clip to the 22-radius shape, background, click handling, then
             // padding of 9. The padding therefore lies inside the rounded clickable area. The hint
             // text is passed only for locked tiles and is null otherwise.
-            Modifier2 clickable = PaddingKt.padding(androidx.compose.foundation.b.c(ModifierFactory.background(clipped, TwoPlayerHubPalette.getSurfaceElevated(), shape), false,
+            Modifier clickable = PaddingKt.padding(androidx.compose.foundation.b.c(ModifierFactory.background(clipped, TwoPlayerHubPalette.getSurfaceElevated(), shape), false,
                     isLocked ? addictiveHint : null, null, onClick, 13), 9.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9.0F, true, new AlignmentFunction((byte) 8)), Alignments.CENTER_HORIZONTALLY, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.composed($composer, clickable);
+            Modifier columnModifier = ComposedModifierFactory.composed($composer, clickable);
             ComposeNode.Companion.getClass();
             // The node is created on first insertion and reused on recomposition. The setters
             // below then apply the measure policy, locals, hash and modifier, in that order.
@@ -214,12 +214,12 @@ public final class TwoPlayerHubSectionKt {
             ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(setModifier, $composer, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 previewBox = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+            Modifier previewBox = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             // The preview box centres its content.
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int boxHashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.composed($composer, previewBox);
+            Modifier boxModifier = ComposedModifierFactory.composed($composer, previewBox);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -253,7 +253,7 @@ public final class TwoPlayerHubSectionKt {
      * A section made of a header, a two-column grid of all games and a feedback link. Both
      * callbacks must be non-null.
      */
-    public static final void HubContent(final boolean isLocked, final Action onGameSelected, final Action onGameGroupLockedSelected, Modifier2 modifier, Composer2 $composer, final int $changed) {
+    public static final void HubContent(final boolean isLocked, final Action onGameSelected, final Action onGameGroupLockedSelected, Modifier modifier, Composer2 $composer, final int $changed) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
         ComposeNodeKey setCompositeHash = ComposeNodeKeys.SetCompositeHash;
         ComposeNodeKey setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
@@ -271,7 +271,7 @@ public final class TwoPlayerHubSectionKt {
             $dirty |= $composer.changedInstance(onGameSelected) ? 32 : 16;
         }
         int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onGameGroupLockedSelected) ? 256 : 128) : $dirty) | 0xc00;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             Context context = (Context) $composer.consume(Policy.CONTEXT);
             Navigator navigator = (Navigator) $composer.consume(PaintKey.NAVIGATOR);
@@ -299,7 +299,7 @@ public final class TwoPlayerHubSectionKt {
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 sectionModifier = ComposedModifierFactory.composed($composer, emptyModifier);
+            Modifier sectionModifier = ComposedModifierFactory.composed($composer, emptyModifier);
             ComposeNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -327,7 +327,7 @@ public final class TwoPlayerHubSectionKt {
             ColumnMeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(gridSpacing, true, new AlignmentFunction((byte) 8)), start, $composer, 6);
             int gridHashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap gridLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 gridModifier = ComposedModifierFactory.composed($composer, emptyModifier);
+            Modifier gridModifier = ComposedModifierFactory.composed($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -346,7 +346,7 @@ public final class TwoPlayerHubSectionKt {
                 BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.create(new SpacedArrangement(horizontal, true, new AlignmentFunction((byte) 8)), Alignments.TOP, $composer, 6);
                 int rowHashCode = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier2 rowModifier = ComposedModifierFactory.composed($composer, emptyModifier);
+                Modifier rowModifier = ComposedModifierFactory.composed($composer, emptyModifier);
                 ComposeNode.Companion.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -411,7 +411,7 @@ public final class TwoPlayerHubSectionKt {
             ColorProvider feedbackWeight = ColorProvider.UNSPECIFIED;
             TwoPlayerHubPalette.INSTANCE.getClass();
             long textSecondary = TwoPlayerHubPalette.getTextSecondary();
-            Modifier2 feedbackModifier = PaddingKt.paddingRect(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 10.0F, 0.0F, 6.0F, 5);
+            Modifier feedbackModifier = PaddingKt.paddingRect(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 10.0F, 0.0F, 6.0F, 5);
             // The click action captures sharedActive, navigator and context, so it is rebuilt when
             // any of the three changes.
             boolean invalidFeedback = $composer.changed(sharedActive) | $composer.changedInstance(navigator) | $composer.changedInstance(context);

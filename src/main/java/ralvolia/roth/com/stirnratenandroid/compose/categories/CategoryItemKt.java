@@ -35,7 +35,7 @@ import unnamed.IndexedCardContent;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutPolicy;
 import unnamed.LocalValuesMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
@@ -58,7 +58,7 @@ public final class CategoryItemKt {
      */
     public static final void CategoryItem(boolean isHighlighted, boolean isPressed, boolean isSelected, long categoryColor,
             String displayString, int displayIndex, boolean showDescription, SRColors themeColors,
-            ClickCallback lockCategory, Modifier2 modifier, Composer2 composer, int compMask1) {
+            ClickCallback lockCategory, Modifier modifier, Composer2 composer, int compMask1) {
         composer.startRestartGroup(1448600080);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -110,7 +110,7 @@ public final class CategoryItemKt {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, modifier);
             // The node is opened, then created on first composition or reused afterwards. The
             // setters below must run after this so they act on this node.
             composer.startReusableNode();
@@ -136,7 +136,7 @@ public final class CategoryItemKt {
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -167,7 +167,7 @@ public final class CategoryItemKt {
                 EmptyMarker empty = ComposerValues.EMPTY;
                 if (isPressed) {
                     composer.startReplaceableGroup(-115135572);
-                    Modifier2 buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
+                    Modifier buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
                             0.0F, 12);
                     ButtonShape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
                     EdgeInsets contentPadding = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
@@ -190,7 +190,7 @@ public final class CategoryItemKt {
                     composer.endGroup(false);
                 } else if (isHighlighted) {
                     composer.startReplaceableGroup(-114204921);
-                    Modifier2 buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
+                    Modifier buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
                             0.0F, 12);
                     ButtonShape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
                     EdgeInsets contentPadding = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);

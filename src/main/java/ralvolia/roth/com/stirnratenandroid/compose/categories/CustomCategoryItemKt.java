@@ -24,7 +24,7 @@ import unnamed.EmptyModifier;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutPolicy;
 import unnamed.LocalValuesMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
@@ -43,7 +43,7 @@ public final class CustomCategoryItemKt {
      */
     public static final void CustomCategoryItem(long categoryColor, String displayString, String displayTitle,
             boolean showSelected, boolean isHighlightedCategory, boolean isShown, SRColors themeColors,
-            ClickCallback lockCategory, Modifier2 modifier, Composer2 composer, int compMask1) {
+            ClickCallback lockCategory, Modifier modifier, Composer2 composer, int compMask1) {
         composer.startRestartGroup(-952793330);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -88,7 +88,7 @@ public final class CustomCategoryItemKt {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, modifier);
             // The node is opened, then created or reused. The setters below apply to this node, so
             // they must follow it.
             composer.startReusableNode();
@@ -114,7 +114,7 @@ public final class CustomCategoryItemKt {
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

@@ -31,7 +31,7 @@ import unnamed.EmptyModifier;
 import unnamed.StringResolver;
 import unnamed.WeightModifier;
 import unnamed.PaddingModifiers;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.CoroutineIntrinsics;
 import unnamed.AlignmentVertical;
 import unnamed.ColumnLayouts;
@@ -64,11 +64,11 @@ public final class ActionBottomSheetKt {
         // only when every slot is same and bit 0 is clear.
         if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
+            Modifier modifier = PaddingModifiers.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, AlignmentVertical.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.companion.getClass();
             composer.startReusableNode();
             // A node is created on first insertion. On recomposition the existing node is reused.
@@ -86,17 +86,17 @@ public final class ActionBottomSheetKt {
             ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
             // Title bits are forwarded unshifted (mask 14).
             SubTitleKt.SubTitle(0, i & 14 | 384, 8, colors.getThemeIconColor(), composer, emptyModifier, title);
-            Modifier2 modifier1 = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
+            Modifier modifier1 = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
             // Description bits sit 3 bits higher, so they are shifted down by 3 to land in the
             // callee's first slot.
             DescriptionKt.Description(5, i >> 3 & 14 | 48, 0, colors.getThemeTextColor(), composer, modifier1, description);
-            Modifier2 flowModifier = b.e(emptyModifier, 1.0F);
+            Modifier flowModifier = b.e(emptyModifier, 1.0F);
             BorderKey horizontalAlignment = AlignmentVertical.rowAlignment;
             SpacedArrangement flowLayoutSettings = new SpacedArrangement(20.0F, true, new CoroutineIntrinsics((byte) 8));
             BoxMeasurePolicyResult measurePolicy1 = BoxMeasurePolicyFactory.create(flowLayoutSettings, horizontalAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentLocalMap();
-            Modifier2 flowMod = ComposedModifierFactory.materialize(composer, flowModifier);
+            Modifier flowMod = ComposedModifierFactory.materialize(composer, flowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);

@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.gamepreview;
 import unnamed.ComposerSentinels;
 import unnamed.Composer2;
 import unnamed.LayerModifiers;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.MultiCaseAction;
 
 public final class PreviewLoopFadeKt {
@@ -11,7 +11,7 @@ public final class PreviewLoopFadeKt {
     private static final int FADE_OUT_MS = 260;
     private static final float REST_SCALE = 0.94f;
 
-    public static final Modifier2 withPreviewLoopFade(Modifier2 modifier, PreviewLoopFade fade) {
+    public static final Modifier withPreviewLoopFade(Modifier modifier, PreviewLoopFade fade) {
         return LayerModifiers.withLayer(modifier, new MultiCaseAction(fade, (byte) 11));
     }
 

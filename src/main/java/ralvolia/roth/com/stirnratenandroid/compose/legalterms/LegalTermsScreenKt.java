@@ -34,7 +34,7 @@ import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import unnamed.LegalScreenContent;
 import unnamed.LocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
@@ -62,11 +62,11 @@ public final class LegalTermsScreenKt {
         // 16, 128). Otherwise the content is emitted.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 headerModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F);
+            Modifier headerModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 20.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(CommonSupport.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.a1;
@@ -97,11 +97,11 @@ public final class LegalTermsScreenKt {
                     0, 0, null, null, composer, dirty & 0xe | 0x186030, 0, 262060);
             composer.endNode(true);
             // Only the body column scrolls. The header row does not.
-            Modifier2 bodyModifier = ScrollUtils.verticalScroll(modifier, ScrollUtils.rememberScrollState(composer), true);
+            Modifier bodyModifier = ScrollUtils.verticalScroll(modifier, ScrollUtils.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(CommonSupport.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bodyLocals = composer.currentLocals();
-            Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
+            Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

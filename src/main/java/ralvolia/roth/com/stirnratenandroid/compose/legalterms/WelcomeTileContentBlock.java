@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.legalterms;
 import unnamed.BiCallback;
 import unnamed.ChangedFlags;
 import unnamed.Composer2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.UnitValue;
 
 /**
@@ -13,9 +13,9 @@ import unnamed.UnitValue;
 public final class WelcomeTileContentBlock implements BiCallback {
     public final WelcomeTile tile;
     public final long bgColor;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public WelcomeTileContentBlock(WelcomeTile tile, long bgColor, Modifier2 modifier, int changed) {
+    public WelcomeTileContentBlock(WelcomeTile tile, long bgColor, Modifier modifier, int changed) {
         this.tile = tile;
         this.bgColor = bgColor;
         this.modifier = modifier;

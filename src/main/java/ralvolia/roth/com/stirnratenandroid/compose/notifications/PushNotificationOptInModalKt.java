@@ -27,7 +27,7 @@ import unnamed.FactoryProvider;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import unnamed.LocalValuesMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
@@ -121,11 +121,11 @@ public final class PushNotificationOptInModalKt {
             ClickCallback onClick = (ClickCallback)remembered;
             fillMaxSize.getClass();
             onClick.getClass();
-            Modifier2 boxModifier = ComposedModifierFactory.applyElement(fillMaxSize, new SettingsButtonsContent(onClick, (byte)4));
+            Modifier boxModifier = ComposedModifierFactory.applyElement(fillMaxSize, new SettingsButtonsContent(onClick, (byte)4));
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             UiNodeCompanions.INSTANCE.getClass();
             composer.startReusableNode();
             // On the first composition a new layout node is created. Later compositions reuse the
@@ -155,7 +155,7 @@ public final class PushNotificationOptInModalKt {
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap2 = composer.currentLocalMap();
             // The column fills the same area, so its centering is relative to the whole screen.
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

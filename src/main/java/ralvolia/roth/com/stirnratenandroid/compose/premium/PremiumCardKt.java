@@ -18,7 +18,7 @@ import unnamed.ComposableLambdas;
 import unnamed.Composer2;
 import unnamed.ImposterCardComposable;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PremiumCardRestart;
 import unnamed.ResourceColors;
 import unnamed.ScopeUpdate;
@@ -28,7 +28,7 @@ public final class PremiumCardKt {
      * Selectable card with a white border when selected. When bit 32 of defaults is set, enabled
      * becomes true. A disabled card ignores clicks and is drawn at half opacity.
      */
-    public static final void PremiumCard(final String title, final boolean highlighted, final String description, final boolean selected, Modifier2 premiumCard, boolean enabled, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
+    public static final void PremiumCard(final String title, final boolean highlighted, final String description, final boolean selected, Modifier premiumCard, boolean enabled, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
         int dirty;
         title.getClass();
         description.getClass();
@@ -80,8 +80,8 @@ public final class PremiumCardKt {
                 enabled = true;
             }
 
-            Modifier2 sizedModifier = b.g(b.e(premiumCard, 1.0f), 60.0f);
-            Modifier2 cardModifier;
+            Modifier sizedModifier = b.g(b.e(premiumCard, 1.0f), 60.0f);
+            Modifier cardModifier;
             if(enabled) {
                 // Each branch opens its own group key, so the remembered click wrapper belongs to
                 // the enabled branch only.

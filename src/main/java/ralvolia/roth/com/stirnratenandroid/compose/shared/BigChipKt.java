@@ -17,11 +17,11 @@ import unnamed.ColorTokens;
 import unnamed.ComposeLambdas;
 import unnamed.Composer2;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 
 public final class BigChipKt {
-   public static final void BigChip(Modifier2 modifier, String text, boolean selected, int cosmeticIndex, Color2 selectedColor, SRColors srColors, ClickCallback onClick, Composer2 composer, int changed) {
+   public static final void BigChip(Modifier modifier, String text, boolean selected, int cosmeticIndex, Color2 selectedColor, SRColors srColors, ClickCallback onClick, Composer2 composer, int changed) {
       text.getClass();
       srColors.getClass();
       onClick.getClass();
@@ -58,7 +58,7 @@ public final class BigChipKt {
          long containerColor = selected ? selectedColor != null ? selectedColor.value : srColors.getSelectedColor() : srColors.getWhiteColor();
          long borderColor = selected ? srColors.getSelectedColor() : srColors.getLightGrayColor();
          long textColor = selected ? srColors.getWhiteColor() : srColors.getPianoBlackColor();
-         Modifier2 chipModifier = b.g(b.e(modifier, 1.0F), 70.0F);
+         Modifier chipModifier = b.g(b.e(modifier, 1.0F), 70.0F);
          NoRippleInteractionSource source = new NoRippleInteractionSource();
          ColorSet colors = ListUtils.createColors(24624, 12, containerColor, Color2.DEFAULT_CONTENT, composer);
          BorderSpec border = AlignmentFactory.border(borderColor, 1.0F);

@@ -15,12 +15,12 @@ import unnamed.ComposeLambdas;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.TextComposable;
 
 public final class ChipKt {
-   public static final void Chip(Modifier2 modifier, String text, String iconResourceId, boolean selected, long selectedBorderColor, long selectedContainerColor, long unselectedContainerColor, long unselectedBorderColor, long selectedTextColor, long unselectedTextColor, ClickCallback onClick, Composer2 composer, int changed, int additional) {
+   public static final void Chip(Modifier modifier, String text, String iconResourceId, boolean selected, long selectedBorderColor, long selectedContainerColor, long unselectedContainerColor, long unselectedBorderColor, long selectedTextColor, long unselectedTextColor, ClickCallback onClick, Composer2 composer, int changed, int additional) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(1210615807);
@@ -64,7 +64,7 @@ public final class ChipKt {
       } else {
          dirty3 = 2;
       }
-      Modifier2 modifier2;
+      Modifier modifier2;
       // 306783378 is the "unchanged" sum for all ten slots (2+16+…+268435456). Skipping also needs
       // onClick to read 2.
       if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2)) {
@@ -79,7 +79,7 @@ public final class ChipKt {
          long containerColor = selected ? selectedContainerColor : unselectedContainerColor;
          long borderColor = selected ? selectedBorderColor : unselectedBorderColor;
          long textColor = selected ? selectedTextColor : unselectedTextColor;
-         Modifier2 chipModifier = b.g(b.e(modifier2, 1.0F), 50.0F);
+         Modifier chipModifier = b.g(b.e(modifier2, 1.0F), 50.0F);
          NoRippleInteractionSource source = new NoRippleInteractionSource();
          ColorSet colors = ListUtils.createColors(24624, 12, containerColor, Color2.DEFAULT_CONTENT, composer);
          BorderSpec border = AlignmentFactory.border(borderColor, 1.0F);

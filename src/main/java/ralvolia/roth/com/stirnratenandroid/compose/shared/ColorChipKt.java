@@ -33,13 +33,13 @@ import unnamed.LayoutPolicy;
 import unnamed.LocalValueMap;
 import unnamed.LocalsKt;
 import unnamed.ModifierFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifierFactory;
 
 public final class ColorChipKt {
-   public static final void ColorChip(Modifier2 modifier, long containerColor, boolean selected, SRColors srColors, ClickCallback onClick, Composer2 composer, int changed) {
-      Modifier2 modifier2 = modifier;
+   public static final void ColorChip(Modifier modifier, long containerColor, boolean selected, SRColors srColors, ClickCallback onClick, Composer2 composer, int changed) {
+      Modifier modifier2 = modifier;
       srColors.getClass();
       onClick.getClass();
       composer.startRestartGroup(983799411);
@@ -69,11 +69,11 @@ public final class ColorChipKt {
          long iconColor = ColorExtensionKt.isLight(containerColor) ? srColors.getPianoBlackColor() : srColors.getWhiteColor();
          // Only a selected chip gets the fixed size and the clipped background in containerColor.
          // An unselected one lays out with the caller's modifier untouched.
-         Modifier2 boxModifier = selected ? ModifierFactory.clip(SizeModifierFactory.size(modifier, ButtonShapeKt.DEFAULT), containerColor, ClipShapeKey.DEFAULT) : modifier2;
+         Modifier boxModifier = selected ? ModifierFactory.clip(SizeModifierFactory.size(modifier, ButtonShapeKt.DEFAULT), containerColor, ClipShapeKey.DEFAULT) : modifier2;
          LayoutPolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, false);
          int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
          LocalValueMap localValueMap = composer.currentCompositionLocalMap();
-         Modifier2 composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
+         Modifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
          LocalsKt.Current.getClass();
          // A node is created on first insertion and reused afterwards. The measure policy, locals
          // and hash must be set before init, and the modifier after it. endGroup(true) below
@@ -95,7 +95,7 @@ public final class ColorChipKt {
          ButtonShape buttonShape = ButtonShapeKt.DEFAULT;
          // The button is built on an empty modifier, not the caller's. The caller's modifier goes
          // only to the surrounding box.
-         Modifier2 buttonModifier = LayoutModifiers.weight(b.l(EmptyModifier.INSTANCE, 40.0F), 1.0F);
+         Modifier buttonModifier = LayoutModifiers.weight(b.l(EmptyModifier.INSTANCE, 40.0F), 1.0F);
          BorderColor contentPadding = new BorderColor(1.0F, 1.0F, 1.0F, 1.0F);
          BorderSpec border = AlignmentFactory.border(Color2.DEFAULT_BORDER, 1.0F);
          // 16384 is the "changed" value for onClick's slot. Any other report keeps the remembered

@@ -20,12 +20,12 @@ import unnamed.FilterClipClickHandler;
 import unnamed.FilterClipUpdate;
 import unnamed.IconLambda;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.SecondaryButtonWrapper;
 
 public final class FilterClipButtonKt {
-    public static final void FilterClipButton(String text, long contentColor, long buttonColor, long textColor, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void FilterClipButton(String text, long contentColor, long buttonColor, long textColor, Modifier modifier, ClickCallback onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(-1876834655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -50,7 +50,7 @@ public final class FilterClipButtonKt {
         }
         // 74898 = 2+16+128+1024+8192+65536, meaning all six slots are unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier2 buttonModifier = b.g(modifier, 40.0F);
+            Modifier buttonModifier = b.g(modifier, 40.0F);
             ButtonShape shape = ButtonShapeKt.roundedShape(25);
             float spacingS = Dimensions.SPACING_S;
             float spacingM = Dimensions.SPACING_M;
@@ -85,7 +85,7 @@ public final class FilterClipButtonKt {
      * Bit 2 of defaults means modifier was left out. EmptyModifier is substituted only when the
      * body runs.
      */
-    public static final void FilterClipButtonWithColors(String text, SRColors srColors, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
+    public static final void FilterClipButtonWithColors(String text, SRColors srColors, Modifier modifier, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
         text.getClass();
         srColors.getClass();
         onClick.getClass();
@@ -101,7 +101,7 @@ public final class FilterClipButtonKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(srColors) : composer.changedInstance(srColors)) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -136,7 +136,7 @@ public final class FilterClipButtonKt {
         }
     }
 
-    public static final void SelectedFilterClipButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors srColors) {
+    public static final void SelectedFilterClipButton(int changed, ClickCallback onClick, Composer2 composer, Modifier modifier, String text, SRColors srColors) {
         text.getClass();
         srColors.getClass();
         onClick.getClass();
@@ -153,7 +153,7 @@ public final class FilterClipButtonKt {
         if ((changed & 0xc00) == 0) {
             dirty2 |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             long contentColor = srColors.getWhiteColor();
             long selectionColor = srColors.getThemeSelectionColor();
@@ -178,7 +178,7 @@ public final class FilterClipButtonKt {
      * Same flag layout as the selected variant, but the caller's modifier is compared and
      * forwarded.
      */
-    public static final void SecondaryFilterClipButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors srColors) {
+    public static final void SecondaryFilterClipButton(int changed, ClickCallback onClick, Composer2 composer, Modifier modifier, String text, SRColors srColors) {
         text.getClass();
         srColors.getClass();
         onClick.getClass();

@@ -25,12 +25,12 @@ import unnamed.HeaderWithBackArrowContent;
 import unnamed.LayoutModifiers;
 import unnamed.LocalValueMap;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.WeightSpec;
 
 public final class HeaderWithBackArrowKt {
-    public static final void HeaderWithBackArrow(String titleText, Modifier2 modifier, SRColors srColors, boolean showInfoButton, boolean showSettingsIcon, ClickCallback onBackClick, ClickCallback onSettingsClick, ClickCallback onInfoButtonClick, Composer2 composer, int changed, int defaults) {
+    public static final void HeaderWithBackArrow(String titleText, Modifier modifier, SRColors srColors, boolean showInfoButton, boolean showSettingsIcon, ClickCallback onBackClick, ClickCallback onSettingsClick, ClickCallback onInfoButtonClick, Composer2 composer, int changed, int defaults) {
         titleText.getClass();
         srColors.getClass();
         onBackClick.getClass();
@@ -46,7 +46,7 @@ public final class HeaderWithBackArrowKt {
         // Defaults bits: 2 means modifier left out, 8 means showInfoButton left out, 0x10 means
         // showSettingsIcon left out. Each defaulted slot is marked settled instead of compared.
         int modifierDefault = defaults & 2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -93,11 +93,11 @@ public final class HeaderWithBackArrowKt {
             if (settingsDefault != 0) {
                 showSettingsIcon = false;
             }
-            Modifier2 rowModifier = b.e(modifier2, 1.0F);
+            Modifier rowModifier = b.e(modifier2, 1.0F);
             BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rememberBox(AlignmentConstants.TOP_START, AlignmentVertical.TOP, composer, 54);
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
             LocalValueMap localValueMap = composer.currentCompositionLocalMap();
-            Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
+            Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
             LocalsKt.Current.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -19,7 +19,7 @@ import unnamed.ComposableLambdaKt;
 import unnamed.Composer2;
 import unnamed.DefaultValueProvider;
 import unnamed.EmptyModifier;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.ScopeUpdate;
 import unnamed.SelectedIconUpdate;
@@ -30,13 +30,13 @@ public final class SelectedIconKt {
      * Small flat button, 40 by 40, in the category colors. Bits 1 to 3 of changed belong to
      * categoryColors and bits 4 to 6 to the modifier.
      */
-    public static final void SelectedIcon(int changed, Composer2 composer, Modifier2 modifier, SRColors categoryColors) {
+    public static final void SelectedIcon(int changed, Composer2 composer, Modifier modifier, SRColors categoryColors) {
         categoryColors.getClass();
         composer.startRestartGroup(-1048671584);
         // categoryColors scores 4 if changed and 2 if not; bit 8 switches to an instance
         // comparison. 48 fills the modifier slot, so the modifier is never compared.
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(categoryColors) : composer.changedInstance(categoryColors)) ? 4 : 2) | changed : changed) | 48;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // With 48 set, the body is skipped only when bit 1 of dirty is clear and categoryColors
         // scored 2. 19 masks those bits and 18 is that state.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -44,7 +44,7 @@ public final class SelectedIconKt {
             // forward when the body is skipped.
             currentModifier = EmptyModifier.INSTANCE;
             // The first two padding values are 8 and the last two 0.
-            Modifier2 paddedModifier = PaddingKt.padding(SizeKt.size(currentModifier, 40.0F), 8.0F, 8.0F, 0.0F, 0.0F, 12);
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.size(currentModifier, 40.0F), 8.0F, 8.0F, 0.0F, 0.0F, 12);
             ButtonShape shape = ButtonShapeKt.INSTANCE;
             BorderColor borderColor = new BorderColor(0.0F, 0.0F, 0.0F, 0.0F);
             BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;

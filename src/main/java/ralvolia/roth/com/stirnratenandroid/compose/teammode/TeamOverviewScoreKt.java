@@ -38,7 +38,7 @@ import unnamed.EmptyModifier;
 import unnamed.StringResolver;
 import unnamed.ListUtils;
 import unnamed.PaddingKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.BorderStroke;
 import unnamed.AlignmentVertical;
@@ -105,7 +105,7 @@ public final class TeamOverviewScoreKt {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = ComposedModifierFactory.materializeModifier(composer, modifier);
+            Modifier rowModifier = ComposedModifierFactory.materializeModifier(composer, modifier);
             LocalsKt.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -129,11 +129,11 @@ public final class TeamOverviewScoreKt {
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
 
             // Box holding the score button and the optional badge
-            Modifier2 boxModifier = b.l(PaddingKt.padding(modifier, 0.0F, 16.0F, 1), 70.0F);
+            Modifier boxModifier = b.l(PaddingKt.padding(modifier, 0.0F, 16.0F, 1), 70.0F);
             BoxMeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierFactory.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -168,7 +168,7 @@ public final class TeamOverviewScoreKt {
             if (isRoundActive) {
                 composer.startReplaceGroup(-666042885);
                 // The badge is moved 12 left and 16 up from where the box places it.
-                Modifier2 badgeModifier = OffsetKt.offset(modifier, -12.0F, -16.0F);
+                Modifier badgeModifier = OffsetKt.offset(modifier, -12.0F, -16.0F);
                 ButtonColors badgeColors = ListUtils.buttonColors(24624, 12, colors.getButtonColor(), contentColor,
                         composer);
                 BorderStroke badgeBorder = AlignmentFactory.stroke(colors.getHighlightColor(), 2.0F);
@@ -193,12 +193,12 @@ public final class TeamOverviewScoreKt {
             composer.end(true);
 
             // Column with the player names and the points
-            Modifier2 columnModifier = PaddingKt.padding(modifier, 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingKt.padding(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.columnArrangement,
                     AlignmentVertical.columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -260,7 +260,7 @@ public final class TeamOverviewScoreKt {
      * total and click handler.
      */
     public static final void TeamScoreCard(boolean selected, boolean highlighted, List playerNames, int points,
-            int total, SRColors colors, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed,
+            int total, SRColors colors, Modifier modifier, ClickCallback onClick, Composer2 composer, int changed,
             int defaults) {
         composer.startRestartGroup(-588311643);
         int dirty;
@@ -290,7 +290,7 @@ public final class TeamOverviewScoreKt {
         }
         // Set when the caller left the modifier at its default
         int modifierDefault = defaults & 0x40;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // Setting both bits of the modifier slot marks it as unchanged under the skip mask, so
             // a defaulted modifier never forces the body to run.
@@ -315,12 +315,12 @@ public final class TeamOverviewScoreKt {
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier2 columnModifier = b.e(currentModifier, 1.0F);
+            Modifier columnModifier = b.e(currentModifier, 1.0F);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.columnArrangement,
                     AlignmentVertical.columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materializeModifier(composer, columnModifier);
             LocalsKt.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

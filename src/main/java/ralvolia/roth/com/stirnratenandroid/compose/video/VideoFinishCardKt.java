@@ -60,7 +60,7 @@ import unnamed.LiveConfig;
 import unnamed.LocalConfig;
 import unnamed.MediaEntry;
 import unnamed.MediaInfo;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
@@ -97,7 +97,7 @@ public final class VideoFinishCardKt {
      * clickCallback2. Any videoUiState other than Preview, Exporting, Exported or None throws.
      */
     public static final void VideoFinishCard(FinishViewModel.VideoUiState videoUiState, SRColors sRColors,
-            Modifier2 modifier2, ClickCallback clickCallback, ClickCallback clickCallback2, Composer2 composer,
+            Modifier modifier2, ClickCallback clickCallback, ClickCallback clickCallback2, Composer2 composer,
             int i) {
         composer.startRestartGroup(-1990028338);
         // Bit flags recording which parameters changed since the last composition.
@@ -126,19 +126,19 @@ public final class VideoFinishCardKt {
         // 9362 is 2+16+128+1024+8192, which means all five slots report unchanged. The body is
         // skipped only in that case, and only when bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 fullWidth = b.e(modifier2, 1.0F);
+            Modifier fullWidth = b.e(modifier2, 1.0F);
             CornerShape defaultShape = Shapes.defaultShape;
             CornerSpec corner = new CornerSpec();
-            Modifier2 clipped = ClipModifiers.clip(fullWidth, new CornerShape(corner, corner, corner, corner));
+            Modifier clipped = ClipModifiers.clip(fullWidth, new CornerShape(corner, corner, corner, corner));
             long accent = sRColors.getAccent();
             ShapeSpec rectangle = ShapeConstants.rectangle;
-            Modifier2 cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(clipped, accent, rectangle),
+            Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(clipped, accent, rectangle),
                     12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer,
                     0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionValues localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // On first composition the node is created. On later compositions the existing node is
             // reused, and the setters below then update it in place.
             composer.startReusableNode();
@@ -160,7 +160,7 @@ public final class VideoFinishCardKt {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, materialized);
             EmptyModifier empty = EmptyModifier.instance;
-            Modifier2 videoBox = BackgroundModifiers.background(ClipModifiers.clip(
+            Modifier videoBox = BackgroundModifiers.background(ClipModifiers.clip(
                     LayoutHelpers.aspectRatio(b.e(empty, 1.0F), 1.7777778F), Shapes.rounded(12.0F)), Colors2.black,
                     rectangle);
             boolean isPreview = videoUiState instanceof FinishViewModel.VideoUiState.Preview;
@@ -177,12 +177,12 @@ public final class VideoFinishCardKt {
                 composer.updateRememberedValue(boxClick);
             }
             // The video area is only clickable while a preview is shown.
-            Modifier2 clickableBox = androidx.compose.foundation.b.c(videoBox, isPreview, null, null,
+            Modifier clickableBox = androidx.compose.foundation.b.c(videoBox, isPreview, null, null,
                     (ClickCallback) boxClick, 14);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionValues boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, clickableBox);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -221,7 +221,7 @@ public final class VideoFinishCardKt {
                         centerHorizontally, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionValues progressLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 progressMaterialized = ModifierMaterializer.materialize(composer, empty);
+                Modifier progressMaterialized = ModifierMaterializer.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -280,7 +280,7 @@ public final class VideoFinishCardKt {
             if (isPreview) {
                 composer.startReplaceGroup(-553071307);
                 String exportLabel = Strings.stringResource(R.string.video_export_action, composer);
-                Modifier2 buttonModifier = PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
+                Modifier buttonModifier = PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
                         13);
                 // This uses the same clickCallback check as the box lambda, but it reads its own
                 // remembered slot.
@@ -305,7 +305,7 @@ public final class VideoFinishCardKt {
                         fontSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                         composer, 24624, 0, 261096);
                 String shareLabel = Strings.stringResource(R.string.video_share_action, composer);
-                Modifier2 buttonModifier = PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
+                Modifier buttonModifier = PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
                         13);
                 // A value of 16384 in the 0xe000 slot means clickCallback2 changed.
                 int shareClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

@@ -59,7 +59,7 @@ import unnamed.ModifierFactory;
 import unnamed.ViewModelFactory;
 import unnamed.StringResolver;
 import unnamed.PaddingKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.Function2;
 import unnamed.BoulderRunOverlayUpdate;
@@ -211,20 +211,20 @@ public final class BoulderRunGameScreenKt {
                 layoutCallback = new BoulderRunFunction(model, (byte) 0);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier2 sized = ModifierUtils.onLayout(fillElement, (Action) layoutCallback);
-            Modifier2 background = ModifierFactory.background(sized, BoulderRunPalette.getBackground(), ClipShapeKey.RECTANGLE);
-            Modifier2 padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
+            Modifier sized = ModifierUtils.onLayout(fillElement, (Action) layoutCallback);
+            Modifier background = ModifierFactory.background(sized, BoulderRunPalette.getBackground(), ClipShapeKey.RECTANGLE);
+            Modifier padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.changedInstance(model);
             Object pointerHandler = composer.rememberedValue();
             if (modelChanged2 || pointerHandler == emptyValue) {
                 pointerHandler = new BoulderRunFunction(model, (byte) 1);
                 composer.updateRememberedValue(pointerHandler);
             }
-            Modifier2 withPointer = PointerInputKt_pointerInput(padded, (Action) pointerHandler);
+            Modifier withPointer = PointerInputKt_pointerInput(padded, (Action) pointerHandler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, withPointer);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, withPointer);
             // The Box node is created on first insertion and reused afterwards. Measure policy,
             // locals and key hash are set before the modifier.
             composer.startReusableNode();
@@ -249,7 +249,7 @@ public final class BoulderRunGameScreenKt {
             }
             ScreenHelper.Canvas(composer, ClipShapeKey.drawBehind(fillElement, (Action) drawer));
             FilterFactory boxScope = FilterFactory.INSTANCE;
-            Modifier2 touchModifier = boxScope.matchParentSize();
+            Modifier touchModifier = boxScope.matchParentSize();
             boolean modelChanged3 = composer.changedInstance(model);
             Object touchHandler = composer.rememberedValue();
             if (modelChanged3 || touchHandler == emptyValue) {
@@ -271,7 +271,7 @@ public final class BoulderRunGameScreenKt {
         }
     }
 
-    private static Modifier2 PointerInputKt_pointerInput(Modifier2 modifier, Action handler) {
+    private static Modifier PointerInputKt_pointerInput(Modifier modifier, Action handler) {
         return unnamed.PointerInputKt.pointerInput(modifier, handler);
     }
 

@@ -60,7 +60,7 @@ import unnamed.RememberLambda;
 import unnamed.StringResolver;
 import unnamed.PlatformHolder;
 import unnamed.PaddingKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.Function2;
 import unnamed.PhaseMessageLambda;
@@ -246,22 +246,22 @@ public final class BumperGameScreenKt {
                 firstHandler = new ContentLambda(viewModel, (byte) 0);
                 composer.m0(firstHandler);
             }
-            Modifier2 withFirstHandler = ModifierExt.y(fillMaxSize, (Action) firstHandler);
+            Modifier withFirstHandler = ModifierExt.y(fillMaxSize, (Action) firstHandler);
             BumperPalette.INSTANCE.getClass();
-            Modifier2 withFloor = ModifierFactory.f(withFirstHandler, BumperPalette.getFloor(), ClipShapeKey.o0);
+            Modifier withFloor = ModifierFactory.f(withFirstHandler, BumperPalette.getFloor(), ClipShapeKey.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            Modifier2 padded = PaddingKt.M(withFloor, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
+            Modifier padded = PaddingKt.M(withFloor, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.i(viewModel);
             Object secondHandler = composer.P();
             if (modelChanged2 || secondHandler == emptyMarker) {
                 secondHandler = new ContentLambda(viewModel, (byte) 1);
                 composer.m0(secondHandler);
             }
-            Modifier2 tapper = ClickModifiers.G(padded, (Action) secondHandler);
+            Modifier tapper = ClickModifiers.G(padded, (Action) secondHandler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.c(AlignmentVertical.Y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap currentCompositionLocalMap = composer.m();
-            Modifier2 materialized = ComposedModifierFactory.F(composer, tapper);
+            Modifier materialized = ComposedModifierFactory.F(composer, tapper);
             LocalsKt.i.getClass();
             composer.f0();
             if (composer.S) {

@@ -27,7 +27,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.CompositionLocalMap;
 import unnamed.Function2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeCompanion;
 import unnamed.NodeFactory;
 import unnamed.PaddingKt;
@@ -68,14 +68,14 @@ public final class ChainReactionFieldContent implements Function2 {
             ChainReactionPalette.INSTANCE.getClass();
             long background = ChainReactionPalette.backgroundColor();
             ShapeValue shape = ClipShapeKey.BACKGROUND_SHAPE;
-            Modifier2 frame = BackgroundModifiers.background(fill, background, shape);
+            Modifier frame = BackgroundModifiers.background(fill, background, shape);
             AlignmentValue alignment = AlignmentVertical.DEFAULT;
 
             // Outer box filled with the field background
             BoxMeasurePolicy outerPolicy = BoxPolicies.measurePolicy(alignment, false);
             int outerHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap outerLocals = c.currentLocals();
-            Modifier2 outerModifier = ComposedModifierFactory.materialize(c, frame);
+            Modifier outerModifier = ComposedModifierFactory.materialize(c, frame);
             NodeCompanion.INSTANCE.getClass();
             // The LayoutNode is created only while inserting, on first composition. On
             // recomposition the existing node is reused, and the setters below refresh its policy,
@@ -111,16 +111,16 @@ public final class ChainReactionFieldContent implements Function2 {
             }
             // Clickable comes first, then background, then padding. That way the padded margin is
             // also painted and still responds to taps.
-            Modifier2 interactMod = BackgroundModifiers.background(ClickableKt.clickable(fill, (Action) it),
+            Modifier interactMod = BackgroundModifiers.background(ClickableKt.clickable(fill, (Action) it),
                     ChainReactionPalette.backgroundColor(), shape);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            Modifier2 mod = PaddingKt.padding(interactMod, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, c, 7));
+            Modifier mod = PaddingKt.padding(interactMod, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, c, 7));
 
             // Tappable inner box holding the board
             BoxMeasurePolicy innerPolicy = BoxPolicies.measurePolicy(alignment, false);
             int innerHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap innerLocals = c.currentLocals();
-            Modifier2 innerModifier = ComposedModifierFactory.materialize(c, mod);
+            Modifier innerModifier = ComposedModifierFactory.materialize(c, mod);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(constructor);

@@ -51,7 +51,7 @@ import unnamed.HashCombiner;
 import unnamed.Hashing;
 import unnamed.LayoutModifiers;
 import unnamed.ModelAction;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PackUtils;
 import unnamed.PaddingModifiers;
 import unnamed.PaintKey;
@@ -197,20 +197,20 @@ public final class CrusherGameScreenKt {
                 rememberedValue = new ModelAction(crusherGameViewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 sized = LayoutModifiers.onSize(fillElement, (Action) rememberedValue);
-            Modifier2 background = BackgroundModifiers.background(sized, CrusherPalette.getFrameWhite(), ClipShapeKey.RECTANGLE);
-            Modifier2 padded = PaddingModifiers.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
+            Modifier sized = LayoutModifiers.onSize(fillElement, (Action) rememberedValue);
+            Modifier background = BackgroundModifiers.background(sized, CrusherPalette.getFrameWhite(), ClipShapeKey.RECTANGLE);
+            Modifier padded = PaddingModifiers.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean changedInstance2 = composer.changedInstance(crusherGameViewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == buttonDefaults2) {
                 rememberedValue2 = new ModelAction(crusherGameViewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 onLayout = PlacementModifiers.onPlaced(padded, (Action) rememberedValue2);
+            Modifier onLayout = PlacementModifiers.onPlaced(padded, (Action) rememberedValue2);
             BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer.currentLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer, onLayout);
+            Modifier materialize = ComposedModifierFactory.materialize(composer, onLayout);
             composer.startReusableNode();
             // The box node is created on first composition and reused on later ones. Its measure
             // policy, locals and key hash are applied before the modifier.

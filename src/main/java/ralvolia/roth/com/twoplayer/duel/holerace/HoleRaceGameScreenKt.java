@@ -46,7 +46,7 @@ import unnamed.FieldLambdas;
 import unnamed.FlashRestarter;
 import unnamed.GraphicsUtils;
 import unnamed.MathUtils;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
 import unnamed.NumberFormatUtils;

@@ -28,7 +28,7 @@ import unnamed.DispatchLambda;
 import unnamed.DuelGameScreenContent;
 import unnamed.Function2;
 import unnamed.LocalValueMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
 import unnamed.ScreenContext;
@@ -70,14 +70,14 @@ public final class MemoryDuelBoardContent implements Function2 {
             FillElement fillMaxSize = b.c;
             long floor = MemoryDuelPalette.getFloor();
             Shape2 shape = BasicShapes.RECTANGLE;
-            Modifier2 outerBackground = ModifierFactory.background(fillMaxSize, floor, shape);
+            Modifier outerBackground = ModifierFactory.background(fillMaxSize, floor, shape);
             Alignment2 alignment = Alignments.TOP_START;
 
             // Outer box filling the screen with the floor colour.
             BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int outerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap outerLocals = composer2.currentCompositionLocalMap();
-            Modifier2 outerModifier = ComposedModifierFactory.materialize(composer2, outerBackground);
+            Modifier outerModifier = ComposedModifierFactory.materialize(composer2, outerBackground);
             // Every startReusableNode must be closed by an end(true). The inner node opened below
             // closes first.
             composer2.startReusableNode();
@@ -111,15 +111,15 @@ public final class MemoryDuelBoardContent implements Function2 {
             }
             // The remembered callback is attached to the inner box together with the floor
             // background.
-            Modifier2 board = ModifierFactory.background(CallbackModifiers.withCallback(fillMaxSize, (Action) callback), MemoryDuelPalette.getFloor(), shape);
+            Modifier board = ModifierFactory.background(CallbackModifiers.withCallback(fillMaxSize, (Action) callback), MemoryDuelPalette.getFloor(), shape);
             // The field padding keeps the inner content inside the two-player play area.
-            Modifier2 padded = PaddingModifiers.padding(board, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
+            Modifier padded = PaddingModifiers.padding(board, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
 
             // Inner box padded to the two-player field.
             BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap innerLocals = composer2.currentCompositionLocalMap();
-            Modifier2 innerModifier = ComposedModifierFactory.materialize(composer2, padded);
+            Modifier innerModifier = ComposedModifierFactory.materialize(composer2, padded);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);

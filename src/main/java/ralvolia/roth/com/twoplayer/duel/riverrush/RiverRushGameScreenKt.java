@@ -47,7 +47,7 @@ import unnamed.LambdaFactory;
 import unnamed.LayoutPolicy;
 import unnamed.LocalValues;
 import unnamed.ModelAction;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelpers;
 import unnamed.OverlayContent;
@@ -362,10 +362,10 @@ public final class RiverRushGameScreenKt {
                 layoutCallback = new ModelAction(model, (byte) 25);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier2 observed = ModifierHelpers.onLayout(fill, (Action) layoutCallback);
-            Modifier2 background = ModifierFactory.background(observed, RiverRushPalette.getWater(),
+            Modifier observed = ModifierHelpers.onLayout(fill, (Action) layoutCallback);
+            Modifier background = ModifierFactory.background(observed, RiverRushPalette.getWater(),
                     ShapeModifiers.RECTANGLE);
-            Modifier2 padded = PaddingModifiers.padding(background,
+            Modifier padded = PaddingModifiers.padding(background,
                     TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
             boolean pressChanged = composer.changedInstance(model) | composer.changedFloat(maxFieldWidth);
             Object pressHandler = composer.rememberedValue();
@@ -375,11 +375,11 @@ public final class RiverRushGameScreenKt {
                 pressHandler = new PressHandler(model, maxFieldWidth, (byte) 1);
                 composer.updateRememberedValue(pressHandler);
             }
-            Modifier2 input = PointerInputKt.pointerInput(padded, (Action) pressHandler);
+            Modifier input = PointerInputKt.pointerInput(padded, (Action) pressHandler);
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, input);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, input);
             // This opens a Box layout node, creating it on first insertion and reusing it
             // afterwards. The setters below must run before its children, and end(true) closes the
             // node.

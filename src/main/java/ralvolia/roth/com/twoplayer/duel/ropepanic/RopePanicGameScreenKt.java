@@ -67,7 +67,7 @@ import unnamed.EmptyModifier;
 import unnamed.ModifierFactory;
 import unnamed.StringResolver;
 import unnamed.PaddingModifiers;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.TouchCallback;
 import unnamed.AlignmentVertical;
@@ -298,12 +298,12 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(sizeCallback);
             }
 
-            Modifier2 sized = ModifierHelpers.onSized(fill, (Action) sizeCallback);
+            Modifier sized = ModifierHelpers.onSized(fill, (Action) sizeCallback);
             RopePanicPalette.INSTANCE.getClass();
-            Modifier2 background = ModifierFactory.background(sized, RopePanicPalette.getBackground(),
+            Modifier background = ModifierFactory.background(sized, RopePanicPalette.getBackground(),
                     ClipShapeKey.rect);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            Modifier2 padded = PaddingModifiers.padding(background,
+            Modifier padded = PaddingModifiers.padding(background,
                     TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
             boolean modelChangedForInput = $composer.changedInstance(model);
             Object inputCallback = $composer.rememberedValue();
@@ -312,11 +312,11 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(inputCallback);
             }
 
-            Modifier2 boxModifier = ActionModifiers.withInput(padded, (Action) inputCallback);
+            Modifier boxModifier = ActionModifiers.withInput(padded, (Action) inputCallback);
             LayoutPolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.contentAlignment, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap locals = $composer.getLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, boxModifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, boxModifier);
             LocalsKt.nodeFactory.getClass();
             // This emits the box's layout node. The node is created on first composition and
             // reused afterwards, with its properties rewritten.
@@ -345,7 +345,7 @@ public final class RopePanicGameScreenKt {
 
             LayoutHelpers.canvas($composer, ClipShapeKey.drawBehind(fill, (Action) sceneBuilder));
             FilterFactory boxScope = FilterFactory.INSTANCE;
-            Modifier2 touchArea = boxScope.fillParent();
+            Modifier touchArea = boxScope.fillParent();
             Object touchStart = $composer.rememberedValue();
             if (touchStart == empty) {
                 touchStart = new CategoryKeyFactory((byte) 19);
@@ -677,7 +677,7 @@ public final class RopePanicGameScreenKt {
             RopePanicPalette.INSTANCE.getClass();
             long ink = RopePanicPalette.getInk();
             // RED uses the lower overlay, and BLUE uses the upper one with the flag set.
-            Modifier2 position = side == TwoPlayerSide.RED
+            Modifier position = side == TwoPlayerSide.RED
                     ? ComicOverlaysKt.overlayAt(0.74F, false) : ComicOverlaysKt.overlayAt(0.26F, true);
             // The remembered layer is rebuilt when the model slot says changed (4), when bit 3 is
             // set and the instance differs, or when the side slot says changed (32). The shout is

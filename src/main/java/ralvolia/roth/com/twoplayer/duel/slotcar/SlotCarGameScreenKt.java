@@ -60,7 +60,7 @@ import unnamed.ModifierFactory;
 import unnamed.StringResolver;
 import unnamed.PaddingModifiers;
 import unnamed.ItemSpecFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.BiCallback;
 import unnamed.AlignmentVertical;
@@ -196,22 +196,22 @@ public final class SlotCarGameScreenKt {
             $composer.updateRememberedValue(it2);
         }
         // Both callbacks are keyed on the view model only, so a new view model replaces them.
-        Modifier2 windowInsetsPadding = ModifierExtensions.observe(fillElement, (Action) it2);
+        Modifier windowInsetsPadding = ModifierExtensions.observe(fillElement, (Action) it2);
         SlotCarPalette.INSTANCE.getClass();
-        Modifier2 background = ModifierFactory.background(windowInsetsPadding, SlotCarPalette.getBackground(), ClipShapeKey.RECTANGLE);
+        Modifier background = ModifierFactory.background(windowInsetsPadding, SlotCarPalette.getBackground(), ClipShapeKey.RECTANGLE);
         TwoPlayerFieldLayout.INSTANCE.getClass();
-        Modifier2 padded = PaddingModifiers.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, $composer, 7));
+        Modifier padded = PaddingModifiers.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, $composer, 7));
         boolean invalid$iv2 = $composer.changedInstance(viewModel);
         Object it3 = $composer.rememberedValue();
         if (invalid$iv2 || it3 == empty) {
             it3 = new SlotCarModelCallback(viewModel, (byte) 1);
             $composer.updateRememberedValue(it3);
         }
-        Modifier2 modifierInput = ModifierHooks.attach(padded, (Action) it3);
+        Modifier modifierInput = ModifierHooks.attach(padded, (Action) it3);
         ContainerMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_VERTICALLY, false);
         int keyHash = Long.hashCode($composer.compoundKeyHash);
         LocalValues localMap = $composer.currentLocalMap();
-        Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifierInput);
+        Modifier materialized = ComposedModifierFactory.materialize($composer, modifierInput);
         LocalsKt.INSTANCE.getClass();
         $composer.startReusableNode();
         if ($composer.inserting) {
@@ -244,7 +244,7 @@ public final class SlotCarGameScreenKt {
         ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fillElement, (BiCallback) ((TouchHandler) it5), null), $composer, 0);
         SlotCarOverlays(viewModel, leftName, rightName, $composer, SlotCarGameViewModel.$stable);
         long outline = SlotCarPalette.getOutline();
-        Modifier2 aligned = FilterFactory.INSTANCE.align(EmptyModifier.INSTANCE, AlignmentVertical.DEFAULT_COLOR);
+        Modifier aligned = FilterFactory.INSTANCE.align(EmptyModifier.INSTANCE, AlignmentVertical.DEFAULT_COLOR);
         // The offset is QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2 = 18 - 22 = -4, which puts the button
         // centre 18 units from the aligned edge.
         ComicOverlaysKt.QuitButton(outline, slowSpeedAsked, ModifierExtensions.offset(aligned, QUIT_CENTER_X - (QUIT_BUTTON_SIZE / 2.0f), 0.0f, 2), onQuitClick, $composer, 6);

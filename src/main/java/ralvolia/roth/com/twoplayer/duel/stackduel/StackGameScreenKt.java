@@ -60,7 +60,7 @@ import unnamed.ModifierFactory;
 import unnamed.StringResolver;
 import unnamed.Paddings;
 import unnamed.ItemSpecFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.TouchCallback;
 import unnamed.AlignmentVertical;
@@ -172,19 +172,19 @@ public final class StackGameScreenKt {
             sizeListener = new StackGameOffsetMapper(stackGameViewModel, (byte) 0);
             composer2.updateRememberedValue(sizeListener);
         }
-        Modifier2 background = ModifierFactory.backgroundWith(ModifierUtils.onSizeChanged(c, (Action) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
-        Modifier2 padded = Paddings.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
+        Modifier background = ModifierFactory.backgroundWith(ModifierUtils.onSizeChanged(c, (Action) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
+        Modifier padded = Paddings.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
         boolean pointerChanged = composer2.changedInstance(stackGameViewModel);
         Object pointerHandler = composer2.rememberedValue();
         if (pointerChanged || pointerHandler == ColorTokens.EMPTY) {
             pointerHandler = new StackGameOffsetMapper(stackGameViewModel, (byte) 1);
             composer2.updateRememberedValue(pointerHandler);
         }
-        Modifier2 pointerInput = PointerModifierKt.pointerInput(padded, (Action) pointerHandler);
+        Modifier pointerInput = PointerModifierKt.pointerInput(padded, (Action) pointerHandler);
         BoxLayoutPolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
         int hashCode = Long.hashCode(composer2.compoundKeyHash);
         LocalValueMap m = composer2.currentCompositionLocalMap();
-        Modifier2 composed = ComposedModifierFactory.composed(composer2, pointerInput);
+        Modifier composed = ComposedModifierFactory.composed(composer2, pointerInput);
         // The node is created on first insertion and reused afterwards. Its measure policy, local
         // map, key hash and modifier are then set in this order, and end(true) at the end of this
         // function closes it.
@@ -210,7 +210,7 @@ public final class StackGameScreenKt {
         }
         ComposeHelpers.screenBox(composer2, ClipShapeKey.clickable(c, (Action) sceneDrawer));
         FilterFactory boxScope = FilterFactory.INSTANCE;
-        Modifier2 some = boxScope.createDefaultFilter();
+        Modifier some = boxScope.createDefaultFilter();
         Object touchStart = composer2.rememberedValue();
         // The no-op touch-start handler has no inputs, so it is created only once.
         if (touchStart == ColorTokens.EMPTY) {

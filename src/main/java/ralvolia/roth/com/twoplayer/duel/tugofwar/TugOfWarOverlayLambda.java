@@ -4,7 +4,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 
 import unnamed.ComposableFunction3;
 import unnamed.Composer2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 
 /**
@@ -20,7 +20,7 @@ public final class TugOfWarOverlayLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 overlayModifier = (Modifier2) modifierArg;
+        Modifier overlayModifier = (Modifier) modifierArg;
         Composer2 composer = (Composer2) composerArg;
         int realChanged = (Integer) changedArg;
         int changed = realChanged;

@@ -25,7 +25,7 @@ import unnamed.DuelScreenFactory;
 import unnamed.GestureModifiers;
 import unnamed.LayoutPolicy;
 import unnamed.LocalValues;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.OutlineShape;
@@ -76,12 +76,12 @@ public final class WhackScreenContent implements TwoArgFunction {
          FillElement fill = b.c;
          long floorColor = WhackPalette.getFloorColor();
          OutlineShape shape = ClipShapeKey.RECTANGLE;
-         Modifier2 background = ModifierFactory.background(fill, floorColor, shape);
+         Modifier background = ModifierFactory.background(fill, floorColor, shape);
          ColorKey alignment = AlignmentVertical.TOP_START;
          LayoutPolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
          int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
          LocalValues localMap = $composer.currentLocals();
-         Modifier2 modifier = ComposedModifierFactory.materialize($composer, background);
+         Modifier modifier = ComposedModifierFactory.materialize($composer, background);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
          NodeFactory nodeFactory = LayoutNode.a1;
@@ -113,13 +113,13 @@ public final class WhackScreenContent implements TwoArgFunction {
             $composer.updateRememberedValue(value);
          }
          // Inner box: the playing field with the model-bound modifier and the field padding
-         Modifier2 fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Action) value), WhackPalette.getFloorColor(), shape);
+         Modifier fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Action) value), WhackPalette.getFloorColor(), shape);
          // Adds the shared two-player field padding inside the gesture area.
-         Modifier2 areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
+         Modifier areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
          LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
          int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
          LocalValues localMap2 = $composer.currentLocals();
-         Modifier2 modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);
+         Modifier modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(nodeFactory);

@@ -16,7 +16,7 @@ import unnamed.ComposableLambdaKt;
 import unnamed.Composer2;
 import unnamed.ComposerCompanion;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.SettingsButtonsContent;
 
@@ -24,7 +24,7 @@ import unnamed.SettingsButtonsContent;
  * Bit 0x40 in changed makes colors compare by identity through changedInstance instead of changed.
  */
 public final class AddCategorySmallCellKt {
-    public static final void AddCategorySmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void AddCategorySmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier modifier,
             SRColors colors) {
         composer.startRestartGroup(-419644770);
         // Each bit group of dirty records whether a parameter changed since the last composition
@@ -44,7 +44,7 @@ public final class AddCategorySmallCellKt {
         // Skips only when bit 0 is clear and modifier, colors and onClick all report same: 2 | 16
         // | 128 = 146 under mask 0x93.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 sized = SizeKt.g(modifier, 120.0F);
+            Modifier sized = SizeKt.g(modifier, 120.0F);
             // 256 in the onClick group means it changed, so the remembered ClickAdapter is
             // replaced; otherwise the stored one is reused.
             int onClickChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
@@ -53,7 +53,7 @@ public final class AddCategorySmallCellKt {
                 handler = new ClickAdapter(onClick, (byte) 7);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            Modifier clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getAddCategoryBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);

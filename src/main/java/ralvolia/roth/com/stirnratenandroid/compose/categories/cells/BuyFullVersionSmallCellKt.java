@@ -17,11 +17,11 @@ import unnamed.ColorFactory;
 import unnamed.Composer2;
 import unnamed.ComposerCompanion;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 
 public final class BuyFullVersionSmallCellKt {
-    public static final void BuyFullVersionSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void BuyFullVersionSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier modifier) {
         composer.startRestartGroup(706689171);
         // Unlike the other cells, both parameters are always compared, whatever bits the caller
         // passes in changed.
@@ -33,7 +33,7 @@ public final class BuyFullVersionSmallCellKt {
             // This cell always uses the standard theme colors
             SRColors colors = new SRColors();
             colors.setTheme(CurrentTheme.STANDARD);
-            Modifier2 sized = SizeKt.g(modifier, 120.0F);
+            Modifier sized = SizeKt.g(modifier, 120.0F);
             // 32 in the onClick group means changed; only then, or on first composition, is a new
             // BuyClickHandler remembered.
             int onClickChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
@@ -42,7 +42,7 @@ public final class BuyFullVersionSmallCellKt {
                 handler = new BuyClickHandler(onClick, (byte) 7);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            Modifier clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getAddCategoryBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);

@@ -33,13 +33,13 @@ import unnamed.ImageScaling;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.ResourcesKt;
 import unnamed.ScopeUpdate;
 
 public final class FintoAdCellKt {
-    public static final void FintoAdCell(int changed, Composer2 composer, Modifier2 modifier, SRColors colors) {
+    public static final void FintoAdCell(int changed, Composer2 composer, Modifier modifier, SRColors colors) {
         composer.startRestartGroup(-129801516);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,11 +58,11 @@ public final class FintoAdCellKt {
             Context context = (Context) composer.consume(LocalsKt.LOCAL_CONTEXT);
             // A new UrlOpener is made for the current Context on each pass that runs.
             UrlOpener opener = new UrlOpener(context);
-            Modifier2 sized = SizeKt.g(modifier, 180.0F);
+            Modifier sized = SizeKt.g(modifier, 180.0F);
             MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxPolicy(AlignmentKt.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, sized);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, sized);
             // Opens the box node, created on first insertion and reused afterwards; the setters
             // below must run before its children are emitted, and composer.end(true) closes it.
             composer.startReusableNode();
@@ -77,7 +77,7 @@ public final class FintoAdCellKt {
             ComposeStateUpdater.syncKeyHash(composer);
             ComposeStateUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, boxModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 padded = PaddingKt.padding(empty, 4.0F);
+            Modifier padded = PaddingKt.padding(empty, 4.0F);
             boolean openerChanged = composer.changedInstance(opener);
             Object handler = composer.rememberedValue();
             // The click handler is remembered and only rebuilt when opener is a different instance
@@ -86,7 +86,7 @@ public final class FintoAdCellKt {
                 handler = new FintoAdClick(opener, (byte) 0);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(padded, false, null, null, (ClickCallback) handler, 15);
+            Modifier clickable = ClickableKt.c(padded, false, null, null, (ClickCallback) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);

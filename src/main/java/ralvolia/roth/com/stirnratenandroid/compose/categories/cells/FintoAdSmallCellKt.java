@@ -28,13 +28,13 @@ import unnamed.EmptyModifier;
 import unnamed.ImageScaling;
 import unnamed.ListUtils;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ResourcesKt;
 import unnamed.ScopeUpdate;
 import unnamed.SettingsButtonsContent;
 
 public final class FintoAdSmallCellKt {
-    public static final void FintoAdSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void FintoAdSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier modifier) {
         composer.startRestartGroup(-161276053);
         // Both parameters are always compared here, regardless of the caller's bits in changed.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
@@ -47,7 +47,7 @@ public final class FintoAdSmallCellKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             // The caller's modifier goes to the outer box; the card and image inside start from
             // the empty modifier.
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -60,7 +60,7 @@ public final class FintoAdSmallCellKt {
             ComposeStateUpdater.syncKeyHash(composer);
             ComposeStateUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, boxModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 sized = SizeKt.g(empty, 120.0F);
+            Modifier sized = SizeKt.g(empty, 120.0F);
             // 32 in the onClick group means changed; then, or when nothing is remembered yet, a
             // new ClickHandler replaces the stored one.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -69,7 +69,7 @@ public final class FintoAdSmallCellKt {
                 handler = new ClickHandler(onClick, (byte) 3);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            Modifier clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);

@@ -26,7 +26,7 @@ import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.HorizontalAlignment;
 import unnamed.ModifierFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.PaddingKt;
 import unnamed.RowMeasurePolicy;
@@ -39,7 +39,7 @@ import unnamed.Text;
 import unnamed.WeightModifier;
 
 public final class NameCellKt {
-    public static final void NameCell(SRColors colors, Modifier2 modifier, ClickCallback onHelp, ClickCallback onGrid,
+    public static final void NameCell(SRColors colors, Modifier modifier, ClickCallback onHelp, ClickCallback onGrid,
             Composer2 composer, int changed) {
         composer.startRestartGroup(293408828);
         int dirty;
@@ -63,12 +63,12 @@ public final class NameCellKt {
         // = 1170 under mask 0x493.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Column: button row, title row and description
-            Modifier2 fullWidth = SizeKt.e(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.e(modifier, 1.0F);
             HorizontalAlignment horizontal = AlignmentKt.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fullWidth);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             // One node constructor is shared by the column and both rows.
@@ -88,12 +88,12 @@ public final class NameCellKt {
             ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 rowWidth = SizeKt.e(empty, 1.0F);
+            Modifier rowWidth = SizeKt.e(empty, 1.0F);
             RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.BUTTON_ROW,
                     AlignmentKt.CENTER_VERTICALLY, composer, 54);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 buttonRowModifier = ComposedModifierFactory.materialize(composer, rowWidth);
+            Modifier buttonRowModifier = ComposedModifierFactory.materialize(composer, rowWidth);
             // Each startReusableNode is matched by a composer.end(true); they close in the order
             // button row, title row, then the column itself.
             composer.startReusableNode();
@@ -118,7 +118,7 @@ public final class NameCellKt {
             RowMeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentKt.TOP, composer, 0);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 titleRowModifier = ComposedModifierFactory.materialize(composer, empty);
+            Modifier titleRowModifier = ComposedModifierFactory.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

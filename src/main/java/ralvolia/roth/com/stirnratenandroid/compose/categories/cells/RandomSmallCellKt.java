@@ -17,11 +17,11 @@ import unnamed.ComposeLambda;
 import unnamed.Composer2;
 import unnamed.ComposerCompanion;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 
 public final class RandomSmallCellKt {
-    public static final void RandomSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void RandomSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier modifier,
             SRColors colors) {
         composer.startRestartGroup(1447475904);
         int dirty;
@@ -40,7 +40,7 @@ public final class RandomSmallCellKt {
         // Skips only when bit 0 is clear and modifier, colors and onClick report same: 2 | 16 |
         // 128 = 146 under mask 0x93.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 sized = SizeKt.g(modifier, 120.0F);
+            Modifier sized = SizeKt.g(modifier, 120.0F);
             // 256 in the onClick group means changed; only then, or on first composition, is a new
             // ClickHandlerWrapper remembered.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : unchangedFlag;
@@ -49,7 +49,7 @@ public final class RandomSmallCellKt {
                 handler = new ClickHandlerWrapper(onClick, (byte) 6);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            Modifier clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
             long contentColor = colors.getCardContentColor();
             // The background is a fixed color rather than one from colors, so this card keeps it
             // under every theme; the content color still follows colors.

@@ -14,14 +14,14 @@ import unnamed.Composer2;
 import unnamed.ComposerCompanion;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.TeamModeActiveBanner;
 import unnamed.TeamModeActiveUpdate;
 import unnamed.TertiaryClickHandler;
 
 public final class TeamModeActiveCellKt {
-    public static final void TeamModeActiveCell(long accentColor, long backgroundColor, Modifier2 modifier,
+    public static final void TeamModeActiveCell(long accentColor, long backgroundColor, Modifier modifier,
             ClickCallback onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(1557921369);
         // The modifier parameter is not applied; the card always starts from the empty modifier
@@ -33,7 +33,7 @@ public final class TeamModeActiveCellKt {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         int unchangedFlag = 0;
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : unchangedFlag;
             Object handler = composer.rememberedValue();
@@ -43,7 +43,7 @@ public final class TeamModeActiveCellKt {
             }
             ClickCallback click = (ClickCallback) handler;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 clickable = ClickableKt.c(empty, false, null, null, click, 15);
+            Modifier clickable = ClickableKt.c(empty, false, null, null, click, 15);
             // Swaps the two color groups to match the argument order: backgroundColor's bits 4-6
             // move to 1-3 and accentColor's 1-3 to 4-6; a changed background gives 32 >> 3 = 4.
             ButtonColors cardColors = ListUtils.cardColors(dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x6000), 12,

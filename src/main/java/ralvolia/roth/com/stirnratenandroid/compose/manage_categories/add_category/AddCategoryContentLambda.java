@@ -29,7 +29,7 @@ import unnamed.CoroutineScope;
 import unnamed.EmptyModifier;
 import unnamed.Function2;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.OffsetKt;
 import unnamed.PaddingKt;
 import unnamed.SaveClickHandler;
@@ -75,11 +75,11 @@ public final class AddCategoryContentLambda implements Function2 {
             FillElement fillMaxSize = b.c;
             // Three nested paddings on a full-size modifier: $topPadding at the top, 16 at the
             // start, then another 12 at the top.
-            Modifier2 it = PaddingKt.padding(PaddingKt.padding(PaddingKt.padding(fillMaxSize, 0.0f, this.$topPadding, 0.0f, 0.0f, 13), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier it = PaddingKt.padding(PaddingKt.padding(PaddingKt.padding(fillMaxSize, 0.0f, this.$topPadding, 0.0f, 0.0f, 13), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.defaultArrangement, AlignmentVertical.defaultAlignment, $composer, 54);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierFactory.materialize($composer, it);
+            Modifier materializedModifier = ComposedModifierFactory.materialize($composer, it);
             // Opens the layout node that wraps the header and the list. The matching end(true)
             // closes it before the effects are launched.
             $composer.startReusableNode();
@@ -108,7 +108,7 @@ public final class AddCategoryContentLambda implements Function2 {
                 $composer.end(false);
             }
             // Shifts the header 4 to the left, against the 16 start padding above.
-            Modifier2 modifier = OffsetKt.offset(EmptyModifier.INSTANCE, -4.0f, 0.0f, 2);
+            Modifier modifier = OffsetKt.offset(EmptyModifier.INSTANCE, -4.0f, 0.0f, 2);
             Action onClose = this.$onClose;
             boolean closeChanged = $composer.changed(onClose);
             Object rememberedBack = $composer.rememberedValue();

@@ -33,7 +33,7 @@ import unnamed.EmptyModifier;
 import unnamed.KoinContext;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.Painter;
 import unnamed.PainterResourceKt;
@@ -46,7 +46,7 @@ public final class AbortButtonKt {
      * at 6, modifier at 48, abortResource at 384 (512 selects instance comparison), tintColor at
      * 3072, fillColor at 24576, borderStroke at 196608.
      */
-    public static final void AbortButton(ClickCallback clickCallback, Modifier2 modifier, Painter abortResource, long tintColor, long fillColor, BorderStroke borderStroke, Composer2 composer, int changed) {
+    public static final void AbortButton(ClickCallback clickCallback, Modifier modifier, Painter abortResource, long tintColor, long fillColor, BorderStroke borderStroke, Composer2 composer, int changed) {
         composer.startRestartGroup(-2144093023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -73,7 +73,7 @@ public final class AbortButtonKt {
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentKt.DEFAULT_ARRANGEMENT, KoinContext.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
             // inserting is true on the first composition, so a new LayoutNode is created; later
@@ -92,7 +92,7 @@ public final class AbortButtonKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             BorderColor padding = PaddingKt.paddingValues(3, 0.0F);
-            Modifier2 sized = SizeKt.height(SizeKt.width(EmptyModifier.INSTANCE, 50.0F), 50.0F);
+            Modifier sized = SizeKt.height(SizeKt.width(EmptyModifier.INSTANCE, 50.0F), 50.0F);
             BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
             ButtonShape shape = ButtonShapeKt.roundedShape(20);
@@ -120,7 +120,7 @@ public final class AbortButtonKt {
      * Close button tinted with BUTTON_BACKGROUND. Bit 4 of defaults means fillColor was omitted
      * and becomes categoryColors' foreground.
      */
-    public static final void TintedAbortButton(SRColors categoryColors, Modifier2 modifier, long fillColor, ClickCallback clickCallback, Composer2 composer, int changed, int defaults) {
+    public static final void TintedAbortButton(SRColors categoryColors, Modifier modifier, long fillColor, ClickCallback clickCallback, Composer2 composer, int changed, int defaults) {
         categoryColors.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1796001252);
@@ -181,7 +181,7 @@ public final class AbortButtonKt {
      * Close button whose tint and border use the accent color and whose fill uses the surface
      * color. Slots: categoryColors at 6, modifier at 48, clickCallback at 384.
      */
-    public static final void ThemedAbortButton(int changed, ClickCallback clickCallback, Composer2 composer, Modifier2 modifier, SRColors categoryColors) {
+    public static final void ThemedAbortButton(int changed, ClickCallback clickCallback, Composer2 composer, Modifier modifier, SRColors categoryColors) {
         categoryColors.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1830371203);

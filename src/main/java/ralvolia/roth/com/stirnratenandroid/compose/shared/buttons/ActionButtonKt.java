@@ -35,7 +35,7 @@ import unnamed.KoinContext;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.ScopeUpdate;
 import unnamed.TextComposable;
@@ -45,7 +45,7 @@ public final class ActionButtonKt {
      * Full-width button, 50 tall, with gradient text. Bits of defaults follow argument position: 2
      * for modifier, 4 for color, 16 for gradientBrush.
      */
-    public static final void ActionButton(String name, Modifier2 modifier, long color, SRColors componentColors, ButtonBrush gradientBrush, ClickCallback callback, Composer2 composer, int changed, int defaults) {
+    public static final void ActionButton(String name, Modifier modifier, long color, SRColors componentColors, ButtonBrush gradientBrush, ClickCallback callback, Composer2 composer, int changed, int defaults) {
         name.getClass();
         componentColors.getClass();
         callback.getClass();
@@ -57,7 +57,7 @@ public final class ActionButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted argument fills its slot and is never compared.
             dirty |= 48;
@@ -129,7 +129,7 @@ public final class ActionButtonKt {
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentKt.DEFAULT_ARRANGEMENT, KoinContext.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, currentModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, currentModifier);
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -146,7 +146,7 @@ public final class ActionButtonKt {
             BorderColor padding = PaddingKt.paddingValues(3, 0.0F);
             // The outer Box takes the caller's modifier; the button inside is built from the empty
             // modifier.
-            Modifier2 sized = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 50.0F);
+            Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 50.0F);
             BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
             ClipShape buttonShape = ClipShapeKey.DEFAULT_SHAPE;
@@ -176,7 +176,7 @@ public final class ActionButtonKt {
      * Like ActionButton, but the caller supplies the brush. Slots: name 6, modifier 48, color 384,
      * gradientBrush 3072, callback 24576.
      */
-    public static final void ActionButtonWithBrush(String name, Modifier2 modifier, long color, GradientBrush gradientBrush, ClickCallback callback, Composer2 composer, int changed, int defaults) {
+    public static final void ActionButtonWithBrush(String name, Modifier modifier, long color, GradientBrush gradientBrush, ClickCallback callback, Composer2 composer, int changed, int defaults) {
         name.getClass();
         callback.getClass();
         composer.startRestartGroup(931583382);
@@ -208,7 +208,7 @@ public final class ActionButtonKt {
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentKt.DEFAULT_ARRANGEMENT, KoinContext.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -223,7 +223,7 @@ public final class ActionButtonKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             BorderColor padding = PaddingKt.paddingValues(3, 0.0F);
-            Modifier2 sized = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
+            Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
             BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
             ClipShape buttonShape = ClipShapeKey.DEFAULT_SHAPE;

@@ -11,7 +11,7 @@ import unnamed.ColorTokens;
 import unnamed.Composer2;
 import unnamed.GradientBrush;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.TertiaryButtonWrapper;
 
@@ -20,7 +20,7 @@ public final class CancelButtonKt {
      * The slots in changed do not follow the Java parameter order: cancel 6, componentColors 48
      * (64 selects instance comparison), modifier 384, clickCallback 3072.
      */
-    public static final void CancelButton(int changed, ClickCallback clickCallback, Composer2 composer, Modifier2 modifier, String cancel, SRColors componentColors) {
+    public static final void CancelButton(int changed, ClickCallback clickCallback, Composer2 composer, Modifier modifier, String cancel, SRColors componentColors) {
         cancel.getClass();
         componentColors.getClass();
         clickCallback.getClass();
@@ -65,7 +65,7 @@ public final class CancelButtonKt {
         }
     }
 
-    public static final void SimpleCancelButton(String cancel, Modifier2 modifier, ClickCallback clickCallback, Composer2 composer, int changed) {
+    public static final void SimpleCancelButton(String cancel, Modifier modifier, ClickCallback clickCallback, Composer2 composer, int changed) {
         cancel.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1254787149);

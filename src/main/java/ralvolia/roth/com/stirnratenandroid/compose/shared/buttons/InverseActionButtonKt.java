@@ -18,7 +18,7 @@ import unnamed.ColorTokens;
 import unnamed.Composer2;
 import unnamed.GradientBrush;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.ScopeUpdate;
  * and its own base colour.
  */
 public final class InverseActionButtonKt {
-    public static final void InverseActionButton(int i, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
+    public static final void InverseActionButton(int i, ClickCallback onClick, Composer2 composer, Modifier modifier, String text, SRColors categoryColorProfile) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -94,7 +94,7 @@ public final class InverseActionButtonKt {
      * Same inverse look, but the base colour comes from R.color.colorPrimary and no category
      * profile is needed.
      */
-    public static final void PrimaryInverseActionButton(String text, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void PrimaryInverseActionButton(String text, Modifier modifier, ClickCallback onClick, Composer2 composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-162964153);

@@ -27,7 +27,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.Composer2;
 import unnamed.ContentLambda;
 import unnamed.LocalsMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.ScopeUpdate;
 import unnamed.ShapeFactory;
@@ -37,7 +37,7 @@ import unnamed.ShapeFactory;
  * QuaternaryButtonWithColors.
  */
 public final class QuaternaryButtonKt {
-    public static final void QuaternaryButton(String text, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void QuaternaryButton(String text, Modifier modifier, ClickCallback onClick, Composer2 composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1450683424);
@@ -67,7 +67,7 @@ public final class QuaternaryButtonKt {
     /**
      * Draws the button inside a column node; every colour choice is left to the caller.
      */
-    public static final void QuaternaryButtonWithColors(String text, long containerColor, long contentColor, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void QuaternaryButtonWithColors(String text, long containerColor, long contentColor, Modifier modifier, ClickCallback onClick, Composer2 composer, int i) {
         composer.startRestartGroup(-728952679);
         int dirty;
         if ((i & 6) == 0) {
@@ -90,12 +90,12 @@ public final class QuaternaryButtonKt {
         // 9363 keeps the force bit plus the low bit of each of the five slots; 9362 means all five
         // reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            Modifier2 g = b.g(modifier, 40.0f);
+            Modifier g = b.g(modifier, 40.0f);
             // The button sits in a column centered on both axes
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, g);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, g);
             // A new layout node is created only on first insertion. Otherwise the existing node is
             // reused, and its policy, locals, key hash and modifier are set again before endNode
             // closes it.
@@ -133,7 +133,7 @@ public final class QuaternaryButtonKt {
         }
     }
 
-    public static final void CategoryQuaternaryButton(int i, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
+    public static final void CategoryQuaternaryButton(int i, ClickCallback onClick, Composer2 composer, Modifier modifier, String text, SRColors categoryColorProfile) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -28,7 +28,7 @@ import unnamed.EmptyModifier;
 import unnamed.IconContent;
 import unnamed.IconLambda;
 import unnamed.LocalsMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import unnamed.RoundedShape;
@@ -44,7 +44,7 @@ public final class RoundedButtonKt {
     /**
      * i is compared as a plain int and forwarded to the button content.
      */
-    public static final void RoundedButton(int i, int i2, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void RoundedButton(int i, int i2, ClickCallback onClick, Composer2 composer, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1677364093);
         // The modifier slot is forced to 6, the static pattern, so the modifier is never compared.
@@ -55,7 +55,7 @@ public final class RoundedButtonKt {
         if ((i2 & 384) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // 147 keeps the force bit plus the low bit of the three slots; 146 means all three
         // reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -72,7 +72,7 @@ public final class RoundedButtonKt {
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
             // The node is created only on first insertion and reused afterwards. Its properties
             // must be set before endNode.
@@ -91,7 +91,7 @@ public final class RoundedButtonKt {
             // Only the container colour is set; the other three entries stay Unspecified.
             ButtonColorSet buttonColors = new ButtonColorSet(white, unspecified, unspecified, unspecified);
             RoundedShape shape = ShapeFactory.CIRCLE;
-            Modifier2 buttonModifier = b.l(actualModifier, 40.0f);
+            Modifier buttonModifier = b.l(actualModifier, 40.0f);
             PaddingSpec padding = new PaddingSpec(1.0f, 1.0f, 1.0f, 1.0f);
             Border border = Borders.create(ButtonComponents.colorResource(R.color.light_grey, composer), 1.0f);
             // The onClick slot is bits 7-9 here, and 256 means changed.
@@ -121,7 +121,7 @@ public final class RoundedButtonKt {
      * Same frame as RoundedButton but with icon content. i2 is the defaults mask, where bit 8
      * stands for tint.
      */
-    public static final void RoundedIconButton(Modifier2 modifier, IconContent iconContent, long tint, ClickCallback onClick, Composer2 composer, int i, int i2) {
+    public static final void RoundedIconButton(Modifier modifier, IconContent iconContent, long tint, ClickCallback onClick, Composer2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-805659725);
         int dirty = i | 6;
@@ -134,7 +134,7 @@ public final class RoundedButtonKt {
         if ((i & 24576) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -156,7 +156,7 @@ public final class RoundedButtonKt {
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -172,7 +172,7 @@ public final class RoundedButtonKt {
             long unspecified = Color2.Unspecified;
             ButtonColorSet buttonColors = new ButtonColorSet(white, unspecified, unspecified, unspecified);
             RoundedShape shape = ShapeFactory.CIRCLE;
-            Modifier2 buttonModifier = b.l(actualModifier, 40.0f);
+            Modifier buttonModifier = b.l(actualModifier, 40.0f);
             PaddingSpec padding = new PaddingSpec(1.0f, 1.0f, 1.0f, 1.0f);
             Border border = Borders.create(ButtonComponents.colorResource(R.color.light_grey, composer), 1.0f);
             // The onClick slot is bits 13-15 here, and 16384 means changed.

@@ -28,7 +28,7 @@ import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import unnamed.ListUtils;
 import unnamed.LocalsMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import unnamed.Paddings;
@@ -43,7 +43,7 @@ import unnamed.ShapeValues;
  * colour to its hint colour.
  */
 public final class SecondaryButtonKt {
-    public static final void SecondaryButton(String text, SRColors categoryColorProfile, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i, int i2) {
+    public static final void SecondaryButton(String text, SRColors categoryColorProfile, Modifier modifier, ClickCallback onClick, Composer2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -59,7 +59,7 @@ public final class SecondaryButtonKt {
         }
         // Bit 4 of the defaults mask means no modifier was passed.
         int modifierDefault = i2 & 4;
-        Modifier2 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (384) and is never compared.
             dirty |= 384;
@@ -86,7 +86,7 @@ public final class SecondaryButtonKt {
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.a1);
@@ -99,7 +99,7 @@ public final class SecondaryButtonKt {
             NodeUpdater.applyCompositeKeyHash(composer);
             NodeUpdater.set(ComposeNodeSetter.SET_MODIFIER, composer, materialized);
             PaddingSpec noPadding = Paddings.create(3, 0.0f);
-            Modifier2 buttonModifier = b.g(b.e(empty, 1.0f), 50.0f);
+            Modifier buttonModifier = b.g(b.e(empty, 1.0f), 50.0f);
             PaddingSpec contentPadding = ButtonColorsKt.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.Unset, categoryColorProfile.getThemeSelectionColor(), 0L, composer, 12);
             ButtonShape shape = ShapeValues.BUTTON_SHAPE;

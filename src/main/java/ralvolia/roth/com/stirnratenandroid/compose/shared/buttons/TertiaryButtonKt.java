@@ -20,7 +20,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.Composer2;
 import unnamed.ContentLambda;
 import unnamed.LocalsMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import unnamed.RoundedShape;
@@ -33,7 +33,7 @@ import unnamed.TertiaryClickHandler;
  * Tertiary button with fixed colours and 20 percent rounded corners, centred in a column.
  */
 public final class TertiaryButtonKt {
-    public static final void TertiaryButton(String text, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void TertiaryButton(String text, Modifier modifier, ClickCallback onClick, Composer2 composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1098363005);
@@ -42,12 +42,12 @@ public final class TertiaryButtonKt {
         // 147 keeps the force bit plus the low bit of the three slots; 146 means all three
         // reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 g = b.g(b.e(modifier, 1.0f), 50.0f);
+            Modifier g = b.g(b.e(modifier, 1.0f), 50.0f);
             // The button sits in a column centered on both axes
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localsMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, g);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, g);
             // The node is created only on first insertion and reused afterwards. The setters below
             // must run before endNode.
             composer.startReusableNode();

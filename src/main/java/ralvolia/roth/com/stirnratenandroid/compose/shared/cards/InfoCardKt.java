@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.shared.cards;
 
 import unnamed.Composer2;
 import unnamed.InfoCardRecomposeLambda;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda7;
 import unnamed.SizeModifierFactory;
@@ -13,7 +13,7 @@ public final class InfoCardKt {
             boolean showConfetti,
             String rules,
             String description,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final Composer2 composer2,
             final int changed
     ) {

@@ -11,7 +11,7 @@ import unnamed.ColorFactory;
 import unnamed.Composer2;
 import unnamed.ContentLambda;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.RightOrWrongCardRecomposeLambda;
 import unnamed.ScopeUpdate;
 import unnamed.l60;
@@ -22,7 +22,7 @@ public final class RightOrWrongCardKt {
             boolean rightCategory,
             boolean special,
             SRColors colors,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final Composer2 composer2,
             final int changed,
             final int changed1
@@ -78,7 +78,7 @@ public final class RightOrWrongCardKt {
                     rightCategory ? colors.getRightBackgroundColor() :
                             colors.getWrongBackgroundColor();
 
-            Modifier2 modifierHeight = b.g(
+            Modifier modifierHeight = b.g(
                     b.e(
                             modifier,
                             1.0f

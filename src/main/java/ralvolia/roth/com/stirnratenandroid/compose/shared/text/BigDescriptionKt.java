@@ -4,7 +4,7 @@ import unnamed.BigDescriptionRecomposeLambda;
 import unnamed.ColorProvider;
 import unnamed.Composer2;
 import unnamed.FontSizeProvider;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.Text;
 import unnamed.TextStyleDefaults;
@@ -18,7 +18,7 @@ public final class BigDescriptionKt {
             int changed,
             long color,
             final Composer2 composer2,
-            final Modifier2 modifier,
+            final Modifier modifier,
             String text
     ) {
         Composer2 $composer = composer2;

@@ -4,7 +4,7 @@ import unnamed.ColorProvider;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.Text;
 import unnamed.TextRecomposeLambda;
@@ -20,7 +20,7 @@ public final class DescriptionKt {
             int changed1,
             long color,
             final Composer2 composer2,
-            final Modifier2 modifier,
+            final Modifier modifier,
             String text
     ) {
         Composer2 $composer = composer2;
@@ -52,7 +52,7 @@ public final class DescriptionKt {
             dirty |= $composer.changed(color) ? 2048 : 1024;
         }
 
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if ($composer.shouldExecute((dirty & 1),
                 (dirty & 1171) != 1170)) {
             $composer.startDefaults();

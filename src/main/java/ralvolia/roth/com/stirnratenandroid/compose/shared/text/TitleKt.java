@@ -4,7 +4,7 @@ import unnamed.ColorProvider;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ScopeUpdate;
 import unnamed.Text;
 import unnamed.TitleRecomposeLambda;
@@ -12,7 +12,7 @@ import unnamed.TitleRecomposeLambda;
 public final class TitleKt {
     public static final void Title(
             String text,
-            Modifier2 modifier,
+            Modifier modifier,
             long color,
             int maxLines,
             int overflow,
