@@ -1,0 +1,37 @@
+// Stands for androidx.compose.ui.graphics.ColorKt (Color(long), Color(int), Color(r, g, b, a, space), luminance, toArgb)
+// and RecomposeScopeImplKt.updateChangedFlags (internal there, so its three masks are repeated here), as the Java code calls them.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.luminance as colorLuminance
+import androidx.compose.ui.graphics.toArgb as colorToArgb
+
+object ColorFactory {
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun create(argb: Long): Long = fromArgb(argb)
+    @JvmStatic fun fromLong(argb: Long): Long = fromArgb(argb)
+    @JvmStatic fun color(argb: Long): Long = fromArgb(argb)
+    @JvmStatic fun colorOf(argb: Long): Long = fromArgb(argb)
+    @JvmStatic fun of(argb: Long): Long = fromArgb(argb)
+    @JvmStatic fun colorFromLong(argb: Long): Long = fromArgb(argb)
+
+    @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun colorFromInt(argb: Int): Long = fromInt(argb)
+    @JvmStatic fun fromArgbInt(argb: Int): Long = fromInt(argb)
+    @JvmStatic fun color(argb: Int): Long = fromInt(argb)
+    @JvmStatic fun colorOf(argb: Int): Long = fromInt(argb)
+
+    @JvmStatic fun fromComponents(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).colorToArgb()
+    @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).colorLuminance()
+
+    @JvmStatic fun updateChangedFlags(flags: Int): Int {
+        val lowBits = flags and 306783378
+        val highBits = flags and 613566756
+        return (flags and -920350135) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+    @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+}
