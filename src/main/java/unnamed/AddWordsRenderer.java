@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Object;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -111,7 +113,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
             Iterator iterator = state.getWords().iterator();
             SRColors sRColors = this.colors;
             Action action = this.onWordAdded;
-            ButtonDefaults2 buttonDefaults = ColorTokens.EMPTY;
+            Object buttonDefaults = ColorTokens.EMPTY;
 
             // Each word reads the next remembered slot, so the slot sequence follows the word list
             // inside this group.

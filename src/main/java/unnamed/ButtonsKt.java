@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Object;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -45,7 +47,7 @@ public abstract class ButtonsKt {
         // set regardless of the arguments.
         if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
             composer.startDefaults();
-            final EmptySentinel empty = ButtonDefaults2.INSTANCE;
+            final EmptySentinel empty = ColorTokens.INSTANCE;
             int flags1;
             // With bit 0 of changed set and the composer not skipping, incoming values are kept.
             // Otherwise the defaults below replace them.
@@ -248,7 +250,7 @@ public abstract class ButtonsKt {
         // 0x12493 with bit 0 cleared.
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags6 & 0x12493) != 74898)) {
             composer.startDefaults();
-            EmptySentinel empty = ButtonDefaults2.INSTANCE;
+            EmptySentinel empty = ColorTokens.INSTANCE;
             if ((changed & 1) != 0 && !composer.skipping()) {
                 composer.skipToGroupEnd();
                 // Both branches keep the passed values. The only difference is clearing bits 28 to

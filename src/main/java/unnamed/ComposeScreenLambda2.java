@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Object;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -102,7 +104,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
         byte kind = this.kind;
         ConverterKey nodeConstructor = LayoutNode.a1;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ButtonDefaults2 empty = SlotTokens.EMPTY;
+        Object empty = SlotTokens.EMPTY;
         boolean falseValue = false;
         UnitResult unit = UnitResult.INSTANCE;
         Object arg3 = this.arg3;

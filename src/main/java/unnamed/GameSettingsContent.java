@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Object;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public final class GameSettingsContent implements BinaryFunction {
         // detect a slot that has never been written.
         NodeFactory nodeFactory = LayoutNode.a1;
         BoxBase modifierBase = BoxBase.INSTANCE;
-        ButtonDefaults2 empty = ColorTokens.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         UnitValue done = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -122,7 +124,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         borderColor = CommonHelpers.colorResource(R.color.white_with_50_alpha, composer2);
                         composer2.endGroup(false);
                     }
-                    ButtonShape colorControls = ButtonShapeKt.DEFAULT_SHAPE;
+                    Shape colorControls = ButtonShapeKt.DEFAULT_SHAPE;
                     Modifier clippedIndicator = SizeModifierFactory.clip(
                             SizeModifierFactory.border(indicatorSize, 1.0f, borderColor, colorControls), colorControls);
                     long fillColor;

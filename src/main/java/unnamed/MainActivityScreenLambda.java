@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Object;
+
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
 import ralvolia.roth.com.stirnratenandroid.start.ToTwoPlayerBattleScreen;
@@ -20,7 +22,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ButtonDefaults2 empty = EmptyValues.EMPTY;
+        Object empty = EmptyValues.EMPTY;
         byte b = routeId;
         UnitValue unit = UnitValue.INSTANCE;
         MainActivity mainActivity = activity;

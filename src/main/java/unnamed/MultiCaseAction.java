@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.app.Dialog;
 import android.hardware.camera2.CaptureResult;
 import android.view.MotionEvent;

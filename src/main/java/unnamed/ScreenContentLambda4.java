@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Object;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -208,7 +210,7 @@ public final class ScreenContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        ButtonDefaults2 empty = ColorTokens.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         ConverterKey nodeFactory = LayoutNode.a1;
         int changedBits = this.changedBits;
         Object fourth = this.fourth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Object;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -37,7 +39,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
         byte mode = this.mode;
         ConverterKey constructor = LayoutNode.a1;
         final ne6 unit = ne6.a;
-        final ButtonDefaults2 EMPTY = ColorTokens.EMPTY;
+        final Object EMPTY = ColorTokens.EMPTY;
         final ClickCallback navigator = this.navigator;
         float zero = 0.0f;
         switch (mode) {

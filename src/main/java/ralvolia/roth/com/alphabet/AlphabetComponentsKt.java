@@ -8,7 +8,7 @@ import unnamed.BrushDefaults;
 import unnamed.BrushFactory;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickAction;
 import unnamed.ColorPalette;
@@ -154,7 +154,7 @@ public final class AlphabetComponentsKt {
             // Disabled surfaces use a faded neutral gradient
             RunningGameTheme runningGameTheme = actualEnabled ? BrushFactory.gradient(brushFactory, ListsKt.toList(new ColorUtils[]{new ColorUtils(AlphabetUi.highlightColor()), new ColorUtils(AlphabetUi.accentColor())}), 0.0f, 0.0f, 14) : BrushFactory.gradient(brushFactory, ListsKt.toList(new ColorUtils[]{new ColorUtils(ColorUtils.withAlpha(ColorUtils.neutral, 0.45f)), new ColorUtils(ColorUtils.withAlpha(ColorUtils.neutral, 0.35f))}), 0.0f, 0.0f, 14);
             BorderColor borderNone = PaddingKt.border(3, 0.0f);
-            ButtonShape roundedShape = ButtonShapeKt.roundedShape(actualRadius);
+            Shape roundedShape = ButtonShapeKt.roundedShape(actualRadius);
             BorderColor defaultBorder = ButtonColorsKt.defaultBorder;
             ColorPalette buttonColors = ButtonColorsKt.buttonColors(ColorUtils.unset, 0L, ColorUtils.unset, composer, 10);
             // The surface fills the width and takes a fixed height. When disabled it is drawn at

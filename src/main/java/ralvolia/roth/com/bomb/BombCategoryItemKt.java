@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import ralvolia.roth.com.bomb.data.BombCategory;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.CategoryItemContent;
 import unnamed.CategoryItemUpdate;
@@ -51,7 +51,7 @@ public final class BombCategoryItemKt {
         // 0x493 keeps each slot's low bit; 1170 means selected, highlighted, bombCategory and
         // onClick were all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ButtonShape roundedCornerShape = ButtonShapeKt.roundedCornerShape(12.0F);
+            Shape roundedCornerShape = ButtonShapeKt.roundedCornerShape(12.0F);
             ItemColors colors = CollectionUtils.buttonBorder(24576, 14, MaterialWidgets.colorResource(R.color.white, composer), 0L, composer);
             Modifier border = EmptyModifier.INSTANCE;
             // Padding is built on its own chain, so the border below is appended after the 8 dp

@@ -21,7 +21,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonColorsDefaults;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.Cards;
 import unnamed.ClickAction;
@@ -120,7 +120,7 @@ public final class BombPlayerSelectionScreenKt {
             Object homeClick = composer2.rememberedValue();
             // rememberedValue returns this sentinel when the slot holds nothing yet; every
             // remember block below compares against it.
-            ButtonDefaults2 empty = ColorTokens.DEFAULT_FLAGS;
+            Object empty = ColorTokens.DEFAULT_FLAGS;
             if (homeClickChanged || homeClick == empty) {
                 homeClick = new ClickAction(onHomeClick, (byte) 2);
                 composer2.updateRememberedValue(homeClick);
@@ -191,7 +191,7 @@ public final class BombPlayerSelectionScreenKt {
             // Tracks whether the player list dialog is open. It is remembered without a key, so it
             // starts false and survives recomposition.
             Object showDialogValue = composer2.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.DEFAULT_FLAGS;
+            Object empty = ColorTokens.DEFAULT_FLAGS;
             if (showDialogValue == empty) {
                 showDialogValue = StateFactory.mutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(showDialogValue);

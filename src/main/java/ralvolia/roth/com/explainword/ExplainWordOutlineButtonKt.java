@@ -7,7 +7,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.AlignmentFactory;
 import unnamed.BorderColor;
 import unnamed.ButtonColorsKt;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
@@ -32,7 +32,7 @@ public final class ExplainWordOutlineButtonKt {
         // 0x93) and no restart is forced.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Modifier buttonModifier = b.e(b.g(modifier, 50.0f), 1.0f);
-            ButtonShape shape = ButtonShapeKt.rounded(20);
+            Shape shape = ButtonShapeKt.rounded(20);
             OutlineStroke border = AlignmentFactory.border(ComposeWidgets.colorResource(R.color.explain_word_complementary, composer), 2.0f);
             BorderColor defaultPadding = ButtonColorsKt.DEFAULT;
             // flags >> 6 & 0xe moves onClick's change bits (bits 7-9) into the first-parameter

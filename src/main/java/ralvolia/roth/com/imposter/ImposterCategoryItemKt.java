@@ -3,7 +3,7 @@ package ralvolia.roth.com.imposter;
 import ralvolia.roth.com.imposter.data.ImposterCategory;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.CategoryItemContent;
 import unnamed.CategoryItemUpdater;
@@ -44,7 +44,7 @@ public final class ImposterCategoryItemKt {
         // 1171 masks bit 0 plus each parameter's "unchanged" bit. The body is skipped only when
         // all four are known unchanged and bit 0 is clear. Example: 2|16|128|1024 = 1170.
         if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            final ButtonShape buttonShape = ButtonShapeKt.rounded(12.0f);
+            final Shape buttonShape = ButtonShapeKt.rounded(12.0f);
             xj0 buttonColors = rq0.h(24576, 14, ColorResources.colorResource(R.color.white, composer2), 0L, composer2);
             Modifier modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = s71.N(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 8.0f);

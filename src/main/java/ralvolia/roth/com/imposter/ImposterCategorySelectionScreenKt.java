@@ -12,7 +12,8 @@ import unnamed.BorderColor;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BrushKt;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
+import unnamed.ColorResources;
 import unnamed.ButtonRecomposer;
 import unnamed.ClickCallback;
 import unnamed.Clock;
@@ -223,9 +224,9 @@ public final class ImposterCategorySelectionScreenKt {
             CollectionUtils.backHandler(false, (ClickCallback) P2, $composer, 0, 1);
 
             Color2[] colorArr = new Color2[2];
-            long e2 = ButtonDefaults2.colorResource(R.color.imposter_primary, $composer);
+            long e2 = ColorResources.colorResource(R.color.imposter_primary, $composer);
             colorArr[0] = new Color2(e2);
-            long e3 = ButtonDefaults2.colorResource(R.color.imposter_primary_light, $composer);
+            long e3 = ColorResources.colorResource(R.color.imposter_primary_light, $composer);
             colorArr[1] = new Color2(e3);
             GradientBrush brush = BrushKt.gradientOf(ListUtils.listOf(colorArr));
             // startPadding is applied to the top edge. Mask 13 leaves start, end and bottom at
@@ -321,7 +322,7 @@ public final class ImposterCategorySelectionScreenKt {
             // white branch still opens an empty group to keep the group structure consistent.
             if (allSelected) {
                 $composer.startReplaceGroup(534639126);
-                iconTint = ButtonDefaults2.colorResource(R.color.imposter_complementary, $composer);
+                iconTint = ColorResources.colorResource(R.color.imposter_complementary, $composer);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(534725213);

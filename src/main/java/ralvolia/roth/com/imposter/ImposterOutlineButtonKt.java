@@ -7,7 +7,7 @@ import unnamed.BorderColor;
 import unnamed.BorderStroke;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
@@ -31,7 +31,7 @@ public final class ImposterOutlineButtonKt {
       // output.
       if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier buttonModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(modifier, 50.0F), 1.0F);
-         ButtonShape shape = ButtonShapeKt.roundedCornerShape(20);
+         Shape shape = ButtonShapeKt.roundedCornerShape(20);
          BorderStroke border = AlignmentFactory.borderStroke(ButtonDefaults.colorResource(R.color.ralvolia_black, composer), 2.0F);
          BorderColor padding = ButtonColorsKt.contentPadding;
          ButtonDefaults.outlinedButton(onClick, buttonModifier, false, shape, ButtonColorsKt.outlinedButtonColors(Color2.containerColor, Color2.contentColor, 0L, 0L, composer, 12), border, new BorderColor(0.0F, 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-1221983571, new ContentLambda(text, (byte)3), composer), composer, dirty >> 6 & 0xe | 0x30c00000, 292);

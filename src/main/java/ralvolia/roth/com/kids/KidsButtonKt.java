@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.b;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonUpdateLambda;
 import unnamed.ClipShapeKey;
@@ -106,7 +106,7 @@ public final class KidsButtonKt {
             }
             composer.endDefaults();
             ComposeModifier sizedModifier = b.e(b.g(currentModifier, 60.0F), 1.0F);
-            ButtonShape shape = ButtonShapeKt.roundedPercent(20);
+            Shape shape = ButtonShapeKt.roundedPercent(20);
             ShapeToken border = MathUtils.borderStroke(color, 2.0F);
             PingPongState defaultPadding = ButtonColorsKt.contentPadding;
             // Shifting by 9 moves onClick's slot (0xc00) into the first slot expected by the

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.b;
 import ralvolia.roth.com.kids.data.KidsCategory;
 
 import unnamed.BitmaskUtils;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.CategoryItemLambda;
 import unnamed.ChipColors;
@@ -61,7 +61,7 @@ public final class KidsCategoryItemKt {
                 // Grey fallback when the category color cannot be parsed
                 j = BitmaskUtils.fromArgbLong(4288585374L);
             }
-            ButtonShape shape = ButtonShapeKt.rounded(16.0F);
+            Shape shape = ButtonShapeKt.rounded(16.0F);
             ChipColors colors = ListsKt.cardColors(24576, 14, j, 0L, composer);
             ShapeToken border = selected ? MathUtils.borderStroke(ColorUtils.selectedBorder, 3.0F) : null;
             // j is handed to the content as well, so the inner content uses the same resolved

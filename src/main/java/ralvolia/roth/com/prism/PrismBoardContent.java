@@ -13,7 +13,8 @@ import unnamed.AnimatableState;
 import unnamed.AnimationSpecKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScope;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
+import unnamed.ColorTokens;
 import unnamed.ButtonShapeKt;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeInternals;
@@ -126,7 +127,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
             boolean invalid = composer2.changedBoolean(enabled) | composer2.changed(selection) | composer2.changedFloat(cellSizePx)
                     | composer2.changed(dragState) | composer2.changed(pressState) | composer2.changed(swapState);
             Object pointerAction = composer2.rememberedValue();
-            MutableState empty = ButtonDefaults2.empty;
+            MutableState empty = ColorTokens.empty;
             if (invalid || pointerAction == empty) {
                 pointerAction = new PrismBoardViewKt$PrismBoardView$2$1$1(enabled, cellSizePx, selection, dragState, cellState, pressState, swapState);
                 composer2.updateRememberedValue(pointerAction);

@@ -12,7 +12,8 @@ import unnamed.AlignmentFactory;
 import unnamed.AnimatableState;
 import unnamed.AnimationSpecKt;
 import unnamed.BoxScope;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
+import unnamed.ColorTokens;
 import unnamed.Color2;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeModifier;
@@ -100,7 +101,7 @@ public final class PrismBurstOverlayContent implements ComposableFunction3 {
             Set completedCells = this.completedCells;
             boolean invalid3 = invalid2 | composer2.changedInstance(completedCells);
             Object drawAction = composer2.rememberedValue();
-            MutableState empty = ButtonDefaults2.empty;
+            MutableState empty = ColorTokens.empty;
             if (invalid3 || drawAction == empty) {
                 StrokeCapConstants draw = new StrokeCapConstants(progress, burstCells, tiles, cellSize, center, completedCells, gridSize);
                 composer2.updateRememberedValue(draw);

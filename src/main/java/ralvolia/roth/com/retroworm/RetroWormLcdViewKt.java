@@ -3,8 +3,9 @@ package ralvolia.roth.com.retroworm;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
-import unnamed.ButtonDefaults2;
-import unnamed.ButtonShape;
+import java.lang.Object;
+import unnamed.ColorTokens;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.CallbackHolder;
 import unnamed.ClickModifiers;
@@ -82,7 +83,7 @@ public final class RetroWormLcdViewKt {
          ComposeNodeSetter.commitKeyHash($composer);
          ComposeNodeSetter.set(ComposeNodeKeys.setModifier, $composer, outerMaterialized);
          // inner LCD edge inside the body
-         ButtonShape lcdShape = ButtonShapeKt.rounded((float)5);
+         Shape lcdShape = ButtonShapeKt.rounded((float)5);
          ComposeModifier lcdClip = GlUtils.clip(EmptyModifier.INSTANCE, lcdShape);
          color = RetroWormUi.getLcdEdge();
          body = ModifierFactory.background(lcdClip, color, ClipShapeKey.defaultShape);
@@ -144,7 +145,7 @@ public final class RetroWormLcdViewKt {
          ComposeModifier sized = ComposeLayouts.aspectRatio(b.e(base, 1.0F), ratio);
          // The click handler is created on first composition only and then reused.
          Object handler = $composer.rememberedValue();
-         if (handler == ButtonDefaults2.empty) {
+         if (handler == ColorTokens.empty) {
             handler = new GameActionHandler((byte)26);
             $composer.updateRememberedValue(handler);
          }
@@ -153,7 +154,7 @@ public final class RetroWormLcdViewKt {
          // the draw action is rebuilt whenever the frame changed
          boolean frameChanged = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(frame));
          Object action = $composer.rememberedValue();
-         if (frameChanged || action == ButtonDefaults2.empty) {
+         if (frameChanged || action == ColorTokens.empty) {
             action = new MultiCaseAction(frame, (byte)24);
             $composer.updateRememberedValue(action);
          }

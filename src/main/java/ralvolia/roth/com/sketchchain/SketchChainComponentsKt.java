@@ -12,7 +12,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ChipLabelContent;
 import unnamed.ChipUpdate;
@@ -181,7 +181,7 @@ public final class SketchChainComponentsKt {
             }
             z = i5 != 0 ? true : z;
             ContentPadding padding = PaddingKt.borderStroke(3, 0.0F);
-            ButtonShape shape = ButtonShapeKt.roundedShape(12.0F);
+            Shape shape = ButtonShapeKt.roundedShape(12.0F);
             ContentPadding defaultPadding = ButtonColorsKt.defaultContentPadding;
             long ink = Color2.INK;
             ButtonColors colors = ButtonColorsKt.buttonColors(ink, 0L, ink, composer, 10);
@@ -217,7 +217,7 @@ public final class SketchChainComponentsKt {
      * over the background.
      */
     public static final Modifier paperModifier(Modifier modifier2, float f) {
-        ButtonShape shape = ButtonShapeKt.roundedShape(f);
+        Shape shape = ButtonShapeKt.roundedShape(f);
         Modifier modifier$default = FontSizeProvider.shadow$default(modifier2, 6.0F, shape, 0L, 0L, 28);
         return SizeModifierFactory.border(ModifierFactory.background(modifier$default, SketchChainUi.getPaper(), shape), 1.0F, Color2.withAlpha(Color2.BLACK, 0.06F), shape);
     }

@@ -19,7 +19,7 @@ import unnamed.BorderColor;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Clock;
@@ -134,7 +134,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             // Otherwise the remembered one from the last pass is reused.
             boolean zChanged = z | composer.changedInstance(lifecycleOwner);
             Object objRememberedValue = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // EMPTY is the sentinel for "nothing remembered yet", so the first composition always
             // creates the action.
             if (zChanged || objRememberedValue == empty) {

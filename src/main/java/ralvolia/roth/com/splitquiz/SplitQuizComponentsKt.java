@@ -19,7 +19,7 @@ import unnamed.EmptyModifier;
 import unnamed.ListUtils;
 import unnamed.Paddings;
 import androidx.compose.ui.Modifier;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SplitQuizGradientContent;
 import unnamed.ButtonShapeKt;
 import unnamed.GradientBrush;
@@ -133,7 +133,7 @@ public final class SplitQuizComponentsKt {
             int endYBits = Float.floatToRawIntBits(0.0F);
             GradientBrush gradientBrush = new GradientBrush(colors, null, startOffset, endXBits << 32 | endYBits & 0xffffffffL);
             BorderColor paddingValues = Paddings.paddingValues(3, 0.0F);
-            ButtonShape shape = ButtonShapeKt.rounded(cornerRadius);
+            Shape shape = ButtonShapeKt.rounded(cornerRadius);
             BorderColor defaultContentPadding = ButtonColorsKt.contentPadding;
             long transparent = Color2.Transparent;
             // Transparent button colors leave the look to the content, which receives the gradient

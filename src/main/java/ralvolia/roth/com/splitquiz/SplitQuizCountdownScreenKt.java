@@ -37,12 +37,12 @@ import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.BoxLayouts;
 import unnamed.Alignments;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.VerticalArrangement;
 import unnamed.ColumnLayouts;
 import unnamed.ButtonShapeKt;
 import unnamed.AlignmentFactory;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ColumnMeasure;
 import unnamed.LocalValuesMap;
 import unnamed.SplitQuizCountdownContentUpdate;
@@ -244,7 +244,7 @@ public final class SplitQuizCountdownScreenKt {
                 BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 Modifier startButtonSize = androidx.compose.foundation.layout.b.l(boxScope.align(empty, centerAlignment), 200.0F);
-                ButtonShape buttonShape = ButtonShapeKt.defaultShape;
+                Shape buttonShape = ButtonShapeKt.defaultShape;
                 Modifier startButtonShadow = FontSizeProvider.shadow(startButtonSize, 8.0F, buttonShape, 0L, 0L, 28);
                 long startButtonColor = SplitQuizUi.gradientStart();
                 PanelShape backgroundShape = ComposeModifierScope.backgroundShape;
@@ -255,7 +255,7 @@ public final class SplitQuizCountdownScreenKt {
                 // On first composition, rememberedValue returns the empty marker, which forces the
                 // handler to be created.
                 Object tapHandler = composer.rememberedValue();
-                ButtonDefaults2 emptySlot = ColorTokens.empty;
+                Object emptySlot = ColorTokens.empty;
                 if (onTapChanged != 0 || tapHandler == emptySlot) {
                     tapHandler = new ComposeUtils(onTap, (byte) 25);
                     composer.updateRememberedValue(tapHandler);

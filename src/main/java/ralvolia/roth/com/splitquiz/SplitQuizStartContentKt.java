@@ -13,7 +13,7 @@ import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ClickCallback;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
@@ -253,7 +253,7 @@ public final class SplitQuizStartContentKt {
             // Remember slots are matched by position, so these two must be read in this order on
             // every composition.
             Object rememberedValue = composer.rememberedValue();
-            ButtonDefaults2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);

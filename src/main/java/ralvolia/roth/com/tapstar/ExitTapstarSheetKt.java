@@ -11,7 +11,8 @@ import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
+import unnamed.ColorTokens;
 import unnamed.ClickCallback;
 import unnamed.ClickAdapter;
 import unnamed.ComposeModifier;
@@ -108,7 +109,7 @@ public final class ExitTapstarSheetKt {
             // The click adapter is rebuilt only when onContinue changed (dirty & 14 == 4) or
             // nothing has been remembered yet. Otherwise the stored one is reused across
             // recompositions.
-            if(((dirty & 14) == 4) | (onContinueClick == ButtonDefaults2.EMPTY)) {
+            if(((dirty & 14) == 4) | (onContinueClick == ColorTokens.EMPTY)) {
                 onContinueClick = new ClickAdapter(onContinue, (byte)17);
                 composer.updateRememberedValue(onContinueClick);
             }
@@ -120,7 +121,7 @@ public final class ExitTapstarSheetKt {
             LayoutWeight leaveWeight = new LayoutWeight((1.0f > 3.4028235E+38f ? 3.4028235E+38f : 1.0f), true);
             Object onLeaveClick = composer.rememberedValue();
             // Same rule for onLeave, using its bits: dirty & 0x70 == 0x20 means it changed.
-            if(((dirty & 0x70) == 0x20) | (onLeaveClick == ButtonDefaults2.EMPTY)) {
+            if(((dirty & 0x70) == 0x20) | (onLeaveClick == ColorTokens.EMPTY)) {
                 onLeaveClick = new ClickAdapter(onLeave, (byte)18);
                 composer.updateRememberedValue(onLeaveClick);
             }

@@ -8,7 +8,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.BadgeTextContent;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
@@ -108,7 +108,7 @@ public final class TapstarComponentsKt {
             if (i4 != 0) {
                 height = 52.0f;
             }
-            ButtonShape shape = ButtonShapeKt.rounded(12.0f);
+            Shape shape = ButtonShapeKt.rounded(12.0f);
             PaddingValues padding = s71.e(3, 0.0f);
             PaddingValues contentPadding = ButtonColorsKt.contentPadding;
             ButtonColors colors = ButtonColorsKt.buttonColors(Color2.buttonContainer, 0L, 0L, composer, 14);

@@ -23,7 +23,7 @@ import unnamed.BorderStroke;
 import unnamed.BorderStrokeKt;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonsRestartLambda;
 import unnamed.ClickCallback;
@@ -70,7 +70,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.ScreenDispatcher;
 import unnamed.ScrollKt;
 import unnamed.ScrollableState;
-import unnamed.Shape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SpacerKt;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -151,7 +151,7 @@ public final class TapstarGameSubScreensKt {
             // remembered instance is reused.
             boolean backChanged = (dirty & 0xe) == 4;
             Object rememberedBack = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.Empty;
+            Object empty = ColorTokens.Empty;
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new ClickLambda(onBack, (byte) 3);
                 composer.updateRememberedValue(rememberedBack);

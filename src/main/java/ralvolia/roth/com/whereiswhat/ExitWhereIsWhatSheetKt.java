@@ -39,7 +39,7 @@ import unnamed.ThemeTokens;
 import unnamed.AlignmentVertical;
 import unnamed.ColumnPolicies;
 import unnamed.TypographyLocal;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.LocalValueMap;
 import unnamed.DrawableResources;
@@ -127,7 +127,7 @@ public final class ExitWhereIsWhatSheetKt {
             // it never wraps an outdated callback.
             boolean continueChanged = (dirty & 14) == 4;
             Object continueClick = composer.rememberedValue();
-            ButtonDefaults2 canvas = ColorTokens.empty;
+            Object canvas = ColorTokens.empty;
             // The handler is also created on first composition, when nothing was remembered yet.
             if (continueChanged || continueClick == canvas) {
                 continueClick = new ClickHandler(onContinue, (byte) 19);

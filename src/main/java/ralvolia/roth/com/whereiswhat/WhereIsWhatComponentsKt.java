@@ -10,7 +10,7 @@ import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonLabelContent;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
@@ -118,7 +118,7 @@ public final class WhereIsWhatComponentsKt {
                 gradientBrush = WhereIsWhatUi.getActionBrush();
             }
             BorderColor border = PaddingKt.border(3, 0.0F);
-            ButtonShape createRoundedShape = ButtonShapeKt.createRoundedShape(16.0F);
+            Shape createRoundedShape = ButtonShapeKt.createRoundedShape(16.0F);
             BorderColor border2 = ButtonColorsKt.NO_BORDER;
             long containerColor;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(containerColor = Color2.containerColor, 0L, containerColor, composer, 10);

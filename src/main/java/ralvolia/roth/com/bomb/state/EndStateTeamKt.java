@@ -30,7 +30,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.BrushFactory;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.ClickHandler;
@@ -162,7 +162,7 @@ public final class EndStateTeamKt {
             // not move or become conditional. Empty marks a slot that has not been filled yet;
             // only then is the transform built and stored.
             Object value = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.Empty;
+            Object empty = ColorTokens.Empty;
             if (value == empty) {
                 value = new ActionHandler((byte) 12);
                 composer.updateRememberedValue(value);

@@ -15,7 +15,7 @@ import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonClickHandler;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
@@ -136,7 +136,7 @@ public final class MakeYouReadyStateKt {
             // order, and that order must stay the same.
             int roundChanged = (0xe000 & n) == 16384 ? 1 : 0;
             Object roundClick = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.Empty;
+            Object empty = ColorTokens.Empty;
             if (roundChanged != 0 || roundClick == empty) {
                 roundClick = new ButtonClickHandler(onRoundAction, (byte) 3);
                 composer.updateRememberedValue(roundClick);

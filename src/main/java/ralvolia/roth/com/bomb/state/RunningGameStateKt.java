@@ -13,8 +13,8 @@ import unnamed.AnimationViews;
 import unnamed.Arrangements;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonDefaults2;
-import unnamed.ButtonShape;
+import java.lang.Object;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.ClickHandlerWrapper;
@@ -164,9 +164,9 @@ public final class RunningGameStateKt {
             // becomes 4. 48 fills the second slot with both bits set.
             BombTopicKt.BombTopic(topic, PaddingModifiers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), composer, ((i >> 3) & 14) | 48);
             RoundedShape roundedCornerShape = ButtonShapeKt.roundedCorner(12.0F);
-            ButtonDefaults2 cardColors = ListUtils.cardColors(24576, 14, ColorResolver.colorResource(R.color.bomb_complementary, composer), 0L, composer);
+            Object cardColors = ListUtils.cardColors(24576, 14, ColorResolver.colorResource(R.color.bomb_complementary, composer), 0L, composer);
             StrokeSpec border = MathUtils.border(ColorResolver.colorResource(R.color.white, composer), 2.0F);
-            ButtonShape buttonShape = ListUtils.cardElevation(62, 5.0F);
+            Shape buttonShape = ListUtils.cardElevation(62, 5.0F);
             // The card is pulled 23 upward from its top-centre place, so it overlaps the top edge
             // of its box.
             Modifier iconModifier = PainterUtils.offset(boxScope.align(modifier, AlignmentVertical.TOP_CENTER), 0.0F, -23.0F, 1);

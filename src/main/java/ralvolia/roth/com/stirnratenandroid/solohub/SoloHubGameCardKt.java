@@ -13,7 +13,7 @@ import unnamed.AlignmentVertical;
 import unnamed.ArrangementSet;
 import unnamed.AspectRatioModifiers;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.ClipShapeKey;
@@ -57,12 +57,12 @@ public final class SoloHubGameCardKt {
      * Width-to-height ratio of the preview. At a full width of 160 the box is 200 tall.
      */
     private static final float PREVIEW_ASPECT = 0.80f;
-    private static final ButtonShape CARD_SHAPE = ButtonShapeKt.rounded(22f);
-    private static final ButtonShape PREVIEW_SHAPE = ButtonShapeKt.rounded(16f);
+    private static final Shape CARD_SHAPE = ButtonShapeKt.rounded(22f);
+    private static final Shape PREVIEW_SHAPE = ButtonShapeKt.rounded(16f);
     /**
      * Fifty percent corners turn the badge into a pill.
      */
-    private static final ButtonShape BADGE_SHAPE = ButtonShapeKt.roundedPercent(50);
+    private static final Shape BADGE_SHAPE = ButtonShapeKt.roundedPercent(50);
 
     public static final void SoloHubGameCard(String title, List<Color2> gradientColors, GamePreviewKind previewKind, int starsCount, Integer rank, ClickCallback onClick, Modifier modifier, Composer2 composer, int tokenBitmask) {
         composer.startRestartGroup(196738797);

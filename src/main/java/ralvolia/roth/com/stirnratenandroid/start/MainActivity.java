@@ -120,7 +120,7 @@ import unnamed.ActivityRunnable;
 import unnamed.ActivityValueCallback;
 import unnamed.BackStackEntry;
 import unnamed.BaseActivity;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ClassRefs;
 import unnamed.ClickCallback;
 import unnamed.ColorTokens;
@@ -273,7 +273,7 @@ public final class MainActivity extends BaseActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         // The callback is rebuilt only on first composition or when the activity instance changes;
         // otherwise the remembered one is reused. Each rememberedValue call reads the next slot in
         // order, so these blocks must keep a fixed order and count on every composition.
@@ -343,7 +343,7 @@ public final class MainActivity extends BaseActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityClickCallback(activity, (byte) 14);
             composer.updateRememberedValue(it2);
@@ -369,7 +369,7 @@ public final class MainActivity extends BaseActivity {
         // Types 0, 1 and 2 pick licences, privacy and terms of use; any other value, including an
         // unknown one, falls through to the imprint.
         int type = ((ToLegalScreen) XNavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToLegalScreen.class))).getType();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (type == 0) {
             // Each branch runs in its own replace group with its own key, so a remembered callback
             // from one legal page is never handed to another when the type changes.
@@ -454,7 +454,7 @@ public final class MainActivity extends BaseActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityClickCallback(activity, (byte) 27);
             composer.updateRememberedValue(it2);
@@ -495,7 +495,7 @@ public final class MainActivity extends BaseActivity {
     public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityLambda(activity, (byte) 17);
             composer.updateRememberedValue(it2);
@@ -565,7 +565,7 @@ public final class MainActivity extends BaseActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityLambda(activity, (byte) 24);
             composer.updateRememberedValue(it2);
@@ -760,7 +760,7 @@ public final class MainActivity extends BaseActivity {
             // across recompositions, so the screen does not see a new lambda each time.
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
-            ButtonDefaults2 emptyMarker = ix0.a;
+            Object emptyMarker = ix0.a;
             if (changed || value == emptyMarker) {
                 value = new MainActivityActionSupplier(activity, (byte) 7);
                 composer.updateRememberedValue(value);
@@ -1063,7 +1063,7 @@ public final class MainActivity extends BaseActivity {
                         owner1.getStore(), extras1, null, scope1, null);
                 boolean changed = composer.changed(activity);
                 Object value = composer.rememberedValue();
-                ButtonDefaults2 emptyMarker = ix0.a;
+                Object emptyMarker = ix0.a;
                 if (changed || value == emptyMarker) {
                     value = new MainActivityCallbacks(activity, (byte) 7);
                     composer.updateRememberedValue(value);
@@ -1129,7 +1129,7 @@ public final class MainActivity extends BaseActivity {
         navArgs.getClass();
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 12);
             composer.updateRememberedValue(value);
@@ -1324,7 +1324,7 @@ public final class MainActivity extends BaseActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 13);
             composer.updateRememberedValue(value);
@@ -1384,7 +1384,7 @@ public final class MainActivity extends BaseActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 1);
             composer.updateRememberedValue(value);
@@ -1412,7 +1412,7 @@ public final class MainActivity extends BaseActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityHandlers(activity, (byte) 20);
             composer.updateRememberedValue(value);
@@ -1455,7 +1455,7 @@ public final class MainActivity extends BaseActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 10);
             composer.updateRememberedValue(value);

@@ -19,8 +19,8 @@ import unnamed.Alignments;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonDefaults2;
-import unnamed.ButtonShape;
+import java.lang.Object;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ClickCallback;
 import unnamed.CollectionUtils;
 import unnamed.ColorProvider;
@@ -130,7 +130,7 @@ public final class TwoPlayerHubSectionKt {
             int textBits = $dirty2 & 0xe;
             int textChanged = textBits == 4 ? 1 : 0;
             Object rememberedState = $composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The size state is recreated only on first composition or when text changed. A new
             // text starts again from fontSize, while an unchanged text keeps the stored size.
             if (textChanged != 0 || rememberedState == empty) {
@@ -180,7 +180,7 @@ public final class TwoPlayerHubSectionKt {
         int $dirty = $changed | ($composer.changed(game.ordinal()) ? 4 : 2) | ($composer.changed(isLocked) ? 32 : 16);
         int $dirty2 = $dirty | ($composer.changed(addictiveHint) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
-            ButtonShape shape = ShapeUtils.roundedShape(22.0F);
+            Shape shape = ShapeUtils.roundedShape(22.0F);
             Modifier clipped = SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 3.0F, shape, 0L, 0L, 24), shape);
             TwoPlayerHubPalette.INSTANCE.getClass();
             // The order is shadow, clip to the 22-radius shape, background, click handling, then
@@ -278,7 +278,7 @@ public final class TwoPlayerHubSectionKt {
             Scope scope = ScopeResolver.currentScope($composer);
             boolean invalidScope = $composer.changed(null) | $composer.changed(scope);
             Object rememberedPersistence = $composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The interactor is resolved from the current scope once and reused until the scope
             // changes.
             TwoPlayerPersistenceInteractor persistence = (TwoPlayerPersistenceInteractor) (invalidScope || rememberedPersistence == empty

@@ -10,7 +10,7 @@ import unnamed.Arrangements;
 import unnamed.BoxLayouts;
 import unnamed.ButtonComponent;
 import unnamed.ButtonPalette;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonStyles;
 import unnamed.CardComponent;
@@ -147,7 +147,7 @@ public final class CategoryItemKt {
             NodeUpdater.set(setLocalMap, composer, boxLocals);
             KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            ButtonShape cardShape = ButtonShapeKt.buttonShape(12);
+            Shape cardShape = ButtonShapeKt.buttonShape(12);
             // dirty >> 9 & 0xe moves categoryColor's slot (bits 10-11) down to bits 1-2, so its
             // change state reaches the colour lookup.
             CardPalette cardColors = CardStyles.colors(dirty >> 9 & 0xe | 0x6000, 14, categoryColor, 0L, composer);
@@ -169,7 +169,7 @@ public final class CategoryItemKt {
                     composer.startReplaceableGroup(-115135572);
                     Modifier buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
                             0.0F, 12);
-                    ButtonShape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
+                    Shape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
                     EdgeInsets contentPadding = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
                     EdgeInsets defaultPadding = ButtonStyles.CONTENT_PADDING;
                     long contentColor = themeColors.getContentColor();
@@ -192,7 +192,7 @@ public final class CategoryItemKt {
                     composer.startReplaceableGroup(-114204921);
                     Modifier buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
                             0.0F, 12);
-                    ButtonShape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
+                    Shape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
                     EdgeInsets contentPadding = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
                     EdgeInsets defaultPadding = ButtonStyles.CONTENT_PADDING;
                     long contentColor = themeColors.getContentColor();

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxLayouts;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.CardComponent;
 import unnamed.CardPalette;
@@ -125,7 +125,7 @@ public final class CustomCategoryItemKt {
             NodeUpdater.set(setLocalMap, composer, boxLocals);
             KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            ButtonShape cardShape = ButtonShapeKt.buttonShape(12);
+            Shape cardShape = ButtonShapeKt.buttonShape(12);
             // categoryColor already sits in bits 1-2, so its slot is passed on without shifting.
             CardPalette cardColors = CardStyles.colors(dirtyAll & 0xe | 0x6000, 14, categoryColor, 0L, composer);
             CardComponent.card(b.l(emptyModifier, 130.0F), cardShape, cardColors, CardStyles.elevation(62, 5.0F), null,

@@ -36,7 +36,7 @@ import unnamed.CoroutineIntrinsics;
 import unnamed.AlignmentVertical;
 import unnamed.ColumnLayouts;
 import unnamed.HashCombiner;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.LocalValueMap;
 import unnamed.SpacedArrangement;
@@ -125,7 +125,7 @@ public final class ActionBottomSheetKt {
             // changed.
             boolean noThanksChanged = (i & '\uE000') == 16384;
             Object noThanksClick = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The click adapter is rebuilt only when the callback changed or nothing has been
             // remembered yet. Otherwise the stored one is reused.
             if(noThanksChanged || noThanksClick == empty) {

@@ -11,7 +11,7 @@ import unnamed.AlignmentVertical;
 import unnamed.BorderColor;
 import unnamed.BorderSpec;
 import unnamed.ButtonColorSet;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ChipButtons;
 import unnamed.ChipClickHandler;
@@ -92,7 +92,7 @@ public final class ColorChipKt {
          ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, composedModifier);
          // The same color fills all four button states, so enabled and disabled look alike.
          ButtonColorSet buttonColors = new ButtonColorSet(containerColor, containerColor, containerColor, containerColor);
-         ButtonShape buttonShape = ButtonShapeKt.DEFAULT;
+         Shape buttonShape = ButtonShapeKt.DEFAULT;
          // The button is built on an empty modifier, not the caller's. The caller's modifier goes
          // only to the surrounding box.
          Modifier buttonModifier = LayoutModifiers.weight(b.l(EmptyModifier.INSTANCE, 40.0F), 1.0F);

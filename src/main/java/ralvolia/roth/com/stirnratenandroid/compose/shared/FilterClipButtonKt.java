@@ -6,7 +6,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
 import unnamed.ActionButtonWrapper;
 import unnamed.ButtonBorder;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
@@ -51,7 +51,7 @@ public final class FilterClipButtonKt {
         // 74898 = 2+16+128+1024+8192+65536, meaning all six slots are unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier buttonModifier = b.g(modifier, 40.0F);
-            ButtonShape shape = ButtonShapeKt.roundedShape(25);
+            Shape shape = ButtonShapeKt.roundedShape(25);
             float spacingS = Dimensions.SPACING_S;
             float spacingM = Dimensions.SPACING_M;
             float spacingL = Dimensions.SPACING_L;

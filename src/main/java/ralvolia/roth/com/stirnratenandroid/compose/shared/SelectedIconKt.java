@@ -10,7 +10,7 @@ import unnamed.BorderStroke;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
@@ -45,7 +45,7 @@ public final class SelectedIconKt {
             currentModifier = EmptyModifier.INSTANCE;
             // The first two padding values are 8 and the last two 0.
             Modifier paddedModifier = PaddingKt.padding(SizeKt.size(currentModifier, 40.0F), 8.0F, 8.0F, 0.0F, 0.0F, 12);
-            ButtonShape shape = ButtonShapeKt.INSTANCE;
+            Shape shape = ButtonShapeKt.INSTANCE;
             BorderColor borderColor = new BorderColor(0.0F, 0.0F, 0.0F, 0.0F);
             BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
             long pianoBlack = categoryColors.getForeground();

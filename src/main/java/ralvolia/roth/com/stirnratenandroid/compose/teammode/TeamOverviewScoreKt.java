@@ -42,12 +42,12 @@ import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.BorderStroke;
 import unnamed.AlignmentVertical;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.BoxKt;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonColors;
 import unnamed.AlignmentFactory;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.TeamOverviewHeader;
 import unnamed.MeasurePolicy;
 import unnamed.CompositionLocalMap;
@@ -149,11 +149,11 @@ public final class TeamOverviewScoreKt {
             ButtonColors buttonColors = ListUtils.buttonColors(24624, 12, buttonColor, contentColor, composer);
             // A null border means the button has no outline while the round is not active.
             BorderStroke border = isRoundActive ? AlignmentFactory.stroke(colors.getHighlightColor(), 2.0F) : null;
-            ButtonShape shape = ButtonShapeKt.roundedCornerShape(50);
+            Shape shape = ButtonShapeKt.roundedCornerShape(50);
             // The click handler is built once, on the first pass when the slot still holds the
             // empty marker, and the same instance is reused afterwards.
             Object onClick = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             if (onClick == empty) {
                 onClick = new DefaultValueProvider((byte) 17);
                 composer.updateRememberedValue(onClick);
@@ -172,7 +172,7 @@ public final class TeamOverviewScoreKt {
                 ButtonColors badgeColors = ListUtils.buttonColors(24624, 12, colors.getButtonColor(), contentColor,
                         composer);
                 BorderStroke badgeBorder = AlignmentFactory.stroke(colors.getHighlightColor(), 2.0F);
-                ButtonShape badgeShape = ButtonShapeKt.roundedCornerShape(50);
+                Shape badgeShape = ButtonShapeKt.roundedCornerShape(50);
                 Object badgeOnClick = composer.rememberedValue();
                 if (badgeOnClick == empty) {
                     badgeOnClick = new DefaultValueProvider((byte) 18);

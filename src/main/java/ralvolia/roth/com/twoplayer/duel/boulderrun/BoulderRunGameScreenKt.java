@@ -66,7 +66,7 @@ import unnamed.BoulderRunOverlayUpdate;
 import unnamed.AlignmentVertical;
 import unnamed.AlignmentFactory;
 import unnamed.HashCombiner;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.Color2;
@@ -155,7 +155,7 @@ public final class BoulderRunGameScreenKt {
         // is set; otherwise it runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Object factory = composer.rememberedValue();
-            ButtonDefaults2 emptyValue = ColorTokens.EMPTY;
+            Object emptyValue = ColorTokens.EMPTY;
             if (factory == emptyValue) {
                 // The factory is remembered once per composition and never rebuilt.
                 factory = new ViewModelFactory((byte) 7);
@@ -204,7 +204,7 @@ public final class BoulderRunGameScreenKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
-            ButtonDefaults2 emptyValue = ColorTokens.EMPTY;
+            Object emptyValue = ColorTokens.EMPTY;
             // Remembered callbacks are keyed on the model instance alone; a new model gives new
             // callbacks, other changes keep them.
             if (modelChanged || layoutCallback == emptyValue) {

@@ -67,7 +67,7 @@ import unnamed.PhaseMessageLambda;
 import unnamed.AlignmentVertical;
 import unnamed.ComposeErrors;
 import unnamed.GraphicsUtils;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.CompositionLocalMap;
 import unnamed.ModifierExt;
 import unnamed.Color2;
@@ -189,7 +189,7 @@ public final class BumperGameScreenKt {
         }
         if (composer.S(dirty & 1, (dirty & 9362) != 9362)) {
             Object factory = composer.P();
-            ButtonDefaults2 emptyMarker = ColorTokens.a;
+            Object emptyMarker = ColorTokens.a;
             if (factory == emptyMarker) {
                 factory = new RememberLambda((byte) 11);
                 composer.m0(factory);
@@ -241,7 +241,7 @@ public final class BumperGameScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.i(viewModel);
             Object firstHandler = composer.P();
-            ButtonDefaults2 emptyMarker = ColorTokens.a;
+            Object emptyMarker = ColorTokens.a;
             if (modelChanged || firstHandler == emptyMarker) {
                 firstHandler = new ContentLambda(viewModel, (byte) 0);
                 composer.m0(firstHandler);

@@ -20,7 +20,7 @@ import unnamed.ArrayUtils;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.CanvasTransform;
 import unnamed.ClickCallback;
 import unnamed.ClipShapeKey;
@@ -141,7 +141,7 @@ public final class CrusherGameScreenKt {
         // last composition.
         if (composer.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
             Object rememberedValue = composer.rememberedValue();
-            ButtonDefaults2 buttonDefaults2 = ColorTokens.EMPTY;
+            Object buttonDefaults2 = ColorTokens.EMPTY;
             if (rememberedValue == buttonDefaults2) {
                 // The model factory is created once and kept for the life of this composition.
                 rememberedValue = new CrusherModelFactory((byte) 28);
@@ -192,7 +192,7 @@ public final class CrusherGameScreenKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             boolean changedInstance = composer.changedInstance(crusherGameViewModel);
             Object rememberedValue = composer.rememberedValue();
-            ButtonDefaults2 buttonDefaults2 = ColorTokens.EMPTY;
+            Object buttonDefaults2 = ColorTokens.EMPTY;
             if (changedInstance || rememberedValue == buttonDefaults2) {
                 rememberedValue = new ModelAction(crusherGameViewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);

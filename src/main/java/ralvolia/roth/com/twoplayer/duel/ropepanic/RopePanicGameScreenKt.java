@@ -75,7 +75,7 @@ import unnamed.CategoryKeyFactory;
 import unnamed.ErrorFactory;
 import unnamed.AlignmentFactory;
 import unnamed.HashCombiner;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.LocalValueMap;
 import unnamed.ModifierHelpers;
 import unnamed.Color2;
@@ -230,7 +230,7 @@ public final class RopePanicGameScreenKt {
             Object factory = $composer.rememberedValue();
             // empty marks a slot that has never been written. The factory is built once and then
             // reused.
-            ButtonDefaults2 empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             if (factory == empty) {
                 factory = new ValueConverter((byte) 3);
                 $composer.updateRememberedValue(factory);
@@ -292,7 +292,7 @@ public final class RopePanicGameScreenKt {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = $composer.changedInstance(model);
             Object sizeCallback = $composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             if (modelChanged || sizeCallback == empty) {
                 sizeCallback = new ModelLambda(model, (byte) 0);
                 $composer.updateRememberedValue(sizeCallback);

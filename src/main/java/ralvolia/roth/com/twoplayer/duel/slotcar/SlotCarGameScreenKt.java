@@ -39,7 +39,8 @@ import unnamed.Sprite;
 import unnamed.LayoutBasics;
 import unnamed.ProgressTask;
 import unnamed.Rect2;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
+import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import unnamed.SharedScreenHelpers;
 import unnamed.ObjectChecks;
@@ -132,7 +133,7 @@ public final class SlotCarGameScreenKt {
         // Work is skipped only when no slot reports a change and recomposition is not forced.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             Object it = $composer.rememberedValue();
-            EmptyMarker empty = ButtonDefaults2.EMPTY;
+            EmptyMarker empty = ColorTokens.EMPTY;
             if (it == empty) {
                 it = new ItemSpecFactory((byte) 9);
                 $composer.updateRememberedValue(it);
@@ -190,7 +191,7 @@ public final class SlotCarGameScreenKt {
         FillElement fillElement = androidx.compose.foundation.layout.b.c;
         boolean invalid$iv = $composer.changedInstance(viewModel);
         Object it2 = $composer.rememberedValue();
-        EmptyMarker empty = ButtonDefaults2.EMPTY;
+        EmptyMarker empty = ColorTokens.EMPTY;
         if (invalid$iv || it2 == empty) {
             it2 = new SlotCarModelCallback(viewModel, (byte) 0);
             $composer.updateRememberedValue(it2);

@@ -65,7 +65,7 @@ import unnamed.ComposeUtils;
 import unnamed.TouchCallback;
 import unnamed.AlignmentVertical;
 import unnamed.HashCombiner;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.LocalValueMap;
 import unnamed.ModifierUtils;
 import unnamed.Color2;
@@ -101,7 +101,7 @@ public final class StackGameScreenKt {
         // + 16 + 128 + 1024 + 8192, the "unchanged" code in each of the five three-bit slots. The
         // body is skipped only when all five report unchanged and bit 0 is clear.
         if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            ButtonDefaults2 buttonDefaults2 = ColorTokens.EMPTY;
+            Object buttonDefaults2 = ColorTokens.EMPTY;
             // rememberedValue takes no key, so remembered slots are matched by call order, and
             // every remember here must run in the same order on each pass. ColorTokens.EMPTY marks
             // a slot that is not yet filled.

@@ -8,7 +8,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
 
 import unnamed.ButtonBorder;
 import unnamed.ButtonColors;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.BuyClickHandler;
 import unnamed.CellUpdateScope;
@@ -46,7 +46,7 @@ public final class BuyFullVersionSmallCellKt {
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getAddCategoryBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
-            ButtonShape shape = ButtonShapeKt.rounded(12);
+            Shape shape = ButtonShapeKt.rounded(12);
             // The card content comes from a shared singleton lambda because it needs no arguments
             // from this call.
             ColorFactory.card(clickable, shape, cardColors, elevation, null,

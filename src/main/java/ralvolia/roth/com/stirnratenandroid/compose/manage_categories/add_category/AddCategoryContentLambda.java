@@ -16,7 +16,7 @@ import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecKt;
 import unnamed.BombIconClickHandler;
 import unnamed.BoxKt;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonKt;
 import unnamed.ClickCallback;
 import unnamed.ColorTokens;
@@ -112,7 +112,7 @@ public final class AddCategoryContentLambda implements Function2 {
             Action onClose = this.$onClose;
             boolean closeChanged = $composer.changed(onClose);
             Object rememberedBack = $composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The back handler is rebuilt only when onClose changes, or on the first pass when the
             // slot still holds the EMPTY sentinel.
             if (closeChanged || rememberedBack == empty) {

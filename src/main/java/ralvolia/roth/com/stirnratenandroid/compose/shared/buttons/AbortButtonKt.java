@@ -17,7 +17,7 @@ import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonRenderer;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.ClickCallbackWrapper;
@@ -95,7 +95,7 @@ public final class AbortButtonKt {
             Modifier sized = SizeKt.height(SizeKt.width(EmptyModifier.INSTANCE, 50.0F), 50.0F);
             BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
-            ButtonShape shape = ButtonShapeKt.roundedShape(20);
+            Shape shape = ButtonShapeKt.roundedShape(20);
             // 4 in the clickCallback slot means it changed; the remembered wrapper is then rebuilt
             // so it never calls an old callback.
             int invalid = (finalDirty & 14) == 4 ? 1 : 0;

@@ -14,7 +14,7 @@ import unnamed.Arrangements;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonComponents;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -102,7 +102,7 @@ public final class SecondaryButtonKt {
             Modifier buttonModifier = b.g(b.e(empty, 1.0f), 50.0f);
             PaddingSpec contentPadding = ButtonColorsKt.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.Unset, categoryColorProfile.getThemeSelectionColor(), 0L, composer, 12);
-            ButtonShape shape = ShapeValues.BUTTON_SHAPE;
+            Shape shape = ShapeValues.BUTTON_SHAPE;
             // The onClick slot is bits 10-12, and 2048 means changed.
             boolean invalid = (dirty & 7168) == 2048;
             Object rememberedValue = composer.rememberedValue();
