@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import android.text.Layout;
 
 public abstract class AlignmentSwitchMap {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;

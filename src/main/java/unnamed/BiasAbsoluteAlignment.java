@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Places content horizontally by bias, from -1 at the left edge to 1 at the right edge, ignoring
  * layout direction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -34,7 +36,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
         // The body runs unless the low two bits of $changed equal 2. A skipped call must still
         // reach skipToGroupEnd so the slot table stays aligned.
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            VerticalAlignment centerVertically = CommonConstants.centerVertically;
+            Vertical centerVertically = CommonConstants.centerVertically;
             RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();

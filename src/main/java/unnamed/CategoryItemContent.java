@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.bomb.ComposableSingletons$BombCategoryItemKt;
@@ -95,7 +101,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues columnLocals = composer.currentLocals();
@@ -219,7 +225,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues columnLocals = composer.currentLocals();
@@ -303,7 +309,7 @@ public final class CategoryItemContent implements Lambda3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
-                        BoxAlign center = Alignments.center;
+                        Alignment center = Alignments.center;
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
@@ -325,7 +331,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues columnLocals = composer.currentLocals();
@@ -450,7 +456,7 @@ public final class CategoryItemContent implements Lambda3 {
                             // A selected item always shows progress, even when it is also
                             // highlighted.
                             composer.startReplaceGroup(1272293784);
-                            VerticalAlign centerVertically = Alignments.centerVertically;
+                            Vertical centerVertically = Alignments.centerVertically;
                             // The icon and the text are spaced 6 apart.
                             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new AlignmentResolver((byte) 8));
                             // Clipping to 50 percent corners before the background keeps the
@@ -525,7 +531,7 @@ public final class CategoryItemContent implements Lambda3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
-                        BoxAlign center = Alignments.center;
+                        Alignment center = Alignments.center;
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
@@ -547,7 +553,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues columnLocals = composer.currentLocals();

@@ -100,6 +100,9 @@ class Color2(@JvmField val value: Long) {
         @JvmField val stableFlags = 0
         @JvmField val SEED = 31
 
+        /** The colors of a gradient, boxed as Color2 (the Java code) or as Color. */
+        fun toColors(colors: List<*>): List<Color> = colors.map { if (it is Color2) Color(it.value.toULong()) else it as Color }
+
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
         @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
         @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -287,7 +293,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         int intValue = (Integer) changed;
         itemScope.getClass();
         if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
             ModifierRoot root = ModifierRoot.INSTANCE;
             ComposeModifier padded = Paddings.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -389,7 +395,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ComposeModifier rowModifier = Paddings.padding(
                     androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValuesMap localMap = comp.currentLocalMap();
@@ -684,7 +690,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         headerScope.getClass();
         if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             LocalValuesMap localMap = comp.currentLocalMap();
@@ -1199,7 +1205,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         ComposeModifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.b.c(
                                 fullWidth, enabled, null, null, (ClickCallback) remembered, 14), 0.0F, 12.0F, 1);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Vertical centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 48);
                         int hashCode = Long.hashCode(comp.compoundKeyHash);
@@ -1402,7 +1408,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Vertical centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 54);
                         int hashCode = Long.hashCode(comp.compoundKeyHash);
@@ -1440,8 +1446,8 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(setLocalMap, comp, boxLocalMap);
                         ComposeStateUpdater.setKeyHash(boxHash, comp, setKeyHash, comp);
                         ComposeNodeSetter.set(setModifier, comp, boxModifier);
-                        VerticalArrangement bottom = Arrangements.bottom;
-                        HorizontalAlignment end = Alignments.end;
+                        Arrangement.Vertical bottom = Arrangements.bottom;
+                        Horizontal end = Alignments.end;
                         ComposeModifier diceArea = androidx.compose.foundation.layout.b.c(
                                 androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F), 1.0F);
                         // The dice column arranges its content toward the bottom and the end of

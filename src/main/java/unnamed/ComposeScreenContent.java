@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Alignment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -183,7 +189,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             NodeUpdater.set(setModifier, composer, columnModifier);
             UiModifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F, 0.0F, 0.0F,
                     0.0F, 14);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocals = composer.currentLocalMap();
@@ -513,9 +519,9 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     ConstraintsScope scope = (ConstraintsScope) first;
                     ComposerEngine composer = (ComposerEngine) second;
                     int flags = (Integer) third;
-                    BoxAlignment center = Alignments.CENTER;
-                    VerticalAlignment top = Alignments.TOP;
-                    HorizontalArrangement start = Arrangements.START;
+                    Alignment center = Alignments.CENTER;
+                    Vertical top = Alignments.TOP;
+                    Arrangement.Horizontal start = Arrangements.START;
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
@@ -819,8 +825,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier soundRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        HorizontalArrangement start = Arrangements.START;
+                        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        Arrangement.Horizontal start = Arrangements.START;
                         RowPolicy soundRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int soundKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap soundLocals = composer.currentLocalMap();
@@ -1025,7 +1031,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         UiModifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F,
                                 0.0F, 0.0F, 0.0F, 14);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap rowLocals = composer.currentLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -30,7 +32,7 @@ public final class ContainerComposable implements Function2
             // now.
             final ValueRef valueRef = new ValueRef(this.valueState, CoroutineScopeHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
             Clock.tick(this.contentBuilder);
-            final AlignmentKey start = AlignmentVertical.START;
+            final Horizontal start = AlignmentVertical.START;
             modifier2 = ClipShapeKey.withLayout(modifier2, new LambdaDispatcher2(valueRef, this.boxScope, start, (byte)22));
             final BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, true);
             // The key hash and locals map are read before startNode, so they belong to the

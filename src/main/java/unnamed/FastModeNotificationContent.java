@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -49,8 +53,8 @@ public final class FastModeNotificationContent implements Function2 {
             EmptyModifier companion = EmptyModifier.INSTANCE;
 
             Modifier sizeIn = androidx.compose.foundation.layout.b.e(companion, 1.0f);
-            BiasAlignment center = AlignmentKt.CENTER;
-            BorderKey centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            Alignment center = AlignmentKt.CENTER;
+            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             MeasurePolicy measureLabel = BoxMeasurePolicyFactory.create(center, centerVertically, composer2, 6);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCompositionLocalMap();

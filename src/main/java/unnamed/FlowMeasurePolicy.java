@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment.Horizontal;
+
 import java.util.List;
 
 /**
@@ -7,14 +11,14 @@ import java.util.List;
  * Integer.MAX_VALUE, as toString and hashCode both assume.
  */
 public final class FlowMeasurePolicy implements SampleEncoderBackend {
-    public final HorizontalArrangement horizontalArrangement;
-    public final VerticalArrangement verticalArrangement;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final Arrangement.Vertical verticalArrangement;
     public final float mainAxisSpacing;
-    public final CrossAxisAlignment crossAxisAlignment;
+    public final Horizontal crossAxisAlignment;
     public final float crossAxisArrangementSpacing;
     public final FlowOverflow overflow;
 
-    public FlowMeasurePolicy(final HorizontalArrangement horizontalArrangement, final VerticalArrangement verticalArrangement, final float mainAxisSpacing, final CrossAxisAlignment crossAxisAlignment, final float crossAxisArrangementSpacing, final FlowOverflow overflow) {
+    public FlowMeasurePolicy(final Arrangement.Horizontal horizontalArrangement, final Arrangement.Vertical verticalArrangement, final float mainAxisSpacing, final Horizontal crossAxisAlignment, final float crossAxisArrangementSpacing, final FlowOverflow overflow) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
         this.mainAxisSpacing = mainAxisSpacing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -12,7 +14,7 @@ public final class GameScreenLambda implements Function2 {
 
     public final ShapeSpec shape;
 
-    public final BorderKey border;
+    public final Vertical border;
 
     public final int width;
 
@@ -24,7 +26,7 @@ public final class GameScreenLambda implements Function2 {
 
     public final byte flags;
 
-    public GameScreenLambda(Modifier modifier, ColorSpec color, ShapeSpec shape, BorderKey border, int width, int height, ComposableFunction3 content, int changed, int flags) {
+    public GameScreenLambda(Modifier modifier, ColorSpec color, ShapeSpec shape, Vertical border, int width, int height, ComposableFunction3 content, int changed, int flags) {
         this.modifier = modifier;
         this.color = color;
         this.shape = shape;

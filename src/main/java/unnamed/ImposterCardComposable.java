@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
@@ -71,8 +79,8 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                 if (composer2.shouldExecute(deferredNode & 1, (deferredNode & 17) != 16)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier rowModifier = b.g(b.e(modifier, 1.0f), 60.0f);
-                    HorizontalArrangement alignment = AlignmentKt.CENTER;
-                    BorderKey acc2 = AlignmentVertical.CENTER;
+                    Arrangement.Horizontal alignment = AlignmentKt.CENTER;
+                    Vertical acc2 = AlignmentVertical.CENTER;
                     BoxMeasurePolicyResult vertical2 = BoxMeasurePolicyFactory.create(alignment, acc2, composer2, 54);
                     // Key hash, locals and the materialized modifier are read before the node
                     // starts, then written into it in this fixed order. Every node below repeats
@@ -260,8 +268,8 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                 ComposeModifierScope it = (ComposeModifierScope) vertical;
                 Composer2 cardComposer = (Composer2) scope;
                 int isLastPlayer2 = ((Integer) composer).intValue();
-                Alignment2 filteredPlayers = AlignmentKt.TOP_START;
-                HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+                Alignment filteredPlayers = AlignmentKt.TOP_START;
+                Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
                 it.getClass();
                 // Same skip rule as the row layout.
                 if (cardComposer.shouldExecute(isLastPlayer2 & 1, (isLastPlayer2 & 17) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -891,7 +893,7 @@ public final class LambdaDispatcher2 implements Action
 			case 22: {
 				Holder3 insets= (Holder3) captured;
 				ScopeBox padding= (ScopeBox) state;
-				HorizontalAlignment alignment= (HorizontalAlignment) extra;
+				Horizontal alignment= (Horizontal) extra;
 				CanvasScope canvasScope3= (CanvasScope) arg;
 
 				long containerSize= ((PackedValue) insets.get()).packed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.highscore.HighscoreGame;
@@ -98,7 +100,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, boxModifier);
                     UiModifier columnModifier = Paddings.all(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues columnLocals = composer.currentLocals();
@@ -181,7 +183,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                     // value is passed in the second padding position.
                     UiModifier columnModifier = Paddings.sides(androidx.compose.foundation.layout.b.c, 0.0F, value,
                             0.0F, 0.0F, 13);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();

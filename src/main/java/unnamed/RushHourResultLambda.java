@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -61,7 +65,7 @@ public final class RushHourResultLambda implements Function2 {
                     // card and the 20/14 padding inside it. The border repeats the 18 radius given
                     // to clip, so change both together.
                     Modifier card = Paddings.paddingSymmetric(ModifierDecorations.border(ModifierFactory.background(ModifierDecorations.clip(androidx.compose.foundation.layout.b.e(Paddings.padding(modifier, 0.0f, 22.0f, 0.0f, 0.0f, 13), 1.0f), CornerShapes.rounded(18.0f)), RushHourUi.getCardStrong(), ShapeConstants.RECTANGLE), 1.0f, RushHourUi.getBorder(), CornerShapes.rounded(18.0f)), 20.0f, 14.0f);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     // Keep this node sequence: read T, m() and the materialized modifier, then
                     // call f0. Then call l(nodeFactory) when the S field is true, or p0()
@@ -110,7 +114,7 @@ public final class RushHourResultLambda implements Function2 {
                     if (state.getCoinsEarned() > 0) {
                         composer.b0(-1026563942);
                         Modifier rowModifier = Paddings.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocalMap = composer.m();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -130,7 +136,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // EMPTY is compared by identity with rememberedValue(). A match means the slot holds
         // nothing yet, so the object is built and stored once and then reused on later
         // recompositions.
-        AlignmentKey alignmentKey = ColorTokens.EMPTY;
+        Horizontal alignmentKey = ColorTokens.EMPTY;
         ConverterKey converterKey = LayoutNode.a1;
         int i = this.$changed;
         // These locals are named by position, not by slot: obj4 is arg2, obj5 is arg3, obj6 is
@@ -373,10 +379,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ClickCallback aiCallback = (ClickCallback) obj7;
                 Composer2 composer2 = (Composer2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                VerticalAlignment top = Alignments.top;
-                BoxAlignment topStart = Alignments.topStart;
+                Vertical top = Alignments.top;
+                Alignment topStart = Alignments.topStart;
                 BothAxesArrangement center = Arrangements.center;
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Horizontal centerHorizontally = Alignments.centerHorizontally;
                 // Same skip rule as the add-words body; when skipped, skipToGroupEnd keeps the
                 // earlier output.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {

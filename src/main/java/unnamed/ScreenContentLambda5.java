@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -366,7 +368,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         NodeUpdater.update(setModifier, composer, materialized);
                         // Header row: back chevron followed by the title
                         Modifier rowModifier = PaddingExt.paddingDefault(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                        Vertical rowAlignment = Alignments.rowAlignment;
                         RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap rowLocals = composer.currentCompositionLocalMap();

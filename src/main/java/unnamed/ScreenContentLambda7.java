@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Alignment;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -204,7 +212,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         ModifierChain headerModifier = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F),
                                 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Vertical centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocalMap();
@@ -392,7 +400,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ModifierChain modifier = Paddings.paddingBothAxes(androidx.compose.foundation.layout.b.c, 20.0F, 14.0F);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally,
                                 composer, 48);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -498,7 +506,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Vertical centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocalMap();
@@ -768,7 +776,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer2 composer = (Composer2) composerArg;
                     int flags = (Integer) flagsArg;
-                    HorizontalArrangement start = Arrangements.start;
+                    Arrangement.Horizontal start = Arrangements.start;
                     scope.getClass();
                     // This is the same scope check as kind 3, but it always uses changed(): 4
                     // marks the scope as changed and 2 as unchanged. The skip test below needs
@@ -927,12 +935,12 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         SlotScope scope = (SlotScope) scopeArg;
         Composer2 composer = (Composer2) composerArg;
         int flags = (Integer) flagsArg;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Vertical centerVertically = Alignments.centerVertically;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain outerModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
-            BoxAlignment boxStart = Alignments.boxStart;
+            Alignment boxStart = Alignments.boxStart;
             BoxPolicy outerPolicy = BoxPolicies.boxPolicy(boxStart, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentLocalMap();
@@ -956,8 +964,8 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             NodeUpdater.finishKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, outerMaterialized);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
+            Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
@@ -1312,7 +1320,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain modifier = Paddings.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
@@ -1611,7 +1619,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             NodeUpdater.finishKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, rowModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             SpacedArrangement spaced = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
             ModifierChain clipped = ClipModifiers.clip(base, Shapes.roundedPercent(50));
             SoloResultStyle.INSTANCE.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -350,7 +352,7 @@ public final class ScreenLambda implements u92 {
                 // This is the same gate as case 14: the whole group is skipped when shouldExecute
                 // says no.
                 if (composer224.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    VerticalAlignment alignment = AlignmentVertical.centerVertically;
+                    Vertical alignment = AlignmentVertical.centerVertically;
                     LayoutPolicy rowPolicy = ws0.a(new zn(10.0f, true, new CoroutineIntrinsics((byte) 8)), alignment, composer224, 54);
                     int keyHash = Long.hashCode(composer224.compoundKeyHash);
                     LocalValues locals = composer224.currentLocals();

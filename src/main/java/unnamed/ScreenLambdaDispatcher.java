@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.Modifier;
 
 import android.graphics.RectF;
@@ -204,7 +206,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(730594496);
-                        BorderKey boxAlignment = AlignmentVertical.CENTER;
+                        Vertical boxAlignment = AlignmentVertical.CENTER;
                         BoxMeasurePolicyResult boxResult = BoxMeasurePolicyFactory.create(AlignmentKt.START, boxAlignment, composer2, 48);
                         int stateTag = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap = composer2.currentLocals();

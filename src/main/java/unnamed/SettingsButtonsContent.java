@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
+
 import java.lang.Object;
 
 import androidx.compose.ui.Modifier;
@@ -56,7 +60,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the
                 // content composed earlier.
                 if (composer.shouldExecute(flags & 1, shouldExecute)) {
-                    final BorderKey verticalAlignment = AlignmentVertical.centerVertically;
+                    final Vertical verticalAlignment = AlignmentVertical.centerVertically;
                     final BoxMeasurePolicyResult maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
                     final Integer hashSnapshot = Long.hashCode(composer.compoundKeyHash);
                     final yb4 parentMap = composer.currentCompositionLocalMap();
@@ -107,7 +111,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final Modifier value2 = materialized2;
                     ComposeNodeSetter.set(current1, composer, value2);
                     final wn alignment = AlignmentKt.centerArrangement;
-                    final AlignmentKey horizontalKey = AlignmentVertical.end;
+                    final Horizontal horizontalKey = AlignmentVertical.end;
                     final Modifier padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
                     final Modifier paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
                     final xs0 boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
@@ -272,7 +276,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 final int flags4 = (Integer) o2;
                 scope2.getClass();
                 if (composer5.shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
-                    final BorderKey horizontalKey2 = AlignmentVertical.bottom;
+                    final Vertical horizontalKey2 = AlignmentVertical.bottom;
                     final BoxMeasurePolicyResult maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
                     final int hash22 = Long.hashCode(composer5.compoundKeyHash);
                     final yb4 map2 = composer5.currentCompositionLocalMap();

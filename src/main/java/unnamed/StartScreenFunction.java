@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -393,7 +395,7 @@ public final class StartScreenFunction implements BiCallback {
                 Modifier modifier2 = (Modifier) this.firstArg;
                 BorderStyle style = (BorderStyle) this.secondArg;
                 BorderColors shape = (BorderColors) this.thirdArg;
-                BorderKey color = (BorderKey) this.fourthArg;
+                Vertical color = (Vertical) this.fourthArg;
                 ComposeNodeKeys measurePolicy = (ComposeNodeKeys) this.fifthArg;
                 ComposableFunction3 borderModifier = (ComposableFunction3) this.model;
                 UiComposer composer = (UiComposer) arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import android.os.Parcel;
 import android.text.BoringLayout;
 import android.text.Layout;

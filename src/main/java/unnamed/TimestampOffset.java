@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class TimestampOffset implements PositionProvider {
     public final Alignment source;
     public final Style clock;

@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.cards.InfoCardKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.TextComposables;
 import unnamed.CardComposables;
 import unnamed.ScrollSupport;
@@ -27,11 +27,11 @@ import unnamed.ComposeNodeSetter;
 import unnamed.UiComposer;
 import unnamed.NodeConstructor;
 import unnamed.UiLocals;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Spacers;
 import unnamed.MutableValue;
 import unnamed.RowSupport;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ContentRecomposeLambda;
 import unnamed.BackHandlers;
 import unnamed.ComposeNodeKey;
@@ -299,7 +299,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             }
             Modifier a = PointerInputs.pointerInput(L, UnitValue.INSTANCE, (PointerInputEventHandler) P3);
             Modifier N = Paddings.paddingAll(a, 16.0F);
-            HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnPolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap l2 = composer.currentLocalMap();
@@ -329,8 +329,8 @@ public final class AlphabetPlayerSelectionScreenKt {
             // namesState and onPlayerCountChanged, each with its own byte tag.
             BackHandlers.backHandler(false, (ClickCallback) P4, composer, 0, 1);
             Modifier e = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
-            VerticalAlignment centerVertically = AlignmentVertical.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            Vertical centerVertically = AlignmentVertical.centerVertically;
+            Arrangement.Horizontal start = Arrangements.start;
             BoxMeasurePolicyResult a3 = RowSupport.rowMeasurePolicy(start, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap l3 = composer.currentLocalMap();
@@ -365,7 +365,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             // non-null while the card is hidden.
             InfoCardKt.InfoCard(error != null, error == null ? "" : error, "\u274c", Paddings.padding(modifier_1, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 3456);
             Modifier R2 = Paddings.padding(Paddings.paddingHorizontal(modifier_1, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            VerticalAlignment top = AlignmentVertical.top;
+            Vertical top = AlignmentVertical.top;
             BoxMeasurePolicyResult a4 = RowSupport.rowMeasurePolicy(start, top, composer, 0);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap l4 = composer.currentLocalMap();

@@ -54,8 +54,7 @@ import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.ToggleAction;
 import unnamed.UiNode;
-import unnamed.VerticalAlignment;
-
+import androidx.compose.ui.Alignment.Vertical;
 /**
  * Composable functions for the bomb category selection screen and its two row buttons. Each opens
  * a restart group so it can be skipped, or re-run on its own with the same arguments.
@@ -211,7 +210,7 @@ public final class BombCategorySelectionScreenKt {
             // Border at 15% of the foreground alpha with a 12 corner radius. Padding is 16
             // horizontal and 14 vertical, 2 more vertically than the select-all row.
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 14.0F);
-            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             BoxMeasurePolicyResult boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
@@ -256,7 +255,7 @@ public final class BombCategorySelectionScreenKt {
                     null, clickCallback, 15);
             long foreground = Color2.FOREGROUND;
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.border(clickable, Color2.copy(foreground, 0.15F), ButtonShapeKt.roundedCornerShape(12.0F)), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             BoxMeasurePolicyResult boxMeasurePolicyResultRememberBoxMeasurePolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(AlignmentKt.START, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();

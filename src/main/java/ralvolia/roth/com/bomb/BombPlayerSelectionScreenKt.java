@@ -49,8 +49,9 @@ import unnamed.FocusClearAction;
 import unnamed.FocusController;
 import unnamed.FontSizeProvider;
 import unnamed.Hashing;
-import unnamed.HorizontalAlign;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.BrushFactory;
 import unnamed.ListUtils;
 import unnamed.LocalMap;
 import androidx.compose.ui.Modifier;
@@ -73,7 +74,7 @@ import unnamed.StringUtils;
 import unnamed.Text;
 import unnamed.Unit;
 import unnamed.UpdateCallback;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 /**
@@ -264,7 +265,7 @@ public final class BombPlayerSelectionScreenKt {
             composer2.end(false);
             // The background is applied before the top padding, so the gradient also fills the
             // area under the top bar while content starts below it.
-            Modifier background = Paddings.padding(ModifierFactory.background(EmptyModifier.INSTANCE, HorizontalArrangement.verticalGradient(ListUtils.listOf(new Color2[]{new Color2(ColorResources.colorOf(R.color.bomb_primary, composer2)), new Color2(ColorResources.colorOf(R.color.bomb_primary_light, composer2))})), null, 6), 0.0f, topBarHeight, 0.0f, 0.0f, 13);
+            Modifier background = Paddings.padding(ModifierFactory.background(EmptyModifier.INSTANCE, BrushFactory.verticalGradient(ListUtils.listOf(new Color2[]{new Color2(ColorResources.colorOf(R.color.bomb_primary, composer2)), new Color2(ColorResources.colorOf(R.color.bomb_primary_light, composer2))})), null, 6), 0.0f, topBarHeight, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier boxModifier = background.then(fillMaxSize);
             BoxMeasurePolicy boxPolicy = ComposeUtils.rememberBoxPolicy(AlignmentVertical.topStart, false);
@@ -316,7 +317,7 @@ public final class BombPlayerSelectionScreenKt {
             // The padding comes after the tap handler, so taps in the 16-unit margin also clear
             // focus.
             Modifier columnModifier = Paddings.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
-            HorizontalAlign centerHorizontally = AlignmentVertical.centerHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, centerHorizontally, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap columnLocals = composer2.currentLocalMap();
@@ -332,8 +333,8 @@ public final class BombPlayerSelectionScreenKt {
             ComposeStateUpdater.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            VerticalAlign centerVertically = AlignmentVertical.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            Vertical centerVertically = AlignmentVertical.centerVertically;
+            Arrangement.Horizontal start = Arrangements.start;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap headerLocals = composer2.currentLocalMap();
@@ -371,7 +372,7 @@ public final class BombPlayerSelectionScreenKt {
             // parameter while it is hidden.
             InfoCardKt.InfoCard(error != null, error == null ? "" : error, "\u274c", Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer2, 3456);
             Modifier countRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            VerticalAlign top = AlignmentVertical.top;
+            Vertical top = AlignmentVertical.top;
             BoxMeasurePolicyResult countRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
             int countRowKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalMap countRowLocals = composer2.currentLocalMap();

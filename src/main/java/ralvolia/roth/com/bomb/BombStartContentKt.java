@@ -8,7 +8,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.BigDescriptionKt;
 
 import unnamed.Action;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
 import unnamed.BombStartUpdate;
@@ -43,8 +43,7 @@ import unnamed.FontSizeProvider;
 import unnamed.FontWeight2;
 import unnamed.GameSettingsContent;
 import unnamed.HashCombiner;
-import unnamed.HorizontalAlignmentKey;
-import unnamed.HorizontalSpacing;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.LocalValues;
 import unnamed.LocalsKt;
 import androidx.compose.ui.Modifier;
@@ -60,8 +59,7 @@ import unnamed.SpacerLayout;
 import unnamed.StateFactory;
 import unnamed.StringResolver;
 import unnamed.TextLabel;
-import unnamed.VerticalAlignmentKey;
-import unnamed.VerticalSpacing;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightElement;
 
 public final class BombStartContentKt {
@@ -133,7 +131,7 @@ public final class BombStartContentKt {
             long primaryLightColor = ColorResources.colorOf(R.color.bomb_primary_light, composer);
             gradientColors[1] = new Color2(primaryLightColor);
             Modifier backgroundModifier = HashCombiner.backgroundBrush(gradientColors, fillElement, null, 6);
-            AlignmentKey boxAlignment = AlignmentVertical.BOX_ALIGNMENT;
+            Horizontal boxAlignment = AlignmentVertical.BOX_ALIGNMENT;
             BoxPolicy rootPolicy = ComposeUtils.resolveModifier(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rootLocals = composer.currentLocalMap();
@@ -165,8 +163,8 @@ public final class BombStartContentKt {
             // topPadding is the only non-zero side passed here, so all content starts that far
             // below the top of the gradient background.
             Modifier contentPadding = Paddings.paddingSides(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlignmentKey columnAlignment = AlignmentVertical.COLUMN_ALIGNMENT;
-            VerticalSpacing columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
+            Horizontal columnAlignment = AlignmentVertical.COLUMN_ALIGNMENT;
+            Arrangement.Vertical columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues contentLocals = composer.currentLocalMap();
@@ -183,8 +181,8 @@ public final class BombStartContentKt {
             ComposeNodeSetter.set(setModifier, composer, contentModifier);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier headerPadding = Paddings.paddingXY(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
-            HorizontalSpacing rowArrangement = Arrangements.ROW_ARRANGEMENT;
-            VerticalAlignmentKey rowAlignment = AlignmentVertical.ROW_ALIGNMENT;
+            Arrangement.Horizontal rowArrangement = Arrangements.ROW_ARRANGEMENT;
+            Vertical rowAlignment = AlignmentVertical.ROW_ALIGNMENT;
             RowPolicy headerPolicy = BoxMeasurePolicyFactory.createPolicy(rowArrangement, rowAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocalMap();
@@ -368,7 +366,7 @@ public final class BombStartContentKt {
             NodeKeyUpdater.updateKeyHash(bottomBoxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, bottomBoxModifier);
             Modifier buttonAreaPadding = Paddings.paddingSides(Paddings.paddingSides(Paddings.paddingXY$default(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            AlignmentKey buttonAlignment = AlignmentVertical.BUTTON_ALIGNMENT;
+            Horizontal buttonAlignment = AlignmentVertical.BUTTON_ALIGNMENT;
             Modifier buttonAreaAligned = FilterFactory.INSTANCE.filterWith(buttonAreaPadding, buttonAlignment);
             ColumnPolicy buttonAreaPolicy = ColumnLayout.columnPolicy(columnArrangement, columnAlignment, composer, 48);
             int buttonAreaKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -43,7 +43,7 @@ import unnamed.SpacedArrangement;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyle;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 public final class ExitExplainWordSheetKt {
@@ -102,7 +102,7 @@ public final class ExitExplainWordSheetKt {
                     null, $composer, 440, 120);
             // Row with the keep playing and leave game buttons
             Modifier rowModifier = PaddingKt.padding(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             // Buttons sit 20 apart and are centred vertically within the row.
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(20.0F, true, new AlignmentFunction((byte) 8)), centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);

@@ -91,7 +91,7 @@ import unnamed.TextStyleDefaults;
 import unnamed.ThemeTokens;
 import unnamed.TypefaceCompatApi;
 import unnamed.Unit;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelLambda;
 
 public final class ExplainWordPlayerSelectionScreenKt {
@@ -220,7 +220,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
         ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        VerticalAlignment topAlignment = KoinContext.top;
+        Vertical topAlignment = KoinContext.top;
         BrushFactory arrangement = AlignmentKt.startArrangement;
         composer.startRestartGroup(-2079339616);
         if ((changed & 6) == 0) {

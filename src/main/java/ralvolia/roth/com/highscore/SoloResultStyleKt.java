@@ -46,8 +46,7 @@ import unnamed.SpacedArrangement;
 import unnamed.StateGuard;
 import unnamed.StringResolver;
 import unnamed.Text;
-import unnamed.VerticalAlign;
-
+import androidx.compose.ui.Alignment.Vertical;
 /**
  * Styling helpers for the solo result screen. The HUD theme is built once, when the class loads.
  */
@@ -121,7 +120,7 @@ public final class SoloResultStyleKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier it2 = PaddingHelpers.padding(androidx.compose.foundation.b.c(it, false, null, null, (ClickCallback) rememberedValue, 15), 14.0F, 0.0F, 2);
-            VerticalAlign alignment = AlignmentVertical.centerVertically;
+            Vertical alignment = AlignmentVertical.centerVertically;
             // Icon and text sit in a row with 5 of spacing between them, centred vertically.
             BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 8)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

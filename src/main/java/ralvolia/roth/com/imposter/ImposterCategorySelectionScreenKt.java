@@ -60,7 +60,7 @@ import unnamed.ShapeKt;
 import unnamed.StringResolver;
 import unnamed.SyncEffect;
 import unnamed.Text;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelExtensionsKt;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwner;
@@ -87,7 +87,7 @@ public final class ImposterCategorySelectionScreenKt {
             long white = Color2.WHITE;
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
                     Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 14.0F);
-            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
                     $composer, 48);
             int hashBits = Long.hashCode($composer.compoundKeyHash);
@@ -299,7 +299,7 @@ public final class ImposterCategorySelectionScreenKt {
             long white = Color2.WHITE;
             Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
                     Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
                     $composer, 48);
             int hashBits = Long.hashCode($composer.compoundKeyHash);

@@ -9,10 +9,10 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
 import unnamed.Action;
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentKt;
 import unnamed.AnimationSpecKt;
-import unnamed.BorderKey;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
@@ -48,7 +48,7 @@ import unnamed.FontSizeProvider;
 import unnamed.Function2;
 import unnamed.GradientBrush;
 import unnamed.Hashing;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.KoinContext;
 import unnamed.ListUtils;
 import unnamed.LocalTextStyles;
@@ -305,7 +305,7 @@ public final class ImposterPlayerSelectionScreenKt {
             colors[0] = new Color2(primary);
             long primaryLight = ButtonDefaults.colorResource(R.color.imposter_primary_light, composer2);
             colors[1] = new Color2(primaryLight);
-            GradientBrush gradientBrush = Alignment2.gradient(ListUtils.listOf(colors));
+            GradientBrush gradientBrush = Alignment.gradient(ListUtils.listOf(colors));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier background = PaddingKt.paddingEach(ModifierFactory.background(modifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -345,7 +345,7 @@ public final class ImposterPlayerSelectionScreenKt {
             // The pointer input key is the constant Unit.INSTANCE, so it never changes between
             // compositions.
             Modifier columnModifier = PaddingKt.paddingAll(PointerInputKt.pointerInput(scrollModifier, Unit.INSTANCE, focusClearPointerHandler), 16.0f);
-            HorizontalAlignment columnCenter = KoinContext.COLUMN_CENTER;
+            Horizontal columnCenter = KoinContext.COLUMN_CENTER;
             ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, columnCenter, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer2.currentLocalMap();
@@ -361,8 +361,8 @@ public final class ImposterPlayerSelectionScreenKt {
             NodeHelpers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-            BorderKey rowCenter = KoinContext.ROW_CENTER;
-            Alignment2 rowStart = AlignmentKt.START;
+            Vertical rowCenter = KoinContext.ROW_CENTER;
+            Alignment rowStart = AlignmentKt.START;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(rowStart, rowCenter, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer2.currentLocalMap();
@@ -398,7 +398,7 @@ public final class ImposterPlayerSelectionScreenKt {
             DescriptionKt.Description(5, 3120, 0, contentColor, composer2, androidx.compose.foundation.layout.b.e(modifier, 1.0f), description);
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
             Modifier countTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            BorderKey rowTop = KoinContext.ROW_TOP;
+            Vertical rowTop = KoinContext.ROW_TOP;
             BoxMeasurePolicyResult countTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
             int countTitleKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap countTitleLocalMap = composer2.currentLocalMap();

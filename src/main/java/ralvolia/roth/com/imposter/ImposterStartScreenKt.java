@@ -9,7 +9,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.BigDescriptionKt;
 
 import unnamed.Action;
 import unnamed.ActionStateLambda;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.Animations;
@@ -69,9 +69,8 @@ import unnamed.StringResolver;
 import unnamed.SwitchColorDefaults;
 import unnamed.Switches;
 import unnamed.Texts;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
-
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Composables for the imposter start screen: the stateless content, the model-bound wrapper and
  * one settings row.
@@ -204,8 +203,8 @@ public final class ImposterStartScreenKt {
 
             // Only the top edge receives topPadding1; other edges stay 0.
             Modifier topContainer = Paddings.paddingDefault(modifier, 0.0f, topPadding1, 0.0f, 0.0f, 13);
-            AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
-            VerticalArrangement columnArrangement = AlignmentKt.Top;
+            Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
+            Arrangement.Vertical columnArrangement = AlignmentKt.Top;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, centerHorizontally, $composer, 54);
             int keyHash2 = Long.hashCode($composer.compositeKeyHash);
             final LocalValues it14 = $composer.currentCompositionLocalMap();
@@ -223,7 +222,7 @@ public final class ImposterStartScreenKt {
 
             // Header mit Icons
             Modifier header = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
-            VerticalAlignment it15 = AlignmentVertical.CenterVertically;
+            Vertical it15 = AlignmentVertical.CenterVertically;
 
             RowMeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, it15, $composer, 54);
             int keyHash3 = Long.hashCode($composer.compositeKeyHash);

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 import ralvolia.roth.com.shared.TrophyLottieKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.AutoTextSize;
@@ -68,7 +68,7 @@ import unnamed.StringUtils;
 import unnamed.Text;
 import unnamed.TextStyleDefaults;
 import unnamed.TextStyleSpec;
-import unnamed.VerticalAlignmentValue;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewCache;
 import unnamed.WindowInsetsLocals;
 
@@ -113,7 +113,7 @@ public final class KidsFinishContentKt {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = b.g(b.e(emptyModifier, 1.0F), 402.0F);
-            AlignmentValue topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocals localMap = composer2.currentCompositionLocalMap();
@@ -161,7 +161,7 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(setModifier, composer2, materialize2);
 
             // button row at the bottom of the card
-            AlignmentValue bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingValues(b.e(boxScope.align(emptyModifier, bottomCenter), 1.0F), 16.0F, 0.0F, 20.0F, 20.0F, 2);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 8)), Alignments.TOP, composer2, 6);
@@ -221,7 +221,7 @@ public final class KidsFinishContentKt {
             composer2.endGroup(true);
 
             // ring with the number of right answers
-            AlignmentValue topCenter = Alignments.TOP_CENTER;
+            Alignment topCenter = Alignments.TOP_CENTER;
             // The ring is 100 square and offset 205 from the top, so it sits in the lower part of
             // the card, clear of the trophy.
             Modifier ringSize = b.l(PaddingModifiers.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 205.0F, 0.0F, 0.0F, 13), 100.0F);
@@ -411,7 +411,7 @@ public final class KidsFinishContentKt {
             long tint = Color2.copy(j, 0.1F);
             ClipShape rectangle = ClipShapeKey.RECTANGLE;
             Modifier background = ModifierFactory.background(clip, tint, rectangle);
-            VerticalAlignmentValue centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocals localMap = composer2.currentCompositionLocalMap();

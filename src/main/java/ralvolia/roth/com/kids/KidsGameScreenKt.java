@@ -13,7 +13,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScree
 
 import unnamed.Action;
 import unnamed.ActionListener;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecKt;
 import unnamed.Arrangements;
@@ -269,7 +269,7 @@ public final class KidsGameScreenKt {
             ComposeNodeKey key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
-            AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
+            Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
@@ -667,7 +667,7 @@ public final class KidsGameScreenKt {
 
             Modifier modifier4 = PaddingKt.paddingSymmetric(fill, 24.0f, 16.0f);
 
-            AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
+            Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy3 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals3 = $composer.currentLocals();
@@ -896,7 +896,7 @@ public final class KidsGameScreenKt {
             ComposeNodeKey key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
-            AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
+            Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();

@@ -16,7 +16,7 @@ import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.BaseModifier;
 import unnamed.BottomSheets;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayouts;
 import unnamed.CategoryClickLambda;
 import unnamed.CollectionUtils;
@@ -36,8 +36,8 @@ import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
 import unnamed.FlowStates;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.KidsStartContentRestartLambda;
 import unnamed.KidsStartScreenRestartLambda;
 import unnamed.KotlinClasses;
@@ -82,8 +82,7 @@ import unnamed.UiComposer;
 import unnamed.UiModifier;
 import unnamed.UiNodeFactory;
 import unnamed.UnitCallbackLambda;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelDefaults;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwner;
@@ -191,7 +190,7 @@ public final class KidsStartScreenKt {
          FillElement fillMaxSize = b.c;
          KidsUi.INSTANCE.getClass();
          UiModifier rootModifier = BackgroundModifiers.backgroundBrush(fillMaxSize, KidsUi.getBackgroundBrush(), null, 6);
-         BoxAlignment topStart = Alignments.TOP_START;
+         Alignment topStart = Alignments.TOP_START;
          LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
          int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap rootLocals = composer.currentCompositionLocalMap();
@@ -220,8 +219,8 @@ public final class KidsStartScreenKt {
          NodeUpdater.set(setModifier, composer, rootMaterialized);
 
          UiModifier columnModifier = PaddingModifiers.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         VerticalArrangement top = Arrangements.TOP;
+         Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         Arrangement.Vertical top = Arrangements.TOP;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 54);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -240,8 +239,8 @@ public final class KidsStartScreenKt {
          // Top bar with the grid and help buttons
          BaseModifier modifier = BaseModifier.INSTANCE;
          UiModifier topBarModifier = PaddingModifiers.paddingAxes(b.e(modifier, 1.0F), 16.0F, 8.0F);
-         HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Arrangement.Horizontal spaceBetween = Arrangements.SPACE_BETWEEN;
+         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy topBarPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
          int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap topBarLocals = composer.currentCompositionLocalMap();
@@ -680,7 +679,7 @@ public final class KidsStartScreenKt {
 
          // Header row: icon, title and current value
          UiModifier headerModifier = b.e(modifier, 1.0F);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap headerLocals = composer.currentCompositionLocalMap();

@@ -13,7 +13,7 @@ import unnamed.Alignments;
 import unnamed.AnimatableFactory;
 import unnamed.AnimatableOffsetLambda;
 import unnamed.AnimatableState;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxConstraintsScope;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonShapeKt;
@@ -84,7 +84,7 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
         Composer2 composer = (Composer2) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment alignment = Alignments.topStart;
+        Alignment alignment = Alignments.topStart;
         scope.getClass();
         // If the low bits say the scope's stability is unknown, compare it with the last
         // composition and record 4 (changed) or 2 (same).

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import unnamed.Action;
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentVertical;
 import unnamed.AnimatableState;
 import unnamed.AnimationSpecKt;
@@ -100,7 +100,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
         Composer2 composer2 = (Composer2) composer;
         int changedFlags = (Integer) changed;
         TwoWayConverter floatConverter = ComposeInternals.floatConverter;
-        Alignment2 startAlignment = AlignmentVertical.start;
+        Alignment startAlignment = AlignmentVertical.start;
         // If the caller has not said whether the scope changed, compare it here and record 4 for
         // changed or 2 for unchanged.
         if ((changedFlags & 6) == 0) {

@@ -88,7 +88,7 @@ import unnamed.TextUnitKt;
 import unnamed.Unit;
 import unnamed.ValueCallback;
 import unnamed.VectorDefaults;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelEffectLambda;
 import unnamed.ViewModelExtrasKt;
 import unnamed.ViewModelStoreOwner;
@@ -170,7 +170,7 @@ public final class RetroWormGameScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Padding is 16 horizontally and 8 vertically.
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            Vertical verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

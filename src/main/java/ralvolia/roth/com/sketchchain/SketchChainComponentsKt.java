@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.imposter.IconCircleButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentVertical;
 import unnamed.AlphaModifierKt;
 import unnamed.BoxMeasurePolicy;

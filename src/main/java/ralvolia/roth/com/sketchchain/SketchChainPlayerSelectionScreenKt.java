@@ -34,8 +34,8 @@ import unnamed.FieldLabelContent;
 import unnamed.FocusHandler;
 import unnamed.FontSizeProvider;
 import unnamed.GradientBrush;
-import unnamed.HorizontalAlign;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.KeyboardSettings;
 import unnamed.LayoutHelpers;
 import androidx.compose.ui.Modifier;
@@ -72,7 +72,7 @@ import unnamed.TypeScale;
 import unnamed.TypographyLocals;
 import unnamed.UnitValue;
 import unnamed.ValueCallback;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityAnimations;
 import unnamed.WeightElement;
 
@@ -278,7 +278,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // handler.
             Modifier columnModifier = Paddings.paddingAll(
                     PointerInputs.pointerInput(scrollModifier, UnitValue.INSTANCE, tapHandler), 16.0F);
-            HorizontalAlign centerHorizontally = AlignmentVertical.centerHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
                     48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -295,8 +295,8 @@ public final class SketchChainPlayerSelectionScreenKt {
             NodeHashHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
-            VerticalAlign centerVertically = AlignmentVertical.centerVertically;
-            HorizontalArrangement startArrangement = Arrangements.start;
+            Vertical centerVertically = AlignmentVertical.centerVertically;
+            Arrangement.Horizontal startArrangement = Arrangements.start;
             RowMeasurePolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals headerLocals = composer.currentLocals();
@@ -329,7 +329,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             LayoutHelpers.endNodeAndSpace(composer, true, modifierRoot, 24.0F, composer);
             Modifier countHeaderModifier = Paddings.paddingEach(
                     Paddings.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            VerticalAlign top = AlignmentVertical.top;
+            Vertical top = AlignmentVertical.top;
             RowMeasurePolicy countHeaderPolicy = Rows.measurePolicy(startArrangement, top, composer, 0);
             int countHeaderKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals countHeaderLocals = composer.currentLocals();

@@ -11,7 +11,7 @@ import unnamed.Action;
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxPolicy;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
@@ -32,7 +32,7 @@ import unnamed.EmptyModifier;
 import unnamed.FlowLayouts;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeightSpec;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Icon;
 import unnamed.IconContent;
 import unnamed.LocalValueMap;
@@ -58,8 +58,8 @@ import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextAlignment;
 import unnamed.UiModifier;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.VisibilityToggle;
 import unnamed.WeightModifier;
 
@@ -105,7 +105,7 @@ public final class SketchChainStartContentKt {
             UiModifier modifierP = Paddings.paddingSymmetricDefault(
                     androidx.compose.foundation.b.c(b2, false, null, null, (ClickCallback) retryClickHandler, 15),
                     0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
@@ -219,7 +219,7 @@ public final class SketchChainStartContentKt {
             MutableValue showDrawTimeDialog = (MutableValue) objC0;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             UiModifier modifierE = ModifierFactory.backgroundDefault(fillElement, SketchChainUi.screenBackground(), null, 6);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             BoxPolicy boxPolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
@@ -244,8 +244,8 @@ public final class SketchChainStartContentKt {
             // Only the top edge takes i, widened from int to float. Mask 13 leaves start, end and
             // bottom at their defaults.
             UiModifier modifierR = Paddings.paddingEdgesDefault(fillElement, 0.0F, i, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            VerticalArrangement top = Arrangements.TOP;
+            Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Arrangement.Vertical top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer2, 54);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             LocalValueMap localValueMap2 = composer2.currentCompositionLocalMap();
@@ -427,10 +427,10 @@ public final class SketchChainStartContentKt {
         if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
             UiModifier modifierP = Paddings.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     16.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             SpacedArrangement arrangement = new SpacedArrangement(2.0F, true,
                     new AlignmentLambda(centerHorizontally, (byte) 2));
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             FlowLayouts.flowRow(modifierP, arrangement, null, centerVertically, 0, 0,
                     ComposableSingletons$SketchChainStartContentKt.titleContent(), composer2, 1575984, 52);
         } else {

@@ -16,7 +16,7 @@ import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecKt;
 import unnamed.ArrangementDefaults;
 import unnamed.BorderColor;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
 import java.lang.Object;
@@ -221,7 +221,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                                                   final long MemoryBlock, final boolean z,
                                                   final boolean z2, final ClickCallback clickCallback,
                                                   Composer2 composer, final int iii) {
-        BoxAlignment alignmentCenterEnd = AlignmentVertical.CENTER_END;
+        Alignment alignmentCenterEnd = AlignmentVertical.CENTER_END;
         int switchLambdaHook;
         composer.startRestartGroup(941582609);
         if ((iii & 6) == 0) {
@@ -280,7 +280,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             ComposeNodeSetter.initialize(composer);
             ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, modifierMaterialize);
-            BoxAlignment alignmentCenter = AlignmentVertical.CENTER;
+            Alignment alignmentCenter = AlignmentVertical.CENTER;
             BoxScopeImpl boxScopeInstance = BoxScopeImpl.INSTANCE;
             Modifier modifierPadding = PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenter), 8.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.VERTICAL, AlignmentVertical.CENTER_HORIZONTALLY, composer, 48);

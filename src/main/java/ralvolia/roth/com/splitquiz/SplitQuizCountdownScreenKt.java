@@ -15,11 +15,11 @@ import unnamed.BoxAlignScope;
 import unnamed.NodeUpdater;
 import unnamed.Composer2;
 import unnamed.ConverterKey;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.SplitQuizCountdownScreenUpdate;
 import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.Icon;
 import unnamed.ComposedModifierFactory;
 import unnamed.ColorProvider;
@@ -38,7 +38,7 @@ import unnamed.ComposeUtils;
 import unnamed.BoxLayouts;
 import unnamed.Alignments;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ColumnLayouts;
 import unnamed.ButtonShapeKt;
 import unnamed.AlignmentFactory;
@@ -108,7 +108,7 @@ public final class SplitQuizCountdownScreenKt {
             NodeUpdater.finishHashUpdate(composer);
             ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
-            AlignmentKey centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeNodeSetter.center, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentLocalMap();
@@ -208,7 +208,7 @@ public final class SplitQuizCountdownScreenKt {
             NodeUpdater.finishHashUpdate(composer);
             ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
-            VerticalArrangement center = ComposeNodeSetter.center;
+            Arrangement.Vertical center = ComposeNodeSetter.center;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.startHorizontally, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentLocalMap();
@@ -240,7 +240,7 @@ public final class SplitQuizCountdownScreenKt {
             if (!started) {
                 // start button in the middle and back button in the corner
                 composer.startReplaceGroup(319625625);
-                ColorKey centerAlignment = Alignments.center;
+                Alignment centerAlignment = Alignments.center;
                 BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 Modifier startButtonSize = androidx.compose.foundation.layout.b.l(boxScope.align(empty, centerAlignment), 200.0F);

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentType;
 import unnamed.AlignmentVertical;
@@ -26,7 +26,6 @@ import unnamed.ComposedModifierFactory;
 import unnamed.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GlUtils;
-import unnamed.HorizontalAlignment;
 import unnamed.Icon;
 import unnamed.IconContent;
 import unnamed.JokerItemUpdate;
@@ -93,7 +92,7 @@ public final class SplitQuizJokerSelectionScreenKt {
                     null, (ComposeFunction2Type) clickHandler, 15), 14.0f, 10.0f);
 
             // Row holding icon, texts and the selection mark
-            AlignmentKey verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
+            Horizontal verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             // Items in the row are vertically centred, so the 40 dp icon box, the two-line text
             // and the 24 dp check mark share a centre line.
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
@@ -265,7 +264,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             ComposeModifier contentModifier = UiHelpers.sides(UiHelpers.symmetricDefault(ScrollModifiers.verticalScroll(
                     maxSize, ScrollModifiers.rememberScroll($composer), true), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             AlignmentType topArrangement = AlignmentKt.TOP;
-            HorizontalAlignment startAlignment = AlignmentVertical.START;
+            Horizontal startAlignment = AlignmentVertical.START;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalsSnapshot contentLocals = $composer.currentLocals();
@@ -283,7 +282,7 @@ public final class SplitQuizJokerSelectionScreenKt {
 
             // Header row with back button and title
             ComposeModifier headerModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
-            AlignmentKey verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
+            Horizontal verticalAlignment = AlignmentVertical.CENTER_VERTICALLY;
             RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.START, verticalAlignment, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalsSnapshot headerLocals = $composer.currentLocals();

@@ -13,7 +13,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.cards.InfoCardKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
 import unnamed.BackPress;
@@ -40,8 +40,7 @@ import unnamed.EqualityUtils;
 import unnamed.FocusHandler;
 import unnamed.FontSizeProvider;
 import unnamed.GradientBrush;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import unnamed.LocalValues;
@@ -215,7 +214,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             // Padding is added after scroll and pointerInput, so the 16dp inset still scrolls and
             // receives taps.
             Modifier columnModifier = PaddingModifiers.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, UnitValue.INSTANCE, handler), 16.0f);
-            HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocalMap();
@@ -231,8 +230,8 @@ public final class SplitQuizPlayerSelectionScreenKt {
             CommonHelpers.setCompositeHash(columnHash, composer, ComposeNodeKeys.setCompositeHash, composer);
             ComposeNodeSetter.update(ComposeNodeKeys.setModifier, composer, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-            AlignmentKey alignmentKey = AlignmentVertical.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            Horizontal alignmentKey = AlignmentVertical.centerVertically;
+            Arrangement.Horizontal start = Arrangements.start;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(start, alignmentKey, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocalMap();

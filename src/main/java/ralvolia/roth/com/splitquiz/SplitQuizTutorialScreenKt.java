@@ -9,7 +9,7 @@ import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
 import unnamed.BackgroundKt;
 import unnamed.BoxKt;
@@ -29,7 +29,7 @@ import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.FontSizeKt;
 import unnamed.FontWeight;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.KoinComposeKt;
 import unnamed.KoinViewModelKt;
 import unnamed.LayoutWeight;
@@ -57,7 +57,7 @@ import unnamed.StringResolver;
 import unnamed.TextKt;
 import unnamed.TextRestartLambda;
 import unnamed.Updater;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelExtrasKt;
 import unnamed.ViewModelStoreOwner;
 
@@ -134,7 +134,7 @@ public final class SplitQuizTutorialScreenKt {
             // topPadding applies only to the top edge of the column. The box behind it keeps
             // drawing the gradient under the padded area.
             Modifier columnModifier = PaddingKt.paddingWithDefaults(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Horizontal centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -151,7 +151,7 @@ public final class SplitQuizTutorialScreenKt {
             Updater.set(setModifier, composer, columnMaterialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Vertical centerVertically = Alignment.centerVertically;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -253,7 +253,7 @@ public final class SplitQuizTutorialScreenKt {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingKt.paddingAll(BackgroundKt.backgroundColor(SizeKt.e(modifierCompanion, 1.0F), Color2.copyWithAlpha(Color2.black, 0.25F), RoundedCornerShapeKt.roundedCornerShape(14.0F)),
                     14.0F);
-            VerticalAlignment top = Alignment.top;
+            Vertical top = Alignment.top;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, top, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -58,8 +58,7 @@ import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.TextWeight;
-import unnamed.VerticalAlignment;
-
+import androidx.compose.ui.Alignment.Vertical;
 /**
  * Composables for the Tapstar category picker. Each function opens one restart group per call and
  * builds a dirty mask with three bits per parameter. It then registers a restart block that
@@ -80,7 +79,7 @@ public final class TapstarCategorySelectionScreenKt {
             long contentColor = Colors.FOREGROUND;
             Modifier styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 14.0F);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
+            Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -135,7 +134,7 @@ public final class TapstarCategorySelectionScreenKt {
             long contentColor = Colors.FOREGROUND;
             Modifier styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 12.0F);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
+            Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();

@@ -14,7 +14,7 @@ import ralvolia.roth.com.shared.TrophyLottieKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.Action;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.AnimateAsStateKt;
@@ -32,7 +32,7 @@ import unnamed.ClipModifierKt;
 import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
@@ -76,7 +76,7 @@ import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
 import unnamed.TransformLambda;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewActionLambda;
 
 /**
@@ -158,7 +158,7 @@ public final class TapstarGameSubScreensKt {
             }
             Modifier backButton = androidx.compose.foundation.b.c(backBordered, false, null, null,
                     (ClickCallback) rememberedBack, 15);
-            ColorKey center = AlignmentVertical.Center;
+            Alignment center = AlignmentVertical.Center;
             MeasurePolicy backMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals2 = composer.currentLocals();
@@ -278,7 +278,7 @@ public final class TapstarGameSubScreensKt {
             Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -450,7 +450,7 @@ public final class TapstarGameSubScreensKt {
             Modifier contentModifier = PaddingKt.paddingSymmetricDefault(ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F),
                     ScrollKt.rememberScrollState(composer), true), 20.0F, 0.0F, 2);
-            AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(
                     new ScrollableState(16.0F, true, new CoroutineIntrinsics((byte) 8)), centerHorizontally, composer,
                     54);
@@ -508,7 +508,7 @@ public final class TapstarGameSubScreensKt {
                 // comes after it, so the padding lies inside the tinted area.
                 Modifier rowModifier = PaddingKt.padding(ModifierFactory.background(rowClipped,
                         Color2.withAlpha(rowTextColor, 0.1F), ClipShapeKey.RectangleShape), 16.0F);
-                VerticalAlignment centerVertically = AlignmentVertical.CenterVertically;
+                Vertical centerVertically = AlignmentVertical.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
@@ -575,7 +575,7 @@ public final class TapstarGameSubScreensKt {
             Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            ColorKey topStart = AlignmentVertical.TopStart;
+            Alignment topStart = AlignmentVertical.TopStart;
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals = composer.currentLocals();
@@ -606,7 +606,7 @@ public final class TapstarGameSubScreensKt {
             TapstarComponentsKt.TapstarIconButton(closeIcon, 384, 0, onClose, composer,
                     PaddingKt.paddingOnlyDefault(boxScope.filterWith(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12));
             Modifier contentModifier = PaddingKt.padding(fillElement, 16.0F);
-            AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
                     centerHorizontally, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -684,7 +684,7 @@ public final class TapstarGameSubScreensKt {
         ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
         ComposeNodeKey setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
         ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-        ColorKey topStart = AlignmentVertical.TopStart;
+        Alignment topStart = AlignmentVertical.TopStart;
         players.getClass();
         onPlayerClick.getClass();
         onClose.getClass();
@@ -721,7 +721,7 @@ public final class TapstarGameSubScreensKt {
                     PaddingKt.paddingOnlyDefault(boxScope.filterWith(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12));
             Modifier contentModifier = ShakeEffectKt.shake(6, 3, composer, PaddingKt.padding(fillElement, 16.0F),
                     false);
-            AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -840,7 +840,7 @@ public final class TapstarGameSubScreensKt {
                 // The row fills the bar box: the name at the start, a weighted spacer, then the
                 // points, each with horizontal padding 16.
                 FillElement rowFill = androidx.compose.foundation.layout.b.c;
-                VerticalAlignment centerVertically = AlignmentVertical.CenterVertically;
+                Vertical centerVertically = AlignmentVertical.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
                 int keyHash5 = Long.hashCode(composer.compoundKeyHash);

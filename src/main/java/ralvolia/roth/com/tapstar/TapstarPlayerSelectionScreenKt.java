@@ -44,8 +44,8 @@ import unnamed.FocusManager;
 import unnamed.FontSizeProvider;
 import unnamed.GradientBrush;
 import unnamed.Hashing;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.KeyboardSettings;
 import unnamed.ListUtils;
 import unnamed.Marker3;
@@ -76,7 +76,7 @@ import unnamed.UiLocals;
 import unnamed.UiModifier;
 import unnamed.UiNodeFactory;
 import unnamed.Unit;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityAnimations;
 import unnamed.WeightElement;
 
@@ -312,7 +312,7 @@ public final class TapstarPlayerSelectionScreenKt {
             // The pointer input is applied before the 16 dp padding, so taps on the padded margin
             // also clear focus.
             UiModifier columnModifier = PaddingKt.paddingAll(PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, pointerInputEventHandler), 16.0F);
-            HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKt.verticalTop, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -327,8 +327,8 @@ public final class TapstarPlayerSelectionScreenKt {
             ComposeStateUpdater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             UiModifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-            VerticalAlignment centerVertically = AlignmentVertical.centerVertically;
-            HorizontalArrangement horizontalStart = AlignmentKt.horizontalStart;
+            Vertical centerVertically = AlignmentVertical.centerVertically;
+            Arrangement.Horizontal horizontalStart = AlignmentKt.horizontalStart;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
@@ -361,7 +361,7 @@ public final class TapstarPlayerSelectionScreenKt {
             DescriptionKt.Description(5, 3120, 0, textColor, composer, androidx.compose.foundation.layout.b.e(modifier, 1.0F), description);
             Spacers.add(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
             UiModifier countRowModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            VerticalAlignment top = AlignmentVertical.top;
+            Vertical top = AlignmentVertical.top;
             RowMeasurePolicy countRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, top, composer, 0);
             int countRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap countRowLocals = composer.currentCompositionLocalMap();

@@ -30,8 +30,8 @@ import unnamed.CountdownTransitionSpec;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.IconViews;
 import unnamed.ImagePainter;
 import unnamed.IntStateHolder;
@@ -53,8 +53,7 @@ import unnamed.Spacers;
 import unnamed.StringResources;
 import unnamed.TextUnits;
 import unnamed.TextViews;
-import unnamed.VerticalAlignment;
-
+import androidx.compose.ui.Alignment.Vertical;
 /**
  * Countdown screen shown before a round: topic, a tappable "make ready" image and the start
  * button.
@@ -109,7 +108,7 @@ public final class TapstarShowCountdownScreenKt {
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
 
-            HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
@@ -127,7 +126,7 @@ public final class TapstarShowCountdownScreenKt {
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ComposeModifier topBarModifier = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 16.0F);
-            HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
+            Arrangement.Horizontal rowArrangement = Arrangements.ROW_ARRANGEMENT;
             RowPolicy topBarPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, Alignments.TOP_ROW_ALIGNMENT, composer, 6);
             int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap topBarLocalMap = composer.currentLocalMap();
@@ -168,7 +167,7 @@ public final class TapstarShowCountdownScreenKt {
             }
             AnimatedContents.animatedContent(currentImage, null, (Action) imageSpec, null, "ImageTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getShowCountdownLambda2(), composer, 1597824, 42);
 
-            VerticalAlignment actionRowAlignment = Alignments.ACTION_ROW_ALIGNMENT;
+            Vertical actionRowAlignment = Alignments.ACTION_ROW_ALIGNMENT;
             ComposeModifier actionRowPadding = PaddingModifiers.paddingEdgesDefault(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
             // True when the onImageClick slot reports a change. The handler is then rebuilt so it
             // never calls a stale callback.

@@ -11,7 +11,7 @@ import unnamed.Action;
 import unnamed.AlignmentAdapter;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxPolicies;
 import unnamed.ClickCallback;
 import unnamed.CollectionUtils;
@@ -35,8 +35,8 @@ import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.GameSettingsContent;
 import unnamed.HashUpdater;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Icon;
 import unnamed.IconImage;
 import unnamed.Layouts;
@@ -71,8 +71,7 @@ import unnamed.Text;
 import unnamed.TextStyleSpec;
 import unnamed.TextWeight;
 import unnamed.TitleContent;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 public final class TapstarStartContentKt {
@@ -151,7 +150,7 @@ public final class TapstarStartContentKt {
             ComposeStateUpdater.commitHash(composer);
             ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -298,7 +297,7 @@ public final class TapstarStartContentKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             Modifier background = ModifierFactory.brushBackground(fillElement, TapstarUi.backgroundBrush(), null, 6);
-            BoxAlignment boxAlignment = Alignments.BOX_DEFAULT;
+            Alignment boxAlignment = Alignments.BOX_DEFAULT;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -323,8 +322,8 @@ public final class TapstarStartContentKt {
             ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, boxModifier);
             Modifier columnPadding = PaddingKt.sidePadding(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlignment centered = Alignments.CENTERED;
-            VerticalArrangement top = Arrangements.TOP;
+            Horizontal centered = Alignments.CENTERED;
+            Arrangement.Vertical top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
@@ -343,8 +342,8 @@ public final class TapstarStartContentKt {
             // Header row with the grid and help buttons.
             Modifier headerPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                     16.0F, 8.0F);
-            HorizontalArrangement spread = Arrangements.SPREAD;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal spread = Arrangements.SPREAD;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(spread, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
@@ -632,7 +631,7 @@ public final class TapstarStartContentKt {
                     ? CollectionUtils.joinToString(CollectionUtils.drop(2, words), " ", null, null, null, 62) : title;
             Modifier rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     16.0F, 0.0F, 2);
-            HorizontalAlignment centered = Alignments.CENTERED;
+            Horizontal centered = Alignments.CENTERED;
             // The flow row spaces the two parts 6 apart and centres them, so they share one line
             // when there is room and wrap otherwise.
             Layouts.flowRow(rowModifier, new SpacedArrangement(6.0F, true, new AlignmentAdapter(centered, (byte) 2)),

@@ -2,7 +2,7 @@ package ralvolia.roth.com.tapstar;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.BorderSpec;
 import unnamed.Borders;
@@ -111,7 +111,7 @@ public final class TapstarTopicKt {
             CardColorSet colors = SharedHelpers.cardColors(24576, 14, TapstarUi.getComplementary(), 0L, composer);
             BorderSpec border = Borders.stroke(ColorValue.LIGHT, 2.0f);
             CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);
-            AlignmentValue badgeAlignment = Alignments.BADGE_ALIGNMENT;
+            Alignment badgeAlignment = Alignments.BADGE_ALIGNMENT;
             UiModifier aligned = BoxScopeImpl.INSTANCE.align(base, badgeAlignment);
             // Emitted after the topic card inside the same box node, at the badge alignment.
             ColorFactory.card(aligned, shape, colors, elevation, border, ComposableSingletons$TapstarTopicKt.getLambda1(), composer, 221184, 0);

@@ -16,7 +16,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.Composer2;
 import unnamed.ConverterKey;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BorderKey;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ClickHandler;
 import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
@@ -98,7 +98,7 @@ public final class ExitWhereIsWhatSheetKt {
             UiHelpers.image(DrawableResources.painterResource(R.drawable.where_is_what_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
             Modifier rowFullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             Modifier rowModifier = Paddings.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            BorderKey centerVertically = AlignmentVertical.centerVertically;
+            Vertical centerVertically = AlignmentVertical.centerVertically;
             // Buttons share the row with a 20dp gap between them
             BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

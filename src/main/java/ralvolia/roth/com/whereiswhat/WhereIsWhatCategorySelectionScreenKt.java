@@ -14,7 +14,7 @@ import java.util.Set;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategory;
 
 import unnamed.Action;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.AndroidLocals;
 import unnamed.Arrangements;
@@ -47,7 +47,7 @@ import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
 import unnamed.GradientBrush;
 import unnamed.Grids;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconRenderer;
 import unnamed.IconVectors;
 import unnamed.LayoutUtils;
@@ -297,7 +297,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          BoxContentScope boxScope = BoxContentScope.INSTANCE;
          // The text column is centered in the tile with 8 padding.
          Modifier columnModifier = LayoutUtils.paddingAll(boxScope.align(modifier, center), 8.0F);
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
          int columnHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();

@@ -79,7 +79,7 @@ import unnamed.Typography;
 import unnamed.TypographyLocal;
 import unnamed.UiNode;
 import unnamed.Unit;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
@@ -314,7 +314,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setCompositionLocals, composer, currentCompositionLocalMap2);
             NodeUtils.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialize2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Header row: back button, a 16 dp gap, then the title.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);

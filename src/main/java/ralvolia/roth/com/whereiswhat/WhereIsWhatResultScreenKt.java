@@ -13,12 +13,12 @@ import ralvolia.roth.com.shared.TrophyLottieKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
 
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.ArgumentChecks;
 import unnamed.BackgroundShape;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonShapeKt;
@@ -49,7 +49,7 @@ import unnamed.PaddingModifiers;
 import unnamed.ParticleEmitter;
 import unnamed.ParticleParty;
 import unnamed.PlayerScore;
-import unnamed.RowAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ScopeUpdate;
 import unnamed.ScrollModifiers;
 import unnamed.SizeModifierFactory;
@@ -157,7 +157,7 @@ public final class WhereIsWhatResultScreenKt {
             ComposeStateUpdater.updateKeyHash(rootHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
             ComposeModifier columnModifier = PaddingModifiers.paddingSymmetric(fillMaxSize, 20.0f, 0.0f, 2);
-            AlignmentKey columnAlignment = AlignmentVertical.columnAlignment;
+            Horizontal columnAlignment = AlignmentVertical.columnAlignment;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, columnAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentLocalMap();
@@ -241,7 +241,7 @@ public final class WhereIsWhatResultScreenKt {
                 long rowColor = isWinner ? Color2.withAlpha(VisualEffects.color(4290285612L), 0.95f) : Color2.withAlpha(Color2.shade, 0.28f);
                 BackgroundShape defaultShape = ClipShapeKey.defaultShape;
                 ComposeModifier rowModifier = PaddingModifiers.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
-                RowAlignment rowAlignment = AlignmentVertical.rowAlignment;
+                Vertical rowAlignment = AlignmentVertical.rowAlignment;
                 BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap rowLocals = composer.currentLocalMap();
@@ -257,7 +257,7 @@ public final class WhereIsWhatResultScreenKt {
                 ComposeStateUpdater.updateKeyHash(rowHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 ComposeModifier badgeModifier = SizeKt.size(modifier, 36.0f);
-                BoxAlignment badgeAlignment = AlignmentVertical.badgeAlignment;
+                Alignment badgeAlignment = AlignmentVertical.badgeAlignment;
 
                 NodeMeasurePolicy badgePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);

@@ -40,8 +40,7 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ErrorHelper;
 import unnamed.FontSizeProvider;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalBias;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconContentLambda;
 import unnamed.ItemKeyProvider;
 import unnamed.KeyHashUpdater;
@@ -81,10 +80,10 @@ import unnamed.Text;
 import unnamed.TextContentLambda;
 import unnamed.TextStyleSpec;
 import unnamed.TextWeight;
-import unnamed.TwoAxisBias;
+import androidx.compose.ui.Alignment;
 import unnamed.UiModifier;
-import unnamed.VerticalArrangement;
-import unnamed.VerticalBias;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewActionLambda;
 import unnamed.ViewModelExtensions;
 import unnamed.ViewModelStoreOwner;
@@ -203,7 +202,7 @@ public final class WhereIsWhatStartScreenKt {
                 c.updateRememberedValue(onClick);
             }
             UiModifier clickable = androidx.compose.foundation.b.c(padded, false, null, null, (ClickCallback) onClick, 15);
-            VerticalBias rowVertical = AlignmentVertical.rowVertical;
+            Vertical rowVertical = AlignmentVertical.rowVertical;
             RowMeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, rowVertical, c, 48);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap localMap = c.currentCompositionLocalMap();
@@ -367,7 +366,7 @@ public final class WhereIsWhatStartScreenKt {
             // c.end(true) calls is nested inside it.
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             UiModifier background = ModifierFactory.brushBackground(fillMaxSize, WhereIsWhatUi.getPrimaryBrush(), null, 6);
-            TwoAxisBias boxAlignment = AlignmentVertical.boxContent;
+            Alignment boxAlignment = AlignmentVertical.boxContent;
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap boxLocals = c.currentCompositionLocalMap();
@@ -394,8 +393,8 @@ public final class WhereIsWhatStartScreenKt {
             // topPadding moves the whole column down. It is the only spacing value taken from the
             // caller.
             UiModifier columnPadding = PaddingKt.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalBias headerHorizontal = AlignmentVertical.headerHorizontal;
-            VerticalArrangement columnVertical = AlignmentKt.columnVertical;
+            Horizontal headerHorizontal = AlignmentVertical.headerHorizontal;
+            Arrangement.Vertical columnVertical = AlignmentKt.columnVertical;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, headerHorizontal, c, 48);
             int columnKeyHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
@@ -414,8 +413,8 @@ public final class WhereIsWhatStartScreenKt {
             // Top bar with the two icon buttons
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier topBarPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F, 8.0F);
-            VerticalBias rowVertical = AlignmentVertical.rowVertical;
-            HorizontalAlignment rowHorizontal = AlignmentKt.rowHorizontal;
+            Vertical rowVertical = AlignmentVertical.rowVertical;
+            Horizontal rowHorizontal = AlignmentKt.rowHorizontal;
             RowMeasurePolicy topBarPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowHorizontal, rowVertical, c, 48);
             int topBarKeyHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap topBarLocals = c.currentCompositionLocalMap();
@@ -497,7 +496,7 @@ public final class WhereIsWhatStartScreenKt {
             NodeUpdater.set(setModifier, c, cardBoxModifier);
             UiModifier cardScroll = ScrollUtils.verticalScroll(PaddingKt.padding(ModifierFactory.colorBackground(modifier, baseColor,
                     RoundedShapes.rounded(16.0F)), 16.0F, 8.0F), ScrollUtils.rememberScrollState(c), true);
-            HorizontalBias listHorizontal = AlignmentVertical.listHorizontal;
+            Horizontal listHorizontal = AlignmentVertical.listHorizontal;
             ColumnMeasurePolicy cardPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnVertical, listHorizontal, c, 0);
             int cardKeyHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap cardLocals = c.currentCompositionLocalMap();

@@ -13,7 +13,7 @@ import ralvolia.roth.com.alphabet.AlphabetPlayer;
 import ralvolia.roth.com.alphabet.AlphabetUi;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentVertical;
 import unnamed.AnimationComposables;
 import unnamed.AnimationComposition;
@@ -61,7 +61,7 @@ import unnamed.SpacingAlignment;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
-import unnamed.VerticalAlignmentKey;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightElement;
 
 public final class FinishedStateKt {
@@ -145,7 +145,7 @@ public final class FinishedStateKt {
             Modifier modifierFillMaxSize = PaddingModifiers.paddingAll(element, 16.0f);
             // The column fills the root with 16 padding on all sides and centers its children
             // horizontally.
-            AlignmentKey centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -225,7 +225,7 @@ public final class FinishedStateKt {
                         ModifierFactory.backgroundColor(modifierHeight, AlphabetUi.getCard(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 0.0f, 2);
-                VerticalAlignmentKey centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+                Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                 RowPolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

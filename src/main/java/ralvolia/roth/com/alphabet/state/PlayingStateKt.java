@@ -12,11 +12,11 @@ import ralvolia.roth.com.alphabet.AlphabetUi;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.ActionHandler;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
 import unnamed.BorderModifiers;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicies;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeAlignment;
@@ -54,8 +54,8 @@ import unnamed.SpacingAlignment;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
-import unnamed.VerticalAlignmentKey;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.WeightElement;
 
 public final class PlayingStateKt {
@@ -121,7 +121,7 @@ public final class PlayingStateKt {
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
 
             // Root box
-            BoxAlignment alignTop = AlignmentVertical.TOP_START;
+            Alignment alignTop = AlignmentVertical.TOP_START;
             BoxMeasurePolicy rootPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignTop, false);
             // Every node here follows the same order: read key hash, locals and modifier, start
             // the node, create or reuse it, then set policy, locals, key hash and modifier. The
@@ -167,8 +167,8 @@ public final class PlayingStateKt {
             // Main column
             Modifier contentPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(element, 16.0f,
                     0.0f, 2), 0.0f, 72.0f, 0.0f, 16.0f, 5);
-            AlignmentKey centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-            VerticalArrangement top = Arrangements.TOP;
+            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            Arrangement.Vertical top = Arrangements.TOP;
             ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally,
                     composer, 48);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -298,7 +298,7 @@ public final class PlayingStateKt {
                         ModifierFactory.backgroundColor(wordRow, AlphabetUi.getCardStrong(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 12.0f);
-                VerticalAlignmentKey centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+                Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                 RowPolicy wordPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
                 int wordKeyHash = Long.hashCode(composer.compoundKeyHash);

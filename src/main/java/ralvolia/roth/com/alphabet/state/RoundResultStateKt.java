@@ -33,8 +33,8 @@ import unnamed.CompositeKeyHashes;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.IndexedCallback;
 import unnamed.ListUtils;
 import unnamed.LocalValues;
@@ -54,8 +54,7 @@ import unnamed.SpacerComposable;
 import unnamed.StringResolver;
 import unnamed.TextComposables;
 import unnamed.TextWeight;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightElement;
 
 /**
@@ -73,9 +72,9 @@ public final class RoundResultStateKt {
         ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
         ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        HorizontalArrangement start = Arrangements.START;
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        VerticalArrangement top = Arrangements.TOP;
+        Arrangement.Horizontal start = Arrangements.START;
+        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        Arrangement.Vertical top = Arrangements.TOP;
         composer.startRestartGroup(-268213692);
         // Change flags for each parameter
         int dirty;
@@ -131,7 +130,7 @@ public final class RoundResultStateKt {
             CompositeKeyHashes.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
             Modifier2 contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
-            HorizontalAlignment startAlignment = Alignments.START;
+            Horizontal startAlignment = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();

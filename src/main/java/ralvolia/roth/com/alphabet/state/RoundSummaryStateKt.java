@@ -31,8 +31,8 @@ import unnamed.ComposerCompanion;
 import unnamed.CompositeKeyHashes;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ListUtils;
 import unnamed.LocalValues;
 import androidx.compose.ui.Modifier;
@@ -54,8 +54,7 @@ import unnamed.StringResolver;
 import unnamed.TextComposables;
 import unnamed.TextWeight;
 import unnamed.ValueAnimations;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightElement;
 
 /**
@@ -72,8 +71,8 @@ public final class RoundSummaryStateKt {
         ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
         ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        HorizontalArrangement start = Arrangements.START;
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Arrangement.Horizontal start = Arrangements.START;
+        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-915622071);
         // Change flags for each parameter
         int dirty;
@@ -116,8 +115,8 @@ public final class RoundSummaryStateKt {
             CompositeKeyHashes.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
             Modifier contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment startAlignment = Alignments.START;
+            Arrangement.Vertical top = Arrangements.TOP;
+            Horizontal startAlignment = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();

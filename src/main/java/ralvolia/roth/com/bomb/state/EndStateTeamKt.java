@@ -19,9 +19,9 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.Action;
 import unnamed.ActionHandler;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentFactory;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxKt;
@@ -38,7 +38,6 @@ import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColorKey;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
@@ -96,8 +95,8 @@ public final class EndStateTeamKt {
         ComposeNodeKey setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
         ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
         Alignment topArrangement = AlignmentKt.top;
-        AlignmentKey centerHorizontally = AlignmentVertical.centerHorizontally;
-        ColorKey topKey = AlignmentVertical.topStart;
+        Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
+        Alignment topKey = AlignmentVertical.topStart;
         // A null callback throws NullPointerException here, before the restart group is opened.
         onPlayAgain.getClass();
         onToMenu.getClass();

@@ -8,7 +8,7 @@ import ralvolia.roth.com.bomb.BombAccentButtonKt;
 import ralvolia.roth.com.bomb.BombRoundButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxKt;
@@ -19,7 +19,7 @@ import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
@@ -96,7 +96,7 @@ public final class MakeYouReadyStateKt {
                             HashCombiner.backgroundGradient(colors, baseModifier, null, 6),
                             0.0f, topPadding, 0.0f, 0.0f, 13);
 
-            ColorKey thirdModifier = AlignmentVertical.topStart;
+            Alignment thirdModifier = AlignmentVertical.topStart;
 
             BoxMeasurePolicy fourthModifier =
                     ComposeUtils.columnMeasurePolicy(thirdModifier, false);
@@ -146,7 +146,7 @@ public final class MakeYouReadyStateKt {
             // The content column fills the screen with 16 of padding on every side and centres its
             // children.
             Modifier contentModifier = PaddingKt.paddingAll(baseModifier, 16.0F);
-            AlignmentKey centerHorizontally = AlignmentVertical.centerHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             MeasurePolicy columnPolicy = BoxKt.Box(AlignmentKt.center, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -11,7 +11,7 @@ import unnamed.AlignmentVertical;
 import unnamed.AnimationComposition;
 import unnamed.AnimationViews;
 import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicyResult;
 import java.lang.Object;
 import androidx.compose.ui.graphics.Shape;
@@ -34,7 +34,7 @@ import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.HashCombiner;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import unnamed.LocalsMap;
@@ -89,7 +89,7 @@ public final class RunningGameStateKt {
             // Mask 13 leaves only the top padding explicit. The gradient still covers the full
             // size, and only the content moves down by topPadding.
             Modifier backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            BoxAlignment topStart = AlignmentVertical.TOP_START;
+            Alignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocals = composer.currentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class RunningGameStateKt {
             // Mask 13 again: only the 70 top gap is set, which keeps the column clear of the round
             // button.
             Modifier headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();

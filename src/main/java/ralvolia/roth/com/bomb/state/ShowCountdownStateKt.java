@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ClickCallback;
 import unnamed.Color2;
@@ -34,8 +34,8 @@ import unnamed.EmptySentinel;
 import unnamed.FilterFactory;
 import unnamed.FlowDispatchers;
 import unnamed.HashCombiner;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.IconViews;
 import unnamed.ImageClickHandler;
 import unnamed.IndexState;
@@ -60,8 +60,7 @@ import unnamed.TextViews;
 import unnamed.TextWeight;
 import unnamed.TransitionLambda;
 import unnamed.TransitionSpecFactory;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightedModifier;
 
 public final class ShowCountdownStateKt {
@@ -124,7 +123,7 @@ public final class ShowCountdownStateKt {
             // Mask 13 keeps only the top padding. The gradient fills the whole area while content
             // starts topPadding lower.
             Modifier backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            BoxAlignment topStart = AlignmentVertical.TOP_START;
+            Alignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocals = composer.currentCompositionLocalMap();
@@ -148,8 +147,8 @@ public final class ShowCountdownStateKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, filledModifier);
-            HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-            VerticalArrangement top = Arrangements.TOP;
+            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            Arrangement.Vertical top = Arrangements.TOP;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
@@ -166,7 +165,7 @@ public final class ShowCountdownStateKt {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier headerRowModifier = PaddingModifiers.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
-            HorizontalArrangement start = Arrangements.START;
+            Arrangement.Horizontal start = Arrangements.START;
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
@@ -210,7 +209,7 @@ public final class ShowCountdownStateKt {
             ComposeNodeSetter.set(setLocals, composer, contentLocals);
             ComposeStateUpdater.setCompositeKeyHash(contentHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentModifier);
-            BoxAlignment center = AlignmentVertical.CENTER;
+            Alignment center = AlignmentVertical.CENTER;
             // Vertical scroll keeps the topic and image reachable when the weighted box is shorter
             // than its content.
             Modifier scrollColumnModifier = ScrollModifiers.verticalScroll(FilterFactory.INSTANCE.align(modifier, center), ScrollModifiers.rememberScrollState(composer), true);
@@ -259,7 +258,7 @@ public final class ShowCountdownStateKt {
             // These close the scroll column and then the weighted box, so the row below is placed
             // in the outer column.
             composer.endNode(true);
-            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             // Mask 5 keeps top 4 and bottom 24 as the explicit paddings.
             Modifier chooseAnotherPadding = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
             // Keyed only on onChooseAnother. logoIndex is the same state object across

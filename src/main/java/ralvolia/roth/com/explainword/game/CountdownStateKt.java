@@ -26,7 +26,7 @@ import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeight2;
 import unnamed.GradientModifiers;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalValueMap;
 import androidx.compose.ui.Modifier;
@@ -102,7 +102,7 @@ public final class CountdownStateKt {
             ComposeNodeSetter.set(setModifier, composer, composedFactory);
 
             // Column with the message and the countdown
-            HorizontalAlignment alignHorizontal = Alignments.horizontalAlignment;
+            Horizontal alignHorizontal = Alignments.horizontalAlignment;
             // The column is opened while the box node is still open, which makes it the box's
             // child.
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalArrangement, alignHorizontal, composer, 54);

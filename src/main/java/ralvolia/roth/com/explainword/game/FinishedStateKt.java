@@ -41,7 +41,7 @@ import unnamed.EmptyList;
 import unnamed.EmptyModifier;
 import unnamed.FinishedStateRecompose;
 import unnamed.FontWeight;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LinearGradient;
 import unnamed.ListUtils;
 import unnamed.MeasurePolicy;
@@ -81,7 +81,7 @@ public final class FinishedStateKt {
         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+        Horizontal horizontalAlignment = Alignments.centerHorizontally;
         composer.startRestartGroup(2049078899);
         // Each parameter takes a 3-bit slot starting at bit 1, with the higher value meaning
         // changed and the lower meaning unchanged. For example, scores adds 32 or 16 and onMenu

@@ -39,7 +39,7 @@ import unnamed.FontWeights;
 import unnamed.GradientBackgrounds;
 import unnamed.GradientBrush;
 import unnamed.GraphicsLayers;
-import unnamed.HorizontalAlign;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ImageComposables;
 import unnamed.LayoutHelpers;
 import unnamed.Lists;
@@ -121,7 +121,7 @@ public final class ReadyStateKt {
             // The top inset goes on the inner column, so the gradient on the outer box still
             // paints under it.
             Modifier screenPadding = PaddingKt.paddingEdges(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
                     composer, 54);
             int screenHash = Long.hashCode(composer.compositeKeyHash);

@@ -41,7 +41,7 @@ import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
 import unnamed.GradientBackgrounds;
 import unnamed.GradientBrush;
-import unnamed.HorizontalAlign;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ImageComposables;
 import unnamed.IntSnapshotState;
 import unnamed.IntStateAction;
@@ -69,7 +69,7 @@ import unnamed.StringResolver;
 import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.ValueCallback;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightElement;
 
 public final class ResultStateKt {
@@ -127,7 +127,7 @@ public final class ResultStateKt {
             ComposeNodeSetter.applyPendingUpdate(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
                     composer, 54);
             int screenHash = Long.hashCode(composer.compositeKeyHash);
@@ -145,7 +145,7 @@ public final class ResultStateKt {
             ComposeNodeSetter.set(setModifier, composer, screenModifier);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 16.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             RowLayoutPolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();

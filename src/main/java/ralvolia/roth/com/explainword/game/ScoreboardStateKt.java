@@ -30,7 +30,7 @@ import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.GradientBrush;
 import unnamed.GradientModifiers;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.KeyHashUpdater;
 import unnamed.LazyLists;
 import unnamed.ListUtils;
@@ -127,7 +127,7 @@ public final class ScoreboardStateKt {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CONTENT_ARRANGEMENT,
                     columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);

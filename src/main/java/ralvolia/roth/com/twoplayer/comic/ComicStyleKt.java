@@ -2,7 +2,7 @@ package ralvolia.roth.com.twoplayer.comic;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.Color;
 import unnamed.ComicTextRestart;

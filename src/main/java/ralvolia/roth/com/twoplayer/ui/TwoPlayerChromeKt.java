@@ -40,7 +40,7 @@ import unnamed.EmptyValue;
 import unnamed.FeedbackHandler;
 import unnamed.FloatAnimations;
 import unnamed.GradientFill;
-import unnamed.HorizontalAlign;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconViews;
 import unnamed.InteractionTracker;
 import unnamed.LineDrawer;
@@ -79,7 +79,7 @@ import unnamed.UiModifier;
 import unnamed.UiNodeCompanion;
 import unnamed.UiUnits;
 import unnamed.VectorIcon;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 /**
@@ -191,8 +191,8 @@ public final class TwoPlayerChromeKt {
      */
     public static final void PlayerScorePanel(TwoPlayerSide side, String name, int points, int pointsToWin, boolean compact,
             boolean alignEnd, UiModifier modifier, UiComposer composer, int changed) {
-        HorizontalAlign start = Alignments.START;
-        HorizontalAlign end = Alignments.END;
+        Horizontal start = Alignments.START;
+        Horizontal end = Alignments.END;
         composer.startRestartGroup(1117673263);
         int dirty;
         if ((changed & 6) == 0) {
@@ -232,9 +232,9 @@ public final class TwoPlayerChromeKt {
             } else {
                 dotSize = 8.0F;
             }
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             float rowSpacing = compact ? 6.0F : defaultSpacing;
-            HorizontalAlign rowAlign = alignEnd ? end : start;
+            Horizontal rowAlign = alignEnd ? end : start;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(rowSpacing, true, new SideAlignment(rowAlign, (byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -272,7 +272,7 @@ public final class TwoPlayerChromeKt {
             }
             composer.end(false);
             WeightModifier weight = new WeightModifier(1.0F, false);
-            HorizontalAlign columnAlign = alignEnd ? end : start;
+            Horizontal columnAlign = alignEnd ? end : start;
             float columnSpacing = compact ? 3.0F : 5.0F;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(columnSpacing, true, new SpacingAlign((byte) 8)), columnAlign, composer, 0);
@@ -600,7 +600,7 @@ public final class TwoPlayerChromeKt {
             float weightValue = 1.0F;
             UiModifier padded = Paddings.symmetric(Borders.border(filled, 1.0F, borderColor, shape), compact ? 12.0F : 16.0F,
                     compact ? 7.0F : 12.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 8)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

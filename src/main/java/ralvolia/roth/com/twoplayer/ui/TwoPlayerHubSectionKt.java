@@ -42,7 +42,7 @@ import unnamed.FontSizeProvider;
 import unnamed.GameTileClick;
 import unnamed.GameTileUpdate;
 import unnamed.Hashing;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.HubLabelUpdate;
 import unnamed.LabelTextAction;
 import unnamed.MeasurePolicy;
@@ -294,7 +294,7 @@ public final class TwoPlayerHubSectionKt {
             final boolean sharedActive = (Boolean) rememberedActive;
             final String lockedAddictiveHint = StringResolver.resolveString(R.string.two_player_locked_hint, $composer);
             SpacedArrangement sectionArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 8));
-            HorizontalAlignment start = Alignments.START;
+            Horizontal start = Alignments.START;
             ColumnMeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(sectionArrangement, start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

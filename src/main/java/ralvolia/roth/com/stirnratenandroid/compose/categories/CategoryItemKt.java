@@ -25,7 +25,7 @@ import unnamed.ComposableBlocks;
 import unnamed.ComposedModifierFactory;
 import unnamed.Composer2;
 import unnamed.ComposerValues;
-import unnamed.CrossAxisAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.EdgeInsets;
 import unnamed.EdgeStroke;
 import unnamed.EmptyMarker;
@@ -106,7 +106,7 @@ public final class CategoryItemKt {
         // group is skipped.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             // Column: the card box on top, the name below.
-            CrossAxisAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();

@@ -17,7 +17,7 @@ import unnamed.ColumnLayouts;
 import unnamed.ComposableBlocks;
 import unnamed.ComposedModifierFactory;
 import unnamed.Composer2;
-import unnamed.CrossAxisAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.CustomCategoryCardContent;
 import unnamed.CustomCategoryItemRecomposer;
 import unnamed.EmptyModifier;
@@ -84,7 +84,7 @@ public final class CustomCategoryItemKt {
         // modifier unchanged and bit 0 clear.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
             // Column: the card box on top, the name below.
-            CrossAxisAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();

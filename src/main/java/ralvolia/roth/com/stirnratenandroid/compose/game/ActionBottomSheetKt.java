@@ -18,7 +18,7 @@ import unnamed.Arrangements;
 import unnamed.ComposeNodeSetter;
 import unnamed.Composer2;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BorderKey;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
@@ -91,7 +91,7 @@ public final class ActionBottomSheetKt {
             // callee's first slot.
             DescriptionKt.Description(5, i >> 3 & 14 | 48, 0, colors.getThemeTextColor(), composer, modifier1, description);
             Modifier flowModifier = b.e(emptyModifier, 1.0F);
-            BorderKey horizontalAlignment = AlignmentVertical.rowAlignment;
+            Vertical horizontalAlignment = AlignmentVertical.rowAlignment;
             SpacedArrangement flowLayoutSettings = new SpacedArrangement(20.0F, true, new CoroutineIntrinsics((byte) 8));
             BoxMeasurePolicyResult measurePolicy1 = BoxMeasurePolicyFactory.create(flowLayoutSettings, horizontalAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);

@@ -24,7 +24,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposerDefaults;
 import unnamed.EmptyModifier;
-import unnamed.HorizontalAlignmentSpec;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconButtonColorDefaults;
 import unnamed.IconButtonColorSet;
 import unnamed.IconContainers;
@@ -53,8 +53,7 @@ import unnamed.TextUnits;
 import unnamed.TextWeight;
 import unnamed.UiComposer;
 import unnamed.UiModifier;
-import unnamed.VerticalAlignmentSpec;
-
+import androidx.compose.ui.Alignment.Vertical;
 public final class CustomCategoryItemKt {
     /**
      * Each parameter has its own bit slot in changed and dirty. For category, 4 means changed and
@@ -180,7 +179,7 @@ public final class CustomCategoryItemKt {
                 composer.end(false);
             }
             UiModifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-            HorizontalAlignmentSpec columnAlignment = Alignments.columnAlignment;
+            Horizontal columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
@@ -223,7 +222,7 @@ public final class CustomCategoryItemKt {
                 composer.end(false);
             }
             SpacedArrangement wordsArrangement = new SpacedArrangement(1.0F, true, new AlignmentLambda((byte) 8));
-            VerticalAlignmentSpec wordsRowAlignment = Alignments.wordsRowAlignment;
+            Vertical wordsRowAlignment = Alignments.wordsRowAlignment;
             UiModifier wordsRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
             RowPolicy wordsRowPolicy = RowPolicies.rowMeasurePolicy(wordsArrangement, wordsRowAlignment, composer, 54);
             int wordsRowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -93,7 +93,7 @@ import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.TripleContentLambda;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelContentLambda;
 import unnamed.ViewModelStoreKt;
 import unnamed.ViewModelStoreOwner;
@@ -306,7 +306,7 @@ public final class GlobalSettingsScreenKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ComposeModifier rowModifier = b.e(base, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -514,7 +514,7 @@ public final class GlobalSettingsScreenKt {
             ComposeModifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -617,7 +617,7 @@ public final class GlobalSettingsScreenKt {
             ComposeModifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, verticalPadding, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

@@ -48,7 +48,7 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FileRestart;
 import unnamed.FontWeights;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconComposables;
 import unnamed.KeyHashHelper;
 import unnamed.LayoutHelpers;
@@ -216,7 +216,7 @@ public final class VideoFinishCardKt {
                 composer.end(false);
             } else if (videoUiState instanceof FinishViewModel.VideoUiState.Exporting) {
                 composer.startReplaceGroup(-312470684);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Horizontal centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy progressPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                         centerHorizontally, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.compoundKeyHash);

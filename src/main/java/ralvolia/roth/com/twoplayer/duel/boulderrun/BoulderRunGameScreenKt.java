@@ -38,7 +38,7 @@ import unnamed.TextLayout;
 import unnamed.ScreenHelper;
 import unnamed.ProgressTask;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.BoulderRunFunction;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
@@ -261,7 +261,7 @@ public final class BoulderRunGameScreenKt {
             ComposeUtils.Box(TwoPlayerTouchAreaKt.twoPlayerTouchArea(touchModifier, (Function2) touchHandler, null), composer, 0);
             BoulderRunOverlays(model, redName, blueName, composer, BoulderRunGameViewModel.$stable);
             long inkColor = BoulderRunPalette.getInk();
-            ColorKey quitAlignment = AlignmentVertical.CENTER_START;
+            Alignment quitAlignment = AlignmentVertical.CENTER_START;
             // The button's center lands QUIT_CENTER_X from the start edge: 18 - 44/2 = -4 offset
             // for its left side.
             ComicOverlaysKt.QuitButton(inkColor, settingEnabled, ModifierUtils.offset(boxScope.align(EmptyModifier.INSTANCE, quitAlignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer, 6);

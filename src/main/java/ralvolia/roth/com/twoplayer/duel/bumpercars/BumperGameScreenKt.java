@@ -38,7 +38,7 @@ import unnamed.TextLayout;
 import unnamed.BoxKt;
 import unnamed.ProgressTask;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
 import unnamed.ColorUtils;
@@ -296,7 +296,7 @@ public final class BumperGameScreenKt {
             ComposeUtils.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (ReferenceBase) touchHandler, null), composer, 0);
             PhaseMessage(viewModel, redLabel, blueLabel, composer, BumperGameViewModel.$stable);
             long ink = BumperPalette.getInk();
-            ColorKey alignment = AlignmentVertical.n0;
+            Alignment alignment = AlignmentVertical.n0;
             ComicOverlaysKt.QuitButton(ink, showQuit,
                     ModifierExt.A(FilterFactory.a.a(EmptyModifier.a, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0f, 2),
                     onQuit, composer, 6);

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 
 import unnamed.Action;
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentVertical;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxLayouts;
@@ -69,7 +69,7 @@ public final class ChainReactionFieldContent implements Function2 {
             long background = ChainReactionPalette.backgroundColor();
             ShapeValue shape = ClipShapeKey.BACKGROUND_SHAPE;
             Modifier frame = BackgroundModifiers.background(fill, background, shape);
-            AlignmentValue alignment = AlignmentVertical.DEFAULT;
+            Alignment alignment = AlignmentVertical.DEFAULT;
 
             // Outer box filled with the field background
             BoxMeasurePolicy outerPolicy = BoxPolicies.measurePolicy(alignment, false);

@@ -17,7 +17,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.Action;
-import unnamed.AlignmentBias;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
 import unnamed.BoxMeasurePolicy;
@@ -259,7 +259,7 @@ public final class FinishLineGameScreenKt {
             // it.
             StatusOverlay(viewModel, redName, blueName, composer, FinishLineGameViewModel.$stable);
             long ink = FinishLinePalette.ink();
-            AlignmentBias topCenter = Alignments.TOP_CENTER;
+            Alignment topCenter = Alignments.TOP_CENTER;
             // The offset is 18 - 44 / 2 = -4 from the top-centre aligned position.
             ComicOverlaysKt.QuitButton(ink, showQuitButton,
                     InputModifiers.offset(boxScope.align(EmptyModifier.INSTANCE, topCenter),

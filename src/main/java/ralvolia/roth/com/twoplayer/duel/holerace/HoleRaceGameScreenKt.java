@@ -17,7 +17,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.Alignments;
 import unnamed.AnimationSpecKt;
-import unnamed.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeInstance;
 import unnamed.CallbackHolder;
@@ -242,7 +242,7 @@ public final class HoleRaceGameScreenKt {
             // quit button comes last.
             HoleRaceOverlays(model, title, subtitle, composer, HoleRaceGameViewModel.$stable);
             long buttonColor = HoleRacePalette.ink();
-            BiasAlignment quitAlignment = Alignments.CENTER_START;
+            Alignment quitAlignment = Alignments.CENTER_START;
             ComicOverlaysKt.QuitButton(buttonColor, soundEnabled,
                     ModifierExtensions.offset(boxScope.align(EmptyModifier.INSTANCE, quitAlignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, composer, 6);
             composer.end(true);

@@ -17,7 +17,7 @@ import unnamed.Action;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
 import unnamed.BiCallback;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxScopes;
 import unnamed.Boxes;
 import unnamed.Callback;
@@ -652,7 +652,7 @@ public final class MazeGameScreenKt {
             Boxes.box(TwoPlayerTouchAreaKt.touchArea(fillMaxSize, (BiCallback) (FunctionHandle) touchCallback, null), composer, 0);
             MazePhaseOverlays(model, redName, blueName, composer, MazeGameViewModel.$stable);
             long ink = MazePalette.getInk();
-            BoxAlignment centerStart = Alignments.CENTER_START;
+            Alignment centerStart = Alignments.CENTER_START;
             // The offset is QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2 = 18 - 22 = -4. This places the
             // centre of the 44-wide button 18 in from the start edge.
             ComicOverlaysKt.QuitButton(ink, quitFlag, Modifiers.offset(BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, centerStart), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, composer,

@@ -22,7 +22,7 @@ import unnamed.BranchErrors;
 import unnamed.CallbackHolder;
 import unnamed.CanvasRect;
 import unnamed.ClipShapeKey;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambda;
@@ -630,7 +630,7 @@ public final class PlatformGameScreenKt {
             // Overlays are added after the canvas and touch layer, so they are drawn above them.
             PhaseOverlay(model, redName, blueName, $composer, PlatformGameViewModel.$stable);
             long ink = PlatformPalette.getInk();
-            ColorKey alignment = KoinContext.BUTTON_ALIGNMENT;
+            Alignment alignment = KoinContext.BUTTON_ALIGNMENT;
             // The x offset moves the button so its centre lies QUIT_CENTER_X from the aligned
             // edge: 18 - 44/2 = -4.
             ComicOverlaysKt.QuitButton(ink, countdownsEnabled, LayoutModifiers.offset(AlignScope.INSTANCE.align(EmptyModifier.INSTANCE, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, $composer,

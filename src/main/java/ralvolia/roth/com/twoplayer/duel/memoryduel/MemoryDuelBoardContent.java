@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 
 import unnamed.Action;
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentKt;
 import unnamed.Alignments;
 import unnamed.BasicShapes;
@@ -71,7 +71,7 @@ public final class MemoryDuelBoardContent implements Function2 {
             long floor = MemoryDuelPalette.getFloor();
             Shape2 shape = BasicShapes.RECTANGLE;
             Modifier outerBackground = ModifierFactory.background(fillMaxSize, floor, shape);
-            Alignment2 alignment = Alignments.TOP_START;
+            Alignment alignment = Alignments.TOP_START;
 
             // Outer box filling the screen with the floor colour.
             BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);

@@ -24,7 +24,7 @@ import unnamed.CanvasTransform;
 import unnamed.CategoryKeyFactory;
 import unnamed.ClickCallback;
 import unnamed.Color2;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposeNodeKeys;
@@ -421,7 +421,7 @@ public final class RiverRushGameScreenKt {
             ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fill, keys, (BiAction) touch), composer, 0);
             RiverRushStatus(model, redName, blueName, composer, RiverRushGameViewModel.$stable);
             long ink = RiverRushPalette.getInk();
-            ColorKey quitAlignment = AlignmentVertical.CENTER_START;
+            Alignment quitAlignment = AlignmentVertical.CENTER_START;
             // The offset of 18 - 44 / 2 = -4 places the quit button's centre 18 from the start
             // edge.
             ComicOverlaysKt.QuitButton(ink, vertical,

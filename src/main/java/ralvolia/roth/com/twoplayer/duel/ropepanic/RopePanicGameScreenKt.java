@@ -43,7 +43,7 @@ import unnamed.LayoutHelpers;
 import unnamed.ProgressTask;
 import unnamed.Rect2;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
 import unnamed.WeightProvider;
@@ -366,7 +366,7 @@ public final class RopePanicGameScreenKt {
                     $composer, 0);
             drawPhaseOverlay(model, playerOne, playerTwo, $composer, RopePanicGameViewModel.$stable);
             long ink = RopePanicPalette.getInk();
-            ColorKey quitAlignment = AlignmentVertical.quitAlignment;
+            Alignment quitAlignment = AlignmentVertical.quitAlignment;
             // The button is shifted by 18 − 44 / 2 = −4, which puts its centre 18 in from where
             // its left edge would otherwise be.
             ComicOverlaysKt.quitButton(ink, musicEnabled,

@@ -24,7 +24,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.Alignments;
 import unnamed.Backgrounds;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxScopeImpl;
 import unnamed.Boxes;
 import unnamed.CacheScope;
@@ -297,7 +297,7 @@ public final class SawGameScreenKt {
             long floor = SawPalette.getFloor();
             SurfaceShape rectangle = DrawModifiers.rectangleShape;
             UiModifier rootModifier = Backgrounds.background(fillMaxSize, floor, rectangle);
-            BoxAlignment contentAlignment = Alignments.contentAlignment;
+            Alignment contentAlignment = Alignments.contentAlignment;
             LayoutPolicy rootPolicy = Boxes.measurePolicy(contentAlignment, false);
             int rootHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rootLocals = $composer.currentLocalMap();
@@ -403,7 +403,7 @@ public final class SawGameScreenKt {
             // Overlays come after the touch area and are drawn above it.
             drawPhaseOverlay(vm, redName, blueName, $composer, SawGameViewModel.$stable);
             long ink = SawPalette.getInk();
-            BoxAlignment quitAlignment = Alignments.quitAlignment;
+            Alignment quitAlignment = Alignments.quitAlignment;
             ComicOverlaysKt.QuitButton(ink, scoresEnabled,
                     LayoutModifiers.offset(boxScope.align(EmptyModifier.INSTANCE, quitAlignment), QUIT_BUTTON_INSET - QUIT_BUTTON_RADIUS, 0.0F, 2),
                     onQuit, $composer, 6);

@@ -39,7 +39,7 @@ import unnamed.TextLayoutHolder;
 import unnamed.ComposeHelpers;
 import unnamed.ProgressTask;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
 import unnamed.FontWeightPreset;
@@ -227,7 +227,7 @@ public final class StackGameScreenKt {
         ComposeUtils.emitLayoutNode(TwoPlayerTouchAreaKt.twoPlayerTouch(some, touchCallback, (TouchCallback) touchHandler), composer2, 0);
         StackPhaseOverlay(stackGameViewModel, str, str2, composer2, StackGameViewModel.$stable);
         long ink = StackPalette.getInk();
-        ColorKey colorKey = AlignmentVertical.FILTER_KEY;
+        Alignment colorKey = AlignmentVertical.FILTER_KEY;
         // The x offset is QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2 = 18 - 22 = -4, which puts the
         // button's center QUIT_CENTER_X from the aligned edge.
         ComicOverlaysKt.QuitButton(ink, z, ModifierUtils.offsetBy(boxScope.filterWith(EmptyModifier.INSTANCE, colorKey), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), clickCallback, composer2, 6);

@@ -19,7 +19,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
 import unnamed.BoardContentLambda;
@@ -289,7 +289,7 @@ public final class SumoGameScreenKt {
             // Overlays and the quit button come after the touch layer, so they are drawn above it.
             SumoPhaseOverlay(viewModel, redName, blueName, composer, SumoGameViewModel.$stable);
             long ink = SumoPalette.getInk();
-            AlignmentValue centerStart = Alignments.CENTER_START;
+            Alignment centerStart = Alignments.CENTER_START;
             // The offset is 18 - 44 / 2 = -4 dp. This puts the 44 dp button's centre 18 dp from
             // the left edge, vertically centred.
             ComicOverlaysKt.QuitButton(ink, preferenceFlag,

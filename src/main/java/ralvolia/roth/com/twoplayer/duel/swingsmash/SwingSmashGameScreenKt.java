@@ -17,7 +17,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import unnamed.Action;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
@@ -282,7 +282,7 @@ public final class SwingSmashGameScreenKt {
                     composer, 0);
             StatusOverlay(viewModel, leftName, rightName, composer, SwingSmashGameViewModel.$stable);
             long ink = SwingSmashPalette.getInk();
-            BoxAlignment centerStart = Alignments.CENTER_START;
+            Alignment centerStart = Alignments.CENTER_START;
             // The offset QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2 = 18 - 22 = -4 puts the button
             // centre 18 from the left edge, at vertical centre.
             ComicOverlaysKt.QuitButton(ink, hasPremium,

@@ -13,7 +13,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
 import unnamed.BinaryLambdas;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxPolicies;
 import unnamed.BoxScopeImpl;
 import unnamed.Callback0;
@@ -83,7 +83,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             long background = SymbolDuelPalette.background();
             ShapeType shape = Shapes.DEFAULT_SHAPE;
             UiModifier outerModifier = BackgroundModifiers.background(fillMaxSize, background, shape);
-            BoxAlignment boxAlignment = Alignments.BOX_ALIGNMENT;
+            Alignment boxAlignment = Alignments.BOX_ALIGNMENT;
 
             // outer box
             LayoutPolicy outerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
@@ -208,7 +208,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             // above the drawing.
             SymbolDuelGameScreenKt.SymbolDuelGameScreen(model, title, subtitle, composer, SymbolDuelGameViewModel.$stable);
             long accent = SymbolDuelPalette.accent();
-            BoxAlignment overlayAlignment = Alignments.OVERLAY_ALIGNMENT;
+            Alignment overlayAlignment = Alignments.OVERLAY_ALIGNMENT;
             // The quit button is aligned with OVERLAY_ALIGNMENT and shifted 4 units in the
             // negative x direction.
             UiModifier overlayModifier = SpacingModifiers.offset(BoxScopeImpl.INSTANCE.align(ModifierRoot.INSTANCE, overlayAlignment), -4.0F, 0.0F, 2);

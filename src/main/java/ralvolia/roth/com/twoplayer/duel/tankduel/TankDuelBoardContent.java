@@ -10,7 +10,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
 import unnamed.BoardLayout;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayouts;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
@@ -74,7 +74,7 @@ public final class TankDuelBoardContent implements ComposableBlock {
             long floorColor = TankDuelPalette.getFloorColor();
             OutlineShape rectangle = ShapeDefaults.rectangle;
             ModifierChain outerModifier = BackgroundModifiers.background(fillElement, floorColor, rectangle);
-            BoxAlignment alignment = Alignments.topStart;
+            Alignment alignment = Alignments.topStart;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int outerKeyHash = Long.hashCode(composer.keyHash);
             LocalsMap outerLocals = composer.currentLocals();

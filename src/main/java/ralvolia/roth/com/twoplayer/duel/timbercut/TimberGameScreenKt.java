@@ -23,7 +23,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.Alignments;
 import unnamed.Backgrounds;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.Boxes;
@@ -334,7 +334,7 @@ public final class TimberGameScreenKt {
             long background = TimberPalette.getBackground();
             ShapeSpec rectangle = DrawModifiers.RECTANGLE;
             ComposeModifier rootModifier = Backgrounds.background(fillMaxSize, background, rectangle);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentLocalMap();
@@ -440,7 +440,7 @@ public final class TimberGameScreenKt {
             Boxes.box(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, onPointer, (TouchCallback) touchHandler), composer, 0);
             drawStatusOverlay(viewModel, redName, blueName, composer, TimberGameViewModel.$stable);
             long ink = TimberPalette.getInk();
-            BoxAlignment topEnd = Alignments.TOP_END;
+            Alignment topEnd = Alignments.TOP_END;
             // The x offset is QUIT_BUTTON_INSET - QUIT_BUTTON_RADIUS = 18 - 22 = -4.
             ComicOverlaysKt.QuitButton(ink, settingFlag,
                     ModifierOps.offset(boxScope.align(EmptyModifier.INSTANCE, topEnd), QUIT_BUTTON_INSET - QUIT_BUTTON_RADIUS, 0.0F, 2),

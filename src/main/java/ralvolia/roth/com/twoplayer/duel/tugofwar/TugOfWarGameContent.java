@@ -9,7 +9,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
@@ -78,7 +78,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
             long floor = TugOfWarPalette.getFloor();
             SurfaceShape rectangle = Shapes.RECTANGLE;
             UiModifier rootModifier = BackgroundModifiers.background(fillMaxSize, floor, rectangle);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
 
             // Outer box
             BoxMeasurePolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
@@ -215,7 +215,7 @@ public final class TugOfWarGameContent implements TwoArgFunction {
 
             // Quit button in the top end corner
             long ink = TugOfWarPalette.getInk();
-            BoxAlignment topEnd = Alignments.TOP_END;
+            Alignment topEnd = Alignments.TOP_END;
             // The quit button is placed at the top end of the outer box and pulled 4 units back
             // along x from that edge.
             UiModifier quitModifier = LayoutModifiers.offset(

@@ -11,7 +11,7 @@ import unnamed.AlignmentVertical;
 import unnamed.BoxContentLambda;
 import unnamed.ClickCallback;
 import unnamed.ClipShapeKey;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
@@ -77,7 +77,7 @@ public final class WhackScreenContent implements TwoArgFunction {
          long floorColor = WhackPalette.getFloorColor();
          OutlineShape shape = ClipShapeKey.RECTANGLE;
          Modifier background = ModifierFactory.background(fill, floorColor, shape);
-         ColorKey alignment = AlignmentVertical.TOP_START;
+         Alignment alignment = AlignmentVertical.TOP_START;
          LayoutPolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
          int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
          LocalValues localMap = $composer.currentLocals();

@@ -24,7 +24,7 @@ import unnamed.Composer2;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ModifierFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
@@ -64,7 +64,7 @@ public final class NameCellKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Column: button row, title row and description
             Modifier fullWidth = SizeKt.e(modifier, 1.0F);
-            HorizontalAlignment horizontal = AlignmentKt.CENTER_HORIZONTALLY;
+            Horizontal horizontal = AlignmentKt.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
