@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.AbortButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButtonKt;
@@ -43,7 +45,7 @@ public final class ButtonRenderer implements Function2 {
 		this.state = (byte) state;
 	}
 
-	public ButtonRenderer(ComposeModifier modifier, IconContent icon, long color,
+	public ButtonRenderer(ComposeModifier modifier, ImageVector icon, long color,
 				   ClickCallback onClick, int flags, int state) {
 		super();
 		// Kind 3 has no case of its own and is handled by default, which renders RoundedButton.
@@ -76,7 +78,7 @@ public final class ButtonRenderer implements Function2 {
 				return arg;
 			}
 			case 1: {
-				IconContent icon = (IconContent) target;
+				ImageVector icon = (ImageVector) target;
 				String text = (String) label;
 				Composer composerArg = (Composer) composer;
 				((Integer) changed).getClass();
@@ -93,10 +95,10 @@ public final class ButtonRenderer implements Function2 {
 				IconViews.stateWithLabel(buttonState, text, this.modifier, this.color, composerArg, updated, this.state);
 				return arg;
 			}
-			// Any kind other than 0, 1 or 2 lands here and must hold an IconContent and a
+			// Any kind other than 0, 1 or 2 lands here and must hold an ImageVector and a
 			// ClickCallback.
 			default: {
-				IconContent icon = (IconContent) target;
+				ImageVector icon = (ImageVector) target;
 				ClickCallback onClick = (ClickCallback) label;
 				Composer composerArg = (Composer) composer;
 				((Integer) changed).getClass();

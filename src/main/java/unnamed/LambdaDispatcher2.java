@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Alignment.Horizontal;
 
 import android.app.RemoteAction;
@@ -460,7 +462,7 @@ public final class LambdaDispatcher2 implements Action
 						ComposableBlock content2= null;
 						// An icon slot is added only for a non-zero icon.
 						if (iconEntry2.icon != 0) {
-							IconContent drawable= new IconContent(iconEntry2, (byte) 0);
+							ImageVector drawable= new ImageVector(iconEntry2, (byte) 0);
 							content2= new ComposableBlock(-1930700965, true, drawable);
 						}
 						ComposableContentList.addItem(contentList, label, content2,

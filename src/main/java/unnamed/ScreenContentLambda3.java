@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import java.io.Serializable;
@@ -129,7 +131,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 13. The callback goes into third and the label into fourth, matching the order
      * icon, text, label, callback that case 13 passes to cq7.b.
      */
-    public ScreenContentLambda3(IconContent icon, String text, LabelStyle label, ClickCallback callback, int flags) {
+    public ScreenContentLambda3(ImageVector icon, String text, LabelStyle label, ClickCallback callback, int flags) {
         this.kind = 13;
         this.first = icon;
         this.second = text;
@@ -434,7 +436,7 @@ public final class ScreenContentLambda3 implements u92 {
                 return result;
             }
             case 13: {
-                IconContent resIconRes = (IconContent) p1;
+                ImageVector resIconRes = (ImageVector) p1;
                 String backgroundColor = (String) p2;
                 LabelStyle onClickLabel = (LabelStyle) p4;
                 ClickCallback onClick = (ClickCallback) p3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.Modifier;
@@ -380,7 +382,7 @@ public final class ScreenLambda implements u92 {
                     // end(false) to keep the nesting balanced.
                     if (i > 0) {
                         composer224.startReplaceGroup(-564940897);
-                        IconImage icon = ComposedModifierFactory.icon();
+                        ImageVector icon = ComposedModifierFactory.icon();
                         // The tint is baseColor with its alpha set to 0.7.
                         long tint = Color2.withAlpha(Color2.baseColor, 0.7f);
                         jl2.a(icon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 20.0f), tint, composer224, 3504, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.Modifier;
@@ -199,7 +201,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         // The two branches open groups with different keys, so a switch between
                         // them is not mixed up with the other branch's slots.
                         composer2.startReplaceGroup(730342497);
-                        IconContent iconContent = PaddingKt.doneIcon();
+                        ImageVector iconContent = PaddingKt.doneIcon();
                         ColorSortUi.INSTANCE.getClass();
                         long color = ColorSortUi.getAccent();
                         Icon.show(iconContent, null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 17.0f), color, composer2, 432, 0);
@@ -236,7 +238,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         Modifier box = ModifierFactory.background(base, ColorSortUi.getLiquidColor(liquidId), ClipShapeKey.RECTANGLE);
                         BoxLayout.show(box, composer2, 0);
                         Spacers.show(composer2, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 4.0f));
-                        IconContent iconContent = AlignmentFactory.fuseIcon();
+                        ImageVector iconContent = AlignmentFactory.fuseIcon();
                         long iconColor = ColorSortUi.getFuse();
                         Icon.show(iconContent, null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 12.0f), iconColor, composer2, 432, 0);
                         // Negative counts display as 0, e.g. -2 shows "0".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
@@ -154,7 +156,7 @@ public final class ScreenRouteLambda implements Function2 {
             }
             case 1: {
                 final String label = (String)this.first;
-                final IconImage icon = (IconImage)this.second;
+                final ImageVector icon = (ImageVector)this.second;
                 final ClickCallback onClick = (ClickCallback)this.third;
                 final Composer2 composer = (Composer2)composerArg;
                 ((Integer)changedArg).intValue();

@@ -36,7 +36,7 @@ import unnamed.EmptyValue;
 import unnamed.FontSizeProvider;
 import unnamed.GradientBrush;
 import unnamed.Icon;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.LifecycleLocals;
 import unnamed.LifecycleObserverEffect;
 import unnamed.LifecycleOwner;
@@ -273,7 +273,7 @@ public final class BombCategorySelectionScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, hashCode);
             ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            IconContent icon = PaddingKt.iconContent();
+            ImageVector icon = PaddingKt.iconContent();
             long tint;
             if (z) {
                 // Each branch opens its own group key, and the else branch opens an empty group.

@@ -2,28 +2,27 @@ package ralvolia.roth.com.highscore;
 
 import unnamed.ColorUtils;
 import unnamed.FloatHashKt;
-import unnamed.IconContent;
-
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Value holder for one rank line. badgeRank is optional and null when the two-argument constructor
  * is used.
  */
 final class RankLine {
     @org.jetbrains.annotations.NotNull()
-    private final IconContent symbol;
+    private final ImageVector symbol;
     @org.jetbrains.annotations.NotNull()
     private final java.lang.String text;
     @org.jetbrains.annotations.Nullable()
     private final java.lang.Integer badgeRank;
     
     public RankLine(@org.jetbrains.annotations.NotNull()
-    IconContent symbol, @org.jetbrains.annotations.NotNull()
+    ImageVector symbol, @org.jetbrains.annotations.NotNull()
     java.lang.String text) {
         this(symbol, text, null);
     }
     
     public RankLine(@org.jetbrains.annotations.NotNull()
-    IconContent symbol, @org.jetbrains.annotations.NotNull()
+    ImageVector symbol, @org.jetbrains.annotations.NotNull()
     java.lang.String text, @org.jetbrains.annotations.Nullable()
     java.lang.Integer badgeRank) {
         super();
@@ -38,7 +37,7 @@ final class RankLine {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final IconContent getSymbol() {
+    public final ImageVector getSymbol() {
         return symbol;
     }
     
@@ -82,7 +81,7 @@ final class RankLine {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String toString() {
-        IconContent symbol = this.symbol;
+        ImageVector symbol = this.symbol;
         String text = this.text;
         Integer badgeRank = this.badgeRank;
         return "RankLine(symbol=" + symbol + ", text=" + text + ", badgeRank=" + badgeRank + ")";

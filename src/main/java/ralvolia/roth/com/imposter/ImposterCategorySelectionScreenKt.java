@@ -38,7 +38,7 @@ import unnamed.GridCells;
 import unnamed.GridState;
 import unnamed.HorizontalArrangements;
 import unnamed.Icon;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.KoinScopeKt;
 import unnamed.KoinViewModelFactory;
 import unnamed.LifecycleOwner;
@@ -316,7 +316,7 @@ public final class ImposterCategorySelectionScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(hashBits));
             ComposeNodeSetter.applyUpdates($composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifierComponent);
-            IconContent icon = PaddingKt.selectionIcon();
+            ImageVector icon = PaddingKt.selectionIcon();
             long iconTint;
             // Each branch uses its own replace-group key so their composition slots never mix. The
             // white branch still opens an empty group to keep the group structure consistent.

@@ -4,7 +4,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AlignmentFactory;
 import unnamed.BorderColor;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import androidx.compose.ui.graphics.Shape;

@@ -59,7 +59,7 @@ import unnamed.FeedbackRecompose;
 import unnamed.FloatAnimations;
 import unnamed.FontSizeProvider;
 import unnamed.Icon;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.KidsGameScreenContent;
 import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
@@ -287,7 +287,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized2);
 
             // Icon and label follow the same isRight choice as the background colour.
-            IconContent buttonIcon = isRight ? RangeChecks.rightIcon() : ComposeHelpers.skipIcon();
+            ImageVector buttonIcon = isRight ? RangeChecks.rightIcon() : ComposeHelpers.skipIcon();
             Icon.draw(buttonIcon, null, b.l(base, 64.0f), Color2.LIGHT, $composer, 3504, 0);
 
             int text = isRight ? R.string.right : R.string.skip;

@@ -45,7 +45,7 @@ import unnamed.FontWeights;
 import unnamed.GameOverLambda;
 import unnamed.HapticHost;
 import unnamed.HapticLambda;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.InteractionSources;
@@ -334,7 +334,7 @@ public final class RetroWormGameScreenKt {
                                 new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onContinue, composer,
                                 dirty << 9 & 0xe000 | 0x180);
                         String quitLabel = StringResolver.stringResource(R.string.retro_worm_quit, composer);
-                        ImageVector quitIcon = IconContent.quitIcon();
+                        ImageVector quitIcon = ImageVector.quitIcon();
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }

@@ -2,19 +2,18 @@ package ralvolia.roth.com.sketchchain;
 
 import unnamed.CommonHelpers;
 import unnamed.FloatHashKt;
-import unnamed.IconContent;
-
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Value type for a badge. Icon and title are required and subtitle is optional; equals, hashCode
  * and toString all cover the three fields.
  */
 public final class SketchChainBadge {
     public static final int $stable = 0;
-    private final IconContent icon;
+    private final ImageVector icon;
     private final String subtitle;
     private final String title;
 
-    public SketchChainBadge(IconContent icon, String title, String subtitle) {
+    public SketchChainBadge(ImageVector icon, String title, String subtitle) {
         // getClass throws NullPointerException for a null icon or title. The subtitle is stored
         // unchecked and may be null.
         icon.getClass();
@@ -45,7 +44,7 @@ public final class SketchChainBadge {
         return true;
     }
 
-    public final IconContent getIcon() {
+    public final ImageVector getIcon() {
         return this.icon;
     }
 
@@ -67,7 +66,7 @@ public final class SketchChainBadge {
 
     @Override
     public final String toString() {
-        IconContent iconContent = this.icon;
+        ImageVector iconContent = this.icon;
         String str = this.title;
         String str2 = this.subtitle;
         StringBuilder sb = new StringBuilder("SketchChainBadge(icon=");

@@ -34,7 +34,7 @@ import unnamed.FontSizeProvider;
 import unnamed.FontWeightSpec;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Icon;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.LocalValueMap;
 import unnamed.ModifierFactory;
 import unnamed.MutableValue;
@@ -143,7 +143,7 @@ public final class SketchChainStartContentKt {
             Text.text(str3, Paddings.paddingEdgesDefault(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, j2,
                     null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2,
                     i4 >> 6 & 0xe | 0x1861b0, 24960, 241576);
-            IconContent iconContent = ModifierFactory.trailingIcon();
+            ImageVector iconContent = ModifierFactory.trailingIcon();
             long tint = ColorFactory.color(4290624957L);
             Icon.icon(iconContent, null,
                     androidx.compose.foundation.layout.b.l(

@@ -27,7 +27,7 @@ import unnamed.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GlUtils;
 import unnamed.Icon;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.JokerItemUpdate;
 import unnamed.JokerSelectionUpdate;
 import unnamed.JokerToggleHandler;
@@ -177,7 +177,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // removed cleanly.
             if (selected) {
                 $composer.startReplaceableGroup(1920314972);
-                IconContent selectedIcon = UiHelpers.selectedIcon();
+                ImageVector selectedIcon = UiHelpers.selectedIcon();
                 long tint = SplitQuizUi.accentColor();
                 Icon.render(selectedIcon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 24.0f), tint,
                         $composer, 432, 0);

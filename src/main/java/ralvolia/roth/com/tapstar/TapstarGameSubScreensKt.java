@@ -19,7 +19,7 @@ import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.AnimateAsStateKt;
 import unnamed.AnimationSpecKt;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.BorderStrokeKt;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyResult;

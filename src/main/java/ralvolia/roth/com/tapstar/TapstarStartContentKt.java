@@ -38,7 +38,7 @@ import unnamed.HashUpdater;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Icon;
-import unnamed.IconImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.Layouts;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
@@ -184,7 +184,7 @@ public final class TapstarStartContentKt {
             Text.render(value, PaddingKt.sidePadding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null,
                     valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     flags >> 6 & 0xe | 0x1861b0, 24960, 241576);
-            IconImage trailingIcon = ModifierFactory.trailingIcon();
+            ImageVector trailingIcon = ModifierFactory.trailingIcon();
             long iconColor = ColorFactory.color(4290624957L);
             Icon.draw(trailingIcon, null, androidx.compose.foundation.layout.b.l(PaddingKt.sidePadding(emptyModifier,
                     8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F), iconColor, composer, 3504, 0);

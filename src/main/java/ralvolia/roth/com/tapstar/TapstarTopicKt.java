@@ -4,7 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
-import unnamed.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.Borders;
 import unnamed.BoxLayouts;
 import unnamed.BoxScopeImpl;
@@ -109,7 +109,7 @@ public final class TapstarTopicKt {
             TopicText(dirty & 896 | (dirty & 14 | 48), fontSize, composer, Paddings.padding(Paddings.paddingSymmetric(base, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), topic);
             RoundedShape shape = RoundedShapes.ofSize(12.0f);
             CardColorSet colors = SharedHelpers.cardColors(24576, 14, TapstarUi.getComplementary(), 0L, composer);
-            BorderSpec border = Borders.stroke(ColorValue.LIGHT, 2.0f);
+            BorderStroke border = Borders.stroke(ColorValue.LIGHT, 2.0f);
             CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);
             Alignment badgeAlignment = Alignments.BADGE_ALIGNMENT;
             UiModifier aligned = BoxScopeImpl.INSTANCE.align(base, badgeAlignment);

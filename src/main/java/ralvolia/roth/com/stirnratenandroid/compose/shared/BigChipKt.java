@@ -7,7 +7,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import unnamed.AlignmentFactory;
 import unnamed.BigChipContent;
 import unnamed.BigChipUpdate;
-import unnamed.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ClickCallback;
 import unnamed.ClickWrapper;
 import unnamed.Color2;
@@ -61,7 +61,7 @@ public final class BigChipKt {
          Modifier chipModifier = b.g(b.e(modifier, 1.0F), 70.0F);
          NoRippleInteractionSource source = new NoRippleInteractionSource();
          ColorSet colors = ListUtils.createColors(24624, 12, containerColor, Color2.DEFAULT_CONTENT, composer);
-         BorderSpec border = AlignmentFactory.border(borderColor, 1.0F);
+         BorderStroke border = AlignmentFactory.border(borderColor, 1.0F);
          // Only a "changed" report for onClick (1048576) builds a new wrapper. Otherwise the
          // remembered one is reused, so the clickable keeps the same handler instance across
          // compositions.

@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.shared;
 import androidx.compose.foundation.layout.b;
 
 import unnamed.AlignmentFactory;
-import unnamed.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ChipClickHandler;
 import unnamed.ChipUpdate;
 import unnamed.ClickCallback;
@@ -82,7 +82,7 @@ public final class ChipKt {
          Modifier chipModifier = b.g(b.e(modifier2, 1.0F), 50.0F);
          NoRippleInteractionSource source = new NoRippleInteractionSource();
          ColorSet colors = ListUtils.createColors(24624, 12, containerColor, Color2.DEFAULT_CONTENT, composer);
-         BorderSpec border = AlignmentFactory.border(borderColor, 1.0F);
+         BorderStroke border = AlignmentFactory.border(borderColor, 1.0F);
          // Only a "changed" report for onClick (4 in dirty3) replaces the remembered handler.
          int clickChanged = (dirty3 & 0xe) == 4 ? 1 : 0;
          Object clickHandler = composer.rememberedValue();

@@ -9,7 +9,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ColorExtension
 import unnamed.AlignmentFactory;
 import unnamed.AlignmentVertical;
 import unnamed.BorderColor;
-import unnamed.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonColorSet;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
@@ -97,7 +97,7 @@ public final class ColorChipKt {
          // only to the surrounding box.
          Modifier buttonModifier = LayoutModifiers.weight(b.l(EmptyModifier.INSTANCE, 40.0F), 1.0F);
          BorderColor contentPadding = new BorderColor(1.0F, 1.0F, 1.0F, 1.0F);
-         BorderSpec border = AlignmentFactory.border(Color2.DEFAULT_BORDER, 1.0F);
+         BorderStroke border = AlignmentFactory.border(Color2.DEFAULT_BORDER, 1.0F);
          // 16384 is the "changed" value for onClick's slot. Any other report keeps the remembered
          // handler.
          int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

@@ -6,7 +6,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
 import unnamed.AlignmentFactory;
 import unnamed.BorderColor;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;

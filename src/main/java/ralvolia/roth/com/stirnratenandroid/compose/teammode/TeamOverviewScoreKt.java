@@ -40,7 +40,7 @@ import unnamed.ListUtils;
 import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.AlignmentVertical;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.BoxKt;

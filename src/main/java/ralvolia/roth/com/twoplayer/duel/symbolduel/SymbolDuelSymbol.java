@@ -3,24 +3,24 @@ package ralvolia.roth.com.twoplayer.duel.symbolduel;
 import unnamed.ColorValue;
 import unnamed.ConstructorMarker;
 import unnamed.Equality;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.PackedLongs;
 
 /**
  * A symbol for the duel deck: an icon and its color.
  */
 final class SymbolDuelSymbol {
-    private final IconContent icon;
+    private final ImageVector icon;
     private final long color;
 
     /**
      * The marker is unused and only forwards to the private constructor.
      */
-    public SymbolDuelSymbol(IconContent icon, long color, ConstructorMarker marker) {
+    public SymbolDuelSymbol(ImageVector icon, long color, ConstructorMarker marker) {
         this(icon, color);
     }
 
-    private SymbolDuelSymbol(IconContent icon, long color) {
+    private SymbolDuelSymbol(ImageVector icon, long color) {
         this.icon = icon;
         this.color = color;
     }
@@ -29,7 +29,7 @@ final class SymbolDuelSymbol {
         return color;
     }
 
-    public final IconContent getIcon() {
+    public final ImageVector getIcon() {
         return icon;
     }
 

@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 import androidx.compose.foundation.ClickableKt;
 
 import unnamed.AlignmentFactory;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonBorder;
 import unnamed.ButtonColors;
 import unnamed.ButtonShapeKt;

@@ -11,7 +11,7 @@ import unnamed.AbortButtonUpdate;
 import unnamed.AlignmentFactory;
 import unnamed.AlignmentKt;
 import unnamed.BorderColor;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.BoxKt;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;

@@ -25,7 +25,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.IconLambda;
 import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
@@ -121,7 +121,7 @@ public final class RoundedButtonKt {
      * Same frame as RoundedButton but with icon content. i2 is the defaults mask, where bit 8
      * stands for tint.
      */
-    public static final void RoundedIconButton(Modifier modifier, IconContent iconContent, long tint, ClickCallback onClick, Composer2 composer, int i, int i2) {
+    public static final void RoundedIconButton(Modifier modifier, ImageVector iconContent, long tint, ClickCallback onClick, Composer2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-805659725);
         int dirty = i | 6;
