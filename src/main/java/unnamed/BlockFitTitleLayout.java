@@ -1,14 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -44,7 +46,7 @@ public final class BlockFitTitleLayout implements BinaryFunction {
         // The body runs unless the low two bits of $changed equal 2. A skipped call must still
         // reach skipToGroupEnd so the slot table stays aligned.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            VerticalAlignment centerVertically = CommonConstants.centerVertically;
+            Vertical centerVertically = CommonConstants.centerVertically;
             RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -1,16 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.bomb.ComposableSingletons$BombCategoryItemKt;
 import ralvolia.roth.com.bomb.data.BombCategory;
 import ralvolia.roth.com.highscore.SoloResultStyle;
@@ -21,6 +16,9 @@ import ralvolia.roth.com.sketchchain.data.CategorySketchChain;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.tapstar.TapstarUi;
 import ralvolia.roth.com.tapstar.data.CategoryTapstar;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda class serves five item layouts. The variant picks the layout and decides what
@@ -104,7 +102,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -228,7 +226,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -312,7 +310,7 @@ public final class CategoryItemContent implements Lambda3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
-                        BoxAlign center = Alignments.center;
+                        Alignment center = Alignments.center;
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -334,7 +332,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -459,7 +457,7 @@ public final class CategoryItemContent implements Lambda3 {
                             // A selected item always shows progress, even when it is also
                             // highlighted.
                             composer.startReplaceGroup(1272293784);
-                            VerticalAlign centerVertically = Alignments.centerVertically;
+                            Vertical centerVertically = Alignments.centerVertically;
                             // The icon and the text are spaced 6 apart.
                             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new AlignmentResolver((byte) 8));
                             // Clipping to 50 percent corners before the background keeps the
@@ -534,7 +532,7 @@ public final class CategoryItemContent implements Lambda3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierRoot companion = ModifierRoot.INSTANCE;
                         UiModifier boxModifier = LayoutKit.padding(androidx.compose.foundation.layout.b.g(companion, 130.0F), 12.0F);
-                        BoxAlign center = Alignments.center;
+                        Alignment center = Alignments.center;
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -556,7 +554,7 @@ public final class CategoryItemContent implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

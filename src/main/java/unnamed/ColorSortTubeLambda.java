@@ -1,10 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
-
 import ralvolia.roth.com.colorsort.ColorSortBoardViewKt;
 import ralvolia.roth.com.colorsort.ColorSortTube;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures all the TubeView arguments so the call can be replayed with the same values. Only the
@@ -15,7 +14,7 @@ public final class ColorSortTubeLambda implements Function2 {
     public final Integer tubeIndex;
     public final float spacing;
     public final float offset;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isSelected;
     public final boolean isLocked;
     public final boolean isHighlighted;
@@ -23,7 +22,7 @@ public final class ColorSortTubeLambda implements Function2 {
     public final boolean isAnimated;
     public final int changedFlags;
 
-    public ColorSortTubeLambda(ColorSortTube tube, Integer tubeIndex, float spacing, float offset, Modifier2 modifier, boolean isSelected, boolean isLocked, boolean isHighlighted,
+    public ColorSortTubeLambda(ColorSortTube tube, Integer tubeIndex, float spacing, float offset, Modifier modifier, boolean isSelected, boolean isLocked, boolean isHighlighted,
             boolean isCompleted, boolean isAnimated, int changedFlags) {
         this.tube = tube;
         this.tubeIndex = tubeIndex;

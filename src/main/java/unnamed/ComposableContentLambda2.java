@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 
 import ralvolia.roth.com.explainword.game.PlayingStateKt;
 import ralvolia.roth.com.stirnratenandroid.compose.TabTitleKt;
@@ -34,7 +35,7 @@ public final class ComposableContentLambda2 implements ComposableFunction2 {
                 return unit;
             }
             default:{
-                final Modifier2 modifier = (Modifier2) state;
+                final Modifier modifier = (Modifier) state;
                 final Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 TabTitleKt.TabTitle(ColorFactory.updateChangedFlags(flags  | 1), stamp, composer2, modifier, text);

@@ -1,14 +1,19 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -33,12 +38,12 @@ public final class ContainerComposable implements Function2
         // The body runs unless the low two bits of the change word equal 2. In that case
         // skipToGroupEnd keeps the previous output.
         if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            Modifier2 modifier2 = ModifierUtils.named(EmptyModifier.INSTANCE, "Container");
+            Modifier modifier2 = ModifierUtils.named(EmptyModifier.INSTANCE, "Container");
             // Hands the layout lambda a reference to valueState's getter rather than a value read
             // now.
             final ValueRef valueRef = new ValueRef(this.valueState, CoroutineScopeHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
             Clock.tick(this.contentBuilder);
-            final AlignmentKey start = AlignmentVertical.START;
+            final Horizontal start = AlignmentVertical.START;
             modifier2 = ClipShapeKey.withLayout(modifier2, new LambdaDispatcher2(valueRef, this.boxScope, start, (byte)22));
             final BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, true);
             // The key hash and locals map are read before startNode, so they belong to the

@@ -1,19 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.Iterator;
-
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
 import ralvolia.roth.com.explainword.data.ExplainWordPowerCardFrequency;
 import ralvolia.roth.com.stirnratenandroid.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws one column of clickable option texts. The selector picks the column:

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 import ralvolia.roth.com.twoplayer.core.DuelPhase;
@@ -26,7 +27,7 @@ public final class FinishedPhaseComposable implements ComposableFunction3 {
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     switch (this.kind) {
       case 0:
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // With flag bits 1 and 2 both clear, the modifier is checked now: 4 marks it changed, 2
@@ -45,7 +46,7 @@ public final class FinishedPhaseComposable implements ComposableFunction3 {
         }
         return Unit.INSTANCE;
       case 1:
-        Modifier2 modifier22 = (Modifier2) obj;
+        Modifier modifier22 = (Modifier) obj;
         Composer composer22 = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         if ((intValue2 & 6) == 0) {
@@ -58,7 +59,7 @@ public final class FinishedPhaseComposable implements ComposableFunction3 {
         }
         return Unit.INSTANCE;
       default:
-        Modifier2 modifier23 = (Modifier2) obj;
+        Modifier modifier23 = (Modifier) obj;
         Composer composer23 = (Composer) obj2;
         int intValue3 = ((Integer) obj3).intValue();
         if ((intValue3 & 6) == 0) {

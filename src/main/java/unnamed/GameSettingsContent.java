@@ -1,23 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
-
-
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.Iterator;
-
 import ralvolia.roth.com.bomb.BombTime;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.tapstar.TapstarStartContentKt;
 import ralvolia.roth.com.tapstar.TapstarTime;
 import ralvolia.roth.com.twoplayer.ui.ComposableSingletons$TwoPlayerBattleBarKt;
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerBattleBarKt;
+import java.lang.Object;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind: 0 handles a drag event, 1 to 6 each
@@ -41,7 +36,7 @@ public final class GameSettingsContent implements BinaryFunction {
         // detect a slot that has never been written.
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         BoxBase modifierBase = BoxBase.INSTANCE;
-        ButtonDefaults2 empty = ColorTokens.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         UnitValue done = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.highscore.SoloLeaderboardScreenKt;
 import ralvolia.roth.com.highscore.SoloLeaderboardViewModel;
 import ralvolia.roth.com.stirnratenandroid.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId 0 draws a column holding a separator line and the rank icon. The rank icon's content is

@@ -1,16 +1,13 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
-
 import android.app.Dialog;
 import android.hardware.camera2.CaptureResult;
 import android.view.MotionEvent;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-
 import ralvolia.roth.com.prism.PrismGameViewModel;
 import ralvolia.roth.com.prism.PrismStartViewModel;
 import ralvolia.roth.com.retroworm.RetroWormFrame;
@@ -30,6 +27,7 @@ import ralvolia.roth.com.twoplayer.duel.pool.PoolGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.riverrush.RiverRushGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.riverrush.RiverRushGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.sawduel.SawGameViewModel;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Runs one of many unrelated actions chosen by caseId. The receiver's type must match the case, or

@@ -1,17 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
-
-
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.highscore.HighscoreGame;
 import ralvolia.roth.com.highscore.SoloHudTheme;
 import ralvolia.roth.com.highscore.SoloLiveRankHudKt;
@@ -24,6 +20,7 @@ import ralvolia.roth.com.retroworm.RetroWormGameViewModel;
 import ralvolia.roth.com.retroworm.RetroWormJoystickKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.coin_purchase.ComposableSingletons$CoinPurchaseScreenKt;
+import androidx.compose.ui.Alignment.Horizontal;
 
 /**
  * Two composable bodies in one class. kind, set only by the constructor, picks the branch, and the
@@ -108,7 +105,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, boxModifier);
                     UiModifier columnModifier = Paddings.all(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 16.0F);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -191,7 +188,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                     // value is passed in the second padding position.
                     UiModifier columnModifier = Paddings.sides(androidx.compose.foundation.layout.b.c, 0.0F, value,
                             0.0F, 0.0F, 13);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

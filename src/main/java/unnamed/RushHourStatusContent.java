@@ -1,19 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
-
-
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.List;
-
 import ralvolia.roth.com.rushhour.RushHourGameViewModel;
 import ralvolia.roth.com.rushhour.RushHourUi;
 import ralvolia.roth.com.stirnratenandroid.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by handler: 0 draws the board-growth banner, any other value draws
@@ -45,15 +40,15 @@ public final class RushHourStatusContent implements ComposableFunction3 {
 
                         // Full-width box that hosts the banner
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        Modifier2 prevMod = modifier;
-                        Modifier2 fullWidthMod = androidx.compose.foundation.layout.b.e(prevMod, 1.0f);
+                        Modifier prevMod = modifier;
+                        Modifier fullWidthMod = androidx.compose.foundation.layout.b.e(prevMod, 1.0f);
                         AlignmentVertical alignment = AlignmentVertical.boxAlignment;
                         BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
 
                         int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap compMap = activeComposer.getCurrentCompositionLocalMap();
 
-                        Modifier2 composedMod = ModifierMaterializer.materialize(activeComposer, fullWidthMod);
+                        Modifier composedMod = ModifierMaterializer.materialize(activeComposer, fullWidthMod);
 
                         // Paired with endGroup(true) below; both sit inside the null check, so
                         // they always balance.
@@ -85,7 +80,7 @@ public final class RushHourStatusContent implements ComposableFunction3 {
 
                         // Mask 13 (1|4|8) marks start, end and bottom as defaults, so only the top
                         // padding of 70 is applied.
-                        Modifier2 topPadded = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 70.0f, 0.0f, 0.0f, 13);
+                        Modifier topPadded = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 70.0f, 0.0f, 0.0f, 13);
 
                         // Horizontal gradient between the two arcade accent colors
                         Color2[] colors = new Color2[]{
@@ -105,8 +100,8 @@ public final class RushHourStatusContent implements ComposableFunction3 {
                         long endOffset = (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL)
                                 | ((long) Float.floatToRawIntBits(endX) << 32);
                         GradientBrush border = new GradientBrush(gradientColors, null, startOffset, endOffset);
-                        Modifier2 bordered = ModifierFactory.applyBrush(topPadded, border, ButtonShapeKt.rounded(20.0f), 4);
-                        Modifier2 innerPadding = PaddingModifiers.padding(bordered, 18.0f, 9.0f);
+                        Modifier bordered = ModifierFactory.applyBrush(topPadded, border, ButtonShapeKt.rounded(20.0f), 4);
+                        Modifier innerPadding = PaddingModifiers.padding(bordered, 18.0f, 9.0f);
 
                         Text.render(bannerText,
                                 innerPadding,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class ScreenInvoker2 implements Function2 {
             CoinPurchaseScreenKt.CoinPurchaseContent((CoinPurchaseViewModel.CoinPurchaseState)this.argA, this.changedBits, (ClickCallback)this.argB, (Action)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 3:
-            ColorSortPreviewSceneKt.ColorSortPreviewLoop((ColorSortBoard)this.argA, (List)this.argB, this.changedBits, (Modifier2)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
+            ColorSortPreviewSceneKt.ColorSortPreviewLoop((ColorSortBoard)this.argA, (List)this.argB, this.changedBits, (Modifier)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 4:
             EndStateTeamKt.EndStateTeam(this.changedBits, (ArrayList)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
@@ -110,7 +111,7 @@ public final class ScreenInvoker2 implements Function2 {
          case 11:
             // extraBits is an argument of its own here, so only the constant 1 goes through
             // changedFlags.
-            PrismGameScreenKt.PrismBurstOverlay((List)this.argA, (Set)this.argB, this.changedBits, this.extraBits, (Modifier2)this.argC, (Composer)composer, ColorFactory.changedFlags(1));
+            PrismGameScreenKt.PrismBurstOverlay((List)this.argA, (Set)this.argB, this.changedBits, this.extraBits, (Modifier)this.argC, (Composer)composer, ColorFactory.changedFlags(1));
             break;
          case 12:
             RoundSummaryStateKt.RoundSummaryScreen(this.changedBits, (AlphabetGameState.RoundSummary)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
@@ -128,7 +129,7 @@ public final class ScreenInvoker2 implements Function2 {
             SketchChainRevealScreenKt.RevealScreen((SketchChainGameState.Reveal)this.argA, this.changedBits, (ClickCallback)this.argB, (SketchChainGameViewModel)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 16:
-            SketchChainTutorialScreenKt.SketchChainTutorialContent(this.changedBits, (ClickCallback)this.argA, (ClickCallback)this.argB, (Modifier2)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
+            SketchChainTutorialScreenKt.SketchChainTutorialContent(this.changedBits, (ClickCallback)this.argA, (ClickCallback)this.argB, (Modifier)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 17:
             SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(this.changedBits, (SplitQuizSelectCategoryViewModel)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer)composer, ColorFactory.changedFlags(flags | 1));
@@ -160,7 +161,7 @@ public final class ScreenInvoker2 implements Function2 {
    /**
     * Fixes kind 11. The last int is never stored.
     */
-   public ScreenInvoker2(List items, Set selected, int changedBits, int extraBits, Modifier2 modifier, int ignored) {
+   public ScreenInvoker2(List items, Set selected, int changedBits, int extraBits, Modifier modifier, int ignored) {
       this.kind = 11;
       this.argA = items;
       this.argB = selected;

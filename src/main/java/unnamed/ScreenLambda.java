@@ -1,11 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -188,7 +195,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 3:
                 BlockFitCheer blockFitCheer = (BlockFitCheer) obj4;
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BlockFitComponentsKt.CheerBanner(blockFitCheer, modifier2, composer24, ColorFactory.updateChangedFlags(i | 1));
@@ -209,7 +216,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 6:
                 ColorSortGameViewModel.UiState uiState3 = (ColorSortGameViewModel.UiState) obj4;
-                Modifier2 modifier22 = (Modifier2) obj3;
+                Modifier modifier22 = (Modifier) obj3;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ColorSortGameScreenKt.GameBoard(uiState3, modifier22, composer27, ColorFactory.updateChangedFlags(i | 1));
@@ -278,7 +285,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 16:
                 MergeCheer mergeCheer = (MergeCheer) obj4;
-                Modifier2 modifier23 = (Modifier2) obj3;
+                Modifier modifier23 = (Modifier) obj3;
                 Composer composer215 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MergeComponentsKt.CheerBanner(mergeCheer, modifier23, composer215, ColorFactory.updateChangedFlags(i | 1));
@@ -307,14 +314,14 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 21:
                 RetroWormGameViewModel.UiState uiState6 = (RetroWormGameViewModel.UiState) obj4;
-                Modifier2 modifier24 = (Modifier2) obj3;
+                Modifier modifier24 = (Modifier) obj3;
                 Composer composer218 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RetroWormGameScreenKt.GameBoard(uiState6, modifier24, composer218, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 22:
                 RetroWormFrame retroWormFrame = (RetroWormFrame) obj4;
-                Modifier2 modifier25 = (Modifier2) obj3;
+                Modifier modifier25 = (Modifier) obj3;
                 Composer composer219 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RetroWormLcdViewKt.LcdView(retroWormFrame, modifier25, composer219, ColorFactory.updateChangedFlags(i | 1));
@@ -328,7 +335,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 24:
                 RushHourCheer rushHourCheer = (RushHourCheer) obj4;
-                Modifier2 modifier26 = (Modifier2) obj3;
+                Modifier modifier26 = (Modifier) obj3;
                 Composer composer221 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RushHourComponentsKt.CheerBanner(rushHourCheer, modifier26, composer221, ColorFactory.updateChangedFlags(i | 1));
@@ -355,12 +362,12 @@ public final class ScreenLambda implements u92 {
                 // This is the same gate as case 14: the whole group is skipped when shouldExecute
                 // says no.
                 if (composer224.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    VerticalAlignment alignment = AlignmentVertical.centerVertically;
+                    Vertical alignment = AlignmentVertical.centerVertically;
                     LayoutPolicy rowPolicy = ws0.a(new zn(10.0f, true, new CoroutineIntrinsics((byte) 8)), alignment, composer224, 54);
                     int keyHash = Long.hashCode(composer224.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer224.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 rowModifier = ComposedModifierFactory.materialize(composer224, emptyModifier);
+                    Modifier rowModifier = ComposedModifierFactory.materialize(composer224, emptyModifier);
                     // Emits the row node holding the optional icon and the item card.
                     composer224.startReusableNode();
                     // A new node is created only while inserting; otherwise the node already at
@@ -383,7 +390,7 @@ public final class ScreenLambda implements u92 {
                     // end(false) to keep the nesting balanced.
                     if (i > 0) {
                         composer224.startReplaceGroup(-564940897);
-                        IconImage icon = ComposedModifierFactory.icon();
+                        ImageVector icon = ComposedModifierFactory.icon();
                         // The tint is baseColor with its alpha set to 0.7.
                         long tint = Color2.withAlpha(Color2.baseColor, 0.7f);
                         jl2.a(icon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 20.0f), tint, composer224, 3504, 0);
@@ -402,7 +409,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 28:
                 SketchChainGameState.Reveal reveal = (SketchChainGameState.Reveal) obj4;
-                Modifier2 modifier27 = (Modifier2) obj3;
+                Modifier modifier27 = (Modifier) obj3;
                 Composer composer225 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SketchChainShareCardKt.ShareCard(reveal, modifier27, composer225, ColorFactory.updateChangedFlags(i | 1));
@@ -411,7 +418,7 @@ public final class ScreenLambda implements u92 {
             // unless first is a SketchChainBadge.
             default:
                 SketchChainBadge sketchChainBadge = (SketchChainBadge) obj4;
-                Modifier2 modifier28 = (Modifier2) obj3;
+                Modifier modifier28 = (Modifier) obj3;
                 Composer composer226 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SketchChainShareCardKt.BadgeCard(sketchChainBadge, modifier28, composer226, ColorFactory.updateChangedFlags(i | 1));

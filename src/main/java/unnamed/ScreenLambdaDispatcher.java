@@ -1,12 +1,19 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Modifier;
 
 import android.graphics.RectF;
 
@@ -203,18 +210,18 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         // The two branches open groups with different keys, so a switch between
                         // them is not mixed up with the other branch's slots.
                         composer2.startReplaceGroup(730342497);
-                        IconContent iconContent = PaddingKt.doneIcon();
+                        ImageVector iconContent = PaddingKt.doneIcon();
                         ColorSortUi.INSTANCE.getClass();
                         long color = ColorSortUi.getAccent();
                         Icon.show(iconContent, null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 17.0f), color, composer2, 432, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(730594496);
-                        BorderKey boxAlignment = AlignmentVertical.CENTER;
+                        Vertical boxAlignment = AlignmentVertical.CENTER;
                         BoxMeasurePolicyResult boxResult = BoxMeasurePolicyFactory.create(AlignmentKt.START, boxAlignment, composer2, 48);
                         int stateTag = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier2 composedModifier = ComposedModifierFactory.materialize(composer2, EmptyModifier.INSTANCE);
+                        Modifier composedModifier = ComposedModifierFactory.materialize(composer2, EmptyModifier.INSTANCE);
                         LocalsKt.NODE_KEYS.getClass();
                         // emits a new layout node or reuses the existing one
                         composer2.startNode();
@@ -231,16 +238,16 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer2, stateTagInteger);
                         ComposeNodeSetter.update(composer2);
                         ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer2, composedModifier);
-                        Modifier2 base = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 11.0f), ButtonShapeKt.rounded(3.0f));
+                        Modifier base = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 11.0f), ButtonShapeKt.rounded(3.0f));
                         ColorSortUi colorSortUi = ColorSortUi.INSTANCE;
                         Integer liquid = uiState.getBoard().getLiquid();
                         // A board with no liquid falls back to id 0.
                         int liquidId = liquid != null ? liquid.intValue() : 0;
                         colorSortUi.getClass();
-                        Modifier2 box = ModifierFactory.background(base, ColorSortUi.getLiquidColor(liquidId), ClipShapeKey.RECTANGLE);
+                        Modifier box = ModifierFactory.background(base, ColorSortUi.getLiquidColor(liquidId), ClipShapeKey.RECTANGLE);
                         BoxLayout.show(box, composer2, 0);
                         Spacers.show(composer2, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 4.0f));
-                        IconContent iconContent = AlignmentFactory.fuseIcon();
+                        ImageVector iconContent = AlignmentFactory.fuseIcon();
                         long iconColor = ColorSortUi.getFuse();
                         Icon.show(iconContent, null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 12.0f), iconColor, composer2, 432, 0);
                         // Negative counts display as 0, e.g. -2 shows "0".
@@ -277,15 +284,15 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 13: {
                 Composer composer2 = (Composer) target;
-                Modifier2 outer = (Modifier2) p1;
-                Modifier2 inner = (ModifierElement) p2;
+                Modifier outer = (Modifier) p1;
+                Modifier inner = (ModifierElement) p2;
                 // composed elements are built in the current composition before chaining
                 if (inner instanceof ComposedElement) {
                     ComposableFunction3 funcWrapper = ((ComposedElement) inner).factory;
                     // The factory must take exactly three arguments: the modifier, the composer
                     // and the flags.
                     TypeChecks.checkArity(3, funcWrapper);
-                    inner = ComposedModifierFactory.materializeNested(composer2, (Modifier2) funcWrapper.invoke(EmptyModifier.INSTANCE, composer2, 0));
+                    inner = ComposedModifierFactory.materializeNested(composer2, (Modifier) funcWrapper.invoke(EmptyModifier.INSTANCE, composer2, 0));
                 }
                 return outer.then(inner);
             }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import ralvolia.roth.com.bomb.data.BombCategory;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.CategoryItemContent;
 import unnamed.CategoryItemUpdate;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ItemColors;
 import unnamed.MaterialWidgets;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
@@ -51,12 +51,12 @@ public final class BombCategoryItemKt {
         // 0x493 keeps each slot's low bit; 1170 means selected, highlighted, bombCategory and
         // onClick were all unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ButtonShape roundedCornerShape = ButtonShapeKt.roundedCornerShape(12.0F);
+            Shape roundedCornerShape = ButtonShapeKt.roundedCornerShape(12.0F);
             ItemColors colors = CollectionUtils.buttonBorder(24576, 14, MaterialWidgets.colorResource(R.color.white, composer), 0L, composer);
-            Modifier2 border = EmptyModifier.INSTANCE;
+            Modifier border = EmptyModifier.INSTANCE;
             // Padding is built on its own chain, so the border below is appended after the 8 dp
             // padding and drawn inside it.
-            Modifier2 padding = PaddingUtils.padding(SizeKt.fillMaxWidth(border, 1.0F), 8.0F);
+            Modifier padding = PaddingUtils.padding(SizeKt.fillMaxWidth(border, 1.0F), 8.0F);
             // Both branches open a group with its own key, so toggling highlighted keeps the group
             // structure consistent between compositions.
             if (highlighted) {

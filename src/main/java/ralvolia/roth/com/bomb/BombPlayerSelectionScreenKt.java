@@ -25,7 +25,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonColorsDefaults;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.Cards;
 import unnamed.ClickAction;
@@ -38,6 +38,7 @@ import unnamed.ColorUtils;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdas;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -52,12 +53,14 @@ import unnamed.FocusClearAction;
 import unnamed.FocusController;
 import unnamed.FontSizeProvider;
 import unnamed.Hashing;
-import unnamed.HorizontalAlign;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.BrushFactory;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
 import unnamed.Paddings;
 import unnamed.PaintKey;
 import unnamed.PlayerListContent;
@@ -75,7 +78,7 @@ import unnamed.StringUtils;
 import unnamed.Text;
 import unnamed.Unit;
 import unnamed.UpdateCallback;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 /**
@@ -122,7 +125,7 @@ public final class BombPlayerSelectionScreenKt {
             Object homeClick = composer2.rememberedValue();
             // rememberedValue returns this sentinel when the slot holds nothing yet; every
             // remember block below compares against it.
-            ButtonDefaults2 empty = ColorTokens.DEFAULT_FLAGS;
+            Object empty = ColorTokens.DEFAULT_FLAGS;
             if (homeClickChanged || homeClick == empty) {
                 homeClick = new ClickAction(onHomeClick, (byte) 2);
                 composer2.updateRememberedValue(homeClick);
@@ -193,7 +196,7 @@ public final class BombPlayerSelectionScreenKt {
             // Tracks whether the player list dialog is open. It is remembered without a key, so it
             // starts false and survives recomposition.
             Object showDialogValue = composer2.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.DEFAULT_FLAGS;
+            Object empty = ColorTokens.DEFAULT_FLAGS;
             if (showDialogValue == empty) {
                 showDialogValue = StateFactory.mutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(showDialogValue);
@@ -266,13 +269,13 @@ public final class BombPlayerSelectionScreenKt {
             composer2.endReplaceGroup();
             // The background is applied before the top padding, so the gradient also fills the
             // area under the top bar while content starts below it.
-            Modifier2 background = Paddings.padding(ModifierFactory.background(EmptyModifier.INSTANCE, HorizontalArrangement.verticalGradient(ListUtils.listOf(new Color2[]{new Color2(ColorResources.colorOf(R.color.bomb_primary, composer2)), new Color2(ColorResources.colorOf(R.color.bomb_primary_light, composer2))})), null, 6), 0.0f, topBarHeight, 0.0f, 0.0f, 13);
+            Modifier background = Paddings.padding(ModifierFactory.background(EmptyModifier.INSTANCE, BrushFactory.verticalGradient(ListUtils.listOf(new Color2[]{new Color2(ColorResources.colorOf(R.color.bomb_primary, composer2)), new Color2(ColorResources.colorOf(R.color.bomb_primary_light, composer2))})), null, 6), 0.0f, topBarHeight, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = background.then(fillMaxSize);
+            Modifier boxModifier = background.then(fillMaxSize);
             BoxMeasurePolicy boxPolicy = ComposeUtils.rememberBoxPolicy(AlignmentVertical.topStart, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
+            Modifier boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
             // On first insertion a node is created; after that it is reused. For every layout node
             // here, the measure policy, locals, key hash and modifier are then written in this
             // order.
@@ -295,7 +298,7 @@ public final class BombPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setModifier, composer2, boxMaterialized);
             // Scrolling is stacked on fillMaxSize so the column fills the box and scrolls when its
             // content is taller.
-            Modifier2 scrollModifier = SizeModifiers.verticalScroll(fillMaxSize, SizeModifiers.rememberScroll(composer2), true);
+            Modifier scrollModifier = SizeModifiers.verticalScroll(fillMaxSize, SizeModifiers.rememberScroll(composer2), true);
             boolean focusChanged = composer2.changedInstance(focusManager);
             Object handlerValue = composer2.rememberedValue();
             // Rebuilt when the focus manager instance changes, so taps clear focus on the current
@@ -317,12 +320,12 @@ public final class BombPlayerSelectionScreenKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             // The padding comes after the tap handler, so taps in the 16-unit margin also clear
             // focus.
-            Modifier2 columnModifier = Paddings.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
-            HorizontalAlign centerHorizontally = AlignmentVertical.centerHorizontally;
+            Modifier columnModifier = Paddings.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
+            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, centerHorizontally, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -333,13 +336,13 @@ public final class BombPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setLocalMap, composer2, columnLocals);
             ComposeStateUpdater.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, columnMaterialized);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            VerticalAlign centerVertically = AlignmentVertical.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            Modifier headerModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Vertical centerVertically = AlignmentVertical.centerVertically;
+            Arrangement.Horizontal start = Arrangements.start;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.rowPolicy(start, centerVertically, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
+            Modifier headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -372,12 +375,12 @@ public final class BombPlayerSelectionScreenKt {
             // The card shows only when there is an error; the empty string fills the text
             // parameter while it is hidden.
             InfoCardKt.InfoCard(error != null, error == null ? "" : error, "\u274c", Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer2, 3456);
-            Modifier2 countRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            VerticalAlign top = AlignmentVertical.top;
+            Modifier countRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Vertical top = AlignmentVertical.top;
             BoxMeasurePolicyResult countRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
             int countRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap countRowLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier2 countRowMaterialized = ComposedModifierFactory.materialize(composer2, countRowModifier);
+            Modifier countRowMaterialized = ComposedModifierFactory.materialize(composer2, countRowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -397,7 +400,7 @@ public final class BombPlayerSelectionScreenKt {
             Spacer.add(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the count row node.
             composer2.endNode();
-            Modifier2 countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 45.0f);
+            Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 45.0f);
             ButtonColorsDefaults countCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
             Cards.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(1925506477, new PlayerListContent(showPlayerListDialog, settingsState, onStartGame), composer2), composer2, 196614, 16);
             // The edit card appears only when there is at least one player. The else branch opens
@@ -405,11 +408,11 @@ public final class BombPlayerSelectionScreenKt {
             if (settingsState.getPlayers() > 0) {
                 composer2.startReplaceGroup(451670632);
                 Spacer.add(composer2, androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, 16.0f));
-                Modifier2 editRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                Modifier editRowModifier = Paddings.padding(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 BoxMeasurePolicyResult editRowPolicy = BoxMeasurePolicyFactory.rowPolicy(start, top, composer2, 0);
                 int editRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap editRowLocals = composer2.getCurrentCompositionLocalMap();
-                Modifier2 editRowMaterialized = ComposedModifierFactory.materialize(composer2, editRowModifier);
+                Modifier editRowMaterialized = ComposedModifierFactory.materialize(composer2, editRowModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
@@ -426,7 +429,7 @@ public final class BombPlayerSelectionScreenKt {
                 }
                 Spacer.add(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 composer2.endNode();
-                Modifier2 editCardModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+                Modifier editCardModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
                 ButtonColorsDefaults editCardColors = ListUtils.cardColors(24582, 14, white, 0L, composer2);
                 Cards.card(editCardModifier, ButtonShapeKt.rounded(12.0f), editCardColors, ListUtils.border(62, 1.0f), null, ComposableLambdas.rememberLambda(-2070651150, new EditPlayersAction(playerNames, (byte) 2), composer2), composer2, 196614, 16);
                 composer2.endReplaceGroup();

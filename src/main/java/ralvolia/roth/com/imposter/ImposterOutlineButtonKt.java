@@ -4,17 +4,17 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AlignmentFactory;
 import unnamed.BorderColor;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TertiaryButtonWrapper;
 
@@ -22,7 +22,7 @@ import unnamed.TertiaryButtonWrapper;
  * Outlined button showing text, with rounded corners and a black 2-unit border.
  */
 public final class ImposterOutlineButtonKt {
-   public static final void ImposterOutlineButton(final String text, Modifier2 modifier, final ClickCallback onClick, Composer composer, final int changed) {
+   public static final void ImposterOutlineButton(final String text, Modifier modifier, final ClickCallback onClick, Composer composer, final int changed) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(-369393989);
@@ -30,8 +30,8 @@ public final class ImposterOutlineButtonKt {
       // When the inputs are unchanged, the body is skipped and skipToGroupEnd keeps the previous
       // output.
       if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Modifier2 buttonModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(modifier, 50.0F), 1.0F);
-         ButtonShape shape = ButtonShapeKt.roundedCornerShape(20);
+         Modifier buttonModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.g(modifier, 50.0F), 1.0F);
+         Shape shape = ButtonShapeKt.roundedCornerShape(20);
          BorderStroke border = AlignmentFactory.borderStroke(ButtonDefaults.colorResource(R.color.ralvolia_black, composer), 2.0F);
          BorderColor padding = ButtonColorsKt.contentPadding;
          ButtonDefaults.outlinedButton(onClick, buttonModifier, false, shape, ButtonColorsKt.outlinedButtonColors(Color2.containerColor, Color2.contentColor, 0L, 0L, composer, 12), border, new BorderColor(0.0F, 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-1221983571, new ContentLambda(text, (byte)3), composer), composer, dirty >> 6 & 0xe | 0x30c00000, 292);

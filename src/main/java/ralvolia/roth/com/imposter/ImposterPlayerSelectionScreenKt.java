@@ -12,10 +12,10 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
 import unnamed.Action;
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentKt;
 import unnamed.AnimationSpecKt;
-import unnamed.BorderKey;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
@@ -51,14 +51,16 @@ import unnamed.FontSizeProvider;
 import unnamed.Function2;
 import unnamed.GradientBrush;
 import unnamed.Hashing;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.KoinContext;
 import unnamed.ListUtils;
 import unnamed.LocalTextStyles;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
+import unnamed.NodeProperty;
 import unnamed.PaddingKt;
 import unnamed.PaintKey;
 import unnamed.PlayerCountSliderLambda;
@@ -125,11 +127,11 @@ public final class ImposterPlayerSelectionScreenKt {
                 composer2.endReplaceGroup();
                 errorText = null;
             }
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
             ColumnMeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, KoinContext.COLUMN_START, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer2, fillWidth);
+            Modifier materialized = ComposedModifierFactory.materialize(composer2, fillWidth);
             ComposeUiNodes.companion.getClass();
             // Each node opened here must be closed by the end(true) below. The four setters must
             // run between the open and the close.
@@ -306,15 +308,15 @@ public final class ImposterPlayerSelectionScreenKt {
             colors[0] = new Color2(primary);
             long primaryLight = ButtonDefaults.colorResource(R.color.imposter_primary_light, composer2);
             colors[1] = new Color2(primaryLight);
-            GradientBrush gradientBrush = Alignment2.gradient(ListUtils.listOf(colors));
+            GradientBrush gradientBrush = Alignment.gradient(ListUtils.listOf(colors));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 background = PaddingKt.paddingEach(ModifierFactory.background(modifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier background = PaddingKt.paddingEach(ModifierFactory.background(modifier, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = background.then(fillMaxSize);
+            Modifier boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = ComposeUtils.resolveModifier(KoinContext.CENTER_VERTICAL, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
+            Modifier boxMaterialized = ComposedModifierFactory.materialize(composer2, boxModifier);
             ComposeUiNodes.companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -334,7 +336,7 @@ public final class ImposterPlayerSelectionScreenKt {
             ComposeNodeSetter.updateKeyHash(composer2);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer2, boxMaterialized);
-            Modifier2 scrollModifier = CallbackKt.verticalScroll(fillMaxSize, CallbackKt.rememberScrollState(composer2), true);
+            Modifier scrollModifier = CallbackKt.verticalScroll(fillMaxSize, CallbackKt.rememberScrollState(composer2), true);
             // The tap handler is rebuilt only when a new focus manager instance arrives.
             boolean focusChanged = composer2.changedInstance(focusManager);
             Object handlerValue = composer2.rememberedValue();
@@ -345,12 +347,12 @@ public final class ImposterPlayerSelectionScreenKt {
             PointerInputEventHandler focusClearPointerHandler = (PointerInputEventHandler) handlerValue;
             // The pointer input key is the constant Unit.INSTANCE, so it never changes between
             // compositions.
-            Modifier2 columnModifier = PaddingKt.paddingAll(PointerInputKt.pointerInput(scrollModifier, Unit.INSTANCE, focusClearPointerHandler), 16.0f);
-            HorizontalAlignment columnCenter = KoinContext.COLUMN_CENTER;
+            Modifier columnModifier = PaddingKt.paddingAll(PointerInputKt.pointerInput(scrollModifier, Unit.INSTANCE, focusClearPointerHandler), 16.0f);
+            Horizontal columnCenter = KoinContext.COLUMN_CENTER;
             ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(AlignmentKt.CENTER, columnCenter, composer2, 48);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -361,13 +363,13 @@ public final class ImposterPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setLocalMap, composer2, columnLocalMap);
             NodeHelpers.setKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
             ComposeNodeSetter.set(setModifier, composer2, columnMaterialized);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-            BorderKey rowCenter = KoinContext.ROW_CENTER;
-            Alignment2 rowStart = AlignmentKt.START;
+            Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Vertical rowCenter = KoinContext.ROW_CENTER;
+            Alignment rowStart = AlignmentKt.START;
             BoxMeasurePolicyResult headerPolicy = BoxMeasurePolicyFactory.create(rowStart, rowCenter, composer2, 54);
             int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
+            Modifier headerMaterialized = ComposedModifierFactory.materialize(composer2, headerModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -398,12 +400,12 @@ public final class ImposterPlayerSelectionScreenKt {
             String description = StringResolver.resolve(R.string.imposter_player_selection_desc, composer2);
             DescriptionKt.Description(5, 3120, 0, contentColor, composer2, androidx.compose.foundation.layout.b.e(modifier, 1.0f), description);
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
-            Modifier2 countTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            BorderKey rowTop = KoinContext.ROW_TOP;
+            Modifier countTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Vertical rowTop = KoinContext.ROW_TOP;
             BoxMeasurePolicyResult countTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
             int countTitleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap countTitleLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 countTitleMaterialized = ComposedModifierFactory.materialize(composer2, countTitleModifier);
+            Modifier countTitleMaterialized = ComposedModifierFactory.materialize(composer2, countTitleModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -424,18 +426,18 @@ public final class ImposterPlayerSelectionScreenKt {
             SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the count title row opened above.
             composer2.endNode();
-            Modifier2 countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 45.0f);
+            Modifier countCardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 45.0f);
             ButtonColors countCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
             // The count card receives the local edit flag and onEditPlayers.
             Cards.card(countCardModifier, ButtonShapeKt.rounded(12.0f), countCardColors, ListUtils.border(62, 1.0f), null,
                     ComposableLambdaKt.composableLambda(298743307, new PlayerCountSliderLambda(editPlayersState, state, onEditPlayers), composer2), composer2,
                     196614, 16);
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
-            Modifier2 editTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier editTitleModifier = PaddingKt.paddingEach(PaddingKt.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             BoxMeasurePolicyResult editTitlePolicy = BoxMeasurePolicyFactory.create(rowStart, rowTop, composer2, 0);
             int editTitleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap editTitleLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 editTitleMaterialized = ComposedModifierFactory.materialize(composer2, editTitleModifier);
+            Modifier editTitleMaterialized = ComposedModifierFactory.materialize(composer2, editTitleModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -453,7 +455,7 @@ public final class ImposterPlayerSelectionScreenKt {
             }
             SpacerKt.spacer(composer2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             composer2.endNode();
-            Modifier2 editCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
+            Modifier editCardModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
             ButtonColors editCardColors = ListUtils.cardColors(24582, 14, contentColor, 0L, composer2);
             // The edit card receives the local name copies and onPlayersChange, not state's lists
             // directly.

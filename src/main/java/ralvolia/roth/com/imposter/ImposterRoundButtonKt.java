@@ -7,13 +7,13 @@ import unnamed.ClickCallback;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ImposterRoundButtonLambda;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 public final class ImposterRoundButtonKt {
     /**
      * Wraps IconCircleButton with colours from the ralvolia_black and white resources.
      */
-    public static final void ImposterRoundButton(int iconRes, int changed, ClickCallback onClick, Composer composer2, Modifier2 modifier) {
+    public static final void ImposterRoundButton(int iconRes, int changed, ClickCallback onClick, Composer composer2, Modifier modifier) {
         onClick.getClass();
         composer2.startRestartGroup(-33367183);
         // Slot 0 is forced to 6 whatever the caller passed; iconRes and onClick use slots 1 and 2.
@@ -27,7 +27,7 @@ public final class ImposterRoundButtonKt {
             } else {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier2 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             composer2.endDefaults();
             // dirty >> 3 & 0xe moves iconRes's slot into slot 0. dirty << 6 & 0xe000 moves
             // onClick's slot from bits 7–9 to bits 13–15.

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import ralvolia.roth.com.shared.TrophyLottieKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.AutoTextSize;
@@ -33,6 +33,7 @@ import unnamed.ColorFactory;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeNodeHelper;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -50,8 +51,9 @@ import unnamed.GradientBrush;
 import unnamed.InsetsPadding;
 import unnamed.LayoutWeight;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.Preconditions;
 import unnamed.ResultItemBlock;
@@ -70,7 +72,7 @@ import unnamed.StringUtils;
 import unnamed.Text;
 import unnamed.TextStyleDefaults;
 import unnamed.TextStyleSpec;
-import unnamed.VerticalAlignmentValue;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewCache;
 import unnamed.WindowInsetsLocals;
 
@@ -114,12 +116,12 @@ public final class KidsFinishContentKt {
         // 128 = 146 = 0x92. Any changed slot, or a set bit 0, forces execution.
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier = b.g(b.e(emptyModifier, 1.0F), 402.0F);
-            AlignmentValue topStart = Alignments.TOP_START;
+            Modifier modifier = b.g(b.e(emptyModifier, 1.0F), 402.0F);
+            Alignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer2, modifier);
+            Modifier materialize = ComposedModifierFactory.materialize(composer2, modifier);
             // Every startReusableNode here is closed by exactly one endGroup(true). The box, card,
             // row and ring nodes must close in reverse order of opening, or the node tree goes out
             // of step.
@@ -143,14 +145,14 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(setModifier, composer2, materialize);
 
             // card behind the buttons
-            Modifier2 cardClip = SizeModifierFactory.clip(b.g(b.e(PaddingModifiers.paddingValues(emptyModifier, 16.0F, 136.0F, 16.0F, 0.0F, 8), 1.0F), 250.0F), ButtonShapeKt.roundedShape(12.0F));
+            Modifier cardClip = SizeModifierFactory.clip(b.g(b.e(PaddingModifiers.paddingValues(emptyModifier, 16.0F, 136.0F, 16.0F, 0.0F, 8), 1.0F), 250.0F), ButtonShapeKt.roundedShape(12.0F));
             long cardColor = FinishBackgroundBottom;
             ClipShape rectangle = ClipShapeKey.RECTANGLE;
-            Modifier2 background = ModifierFactory.background(cardClip, cardColor, rectangle);
+            Modifier background = ModifierFactory.background(cardClip, cardColor, rectangle);
             BoxMeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicyFactory.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize2 = ComposedModifierFactory.materialize(composer2, background);
+            Modifier materialize2 = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -163,13 +165,13 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(setModifier, composer2, materialize2);
 
             // button row at the bottom of the card
-            AlignmentValue bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.paddingValues(b.e(boxScope.align(emptyModifier, bottomCenter), 1.0F), 16.0F, 0.0F, 20.0F, 20.0F, 2);
+            Modifier rowModifier = PaddingModifiers.paddingValues(b.e(boxScope.align(emptyModifier, bottomCenter), 1.0F), 16.0F, 0.0F, 20.0F, 20.0F, 2);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment((byte) 8)), Alignments.TOP, composer2, 6);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap3 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize3 = ComposedModifierFactory.materialize(composer2, rowModifier);
+            Modifier materialize3 = ComposedModifierFactory.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -223,18 +225,18 @@ public final class KidsFinishContentKt {
             composer2.endNode();
 
             // ring with the number of right answers
-            AlignmentValue topCenter = Alignments.TOP_CENTER;
+            Alignment topCenter = Alignments.TOP_CENTER;
             // The ring is 100 square and offset 205 from the top, so it sits in the lower part of
             // the card, clear of the trophy.
-            Modifier2 ringSize = b.l(PaddingModifiers.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 205.0F, 0.0F, 0.0F, 13), 100.0F);
+            Modifier ringSize = b.l(PaddingModifiers.paddingValues(boxScope.align(emptyModifier, topCenter), 0.0F, 205.0F, 0.0F, 0.0F, 13), 100.0F);
             RoundedShape circle = ButtonShapeKt.CIRCLE;
             // The shape is clipped before the white fill and the border, so both follow the
             // circle.
-            Modifier2 ring = SizeModifierFactory.border(ModifierFactory.background(SizeModifierFactory.clip(ringSize, circle), white, rectangle), 2.0F, FinishRing, circle);
+            Modifier ring = SizeModifierFactory.border(ModifierFactory.background(SizeModifierFactory.clip(ringSize, circle), white, rectangle), 2.0F, FinishRing, circle);
             BoxMeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap4 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize4 = ComposedModifierFactory.materialize(composer2, ring);
+            Modifier materialize4 = ComposedModifierFactory.materialize(composer2, ring);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -311,11 +313,11 @@ public final class KidsFinishContentKt {
             colors[0] = new Color2(top);
             long bottom = FinishBackgroundBottom;
             colors[1] = new Color2(bottom);
-            Modifier2 background = GradientBackground.gradientBackground(colors, fillElement, null, 6);
+            Modifier background = GradientBackground.gradientBackground(colors, fillElement, null, 6);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer2, background);
+            Modifier materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -336,12 +338,12 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(setModifier, composer2, materialize);
 
             // scrolling column, kept clear of the navigation bar
-            Modifier2 columnModifier = PaddingModifiers.paddingValues(ScrollModifiers.verticalScroll(fillElement, ScrollModifiers.rememberScrollState(composer2), true), 0.0F, topPadding, 0.0F, 20.0F + bottomInset, 5);
+            Modifier columnModifier = PaddingModifiers.paddingValues(ScrollModifiers.verticalScroll(fillElement, ScrollModifiers.rememberScrollState(composer2), true), 0.0F, topPadding, 0.0F, 20.0F + bottomInset, 5);
             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 8);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize2 = ComposedModifierFactory.materialize(composer2, columnModifier);
+            Modifier materialize2 = ComposedModifierFactory.materialize(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -409,15 +411,15 @@ public final class KidsFinishContentKt {
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long j = result.isRight() ? FinishRight : FinishWrong;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 clip = SizeModifierFactory.clip(b.e(PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2), 1.0F), ButtonShapeKt.roundedShape(8.0F));
+            Modifier clip = SizeModifierFactory.clip(b.e(PaddingModifiers.paddingSymmetric(emptyModifier, 20.0F, 0.0F, 2), 1.0F), ButtonShapeKt.roundedShape(8.0F));
             long tint = Color2.copy(j, 0.1F);
             ClipShape rectangle = ClipShapeKey.RECTANGLE;
-            Modifier2 background = ModifierFactory.background(clip, tint, rectangle);
-            VerticalAlignmentValue centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier background = ModifierFactory.background(clip, tint, rectangle);
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer2, background);
+            Modifier materialize = ComposedModifierFactory.materialize(composer2, background);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -454,11 +456,11 @@ public final class KidsFinishContentKt {
                 composer2.startReplaceGroup(1719160162);
                 // The image sits on a white 64 by 50 rounded tile, 24 in from the start; the image
                 // itself is 40 square.
-                Modifier2 background2 = ModifierFactory.background(SizeModifierFactory.clip(b.m(PaddingModifiers.padding(emptyModifier, 24.0F, 4.0F, 4.0F, 4.0F), 64.0F, 50.0F), ButtonShapeKt.roundedShape(8.0F)), Color2.WHITE, rectangle);
+                Modifier background2 = ModifierFactory.background(SizeModifierFactory.clip(b.m(PaddingModifiers.padding(emptyModifier, 24.0F, 4.0F, 4.0F, 4.0F), 64.0F, 50.0F), ButtonShapeKt.roundedShape(8.0F)), Color2.WHITE, rectangle);
                 BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocals localMap2 = composer2.getCurrentCompositionLocalMap();
-                Modifier2 materialize2 = ComposedModifierFactory.materialize(composer2, background2);
+                Modifier materialize2 = ComposedModifierFactory.materialize(composer2, background2);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
@@ -494,7 +496,7 @@ public final class KidsFinishContentKt {
      * Draws a 48-high rounded button with a brush background and centred, auto-sized text.
      * modifier2 carries the caller's weight.
      */
-    public static final void FinishButton(String text, Brush background, long textColor, ClickCallback onClick, Modifier2 modifier2, Composer composer2, int changed) {
+    public static final void FinishButton(String text, Brush background, long textColor, ClickCallback onClick, Modifier modifier2, Composer composer2, int changed) {
         composer2.startRestartGroup(465465410);
         int dirty;
         // Slots: text uses bits 1-3, background bits 4-6, textColor bits 7-9, onClick bits 10-12
@@ -521,12 +523,12 @@ public final class KidsFinishContentKt {
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Clipping comes before the background and before clickable, so both the fill and the
             // touch feedback stay inside the rounded shape.
-            Modifier2 clip = SizeModifierFactory.clip(b.g(modifier2, 48.0F), ButtonShapeKt.roundedShape(8.0F));
-            Modifier2 clickable = androidx.compose.foundation.b.c(ModifierFactory.backgroundBrush(clip, background, null, 6), false, null, null, onClick, 15);
+            Modifier clip = SizeModifierFactory.clip(b.g(modifier2, 48.0F), ButtonShapeKt.roundedShape(8.0F));
+            Modifier clickable = androidx.compose.foundation.b.c(ModifierFactory.backgroundBrush(clip, background, null, 6), false, null, null, onClick, 15);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.measurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocals localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer2, clickable);
+            Modifier materialize = ComposedModifierFactory.materialize(composer2, clickable);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());

@@ -10,7 +10,7 @@ import ralvolia.roth.com.stirnratenandroid.analytics.PlaySessionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 import unnamed.Action;
 import unnamed.ActionListener;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecKt;
 import unnamed.Arrangements;
@@ -54,9 +54,9 @@ import unnamed.FeedbackRecompose;
 import unnamed.FloatAnimations;
 import unnamed.FontSizeProvider;
 import unnamed.Icon;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.KidsGameScreenContent;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ObservedState;
 import unnamed.PaddingKt;
@@ -119,12 +119,12 @@ public final class KidsGameScreenKt {
         // The body may be skipped only when onClick is flagged unchanged (2) and the force bit is
         // clear, that is when ($dirty & 3) == 2.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Modifier2 modifier = PaddingKt.paddingAll(BaseModifier.INSTANCE, 20.0f);
+            Modifier modifier = PaddingKt.paddingAll(BaseModifier.INSTANCE, 20.0f);
 
             RowPolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
             // A node is created only on first insertion; later passes reuse the existing one and
             // only reapply the values below.
             $composer.startReusableNode();
@@ -171,12 +171,12 @@ public final class KidsGameScreenKt {
         // not forced, allows skipping.
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             FillElement fill = b.c;
-            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -199,7 +199,7 @@ public final class KidsGameScreenKt {
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, fill);
+            Modifier materialized2 = ComposedModifierFactory.materialize($composer, fill);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -244,12 +244,12 @@ public final class KidsGameScreenKt {
         // 3) == 2 the body may be skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             long colorToDraw = isRight ? KidsUi.getRightColor() : KidsUi.getSkipColor();
-            Modifier2 modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ShapeKeys.RECTANGLE);
+            Modifier modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ShapeKeys.RECTANGLE);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -268,12 +268,12 @@ public final class KidsGameScreenKt {
             Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
-            AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
+            Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, base);
+            Modifier materialized2 = ComposedModifierFactory.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -286,7 +286,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized2);
 
             // Icon and label follow the same isRight choice as the background colour.
-            IconContent buttonIcon = isRight ? RangeChecks.rightIcon() : ComposeHelpers.skipIcon();
+            ImageVector buttonIcon = isRight ? RangeChecks.rightIcon() : ComposeHelpers.skipIcon();
             Icon.draw(buttonIcon, null, b.l(base, 64.0f), Color2.LIGHT, $composer, 3504, 0);
 
             int text = isRight ? R.string.right : R.string.skip;
@@ -518,17 +518,17 @@ public final class KidsGameScreenKt {
             BaseModifier base = BaseModifier.INSTANCE;
             // Track and fill use the same 14 and 50% rounding, so the fill keeps the track's
             // shape.
-            Modifier2 modifier = ClipModifiers.clip(b.g(b.e(base, 1.0f), 14.0f), ButtonShapeKt.roundedPercent(50));
+            Modifier modifier = ClipModifiers.clip(b.g(b.e(base, 1.0f), 14.0f), ButtonShapeKt.roundedPercent(50));
 
             // The track is the light colour at 35% alpha.
             long bg = Color2.withAlpha(Color2.LIGHT, 0.35f);
             ShapeSpec shape = ShapeKeys.RECTANGLE;
-            Modifier2 modifier2 = ModifierFactory.backgroundWithShape(modifier, bg, shape);
+            Modifier modifier2 = ModifierFactory.backgroundWithShape(modifier, bg, shape);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier2);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -542,7 +542,7 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, $composer, materialized);
 
             // The animated fraction is clamped to 0..1 first; 1.2 is used as 1 and -0.1 as 0.
-            Modifier2 modifier3 = ClipModifiers.clip(b.g(b.e(base, DispatchKt.coerceIn(((Number) animateFloatAsState.getValue()).floatValue(), 0.0f, 1.0f)), 14.0f), ButtonShapeKt.roundedPercent(50));
+            Modifier modifier3 = ClipModifiers.clip(b.g(b.e(base, DispatchKt.coerceIn(((Number) animateFloatAsState.getValue()).floatValue(), 0.0f, 1.0f)), 14.0f), ButtonShapeKt.roundedPercent(50));
 
             long color = ((Color2) animateColorAsState.getValue()).value;
             ComposeUtils.box(ModifierFactory.backgroundWithShape(modifier3, color, shape), $composer, 0);
@@ -586,12 +586,12 @@ public final class KidsGameScreenKt {
         // forced.
         if ($composer.shouldExecute(($changed3 & 1171) != 1170, $changed3 & 1)) {
             FillElement fill = b.c;
-            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -613,7 +613,7 @@ public final class KidsGameScreenKt {
             RowPolicy measurePolicy2 = BoxMeasurePolicyFactory.create(Arrangements.START, AlignmentVertical.TOP, $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, fill);
+            Modifier materialized2 = ComposedModifierFactory.materialize($composer, fill);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -628,13 +628,13 @@ public final class KidsGameScreenKt {
             // Linke Hälfte: überspringen, rechte Hälfte: richtig
             ShapeSpec shape = ShapeKeys.RECTANGLE;
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 modifier2 = ClipModifiers.clip(base, shape).then(fill);
+            Modifier modifier2 = ClipModifiers.clip(base, shape).then(fill);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             // Both halves carry weight 1, so the row splits evenly between skip and right.
-            Modifier2 $this$weight = modifier2.then(new ClipShapeKeyWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Modifier $this$weight = modifier2.then(new ClipShapeKeyWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
 
             // The skip handler is rebuilt only when onSkip's slot 2 was flagged changed (256).
             boolean changed = ($changed3 & 896) == 256;
@@ -646,11 +646,11 @@ public final class KidsGameScreenKt {
             }
             ComposeUtils.box(androidx.compose.foundation.b.c($this$weight, false, null, null, (ClickCallback) skipClick, 15), $composer, 0);
 
-            Modifier2 modifier3 = ClipModifiers.clip(base, shape).then(fill);
+            Modifier modifier3 = ClipModifiers.clip(base, shape).then(fill);
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 $this$weight2 = modifier3.then(new ClipShapeKeyWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            Modifier $this$weight2 = modifier3.then(new ClipShapeKeyWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
 
             // The right handler follows onRight's slot 1 flag (32).
             boolean changed2 = ($changed3 & 112) == 32;
@@ -664,13 +664,13 @@ public final class KidsGameScreenKt {
             // areas.
             $composer.endNode();
 
-            Modifier2 modifier4 = PaddingKt.paddingSymmetric(fill, 24.0f, 16.0f);
+            Modifier modifier4 = PaddingKt.paddingSymmetric(fill, 24.0f, 16.0f);
 
-            AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
+            Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy3 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize($composer, modifier4);
+            Modifier materialized3 = ComposedModifierFactory.materialize($composer, modifier4);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -688,11 +688,11 @@ public final class KidsGameScreenKt {
             ZeroKey columnScope = ZeroKey.INSTANCE;
             // The word area takes the remaining height (weight 1), so the time bar keeps its own
             // size.
-            Modifier2 modifier5 = b.e(ZeroKey.weight(columnScope, base, 1.0f), 1.0f);
+            Modifier modifier5 = b.e(ZeroKey.weight(columnScope, base, 1.0f), 1.0f);
             ColumnPolicy measurePolicy4 = ColumnPolicies.create(Arrangements.CENTER, alignment, $composer, 54);
             int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized4 = ComposedModifierFactory.materialize($composer, modifier5);
+            Modifier materialized4 = ComposedModifierFactory.materialize($composer, modifier5);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -788,7 +788,7 @@ public final class KidsGameScreenKt {
         // 147 / 146 cover the three slots start, onRight and onAbort.
         if ($composer.shouldExecute(($changed2 & 147) != 146, $changed2 & 1)) {
             FillElement fill = b.c;
-            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
 
             // The start handler is rebuilt only when onRight's slot 1 was flagged changed.
             boolean changed = ($changed2 & 112) == 32;
@@ -798,12 +798,12 @@ public final class KidsGameScreenKt {
                 $composer.updateRememberedValue(startClick);
             }
             // The clickable sits on the outer box, so the whole background is the start target.
-            Modifier2 clickableModifier = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) startClick, 15);
+            Modifier clickableModifier = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) startClick, 15);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, clickableModifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, clickableModifier);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -822,11 +822,11 @@ public final class KidsGameScreenKt {
             Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
-            Modifier2 modifier2 = PaddingKt.paddingAll(fill, 24.0f);
+            Modifier modifier2 = PaddingKt.paddingAll(fill, 24.0f);
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.CENTER, AlignmentVertical.CENTER_HORIZONTALLY, $composer, 54);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, modifier2);
+            Modifier materialized2 = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -871,12 +871,12 @@ public final class KidsGameScreenKt {
         BaseModifier modifier;
         $composer.startRestartGroup(1088604745);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            Modifier2 modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackground(), null, 6);
+            Modifier modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackground(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifier2);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, modifier2);
             $composer.startReusableNode();
             boolean $inserting = $composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -895,12 +895,12 @@ public final class KidsGameScreenKt {
             Function2 key4 = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(key4, $composer, materialized);
 
-            AlignmentKey alignment = AlignmentVertical.CENTER_HORIZONTALLY;
+            Horizontal alignment = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy2 = ColumnPolicies.create(Arrangements.TOP, alignment, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             modifier = BaseModifier.INSTANCE;
-            Modifier2 materialized2 = ComposedModifierFactory.materialize($composer, modifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);

@@ -39,7 +39,7 @@ import unnamed.FontWeights;
 import unnamed.GameOverLambda;
 import unnamed.HapticHost;
 import unnamed.HapticLambda;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.InteractionSources;
@@ -48,7 +48,7 @@ import unnamed.LifecycleLocals;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.PaddingKt;
 import unnamed.PathClose;
@@ -79,7 +79,7 @@ import unnamed.TextUnitKt;
 import unnamed.Unit;
 import unnamed.ValueCallback;
 import unnamed.VectorDefaults;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelEffectLambda;
 import unnamed.ViewModelExtrasKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -101,7 +101,7 @@ public final class RetroWormGameScreenKt {
      * Draws one LCD frame at the given scale. The frame is tappable through onTap and carries the
      * title and the pause hint as semantics.
      */
-    public static final void DrawFrame(RetroWormFrame frame, float scale, ClickCallback onTap, Modifier2 modifier2, Composer composer, int changed) {
+    public static final void DrawFrame(RetroWormFrame frame, float scale, ClickCallback onTap, Modifier modifier2, Composer composer, int changed) {
         composer.startRestartGroup(-404531312);
         int dirty;
         // Slots are frame 0xe, scale 0x70, onTap 0x380 and modifier 0x1c00. A slot is compared
@@ -129,7 +129,7 @@ public final class RetroWormGameScreenKt {
             // across recompositions.
             Object interactionSource = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            Modifier2 clickableModifier = b.b(modifier2,
+            Modifier clickableModifier = b.b(modifier2,
                     (MutableInteractionSource) (interactionSource == empty ? InteractionSources.createAndRemember(composer) : interactionSource),
                     null, false, null, null, onTap, 28);
             // (flags & 0x380) == 256 means onTap changed. The semantics lambda captures onTap and
@@ -159,19 +159,19 @@ public final class RetroWormGameScreenKt {
      * Header row with a pause button and a weighted column holding the title and the speed level.
      * Level uses slot 0xe and onPause uses slot 0x70.
      */
-    public static final void PauseHeader(int level, int changed, ClickCallback onPause, Composer composer, Modifier2 modifier2) {
+    public static final void PauseHeader(int level, int changed, ClickCallback onPause, Composer composer, Modifier modifier2) {
         composer.startRestartGroup(-74767857);
         int dirty = (composer.changed(level) ? 4 : 2) | changed | (composer.changedInstance(onPause) ? 32 : 16);
         // 146 is 2+16+128. The third slot checked here comes only from the caller's changed,
         // because it is never compared in this method.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Padding is 16 horizontally and 8 vertically.
-            Modifier2 rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.b.e(modifier2, 1.0F), 16.0F, 8.0F);
+            Vertical verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             // Each node is created on first insertion and reused afterwards. Its measure policy,
             // locals, key hash and modifier are then applied in that order.
@@ -200,7 +200,7 @@ public final class RetroWormGameScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayouts.arrangementTop, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -240,7 +240,7 @@ public final class RetroWormGameScreenKt {
      * Centered overlay chosen by game state. READY and PLAYING show a hint, PAUSED shows continue
      * and quit buttons, and CRASHED and GAME_OVER show nothing.
      */
-    public static final void StateContent(RetroWormGameState state, ClickCallback onContinue, ClickCallback onQuit, Modifier2 modifier2, Composer composer, int changed) {
+    public static final void StateContent(RetroWormGameState state, ClickCallback onContinue, ClickCallback onQuit, Modifier modifier2, Composer composer, int changed) {
         composer.startRestartGroup(1362497752);
         // State is compared by its ordinal. All four slots are always compared here, whatever the
         // caller passed in changed.
@@ -249,11 +249,11 @@ public final class RetroWormGameScreenKt {
         // 1170 is 0x492: the low bit of each of the four slots, so the body is skipped only when
         // every slot reads unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 boxModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
+            Modifier boxModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -289,11 +289,11 @@ public final class RetroWormGameScreenKt {
                 case PAUSED:
                     {
                         composer.startReplaceGroup(-450367695);
-                        Modifier2 buttonRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
+                        Modifier buttonRowModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F);
                         RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
                         int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 buttonRowMaterialized = ComposedModifierFactory.materialize(composer, buttonRowModifier);
+                        Modifier buttonRowMaterialized = ComposedModifierFactory.materialize(composer, buttonRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -331,7 +331,7 @@ public final class RetroWormGameScreenKt {
                                 new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), onContinue, composer,
                                 dirty << 9 & 0xe000 | 0x180);
                         String quitLabel = StringResolver.stringResource(R.string.retro_worm_quit, composer);
-                        ImageVector quitIcon = IconContent.quitIcon();
+                        ImageVector quitIcon = ImageVector.quitIcon();
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -488,11 +488,11 @@ public final class RetroWormGameScreenKt {
             BackHandlerKt.BackHandler(false, (ClickCallback) backAction, composer, 0, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             RetroWormUi.INSTANCE.getClass();
-            Modifier2 rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.backgroundColor(), null, 6);
+            Modifier rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.backgroundColor(), null, 6);
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierFactory.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -552,7 +552,7 @@ public final class RetroWormGameScreenKt {
     /**
      * Row of three equally weighted tiles for score, best and speed.
      */
-    public static final void StatsRow(RetroWormGameViewModel.UiState uiState, Modifier2 modifier2, Composer composer, int changed) {
+    public static final void StatsRow(RetroWormGameViewModel.UiState uiState, Modifier modifier2, Composer composer, int changed) {
         composer.startRestartGroup(1853062684);
         int dirty;
         if ((changed & 6) == 0) {
@@ -565,11 +565,11 @@ public final class RetroWormGameScreenKt {
         }
         // 18 is 2+16, so the body is skipped only when neither uiState nor the modifier changed.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 8)), Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -4,22 +4,22 @@ import unnamed.BiCallback;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.Modifier2;
 import unnamed.UnitValue;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one RushHourLevelChip call so the chip can be composed again with exactly
  * the same values.
  */
 public final class RushHourStartScreenContent implements BiCallback {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClickCallback onClick;
     public final Long durationMillis;
     public final int worldNumber;
     public final boolean isEnabled;
     public final RushHourChipState chipState;
 
-    public RushHourStartScreenContent(int worldNumber, boolean isEnabled, RushHourChipState rushHourChipState, Modifier2 modifier2, Long durationMillis, ClickCallback clickCallback, int changedFlags) {
+    public RushHourStartScreenContent(int worldNumber, boolean isEnabled, RushHourChipState rushHourChipState, Modifier modifier2, Long durationMillis, ClickCallback clickCallback, int changedFlags) {
         this.worldNumber = worldNumber;
         this.isEnabled = isEnabled;
         this.chipState = rushHourChipState;

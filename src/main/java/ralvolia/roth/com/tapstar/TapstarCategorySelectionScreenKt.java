@@ -37,7 +37,7 @@ import unnamed.LifecycleEffect;
 import unnamed.LifecycleLocals;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -53,7 +53,7 @@ import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.TextWeight;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,7 +65,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * re-runs the call with the original arguments.
  */
 public final class TapstarCategorySelectionScreenKt {
-    public static final void CustomWordsButton(int changed, ClickCallback onClick, Composer composer, Modifier2 modifier,
+    public static final void CustomWordsButton(int changed, ClickCallback onClick, Composer composer, Modifier modifier,
             boolean hasCustomWords) {
         composer.startRestartGroup(1641747382);
         // Slot bits are hasCustomWords (4 changed, 2 same) and onClick (256 changed, 128 same).
@@ -74,16 +74,16 @@ public final class TapstarCategorySelectionScreenKt {
         // The body is skipped only when dirty & 0x93 is exactly 146, i.e. 2 + 16 + 128. A caller
         // that leaves the modifier slot at 0 therefore always re-runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long contentColor = Colors.FOREGROUND;
-            Modifier2 styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
+            Modifier styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 14.0F);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
+            Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
+            Modifier materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
             // The first composition creates a new layout node. Later passes reuse the existing
             // node, and the setters below only update it.
@@ -122,23 +122,23 @@ public final class TapstarCategorySelectionScreenKt {
         }
     }
 
-    public static final void SelectAllButton(int changed, ClickCallback onClick, Composer composer, Modifier2 modifier,
+    public static final void SelectAllButton(int changed, ClickCallback onClick, Composer composer, Modifier modifier,
             boolean allSelected) {
         composer.startRestartGroup(-2136637040);
         // Same slot layout as CustomWordsButton: allSelected is 4/2, onClick is 256/128, and the
         // modifier slot is left as received.
         int dirty = changed | (composer.changed(allSelected) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long contentColor = Colors.FOREGROUND;
-            Modifier2 styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
+            Modifier styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 12.0F);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
+            Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
+            Modifier materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -204,10 +204,10 @@ public final class TapstarCategorySelectionScreenKt {
             RoundedShape shape = Shapes.rounded(12.0F);
             CardColors colors = CardStyles.cardColors(24576, 14, ColorResources.colorResource(R.color.white, composer), 0L,
                     composer);
-            Modifier2 border = EmptyModifier.INSTANCE;
+            Modifier border = EmptyModifier.INSTANCE;
             // The border is chained after the padding of 8, so it is drawn inside the padded area
             // rather than around the outer margin.
-            Modifier2 cardModifier = LayoutHelpers.paddingAll(androidx.compose.foundation.layout.b.e(border, 1.0F), 8.0F);
+            Modifier cardModifier = LayoutHelpers.paddingAll(androidx.compose.foundation.layout.b.e(border, 1.0F), 8.0F);
             // selected cards get an accent border
             if (isSelected) {
                 border = BorderModifiers.border(border, 3.0F, TapstarUi.getAccentPurple(), Shapes.rounded(12.0F));
@@ -304,15 +304,15 @@ public final class TapstarCategorySelectionScreenKt {
             GradientBrush brush = TapstarUi.getAccentBrush();
             // The background is applied before the top padding, so the gradient still fills the
             // area behind that inset.
-            Modifier2 background = LayoutHelpers.paddingDefaults(
+            Modifier background = LayoutHelpers.paddingDefaults(
                     BackgroundModifiers.backgroundBrush(EmptyModifier.INSTANCE, brush, null, 6), 0.0F, topPadding, 0.0F,
                     0.0F, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = background.then(fillMaxSize);
+            Modifier boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -8,13 +8,13 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.BadgeTextContent;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TapstarBadgeScopeUpdate;
@@ -28,7 +28,7 @@ public final class TapstarComponentsKt {
      * Round icon button in the Tapstar primary color with a white icon. If bit 2 of defaults is
      * set, modifier was omitted and EmptyModifier is used.
      */
-    public static final void TapstarIconButton(final int iconRes, final int changed, final int defaults, final ClickCallback onClick, Composer composer, Modifier2 modifier) {
+    public static final void TapstarIconButton(final int iconRes, final int changed, final int defaults, final ClickCallback onClick, Composer composer, Modifier modifier) {
         int i;
         onClick.getClass();
         composer.startRestartGroup(-1492315420);
@@ -69,9 +69,9 @@ public final class TapstarComponentsKt {
         }
     }
 
-    public static final void TapstarButton(final String text, Modifier2 modifier, float height, float cornerRadius, final ClickCallback onClick, Composer composer, final int changed, final int defaults) {
+    public static final void TapstarButton(final String text, Modifier modifier, float height, float cornerRadius, final ClickCallback onClick, Composer composer, final int changed, final int defaults) {
         int i;
-        Modifier2 modifier2;
+        Modifier modifier2;
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(1634315511);
@@ -108,7 +108,7 @@ public final class TapstarComponentsKt {
             if (i4 != 0) {
                 height = 52.0f;
             }
-            ButtonShape shape = ButtonShapeKt.rounded(12.0f);
+            Shape shape = ButtonShapeKt.rounded(12.0f);
             PaddingValues padding = s71.e(3, 0.0f);
             PaddingValues contentPadding = ButtonColorsKt.contentPadding;
             ButtonColors colors = ButtonColorsKt.buttonColors(Color2.buttonContainer, 0L, 0L, composer, 14);

@@ -18,16 +18,16 @@ import ralvolia.roth.com.shared.TrophyLottieKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.Action;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.AnimateAsStateKt;
 import unnamed.AnimationSpecKt;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.BorderStrokeKt;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonsRestartLambda;
 import unnamed.ClickCallback;
@@ -36,10 +36,11 @@ import unnamed.ClipModifierKt;
 import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -54,9 +55,10 @@ import unnamed.GameOverRestartLambda;
 import unnamed.LayoutWeightElement;
 import unnamed.LoopHelper;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MutableState;
+import unnamed.NodeFactory;
 import unnamed.NodeUpdaters;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
@@ -72,13 +74,13 @@ import unnamed.RowMeasurePolicy;
 import unnamed.ScreenDispatcher;
 import unnamed.ScrollKt;
 import unnamed.ScrollableState;
-import unnamed.Shape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SpacerKt;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
 import unnamed.TransformLambda;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewActionLambda;
 
 /**
@@ -102,14 +104,14 @@ public final class TapstarGameSubScreensKt {
         // callbacks were reported unchanged, so the body may be skipped. For example, dirty 2|16 =
         // 18 skips, while 4|16 = 20 runs.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier2 rowModifier = PaddingKt.paddingSymmetric(
+            Modifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), 20.0F, 20.0F);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     new ScrollableState(20.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -137,7 +139,7 @@ public final class TapstarGameSubScreensKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier2 backClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.g(
+            Modifier backClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.g(
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F),
                     ButtonShapeKt.RoundedCornerShape(10.0F));
             TapstarUi.INSTANCE.getClass();
@@ -146,25 +148,25 @@ public final class TapstarGameSubScreensKt {
             RoundedCornerShape borderShape = ButtonShapeKt.RoundedCornerShape(10.0F);
             // The border uses the same 10-unit rounded shape as the clip, so the 2-unit stroke
             // follows the rounded outline.
-            Modifier2 backBordered = ClipModifierKt.border(backClipped, borderStroke.width, borderStroke.brush,
+            Modifier backBordered = ClipModifierKt.border(backClipped, borderStroke.width, borderStroke.brush,
                     borderShape);
             // Value 4 in bits 1-3 means onBack changed. The click wrapper is rebuilt only then, or
             // when the slot still holds the Empty sentinel on first composition. Otherwise the
             // remembered instance is reused.
             boolean backChanged = (dirty & 0xe) == 4;
             Object rememberedBack = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.Empty;
+            Object empty = ColorTokens.Empty;
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new ClickLambda(onBack, (byte) 3);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Modifier2 backButton = androidx.compose.foundation.b.c(backBordered, false, null, null,
+            Modifier backButton = androidx.compose.foundation.b.c(backBordered, false, null, null,
                     (ClickCallback) rememberedBack, 15);
-            ColorKey center = AlignmentVertical.Center;
+            Alignment center = AlignmentVertical.Center;
             MeasurePolicy backMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, backButton);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, backButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -189,7 +191,7 @@ public final class TapstarGameSubScreensKt {
             }
             // The background is drawn as a rectangle; the clip before it supplies the rounded
             // corners.
-            Modifier2 againBackground = ModifierFactory.background(ClipModifierKt.clip(
+            Modifier againBackground = ModifierFactory.background(ClipModifierKt.clip(
                     androidx.compose.foundation.layout.b.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : weight, true), 48.0F), ButtonShapeKt.RoundedCornerShape(10.0F)),
                     TapstarUi.getAccentColor(), ClipShapeKey.RectangleShape);
@@ -201,12 +203,12 @@ public final class TapstarGameSubScreensKt {
                 rememberedAgain = new ClickLambda(onAgain, (byte) 4);
                 composer.updateRememberedValue(rememberedAgain);
             }
-            Modifier2 againButton = androidx.compose.foundation.b.c(againBackground, false, null, null,
+            Modifier againButton = androidx.compose.foundation.b.c(againBackground, false, null, null,
                     (ClickCallback) rememberedAgain, 15);
             MeasurePolicy againMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, againButton);
+            Modifier materialized3 = ComposedModifierFactory.materialize(composer, againButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -255,7 +257,7 @@ public final class TapstarGameSubScreensKt {
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, fillElement);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, fillElement);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -277,15 +279,15 @@ public final class TapstarGameSubScreensKt {
             TapstarUi.INSTANCE.getClass();
             // The background brush comes before the top padding, so it also fills the inset area
             // while the children start below topPadding.
-            Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
+            Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, screenModifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, screenModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -297,7 +299,7 @@ public final class TapstarGameSubScreensKt {
             NodeUpdaters.setKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             // Only the game-over variant shakes
-            Modifier2 contentModifier = ShakeEffectKt.shake(0, 2, composer,
+            Modifier contentModifier = ShakeEffectKt.shake(0, 2, composer,
                     PaddingKt.paddingSymmetricDefault(androidx.compose.foundation.layout.b.e(
                             new LayoutWeightElement(1.0F, true), 1.0F), 20.0F, 0.0F, 2), !isDraw);
             // The content column carries weight 1. It therefore fills the height left above the
@@ -306,7 +308,7 @@ public final class TapstarGameSubScreensKt {
                     centerHorizontally, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, contentModifier);
+            Modifier materialized3 = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -414,7 +416,7 @@ public final class TapstarGameSubScreensKt {
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, fillElement);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, fillElement);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -428,14 +430,14 @@ public final class TapstarGameSubScreensKt {
             NodeUpdaters.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized);
             TapstarUi.INSTANCE.getClass();
-            Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
+            Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top,
                     AlignmentVertical.Start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, screenModifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, screenModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -449,16 +451,16 @@ public final class TapstarGameSubScreensKt {
             // The content column takes weight 1 and scrolls vertically, so a long list scrolls
             // while the button row below stays in view. rememberScrollState keeps the position
             // across recompositions.
-            Modifier2 contentModifier = PaddingKt.paddingSymmetricDefault(ScrollKt.verticalScroll(
+            Modifier contentModifier = PaddingKt.paddingSymmetricDefault(ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F),
                     ScrollKt.rememberScrollState(composer), true), 20.0F, 0.0F, 2);
-            AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(
                     new ScrollableState(16.0F, true, new CoroutineIntrinsics((byte) 8)), centerHorizontally, composer,
                     54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, contentModifier);
+            Modifier materialized3 = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -503,19 +505,19 @@ public final class TapstarGameSubScreensKt {
             // sortedPlayers by position.
             composer.startReplaceableGroup(2056005184);
             for (TapstarPlayer player : (List<TapstarPlayer>) sortedPlayers) {
-                Modifier2 rowClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+                Modifier rowClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                         ButtonShapeKt.RoundedCornerShape(8.0F));
                 long rowTextColor = Color2.White;
                 // The background is white at alpha 0.1 inside the 8-unit rounded clip. Padding 16
                 // comes after it, so the padding lies inside the tinted area.
-                Modifier2 rowModifier = PaddingKt.padding(ModifierFactory.background(rowClipped,
+                Modifier rowModifier = PaddingKt.padding(ModifierFactory.background(rowClipped,
                         Color2.withAlpha(rowTextColor, 0.1F), ClipShapeKey.RectangleShape), 16.0F);
-                VerticalAlignment centerVertically = AlignmentVertical.CenterVertically;
+                Vertical centerVertically = AlignmentVertical.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized4 = ComposedModifierFactory.materialize(composer, rowModifier);
+                Modifier materialized4 = ComposedModifierFactory.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -574,14 +576,14 @@ public final class TapstarGameSubScreensKt {
             TapstarUi.INSTANCE.getClass();
             // Here the brush and the top padding sit on the outer box itself, so the close button
             // also starts below topPadding.
-            Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
+            Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
-            ColorKey topStart = AlignmentVertical.TopStart;
+            Alignment topStart = AlignmentVertical.TopStart;
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -607,13 +609,13 @@ public final class TapstarGameSubScreensKt {
             // start.
             TapstarComponentsKt.TapstarIconButton(closeIcon, 384, 0, onClose, composer,
                     PaddingKt.paddingOnlyDefault(boxScope.filterWith(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12));
-            Modifier2 contentModifier = PaddingKt.padding(fillElement, 16.0F);
-            AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
+            Modifier contentModifier = PaddingKt.padding(fillElement, 16.0F);
+            Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Center,
                     centerHorizontally, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, contentModifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -686,7 +688,7 @@ public final class TapstarGameSubScreensKt {
         Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
         Function2 setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
         Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-        ColorKey topStart = AlignmentVertical.TopStart;
+        Alignment topStart = AlignmentVertical.TopStart;
         players.getClass();
         onPlayerClick.getClass();
         onClose.getClass();
@@ -697,13 +699,13 @@ public final class TapstarGameSubScreensKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
-            Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
+            Modifier screenModifier = PaddingKt.paddingOnlyDefault(
                     ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -721,14 +723,14 @@ public final class TapstarGameSubScreensKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             TapstarComponentsKt.TapstarIconButton(closeIcon, 384, 0, onClose, composer,
                     PaddingKt.paddingOnlyDefault(boxScope.filterWith(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12));
-            Modifier2 contentModifier = ShakeEffectKt.shake(6, 3, composer, PaddingKt.padding(fillElement, 16.0F),
+            Modifier contentModifier = ShakeEffectKt.shake(6, 3, composer, PaddingKt.padding(fillElement, 16.0F),
                     false);
-            AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
+            Horizontal centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult contentColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
                     composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, contentModifier);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -762,14 +764,14 @@ public final class TapstarGameSubScreensKt {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
             // The player list scrolls on its own; rememberScrollState keeps its position across
             // recompositions.
-            Modifier2 listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     ScrollKt.rememberScrollState(composer), true);
             BoxMeasurePolicyResult listColumnPolicy = BoxKt.columnMeasurePolicy(
                     new ScrollableState(8.0F, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.Start,
                     composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = ComposedModifierFactory.materialize(composer, listModifier);
+            Modifier materialized3 = ComposedModifierFactory.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -792,13 +794,13 @@ public final class TapstarGameSubScreensKt {
                 MutableState progress = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(
                         totalRounds == 0 ? 0.0F : (float) player.getPoints() / totalRounds, 0.0F, 1.0F),
                         AnimationSpecKt.tween(500, 0, null, 6), "tapstarPointsBar", composer, 3120, 20);
-                Modifier2 barClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.g(
+                Modifier barClipped = ClipModifierKt.clip(androidx.compose.foundation.layout.b.g(
                         androidx.compose.foundation.layout.b.e(modifier, 1.0F), 48.0F),
                         ButtonShapeKt.RoundedCornerShape(12.0F));
                 long rowTextColor = Color2.White;
                 long barBackgroundColor = Color2.withAlpha(rowTextColor, 0.1F);
                 Shape rectangleShape = ClipShapeKey.RectangleShape;
-                Modifier2 barBackground = ModifierFactory.background(barClipped, barBackgroundColor, rectangleShape);
+                Modifier barBackground = ModifierFactory.background(barClipped, barBackgroundColor, rectangleShape);
                 // `|` rather than `||` makes changedInstance(player) run on every pass, so the
                 // composer's stored comparisons stay in step. Value 2048 in bits 10-12 means
                 // onPlayerClick changed.
@@ -808,12 +810,12 @@ public final class TapstarGameSubScreensKt {
                     rememberedClick = new ViewActionLambda(onPlayerClick, player, (byte) 2);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier2 barModifier = androidx.compose.foundation.b.c(barBackground, false, null, null,
+                Modifier barModifier = androidx.compose.foundation.b.c(barBackground, false, null, null,
                         (ClickCallback) rememberedClick, 15);
                 MeasurePolicy barMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized4 = ComposedModifierFactory.materialize(composer, barModifier);
+                Modifier materialized4 = ComposedModifierFactory.materialize(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -828,7 +830,7 @@ public final class TapstarGameSubScreensKt {
                 // the name and points are drawn on top of it.
                 if (((Number) progress.getValue()).floatValue() > 0.0F) {
                     composer.startReplaceableGroup(1138343865);
-                    Modifier2 filledPart = androidx.compose.foundation.layout.b.e(
+                    Modifier filledPart = androidx.compose.foundation.layout.b.e(
                             androidx.compose.foundation.layout.b.c(modifier, 1.0F),
                             ((Number) progress.getValue()).floatValue());
                     TapstarUi.INSTANCE.getClass();
@@ -842,12 +844,12 @@ public final class TapstarGameSubScreensKt {
                 // The row fills the bar box: the name at the start, a weighted spacer, then the
                 // points, each with horizontal padding 16.
                 FillElement rowFill = androidx.compose.foundation.layout.b.c;
-                VerticalAlignment centerVertically = AlignmentVertical.CenterVertically;
+                Vertical centerVertically = AlignmentVertical.CenterVertically;
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically,
                         composer, 48);
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals5 = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized5 = ComposedModifierFactory.materialize(composer, rowFill);
+                Modifier materialized5 = ComposedModifierFactory.materialize(composer, rowFill);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -15,7 +15,7 @@ import unnamed.Action;
 import unnamed.AlignmentAdapter;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxPolicies;
 import unnamed.ClickCallback;
 import unnamed.CollectionUtils;
@@ -27,6 +27,7 @@ import unnamed.ComposableBlock;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import androidx.compose.runtime.Composer;
@@ -38,16 +39,17 @@ import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.GameSettingsContent;
 import unnamed.HashUpdater;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Icon;
-import unnamed.IconImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.Layouts;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExt;
 import unnamed.ModifierFactory;
+import unnamed.NodeConstructor;
 import unnamed.NodeEnds;
 import unnamed.PaddingKt;
 import unnamed.Preconditions;
@@ -73,8 +75,7 @@ import unnamed.Text;
 import unnamed.TextStyleSpec;
 import unnamed.TextWeight;
 import unnamed.TitleContent;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 public final class TapstarStartContentKt {
@@ -118,7 +119,7 @@ public final class TapstarStartContentKt {
             // With the default bit set, the hint row is never shown, whatever value was passed in.
             effectiveHint = hintDefault != 0 ? null : effectiveHint;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             // The remembered click handler is rebuilt only when onClick's slot reads "changed"
             // (2048 within 0x1c00) or nothing is stored yet; otherwise the same handler instance
             // is reused across compositions.
@@ -128,12 +129,12 @@ public final class TapstarStartContentKt {
                 clickHandler = new TertiaryClickHandler(onClick, (byte) 5);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier2 rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.b.c(fullWidth, false, null,
+            Modifier rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.b.c(fullWidth, false, null,
                     null, (ClickCallback) clickHandler, 15), 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.LEFT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeHelpers.materialize(composer, rowModifier);
+            Modifier columnModifier = ComposeHelpers.materialize(composer, rowModifier);
             LocalsKt.current.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -153,11 +154,11 @@ public final class TapstarStartContentKt {
             ComposeStateUpdater.commitHash(composer);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowNodeModifier = ComposeHelpers.materialize(composer, emptyModifier);
+            Modifier rowNodeModifier = ComposeHelpers.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -187,7 +188,7 @@ public final class TapstarStartContentKt {
             Text.render(value, PaddingKt.sidePadding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null,
                     valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     flags >> 6 & 0xe | 0x1861b0, 24960, 241576);
-            IconImage trailingIcon = ModifierFactory.trailingIcon();
+            ImageVector trailingIcon = ModifierFactory.trailingIcon();
             long iconColor = ColorFactory.color(4290624957L);
             Icon.draw(trailingIcon, null, androidx.compose.foundation.layout.b.l(PaddingKt.sidePadding(emptyModifier,
                     8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F), iconColor, composer, 3504, 0);
@@ -299,12 +300,12 @@ public final class TapstarStartContentKt {
             StateHolder showPlayerMenu = (StateHolder) playerMenuState;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
-            Modifier2 background = ModifierFactory.brushBackground(fillElement, TapstarUi.backgroundBrush(), null, 6);
-            BoxAlignment boxAlignment = Alignments.BOX_DEFAULT;
+            Modifier background = ModifierFactory.brushBackground(fillElement, TapstarUi.backgroundBrush(), null, 6);
+            Alignment boxAlignment = Alignments.BOX_DEFAULT;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeHelpers.materialize(composer, background);
+            Modifier boxModifier = ComposeHelpers.materialize(composer, background);
             LocalsKt.current.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -324,13 +325,13 @@ public final class TapstarStartContentKt {
             ComposeStateUpdater.commitHash(composer);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, boxModifier);
-            Modifier2 columnPadding = PaddingKt.sidePadding(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlignment centered = Alignments.CENTERED;
-            VerticalArrangement top = Arrangements.TOP;
+            Modifier columnPadding = PaddingKt.sidePadding(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Horizontal centered = Alignments.CENTERED;
+            Arrangement.Vertical top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeHelpers.materialize(composer, columnPadding);
+            Modifier columnModifier = ComposeHelpers.materialize(composer, columnPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -343,14 +344,14 @@ public final class TapstarStartContentKt {
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Header row with the grid and help buttons.
-            Modifier2 headerPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
+            Modifier headerPadding = PaddingKt.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                     16.0F, 8.0F);
-            HorizontalArrangement spread = Arrangements.SPREAD;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal spread = Arrangements.SPREAD;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(spread, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerModifier = ComposeHelpers.materialize(composer, headerPadding);
+            Modifier headerModifier = ComposeHelpers.materialize(composer, headerPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -385,12 +386,12 @@ public final class TapstarStartContentKt {
             }
             // Weight 1 gives the card box all height left over by the header, title, subtitle and
             // footer, so the footer button stays on screen.
-            Modifier2 cardArea = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(new WeightModifier(
+            Modifier cardArea = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(new WeightModifier(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy cardBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int cardBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 cardBoxModifier = ComposeHelpers.materialize(composer, cardArea);
+            Modifier cardBoxModifier = ComposeHelpers.materialize(composer, cardArea);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -402,12 +403,12 @@ public final class TapstarStartContentKt {
             HashUpdater.update(cardBoxHash, composer, setKeyHash, composer);
             ComposeStateUpdater.set(setModifier, composer, cardBoxModifier);
             // Scrollable card holding the settings rows.
-            Modifier2 cardScroll = ModifierExt.scroll(PaddingKt.padding(ModifierFactory.background(emptyModifier,
+            Modifier cardScroll = ModifierExt.scroll(PaddingKt.padding(ModifierFactory.background(emptyModifier,
                     white, Shapes.rounded(16.0F)), 16.0F, 8.0F), ModifierExt.rememberScrollState(composer), true);
             ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 cardModifier = ComposeHelpers.materialize(composer, cardScroll);
+            Modifier cardModifier = ComposeHelpers.materialize(composer, cardScroll);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -471,12 +472,12 @@ public final class TapstarStartContentKt {
                     ComposableLambdaKt.composableLambda(-1412287043, new ComposeLambda(settingsState, showPlayerMenu,
                             (byte) 23), composer), composer, 1572870, 30);
             // Letter salad option with its switch and hint.
-            Modifier2 saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
+            Modifier saladPadding = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(emptyModifier,
                     1.0F), 0.0F, 12.0F, 1);
             ColumnPolicy saladPolicy = ColumnPolicies.columnPolicy(top, Alignments.LEFT, composer, 0);
             int saladHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap saladLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 saladModifier = ComposeHelpers.materialize(composer, saladPadding);
+            Modifier saladModifier = ComposeHelpers.materialize(composer, saladPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -490,7 +491,7 @@ public final class TapstarStartContentKt {
             RowPolicy saladRowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int saladRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap saladRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 saladRowModifier = ComposeHelpers.materialize(composer, emptyModifier);
+            Modifier saladRowModifier = ComposeHelpers.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -531,13 +532,13 @@ public final class TapstarStartContentKt {
             // This closes three nodes in order: the salad column, the scrolling card column and
             // the weighted card box.
             NodeEnds.end(composer, true, true, true);
-            Modifier2 footerPadding = PaddingKt.sidePadding(PaddingKt.symmetricPadding(
+            Modifier footerPadding = PaddingKt.sidePadding(PaddingKt.symmetricPadding(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F,
                     24.0F, 5);
             ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(top, centered, composer, 48);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 footerModifier = ComposeHelpers.materialize(composer, footerPadding);
+            Modifier footerModifier = ComposeHelpers.materialize(composer, footerPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -618,7 +619,7 @@ public final class TapstarStartContentKt {
         }
     }
 
-    public static final void titleText(Modifier2 modifier, Composer composer, int changed) {
+    public static final void titleText(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-774389653);
         // The title is skipped only when modifier's slot reads 2 and bit 0 is clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -632,9 +633,9 @@ public final class TapstarStartContentKt {
             // secondLine is the whole title.
             String secondLine = words.size() >= 2
                     ? CollectionUtils.joinToString(CollectionUtils.drop(2, words), " ", null, null, null, 62) : title;
-            Modifier2 rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     16.0F, 0.0F, 2);
-            HorizontalAlignment centered = Alignments.CENTERED;
+            Horizontal centered = Alignments.CENTERED;
             // The flow row spaces the two parts 6 apart and centres them, so they share one line
             // when there is room and wrap otherwise.
             Layouts.flowRow(rowModifier, new SpacedArrangement(6.0F, true, new AlignmentAdapter(centered, (byte) 2)),

@@ -4,9 +4,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
-import unnamed.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.Borders;
 import unnamed.BoxLayouts;
 import unnamed.BoxScopeImpl;
@@ -111,9 +111,9 @@ public final class TapstarTopicKt {
             TopicText(dirty & 896 | (dirty & 14 | 48), fontSize, composer, Paddings.padding(Paddings.paddingSymmetric(base, 16.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13), topic);
             RoundedShape shape = RoundedShapes.ofSize(12.0f);
             CardColorSet colors = SharedHelpers.cardColors(24576, 14, TapstarUi.getComplementary(), 0L, composer);
-            BorderSpec border = Borders.stroke(ColorValue.LIGHT, 2.0f);
+            BorderStroke border = Borders.stroke(ColorValue.LIGHT, 2.0f);
             CardElevationSet elevation = SharedHelpers.cardElevation(62, 5.0f);
-            AlignmentValue badgeAlignment = Alignments.BADGE_ALIGNMENT;
+            Alignment badgeAlignment = Alignments.BADGE_ALIGNMENT;
             UiModifier aligned = BoxScopeImpl.INSTANCE.align(base, badgeAlignment);
             // Emitted after the topic card inside the same box node, at the badge alignment.
             ColorFactory.card(aligned, shape, colors, elevation, border, ComposableSingletons$TapstarTopicKt.getLambda1(), composer, 221184, 0);

@@ -3,17 +3,13 @@ package ralvolia.roth.com.whereiswhat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.Iterator;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
-
 import unnamed.Action;
 import unnamed.Alignments;
 import unnamed.AnimationSpecKt;
@@ -50,7 +46,6 @@ import unnamed.KeyboardSettings;
 import unnamed.LabelContent;
 import unnamed.LayoutHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier;
 import unnamed.MutableValue;
 import unnamed.NodeUtils;
 import unnamed.Paddings;
@@ -82,10 +77,11 @@ import unnamed.Typography;
 import unnamed.TypographyLocal;
 import unnamed.UiNode;
 import unnamed.Unit;
-import unnamed.VerticalAlignment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
 import unnamed.VisibilityAnimations;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 public final class WhereIsWhatPlayerSelectionScreenKt {
 
@@ -316,7 +312,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             ComposeNodeSetter.set(setCompositionLocals, composer, currentCompositionLocalMap2);
             NodeUtils.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialize2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Header row: back button, a 16 dp gap, then the title.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());

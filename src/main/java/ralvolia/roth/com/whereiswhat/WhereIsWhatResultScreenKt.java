@@ -3,26 +3,20 @@ package ralvolia.roth.com.whereiswhat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
 import ralvolia.roth.com.shared.TrophyLottieKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
-
-import unnamed.AlignmentKey;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.ArgumentChecks;
 import unnamed.BackgroundShape;
-import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonShapeKt;
@@ -51,7 +45,6 @@ import unnamed.PaddingModifiers;
 import unnamed.ParticleEmitter;
 import unnamed.ParticleParty;
 import unnamed.PlayerScore;
-import unnamed.RowAlignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.SizeModifierFactory;
@@ -63,6 +56,9 @@ import unnamed.TextStyleSpec;
 import unnamed.VisualEffects;
 import unnamed.WeightElement;
 import unnamed.WhereIsWhatResultContent;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Holds the result screen composable shown after a round of the where-is-what game.
@@ -159,7 +155,7 @@ public final class WhereIsWhatResultScreenKt {
             ComposeStateUpdater.updateKeyHash(rootHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
             ComposeModifier columnModifier = PaddingModifiers.paddingSymmetric(fillMaxSize, 20.0f, 0.0f, 2);
-            AlignmentKey columnAlignment = AlignmentVertical.columnAlignment;
+            Horizontal columnAlignment = AlignmentVertical.columnAlignment;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentKt.defaultVertical, columnAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -243,7 +239,7 @@ public final class WhereIsWhatResultScreenKt {
                 long rowColor = isWinner ? Color2.withAlpha(VisualEffects.color(4290285612L), 0.95f) : Color2.withAlpha(Color2.shade, 0.28f);
                 BackgroundShape defaultShape = ClipShapeKey.defaultShape;
                 ComposeModifier rowModifier = PaddingModifiers.paddingAll(ModifierFactory.background(rowClip, rowColor, defaultShape), 14.0f);
-                RowAlignment rowAlignment = AlignmentVertical.rowAlignment;
+                Vertical rowAlignment = AlignmentVertical.rowAlignment;
                 BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(AlignmentKt.defaultHorizontal, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +255,7 @@ public final class WhereIsWhatResultScreenKt {
                 ComposeStateUpdater.updateKeyHash(rowHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 ComposeModifier badgeModifier = SizeKt.size(modifier, 36.0f);
-                BoxAlignment badgeAlignment = AlignmentVertical.badgeAlignment;
+                Alignment badgeAlignment = AlignmentVertical.badgeAlignment;
 
                 NodeMeasurePolicy badgePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());

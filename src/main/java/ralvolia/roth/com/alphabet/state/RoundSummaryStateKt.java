@@ -1,8 +1,7 @@
 package ralvolia.roth.com.alphabet.state;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -29,17 +28,19 @@ import unnamed.ClickCallback;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
+import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.CompositeKeyHashes;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
+import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
@@ -57,8 +58,7 @@ import unnamed.StringResolver;
 import unnamed.TextComposables;
 import unnamed.TextWeight;
 import unnamed.ValueAnimations;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightElement;
 
 /**
@@ -75,8 +75,8 @@ public final class RoundSummaryStateKt {
         Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         Function2 setLocals = NodeSetters.SET_LOCALS;
         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        HorizontalArrangement start = Arrangements.START;
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Arrangement.Horizontal start = Arrangements.START;
+        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-915622071);
         // Change flags for each parameter
         int dirty;
@@ -99,13 +99,13 @@ public final class RoundSummaryStateKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FillElement fillMaxSize = b.c;
             // Mask 13 applies only topPadding.
-            Modifier2 rootModifier = PaddingModifiers.paddingDefaults(
+            Modifier rootModifier = PaddingModifiers.paddingDefaults(
                     BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.background(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
+            Modifier boxModifier = ComposeUtils.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -118,13 +118,13 @@ public final class RoundSummaryStateKt {
             NodeUpdater.set(setLocals, composer, boxLocals);
             CompositeKeyHashes.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            Modifier2 contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment startAlignment = Alignments.START;
+            Modifier contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
+            Arrangement.Vertical top = Arrangements.TOP;
+            Horizontal startAlignment = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
+            Modifier columnModifier = ComposeUtils.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -140,7 +140,7 @@ public final class RoundSummaryStateKt {
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 headerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+            Modifier headerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -170,7 +170,7 @@ public final class RoundSummaryStateKt {
                     composer, 1597488, 0, 262056);
             composer.endNode();
             // The weighted list takes the remaining height and scrolls when the rows exceed it.
-            Modifier2 listModifier = ScrollModifiers.verticalScroll(
+            Modifier listModifier = ScrollModifiers.verticalScroll(
                     PaddingModifiers.paddingDefaults(b.e(new WeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 0.0F,
                             0.0F, 13),
                     ScrollModifiers.rememberScrollState(composer), true);
@@ -178,7 +178,7 @@ public final class RoundSummaryStateKt {
                     new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 8)), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 listNodeModifier = ComposeUtils.materializeModifier(composer, listModifier);
+            Modifier listNodeModifier = ComposeUtils.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -212,10 +212,10 @@ public final class RoundSummaryStateKt {
                 AnimatedState animatedScore = ValueAnimations.animateValueAsState(score, ComposeUtils.INT_CONVERTER,
                         spring, null, animationLabel, composer, 0, 8);
                 // Player row: rank, name and animated score
-                Modifier2 rowSize = b.g(b.e(emptyModifier, 1.0F), 56.0F);
+                Modifier rowSize = b.g(b.e(emptyModifier, 1.0F), 56.0F);
                 // Only the 14 horizontal padding applies; mask 2 leaves vertical padding at its
                 // default.
-                Modifier2 rowModifier = PaddingModifiers.paddingSymmetricDefaults(
+                Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(
                         BorderModifiers.border(BackgroundModifiers.background(rowSize, AlphabetUi.cardBackground(),
                                 ShapeFactory.rounded(14.0F)), 1.0F, AlphabetUi.cardBorder(),
                                 ShapeFactory.rounded(14.0F)),
@@ -223,7 +223,7 @@ public final class RoundSummaryStateKt {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
+                Modifier rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -22,9 +22,9 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.Action;
 import unnamed.ActionHandler;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentFactory;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxKt;
@@ -33,7 +33,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.BrushFactory;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.ClickHandler;
@@ -41,11 +41,11 @@ import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColorKey;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -64,7 +64,7 @@ import unnamed.LayoutWeight;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
 import unnamed.Party;
@@ -98,8 +98,8 @@ public final class EndStateTeamKt {
         Function2 setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
         Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
         Alignment topArrangement = AlignmentKt.top;
-        AlignmentKey centerHorizontally = AlignmentVertical.centerHorizontally;
-        ColorKey topKey = AlignmentVertical.topStart;
+        Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
+        Alignment topKey = AlignmentVertical.topStart;
         // A null callback throws NullPointerException here, before the restart group is opened.
         onPlayAgain.getClass();
         onToMenu.getClass();
@@ -164,7 +164,7 @@ public final class EndStateTeamKt {
             // not move or become conditional. Empty marks a slot that has not been filled yet;
             // only then is the transform built and stored.
             Object value = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.Empty;
+            Object empty = ColorTokens.Empty;
             if (value == empty) {
                 value = new ActionHandler((byte) 12);
                 composer.updateRememberedValue(value);
@@ -189,14 +189,14 @@ public final class EndStateTeamKt {
             };
 
             // topPadding insets only the top edge; the other three sides get 0.
-            Modifier2 backgroundModifier = PaddingKt.paddingOf(HashCombiner.backgroundGradient(gradientColors, fill, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier backgroundModifier = PaddingKt.paddingOf(HashCombiner.backgroundGradient(gradientColors, fill, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
 
             BoxMeasurePolicy l = ComposeUtils.columnMeasurePolicy(topKey, false);
 
             int roff = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap foo = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 gradientModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            Modifier gradientModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
 
             LocalsKt.INSTANCE.getClass();
 
@@ -219,7 +219,7 @@ public final class EndStateTeamKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 gradientModifier1 = ComposedModifierFactory.materialize(composer, fill);
+            Modifier gradientModifier1 = ComposedModifierFactory.materialize(composer, fill);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -234,7 +234,7 @@ public final class EndStateTeamKt {
 
             String string_game_finished = StringResolver.stringResource(R.string.game_finished, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 goofyModifier = PaddingKt.paddingOf(PaddingKt.paddingAxes(emptyModifier, 20.0F, 0.0F, 2), 0.0f, 32.0F, 0.0F, 0.0F, 13);
+            Modifier goofyModifier = PaddingKt.paddingOf(PaddingKt.paddingAxes(emptyModifier, 20.0F, 0.0F, 2), 0.0f, 32.0F, 0.0F, 0.0F, 13);
 
             Text.Text(
                     string_game_finished,
@@ -303,10 +303,10 @@ public final class EndStateTeamKt {
 
             SpacerKt.Spacer(composer, b.g(emptyModifier, 24.0f));
 
-            Modifier2 weightModifier = b.e(emptyModifier, 1.0f)
+            Modifier weightModifier = b.e(emptyModifier, 1.0f)
                             .then(new LayoutWeight(1.0f, true));
 
-            Modifier2 scrollModifier = ScrollKt.verticalScroll(
+            Modifier scrollModifier = ScrollKt.verticalScroll(
                     weightModifier, ScrollKt.rememberScrollState(composer), true);
 
             CoroutineIntrinsics coroutine = new CoroutineIntrinsics((byte) 8);
@@ -315,7 +315,7 @@ public final class EndStateTeamKt {
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer, scrollModifier);
+            Modifier materialize = ComposedModifierFactory.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -334,7 +334,7 @@ public final class EndStateTeamKt {
                 int score = ((Number) item.second).intValue();
 
                 // Each row fills the width and has 16 of horizontal padding.
-                Modifier2 playerRowModifier = PaddingKt.paddingAxes(b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+                Modifier playerRowModifier = PaddingKt.paddingAxes(b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
 
                 SurfaceColors surfaceColors = ListUtils.surfaceColors(
                         24582,
@@ -363,11 +363,11 @@ public final class EndStateTeamKt {
             composer.endReplaceGroup();
             composer.endNode();
 
-            Modifier2 buttonsColumnModifier = b.e(emptyModifier, 1.0f);
+            Modifier buttonsColumnModifier = b.e(emptyModifier, 1.0f);
             BoxMeasurePolicy buttonsColumnPolicy = ComposeUtils.columnMeasurePolicy(topKey, false);
             int i1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentFoo = composer.getCurrentCompositionLocalMap();
-            Modifier2 buttonsColumnModifierMaterialized = ComposedModifierFactory.materialize(composer, buttonsColumnModifier);
+            Modifier buttonsColumnModifierMaterialized = ComposedModifierFactory.materialize(composer, buttonsColumnModifier);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -381,7 +381,7 @@ public final class EndStateTeamKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, buttonsColumnModifierMaterialized);
 
             // Background behind the buttons: effect on Android 12+, gradient below
-            Modifier2 finishBox = null;
+            Modifier finishBox = null;
             if (Build.VERSION.SDK_INT >= 31) {
                 // Each branch has its own group key, so the action remembered in this branch keeps
                 // its own slot whenever the other branch runs instead.
@@ -410,14 +410,14 @@ public final class EndStateTeamKt {
                     FilterFactory.INSTANCE.createDefaultFilter(), ButtonShapeKt.roundedCornersOf(12, 12.0f, 12.0f)).then(finishBox), composer, 0);
 
 
-            Modifier2 padding = PaddingKt.paddingAxes(
+            Modifier padding = PaddingKt.paddingAxes(
                     b.e(emptyModifier, 1.0f),
                     0.0f,
                     16.0f,
                     1
             );
 
-            Modifier2 filtered = FilterFactory.INSTANCE.filterWith(
+            Modifier filtered = FilterFactory.INSTANCE.filterWith(
                     PaddingKt.paddingOf(padding, 0.0f, 0.0f, 0.0f, 20.0f, 7),
                     AlignmentVertical.center
             );
@@ -425,7 +425,7 @@ public final class EndStateTeamKt {
             MeasurePolicy bottomPolicy = BoxKt.Box(topArrangement, centerHorizontally, composer, 48);
             int materialized = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, filtered);
+            Modifier materializedModifier = ComposedModifierFactory.materialize(composer, filtered);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -466,7 +466,7 @@ public final class EndStateTeamKt {
                     262120
             );
 
-            Modifier2 padding0 = PaddingKt.paddingAxes(
+            Modifier padding0 = PaddingKt.paddingAxes(
                     b.e(emptyModifier, 1.0f),
                     20.0F,
                     0.0F,
@@ -484,7 +484,7 @@ public final class EndStateTeamKt {
 
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, padding0);
+            Modifier rowModifier = ComposedModifierFactory.materialize(composer, padding0);
 
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -17,6 +17,7 @@ import unnamed.ColorResources;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableFunction4;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -29,10 +30,11 @@ import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeight2;
 import unnamed.GradientModifiers;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
+import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RememberSentinel;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,14 +75,14 @@ public final class CountdownStateKt {
             final long Color3 = ColorResources.colorResource(R.color.explain_word_primary_light, composer);
 
             // Gradient box below the game header
-            Modifier2 modifier = PaddingModifiers.paddingSides(GradientModifiers.gradientBackground(new Color2[]{
+            Modifier modifier = PaddingModifiers.paddingSides(GradientModifiers.gradientBackground(new Color2[]{
                     new Color2(Color1),
                     new Color2(Color3)
             }, fill, null, 6), 0f, gameHeaderHeight, 0f, 0f, 13);
             LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap p = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedFactory = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier composedFactory = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; afterwards the existing node at
@@ -104,13 +106,13 @@ public final class CountdownStateKt {
             ComposeNodeSetter.set(setModifier, composer, composedFactory);
 
             // Column with the message and the countdown
-            HorizontalAlignment alignHorizontal = Alignments.horizontalAlignment;
+            Horizontal alignHorizontal = Alignments.horizontalAlignment;
             // The column is opened while the box node is still open, which makes it the box's
             // child.
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalArrangement, alignHorizontal, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap p2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedFactory2 = ComposedModifierFactory.materialize(composer, fill);
+            Modifier composedFactory2 = ComposedModifierFactory.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

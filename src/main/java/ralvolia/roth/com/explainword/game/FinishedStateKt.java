@@ -1,8 +1,7 @@
 package ralvolia.roth.com.explainword.game;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -46,12 +45,14 @@ import unnamed.EmptyList;
 import unnamed.EmptyModifier;
 import unnamed.FinishedStateRecompose;
 import unnamed.FontWeight;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.LinearGradient;
 import unnamed.ListUtils;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
@@ -84,7 +85,7 @@ public final class FinishedStateKt {
         Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         Function2 setLocalMap = NodeSetters.setLocalMap;
         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+        Horizontal horizontalAlignment = Alignments.centerHorizontally;
         composer.startRestartGroup(2049078899);
         // Each parameter takes a 3-bit slot starting at bit 1, with the higher value meaning
         // changed and the lower meaning unchanged. For example, scores adds 32 or 16 and onMenu

@@ -4,12 +4,12 @@ import unnamed.ColorProvider;
 import unnamed.ComposableContentLambda2;
 import androidx.compose.runtime.Composer;
 import unnamed.FontSizeProvider;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
 
 public final class TabTitleKt {
-    public static final void TabTitle ( int $changed, long color, Composer $composer, Modifier2 modifier, String label ) {
+    public static final void TabTitle ( int $changed, long color, Composer $composer, Modifier modifier, String label ) {
         // Null arguments fail before startRestartGroup, so no group is left open.
         label.getClass();
         modifier.getClass();

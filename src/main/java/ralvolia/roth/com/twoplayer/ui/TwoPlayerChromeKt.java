@@ -45,7 +45,7 @@ import unnamed.EmptyValue;
 import unnamed.FeedbackHandler;
 import unnamed.FloatAnimations;
 import unnamed.GradientFill;
-import unnamed.HorizontalAlign;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconViews;
 import unnamed.InteractionTracker;
 import unnamed.LineDrawer;
@@ -82,7 +82,7 @@ import unnamed.UiModifier;
 import unnamed.UiNodeCompanion;
 import unnamed.UiUnits;
 import unnamed.VectorIcon;
-import unnamed.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 /**
@@ -194,8 +194,8 @@ public final class TwoPlayerChromeKt {
      */
     public static final void PlayerScorePanel(TwoPlayerSide side, String name, int points, int pointsToWin, boolean compact,
             boolean alignEnd, UiModifier modifier, Composer composer, int changed) {
-        HorizontalAlign start = Alignments.START;
-        HorizontalAlign end = Alignments.END;
+        Horizontal start = Alignments.START;
+        Horizontal end = Alignments.END;
         composer.startRestartGroup(1117673263);
         int dirty;
         if ((changed & 6) == 0) {
@@ -235,9 +235,9 @@ public final class TwoPlayerChromeKt {
             } else {
                 dotSize = 8.0F;
             }
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             float rowSpacing = compact ? 6.0F : defaultSpacing;
-            HorizontalAlign rowAlign = alignEnd ? end : start;
+            Horizontal rowAlign = alignEnd ? end : start;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(rowSpacing, true, new SideAlignment(rowAlign, (byte) 2)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -275,7 +275,7 @@ public final class TwoPlayerChromeKt {
             }
             composer.endReplaceGroup();
             WeightModifier weight = new WeightModifier(1.0F, false);
-            HorizontalAlign columnAlign = alignEnd ? end : start;
+            Horizontal columnAlign = alignEnd ? end : start;
             float columnSpacing = compact ? 3.0F : 5.0F;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(columnSpacing, true, new SpacingAlign((byte) 8)), columnAlign, composer, 0);
@@ -603,7 +603,7 @@ public final class TwoPlayerChromeKt {
             float weightValue = 1.0F;
             UiModifier padded = Paddings.symmetric(Borders.border(filled, 1.0F, borderColor, shape), compact ? 12.0F : 16.0F,
                     compact ? 7.0F : 12.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 8)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.b;
@@ -15,7 +14,7 @@ import unnamed.Arrangements;
 import unnamed.BoxLayouts;
 import unnamed.ButtonComponent;
 import unnamed.ButtonPalette;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonStyles;
 import unnamed.CardComponent;
@@ -30,7 +29,7 @@ import unnamed.ComposableBlocks;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerValues;
-import unnamed.CrossAxisAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.EdgeInsets;
 import unnamed.EdgeStroke;
 import unnamed.EmptyMarker;
@@ -40,7 +39,9 @@ import unnamed.IndexedCardContent;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
@@ -61,7 +62,7 @@ public final class CategoryItemKt {
      */
     public static final void CategoryItem(boolean isHighlighted, boolean isPressed, boolean isSelected, long categoryColor,
             String displayString, int displayIndex, boolean showDescription, SRColors themeColors,
-            ClickCallback lockCategory, Modifier2 modifier, Composer composer, int compMask1) {
+            ClickCallback lockCategory, Modifier modifier, Composer composer, int compMask1) {
         composer.startRestartGroup(1448600080);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -109,11 +110,11 @@ public final class CategoryItemKt {
         // group is skipped.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // Column: the card box on top, the name below.
-            CrossAxisAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, modifier);
             // The node is opened, then created on first composition or reused afterwards. The
             // setters below must run after this so they act on this node.
             composer.startReusableNode();
@@ -139,7 +140,7 @@ public final class CategoryItemKt {
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -150,7 +151,7 @@ public final class CategoryItemKt {
             NodeUpdater.set(setLocalMap, composer, boxLocals);
             KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            ButtonShape cardShape = ButtonShapeKt.buttonShape(12);
+            Shape cardShape = ButtonShapeKt.buttonShape(12);
             // dirty >> 9 & 0xe moves categoryColor's slot (bits 10-11) down to bits 1-2, so its
             // change state reaches the colour lookup.
             CardPalette cardColors = CardStyles.colors(dirty >> 9 & 0xe | 0x6000, 14, categoryColor, 0L, composer);
@@ -170,9 +171,9 @@ public final class CategoryItemKt {
                 EmptyMarker empty = ComposerValues.EMPTY;
                 if (isPressed) {
                     composer.startReplaceableGroup(-115135572);
-                    Modifier2 buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
+                    Modifier buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
                             0.0F, 12);
-                    ButtonShape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
+                    Shape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
                     EdgeInsets contentPadding = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
                     EdgeInsets defaultPadding = ButtonStyles.CONTENT_PADDING;
                     long contentColor = themeColors.getContentColor();
@@ -193,9 +194,9 @@ public final class CategoryItemKt {
                     composer.endReplaceGroup();
                 } else if (isHighlighted) {
                     composer.startReplaceableGroup(-114204921);
-                    Modifier2 buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
+                    Modifier buttonModifier = Paddings.paddingWithDefaults(b.l(emptyModifier, 40.0F), 8.0F, 8.0F, 0.0F,
                             0.0F, 12);
-                    ButtonShape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
+                    Shape buttonShape = ButtonShapeKt.DEFAULT_SHAPE;
                     EdgeInsets contentPadding = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
                     EdgeInsets defaultPadding = ButtonStyles.CONTENT_PADDING;
                     long contentColor = themeColors.getContentColor();

@@ -18,7 +18,7 @@ import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ImposterCardComposable;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PremiumCardRestart;
 import unnamed.ResourceColors;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +27,7 @@ public final class PremiumCardKt {
      * Selectable card with a white border when selected. When bit 32 of defaults is set, enabled
      * becomes true. A disabled card ignores clicks and is drawn at half opacity.
      */
-    public static final void PremiumCard(final String title, final boolean highlighted, final String description, final boolean selected, Modifier2 premiumCard, boolean enabled, ClickCallback onClick, Composer composer, int changed, int defaults) {
+    public static final void PremiumCard(final String title, final boolean highlighted, final String description, final boolean selected, Modifier premiumCard, boolean enabled, ClickCallback onClick, Composer composer, int changed, int defaults) {
         int dirty;
         title.getClass();
         description.getClass();
@@ -79,8 +79,8 @@ public final class PremiumCardKt {
                 enabled = true;
             }
 
-            Modifier2 sizedModifier = b.g(b.e(premiumCard, 1.0f), 60.0f);
-            Modifier2 cardModifier;
+            Modifier sizedModifier = b.g(b.e(premiumCard, 1.0f), 60.0f);
+            Modifier cardModifier;
             if(enabled) {
                 // Each branch opens its own group key, so the remembered click wrapper belongs to
                 // the enabled branch only.

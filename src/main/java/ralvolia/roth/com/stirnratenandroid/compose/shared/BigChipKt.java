@@ -7,7 +7,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import unnamed.AlignmentFactory;
 import unnamed.BigChipContent;
 import unnamed.BigChipUpdate;
-import unnamed.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ClickCallback;
 import unnamed.ClickWrapper;
 import unnamed.Color2;
@@ -17,10 +17,10 @@ import unnamed.ColorTokens;
 import unnamed.ComposeLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 public final class BigChipKt {
-   public static final void BigChip(Modifier2 modifier, String text, boolean selected, int cosmeticIndex, Color2 selectedColor, SRColors srColors, ClickCallback onClick, Composer composer, int changed) {
+   public static final void BigChip(Modifier modifier, String text, boolean selected, int cosmeticIndex, Color2 selectedColor, SRColors srColors, ClickCallback onClick, Composer composer, int changed) {
       text.getClass();
       srColors.getClass();
       onClick.getClass();
@@ -57,10 +57,10 @@ public final class BigChipKt {
          long containerColor = selected ? selectedColor != null ? selectedColor.value : srColors.getSelectedColor() : srColors.getWhiteColor();
          long borderColor = selected ? srColors.getSelectedColor() : srColors.getLightGrayColor();
          long textColor = selected ? srColors.getWhiteColor() : srColors.getPianoBlackColor();
-         Modifier2 chipModifier = b.g(b.e(modifier, 1.0F), 70.0F);
+         Modifier chipModifier = b.g(b.e(modifier, 1.0F), 70.0F);
          NoRippleInteractionSource source = new NoRippleInteractionSource();
          ColorSet colors = ListUtils.createColors(24624, 12, containerColor, Color2.DEFAULT_CONTENT, composer);
-         BorderSpec border = AlignmentFactory.border(borderColor, 1.0F);
+         BorderStroke border = AlignmentFactory.border(borderColor, 1.0F);
          // Only a "changed" report for onClick (1048576) builds a new wrapper. Otherwise the
          // remembered one is reused, so the clickable keeps the same handler instance across
          // compositions.

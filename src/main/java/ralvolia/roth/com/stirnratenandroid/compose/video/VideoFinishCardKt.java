@@ -1,8 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.video;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
@@ -53,7 +52,7 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FileRestart;
 import unnamed.FontWeights;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconComposables;
 import unnamed.KeyHashHelper;
 import unnamed.LayoutHelpers;
@@ -65,8 +64,10 @@ import unnamed.LiveConfig;
 import unnamed.LocalConfig;
 import unnamed.MediaEntry;
 import unnamed.MediaInfo;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PackedList;
@@ -100,7 +101,7 @@ public final class VideoFinishCardKt {
      * clickCallback2. Any videoUiState other than Preview, Exporting, Exported or None throws.
      */
     public static final void VideoFinishCard(FinishViewModel.VideoUiState videoUiState, SRColors sRColors,
-            Modifier2 modifier2, ClickCallback clickCallback, ClickCallback clickCallback2, Composer composer,
+            Modifier modifier2, ClickCallback clickCallback, ClickCallback clickCallback2, Composer composer,
             int i) {
         composer.startRestartGroup(-1990028338);
         // Bit flags recording which parameters changed since the last composition.
@@ -129,19 +130,19 @@ public final class VideoFinishCardKt {
         // 9362 is 2+16+128+1024+8192, which means all five slots report unchanged. The body is
         // skipped only in that case, and only when bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier2 fullWidth = b.e(modifier2, 1.0F);
+            Modifier fullWidth = b.e(modifier2, 1.0F);
             CornerShape defaultShape = Shapes.defaultShape;
             CornerSpec corner = new CornerSpec();
-            Modifier2 clipped = ClipModifiers.clip(fullWidth, new CornerShape(corner, corner, corner, corner));
+            Modifier clipped = ClipModifiers.clip(fullWidth, new CornerShape(corner, corner, corner, corner));
             long accent = sRColors.getAccent();
             ShapeSpec rectangle = ShapeConstants.rectangle;
-            Modifier2 cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(clipped, accent, rectangle),
+            Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(clipped, accent, rectangle),
                     12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // On first composition the node is created. On later compositions the existing node is
             // reused, and the setters below then update it in place.
             composer.startReusableNode();
@@ -163,7 +164,7 @@ public final class VideoFinishCardKt {
             Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, materialized);
             EmptyModifier empty = EmptyModifier.instance;
-            Modifier2 videoBox = BackgroundModifiers.background(ClipModifiers.clip(
+            Modifier videoBox = BackgroundModifiers.background(ClipModifiers.clip(
                     LayoutHelpers.aspectRatio(b.e(empty, 1.0F), 1.7777778F), Shapes.rounded(12.0F)), Colors2.black,
                     rectangle);
             boolean isPreview = videoUiState instanceof FinishViewModel.VideoUiState.Preview;
@@ -180,12 +181,12 @@ public final class VideoFinishCardKt {
                 composer.updateRememberedValue(boxClick);
             }
             // The video area is only clickable while a preview is shown.
-            Modifier2 clickableBox = androidx.compose.foundation.b.c(videoBox, isPreview, null, null,
+            Modifier clickableBox = androidx.compose.foundation.b.c(videoBox, isPreview, null, null,
                     (ClickCallback) boxClick, 14);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, clickableBox);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -219,12 +220,12 @@ public final class VideoFinishCardKt {
                 composer.endReplaceGroup();
             } else if (videoUiState instanceof FinishViewModel.VideoUiState.Exporting) {
                 composer.startReplaceGroup(-312470684);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Horizontal centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy progressPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                         centerHorizontally, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 progressMaterialized = ModifierMaterializer.materialize(composer, empty);
+                Modifier progressMaterialized = ModifierMaterializer.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -283,7 +284,7 @@ public final class VideoFinishCardKt {
             if (isPreview) {
                 composer.startReplaceGroup(-553071307);
                 String exportLabel = Strings.stringResource(R.string.video_export_action, composer);
-                Modifier2 buttonModifier = PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
+                Modifier buttonModifier = PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
                         13);
                 // This uses the same clickCallback check as the box lambda, but it reads its own
                 // remembered slot.
@@ -308,7 +309,7 @@ public final class VideoFinishCardKt {
                         fontSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                         composer, 24624, 0, 261096);
                 String shareLabel = Strings.stringResource(R.string.video_share_action, composer);
-                Modifier2 buttonModifier = PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
+                Modifier buttonModifier = PaddingModifiers.paddingSides(b.e(empty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F,
                         13);
                 // A value of 16384 in the 0xe000 slot means clickCallback2 changed.
                 int shareClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

@@ -40,7 +40,7 @@ import unnamed.TextLayout;
 import unnamed.ScreenHelper;
 import unnamed.ProgressTask;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.BoulderRunFunction;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
@@ -61,14 +61,14 @@ import unnamed.ModifierFactory;
 import unnamed.ViewModelFactory;
 import unnamed.StringResolver;
 import unnamed.PaddingKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.Function2;
 import unnamed.BoulderRunOverlayUpdate;
 import unnamed.AlignmentVertical;
 import unnamed.AlignmentFactory;
 import unnamed.HashCombiner;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.Color2;
@@ -157,7 +157,7 @@ public final class BoulderRunGameScreenKt {
         // is set; otherwise it runs.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            ButtonDefaults2 emptyValue = ColorTokens.EMPTY;
+            Object emptyValue = ColorTokens.EMPTY;
             if (factory == emptyValue) {
                 // The factory is remembered once per composition and never rebuilt.
                 factory = new ViewModelFactory((byte) 7);
@@ -206,27 +206,27 @@ public final class BoulderRunGameScreenKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
-            ButtonDefaults2 emptyValue = ColorTokens.EMPTY;
+            Object emptyValue = ColorTokens.EMPTY;
             // Remembered callbacks are keyed on the model instance alone; a new model gives new
             // callbacks, other changes keep them.
             if (modelChanged || layoutCallback == emptyValue) {
                 layoutCallback = new BoulderRunFunction(model, (byte) 0);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier2 sized = ModifierUtils.onLayout(fillElement, (Action) layoutCallback);
-            Modifier2 background = ModifierFactory.background(sized, BoulderRunPalette.getBackground(), ClipShapeKey.RECTANGLE);
-            Modifier2 padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
+            Modifier sized = ModifierUtils.onLayout(fillElement, (Action) layoutCallback);
+            Modifier background = ModifierFactory.background(sized, BoulderRunPalette.getBackground(), ClipShapeKey.RECTANGLE);
+            Modifier padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.changedInstance(model);
             Object pointerHandler = composer.rememberedValue();
             if (modelChanged2 || pointerHandler == emptyValue) {
                 pointerHandler = new BoulderRunFunction(model, (byte) 1);
                 composer.updateRememberedValue(pointerHandler);
             }
-            Modifier2 withPointer = PointerInputKt_pointerInput(padded, (Action) pointerHandler);
+            Modifier withPointer = PointerInputKt_pointerInput(padded, (Action) pointerHandler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, withPointer);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, withPointer);
             // The Box node is created on first insertion and reused afterwards. Measure policy,
             // locals and key hash are set before the modifier.
             composer.startReusableNode();
@@ -251,7 +251,7 @@ public final class BoulderRunGameScreenKt {
             }
             ScreenHelper.Canvas(composer, ClipShapeKey.drawBehind(fillElement, (Action) drawer));
             FilterFactory boxScope = FilterFactory.INSTANCE;
-            Modifier2 touchModifier = boxScope.matchParentSize();
+            Modifier touchModifier = boxScope.matchParentSize();
             boolean modelChanged3 = composer.changedInstance(model);
             Object touchHandler = composer.rememberedValue();
             if (modelChanged3 || touchHandler == emptyValue) {
@@ -263,7 +263,7 @@ public final class BoulderRunGameScreenKt {
             ComposeUtils.Box(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, (Function2) touchHandler, null), composer, 0);
             BoulderRunOverlays(model, redName, blueName, composer, BoulderRunGameViewModel.$stable);
             long inkColor = BoulderRunPalette.getInk();
-            ColorKey quitAlignment = AlignmentVertical.CENTER_START;
+            Alignment quitAlignment = AlignmentVertical.CENTER_START;
             // The button's center lands QUIT_CENTER_X from the start edge: 18 - 44/2 = -4 offset
             // for its left side.
             ComicOverlaysKt.QuitButton(inkColor, settingEnabled, ModifierUtils.offset(boxScope.align(EmptyModifier.INSTANCE, quitAlignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), onQuit, composer, 6);
@@ -273,7 +273,7 @@ public final class BoulderRunGameScreenKt {
         }
     }
 
-    private static Modifier2 PointerInputKt_pointerInput(Modifier2 modifier, Action handler) {
+    private static Modifier PointerInputKt_pointerInput(Modifier modifier, Action handler) {
         return unnamed.PointerInputKt.pointerInput(modifier, handler);
     }
 

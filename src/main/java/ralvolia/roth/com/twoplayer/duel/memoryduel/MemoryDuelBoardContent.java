@@ -10,7 +10,7 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 
 import unnamed.Action;
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentKt;
 import unnamed.Alignments;
 import unnamed.BasicShapes;
@@ -20,16 +20,18 @@ import unnamed.CallbackModifiers;
 import unnamed.ClickCallback;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
+import unnamed.ConverterKey;
 import unnamed.DispatchLambda;
 import unnamed.DuelGameScreenContent;
 import unnamed.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
 import unnamed.ScreenContext;
@@ -71,14 +73,14 @@ public final class MemoryDuelBoardContent implements Function2 {
             FillElement fillMaxSize = b.c;
             long floor = MemoryDuelPalette.getFloor();
             Shape2 shape = BasicShapes.RECTANGLE;
-            Modifier2 outerBackground = ModifierFactory.background(fillMaxSize, floor, shape);
-            Alignment2 alignment = Alignments.TOP_START;
+            Modifier outerBackground = ModifierFactory.background(fillMaxSize, floor, shape);
+            Alignment alignment = Alignments.TOP_START;
 
             // Outer box filling the screen with the floor colour.
             BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int outerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier2 outerModifier = ComposedModifierFactory.materialize(composer2, outerBackground);
+            Modifier outerModifier = ComposedModifierFactory.materialize(composer2, outerBackground);
             // Every startReusableNode must be closed by an end(true). The inner node opened below
             // closes first.
             composer2.startReusableNode();
@@ -112,15 +114,15 @@ public final class MemoryDuelBoardContent implements Function2 {
             }
             // The remembered callback is attached to the inner box together with the floor
             // background.
-            Modifier2 board = ModifierFactory.background(CallbackModifiers.withCallback(fillMaxSize, (Action) callback), MemoryDuelPalette.getFloor(), shape);
+            Modifier board = ModifierFactory.background(CallbackModifiers.withCallback(fillMaxSize, (Action) callback), MemoryDuelPalette.getFloor(), shape);
             // The field padding keeps the inner content inside the two-player play area.
-            Modifier2 padded = PaddingModifiers.padding(board, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
+            Modifier padded = PaddingModifiers.padding(board, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
 
             // Inner box padded to the two-player field.
             BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier2 innerModifier = ComposedModifierFactory.materialize(composer2, padded);
+            Modifier innerModifier = ComposedModifierFactory.materialize(composer2, padded);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);

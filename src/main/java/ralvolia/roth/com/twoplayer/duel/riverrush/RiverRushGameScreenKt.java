@@ -21,7 +21,7 @@ import unnamed.CanvasTransform;
 import unnamed.CategoryKeyFactory;
 import unnamed.ClickCallback;
 import unnamed.Color2;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposeNodeKeys;
@@ -42,7 +42,7 @@ import unnamed.InjectionScope;
 import unnamed.LambdaFactory;
 import unnamed.LayoutPolicy;
 import unnamed.ModelAction;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelpers;
 import unnamed.OverlayContent;
@@ -360,10 +360,10 @@ public final class RiverRushGameScreenKt {
                 layoutCallback = new ModelAction(model, (byte) 25);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier2 observed = ModifierHelpers.onLayout(fill, (Action) layoutCallback);
-            Modifier2 background = ModifierFactory.background(observed, RiverRushPalette.getWater(),
+            Modifier observed = ModifierHelpers.onLayout(fill, (Action) layoutCallback);
+            Modifier background = ModifierFactory.background(observed, RiverRushPalette.getWater(),
                     ShapeModifiers.RECTANGLE);
-            Modifier2 padded = PaddingModifiers.padding(background,
+            Modifier padded = PaddingModifiers.padding(background,
                     TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
             boolean pressChanged = composer.changedInstance(model) | composer.changed(maxFieldWidth);
             Object pressHandler = composer.rememberedValue();
@@ -373,11 +373,11 @@ public final class RiverRushGameScreenKt {
                 pressHandler = new PressHandler(model, maxFieldWidth, (byte) 1);
                 composer.updateRememberedValue(pressHandler);
             }
-            Modifier2 input = PointerInputKt.pointerInput(padded, (Action) pressHandler);
+            Modifier input = PointerInputKt.pointerInput(padded, (Action) pressHandler);
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, input);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, input);
             // This opens a Box layout node, creating it on first insertion and reusing it
             // afterwards. The setters below must run before its children, and end(true) closes the
             // node.
@@ -419,7 +419,7 @@ public final class RiverRushGameScreenKt {
             ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, keys, (BiAction) touch), composer, 0);
             RiverRushStatus(model, redName, blueName, composer, RiverRushGameViewModel.$stable);
             long ink = RiverRushPalette.getInk();
-            ColorKey quitAlignment = AlignmentVertical.CENTER_START;
+            Alignment quitAlignment = AlignmentVertical.CENTER_START;
             // The offset of 18 - 44 / 2 = -4 places the quit button's centre 18 from the start
             // edge.
             ComicOverlaysKt.QuitButton(ink, vertical,

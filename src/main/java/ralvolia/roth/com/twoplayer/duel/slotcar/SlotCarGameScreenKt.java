@@ -41,7 +41,7 @@ import unnamed.Sprite;
 import unnamed.LayoutBasics;
 import unnamed.ProgressTask;
 import unnamed.Rect2;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ComposedModifierFactory;
 import unnamed.SharedScreenHelpers;
 import unnamed.ObjectChecks;
@@ -62,7 +62,7 @@ import unnamed.ModifierFactory;
 import unnamed.StringResolver;
 import unnamed.PaddingModifiers;
 import unnamed.ItemSpecFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.BiCallback;
 import unnamed.AlignmentVertical;
@@ -134,7 +134,7 @@ public final class SlotCarGameScreenKt {
         // Work is skipped only when no slot reports a change and recomposition is not forced.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             Object it = $composer.rememberedValue();
-            EmptyMarker empty = ButtonDefaults2.EMPTY;
+            EmptyMarker empty = Object.EMPTY;
             if (it == empty) {
                 it = new ItemSpecFactory((byte) 9);
                 $composer.updateRememberedValue(it);
@@ -192,28 +192,28 @@ public final class SlotCarGameScreenKt {
         FillElement fillElement = androidx.compose.foundation.layout.b.c;
         boolean invalid$iv = $composer.changedInstance(viewModel);
         Object it2 = $composer.rememberedValue();
-        EmptyMarker empty = ButtonDefaults2.EMPTY;
+        EmptyMarker empty = Object.EMPTY;
         if (invalid$iv || it2 == empty) {
             it2 = new SlotCarModelCallback(viewModel, (byte) 0);
             $composer.updateRememberedValue(it2);
         }
         // Both callbacks are keyed on the view model only, so a new view model replaces them.
-        Modifier2 windowInsetsPadding = ModifierExtensions.observe(fillElement, (Action) it2);
+        Modifier windowInsetsPadding = ModifierExtensions.observe(fillElement, (Action) it2);
         SlotCarPalette.INSTANCE.getClass();
-        Modifier2 background = ModifierFactory.background(windowInsetsPadding, SlotCarPalette.getBackground(), ClipShapeKey.RECTANGLE);
+        Modifier background = ModifierFactory.background(windowInsetsPadding, SlotCarPalette.getBackground(), ClipShapeKey.RECTANGLE);
         TwoPlayerFieldLayout.INSTANCE.getClass();
-        Modifier2 padded = PaddingModifiers.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, $composer, 7));
+        Modifier padded = PaddingModifiers.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, $composer, 7));
         boolean invalid$iv2 = $composer.changedInstance(viewModel);
         Object it3 = $composer.rememberedValue();
         if (invalid$iv2 || it3 == empty) {
             it3 = new SlotCarModelCallback(viewModel, (byte) 1);
             $composer.updateRememberedValue(it3);
         }
-        Modifier2 modifierInput = ModifierHooks.attach(padded, (Action) it3);
+        Modifier modifierInput = ModifierHooks.attach(padded, (Action) it3);
         ContainerMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_VERTICALLY, false);
         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        Modifier2 materialized = ComposedModifierFactory.materialize($composer, modifierInput);
+        Modifier materialized = ComposedModifierFactory.materialize($composer, modifierInput);
         LocalsKt.INSTANCE.getClass();
         $composer.startReusableNode();
         if ($composer.getInserting()) {
@@ -246,7 +246,7 @@ public final class SlotCarGameScreenKt {
         ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillElement, (BiCallback) ((TouchHandler) it5), null), $composer, 0);
         SlotCarOverlays(viewModel, leftName, rightName, $composer, SlotCarGameViewModel.$stable);
         long outline = SlotCarPalette.getOutline();
-        Modifier2 aligned = FilterFactory.INSTANCE.align(EmptyModifier.INSTANCE, AlignmentVertical.DEFAULT_COLOR);
+        Modifier aligned = FilterFactory.INSTANCE.align(EmptyModifier.INSTANCE, AlignmentVertical.DEFAULT_COLOR);
         // The offset is QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2 = 18 - 22 = -4, which puts the button
         // centre 18 units from the aligned edge.
         ComicOverlaysKt.QuitButton(outline, slowSpeedAsked, ModifierExtensions.offset(aligned, QUIT_CENTER_X - (QUIT_BUTTON_SIZE / 2.0f), 0.0f, 2), onQuitClick, $composer, 6);

@@ -16,7 +16,6 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import ralvolia.roth.com.twoplayer.core.Vec2;
-import unnamed.AlignmentValue;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
 import unnamed.BoardContentLambda;
@@ -81,6 +80,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 /** Sumo duel screen: wooden field, round ring with rope and start lines, both wrestlers,
  *  joysticks and phase overlays. The blue half's labels are drawn rotated by 180 degrees. */
@@ -287,7 +287,7 @@ public final class SumoGameScreenKt {
             // Overlays and the quit button come after the touch layer, so they are drawn above it.
             SumoPhaseOverlay(viewModel, redName, blueName, composer, SumoGameViewModel.$stable);
             long ink = SumoPalette.getInk();
-            AlignmentValue centerStart = Alignments.CENTER_START;
+            Alignment centerStart = Alignments.CENTER_START;
             // The offset is 18 - 44 / 2 = -4 dp. This puts the 44 dp button's centre 18 dp from
             // the left edge, vertically centred.
             ComicOverlaysKt.QuitButton(ink, preferenceFlag,

@@ -15,11 +15,12 @@ import unnamed.AlignmentVertical;
 import unnamed.BoxContentLambda;
 import unnamed.ClickCallback;
 import unnamed.ClipShapeKey;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -28,8 +29,9 @@ import unnamed.DuelScreenFactory;
 import unnamed.GestureModifiers;
 import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
 import unnamed.OutlineShape;
 import unnamed.PaddingModifiers;
 import unnamed.ScreenContext;
@@ -78,12 +80,12 @@ public final class WhackScreenContent implements TwoArgFunction {
          FillElement fill = b.c;
          long floorColor = WhackPalette.getFloorColor();
          OutlineShape shape = ClipShapeKey.RECTANGLE;
-         Modifier2 background = ModifierFactory.background(fill, floorColor, shape);
-         ColorKey alignment = AlignmentVertical.TOP_START;
+         Modifier background = ModifierFactory.background(fill, floorColor, shape);
+         Alignment alignment = AlignmentVertical.TOP_START;
          LayoutPolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier2 modifier = ComposedModifierFactory.materialize($composer, background);
+         Modifier modifier = ComposedModifierFactory.materialize($composer, background);
          $composer.startReusableNode();
          boolean inserting = $composer.getInserting();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -115,13 +117,13 @@ public final class WhackScreenContent implements TwoArgFunction {
             $composer.updateRememberedValue(value);
          }
          // Inner box: the playing field with the model-bound modifier and the field padding
-         Modifier2 fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Action) value), WhackPalette.getFloorColor(), shape);
+         Modifier fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Action) value), WhackPalette.getFloorColor(), shape);
          // Adds the shared two-player field padding inside the gesture area.
-         Modifier2 areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
+         Modifier areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
          LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
          int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-         Modifier2 modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);
+         Modifier modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);

@@ -29,7 +29,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeFactory;
@@ -39,7 +39,7 @@ import unnamed.ShapeFactory;
  * QuaternaryButtonWithColors.
  */
 public final class QuaternaryButtonKt {
-    public static final void QuaternaryButton(String text, Modifier2 modifier, ClickCallback onClick, Composer composer, int i) {
+    public static final void QuaternaryButton(String text, Modifier modifier, ClickCallback onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1450683424);
@@ -69,7 +69,7 @@ public final class QuaternaryButtonKt {
     /**
      * Draws the button inside a column node; every colour choice is left to the caller.
      */
-    public static final void QuaternaryButtonWithColors(String text, long containerColor, long contentColor, Modifier2 modifier, ClickCallback onClick, Composer composer, int i) {
+    public static final void QuaternaryButtonWithColors(String text, long containerColor, long contentColor, Modifier modifier, ClickCallback onClick, Composer composer, int i) {
         composer.startRestartGroup(-728952679);
         int dirty;
         if ((i & 6) == 0) {
@@ -92,12 +92,12 @@ public final class QuaternaryButtonKt {
         // 9363 keeps the force bit plus the low bit of each of the five slots; 9362 means all five
         // reported unchanged.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            Modifier2 g = b.g(modifier, 40.0f);
+            Modifier g = b.g(modifier, 40.0f);
             // The button sits in a column centered on both axes
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, g);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, g);
             // A new layout node is created only on first insertion. Otherwise the existing node is
             // reused, and its policy, locals, key hash and modifier are set again before endNode
             // closes it.
@@ -135,7 +135,7 @@ public final class QuaternaryButtonKt {
         }
     }
 
-    public static final void CategoryQuaternaryButton(int i, ClickCallback onClick, Composer composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
+    public static final void CategoryQuaternaryButton(int i, ClickCallback onClick, Composer composer, Modifier modifier, String text, SRColors categoryColorProfile) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -16,7 +16,7 @@ import unnamed.Arrangements;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonComponents;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ClickCallback;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -30,7 +30,7 @@ import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import unnamed.Paddings;
@@ -45,7 +45,7 @@ import unnamed.ShapeValues;
  * colour to its hint colour.
  */
 public final class SecondaryButtonKt {
-    public static final void SecondaryButton(String text, SRColors categoryColorProfile, Modifier2 modifier, ClickCallback onClick, Composer composer, int i, int i2) {
+    public static final void SecondaryButton(String text, SRColors categoryColorProfile, Modifier modifier, ClickCallback onClick, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -61,7 +61,7 @@ public final class SecondaryButtonKt {
         }
         // Bit 4 of the defaults mask means no modifier was passed.
         int modifierDefault = i2 & 4;
-        Modifier2 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (384) and is never compared.
             dirty |= 384;
@@ -88,7 +88,7 @@ public final class SecondaryButtonKt {
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -101,10 +101,10 @@ public final class SecondaryButtonKt {
             NodeUpdater.applyCompositeKeyHash(composer);
             NodeUpdater.set(ComposeNodeSetter.SET_MODIFIER, composer, materialized);
             PaddingSpec noPadding = Paddings.create(3, 0.0f);
-            Modifier2 buttonModifier = b.g(b.e(empty, 1.0f), 50.0f);
+            Modifier buttonModifier = b.g(b.e(empty, 1.0f), 50.0f);
             PaddingSpec contentPadding = ButtonColorsKt.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.Unset, categoryColorProfile.getThemeSelectionColor(), 0L, composer, 12);
-            ButtonShape shape = ShapeValues.BUTTON_SHAPE;
+            Shape shape = ShapeValues.BUTTON_SHAPE;
             // The onClick slot is bits 10-12, and 2048 means changed.
             boolean invalid = (dirty & 7168) == 2048;
             Object rememberedValue = composer.rememberedValue();

@@ -4,7 +4,7 @@ import unnamed.BigDescriptionRecomposeLambda;
 import unnamed.ColorProvider;
 import androidx.compose.runtime.Composer;
 import unnamed.FontSizeProvider;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
 import unnamed.TextStyleDefaults;
@@ -18,7 +18,7 @@ public final class BigDescriptionKt {
             int changed,
             long color,
             final Composer composer2,
-            final Modifier2 modifier,
+            final Modifier modifier,
             String text
     ) {
         Composer $composer = composer2;
