@@ -313,7 +313,7 @@ public final class ActionLambda implements ClickCallback {
                 AnalyticsTracker tracker = (AnalyticsTracker) argument;
                 // Closing the shop is logged only when the purchase did not succeed.
                 if (!(viewModel.getState().getValue() instanceof CoinPurchaseViewModel.CoinPurchaseState.PurchaseSuccess)) {
-                    tracker.logCoinShopClose();
+                    tracker.logShopClose();
                 }
                 return unit;
             }

@@ -1060,9 +1060,9 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // Finds the highest team score. The first team seeds the maximum and later
                         // teams replace it only when strictly greater.
                         if (iterator.hasNext()) {
-                            maxScore = ((Team) iterator.next()).getScore();
+                            maxScore = ((Team) iterator.next()).getPoints();
                             while (iterator.hasNext()) {
-                                Integer score = ((Team) iterator.next()).getScore();
+                                Integer score = ((Team) iterator.next()).getPoints();
                                 if (((Comparable) maxScore).compareTo((Object) score) < 0) {
                                     maxScore = score;
                                 }
@@ -1080,7 +1080,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         for (Object team : teams) {
                             Object candidate;
                             Object kept = candidate = team;
-                            if (((Team) candidate).getScore() == bestScore) {
+                            if (((Team) candidate).getPoints() == bestScore) {
                                 winners.add(kept);
                             }
                         }
@@ -1090,13 +1090,13 @@ public final class ComposeLambda implements ComposeFunction3 {
                             // Each winner gets its own group, because the fallback label is read
                             // through a composable string lookup.
                             comp.startReplaceGroup(1820045262);
-                            Collection players = team.getPlayers();
+                            Collection players = team.getPlayerNames();
                             // A winner with no players contributes a single label built from the
                             // team name. For example, winners with players [p1, p2] and an empty
                             // team T give "p1, p2" followed by T's label.
                             if (players.isEmpty()) {
                                 players = ListUtils.listOf(StringResolver.formattedStringResource(
-                                        R.string.player_name_label, new Object[]{team.getName()}, comp));
+                                        R.string.player_name_label, new Object[]{team.getTeamNumber()}, comp));
                             }
                             comp.endGroup(false);
                             MutableCollections.addAll(winnerNames, players);

@@ -561,7 +561,7 @@ public final class LambdaDispatcher2 implements Action
 
 				// The category is tracked before the view model is updated, and the callback runs
 				// last.
-				tracker.trackCategory("explain_word", category.getId(),
+				tracker.logCategorySelect("explain_word", category.getId(),
 						category.getTitle());
 
 				viewModel6.setCategoryId(category.getId());

@@ -310,7 +310,7 @@ public final class StateDispatcher implements e92 {
                 SoundInteractor soundInteractor = (SoundInteractor) this.valueA;
                 e92 clickCallback3 = (e92) this.valueB;
                 stateHolder8.setValue(Boolean.FALSE);
-                soundInteractor.stop();
+                soundInteractor.pauseSound();
                 clickCallback3.a();
                 return ne6.a;
             case 16:

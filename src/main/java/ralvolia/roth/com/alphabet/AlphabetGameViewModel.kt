@@ -50,7 +50,7 @@ class AlphabetGameViewModel(
     fun playSound(sound: SoundType) {
         soundInteractor.pauseSound()
         // Loads with autoPlay off, so the sound does not start here.
-        soundInteractor.loadSound(sound, autoPlay = false)
+        soundInteractor.loadSound(sound, looping = false)
     }
 
     fun pauseSound() =soundInteractor.pauseSound()

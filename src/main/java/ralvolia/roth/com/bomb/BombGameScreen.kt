@@ -47,7 +47,7 @@ fun BombGameScreen(
     viewModel: BombGameViewModel = koinViewModel()
 ) {
     trackPlaySession(
-        gameId = "bomb",
+        gameKey = "bomb",
         mode = "party"
     )
     val uiState by viewModel.state.collectAsState()

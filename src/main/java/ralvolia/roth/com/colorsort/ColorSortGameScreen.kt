@@ -67,7 +67,7 @@ import ralvolia.roth.com.highscore.SoloRunResultScreen
 import ralvolia.roth.com.highscore.soloDarkHudTheme
 import ralvolia.roth.com.shared.HapticOnToken
 import ralvolia.roth.com.stirnratenandroid.R
-import ralvolia.roth.com.stirnratenandroid.analytics.TrackPlaySession
+import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
 import unnamed.cx3
 import unnamed.es2
 import unnamed.h61
@@ -156,7 +156,7 @@ fun ColorSortGameScreen(
     onRestoreBackup: () -> Unit,
     vm: ColorSortGameViewModel = viewModel { ColorSortGameViewModel(config) },
 ) {
-    TrackPlaySession("color_sort", if (config is ColorSortRunConfig.Level) "level" else "free_play", null)
+    trackPlaySession("color_sort", if (config is ColorSortRunConfig.Level) "level" else "free_play", null)
     val state by vm.uiState.collectAsState()
     val haptics = LocalHapticFeedback.current
     // remember has no key, so the haptics setting is read once per entry into composition. A

@@ -117,7 +117,7 @@ class MergeGameViewModel(
 			}
 
 			is MergeRunConfig.Endless -> {
-				analytics.logGameStarted("merge_2048")
+				analytics.trackGameStarted("merge_2048")
 				val saved = persistence.getSavedGame()
 				if (saved != null) {
 					board = saved.board.toIntArray()
@@ -370,7 +370,7 @@ class MergeGameViewModel(
 						else {
 							false
 						}
-						analytics.logLevelCompleted(context.levelId, "merge_2048")
+						analytics.logLevelComplete(context.levelId, "merge_2048")
 						_state.update {
 							it.copy(
 								state = MergeGameState.Cleared,
@@ -582,7 +582,7 @@ class MergeGameViewModel(
 
 	fun failRun(reason: MergeFailReason) {
 		getLevelContext()?.let { context ->
-			analytics.logLevelFailed(context.levelId, "merge_2048")
+			analytics.logLevelFail(context.levelId, "merge_2048")
 		}
 		_state.update {
 			it.copy(
@@ -692,7 +692,7 @@ class MergeGameViewModel(
 		context: MergeLevelContext,
 		resetGoalCard: Boolean,
 	) {
-		analytics.logLevelStarted(context.levelId, "merge_2048")
+		analytics.logLevelStart(context.levelId, "merge_2048")
 		val spec = MergeLevels.getLevelSpec(
 			context.section.index,
 			context.level,

@@ -602,7 +602,7 @@ class PrismGameViewModel(
                 for (goal in resolved.goals) {
                     if ((resolved.goalProgress[goal.id] ?: 0) >= goal.target) continue
                     if (_state.value.movesLeft <= 0) {
-                        currentLevelContext()?.let { analytics.logLevelFailed(it.globalLevel, "prism") }
+                        currentLevelContext()?.let { analytics.logLevelFail(it.globalLevel, "prism") }
                         _state.update { it.copy(state = PrismGameState.Failed) }
                         return
                     }

@@ -284,7 +284,7 @@ class SketchChainGameLogic(
                 secondsLeft = if (hasTimer) effectiveDrawSeconds else null,
                 totalSeconds = if (hasTimer) effectiveDrawSeconds else null
             )
-            soundInteractor.loadSound(SoundType.PRE_COUNTDOWN_START, loop = false)
+            soundInteractor.loadSound(SoundType.PRE_COUNTDOWN_START, looping = false)
             if (hasTimer) startDrawTimer(effectiveDrawSeconds, effectiveDrawSeconds)
         } else {
             val lastDoodle = chain.filterIsInstance<SketchChainLink.Doodle>().lastOrNull()?.drawing
@@ -389,7 +389,7 @@ class SketchChainGameLogic(
                 // Stops quietly once the turn has left Drawing, for example after a manual submit.
                 if (current !is SketchChainGameState.Drawing) break
                 if (remainingSeconds in 1..WARNING_SECONDS) {
-                    soundInteractor.loadSound(SoundType.ROUND_ENDS_IN, loop = false)
+                    soundInteractor.loadSound(SoundType.ROUND_ENDS_IN, looping = false)
                 }
                 _state.value = current.copy(
                     secondsLeft = remainingSeconds,
@@ -445,7 +445,7 @@ class SketchChainGameLogic(
         if (currentStepIndex >= steps.size) {
             persistenceInteractor.clearSavedRound()
             mainPersistenceInteractor.incrementCompletedGames()
-            soundInteractor.loadSound(SoundType.END, loop = false)
+            soundInteractor.loadSound(SoundType.END, looping = false)
             _state.value = buildReveal()
         } else {
             val savedSteps = steps.map { SketchChainSavedStep(it.playerIndex, it.isDrawing) }

@@ -30,7 +30,7 @@ fun SplitQuizGameScreen(
     viewModel: SplitQuizGameViewModel = koinViewModel(),
 ) {
     trackPlaySession(
-        modeName = "split_quiz",
+        gameKey = "split_quiz",
         mode = "party",
         categoryName = null
     )

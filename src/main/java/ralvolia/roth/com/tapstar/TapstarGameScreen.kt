@@ -33,7 +33,7 @@ fun TapstarGameScreen(
     onFinish: () -> Unit,
     viewModel: TapstarGameViewModel = viewModel(),
 ) {
-    trackPlaySession(gameKey = "tapstar", category = "party", null)
+    trackPlaySession(gameKey = "tapstar", mode = "party", null)
     val stateValue by viewModel.state.collectAsState()
     var showSettings by remember { mutableStateOf(false) }
     val sheetState = rememberModalBottomSheetState()

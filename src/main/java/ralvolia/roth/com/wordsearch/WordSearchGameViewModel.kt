@@ -120,7 +120,7 @@ class WordSearchGameViewModel(
         _state.value = _state.value.copy(isEndless = isEndlessRun, coins = persistence.getCoins())
         if (isEndlessRun) {
             // Resume a saved endless run if there is one.
-            analytics.logGameOpen("word_search")
+            analytics.trackGameSelected("word_search")
             val saved = persistence.getEndlessSave()
             runStartHighscore = persistence.getEndlessHighscore()
             _state.value = _state.value.copy(highscore = runStartHighscore)
@@ -589,7 +589,7 @@ class WordSearchGameViewModel(
         }
         val ctx = levelContext ?: return
         // Log the level start.
-        analytics.logGameStart(ctx.globalLevel, "word_search")
+        analytics.logLevelStart(ctx.globalLevel, "word_search")
         viewModelScope.launch {
             // Deterministic seed per global level.
             val seed = ctx.globalLevel * -7046029254386353131L

@@ -19,7 +19,7 @@ fun ExplainWordGameScreen(
     onQuit: ClickCallback,
     viewModel: ExplainWordGameViewModel = koinViewModel(),
 ) {
-    trackPlaySession(gameMode = "explain_word", "party", null)
+    trackPlaySession(gameKey = "explain_word", "party", null)
     val state by viewModel.state.collectAsState()
     // Keyed on Unit, so this runs once per entry into composition. The view model's guard keeps a
     // retained game from being restarted.

@@ -107,7 +107,7 @@ class FinishActivity : BaseActivity(), IFinishAgainAdapter, IFinishAdsAdapter {
     }
 
     private fun playEndSound() {
-        soundInteractor?.play(SoundType.END)
+        soundInteractor?.loadSound(SoundType.END)
     }
 
     private fun showRatingIfNeeded() {
@@ -326,7 +326,7 @@ class FinishActivity : BaseActivity(), IFinishAgainAdapter, IFinishAdsAdapter {
 
                 if (guessedWordIndex.value.isRight()) {
                     points++
-                    doAsync { soundInteractor?.play(SoundType.BEEP) }
+                    doAsync { soundInteractor?.loadSound(SoundType.BEEP) }
 
                     pointsTextView.text = points.toString()
                 }

@@ -278,9 +278,9 @@ class InGameActivity : BaseActivity(), SensorEventListener {
                 mainLayoutInGame.setBackgroundColor(it.currentPrimaryColor)
 
                 wordTextView.text = getString(R.string.rungame_right_word_message)
-                soundInteractor?.play(SoundType.RIGHT_WORD)
+                soundInteractor?.loadSound(SoundType.RIGHT_WORD)
             } else {
-                soundInteractor?.play(SoundType.WRONG)
+                soundInteractor?.loadSound(SoundType.WRONG)
 
                 wordTextView.text = getString(R.string.rungame_skip_word_message)
                 mainLayoutInGame.setBackgroundColor(it.wrongColor)
@@ -312,7 +312,7 @@ class InGameActivity : BaseActivity(), SensorEventListener {
         supportActionBar?.hide()
         unregisterAccelerometer()
 
-        soundInteractor?.play(SoundType.COUNTDOWN)
+        soundInteractor?.loadSound(SoundType.COUNTDOWN)
 
         timeTextView.visibility = View.VISIBLE
         wordTextView.text = getString(R.string.rungame_ready_message)

@@ -134,7 +134,7 @@ class RandomActivity : BaseActivity(), AdapterClickListener {
             checkStartButton()
         }
         findViewById<MaterialButton>(R.id.randomButton).setOnClickListener {
-            soundInteractor?.play(SoundType.SLOT_MACHINE)
+            soundInteractor?.loadSound(SoundType.SLOT_MACHINE)
             // Keeps the game from being started while the selection is still changing.
             disableStartButton()
             lifecycleScope.launch {

@@ -678,13 +678,13 @@ fun TwoPlayerPaywallScreen(onClose: () -> Unit, topPadding: Int) {
     LaunchedEffect(Unit) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.refresh(context) }
     }
-    LaunchedEffect(Unit) { analytics.logPaywallShown() }
+    LaunchedEffect(Unit) { twoPlayerPaywallAnalytics(analytics) }
     val state by viewModel.state.collectAsState()
     val purchasing = remember { mutableStateOf(false) }
     // Any new state from the view model clears the local purchasing flag, which ends the spinner.
     LaunchedEffect(state) { purchasing.value = false }
     val close: () -> Unit = {
-        analytics.logPaywallClosed()
+        analytics.logPaywallClose("ralvolia", "two_player")
         onClose()
     }
     BackHandler {

@@ -79,7 +79,7 @@ class ManageCategoriesViewModel(
     }
 
     fun playTicSound() {
-        soundInteractor.loadSound(SoundType.TIC, play = false)
+        soundInteractor.loadSound(SoundType.TIC, looping = false)
     }
 
     fun openPremiumPurchase() {

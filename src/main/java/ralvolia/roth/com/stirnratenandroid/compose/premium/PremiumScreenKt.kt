@@ -89,8 +89,8 @@ fun PremiumScreen(
         // second paywall open.
         val screenSource = viewModel.screenSource.value
         analyticsTracker.logPaywallOpen(
-            sourceKey = getScreenSourceKey(screenSource),
-            variant = when (screenSource) {
+            source = getScreenSourceKey(screenSource),
+            screen = when (screenSource) {
                 ScreenSource.QUIZ_HEAD_TIME -> "more_time_settings"
                 ScreenSource.QUIZ_HEAD_CUSTOM_CATEGORIES -> "manage_categories"
                 else -> "standard"

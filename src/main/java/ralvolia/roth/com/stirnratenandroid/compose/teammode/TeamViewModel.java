@@ -42,13 +42,13 @@ public final class TeamViewModel extends BaseViewModel {
     public final TeamModeState createState() {
         // The service, not any previous state, decides the variant, so a new view model picks up a
         // game that is already running.
-        if (teamModeService.isRunning()) {
+        if (teamModeService.isTeamModeRunning()) {
             return new TeamModeState.Running(
                 persistenceInteractor.getTheme(),
                 teamModeService.getTeams(),
                 teamModeService.getCurrentRound(),
                 teamModeService.getNumberOfRounds(),
-                teamModeService.hasFinished()
+                teamModeService.isGameOver()
             );
         } else {
             return new TeamModeState.Config(
@@ -98,7 +98,7 @@ public final class TeamViewModel extends BaseViewModel {
      * Updates the team size.
      */
     public final void setTeamSize(int size) {
-        soundInteractor.play(SoundType.TIC, false);
+        soundInteractor.loadSound(SoundType.TIC, false);
         // The size is stored before updatePlayers runs with the same value, and the state below
         // reads players only after both calls.
         teamModeService.setTeamSize(size);
@@ -119,7 +119,7 @@ public final class TeamViewModel extends BaseViewModel {
     }
 
     public final void setTeamCount(int count) {
-        soundInteractor.play(SoundType.TIC, false);
+        soundInteractor.loadSound(SoundType.TIC, false);
         teamModeService.setNumberOfTeams(count);
 
         Object value = ((MutableBuyStateFlow) _state).getValue();
@@ -153,7 +153,7 @@ public final class TeamViewModel extends BaseViewModel {
      * Updates the icon selection.
      */
     public final void selectIcon(int index) {
-        soundInteractor.play(SoundType.TIC, false);
+        soundInteractor.loadSound(SoundType.TIC, false);
         teamModeService.selectIcon(index);
 
         Object value = ((MutableBuyStateFlow) _state).getValue();
@@ -166,7 +166,7 @@ public final class TeamViewModel extends BaseViewModel {
     }
 
     public final void setRoundCount(int rounds) {
-        soundInteractor.play(SoundType.TIC, false);
+        soundInteractor.loadSound(SoundType.TIC, false);
         teamModeService.setNumberOfRounds(rounds);
 
         Object value = ((MutableBuyStateFlow) _state).getValue();
@@ -183,7 +183,7 @@ public final class TeamViewModel extends BaseViewModel {
      * Starts the team game by transitioning to running state.
      */
     public final void startGame() {
-        soundInteractor.play(SoundType.TIC, false);
+        soundInteractor.loadSound(SoundType.TIC, false);
 
         // Names are trimmed in the service before startGame, so the game starts with trimmed
         // names.
@@ -215,7 +215,7 @@ public final class TeamViewModel extends BaseViewModel {
                 teamModeService.getTeams(),
                 teamModeService.getCurrentRound(),
                 teamModeService.getNumberOfRounds(),
-                teamModeService.hasFinished()
+                teamModeService.isGameOver()
             )
         );
     }
@@ -239,7 +239,7 @@ public final class TeamViewModel extends BaseViewModel {
      * Resets the team mode and rebuilds the state.
      */
     public final void reset() {
-        soundInteractor.play(SoundType.TIC, false);
+        soundInteractor.loadSound(SoundType.TIC, false);
         // Reset comes first so that createState picks Config or Running from the service after the
         // reset.
         teamModeService.reset();

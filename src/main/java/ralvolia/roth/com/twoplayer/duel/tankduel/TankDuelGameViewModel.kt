@@ -162,7 +162,7 @@ class TankDuelGameViewModel(
                         tilt = 0f,
                     )
                     emitHaptic(DuelHaptic.MEDIUM)
-                    soundInteractor.play(SoundType.BUZZ_TAP)
+                    soundInteractor.playSound(SoundType.BUZZ_TAP)
                 }
 
                 is TankDuelEvent.Destroyed -> {
@@ -181,7 +181,7 @@ class TankDuelGameViewModel(
                         radius = engine.arena.tankRadius * SCORE_UNIT_FACTOR,
                     )
                     emitHaptic(DuelHaptic.SUCCESS)
-                    soundInteractor.play(SoundType.BOMB_EXPLOSION)
+                    soundInteractor.playSound(SoundType.BOMB_EXPLOSION)
 
                     // Any earlier sequence is cancelled first, so only one delayed finish can call
                     // finishDuel.
@@ -189,7 +189,7 @@ class TankDuelGameViewModel(
                     // Let the explosion play out, then finish the duel for the winner.
                     sequence = viewModelScope.launch {
                         delay(KNOCK_OUT_HOLD_MILLIS)
-                        soundInteractor.play(SoundType.WINNER)
+                        soundInteractor.playSound(SoundType.WINNER)
                         finishDuel(winner)
                     }
                 }

@@ -67,8 +67,8 @@ fun RunningGameScreen(
     onBack: (RunningGameActions) -> Unit
 ) {
     trackPlaySession(
-        itemId = "ralvolia",
-        category = "party"
+        gameKey = "ralvolia",
+        mode = "party"
     )
 
     LockScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)

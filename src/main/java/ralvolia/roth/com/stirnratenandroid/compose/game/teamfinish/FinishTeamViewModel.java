@@ -319,10 +319,10 @@ public final class FinishTeamViewModel extends BaseViewModel {
     }
 
     /**
-     * Delegates to the service reset. This class does not rebuild the state.
+     * Lets the service end a game that is over. This class does not rebuild the state.
      */
     public final void nextTeam() {
-        this.teamModeService.reset();
+        this.teamModeService.refresh();
     }
 
     public final BuyStateFlow getState() {
