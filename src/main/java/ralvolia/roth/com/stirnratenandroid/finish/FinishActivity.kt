@@ -115,7 +115,7 @@ class FinishActivity : BaseActivity(), IFinishAgainAdapter, IFinishAdsAdapter {
             persistenceInteractor.incrementGame()
             rateMeService = RateMeInteractor(persistenceInteractor)
         }
-        if (rateMeService?.userShouldSeeRateScreen() == true) {
+        if (rateMeService?.shouldShowPositiveAppRating() == true) {
             showRateView()
             colorizer?.let { colorizer ->
                 rateMessageTextView?.setTextColor(colorizer.currentPrimaryColor)

@@ -42,14 +42,14 @@ class AddWordsViewModel(
         categoryName = category.name,
         words = category.words,
         coinBalance = persistenceInteractor.getCoinBalance(),
-        gptIsEnabled = gptConfigRepository.config?.isGptEnabled ?: false
+        gptIsEnabled = gptConfigRepository.getConfig()?.isGptEnabled ?: false
       )
     } ?: AddWordsState.Content(
       theme = persistenceInteractor.getTheme(),
       categoryName = "",
       words = emptyList(),
       coinBalance = persistenceInteractor.getCoinBalance(),
-      gptIsEnabled = gptConfigRepository.config?.isGptEnabled ?: false
+      gptIsEnabled = gptConfigRepository.getConfig()?.isGptEnabled ?: false
     )
   )
 
