@@ -63,9 +63,9 @@ class SoloHubStandingsStore(
 	suspend fun fetch(game: HighscoreGame) {
 		if (accounts.username == null) return
 		
-		val token = client.f() ?: return
+		val token = client.accessToken ?: return
 		val entry =
-			try { client.h(game, HighscoreScope.ALL_TIME, 0, 0, token) }
+			try { client.fetchOwnWindow(game, HighscoreScope.ALL_TIME, 0, 0, token) }
 			catch (e: Throwable) { null }
 		
 		// Checked after the network call so a result arriving after the user opts out is discarded
@@ -75,7 +75,7 @@ class SoloHubStandingsStore(
 		if (entry != null) {
 			val updated = _standings.value.toMutableMap().apply {
 				// A hypothetical rank is stored as a null rank.
-				put(game, Standing(rank = entry.rank.takeIf { !entry.isRankHypothetical }, fetchedAtMillis = System.currentTimeMillis()))
+				put(game, Standing(rank = entry.rank.takeIf { !entry.rankIsHypothetical }, fetchedAtMillis = System.currentTimeMillis()))
 			}
 			_standings.value = updated
 			

@@ -101,9 +101,9 @@ class SoloRunRankService(
                 val rank = response.allTime?.takeIf { it.hasBest } ?: return null
                 // The window sent with the response is preferred. Otherwise it is fetched
                 // separately, and a missing token or a failed fetch leaves it null.
-                val aroundScores = response.window ?: client.f()?.let { token ->
+                val aroundScores = response.window ?: client.accessToken?.let { token ->
                     runCatching {
-                        client.h(
+                        client.fetchOwnWindow(
                             game = game,
                             scope = HighscoreScope.ALL_TIME,
                             above = WINDOW_SIDE,
@@ -119,7 +119,7 @@ class SoloRunRankService(
                 val entries = aroundScores?.entries.orEmpty()
                 val bestScore = rank.best
                 val isProjected = response.ranksAreHypothetical
-                    ?: aroundScores?.isRankHypothetical
+                    ?: aroundScores?.rankIsHypothetical
                     ?: false
 
                 return SoloRunRankResult(
@@ -165,11 +165,11 @@ class SoloRunRankService(
 
         return try {
             val account = accounts.ensureAccount()
-            val response = client.g(
+            val response = client.submitScore(
                 game = game,
                 score = score,
                 playerId = account.player.id,
-                accessToken = account.token,
+                token = account.token,
                 achievedAtMillis = achievedAtMillis,
             )
             // The stored value never drops below the known best, for example score 40 with best 55
@@ -195,7 +195,7 @@ class SoloRunRankService(
 
     suspend fun preview(game: HighscoreGame, score: Int): SoloRunRankResult? {
         val projected = runCatching {
-            client.i(
+            client.fetchWindow(
                 game = game,
                 scope = HighscoreScope.ALL_TIME,
                 score = score,
