@@ -1,0 +1,27 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.DefaultValueProvider;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToAcceptTermsScreen {
+    public static final int $stable = 0;
+    public static final ToAcceptTermsScreen INSTANCE = new ToAcceptTermsScreen();
+    private static final Lazy $cachedSerializer$delegate;
+
+    private ToAcceptTermsScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        Lazy lazy = $cachedSerializer$delegate;
+        return (JsonConverter) lazy.getValue();
+    }
+
+    static {
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 25));
+    }
+}

@@ -1,0 +1,27 @@
+package ralvolia.roth.com.stirnratenandroid.start;
+
+import unnamed.ColorUtils;
+import unnamed.ScreenRouteFactory;
+import unnamed.JsonConverter;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable;
+
+@Serializable
+public final class ToAlphabetStartScreen {
+    public static final int $stable = 0;
+    public static final ToAlphabetStartScreen INSTANCE = new ToAlphabetStartScreen();
+    private static final Lazy $cachedSerializer$delegate;
+
+    private ToAlphabetStartScreen() {
+    }
+
+    public final JsonConverter serializer() {
+        Lazy lazy = $cachedSerializer$delegate;
+        return (JsonConverter) lazy.getValue();
+    }
+
+    static {
+        $cachedSerializer$delegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteFactory((byte) 1));
+    }
+}
