@@ -146,7 +146,7 @@ fun BombTutorialDemo(modifier: Modifier) {
                     spring(dampingRatio = Spring.DampingRatioMediumBouncy, stiffness = Spring.StiffnessLow)
                 )
             }
-            animateShake(shake, shakeAmplitude)
+            shake.animateShake(shakeAmplitude)
             showPenalty = true
             delay(2300)
             contentAlpha.animateTo(0f, tween(400))

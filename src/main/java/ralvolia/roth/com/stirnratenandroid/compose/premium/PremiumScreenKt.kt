@@ -56,7 +56,7 @@ import kotlinx.coroutines.delay
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import ralvolia.roth.com.shared.ScreenSource
-import ralvolia.roth.com.shared.getScreenSourceKey
+import ralvolia.roth.com.shared.PurchaseHelperKt.getScreenSourceKey
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors

@@ -346,7 +346,7 @@ fun SettingsContent(
             ) {
                 // The selected chip is found by comparing tags, so two languages that share a tag
                 // would both appear selected.
-                items(SupportedLanguage.entries) { language ->
+                items(state.languages) { language ->
                     LanguageItem(
                         language.title,
                         state.languageTag == language.tag,

@@ -23,8 +23,8 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
 import ralvolia.roth.com.stirnratenandroid.shared_data.SupportedLanguage
 import ralvolia.roth.com.stirnratenandroid.shared_data.TeamModeService
-import ralvolia.roth.com.stirnratenandroid.shared_data.getSupportedLanguages
-import ralvolia.roth.com.stirnratenandroid.shared_data.getThemeDisplayOrder
+import ralvolia.roth.com.stirnratenandroid.shared_data.AppLanguagesKt.getSupportedLanguages
+import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentThemeKt.getThemeDisplayOrder
 
 class SettingsViewModel(
     val persistenceInteractor: PersistenceInteractor,
