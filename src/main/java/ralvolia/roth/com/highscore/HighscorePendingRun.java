@@ -91,7 +91,7 @@ public final class HighscorePendingRun {
 
         // Keeps the best run per week key among runs younger than MAX_AGE_MILLIS,
         // sorted oldest first and limited to MAX_COUNT entries.
-        public static List compacted(Companion companion, List entries) {
+        public static List<HighscorePendingRun> compacted(Companion companion, List<HighscorePendingRun> entries) {
             // now is read once, so every entry is aged against the same instant.
             long now = System.currentTimeMillis();
             companion.getClass();

@@ -87,7 +87,7 @@ class SoloRunRankService(
         if (!persistence.isOptedOut() && score > 0) {
             val pending = persistence.getPendingRuns().toMutableMap()
             val existing = pending[game.wireId].orEmpty()
-            pending[game.wireId] = HighscorePendingRun.compact(
+            pending[game.wireId] = HighscorePendingRun.Companion.compacted(HighscorePendingRun.Companion,
                 existing + HighscorePendingRun(score, achievedAtMillis),
             )
             persistence.savePendingRuns(pending)
@@ -123,13 +123,13 @@ class SoloRunRankService(
                     ?: false
 
                 return SoloRunRankResult(
-                    rank = displayRank,
-                    previousRank = previousRank,
-                    totalPlayers = totalPlayers,
-                    entries = entries,
-                    bestScore = bestScore,
-                    isProjected = isProjected,
-                    scoreAtLoad = score,
+                    displayRank,
+                    previousRank,
+                    totalPlayers,
+                    entries,
+                    bestScore,
+                    isProjected,
+                    score,
                 )
             }
             is SubmitOutcome.Rejected -> {
@@ -205,13 +205,13 @@ class SoloRunRankService(
         }.getOrNull() ?: return null
 
         return SoloRunRankResult(
-            rank = projected.rank ?: 1,
-            previousRank = null,
-            totalPlayers = projected.totalPlayers,
-            entries = projected.entries,
-            bestScore = score,
-            isProjected = true,
-            scoreAtLoad = score,
+            projected.rank ?: 1,
+            null,
+            projected.totalPlayers,
+            projected.entries,
+            score,
+            true,
+            score,
         )
     }
 
