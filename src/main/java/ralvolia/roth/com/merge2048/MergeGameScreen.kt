@@ -75,7 +75,7 @@ import org.koin.core.parameter.parametersOf
 import ralvolia.roth.com.highscore.HighscoreGame
 import ralvolia.roth.com.highscore.SoloLiveRankHud
 import ralvolia.roth.com.highscore.SoloRunResultScreen
-import ralvolia.roth.com.highscore.defaultSoloHudTheme
+import ralvolia.roth.com.highscore.soloHudTheme
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
 import unnamed.Rect2
@@ -784,9 +784,9 @@ fun MergeGameScreen(
                 SoloLiveRankHud(
                     game = HighscoreGame.MERGE_2048,
                     score = state.score,
-                    theme = defaultSoloHudTheme(),
+                    theme = soloHudTheme(),
                     modifier = Modifier.padding(horizontal = 16.dp).padding(top = 6.dp),
-                    hidden = state.state != MergeGameState.Playing ||
+                    paused = state.state != MergeGameState.Playing ||
                         state.pendingIntro != null || goalIntroValue != null
                 )
             }

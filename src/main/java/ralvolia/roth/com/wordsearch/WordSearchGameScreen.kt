@@ -88,7 +88,7 @@ import org.koin.core.parameter.parametersOf
 import ralvolia.roth.com.highscore.HighscoreGame
 import ralvolia.roth.com.highscore.SoloLiveRankHud
 import ralvolia.roth.com.highscore.SoloRunResultScreen
-import ralvolia.roth.com.highscore.defaultSoloHudTheme
+import ralvolia.roth.com.highscore.soloHudTheme
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
 import java.util.Locale
@@ -1310,7 +1310,7 @@ fun WordSearchGameScreen(
                 SoloLiveRankHud(
                     HighscoreGame.WORD_SEARCH,
                     uiState.score,
-                    defaultSoloHudTheme(),
+                    soloHudTheme(),
                     Modifier.padding(horizontal = 16.dp).padding(top = 6.dp),
                     uiState.phase != WordSearchGameViewModel.Phase.PLAYING || activeIntro != null,
                 )
