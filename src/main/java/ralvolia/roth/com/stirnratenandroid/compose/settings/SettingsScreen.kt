@@ -154,11 +154,11 @@ fun SettingsContent(
             .padding(top = topPadding.dp)
     ) {
         TabTitle(
-            title = stringResource(id = R.string.settings),
+            text = stringResource(id = R.string.settings),
             modifier = Modifier
                 .padding(vertical = 8.dp)
                 .padding(start = 16.dp),
-            textColor = colors.accent
+            color = colors.accent
         )
         if (isTeamModeActive) {
             // The weighted spacer pushes the team mode cell to the start of the row.

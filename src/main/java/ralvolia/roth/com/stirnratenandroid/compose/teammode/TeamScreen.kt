@@ -112,7 +112,6 @@ fun TeamConfigContent(
                 modifier = Modifier.padding(horizontal = 16.dp).padding(vertical = 8.dp),
                 text = stringResource(id = R.string.team_mode_desc),
                 color = colors.textColor,
-                size = 5,
             )
 
             Spacer(modifier = Modifier.height(16.dp))
