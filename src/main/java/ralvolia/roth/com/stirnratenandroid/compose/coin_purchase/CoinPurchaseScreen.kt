@@ -71,7 +71,7 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText
-import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.roundedButton
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButton
 
 import unnamed.RetroWormScreenLambda
 
@@ -408,8 +408,8 @@ fun CoinPurchaseContent(
             horizontalArrangement = Arrangement.End
         ) {
             Spacer(modifier = Modifier.weight(1f))
-            roundedButton(
-                bg = R.drawable.abort,
+            RoundedButton(
+                backgroundRes = R.drawable.abort,
                 onClick = { logShopClose() },
             )
         }

@@ -61,9 +61,9 @@ import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText
-import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.inverseActionButton
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.InverseActionButton
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.primaryActionButton
-import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.roundedButton
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButton
 import ralvolia.roth.com.stirnratenandroid.premium.PremiumViewModel
 
 @Composable
@@ -154,9 +154,9 @@ fun RestoredContent(screenHeight: Int, premiumActions: (PremiumActions) -> Unit)
                 .padding(16.dp),
             horizontalArrangement = Arrangement.End
         ) {
-            roundedButton(
-                drawable = R.drawable.abort,
-                onTap = { premiumActions(PremiumActions.Abort) }
+            RoundedButton(
+                backgroundRes = R.drawable.abort,
+                onClick = { premiumActions(PremiumActions.Abort) }
             )
         }
 
@@ -199,9 +199,9 @@ fun ErrorContent(screenHeight: Int, colors: SRColors, message: UiText, premiumAc
                 .padding(16.dp),
             horizontalArrangement = Arrangement.End
         ) {
-            roundedButton(
-                drawable = R.drawable.abort,
-                onTap = { premiumActions(PremiumActions.Abort) }
+            RoundedButton(
+                backgroundRes = R.drawable.abort,
+                onClick = { premiumActions(PremiumActions.Abort) }
             )
         }
 
@@ -227,7 +227,7 @@ fun ErrorContent(screenHeight: Int, colors: SRColors, message: UiText, premiumAc
                 textAlign = TextAlign.Center
             )
 
-            inverseActionButton(
+            InverseActionButton(
                 text = stringResource(R.string.refresh),
                 colors = colors,
                 modifier = Modifier
@@ -255,9 +255,9 @@ fun LoadingContent(screenHeight: Int, premiumActions: (PremiumActions) -> Unit, 
                 .padding(16.dp),
             horizontalArrangement = Arrangement.End
         ) {
-            roundedButton(
-                drawable = R.drawable.abort,
-                onTap = { premiumActions(PremiumActions.Abort) }
+            RoundedButton(
+                backgroundRes = R.drawable.abort,
+                onClick = { premiumActions(PremiumActions.Abort) }
             )
         }
 
@@ -376,9 +376,9 @@ fun PremiumContent(
                 .zIndex(20f),
             horizontalArrangement = Arrangement.End
         ) {
-            roundedButton(
-                drawable = R.drawable.abort,
-                onTap = { actionListener(PremiumActions.Abort) }
+            RoundedButton(
+                backgroundRes = R.drawable.abort,
+                onClick = { actionListener(PremiumActions.Abort) }
             )
         }
 

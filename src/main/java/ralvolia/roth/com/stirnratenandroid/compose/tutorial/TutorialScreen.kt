@@ -30,7 +30,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
-import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.inverseActionButton
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.InverseActionButton
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
@@ -86,7 +86,7 @@ fun TutorialContent(
                 textAlign = TextAlign.Center
             )
             Modifier.weight(1f)
-            inverseActionButton(
+            InverseActionButton(
                 onClick = { starGameTapped() },
                 modifier = Modifier
                     .padding(20.dp)
