@@ -33,7 +33,7 @@ import kotlinx.coroutines.android.awaitFrame
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
-import ralvolia.roth.com.stirnratenandroid.shared_data.BackgroundComposable
+import ralvolia.roth.com.stirnratenandroid.shared_data.ThemeBackground
 import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme
 import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.isNumeric
 
@@ -78,7 +78,7 @@ fun FinishTeamContent(
     ?: CurrentTheme.STANDARD
   val scrollState = rememberScrollState()
 
-  BackgroundComposable(theme) {
+  ThemeBackground(theme) {
     Column(
       modifier = Modifier
         .fillMaxSize()

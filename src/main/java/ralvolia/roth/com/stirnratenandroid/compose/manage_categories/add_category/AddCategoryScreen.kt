@@ -26,7 +26,7 @@ import org.koin.compose.koinInject
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.compose.shared.BigChip
 import ralvolia.roth.com.stirnratenandroid.compose.shared.ColorChip
-import ralvolia.roth.com.stirnratenandroid.shared_data.BackgroundComposable
+import ralvolia.roth.com.stirnratenandroid.shared_data.ThemeBackground
 
 @Composable
 fun AddCategoryScreen(
@@ -64,7 +64,7 @@ fun AddCategoryScreenContent(
     val emoticonListState = rememberLazyListState()
     val colorListState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
-    BackgroundComposable(init.theme) {
+    ThemeBackground(init.theme) {
         Column(
             modifier = Modifier.fillMaxSize().focusRequester(focusRequester)
         ) {
