@@ -44,7 +44,7 @@ import ralvolia.roth.com.stirnratenandroid.finish.adapters.FintoAdsAdapter
 import ralvolia.roth.com.stirnratenandroid.finish.adapters.PremiumAdapter
 import ralvolia.roth.com.stirnratenandroid.finish.adapters.ProostAdsAdapter
 import ralvolia.roth.com.stirnratenandroid.finish.adapters.RalvoliaTeachAdapter
-import ralvolia.roth.com.stirnratenandroid.finish.adapters.TrophyAdapter
+import ralvolia.roth.com.stirnratenandroid.finish.FinishTrophyAdapter
 import ralvolia.roth.com.stirnratenandroid.finish.adapters.WordsAdapter
 import ralvolia.roth.com.stirnratenandroid.in_game.InGameActivity
 import ralvolia.roth.com.stirnratenandroid.menu.ContainerActivity
@@ -62,7 +62,7 @@ class FinishActivity : BaseActivity(), IFinishAgainAdapter, IFinishAdsAdapter {
     }
 
     private var rateState = RateState.NoChoose
-    private lateinit var trophyAdapter: TrophyAdapter
+    private lateinit var trophyAdapter: FinishTrophyAdapter
     private lateinit var concatAdapter: ConcatAdapter
     private lateinit var againAdapter: AgainAdapter
     private var wordsAdapter: WordsAdapter? = null
@@ -248,7 +248,7 @@ class FinishActivity : BaseActivity(), IFinishAgainAdapter, IFinishAdsAdapter {
             }
         }
 
-        trophyAdapter = TrophyAdapter()
+        trophyAdapter = FinishTrophyAdapter(this)
 
         concatAdapter = ConcatAdapter(trophyAdapter, wordsAdapter)
         contentRecyclerView.adapter = concatAdapter
