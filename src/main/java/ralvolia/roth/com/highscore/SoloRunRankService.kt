@@ -87,7 +87,7 @@ class SoloRunRankService(
         if (!persistence.isOptedOut() && score > 0) {
             val pending = persistence.getPendingRuns().toMutableMap()
             val existing = pending[game.wireId].orEmpty()
-            pending[game.wireId] = HighscorePendingRun.compact(
+            pending[game.wireId] = HighscorePendingRun.Companion.compacted(HighscorePendingRun.Companion,
                 existing + HighscorePendingRun(score, achievedAtMillis),
             )
             persistence.savePendingRuns(pending)
@@ -101,9 +101,9 @@ class SoloRunRankService(
                 val rank = response.allTime?.takeIf { it.hasBest } ?: return null
                 // The window sent with the response is preferred. Otherwise it is fetched
                 // separately, and a missing token or a failed fetch leaves it null.
-                val aroundScores = response.window ?: client.f()?.let { token ->
+                val aroundScores = response.window ?: client.accessToken?.let { token ->
                     runCatching {
-                        client.h(
+                        client.fetchOwnWindow(
                             game = game,
                             scope = HighscoreScope.ALL_TIME,
                             above = WINDOW_SIDE,
@@ -119,17 +119,17 @@ class SoloRunRankService(
                 val entries = aroundScores?.entries.orEmpty()
                 val bestScore = rank.best
                 val isProjected = response.ranksAreHypothetical
-                    ?: aroundScores?.isRankHypothetical
+                    ?: aroundScores?.rankIsHypothetical
                     ?: false
 
                 return SoloRunRankResult(
-                    rank = displayRank,
-                    previousRank = previousRank,
-                    totalPlayers = totalPlayers,
-                    entries = entries,
-                    bestScore = bestScore,
-                    isProjected = isProjected,
-                    scoreAtLoad = score,
+                    displayRank,
+                    previousRank,
+                    totalPlayers,
+                    entries,
+                    bestScore,
+                    isProjected,
+                    score,
                 )
             }
             is SubmitOutcome.Rejected -> {
@@ -165,11 +165,11 @@ class SoloRunRankService(
 
         return try {
             val account = accounts.ensureAccount()
-            val response = client.g(
+            val response = client.submitScore(
                 game = game,
                 score = score,
                 playerId = account.player.id,
-                accessToken = account.token,
+                token = account.token,
                 achievedAtMillis = achievedAtMillis,
             )
             // The stored value never drops below the known best, for example score 40 with best 55
@@ -195,7 +195,7 @@ class SoloRunRankService(
 
     suspend fun preview(game: HighscoreGame, score: Int): SoloRunRankResult? {
         val projected = runCatching {
-            client.i(
+            client.fetchWindow(
                 game = game,
                 scope = HighscoreScope.ALL_TIME,
                 score = score,
@@ -205,13 +205,13 @@ class SoloRunRankService(
         }.getOrNull() ?: return null
 
         return SoloRunRankResult(
-            rank = projected.rank ?: 1,
-            previousRank = null,
-            totalPlayers = projected.totalPlayers,
-            entries = projected.entries,
-            bestScore = score,
-            isProjected = true,
-            scoreAtLoad = score,
+            projected.rank ?: 1,
+            null,
+            projected.totalPlayers,
+            projected.entries,
+            score,
+            true,
+            score,
         )
     }
 
