@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
-public final class BundleStateSerializer implements JsonConverter {
-    public final JsonConverter delegate;
+public final class BundleStateSerializer implements KSerializer {
+    public final KSerializer delegate;
     public final CachedDescriptor cache;
 
-    public BundleStateSerializer(JsonConverter delegate) {
+    public BundleStateSerializer(KSerializer delegate) {
         this.delegate = delegate;
         this.cache = new CachedDescriptor(delegate.getTypeInfo());
     }

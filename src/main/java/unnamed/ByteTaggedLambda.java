@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.merge2048.MergeComponentsKt;
 import ralvolia.roth.com.merge2048.MergeDirection;
 import ralvolia.roth.com.merge2048.MergeUi;
@@ -20,7 +22,7 @@ import ralvolia.roth.com.twoplayer.duel.miniracing.MiniRacingGameViewModel;
  * Single function object whose behaviour is chosen by tag; each branch casts the argument to the
  * type that tag expects, so a mismatched argument throws ClassCastException.
  */
-public final class ByteTaggedLambda implements g92
+public final class ByteTaggedLambda implements Function1
 {
     public final byte tag;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.Context;
 
 import java.util.List;
@@ -133,10 +135,10 @@ public final class CategorySelectionFunction implements Action {
                 int defaultFlags = WhereIsWhatCategorySelectionScreenKt.DEFAULT_FLAGS;
                 // Entries are added in call order: slots 1, 2 and 3, then one entry per list
                 // element, then slot 0 last.
-                b23.r0(listScope, new ItemSlot((byte) 1), new vv0(-2010809435, true,
+                b23.r0(listScope, new ItemSlot((byte) 1), new ComposableLambdaImpl(-2010809435, true,
                         new ModelCallbackContent(model, onClickCategory, (byte) 26)));
                 b23.r0(listScope, new ItemSlot((byte) 2), ComposableSingletons$WhereIsWhatCategorySelectionScreenKt.getCategorySelectionLambda());
-                b23.r0(listScope, new ItemSlot((byte) 3), new vv0(-1132788179, true,
+                b23.r0(listScope, new ItemSlot((byte) 3), new ComposableLambdaImpl(-1132788179, true,
                         new ModelFlagContent(model, isTeacherOrModerator, (byte) 4)));
                 // The size is read once here, so later changes to the list do not change this
                 // count.
@@ -145,8 +147,8 @@ public final class CategorySelectionFunction implements Action {
                         list);
                 WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$4 itemContent = new WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$4(
                         list, model, onLongClickCategory, coroutineScope);
-                listScope.s0(size, null, null, itemContentType, new vv0(-1942245546, true, itemContent));
-                b23.r0(listScope, new ItemSlot((byte) 0), new vv0(-126106932, true,
+                listScope.s0(size, null, null, itemContentType, new ComposableLambdaImpl(-1942245546, true, itemContent));
+                b23.r0(listScope, new ItemSlot((byte) 0), new ComposableLambdaImpl(-126106932, true,
                         new ContextBoundContent(context, (byte) 13)));
                 return Unit.INSTANCE;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.Context;
 
 import java.util.List;
@@ -15,7 +21,7 @@ import ralvolia.roth.com.sketchchain.SketchChainStartViewModel;
  * One class serves two call sites, and branch chooses which. The types of the eight captured slots
  * depend on the branch, and c casts each slot to the type that branch expects.
  */
-public final class CategorySelectionLambda implements g92 {
+public final class CategorySelectionLambda implements Function1 {
     public final byte branch;
     public final Object first;
     public final Object second;
@@ -59,12 +65,12 @@ public final class CategorySelectionLambda implements g92 {
             case 0:
                 List<CategoryData> listInLambda = (List) lambdaParam12;
                 CategoryData categoryDataInLambda = (CategoryData) lambdaParam11;
-                g92 actionCategoryGameId = (g92) lambdaParam10;
-                g92 actionCategoryName = (g92) lambdaParam9;
-                g92 actionStartSinglePlayerGame = (g92) lambdaParam8;
-                g92 actionStartMultiPlayerGame = (g92) lambdaParam7;
+                Function1 actionCategoryGameId = (Function1) lambdaParam10;
+                Function1 actionCategoryName = (Function1) lambdaParam9;
+                Function1 actionStartSinglePlayerGame = (Function1) lambdaParam8;
+                Function1 actionStartMultiPlayerGame = (Function1) lambdaParam7;
                 String isSelectedCategory = (String) lambdaParam6;
-                vv0 composableLambdaBackHandler = (vv0) lambdaParam5;
+                ComposableLambdaImpl composableLambdaBackHandler = (ComposableLambdaImpl) lambdaParam5;
                 p43 lazyListScope = (p43) context;
                 // getClass() acts as a null check on the scope, so a null scope throws
                 // NullPointerException before any item is added.
@@ -75,8 +81,8 @@ public final class CategorySelectionLambda implements g92 {
                 ItemKeyFunction itemKeyFunctionIdProvider2 = new ItemKeyFunction(categoryKeyFactory, listInLambda, (byte) 8);
                 ItemTypeFunction itemTypeFunction3 = new ItemTypeFunction(listInLambda, (byte) 3);
                 // The list in the first slot is passed twice, as the first and the last argument.
-                CategorySelectionItemLambda categorySelectionItemLambda4 = new CategorySelectionItemLambda((List) lambdaParam12, (CategoryData) lambdaParam11,(g92) lambdaParam10, (g92) lambdaParam9, (g92) lambdaParam8, (g92) lambdaParam7, (String) lambdaParam6, (vv0) lambdaParam5, (List) lambdaParam12);
-                vv0 composableLambdaImpl5 = new vv0(2039820996, true, categorySelectionItemLambda4);
+                CategorySelectionItemLambda categorySelectionItemLambda4 = new CategorySelectionItemLambda((List) lambdaParam12, (CategoryData) lambdaParam11,(Function1) lambdaParam10, (Function1) lambdaParam9, (Function1) lambdaParam8, (Function1) lambdaParam7, (String) lambdaParam6, (ComposableLambdaImpl) lambdaParam5, (List) lambdaParam12);
+                ComposableLambdaImpl composableLambdaImpl5 = new ComposableLambdaImpl(2039820996, true, categorySelectionItemLambda4);
                 // The item count is the list size at the moment this runs. An empty list asks for
                 // zero items.
                 lazyListScope.s0(listInLambda.size(), itemKeyFunctionIdProvider2, itemTypeFunction3, composableLambdaImpl5);
@@ -84,11 +90,11 @@ public final class CategorySelectionLambda implements g92 {
             default:
                 SketchChainSelectCategoryViewModel sketchChainSelectCategoryViewModel = (SketchChainSelectCategoryViewModel) lambdaParam12;
                 SketchChainStartViewModel sketchChainStartViewModelInLambda = (SketchChainStartViewModel) lambdaParam11;
-                e92 clickCallback = (e92) lambdaParam10;
+                Function0 clickCallback = (Function0) lambdaParam10;
                 fo5 mutableStateInLambda1 = (fo5) lambdaParam9;
                 GameNavigator gameNavigator = (GameNavigator) lambdaParam8;
-                e92 clickCallback2 = (e92) lambdaParam7;
-                e92 clickCallback3 = (e92) lambdaParam6;
+                Function0 clickCallback2 = (Function0) lambdaParam7;
+                Function0 clickCallback3 = (Function0) lambdaParam6;
                 Context context2 = (Context) lambdaParam5;
                 // This is the same null check as in branch 0, applied to the receiver for the
                 // three item additions below.
@@ -99,7 +105,7 @@ public final class CategorySelectionLambda implements g92 {
                 ItemSpecFactory itemSpecFactoryTitle1Factory = new ItemSpecFactory((byte) 2);
 
                 ScreenContentLambda5 screenContentLambda5 = new ScreenContentLambda5(sketchChainSelectCategoryViewModel, sketchChainStartViewModelInLambda, clickCallback, mutableStateInLambda1, gameNavigator, (byte) 6);
-                vv0 composableLambdaImplTitle1 = new vv0(-649955444, true, screenContentLambda5);
+                ComposableLambdaImpl composableLambdaImplTitle1 = new ComposableLambdaImpl(-649955444, true, screenContentLambda5);
                 b23.r0(lazyListScope2, itemSpecFactoryTitle1Factory, composableLambdaImplTitle1);
                 // The fifth slot must hold a CategoryState value, or this cast throws. The
                 // categories are read once, when this builder runs.
@@ -110,7 +116,7 @@ public final class CategorySelectionLambda implements g92 {
                 SketchChainCategorySelectionScreenKt$SketchChainCategorySelectionScreen$lambda$6$0$0$$inlined$items$default$2 sketchChainCategorySelectionScreenKtSketchChainCategorySelectionScreenLambda6001Items000021 = new SketchChainCategorySelectionScreenKt$SketchChainCategorySelectionScreen$lambda$6$0$0$$inlined$items$default$2(itemSpecFactoryCount1, listPlayingList);
                 SketchChainCategorySelectionScreenKt$SketchChainCategorySelectionScreen$lambda$6$0$0$$inlined$items$default$4 sketchChainCategorySelectionScreenKtSketchChainCategorySelectionScreenLambda6001Items000041 = new SketchChainCategorySelectionScreenKt$SketchChainCategorySelectionScreen$lambda$6$0$0$$inlined$items$default$4(sketchChainCategorySelectionScreenKtSketchChainCategorySelectionScreenLambda6001Items000011, listPlayingList);
                 SketchChainCategorySelectionScreenKt$SketchChainCategorySelectionScreen$lambda$6$0$0$$inlined$items$default$5 sketchChainCategorySelectionScreenKtSketchChainCategorySelectionScreenLambda6001Items000051 = new SketchChainCategorySelectionScreenKt$SketchChainCategorySelectionScreen$lambda$6$0$0$$inlined$items$default$5(listPlayingList, sketchChainSelectCategoryViewModel, sketchChainStartViewModelInLambda, clickCallback2, mutableStateInLambda1, gameNavigator);
-                vv0 composableLambdaImplCount1 = new vv0(-1117249557, true, sketchChainCategorySelectionScreenKtSketchChainCategorySelectionScreenLambda6001Items000051);
+                ComposableLambdaImpl composableLambdaImplCount1 = new ComposableLambdaImpl(-1117249557, true, sketchChainCategorySelectionScreenKtSketchChainCategorySelectionScreenLambda6001Items000051);
                 // The count, the two objects built from the list, and the item content all use the
                 // same listPlayingList instance, so they all index one list.
                 lazyListScope2.s0(listInLambdaCount1, sketchChainCategorySelectionScreenKtSketchChainCategorySelectionScreenLambda6001Items000021, null, sketchChainCategorySelectionScreenKtSketchChainCategorySelectionScreenLambda6001Items000041, composableLambdaImplCount1);
@@ -119,7 +125,7 @@ public final class CategorySelectionLambda implements g92 {
                 // The end item captures only the third callback, the Context and the category
                 // state.
                 ScreenContentLambda7 screenContentLambda7 = new ScreenContentLambda7(clickCallback3, context2, mutableStateInLambda1, (byte) 15);
-                vv0 composableLambdaImplEndScreen2 = new vv0(2142520565, true, screenContentLambda7);
+                ComposableLambdaImpl composableLambdaImplEndScreen2 = new ComposableLambdaImpl(2142520565, true, screenContentLambda7);
                 b23.r0(lazyListScope2, itemSpecFactoryEndScreen2, composableLambdaImplEndScreen2);
                 return unit;
         }

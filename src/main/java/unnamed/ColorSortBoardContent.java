@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -20,7 +24,7 @@ import ralvolia.roth.com.colorsort.ColorSortUi;
  */
 public final class ColorSortBoardContent implements w92 {
     public final zi wobble;
-    public final g92 onTubeClick;
+    public final Function1 onTubeClick;
     public final ColorSortBoard board;
     public final boolean selectable;
     public final Set selectedTubes;
@@ -38,7 +42,7 @@ public final class ColorSortBoardContent implements w92 {
             zi wobble,
             boolean selectable,
             Set selectedTubes,
-            g92 onTubeClick,
+            Function1 onTubeClick,
             hw3 highlightedTubes,
             hw3 hoveredTube,
             Integer targetTube,
@@ -234,7 +238,7 @@ public final class ColorSortBoardContent implements w92 {
                 }
                 fv3 interactionSource = (fv3) remembered;
 
-                g92 action = this.onTubeClick;
+                Function1 action = this.onTubeClick;
                 boolean clickChanged = composer.g(action) | composer.e(index);
                 Object clickHandler = composer.P();
                 // The click handler is rebuilt only when the action or the index changes.
@@ -243,7 +247,7 @@ public final class ColorSortBoardContent implements w92 {
                     composer.m0(clickHandler);
                 }
 
-                tr3 clickable = androidx.compose.foundation.b.b(rotated, interactionSource, null, clickEnabled, null, null, (e92) clickHandler, 24);
+                tr3 clickable = androidx.compose.foundation.b.b(rotated, interactionSource, null, clickEnabled, null, null, (Function0) clickHandler, 24);
                 lk3 measurePolicy = u60.c(vh2.Y, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 yb4 localMap = composer.m();

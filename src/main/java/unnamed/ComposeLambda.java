@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -119,7 +121,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         List list = (List) values;
         // Query parameter types and optional arguments go into the query, all others into the path
         int ordinal = (!(type instanceof QueryParam)
-                && !((JsonConverter) builder.serializer).getDescriptor().isElementOptional(intValue) ? UrlPart.PATH
+                && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(intValue) ? UrlPart.PATH
                         : UrlPart.QUERY).ordinal();
         // Ordinal 0 is the path branch and ordinal 1 is the query branch, matching the PATH/QUERY
         // choice above.

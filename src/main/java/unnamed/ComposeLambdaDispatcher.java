@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -85,7 +91,7 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 1:
         {
-          e92 addCategory = (e92) first;
+          Function0 addCategory = (Function0) first;
     SRColors colors = (SRColors) second;
     gb2 composer = (gb2) p1;
     int $changed = (Integer) p2;
@@ -99,8 +105,8 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 2:
         {
-          e92 goToCategories = (e92) first;
-    g92 goToHighscores = (g92) second;
+          Function0 goToCategories = (Function0) first;
+    Function1 goToHighscores = (Function1) second;
     gb2 composer = (gb2) p1;
     AlphabetCategorySelectionScreenKt.d(goToCategories, goToHighscores, composer, c47.O(7));
     return ne6.a;
@@ -142,7 +148,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 6:
         {
           CurrentTheme theme = (CurrentTheme) first;
-    vv0 content = (vv0) second;
+    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
     gb2 composer = (gb2) p1;
     BackgroundComposableKt.b(theme, content, composer, c47.O(49));
     return ne6.a;
@@ -151,7 +157,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 7:
         {
           BlockFitGimmick gimmick = (BlockFitGimmick) first;
-    e92 onAction = (e92) second;
+    Function0 onAction = (Function0) second;
     gb2 composer = (gb2) p1;
     BlockFitGameScreenKt.i(gimmick, onAction, composer, c47.O(1));
     return ne6.a;
@@ -169,18 +175,18 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 9:
         {
           lk3 $this$Layout = (lk3) first;
-    vv0 content = (vv0) second;
+    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
     gr5 $this$MeasurePolicy = (gr5) p1;
     f01 it = (f01) p2;
     // The scope pairs the measure receiver with the incoming constraints. It is passed to content
     // through a kind-10 dispatcher, so case 9 relies on case 10 staying in sync.
     i70 receiverScope = new i70($this$MeasurePolicy, it.a);
-    return $this$Layout.e($this$MeasurePolicy, $this$MeasurePolicy.p(new vv0(-431986394, true, new ComposeLambdaDispatcher(content, receiverScope, (byte) 10)), ne6.a), (it).a);
+    return $this$Layout.e($this$MeasurePolicy, $this$MeasurePolicy.p(new ComposableLambdaImpl(-431986394, true, new ComposeLambdaDispatcher(content, receiverScope, (byte) 10)), ne6.a), (it).a);
 
 }
       case 10:
         {
-          vv0 content = (vv0) first;
+          ComposableLambdaImpl content = (ComposableLambdaImpl) first;
     i70 receiverScope = (i70) second;
     gb2 composer = (gb2) p1;
     int it = (Integer) p2;
@@ -204,7 +210,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 12:
         {
           ColorSortGimmick gimmick = (ColorSortGimmick) first;
-    e92 onAction = (e92) second;
+    Function0 onAction = (Function0) second;
     gb2 composer = (gb2) p1;
     ColorSortGameScreenKt.f(gimmick, onAction, composer, c47.O(1));
     return ne6.a;
@@ -315,7 +321,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 21:
         {
           PushNotificationManager.PermissionState permissionState = (PushNotificationManager.PermissionState) first;
-    e92 onRequestNotifications = (e92) second;
+    Function0 onRequestNotifications = (Function0) second;
     gb2 composer = (gb2) p1;
     GlobalSettingsScreenKt.b(permissionState, onRequestNotifications, composer, c47.O(1));
     return ne6.a;
@@ -334,7 +340,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         rememberedValue = new ActionRunnable(highscoreAccountViewModel, dependencies, (byte) 18);
         composer.m0(rememberedValue);
       }
-      qh7.c((e92) rememberedValue, null, false, null, null, null, ComposableSingletons$GlobalSettingsScreenKt.d(), composer, 805306368, 510);
+      qh7.c((Function0) rememberedValue, null, false, null, null, null, ComposableSingletons$GlobalSettingsScreenKt.d(), composer, 805306368, 510);
     } else {
       composer.V();
     }
@@ -460,7 +466,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         rememberedValue = new DispatchLambda(childLocation, (byte) 18);
         composer.m0(rememberedValue);
       }
-      cq7.e(key, (g92) rememberedValue, composer);
+      cq7.e(key, (Function1) rememberedValue, composer);
     } else {
       composer.V();
     }
@@ -478,7 +484,7 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 27:
         {
-          vv0 content = (vv0) first;
+          ComposableLambdaImpl content = (ComposableLambdaImpl) first;
     g53 childLocation = (g53) second;
     gb2 composer = (gb2) p1;
     int it = (Integer) p2;
@@ -493,7 +499,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 28:
         {
           MergeGimmick gimmick = (MergeGimmick) first;
-    e92 onAction = (e92) second;
+    Function0 onAction = (Function0) second;
     gb2 composer = (gb2) p1;
     MergeGameScreenKt.h(gimmick, onAction, composer, c47.O(1));
     return ne6.a;
@@ -504,7 +510,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       default:
         {
           zx3 it = (zx3) first;
-    vv0 content = (vv0) second;
+    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
     gb2 composer = (gb2) p1;
     int changedFlags = (Integer) p2;
     if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
@@ -124,14 +126,14 @@ public final class ComposeNodeBinder implements u92 {
                 return unit;
             case 5:
                 LayoutNode layoutNode6 = (LayoutNode) obj;
-                g92 action = (g92) obj2;
-                // Branches 5 and 6 take the same callback type g92 but hand it to different
+                Function1 action = (Function1) obj2;
+                // Branches 5 and 6 take the same callback type Function1 but hand it to different
                 // setters. Swapping their ids therefore swaps update and release blocks.
                 ku2.L(layoutNode6).setUpdateBlock(action);
                 return unit;
             case 6:
                 LayoutNode layoutNode7 = (LayoutNode) obj;
-                g92 action2 = (g92) obj2;
+                Function1 action2 = (Function1) obj2;
                 ku2.L(layoutNode7).setReleaseBlock(action2);
                 return unit;
             case 7:

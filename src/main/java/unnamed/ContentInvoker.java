@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures every argument of cy.a so the same call can run again later with a new composer.
  */
@@ -7,7 +9,7 @@ public final class ContentInvoker implements u92 {
     public final w23 modifier;
     public final n63 state;
     public final boolean enabled;
-    public final e92 onEvent;
+    public final Function0 onEvent;
     public final j63 layoutFlags;
     public final tr3 colors;
     public final k63 shapes;
@@ -17,7 +19,7 @@ public final class ContentInvoker implements u92 {
     public final w92 content;
     public final int changed;
 
-    public ContentInvoker(w23 modifier, n63 state, boolean enabled, e92 onEvent, j63 layoutFlags, tr3 colors, k63 shapes, g63 typography, s63 motion, long duration, w92 content, int changed) {
+    public ContentInvoker(w23 modifier, n63 state, boolean enabled, Function0 onEvent, j63 layoutFlags, tr3 colors, k63 shapes, g63 typography, s63 motion, long duration, w92 content, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;
@@ -39,7 +41,7 @@ public final class ContentInvoker implements u92 {
         w23 modifier = this.modifier;
         n63 state = this.state;
         boolean enabled = this.enabled;
-        e92 onEvent = this.onEvent;
+        Function0 onEvent = this.onEvent;
         j63 layoutFlags = this.layoutFlags;
         tr3 colors = this.colors;
         k63 shapes = this.shapes;

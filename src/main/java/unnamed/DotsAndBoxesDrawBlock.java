@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesGameViewModel;
 
@@ -7,7 +9,7 @@ import ralvolia.roth.com.twoplayer.duel.dotsandboxes.DotsAndBoxesGameViewModel;
  * classId picks the branch of c. Id 0 returns a packed value wrapped in ts2, and 1 or any other id
  * adjusts the layer passed in and returns unit.
  */
-public final class DotsAndBoxesDrawBlock implements g92 {
+public final class DotsAndBoxesDrawBlock implements Function1 {
     public final byte classId;
     public final DotsAndBoxesGameViewModel model;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
@@ -14,7 +16,7 @@ import ralvolia.roth.com.twoplayer.duel.tankduel.TankDuelGameViewModel;
  */
 public final class DuelGameScreenContent implements w92 {
     public final byte variant;
-    public final e92 onAction;
+    public final Function0 onAction;
     /**
      * Holds the extra label for variant 0 and the VectorPainter for variant 1. The casts in f
      * depend on this pairing.
@@ -30,7 +32,7 @@ public final class DuelGameScreenContent implements w92 {
     public final String firstLabel;
     public final String secondLabel;
 
-    public DuelGameScreenContent(float size, e92 onAction, n16 modifier, String firstLabel, String secondLabel, String extraLabel, MemoryDuelGameViewModel memoryViewModel, boolean enabled) {
+    public DuelGameScreenContent(float size, Function0 onAction, n16 modifier, String firstLabel, String secondLabel, String extraLabel, MemoryDuelGameViewModel memoryViewModel, boolean enabled) {
         this.variant = 0;
         this.size = size;
         this.viewModel = memoryViewModel;
@@ -42,7 +44,7 @@ public final class DuelGameScreenContent implements w92 {
         this.onAction = onAction;
     }
 
-    public DuelGameScreenContent(float size, e92 onAction, n16 modifier, VectorPainter painter, String firstLabel, String secondLabel, TankDuelGameViewModel tankViewModel, boolean enabled) {
+    public DuelGameScreenContent(float size, Function0 onAction, n16 modifier, VectorPainter painter, String firstLabel, String secondLabel, TankDuelGameViewModel tankViewModel, boolean enabled) {
         this.variant = 1;
         this.size = size;
         this.viewModel = tankViewModel;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.autofill.AutofillValue;
 
-public final class FlagUpdater implements g92 {
+public final class FlagUpdater implements Function1 {
     public final byte mode;
     public final ga5 target;
 
@@ -11,7 +13,7 @@ public final class FlagUpdater implements g92 {
         this.target = target;
     }
 
-    @Override // unnamed.g92
+    @Override // kotlin.jvm.functions.Function1
     public final Object c(Object obj) {
         byte mode = this.mode;
         boolean handled = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Encodes Funding as two required string elements: platform at index 0 and url at index 1.
  */
@@ -51,10 +53,10 @@ public final class FundingSerializer implements GeneratedKSerializer {
     }
 
     @Override
-    public final JsonConverter[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         // These entries must stay in the same order as the element indices.
-        return new JsonConverter[]{textSerializer, textSerializer};
+        return new KSerializer[]{textSerializer, textSerializer};
     }
 
     @Override

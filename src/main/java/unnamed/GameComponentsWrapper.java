@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.merge2048.MergeComponentsKt;
 
@@ -15,14 +17,14 @@ public final class GameComponentsWrapper implements u92 {
     public final String $title;
     public final Integer $bg;
     public final boolean $enabled;
-    public final e92 $onClick;
+    public final Function0 $onClick;
     public final tr3 $options;
 
     /**
      * Parameter names don't match their fields. contentHeightPx is stored in $i, and i is narrowed
      * to a byte for $icon.
      */
-    public GameComponentsWrapper(cn2 modifier, String str, tr3 spec, Integer num, boolean child, e92 navIcon, int contentHeightPx, int i, byte when) {
+    public GameComponentsWrapper(cn2 modifier, String str, tr3 spec, Integer num, boolean child, Function0 navIcon, int contentHeightPx, int i, byte when) {
         this.$kind = when;
         this.$config = modifier;
         this.$title = str;

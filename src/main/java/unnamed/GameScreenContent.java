@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures every argument of c47.h so the same call can run again with a new composer. The integer
  * second argument is read but ignored.
@@ -18,12 +20,12 @@ public final class GameScreenContent implements u92 {
     public final int $hintModeCount;
     public final tr3 $modifier;
     public final a80 $navItems;
-    public final g92 $onMenuClick;
-    public final g92 $onPlayClick;
+    public final Function1 $onMenuClick;
+    public final Function1 $onPlayClick;
     public final fv3 $playIcon;
     public final fc5 $refreshIcon;
 
-    public GameScreenContent(m06 accentColor, g92 onMenuClick, tr3 modifier, z16 contentPadding, fc5 refreshIcon, g92 onPlayClick, fv3 playIcon, a80 navItems, boolean enableBackHandling, int hintModeCount, int fullScreen, in2 fab, dy2 animationSpec, boolean fullyVisible, w92 content, int changed, int defaultFlags) {
+    public GameScreenContent(m06 accentColor, Function1 onMenuClick, tr3 modifier, z16 contentPadding, fc5 refreshIcon, Function1 onPlayClick, fv3 playIcon, a80 navItems, boolean enableBackHandling, int hintModeCount, int fullScreen, in2 fab, dy2 animationSpec, boolean fullyVisible, w92 content, int changed, int defaultFlags) {
         this.$accentColor = accentColor;
         this.$onMenuClick = onMenuClick;
         this.$modifier = modifier;

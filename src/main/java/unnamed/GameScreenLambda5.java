@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
@@ -25,7 +29,7 @@ public final class GameScreenLambda5 implements u92 {
      * clickCallback in footer and modifier in tracker, which is the mapping that case 1 reads
      * back.
      */
-    public GameScreenLambda5(TwoPlayerGame twoPlayerGame, String str, String str2, g92 action, e92 clickCallback, tr3 modifier, int i10) {
+    public GameScreenLambda5(TwoPlayerGame twoPlayerGame, String str, String str2, Function1 action, Function0 clickCallback, tr3 modifier, int i10) {
         kind = 1;
         this.game = twoPlayerGame;
         this.text1 = str;
@@ -59,8 +63,8 @@ public final class GameScreenLambda5 implements u92 {
                 TwoPlayerDuelHostKt.b((TwoPlayerGame) game,
                         (String) text1,
                         (String) text2,
-                        (g92) header,
-                        (e92) footer,
+                        (Function1) header,
+                        (Function0) footer,
                         (tr3) tracker,
                         (gb2) composer,
                         c47.O(1));
@@ -71,9 +75,9 @@ public final class GameScreenLambda5 implements u92 {
                 WhereIsWhatStartScreenKt.b((String) game,
                         (List) text1,
                         (w92) text2,
-                        (g92) tracker,
-                        (g92) header,
-                        (e92) footer,
+                        (Function1) tracker,
+                        (Function1) header,
+                        (Function0) footer,
                         (gb2) composer,
                         c47.O(196609));
                 return ne6.a;

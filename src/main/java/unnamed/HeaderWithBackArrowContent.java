@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.HeaderWithBackArrowKt;
 
@@ -15,13 +17,13 @@ public final class HeaderWithBackArrowContent implements u92
     public final SRColors colors;
     public final boolean showBackArrow;
     public final boolean centered;
-    public final e92 onBackClick;
-    public final e92 onActionClick;
-    public final e92 actionContent;
+    public final Function0 onBackClick;
+    public final Function0 onActionClick;
+    public final Function0 actionContent;
     public final int changedFlags;
     public final byte defaultFlags;
 
-    public HeaderWithBackArrowContent(String title, tr3 navigationIcon, SRColors colors, boolean showBackArrow, boolean centered, e92 onBackClick, e92 onActionClick, e92 actionContent, int changedFlags, int defaultFlags)
+    public HeaderWithBackArrowContent(String title, tr3 navigationIcon, SRColors colors, boolean showBackArrow, boolean centered, Function0 onBackClick, Function0 onActionClick, Function0 actionContent, int changedFlags, int defaultFlags)
     {
         this.title = title;
         this.navigationIcon = navigationIcon;

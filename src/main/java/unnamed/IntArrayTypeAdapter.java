@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class IntArrayTypeAdapter extends AbstractTypeAdapter {
     public static final IntArrayTypeAdapter INSTANCE = new IntArrayTypeAdapter(ConverterDefaults.INSTANCE);
 
-    public IntArrayTypeAdapter(JsonConverter simpleCodec) {
+    public IntArrayTypeAdapter(KSerializer simpleCodec) {
         super(simpleCodec);
     }
 

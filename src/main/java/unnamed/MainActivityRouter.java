@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavGraphBuilder;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import ralvolia.roth.com.highscore.HighscoreGame;
 import ralvolia.roth.com.imposter.ImposterFinishNavigation;
 import ralvolia.roth.com.stirnratenandroid.compose.ScreensStates;
@@ -107,7 +113,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerGame;
  * Forwards an event to the MainActivity handler selected by routeId;
  * route 7 registers all navigation destinations on the given graph builder.
  */
-public final class MainActivityRouter implements g92 {
+public final class MainActivityRouter implements Function1 {
   /**
    * Set once in the constructor. It selects the branch in c for every event this instance
    * receives, so one instance always forwards to the same handler.
@@ -196,7 +202,7 @@ public final class MainActivityRouter implements g92 {
       // takes the builder, the destination class wrapped by ut4.a, four transition slots and the
       // content built by l60.k.
       case 7: {
-          sy3 navBuilder = (sy3) event;
+          NavGraphBuilder navBuilder = (NavGraphBuilder) event;
           int $i = MainActivity.$stable;
           // getClass() on a null builder throws NullPointerException before the first qw6.k call
           // runs, so a null event registers nothing.
@@ -205,7 +211,7 @@ public final class MainActivityRouter implements g92 {
           // supply only content. In this block every l60.k call gets a different integer literal
           // together with its content lambda.
           qw6.k(navBuilder, ut4.a(ToAcceptTermsScreen.class), null, null, null, null, l60.k(-1638502832, new ActivityNavLambda(activity, (byte) 12)));
-          vv0 selectGameContent = l60.k(-1465243961, new ActivityCallbackLambda(activity, (byte) 5));
+          ComposableLambdaImpl selectGameContent = l60.k(-1465243961, new ActivityCallbackLambda(activity, (byte) 5));
           qw6.k(navBuilder, ut4.a(ToSelectGame.class), null, null, null, null, selectGameContent);
           // One instance fills both the first and the third slot, and the second slot is null.
           // Several destinations below repeat this shape, so editing the shared lambda changes
@@ -243,7 +249,7 @@ public final class MainActivityRouter implements g92 {
           qw6.k(navBuilder, ut4.a(ToKidsTutorialScreen.class), kidsTutorialEnter, null, kidsTutorialEnter, new SlideOutLambda((byte) 22), l60.k(793878973, new MainActivityScreenLambda(activity, (byte) 27)));
           qw6.k(navBuilder, ut4.a(ToKidsGameScreen.class), new SlideOutLambda((byte) 23), new SlideOutLambda((byte) 24), new SlideOutLambda((byte) 25), new SlideOutLambda((byte) 26), l60.k(-1362248450, new MainActivityScreenLambda(activity, (byte) 28)));
           qw6.k(navBuilder, ut4.a(ToAlphabetStartScreen.class), null, null, null, null, l60.k(776591423, new MainActivityScreenLambda(activity, (byte) 29)));
-          vv0 alphabetPlayerSelectionContent = l60.k(-1379536000, new ActivityNavLambda(activity, (byte) 1));
+          ComposableLambdaImpl alphabetPlayerSelectionContent = l60.k(-1379536000, new ActivityNavLambda(activity, (byte) 1));
           qw6.k(navBuilder, ut4.a(ToAlphabetPlayerSelectionScreen.class), new SlideOutLambda((byte) 27), new SlideOutLambda((byte) 29), new SlideInPopLambda((byte) 0), new SlideInPopLambda((byte) 1), alphabetPlayerSelectionContent);
           qw6.k(navBuilder, ut4.a(ToAlphabetCategorySelectionScreen.class), new SlideInPopLambda((byte) 2), new SlideInPopLambda((byte) 3), new SlideInPopLambda((byte) 4), new SlideInPopLambda((byte) 5), l60.k(759303873, new ActivityNavLambda(activity, (byte) 2)));
           SlideInPopLambda alphabetTutorialEnter = new SlideInPopLambda((byte) 7);
@@ -254,7 +260,7 @@ public final class MainActivityRouter implements g92 {
           qw6.k(navBuilder, ut4.a(ToWordSearchTutorialScreen.class), wordSearchTutorialEnter, null, wordSearchTutorialEnter, new SlideInPopLambda((byte) 16), l60.k(724728773, new ActivityNavLambda(activity, (byte) 17)));
           // The first slot uses a different lambda type from the other three slots.
           qw6.k(navBuilder, ut4.a(ToWordSearchGameScreen.class), new ScaleLambda((byte) 21), new ByteTaggedLambda((byte) 0), new ByteTaggedLambda((byte) 9), new ByteTaggedLambda((byte) 16), l60.k(534565723, new ActivityCallbackLambda(activity, (byte) 2)));
-          vv0 prismStartContent = l60.k(-1621561700, new ActivityCallbackLambda(activity, (byte) 7));
+          ComposableLambdaImpl prismStartContent = l60.k(-1621561700, new ActivityCallbackLambda(activity, (byte) 7));
           qw6.k(navBuilder, ut4.a(ToPrismStartScreen.class), null, null, null, null, prismStartContent);
           SlideOutPopLambda prismTutorialEnter = new SlideOutPopLambda((byte) 3);
           qw6.k(navBuilder, ut4.a(ToPrismTutorialScreen.class), prismTutorialEnter, null, prismTutorialEnter, new SlideOutPopLambda((byte) 11), l60.k(517278173, new ActivityCallbackLambda(activity, (byte) 16)));

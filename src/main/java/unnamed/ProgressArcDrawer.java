@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a progress ring: the progress arc in secondaryColor and the rest of the track in
  * primaryColor, with the whole ring rotated by the animated angle.
  */
-public final class ProgressArcDrawer implements g92 {
+public final class ProgressArcDrawer implements Function1 {
     public final long primaryColor;
     public final fo5 progressState;
     public final boolean reverse;
@@ -27,7 +29,7 @@ public final class ProgressArcDrawer implements g92 {
         this.secondaryColor = secondaryColor;
     }
 
-    @Override // unnamed.g92
+    @Override // kotlin.jvm.functions.Function1
     public final Object c(Object obj) {
         long primaryColor = this.primaryColor;
         mq5 stroke = this.stroke;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,7 +9,7 @@ import java.util.Iterator;
 /**
  * Decodes a repeated field into a buffer. Subclasses read each element at a given index.
  */
-public abstract class RepeatedFieldDecoder implements JsonConverter
+public abstract class RepeatedFieldDecoder implements KSerializer
 {
     public Object booleanArrayBuilder(final Object o) {
         final boolean[] array = (boolean[])o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import ralvolia.roth.com.rushhour.RushHourComponentsKt;
@@ -14,12 +16,12 @@ import ralvolia.roth.com.stirnratenandroid.R;
  */
 public final class RushHourResultContent implements u92 {
     public final byte $kind;
-    public final e92 $onBackToMenu;
-    public final e92 $onNextLevel;
-    public final e92 $onRetry;
+    public final Function0 $onBackToMenu;
+    public final Function0 $onNextLevel;
+    public final Function0 $onRetry;
     public final RushHourGameViewModel.UiState $uiState;
 
-    public RushHourResultContent(RushHourGameViewModel.UiState uiState, e92 clickCallback, e92 clickCallback2, e92 clickCallback3, byte b) {
+    public RushHourResultContent(RushHourGameViewModel.UiState uiState, Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, byte b) {
         this.$kind = b;
         this.$uiState = uiState;
         this.$onNextLevel = clickCallback;

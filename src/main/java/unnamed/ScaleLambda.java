@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
+
 import ralvolia.roth.com.stirnratenandroid.start.ToAcceptTermsScreen;
 import ralvolia.roth.com.stirnratenandroid.start.ToImposterGameScreen;
 import ralvolia.roth.com.stirnratenandroid.start.ToImposterStartScreen;
@@ -40,58 +42,51 @@ public final class ScaleLambda implements Action {
             case 5:
                 return Transitions.transitionIn(AnimationSpecs.tween(350, 0, null, 6), new SlideOffsetLambda((byte) 18));
             case 6: {
-                NavOptionsConfig options = (NavOptionsConfig) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 // Pop the back stack up to the game screen.
-                options.popUpToRouteClass = ClassRefs.kotlinClass(ToImposterGameScreen.class);
-                // inclusive is written twice. Only the value set after setPopUpToId(-1) survives,
-                // so the reordering matters if one of the two writes is removed.
-                options.inclusive = false;
-                options.setPopUpToId(-1);
                 // true here, unlike kind 11, so the popped-to screen is removed as well.
-                options.inclusive = true;
-                options.saveState = false;
+                options.popUpTo(ClassRefs.kotlinClass(ToImposterGameScreen.class), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return UnitResult.INSTANCE;
+                });
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                NavOptionsConfig options = (NavOptionsConfig) obj;
-                options.popUpToRouteClass = ClassRefs.kotlinClass(ToImposterStartScreen.class);
-                options.inclusive = false;
-                options.setPopUpToId(-1);
-                options.inclusive = true;
-                options.saveState = false;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.popUpTo(ClassRefs.kotlinClass(ToImposterStartScreen.class), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return UnitResult.INSTANCE;
+                });
                 return UnitResult.INSTANCE;
             }
             case 8:
                 return Transitions.transitionOut(AnimationSpecs.tween(350, 0, null, 6), new SlideOffsetLambda((byte) 18));
             case 9: {
-                NavOptionsConfig options = (NavOptionsConfig) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 // Kinds 9 and 10 produce identical options, so either can be renumbered without
                 // changing behavior.
-                options.popUpToRouteClass = ClassRefs.kotlinClass(ToQuizHeadStartScreen.class);
-                options.inclusive = false;
-                options.setPopUpToId(-1);
-                options.inclusive = true;
-                options.saveState = false;
+                options.popUpTo(ClassRefs.kotlinClass(ToQuizHeadStartScreen.class), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return UnitResult.INSTANCE;
+                });
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                NavOptionsConfig options = (NavOptionsConfig) obj;
-                options.popUpToRouteClass = ClassRefs.kotlinClass(ToQuizHeadStartScreen.class);
-                options.inclusive = false;
-                options.setPopUpToId(-1);
-                options.inclusive = true;
-                options.saveState = false;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.popUpTo(ClassRefs.kotlinClass(ToQuizHeadStartScreen.class), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return UnitResult.INSTANCE;
+                });
                 return UnitResult.INSTANCE;
             }
             case 11: {
                 // Default pop-up options: the target screen itself is kept
-                NavOptionsConfig options = (NavOptionsConfig) obj;
-                options.popUpToRouteClass = ClassRefs.kotlinClass(ToAcceptTermsScreen.class);
-                options.inclusive = false;
-                options.setPopUpToId(-1);
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 // This value stays false, so ToAcceptTermsScreen remains on the stack.
-                options.inclusive = false;
-                options.saveState = false;
+                options.popUpTo(ClassRefs.kotlinClass(ToAcceptTermsScreen.class), popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    return UnitResult.INSTANCE;
+                });
                 return UnitResult.INSTANCE;
             }
             case 12:

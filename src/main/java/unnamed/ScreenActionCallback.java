@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.app.Activity;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -49,7 +55,7 @@ import ralvolia.roth.com.twoplayer.duel.targetrush.TargetRushGameViewModel;
  * different per kind, so each branch casts them in its own order and must match the constructor
  * used to build it.
  */
-public final class ScreenActionCallback implements g92 {
+public final class ScreenActionCallback implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -146,7 +152,7 @@ public final class ScreenActionCallback implements g92 {
                 kf nodeHolder = (kf) obj5;
                 in2 inputMapping = (in2) obj4;
                 ik5 style = (ik5) obj3;
-                g92 onChange = (g92) obj2;
+                Function1 onChange = (Function1) obj2;
                 y53 receiver = (y53) obj;
                 r53 node = nodeHolder.a;
                 receiver.h = fieldValue;
@@ -161,7 +167,7 @@ public final class ScreenActionCallback implements g92 {
                 return unit;
             case 3:
                 rh4 viewHolder = (rh4) obj6;
-                e92 factory = (e92) obj5;
+                Function0 factory = (Function0) obj5;
                 vh4 owner = (vh4) obj3;
                 String tag = (String) obj4;
                 k03 stateRegistry = (k03) obj2;
@@ -181,13 +187,13 @@ public final class ScreenActionCallback implements g92 {
                 return ArcheryGameScreenKt.createArcheryStatics(tracker, winner, location, otherPlayer, viewModel, (fa0) obj);
             case 5:
                 BombSelectCategoryViewModel viewModel2 = (BombSelectCategoryViewModel) obj6;
-                e92 headerAction = (e92) obj5;
+                Function0 headerAction = (Function0) obj5;
                 fo5 categoryState = (fo5) obj4;
-                e92 onCategoryClick = (e92) obj3;
-                e92 footerAction = (e92) obj2;
+                Function0 onCategoryClick = (Function0) obj3;
+                Function0 footerAction = (Function0) obj2;
                 b23 listScope = (b23) obj;
                 // Header first, then one item per category, then the footer.
-                b23.r0(listScope, new r30((byte) 1), new vv0(828777071, true, new s6(viewModel2, headerAction, categoryState, (byte) 1)));
+                b23.r0(listScope, new r30((byte) 1), new ComposableLambdaImpl(828777071, true, new s6(viewModel2, headerAction, categoryState, (byte) 1)));
                 // The categories are read once, so the item count, key factory and content
                 // factories all see the same list.
                 List categories = ((BombSelectCategoryViewModel.CategoryState) categoryState.getValue()).getCategories();
@@ -197,8 +203,8 @@ public final class ScreenActionCallback implements g92 {
                 BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$2 keyFactory = new BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$2(itemKey, categories);
                 BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$4 contentTypeFactory = new BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$4(itemContentType, categories);
                 BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$5 itemContent = new BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$5(categories, viewModel2, onCategoryClick, categoryState);
-                listScope.s0(size2, keyFactory, null, contentTypeFactory, new vv0(-1117249557, true, itemContent));
-                b23.r0(listScope, new r30((byte) 3), new vv0(403622040, true, new v40(footerAction, categoryState, (byte) 0)));
+                listScope.s0(size2, keyFactory, null, contentTypeFactory, new ComposableLambdaImpl(-1117249557, true, itemContent));
+                b23.r0(listScope, new r30((byte) 3), new ComposableLambdaImpl(403622040, true, new v40(footerAction, categoryState, (byte) 0)));
                 return unit;
             case 6:
                 ScreenContext context = (ScreenContext) obj6;
@@ -283,7 +289,7 @@ public final class ScreenActionCallback implements g92 {
                 PremiumViewModel viewModel6 = (PremiumViewModel) obj5;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) obj4;
                 fo5 screenSourceState = (fo5) obj3;
-                g92 onBack2 = (g92) obj2;
+                Function1 onBack2 = (Function1) obj2;
                 PremiumActions premiumAction = (PremiumActions) obj;
                 // Buying and reloading need a non-null activity; without one these actions do
                 // nothing and still return unit.

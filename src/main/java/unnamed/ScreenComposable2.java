@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
 import ralvolia.roth.com.merge2048.MergeComponentsKt;
@@ -22,10 +24,10 @@ public final class ScreenComposable2 implements u92 {
    public final byte type;
    public final int value;
    public final tr3 modifier;
-   public final e92 action;
+   public final Function0 action;
    public final int changedFlags;
 
-   public ScreenComposable2(int value, tr3 modifier, e92 action, int changedFlags, byte type) {
+   public ScreenComposable2(int value, tr3 modifier, Function0 action, int changedFlags, byte type) {
       this.type = type;
       this.value = value;
       this.modifier = modifier;
@@ -37,7 +39,7 @@ public final class ScreenComposable2 implements u92 {
     * Always type 13, the RoundedButtonKt.a case; takes modifier before value, unlike the other
     * constructor.
     */
-   public ScreenComposable2(tr3 modifier, int value, e92 action, int changedFlags) {
+   public ScreenComposable2(tr3 modifier, int value, Function0 action, int changedFlags) {
       this.type = 13;
       this.modifier = modifier;
       this.value = value;
@@ -54,7 +56,7 @@ public final class ScreenComposable2 implements u92 {
       byte type = this.type;
       ne6 unit = ne6.a;
       int changedFlags = this.changedFlags;
-      e92 action = this.action;
+      Function0 action = this.action;
       tr3 modifier = this.modifier;
       int value = this.value;
       // A first argument that is not a gb2 throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -49,7 +51,7 @@ public final class ScreenContentLambda2 implements u92 {
      * Kind 1 slots differ from parameter order: composableB goes to fourth, composableC to fifth,
      * scoreContent to sixth, and the two callbacks to second and third.
      */
-    public ScreenContentLambda2(vv0 composableA, vv0 composableB, vv0 composableC, u92 scoreContent, boolean showGuideLines, ClickCallback onPerformGuess, ClickCallback onFinishTurn, int i) {
+    public ScreenContentLambda2(ComposableLambdaImpl composableA, ComposableLambdaImpl composableB, ComposableLambdaImpl composableC, u92 scoreContent, boolean showGuideLines, ClickCallback onPerformGuess, ClickCallback onFinishTurn, int i) {
         this.kind = (byte) 1;
         this.first = composableA;
         this.fourth = composableB;
@@ -92,9 +94,9 @@ public final class ScreenContentLambda2 implements u92 {
                 ColorSortGameScreenKt.ColorSortActionBar(uiState, this.flag, firstAction, secondAction, thirdAction, fourthAction, modifier, composer, changed);
                 return kotlinUnit;
             case 1:
-                vv0 composableA = (vv0) lambdas5;
-                vv0 composableB = (vv0) lambdas2;
-                vv0 composableC = (vv0) lambdas;
+                ComposableLambdaImpl composableA = (ComposableLambdaImpl) lambdas5;
+                ComposableLambdaImpl composableB = (ComposableLambdaImpl) lambdas2;
+                ComposableLambdaImpl composableC = (ComposableLambdaImpl) lambdas;
                 u92 scoreContent = (u92) obj3;
                 ClickCallback onPerformGuess = (ClickCallback) lambdas4;
                 ClickCallback onFinishTurn = (ClickCallback) lambdas3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.io.Serializable;
 import java.util.Set;
 
@@ -114,7 +116,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 6. first and second are stored as given and later passed to slot.e without a
      * cast, so any types slot.e accepts may go here.
      */
-    public ScreenContentLambda3(vv0 slot, SlotScope content, Object first, Object second, int flags) {
+    public ScreenContentLambda3(ComposableLambdaImpl slot, SlotScope content, Object first, Object second, int flags) {
         this.kind = 6;
         this.fourth = slot;
         this.third = content;
@@ -140,7 +142,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 1. The holder goes into first, because case 1 reads first as the third argument
      * of TwoSlotLayout.
      */
-    public ScreenContentLambda3(LayoutSpec layout, vv0 slot, Holder holder, vv0 slot1, int flags) {
+    public ScreenContentLambda3(LayoutSpec layout, ComposableLambdaImpl slot, Holder holder, ComposableLambdaImpl slot1, int flags) {
         this.kind = 1;
         this.third = layout;
         this.fourth = slot;
@@ -260,7 +262,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 8. The view model goes into third and reaches DuelHost as its first argument.
      */
-    public ScreenContentLambda3(DuelViewModel third, Action second, Modifier2 first, vv0 fourth, int flags) {
+    public ScreenContentLambda3(DuelViewModel third, Action second, Modifier2 first, ComposableLambdaImpl fourth, int flags) {
         this.kind = 8;
         this.third = third;
         this.second = second;
@@ -297,7 +299,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback p3a = (ClickCallback) p3;
                 Modifier2 p1a = (Modifier2) p1;
                 ContentOptions p2a = (ContentOptions) p2;
-                vv0 p4a = (vv0) p4;
+                ComposableLambdaImpl p4a = (ComposableLambdaImpl) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 // In this and similar cases, flags only feeds the trailing argument. Its low bit
@@ -307,9 +309,9 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 1: {
                 LayoutSpec p3b = (LayoutSpec) p3;
-                vv0 p4b = (vv0) p4;
+                ComposableLambdaImpl p4b = (ComposableLambdaImpl) p4;
                 Holder p1b = (Holder) p1;
-                vv0 p2b = (vv0) p2;
+                ComposableLambdaImpl p2b = (ComposableLambdaImpl) p2;
                 Composer2 composer = (Composer2) composerRef;
                 SharedContentKt.TwoSlotLayout(p3b, p4b, p1b, p2b, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -357,7 +359,7 @@ public final class ScreenContentLambda3 implements u92 {
                 return result;
             }
             case 6: {
-                vv0 p4g = (vv0) p4;
+                ComposableLambdaImpl p4g = (ComposableLambdaImpl) p4;
                 SlotScope p3g = (SlotScope) p3;
                 Composer2 composer = (Composer2) composerRef;
 
@@ -380,7 +382,7 @@ public final class ScreenContentLambda3 implements u92 {
                 DuelViewModel p3i = (DuelViewModel) p3;
                 Action p2j = (Action) p2;
                 Modifier2 p1j = (Modifier2) p1;
-                vv0 p4j = (vv0) p4;
+                ComposableLambdaImpl p4j = (ComposableLambdaImpl) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 DuelHostKt.DuelHost(p3i, p2j, p1j, p4j, composer, ColorFactory.updateFlags(flags | 1));

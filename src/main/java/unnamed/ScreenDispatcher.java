@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 import ralvolia.roth.com.prism.PrismStartViewModel;
@@ -291,7 +293,7 @@ public final class ScreenDispatcher implements u92 {
             }
             case 11: {
                 MapConverter converter = (MapConverter)first;
-                vv0 content = (vv0)third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl)third;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
                 // second is passed untyped, so render receives whatever the caller stored there.

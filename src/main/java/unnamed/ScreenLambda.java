@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -208,7 +210,7 @@ public final class ScreenLambda implements u92 {
                 ColorSortGameScreenKt.GameBoard(uiState3, modifier22, composer27, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 7:
-                vv0 composableLambda = (vv0) obj4;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj4;
                 Composer2 composer28 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other cases, the low bit is set on the result of updateChangedFlags,

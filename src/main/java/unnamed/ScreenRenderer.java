@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import ralvolia.roth.com.highscore.SoloLeaderboardScreenKt;
 import ralvolia.roth.com.rushhour.RushHourGameScreenKt;
 import ralvolia.roth.com.sketchchain.SketchChainRevealScreenKt;
@@ -23,17 +25,17 @@ public final class ScreenRenderer implements u92 {
      * value above 14 falls to FramedPanel.
      */
     public final byte mode;
-    public final vv0 content;
+    public final ComposableLambdaImpl content;
 
     /**
      * dummy is ignored; only content and mode are stored.
      */
-    public ScreenRenderer(vv0 content, int dummy, byte mode) {
+    public ScreenRenderer(ComposableLambdaImpl content, int dummy, byte mode) {
         this.mode = mode;
         this.content = content;
     }
 
-    public ScreenRenderer(vv0 content) {
+    public ScreenRenderer(ComposableLambdaImpl content) {
         this.mode = 5;
         this.content = content;
     }
@@ -42,7 +44,7 @@ public final class ScreenRenderer implements u92 {
     public final Object j(Object arg1, Object arg2) {
         byte mode = this.mode;
         ne6 unit = ne6.a;
-        vv0 content = this.content;
+        ComposableLambdaImpl content = this.content;
         Composer2 composer = (Composer2)arg1;
         Integer changed = (Integer)arg2;
         switch (mode) {

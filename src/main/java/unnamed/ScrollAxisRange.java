@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Holds two e92 values; toString reads each through a() at the time it is called.
+ * Holds two Function0 values; toString reads each through a() at the time it is called.
  */
 public final class ScrollAxisRange {
-    public final e92 maxValue;
-    public final e92 value;
+    public final Function0 maxValue;
+    public final Function0 value;
 
-    public ScrollAxisRange(e92 value, e92 maxValue) {
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

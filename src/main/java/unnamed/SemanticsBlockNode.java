@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Node that applies its block to the semantics receiver.
 public final class SemanticsBlockNode extends sr3 implements u95 {
    public boolean flag;
    public final boolean fixedFlag;
-   public g92 block;
+   public Function1 block;
 
-   public SemanticsBlockNode(boolean flag, boolean fixedFlag, g92 block) {
+   public SemanticsBlockNode(boolean flag, boolean fixedFlag, Function1 block) {
       this.flag = flag;
       this.fixedFlag = fixedFlag;
       this.block = block;

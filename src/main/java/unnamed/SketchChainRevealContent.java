@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.sketchchain.SketchChainRevealScreenKt;
 
 public final class SketchChainRevealContent implements u92 {
@@ -7,14 +9,14 @@ public final class SketchChainRevealContent implements u92 {
     public final String title;
     public final long backgroundColor;
     public final long foregroundColor;
-    public final e92 onRevealed;
+    public final Function0 onRevealed;
     public final int changedFlags;
 
     /**
      * The constructor parameter order differs from the field order, so match each argument by name
      * when calling it.
      */
-    public SketchChainRevealContent(int changedFlags, long backgroundColor, long foregroundColor, e92 onRevealed, String title) {
+    public SketchChainRevealContent(int changedFlags, long backgroundColor, long foregroundColor, Function0 onRevealed, String title) {
         this.title = title;
         this.backgroundColor = backgroundColor;
         this.foregroundColor = foregroundColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import ralvolia.roth.com.splitquiz.SplitQuizProgressSectionKt;
@@ -15,11 +17,11 @@ public final class SplitQuizSectionContent implements u92 {
     public final int currentIndex;
     public final boolean enabled;
     public final boolean highlighted;
-    public final e92 onSelect;
+    public final Function0 onSelect;
     public final boolean showResult;
     public final int totalCount;
 
-    public SplitQuizSectionContent(int correctCount, int totalCount, int currentIndex, List answers, boolean showResult, boolean highlighted, boolean enabled, e92 onSelect, int changedFlags) {
+    public SplitQuizSectionContent(int correctCount, int totalCount, int currentIndex, List answers, boolean showResult, boolean highlighted, boolean enabled, Function0 onSelect, int changedFlags) {
         this.correctCount = correctCount;
         this.totalCount = totalCount;
         this.currentIndex = currentIndex;

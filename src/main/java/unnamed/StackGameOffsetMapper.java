@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.stackduel.StackGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.stackduel.StackGameViewModel;
 
-public final class StackGameOffsetMapper implements g92 {
+public final class StackGameOffsetMapper implements Function1 {
     public final byte variant;
     public final StackGameViewModel viewModel;
 
@@ -13,7 +15,7 @@ public final class StackGameOffsetMapper implements g92 {
         this.viewModel = viewModel;
     }
 
-    @Override // unnamed.g92
+    @Override // kotlin.jvm.functions.Function1
     public final Object c(Object obj) {
         byte variant = this.variant;
         DuelViewModel model = this.viewModel;

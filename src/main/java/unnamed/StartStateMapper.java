@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.blockfit.BlockFitStartViewModel;
 import ralvolia.roth.com.colorsort.ColorSortStartViewModel;
 import ralvolia.roth.com.merge2048.MergeStartViewModel;
 import ralvolia.roth.com.prism.PrismStartViewModel;
 import ralvolia.roth.com.wordsearch.WordSearchStartViewModel;
 
-public final class StartStateMapper implements e92 {
+public final class StartStateMapper implements Function0 {
    public final byte type;
    public final fo5 state;
-   public final g92 callback;
+   public final Function1 callback;
 
-   public StartStateMapper(g92 callback, hw3 state, byte type) {
+   public StartStateMapper(Function1 callback, hw3 state, byte type) {
       this.type = type;
       this.callback = callback;
       this.state = state;
@@ -22,7 +26,7 @@ public final class StartStateMapper implements e92 {
       ne6 unit = ne6.a;
       byte type = this.type;
       fo5 state = this.state;
-      g92 callback = this.callback;
+      Function1 callback = this.callback;
       // State is read at call time, so the callback gets the current value; a value of the wrong
       // type throws ClassCastException. Types 4 and up use WordSearch.
       switch(type) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 import java.util.Iterator;
@@ -39,14 +43,14 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor;
  * One callback type whose behavior is chosen by stateId. Each constructor fills valueA, valueB and
  * valueC in a different order, so a case must read each object from the slot its constructor used.
  */
-public final class StateDispatcher implements e92 {
+public final class StateDispatcher implements Function0 {
     // Selects which of the captured handlers a() runs.
     public final byte stateId;
     public final Object valueA;
     public final Object valueB;
     public final Object valueC;
 
-    public StateDispatcher(g92 action, Object obj, Object obj2, byte b) {
+    public StateDispatcher(Function1 action, Object obj, Object obj2, byte b) {
         this.stateId = b;
         this.valueB = action;
         this.valueA = obj;
@@ -60,7 +64,7 @@ public final class StateDispatcher implements e92 {
         this.valueC = stateHolder;
     }
 
-    public StateDispatcher(hw3 stateHolder, Object obj, e92 callback, byte b) {
+    public StateDispatcher(hw3 stateHolder, Object obj, Function0 callback, byte b) {
         this.stateId = b;
         this.valueC = stateHolder;
         this.valueA = obj;
@@ -90,7 +94,7 @@ public final class StateDispatcher implements e92 {
             case 0:
                 AddWordsViewModel addWordsViewModel = (AddWordsViewModel) this.valueA;
                 hw3 stateHolder = (hw3) this.valueC;
-                g92 action = (g92) this.valueB;
+                Function1 action = (Function1) this.valueB;
                 // The category is saved before the flag is cleared and Back is sent, so navigation
                 // happens only after the save call returns.
                 addWordsViewModel.saveCategory();
@@ -107,7 +111,7 @@ public final class StateDispatcher implements e92 {
             case 2:
                 hw3 stateHolder3 = (hw3) this.valueC;
                 AlphabetGameViewModel alphabetGameViewModel = (AlphabetGameViewModel) this.valueA;
-                e92 clickCallback = (e92) this.valueB;
+                Function0 clickCallback = (Function0) this.valueB;
                 stateHolder3.setValue(Boolean.FALSE);
                 alphabetGameViewModel.stopGame();
                 clickCallback.a();
@@ -179,13 +183,13 @@ public final class StateDispatcher implements e92 {
             case 7:
                 hw3 stateHolder6 = (hw3) this.valueC;
                 BombGameViewModel bombGameViewModel = (BombGameViewModel) this.valueA;
-                e92 clickCallback2 = (e92) this.valueB;
+                Function0 clickCallback2 = (Function0) this.valueB;
                 stateHolder6.setValue(Boolean.FALSE);
                 bombGameViewModel.stopGame();
                 clickCallback2.a();
                 return ne6.a;
             case 8:
-                g92 action2 = (g92) this.valueB;
+                Function1 action2 = (Function1) this.valueB;
                 BombTime bombTime = (BombTime) this.valueA;
                 hw3 stateHolder7 = (hw3) this.valueC;
                 action2.c(bombTime);
@@ -289,7 +293,7 @@ public final class StateDispatcher implements e92 {
             case 13:
                 fo5 creationStateValue = (fo5) this.valueA;
                 ManageCategoriesViewModel manageCategoriesViewModel = (ManageCategoriesViewModel) this.valueC;
-                g92 action3 = (g92) this.valueB;
+                Function1 action3 = (Function1) this.valueB;
                 // While generation is running the click is ignored: no reset and no Back.
                 if (!((AiCategoryCreationViewModel.AiCreationState) creationStateValue.getValue()).isGenerating()) {
                     manageCategoriesViewModel.reset();
@@ -299,7 +303,7 @@ public final class StateDispatcher implements e92 {
             case 14:
                 ChooseCategoryCreationViewModel chooseCategoryCreationViewModel = (ChooseCategoryCreationViewModel) this.valueA;
                 ManageCategoriesViewModel manageCategoriesViewModel2 = (ManageCategoriesViewModel) this.valueC;
-                g92 action4 = (g92) this.valueB;
+                Function1 action4 = (Function1) this.valueB;
                 // Dismisses first, then starts manual creation, then navigates.
                 chooseCategoryCreationViewModel.dismiss();
                 manageCategoriesViewModel2.startManualCreation();
@@ -308,14 +312,14 @@ public final class StateDispatcher implements e92 {
             case 15:
                 hw3 stateHolder8 = (hw3) this.valueC;
                 SoundInteractor soundInteractor = (SoundInteractor) this.valueA;
-                e92 clickCallback3 = (e92) this.valueB;
+                Function0 clickCallback3 = (Function0) this.valueB;
                 stateHolder8.setValue(Boolean.FALSE);
                 soundInteractor.stop();
                 clickCallback3.a();
                 return ne6.a;
             case 16:
                 ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel = (ExplainTheWordStartScreenViewModel) this.valueA;
-                e92 clickCallback4 = (e92) this.valueB;
+                Function0 clickCallback4 = (Function0) this.valueB;
                 hw3 stateHolder9 = (hw3) this.valueC;
                 // With a saved game, the flag is set and the callback is not run. Without one, the
                 // callback runs directly.
@@ -334,8 +338,8 @@ public final class StateDispatcher implements e92 {
                 return ne6.a;
             case 18:
                 FinishTeamViewModel.State state = (FinishTeamViewModel.State) this.valueA;
-                e92 clickCallback5 = (e92) this.valueC;
-                e92 clickCallback6 = (e92) this.valueB;
+                Function0 clickCallback5 = (Function0) this.valueC;
+                Function0 clickCallback6 = (Function0) this.valueB;
                 // Finished runs the callback in valueC. Every other state runs the one in valueB.
                 if (state instanceof FinishTeamViewModel.State.Finished) {
                     clickCallback5.a();
@@ -424,14 +428,14 @@ public final class StateDispatcher implements e92 {
             case 22:
                 hw3 stateHolder12 = (hw3) this.valueC;
                 ImposterGameViewModel imposterGameViewModel = (ImposterGameViewModel) this.valueA;
-                e92 clickCallback7 = (e92) this.valueB;
+                Function0 clickCallback7 = (Function0) this.valueB;
                 stateHolder12.setValue(Boolean.FALSE);
                 imposterGameViewModel.release();
                 clickCallback7.a();
                 return ne6.a;
             case 23:
-                e92 clickCallback8 = (e92) this.valueA;
-                g92 action5 = (g92) this.valueB;
+                Function0 clickCallback8 = (Function0) this.valueA;
+                Function1 action5 = (Function1) this.valueB;
                 hw3 stateHolder13 = (hw3) this.valueC;
                 int kidsScreenIndex = KidsStartScreenKt.INDEX_ZERO;
                 Boolean bool = Boolean.FALSE;
@@ -442,7 +446,7 @@ public final class StateDispatcher implements e92 {
                 return ne6.a;
             case 24:
                 KidsStartViewModel.SettingsState settingsState = (KidsStartViewModel.SettingsState) this.valueA;
-                g92 action6 = (g92) this.valueB;
+                Function1 action6 = (Function1) this.valueB;
                 hw3 stateHolder14 = (hw3) this.valueC;
                 int kidsScreenIndex2 = KidsStartScreenKt.INDEX_ZERO;
                 // When locked, only the flag is set and no value is sent.
@@ -488,13 +492,13 @@ public final class StateDispatcher implements e92 {
                 w31 scope2 = (w31) this.valueC;
                 lf5 sheetState2 = (lf5) this.valueB;
                 // The coroutine is launched only when c(Expanded) returns true.
-                if (((Boolean) ((g92) sheetState.d.d).c(mf5.Expanded)).booleanValue()) {
+                if (((Boolean) ((Function1) sheetState.d.d).c(mf5.Expanded)).booleanValue()) {
                     dx6.K(scope2, null, null, new ir3(sheetState2, null, (byte) 6), 3);
                 }
                 // Always returns TRUE, whether or not anything was launched.
                 return Boolean.TRUE;
             case 28:
-                g92 onUpdate = (g92) this.valueB;
+                Function1 onUpdate = (Function1) this.valueB;
                 q14 targetNode = (q14) this.valueA;
                 nt4 boundsChangedFlag = (nt4) this.valueC;
                 fy4 sharedState = q14.g1;

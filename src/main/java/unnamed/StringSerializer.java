@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringSerializer implements JsonConverter {
+import kotlinx.serialization.KSerializer;
+
+public final class StringSerializer implements KSerializer {
 
     public static final StringSerializer INSTANCE = new StringSerializer();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextFieldLayout implements g92 {
+import kotlin.jvm.functions.Function1;
+
+public final class TextFieldLayout implements Function1 {
     public final ad4 container;
     public final float density;
     public final nk3 densityMeasureScope;

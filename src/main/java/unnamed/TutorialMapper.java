@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
@@ -17,7 +19,7 @@ import ralvolia.roth.com.twoplayer.duel.basketball.BasketballGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.basketball.BasketballGameViewModel;
 
 // Several small lambdas in one class; the type byte selects which one runs.
-public final class TutorialMapper implements g92 {
+public final class TutorialMapper implements Function1 {
    /**
     * Fixed at construction; 29 and every higher value take the default branch.
     */

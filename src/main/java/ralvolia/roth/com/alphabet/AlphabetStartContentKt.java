@@ -23,10 +23,10 @@ import unnamed.c47;
 import unnamed.cn2;
 import unnamed.cx0;
 import unnamed.cy;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.g14;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gt2;
@@ -76,9 +76,9 @@ import unnamed.yq0;
 import unnamed.z95;
 
 public final class AlphabetStartContentKt {
-    public static final void AlphabetStartContent(AlphabetStartViewModel.SettingsState state, e92 onGridClick,
-            e92 onHelpClick, e92 onStartClick, e92 onPlayersClick, e92 onCategoriesClick, g92 onModeChange,
-            g92 onDurationChange, g92 onRoundsChange, int topInset, gb2 composer, int changed) {
+    public static final void AlphabetStartContent(AlphabetStartViewModel.SettingsState state, Function0 onGridClick,
+            Function0 onHelpClick, Function0 onStartClick, Function0 onPlayersClick, Function0 onCategoriesClick, Function1 onModeChange,
+            Function1 onDurationChange, Function1 onRoundsChange, int topInset, gb2 composer, int changed) {
         composer.d0(-841476757);
         // Compose change flags, one group of bits per parameter
         int dirty;
@@ -427,7 +427,7 @@ public final class AlphabetStartContentKt {
             // 3078 is 0xc00 | 6, which fills both the emoji group and the onClick group. The click
             // action comes only from the ix0.a path and is never rebuilt. Defaults 0 keeps
             // modeSubtitle as the hint.
-            SettingsRow(3078, 0, (e92) openModeValue, composer, "\u23ef\ufe0f", modeLabel, modeTitle, modeSubtitle);
+            SettingsRow(3078, 0, (Function0) openModeValue, composer, "\u23ef\ufe0f", modeLabel, modeTitle, modeSubtitle);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // The duration section is passed a flag that is true only in TIMED mode. Its lambda
             // captures state and showDurationPicker in both modes.
@@ -446,7 +446,7 @@ public final class AlphabetStartContentKt {
             }
             // This uses the same preset as the mode row, but defaults 16 makes SettingsRow use
             // null for the hint whatever is passed.
-            SettingsRow(3078, 16, (e92) openRoundsValue, composer, "\ud83d\udd22", roundsLabel, roundsText, null);
+            SettingsRow(3078, 16, (Function0) openRoundsValue, composer, "\ud83d\udd22", roundsLabel, roundsText, null);
             composer.q(true);
             composer.q(true);
             tr3 bottomModifier = s71.R(s71.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 24.0F, 0.0F, 2),
@@ -491,7 +491,7 @@ public final class AlphabetStartContentKt {
                 startValue = new StartClickLambda(state, onStartClick, (byte) 8);
                 composer.m0(startValue);
             }
-            AlphabetComponentsKt.AlphabetButton(startLabel, null, canStart, 50.0F, 0.0F, (e92) startValue, composer,
+            AlphabetComponentsKt.AlphabetButton(startLabel, null, canStart, 50.0F, 0.0F, (Function0) startValue, composer,
                     3072, 18);
             composer.q(true);
             composer.q(true);
@@ -512,7 +512,7 @@ public final class AlphabetStartContentKt {
                     selectValue = new ActionLambda(onModeChange, modePicker, (byte) 0);
                     composer.m0(selectValue);
                 }
-                g92 onSelected = (g92) selectValue;
+                Function1 onSelected = (Function1) selectValue;
                 Object dismissValue = composer.P();
                 if (dismissValue == empty) {
                     dismissValue = new FlagResetAction(modePicker, (byte) 9);
@@ -521,7 +521,7 @@ public final class AlphabetStartContentKt {
                 // 24576 is 0x6000, which fills the group of OptionPicker's fifth parameter.
                 // OptionPicker never checks that action itself, so without this preset bit 13
                 // stays clear and its skip test can never pass.
-                OptionPicker(pickerTitle, modes, optionLabel, onSelected, (e92) dismissValue, composer, 24576);
+                OptionPicker(pickerTitle, modes, optionLabel, onSelected, (Function0) dismissValue, composer, 24576);
                 composer.q(false);
             } else {
                 composer.b0(1299240759);
@@ -543,13 +543,13 @@ public final class AlphabetStartContentKt {
                     selectValue = new ActionLambda(onDurationChange, durationPicker = showDurationPicker, (byte) 1);
                     composer.m0(selectValue);
                 }
-                g92 onSelected = (g92) selectValue;
+                Function1 onSelected = (Function1) selectValue;
                 Object dismissValue = composer.P();
                 if (dismissValue == empty) {
                     dismissValue = new FlagResetAction(durationPicker, (byte) 10);
                     composer.m0(dismissValue);
                 }
-                OptionPicker(pickerTitle, durations, optionLabel, onSelected, (e92) dismissValue, composer, 24576);
+                OptionPicker(pickerTitle, durations, optionLabel, onSelected, (Function0) dismissValue, composer, 24576);
                 composer.q(false);
             } else {
                 composer.b0(1299593911);
@@ -573,7 +573,7 @@ public final class AlphabetStartContentKt {
                     selectValue = new ActionLambda(onRoundsChange, roundsDialog = roundsPicker, (byte) 2);
                     composer.m0(selectValue);
                 }
-                g92 onSelected = (g92) selectValue;
+                Function1 onSelected = (Function1) selectValue;
                 Object dismissValue = composer.P();
                 if (dismissValue == empty) {
                     dismissValue = new FlagResetAction(roundsDialog, (byte) 13);
@@ -582,7 +582,7 @@ public final class AlphabetStartContentKt {
                 // 24624 is 0x6030, which fills the options group as well as the fifth group.
                 // OptionPicker therefore does not check the rounds list built above. The mode and
                 // duration pickers pass only 0x6000, so their entries are checked.
-                OptionPicker(pickerTitle, rounds, optionLabel, onSelected, (e92) dismissValue, composer, 24624);
+                OptionPicker(pickerTitle, rounds, optionLabel, onSelected, (Function0) dismissValue, composer, 24624);
                 composer.q(false);
             } else {
                 composer.b0(1299947063);
@@ -599,7 +599,7 @@ public final class AlphabetStartContentKt {
         }
     }
 
-    public static final void OptionPicker(String title, List options, w92 optionLabel, g92 onSelected, e92 onOpen,
+    public static final void OptionPicker(String title, List options, w92 optionLabel, Function1 onSelected, Function0 onOpen,
             gb2 composer, int changed) {
         composer.d0(-1074784513);
         int dirtyTitle = changed | (composer.g(title) ? 4 : 2);
@@ -625,7 +625,7 @@ public final class AlphabetStartContentKt {
         }
     }
 
-    public static final void SettingsRow(int changed, int defaults, e92 onClick, gb2 composer, String emoji,
+    public static final void SettingsRow(int changed, int defaults, Function0 onClick, gb2 composer, String emoji,
             String label, String value, String hint) {
         composer.d0(-2107318401);
         int dirty;
@@ -672,7 +672,7 @@ public final class AlphabetStartContentKt {
                 clickValue = new ClickLambda(onClick, (byte) 14);
                 composer.m0(clickValue);
             }
-            tr3 rowModifier = s71.P(androidx.compose.foundation.b.c(fillWidth, false, null, null, (e92) clickValue,
+            tr3 rowModifier = s71.P(androidx.compose.foundation.b.c(fillWidth, false, null, null, (Function0) clickValue,
                     15), 0.0F, 12.0F, 1);
             xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
             int keyHash = Long.hashCode(composer.T);

@@ -20,7 +20,7 @@ import unnamed.CollectionUtils;
 import unnamed.EmptyMap;
 import unnamed.EmptySet;
 import unnamed.Failure;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.KeyFormatter;
 import unnamed.SetOps;
 import unnamed.StringUtils;
@@ -50,13 +50,13 @@ public final class BlockFitPersistenceInteractor {
     public static final Companion Companion = new Companion(null);
     private final PersistenceInteractor shared;
     private final SharedPreferences preferences;
-    private final JsonConverter gson;
+    private final KSerializer gson;
     public static final int $stable = 8;
 
     public BlockFitPersistenceInteractor(Context context, PersistenceInteractor shared) {
         this.shared = shared;
         this.preferences = PreferenceUtils.defaultPreferences(context);
-        this.gson = new JsonConverter();
+        this.gson = new KSerializer();
     }
 
     public final boolean isOnboarded() {

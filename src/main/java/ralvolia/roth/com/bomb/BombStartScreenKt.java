@@ -4,12 +4,12 @@ import unnamed.BombStartCallback;
 import unnamed.cn6;
 import unnamed.cq7;
 import unnamed.d83;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import unnamed.fo5;
 import unnamed.fz2;
 import unnamed.g41;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.gb2;
 import unnamed.StartScreenFunction;
 import unnamed.ix0;
@@ -30,7 +30,7 @@ import unnamed.z80;
  * supplied.
  */
 public final class BombStartScreenKt {
-    public static final void BombStartScreen(e92 onPlayerCountSelected, e92 onTimeSelected, e92 onRoundsSelected, e92 onCategorySelected, e92 onPlayerNameChanged, int startingRound, BombStartViewModel viewModel, gb2 composer, int changed) {
+    public static final void BombStartScreen(Function0 onPlayerCountSelected, Function0 onTimeSelected, Function0 onRoundsSelected, Function0 onCategorySelected, Function0 onPlayerNameChanged, int startingRound, BombStartViewModel viewModel, gb2 composer, int changed) {
         composer.d0(-550789721);
         int $dirty = changed;
         // Each parameter owns a 3-bit slot in the flags; the first slot uses 4 when the argument
@@ -88,7 +88,7 @@ public final class BombStartScreenKt {
             }
             // Keyed on the lifecycle owner; its dispose handler removes the observer it
             // registered.
-            cq7.e(lco, (g92) effect, composer);
+            cq7.e(lco, (Function1) effect, composer);
             BombStartViewModel.SettingsState state2 = (BombStartViewModel.SettingsState) state.getValue();
             boolean invalid2 = composer.i(currentViewModel);
             Object callback = composer.P();
@@ -98,14 +98,14 @@ public final class BombStartScreenKt {
                 callback = new BombStartCallback(currentViewModel, (byte) 1);
                 composer.m0(callback);
             }
-            g92 onNameChanged = (g92) callback;
+            Function1 onNameChanged = (Function1) callback;
             boolean invalid3 = composer.i(currentViewModel);
             Object callback2 = composer.P();
             if (invalid3 || callback2 == empty) {
                 callback2 = new BombStartCallback(currentViewModel, (byte) 2);
                 composer.m0(callback2);
             }
-            g92 onSettingChanged = (g92) callback2;
+            Function1 onSettingChanged = (Function1) callback2;
             int stable = BombStartViewModel.SettingsState.$stable;
             // Shifting by 3 moves each callback one slot up, because state2 takes slot 0 in
             // BombStartContent.

@@ -2,7 +2,7 @@ package ralvolia.roth.com.bomb;
 
 import unnamed.ComposableSwitchContent;
 import unnamed.u92;
-import unnamed.vv0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w92;
 import unnamed.wv0;
 
@@ -15,11 +15,11 @@ public final class ComposableSingletons$BombAddWordsScreenKt {
      * The number in the field name is the key, without its sign, and the byte picks which content
      * the shared class draws.
      */
-    private static u92 lambda870036638 = new vv0(-870036638, false, new wv0((byte) 3));
-    private static w92 lambda1784611890 = new vv0(1784611890, false, new ComposableSwitchContent((byte) 10));
-    private static w92 lambda167171440 = new vv0(167171440, false, new ComposableSwitchContent((byte) 11));
-    private static u92 lambda101893131 = new vv0(101893131, false, new wv0((byte) 4));
-    private static u92 lambda1540983451 = new vv0(1540983451, false, new wv0((byte) 5));
+    private static u92 lambda870036638 = new ComposableLambdaImpl(-870036638, false, new wv0((byte) 3));
+    private static w92 lambda1784611890 = new ComposableLambdaImpl(1784611890, false, new ComposableSwitchContent((byte) 10));
+    private static w92 lambda167171440 = new ComposableLambdaImpl(167171440, false, new ComposableSwitchContent((byte) 11));
+    private static u92 lambda101893131 = new ComposableLambdaImpl(101893131, false, new wv0((byte) 4));
+    private static u92 lambda1540983451 = new ComposableLambdaImpl(1540983451, false, new wv0((byte) 5));
 
     /**
      * Accessor letters do not follow field order, so match each one to its field before changing

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.bomb;
 
 import unnamed.ComposableSwitchContent;
-import unnamed.vv0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w92;
 
 /**
@@ -12,7 +12,7 @@ public final class ComposableSingletons$BombCategoryItemKt {
     /**
      * The byte chooses the drawn content in the shared class.
      */
-    private static w92 lambda1471533500 = new vv0(-1471533500, false, new ComposableSwitchContent((byte) 12));
+    private static w92 lambda1471533500 = new ComposableLambdaImpl(-1471533500, false, new ComposableSwitchContent((byte) 12));
 
     public static w92 a() {
         return lambda1471533500;

@@ -2,7 +2,7 @@ package ralvolia.roth.com.bomb;
 
 import unnamed.ComposableSwitchContent;
 import unnamed.u92;
-import unnamed.vv0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w92;
 import unnamed.wv0;
 
@@ -14,8 +14,8 @@ public final class ComposableSingletons$BombPlayerSelectionScreenKt {
     /**
      * The negative keys keep their sign here, while the field names drop it.
      */
-    private static u92 lambda778073566 = new vv0(-778073566, false, new wv0((byte) 6));
-    private static w92 lambda1989144209 = new vv0(-1989144209, false, new ComposableSwitchContent((byte) 13));
+    private static u92 lambda778073566 = new ComposableLambdaImpl(-778073566, false, new wv0((byte) 6));
+    private static w92 lambda1989144209 = new ComposableLambdaImpl(-1989144209, false, new ComposableSwitchContent((byte) 13));
 
     public static w92 a() {
         return lambda1989144209;

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.bomb;
 
 import unnamed.u92;
-import unnamed.vv0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.wv0;
 
 /**
@@ -9,12 +9,12 @@ import unnamed.wv0;
  */
 public final class ComposableSingletons$BombStartContentKt {
     public static final ComposableSingletons$BombStartContentKt INSTANCE = new ComposableSingletons$BombStartContentKt();
-    private static u92 lambda153935618 = new vv0(-153935618, false, new wv0((byte) 7));
-    private static u92 lambda2145728956 = new vv0(2145728956, false, new wv0((byte) 8));
-    private static u92 lambda150426234 = new vv0(150426234, false, new wv0((byte) 9));
-    private static u92 lambda510043317 = new vv0(510043317, false, new wv0((byte) 10));
-    private static u92 lambda1420458509 = new vv0(-1420458509, false, new wv0((byte) 11));
-    private static u92 lambda944006961 = new vv0(944006961, false, new wv0((byte) 12));
+    private static u92 lambda153935618 = new ComposableLambdaImpl(-153935618, false, new wv0((byte) 7));
+    private static u92 lambda2145728956 = new ComposableLambdaImpl(2145728956, false, new wv0((byte) 8));
+    private static u92 lambda150426234 = new ComposableLambdaImpl(150426234, false, new wv0((byte) 9));
+    private static u92 lambda510043317 = new ComposableLambdaImpl(510043317, false, new wv0((byte) 10));
+    private static u92 lambda1420458509 = new ComposableLambdaImpl(-1420458509, false, new wv0((byte) 11));
+    private static u92 lambda944006961 = new ComposableLambdaImpl(944006961, false, new wv0((byte) 12));
 
     /**
      * Accessor letters do not follow field order; a() returns the field with key -1420458509.

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.bomb;
 
 import unnamed.ComposableSwitchContent;
-import unnamed.vv0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w92;
 
 /**
@@ -9,13 +9,13 @@ import unnamed.w92;
  */
 public final class ComposableSingletons$BombTutorialScreenKt {
     public static final ComposableSingletons$BombTutorialScreenKt INSTANCE = new ComposableSingletons$BombTutorialScreenKt();
-    private static w92 lambda1441617868 = new vv0(1441617868, false, new ComposableSwitchContent((byte) 14));
-    private static w92 lambda1360166325 = new vv0(1360166325, false, new ComposableSwitchContent((byte) 15));
+    private static w92 lambda1441617868 = new ComposableLambdaImpl(1441617868, false, new ComposableSwitchContent((byte) 14));
+    private static w92 lambda1360166325 = new ComposableLambdaImpl(1360166325, false, new ComposableSwitchContent((byte) 15));
     /**
      * Unlike the others, this one uses its own content class instead of a byte selector.
      */
-    private static w92 lambda1575489179 = new vv0(1575489179, false, new BombTutorialContent());
-    private static w92 lambda273048047 = new vv0(273048047, false, new ComposableSwitchContent((byte) 16));
+    private static w92 lambda1575489179 = new ComposableLambdaImpl(1575489179, false, new BombTutorialContent());
+    private static w92 lambda273048047 = new ComposableLambdaImpl(273048047, false, new ComposableSwitchContent((byte) 16));
 
     public static w92 a() {
         return lambda1360166325;

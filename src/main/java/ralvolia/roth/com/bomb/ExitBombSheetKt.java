@@ -8,7 +8,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.TertiaryButton
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 
 import unnamed.c16;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g95;
@@ -50,7 +50,7 @@ public final class ExitBombSheetKt {
      * Sheet asking whether to keep playing or leave the bomb game; each button triggers one
      * callback.
      */
-    public static final void ExitBombSheet(e92 onKeepPlaying, e92 onLeave, gb2 composer, int changed) {
+    public static final void ExitBombSheet(Function0 onKeepPlaying, Function0 onLeave, gb2 composer, int changed) {
         composer.d0(1903954962);
         // 4 or 32 means that callback changed; 2 or 16 means it is the same.
         int $dirty = changed | (composer.i(onKeepPlaying) ? 4 : 2) | (composer.i(onLeave) ? 32 : 16);
@@ -126,7 +126,7 @@ public final class ExitBombSheetKt {
                 keepPlayingClick = new i51(onKeepPlaying, (byte) 7);
                 composer.m0(keepPlayingClick);
             }
-            TertiaryButtonKt.tertiaryButton(keepPlaying, keepPlayingWeight, (e92) keepPlayingClick, composer, 0);
+            TertiaryButtonKt.tertiaryButton(keepPlaying, keepPlayingWeight, (Function0) keepPlayingClick, composer, 0);
             String leaveGame = r95.j(R.string.leave_game, composer);
             if (!(1.0F > 0.0)) {
                 pq2.a("invalid weight; must be greater than zero");
@@ -139,7 +139,7 @@ public final class ExitBombSheetKt {
                 leaveClick = new i51(onLeave, (byte) 8);
                 composer.m0(leaveClick);
             }
-            CancelButtonKt.cancelButton(leaveGame, leaveWeight, (e92) leaveClick, composer, 0);
+            CancelButtonKt.cancelButton(leaveGame, leaveWeight, (Function0) leaveClick, composer, 0);
             // The two closes end the row and then the column, matching the two node starts above.
             composer.q(true);
             composer.q(true);

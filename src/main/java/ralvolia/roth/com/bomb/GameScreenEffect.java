@@ -2,7 +2,7 @@ package ralvolia.roth.com.bomb;
 
 import unnamed.c8;
 import unnamed.dx6;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.hw3;
 import unnamed.lf5;
 import unnamed.ne6;
@@ -11,7 +11,7 @@ import unnamed.w31;
 /**
  * Launches the game-screen coroutine and runs onDone once the launched job completes.
  */
-public final class GameScreenEffect implements e92 {
+public final class GameScreenEffect implements Function0 {
     public final lf5 gameState;
     public final hw3 onDone;
     public final w31 scope;

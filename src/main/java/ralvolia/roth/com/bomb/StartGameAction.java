@@ -1,14 +1,14 @@
 package ralvolia.roth.com.bomb;
 
 import unnamed.dx6;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ku2;
 import unnamed.ne6;
 
 /**
  * Click action that restarts a bomb game through the view model.
  */
-public final class StartGameAction implements e92 {
+public final class StartGameAction implements Function0 {
     public final byte kind;
     public final BombGameViewModel viewModel;
 

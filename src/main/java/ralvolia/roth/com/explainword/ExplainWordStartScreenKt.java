@@ -20,11 +20,11 @@ import unnamed.cx1;
 import unnamed.cy;
 import unnamed.d83;
 import unnamed.e7;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.ex1;
 import unnamed.g14;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gt2;
@@ -84,8 +84,8 @@ public final class ExplainWordStartScreenKt {
      * dialogs. The changed bits hold a three-bit slot per parameter in parameter order, starting
      * at bit 1. Bit 0 stands apart. A zero slot means that parameter is checked here.
      */
-    public static final void ExplainWordStartScreen(e92 onGridClick, e92 onQuestionClick, e92 onStart,
-            e92 onPlayersClick, e92 onCategoryClick, int topInset, ExplainTheWordStartScreenViewModel viewModel,
+    public static final void ExplainWordStartScreen(Function0 onGridClick, Function0 onQuestionClick, Function0 onStart,
+            Function0 onPlayersClick, Function0 onCategoryClick, int topInset, ExplainTheWordStartScreenViewModel viewModel,
             gb2 composer, int changed) {
         composer.d0(-2050171976);
         int dirty;
@@ -182,7 +182,7 @@ public final class ExplainWordStartScreenKt {
                 lifecycleEffect = new rt0(lifecycleOwner, viewModel, (byte) 6);
                 composer.m0(lifecycleEffect);
             }
-            cq7.e(lifecycleOwner, (g92) lifecycleEffect, composer);
+            cq7.e(lifecycleOwner, (Function1) lifecycleEffect, composer);
             qr3 baseModifier = qr3.a;
             tr3 rootModifier = qw6.e(b.d(baseModifier),
                     aa4.s(rq0.M(new yq0[]{yq0.a(qh7.e(R.color.explain_word_primary, composer)),
@@ -367,7 +367,7 @@ public final class ExplainWordStartScreenKt {
             }
             // 221190 = 0x36006 fills the emoji, modifier and onClick slots, so SettingRow skips
             // checking those three.
-            SettingRow("\u23f3", timeTitle, null, timeValue, timeModifier, (e92) timeClick, composer, 221190, 4);
+            SettingRow("\u23f3", timeTitle, null, timeValue, timeModifier, (Function0) timeClick, composer, 221190, 4);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             String pointsTitle = r95.j(R.string.explain_word_target_points, composer);
             String pointsHint = r95.j(R.string.explain_word_one_point_hint, composer);
@@ -378,7 +378,7 @@ public final class ExplainWordStartScreenKt {
                 pointsClick = new c50(showPointsDialog, (byte) 13);
                 composer.m0(pointsClick);
             }
-            SettingRow("\ud83c\udfaf", pointsTitle, pointsHint, pointsValue, pointsModifier, (e92) pointsClick, composer,
+            SettingRow("\ud83c\udfaf", pointsTitle, pointsHint, pointsValue, pointsModifier, (Function0) pointsClick, composer,
                     221190, 0);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             String playersTitle = r95.j(R.string.imposter_players, composer);
@@ -425,7 +425,7 @@ public final class ExplainWordStartScreenKt {
                 skipClick = new c50(showSkipDialog, (byte) 14);
                 composer.m0(skipClick);
             }
-            SettingRow("\u23ed\ufe0f", skipTitle, skipHint, skipValue, skipModifier, (e92) skipClick, composer, 221190,
+            SettingRow("\u23ed\ufe0f", skipTitle, skipHint, skipValue, skipModifier, (Function0) skipClick, composer, 221190,
                     0);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             tr3 easyModeModifier = s71.P(b.f(baseModifier), 0.0F, 8.0F, 1);
@@ -498,7 +498,7 @@ public final class ExplainWordStartScreenKt {
                 easyModeToggle = new cx1(viewModel, (byte) 2);
                 composer.m0(easyModeToggle);
             }
-            g92 onEasyModeChange = (g92) easyModeToggle;
+            Function1 onEasyModeChange = (Function1) easyModeToggle;
             long easyModeColor = qh7.e(R.color.explain_word_complementary, composer);
             lu5.a(easyMode, onEasyModeChange, null, false,
                     pc5.e(cardColor, qh7.e(R.color.explain_word_complementary, composer), easyModeColor,
@@ -573,7 +573,7 @@ public final class ExplainWordStartScreenKt {
                 minusPointsToggle = new cx1(viewModel, (byte) 3);
                 composer.m0(minusPointsToggle);
             }
-            g92 onMinusPointsChange = (g92) minusPointsToggle;
+            Function1 onMinusPointsChange = (Function1) minusPointsToggle;
             long minusPointsColor = qh7.e(R.color.explain_word_complementary, composer);
             lu5.a(minusPoints, onMinusPointsChange, null, false,
                     pc5.e(cardColor, qh7.e(R.color.explain_word_complementary, composer), minusPointsColor,
@@ -591,7 +591,7 @@ public final class ExplainWordStartScreenKt {
                 composer.m0(powerCardsClick);
             }
             SettingRow("\ud83c\udccf", powerCardsTitle, powerCardsHint, powerCardsValue, powerCardsModifier,
-                    (e92) powerCardsClick, composer, 221190, 0);
+                    (Function0) powerCardsClick, composer, 221190, 0);
             composer.s();
             composer.s();
             tr3 bottomModifier = s71.R(s71.R(s71.P(b.f(baseModifier), 0.0F, 16.0F, 1), 0.0F, 0.0F, 0.0F, 20.0F, 7),
@@ -635,7 +635,7 @@ public final class ExplainWordStartScreenKt {
                 startClick = new e7((byte) 16, showAdultsDialog, viewModel, onStart);
                 composer.m0(startClick);
             }
-            ActionButtonKt.ActionButton(startText, startModifier, 0L, buttonBrush, (e92) startClick, composer, 48, 4);
+            ActionButtonKt.ActionButton(startText, startModifier, 0L, buttonBrush, (Function0) startClick, composer, 48, 4);
             // These three calls pair with the bottom column, the main column and the root box
             // opened above, innermost first. An extra or missing layout level must be matched
             // here.
@@ -655,7 +655,7 @@ public final class ExplainWordStartScreenKt {
                     onConfirm = new n7(viewModel, onStart, showAdultsDialog, (byte) 13);
                     composer.m0(onConfirm);
                 }
-                ExplainWordAdultsConfirmationDialogKt.AdultsConfirmationDialog((g92) onConfirm, composer, 0);
+                ExplainWordAdultsConfirmationDialogKt.AdultsConfirmationDialog((Function1) onConfirm, composer, 0);
                 composer.t();
             } else {
                 composer.b0(2071261994);
@@ -669,7 +669,7 @@ public final class ExplainWordStartScreenKt {
                     composer.m0(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
-                id.a((e92) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.f(), null,
+                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.f(), null,
                         ComposableSingletons$ExplainWordStartScreenKt.k(),
                         ComposableSingletons$ExplainWordStartScreenKt.i(),
                         l60.L(2089766493, new ex1(viewModel, showTimeDialog, (byte) 0), composer), null, 0L, 0L, 0L,
@@ -687,7 +687,7 @@ public final class ExplainWordStartScreenKt {
                     composer.m0(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
-                id.a((e92) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.g(), null,
+                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.g(), null,
                         ComposableSingletons$ExplainWordStartScreenKt.b(),
                         ComposableSingletons$ExplainWordStartScreenKt.d(),
                         l60.L(3923678, new ex1(viewModel, showPointsDialog, (byte) 1), composer), null, 0L, 0L, 0L,
@@ -705,7 +705,7 @@ public final class ExplainWordStartScreenKt {
                     composer.m0(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
-                id.a((e92) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.e(), null,
+                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.e(), null,
                         ComposableSingletons$ExplainWordStartScreenKt.l(),
                         ComposableSingletons$ExplainWordStartScreenKt.j(),
                         l60.L(-2081919137, new ex1(viewModel, showSkipDialog, (byte) 2), composer), null, 0L, 0L, 0L,
@@ -723,7 +723,7 @@ public final class ExplainWordStartScreenKt {
                     composer.m0(onDismiss);
                 }
                 ComposableSingletons$ExplainWordStartScreenKt.INSTANCE.getClass();
-                id.a((e92) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.h(), null,
+                id.a((Function0) onDismiss, ComposableSingletons$ExplainWordStartScreenKt.h(), null,
                         ComposableSingletons$ExplainWordStartScreenKt.a(),
                         ComposableSingletons$ExplainWordStartScreenKt.c(),
                         l60.L(127205344, new ex1(viewModel, showPowerCardsDialog, (byte) 3), composer), null, 0L, 0L,
@@ -758,7 +758,7 @@ public final class ExplainWordStartScreenKt {
      * of defaults means the hint was not supplied and is treated as null.
      */
     public static final void SettingRow(String emoji, String title, String hint, String value, tr3 modifier,
-            e92 onClick, gb2 composer, int changed, int defaults) {
+            Function0 onClick, gb2 composer, int changed, int defaults) {
         composer.d0(830654755);
         int dirty;
         if ((changed & 6) == 0) {
@@ -802,7 +802,7 @@ public final class ExplainWordStartScreenKt {
             }
             // The click wrapper is applied after the full-width modifier, so the whole row width
             // reacts to taps.
-            tr3 clickableModifier = androidx.compose.foundation.b.c(fillModifier, false, null, null, (e92) click, 15);
+            tr3 clickableModifier = androidx.compose.foundation.b.c(fillModifier, false, null, null, (Function0) click, 15);
             k05 rowPolicy = i05.a(g14.g, vh2.u0, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             yb4 rowLocals = composer.m();

@@ -18,13 +18,13 @@ import unnamed.c47;
 import unnamed.cx0;
 import unnamed.d94;
 import unnamed.e51;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.f97;
 import unnamed.g11;
 import unnamed.g14;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gt2;
@@ -81,7 +81,7 @@ public final class FinishContentKt {
     * per parameter in argument order: bits 1-3 for caughtName, 4-6 for participants, 7-9 for
     * topPadding, 10-12 for onPlayAgain and 13-15 for onToMenu.
     */
-   public static final void FinishContent(String caughtName, List participants, int topPadding, e92 onPlayAgain, e92 onToMenu, gb2 composer, int changed) {
+   public static final void FinishContent(String caughtName, List participants, int topPadding, Function0 onPlayAgain, Function0 onToMenu, gb2 composer, int changed) {
       // getClass() throws NullPointerException on a null argument, so a null name, list or
       // callback fails here before composer is used.
       caughtName.getClass();
@@ -321,7 +321,7 @@ public final class FinishContentKt {
                composer.m0(layerBlock);
             }
 
-            overlayModifier = qw6.f(xj3.v(modifier, (g92) layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            overlayModifier = qw6.f(xj3.v(modifier, (Function1) layerBlock), yq0.c(textColor, 0.8F), f97.o0);
             composer.q(false);
          } else {
             // Older devices get a gradient overlay instead
@@ -395,7 +395,7 @@ public final class FinishContentKt {
             composer.m0(toMenuClick);
          }
 
-         e92 toMenuHandler = (e92) toMenuClick;
+         Function0 toMenuHandler = (Function0) toMenuClick;
          int unchanged = 0;
          ImposterOutlineButtonKt.ImposterOutlineButton(toMenuLabel, toMenuWeightModifier, toMenuHandler, composer, 0);
          String againLabel = r95.j(R.string.again, composer);
@@ -413,7 +413,7 @@ public final class FinishContentKt {
             composer.m0(againClick);
          }
 
-         ImposterActionButtonKt.ImposterActionButton(againLabel, againWeightModifier, 0L, 0L, (e92) againClick, composer, 0, 12);
+         ImposterActionButtonKt.ImposterActionButton(againLabel, againWeightModifier, 0L, 0L, (Function0) againClick, composer, 0, 12);
          // These five pair, innermost first, with the button row, actions column, bottom box,
          // content column and inner box. Moving a node means moving its q(true) along with it.
          composer.q(true);

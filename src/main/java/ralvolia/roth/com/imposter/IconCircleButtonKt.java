@@ -3,7 +3,7 @@ package ralvolia.roth.com.imposter;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.a94;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.f90;
 import unnamed.g90;
 import unnamed.gb2;
@@ -22,7 +22,7 @@ public final class IconCircleButtonKt {
     * Bit 2 of defaults selects qr3.a for modifier, bit 4 selects the ralvolia_black color for
     * iconColor, and bit 8 selects white for containerColor.
     */
-   public static final void IconCircleButton(int drawableId, tr3 modifier, long iconColor, long containerColor, e92 onClick, gb2 composer, int changed, int defaults) {
+   public static final void IconCircleButton(int drawableId, tr3 modifier, long iconColor, long containerColor, Function0 onClick, gb2 composer, int changed, int defaults) {
       onClick.getClass();
       composer.d0(1363646419);
       int dirty;

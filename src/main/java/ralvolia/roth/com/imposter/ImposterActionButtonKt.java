@@ -9,7 +9,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.a94;
 import unnamed.b12;
 import unnamed.cx0;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.f90;
 import unnamed.f97;
@@ -37,7 +37,7 @@ import unnamed.yb4;
 import unnamed.yq0;
 
 public final class ImposterActionButtonKt {
-   public static final void ImposterActionButton(String text, tr3 modifier, long textColor, long backgroundColor, e92 onClick, gb2 composer, int changed, int defaults) {
+   public static final void ImposterActionButton(String text, tr3 modifier, long textColor, long backgroundColor, Function0 onClick, gb2 composer, int changed, int defaults) {
       text.getClass();
       onClick.getClass();
       composer.d0(-902033193);
@@ -117,7 +117,7 @@ public final class ImposterActionButtonKt {
             composer.m0(clickHandler);
          }
 
-         qh7.a((e92) clickHandler, buttonModifier, false, shape, colors, null, null, contentPadding, l60.L(515583037, new q4(brush, text, textColor, (byte) 3), composer), composer,
+         qh7.a((Function0) clickHandler, buttonModifier, false, shape, colors, null, null, contentPadding, l60.L(515583037, new q4(brush, text, textColor, (byte) 3), composer), composer,
                817892400, 356);
          composer.q(true);
       } else {

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.c16;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.g11;
 import unnamed.g14;
@@ -38,7 +38,7 @@ public final class KidsOnlyTextHintSheetKt {
      * Column with an image, title, description and two buttons wired to onContinue and
      * onNeverAgain. Both callbacks are kept in the restart scope.
      */
-    public static final void KidsOnlyTextHintSheet(e92 onContinue, e92 onNeverAgain, gb2 composer, int changed) {
+    public static final void KidsOnlyTextHintSheet(Function0 onContinue, Function0 onNeverAgain, gb2 composer, int changed) {
         composer.d0(-1489848771);
         // Unlike DrawKidsImage, the caller's changed bits are ORed in directly. Bits 4/2 describe
         // onContinue, and bits 32/16 describe onNeverAgain.

@@ -12,7 +12,7 @@ import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptySet;
 import unnamed.Hashing;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.ListUtils;
 import unnamed.NumberParsing;
 import unnamed.PreferencesProvider;
@@ -61,7 +61,7 @@ public final class KidsPersistenceInteractor {
       Set<String> current = getShownWords();
       current.add(word);
 
-      preferences.edit().putString(KIDS_SHOWN_WORDS, new JsonConverter().toJson(current)).apply();
+      preferences.edit().putString(KIDS_SHOWN_WORDS, new KSerializer().toJson(current)).apply();
    }
 
    public final void clearShownWords() {
@@ -105,7 +105,7 @@ public final class KidsPersistenceInteractor {
       } else {
          // The anonymous subclass keeps the generic type Set<String> for the converter.
          Type constructedType = new TypeCapture<Set<String>>() {}.getType();
-         Set result = (Set) new JsonConverter().fromJson(stored, constructedType);
+         Set result = (Set) new KSerializer().fromJson(stored, constructedType);
          // A null parse result also falls back to an empty set.
          if (result == null) {
             return new LinkedHashSet<String>();

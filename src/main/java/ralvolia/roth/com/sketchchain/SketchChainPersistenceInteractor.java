@@ -13,7 +13,7 @@ import unnamed.ConstructorMarker;
 import unnamed.l60;
 import unnamed.EmptyList;
 import unnamed.Failure;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.PreferencesExt;
 import unnamed.ResultUtils;
 import unnamed.StringUtils;
@@ -41,7 +41,7 @@ public final class SketchChainPersistenceInteractor {
    private static final String PLAYER_NAMES = "SKETCH_CHAIN_PLAYER_NAMES";
    private static final String SAVED_ROUND = "SKETCH_CHAIN_SAVED_ROUND";
    private static final String TERMS = "SKETCH_CHAIN_TERMS";
-   private final JsonConverter jsonConverter;
+   private final KSerializer jsonConverter;
    private final SharedPreferences preferences;
    /**
     * Holds no members; the class constants are reached directly.
@@ -51,7 +51,7 @@ public final class SketchChainPersistenceInteractor {
 
    public SketchChainPersistenceInteractor(Context context) {
       this.preferences = l60.w(context);
-      this.jsonConverter = new JsonConverter();
+      this.jsonConverter = new KSerializer();
    }
 
    public final void acceptTerms() {

@@ -5,8 +5,7 @@ import unnamed.ComposableFunction3;
 import unnamed.ComposableHelperLambda;
 import unnamed.ComposeScreenLambda;
 import unnamed.u92;
-import unnamed.vv0;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Each composable lambda of the add-words screen is built once in the static block and shared by
  * every caller. The first argument of each wrapper matches the number in the field's name.
@@ -23,11 +22,11 @@ public final class ComposableSingletons$TapstarAddWordsScreenKt {
         INSTANCE = new ComposableSingletons$TapstarAddWordsScreenKt();
         // The byte arguments 13, 14 and 15 are distinct, so these three fields wrap different
         // ComposeScreenLambda instances.
-        _lambda$_1484600718 = new vv0(-1484600718, false, new ComposeScreenLambda((byte) 13));
-        _lambda$_1052885926 = new vv0(-1052885926, false, new ComposableContentLambda((byte) 29));
-        _lambda$_642275560 = new vv0(-642275560, false, new ComposableHelperLambda((byte) 0));
-        lambda$672068979 = new vv0(672068979, false, new ComposeScreenLambda((byte) 14));
-        lambda$1688899587 = new vv0(1688899587, false, new ComposeScreenLambda((byte) 15));
+        _lambda$_1484600718 = new ComposableLambdaImpl(-1484600718, false, new ComposeScreenLambda((byte) 13));
+        _lambda$_1052885926 = new ComposableLambdaImpl(-1052885926, false, new ComposableContentLambda((byte) 29));
+        _lambda$_642275560 = new ComposableLambdaImpl(-642275560, false, new ComposableHelperLambda((byte) 0));
+        lambda$672068979 = new ComposableLambdaImpl(672068979, false, new ComposeScreenLambda((byte) 14));
+        lambda$1688899587 = new ComposableLambdaImpl(1688899587, false, new ComposeScreenLambda((byte) 15));
     }
 
     public static ComposableFunction3 getLambda$_1052885926() {

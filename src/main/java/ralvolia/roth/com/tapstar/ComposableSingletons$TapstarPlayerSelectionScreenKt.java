@@ -2,8 +2,7 @@ package ralvolia.roth.com.tapstar;
 
 import unnamed.ComposeScreenLambda;
 import unnamed.u92;
-import unnamed.vv0;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds the one shared lambda for the player selection screen. It is created once, when the class
  * loads.
@@ -15,7 +14,7 @@ public final class ComposableSingletons$TapstarPlayerSelectionScreenKt {
     static {
         INSTANCE = new ComposableSingletons$TapstarPlayerSelectionScreenKt();
         // Byte 16 follows the 13 to 15 used by the add-words screen.
-        _lambda$_1589211588 = new vv0(-1589211588, false, new ComposeScreenLambda((byte) 16));
+        _lambda$_1589211588 = new ComposableLambdaImpl(-1589211588, false, new ComposeScreenLambda((byte) 16));
     }
 
     public static u92 getLambda$_1589211588() {

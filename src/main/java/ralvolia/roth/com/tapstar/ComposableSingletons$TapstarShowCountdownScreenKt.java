@@ -2,8 +2,7 @@ package ralvolia.roth.com.tapstar;
 
 import unnamed.ComposableFunction4;
 import unnamed.ComposableLambda2;
-import unnamed.vv0;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * The two lambdas of the countdown screen are created once at class load. They differ only in the
  * key and in the byte passed, 5 and 6.
@@ -15,8 +14,8 @@ public final class ComposableSingletons$TapstarShowCountdownScreenKt {
 
     static {
         INSTANCE = new ComposableSingletons$TapstarShowCountdownScreenKt();
-        lambda$841858507 = new vv0(841858507, false, new ComposableLambda2((byte) 5));
-        _lambda$_1877983070 = new vv0(-1877983070, false, new ComposableLambda2((byte) 6));
+        lambda$841858507 = new ComposableLambdaImpl(841858507, false, new ComposableLambda2((byte) 5));
+        _lambda$_1877983070 = new ComposableLambdaImpl(-1877983070, false, new ComposableLambda2((byte) 6));
     }
 
     public static ComposableFunction4 getLambda$_1877983070() {

@@ -2,8 +2,7 @@ package ralvolia.roth.com.tapstar;
 
 import unnamed.ComposeScreenLambda;
 import unnamed.u92;
-import unnamed.vv0;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * The start content's six lambdas are shared, each created once in the static block below.
  */
@@ -20,12 +19,12 @@ public final class ComposableSingletons$TapstarStartContentKt {
         // Each field passes a distinct byte, 17 through 22, continuing after the 13 to 16 used by
         // the other screens. The first argument always matches the field's name.
         INSTANCE = new ComposableSingletons$TapstarStartContentKt();
-        lambda$1461053248 = new vv0(1461053248, false, new ComposeScreenLambda((byte) 17));
-        _lambda$_315021826 = new vv0(-315021826, false, new ComposeScreenLambda((byte) 18));
-        _lambda$_2091096900 = new vv0(-2091096900, false, new ComposeScreenLambda((byte) 19));
-        _lambda$_342395401 = new vv0(-342395401, false, new ComposeScreenLambda((byte) 20));
-        _lambda$_2048525003 = new vv0(-2048525003, false, new ComposeScreenLambda((byte) 21));
-        lambda$540312691 = new vv0(540312691, false, new ComposeScreenLambda((byte) 22));
+        lambda$1461053248 = new ComposableLambdaImpl(1461053248, false, new ComposeScreenLambda((byte) 17));
+        _lambda$_315021826 = new ComposableLambdaImpl(-315021826, false, new ComposeScreenLambda((byte) 18));
+        _lambda$_2091096900 = new ComposableLambdaImpl(-2091096900, false, new ComposeScreenLambda((byte) 19));
+        _lambda$_342395401 = new ComposableLambdaImpl(-342395401, false, new ComposeScreenLambda((byte) 20));
+        _lambda$_2048525003 = new ComposableLambdaImpl(-2048525003, false, new ComposeScreenLambda((byte) 21));
+        lambda$540312691 = new ComposableLambdaImpl(540312691, false, new ComposeScreenLambda((byte) 22));
     }
 
     public static u92 getLambda$_2048525003() {

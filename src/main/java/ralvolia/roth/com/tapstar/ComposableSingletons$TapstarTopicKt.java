@@ -2,8 +2,7 @@ package ralvolia.roth.com.tapstar;
 
 import unnamed.ComposableFunction3;
 import unnamed.ComposableHelperLambda;
-import unnamed.vv0;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds the single shared lambda of the topic content, created once when the class loads.
  */
@@ -13,7 +12,7 @@ public final class ComposableSingletons$TapstarTopicKt {
 
     static {
         INSTANCE = new ComposableSingletons$TapstarTopicKt();
-        lambda$854763637 = new vv0(854763637, false, new ComposableHelperLambda((byte) 1));
+        lambda$854763637 = new ComposableLambdaImpl(854763637, false, new ComposableHelperLambda((byte) 1));
     }
 
     public static ComposableFunction3 getLambda$854763637() {

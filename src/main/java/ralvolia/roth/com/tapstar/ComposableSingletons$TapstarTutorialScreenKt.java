@@ -2,8 +2,7 @@ package ralvolia.roth.com.tapstar;
 
 import unnamed.ComposableFunction3;
 import unnamed.ComposableHelperLambda;
-import unnamed.vv0;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * The tutorial screen's two lambdas are created once at class load and shared.
  */
@@ -16,8 +15,8 @@ public final class ComposableSingletons$TapstarTutorialScreenKt {
         INSTANCE = new ComposableSingletons$TapstarTutorialScreenKt();
         // Unlike the other fields, this one wraps a TutorialStepText instance rather than a lambda
         // chosen by a byte argument.
-        lambda$1898444501 = new vv0(1898444501, false, new TutorialStepText());
-        _lambda$_1351656750 = new vv0(-1351656750, false, new ComposableHelperLambda((byte) 2));
+        lambda$1898444501 = new ComposableLambdaImpl(1898444501, false, new TutorialStepText());
+        _lambda$_1351656750 = new ComposableLambdaImpl(-1351656750, false, new ComposableHelperLambda((byte) 2));
     }
 
     public static ComposableFunction3 getLambda$_1351656750() {

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.whereiswhat;
 
 import unnamed.dx6;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.hw3;
 import unnamed.iw5;
 import unnamed.lf5;
@@ -11,7 +11,7 @@ import unnamed.w31;
 /**
  * Action bound to scope, viewModel and state. Each call to a starts a fresh block for viewModel.
  */
-public final class GameScreenLauncher implements e92 {
+public final class GameScreenLauncher implements Function0 {
 
     public final w31 scope;
 

@@ -4,13 +4,12 @@ import org.maplibre.android.geometry.LatLng;
 
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate;
 
-import unnamed.g92;
-
+import kotlin.jvm.functions.Function1;
 public final class MapClickHandler {
 
-    public final g92 listener;
+    public final Function1 listener;
 
-    public MapClickHandler(g92 listener) {
+    public MapClickHandler(Function1 listener) {
         this.listener = listener;
     }
 

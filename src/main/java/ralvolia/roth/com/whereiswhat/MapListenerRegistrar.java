@@ -2,8 +2,7 @@ package ralvolia.roth.com.whereiswhat;
 
 import android.content.Context;
 
-import unnamed.g92;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the arguments for setupMap so the call can be made once a map exists, either immediately
  * or from the queue in MapViewSetup.
@@ -14,12 +13,12 @@ public final class MapListenerRegistrar {
 
     public final Context context;
 
-    public final g92 listener;
+    public final Function1 listener;
 
-    public final g92 moveListener;
+    public final Function1 moveListener;
 
-    public MapListenerRegistrar(WhereIsWhatMapController controller, Context context, g92 listener,
-            g92 moveListener) {
+    public MapListenerRegistrar(WhereIsWhatMapController controller, Context context, Function1 listener,
+            Function1 moveListener) {
         this.controller = controller;
         this.context = context;
         this.listener = listener;

@@ -2,17 +2,16 @@ package ralvolia.roth.com.whereiswhat;
 
 import org.maplibre.android.maps.l;
 
-import unnamed.g92;
-
+import kotlin.jvm.functions.Function1;
 public final class MapSetupCallback {
 
     public final WhereIsWhatMapController controller;
 
-    public final g92 listener;
+    public final Function1 listener;
 
     public final org.maplibre.android.maps.f map;
 
-    public MapSetupCallback(WhereIsWhatMapController controller, g92 listener, org.maplibre.android.maps.f map) {
+    public MapSetupCallback(WhereIsWhatMapController controller, Function1 listener, org.maplibre.android.maps.f map) {
         this.controller = controller;
         this.listener = listener;
         this.map = map;

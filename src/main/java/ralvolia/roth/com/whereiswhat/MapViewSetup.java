@@ -4,13 +4,12 @@ import android.content.Context;
 
 import org.maplibre.android.maps.j;
 
-import unnamed.g92;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Returns mapView and makes sure setupMap runs on its map: at once when the map exists, or later
  * through the queue.
  */
-public final class MapViewSetup implements g92 {
+public final class MapViewSetup implements Function1 {
 
     public final j mapView;
 
@@ -18,12 +17,12 @@ public final class MapViewSetup implements g92 {
 
     public final Context context;
 
-    public final g92 listener;
+    public final Function1 listener;
 
-    public final g92 regionListener;
+    public final Function1 regionListener;
 
-    public MapViewSetup(j mapView, WhereIsWhatMapController controller, Context context, g92 listener,
-            g92 regionListener) {
+    public MapViewSetup(j mapView, WhereIsWhatMapController controller, Context context, Function1 listener,
+            Function1 regionListener) {
         this.mapView = mapView;
         this.controller = controller;
         this.context = context;

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.bomb.state;
 
 import unnamed.ComposableContentLambda;
-import unnamed.vv0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w92;
 
 /**
@@ -15,7 +15,7 @@ public final class ComposableSingletons$RunningGameStateKt {
    static {
       ComposableSingletons$RunningGameStateKt instance = new ComposableSingletons$RunningGameStateKt();
       INSTANCE = instance;
-      runningGameLambda = new vv0(-1372508065, false, new ComposableContentLambda((byte)20));
+      runningGameLambda = new ComposableLambdaImpl(-1372508065, false, new ComposableContentLambda((byte)20));
    }
 
    public static w92 getRunningGameLambda() {

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.bomb.state;
 
 import unnamed.ComposableLambda2;
-import unnamed.vv0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.x92;
 
 /**
@@ -16,8 +16,8 @@ public final class ComposableSingletons$ShowCountdownStateKt {
    static {
       ComposableSingletons$ShowCountdownStateKt instance = new ComposableSingletons$ShowCountdownStateKt();
       INSTANCE = instance;
-      showCountdownLambda1 = new vv0(-1751856199, false, new ComposableLambda2((byte)2));
-      showCountdownLambda2 = new vv0(-1992917694, false, new ComposableLambda2((byte)3));
+      showCountdownLambda1 = new ComposableLambdaImpl(-1751856199, false, new ComposableLambda2((byte)2));
+      showCountdownLambda2 = new ComposableLambdaImpl(-1992917694, false, new ComposableLambda2((byte)3));
    }
 
    public static x92 getShowCountdownLambda1() {

@@ -20,12 +20,12 @@ import unnamed.aa4;
 import unnamed.c16;
 import unnamed.c47;
 import unnamed.cx0;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.f97;
 import unnamed.g14;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gt2;
@@ -78,7 +78,7 @@ public final class EndStateKt {
     * onMenu must be non-null. The slots in changed are 6 for topPadding, 48 for onPlayAgain and
     * 384 for onMenu.
     */
-   public static final void EndState(int topPadding, int changed, e92 onPlayAgain, e92 onMenu, gb2 composer) {
+   public static final void EndState(int topPadding, int changed, Function0 onPlayAgain, Function0 onMenu, gb2 composer) {
       onPlayAgain.getClass();
       onMenu.getClass();
       composer.d0(1957745934);
@@ -202,7 +202,7 @@ public final class EndStateKt {
                composer.m0(layerBlock);
             }
 
-            backdrop = qw6.f(xj3.v(modifier, (g92)layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            backdrop = qw6.f(xj3.v(modifier, (Function1)layerBlock), yq0.c(textColor, 0.8F), f97.o0);
             composer.q(false);
          } else {
             composer.b0(858766978);
@@ -287,7 +287,7 @@ public final class EndStateKt {
             composer.m0(onMenuClick);
          }
 
-         ImposterOutlineButtonKt.ImposterOutlineButton(menuLabel, menuWeightModifier, (e92)onMenuClick, composer, 0);
+         ImposterOutlineButtonKt.ImposterOutlineButton(menuLabel, menuWeightModifier, (Function0)onMenuClick, composer, 0);
          String playAgainLabel = r95.j(R.string.bomb_play_again, composer);
          if (1.0F <= 0.0) {
             Preconditions_a("invalid weight; must be greater than zero");
@@ -309,7 +309,7 @@ public final class EndStateKt {
             composer.m0(onPlayAgainClick);
          }
 
-         BombActionButtonKt.BombActionButton(playAgainLabel, playAgainWeightModifier, 0L, (e92)onPlayAgainClick, composer, 0);
+         BombActionButtonKt.BombActionButton(playAgainLabel, playAgainWeightModifier, 0L, (Function0)onPlayAgainClick, composer, 0);
          // These close, innermost first, the row, the button column, the bottom box and the main
          // column. The root box closes after the emitter.
          composer.q(true);

@@ -16,12 +16,12 @@ import unnamed.c16;
 import unnamed.c47;
 import unnamed.cx0;
 import unnamed.cy;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.e94;
 import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gt2;
@@ -78,7 +78,7 @@ public final class VotePointsStateKt {
      * @param onPlayerClick Callback with the player whose card was clicked.
      */
     public static final void VotePointsState(int topPadding, int currentRound, int totalRounds, int changed,
-            e92 onRoundButtonClick, g92 onPlayerClick, gb2 composer, List players) {
+            Function0 onRoundButtonClick, Function1 onPlayerClick, gb2 composer, List players) {
         // Each of the six parameters owns a three-bit group in dirty: topPadding 0x6, players
         // 0x30, currentRound 0x180, totalRounds 0xc00, onPlayerClick 0x6000, onRoundButtonClick
         // 0x30000. topPadding is the top inset, and onRoundButtonClick is passed to the round
@@ -162,7 +162,7 @@ public final class VotePointsStateKt {
                 buttonCallback = new xj6(onRoundButtonClick, (byte) 4);
                 composer.m0(buttonCallback);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 2, (e92) buttonCallback, composer, buttonModifier);
+            BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
             tr3 shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
             h10 centerHorizontally = vh2.x0;
             xs0 columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
@@ -232,7 +232,7 @@ public final class VotePointsStateKt {
                     composer.m0(clickCallback);
                 }
                 tr3 clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,
-                        (e92) clickCallback, 15);
+                        (Function0) clickCallback, 15);
                 xj0 cardColors = rq0.h(24582, 14, yq0.c(yq0.f, 0.1F), 0L, composer);
                 c47.b(clickableModifier, wz4.b(12.0F), cardColors, null, null,
                         l60.L(-789123882, new no6(progress, player), composer), composer, 196608, 24);

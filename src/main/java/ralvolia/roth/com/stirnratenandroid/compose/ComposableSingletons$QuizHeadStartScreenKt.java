@@ -2,8 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose;
 
 import unnamed.SwitchComposable;
 import unnamed.u92;
-import unnamed.vv0;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds seven composable lambdas, each created once when the class loads and shared by every
  * caller.
@@ -14,19 +13,19 @@ public final class ComposableSingletons$QuizHeadStartScreenKt {
     /**
      * The first argument equals the number in the field name.
      */
-    private static u92 lambda1764665638 = new vv0(1764665638, false, new SwitchComposable((byte) 22));
+    private static u92 lambda1764665638 = new ComposableLambdaImpl(1764665638, false, new SwitchComposable((byte) 22));
 
-    private static u92 lambda2025133611 = new vv0(2025133611, false, new SwitchComposable((byte) 25));
+    private static u92 lambda2025133611 = new ComposableLambdaImpl(2025133611, false, new SwitchComposable((byte) 25));
 
-    private static u92 lambda2026702736 = new vv0(2026702736, false, new SwitchComposable((byte) 20));
+    private static u92 lambda2026702736 = new ComposableLambdaImpl(2026702736, false, new SwitchComposable((byte) 20));
 
-    private static u92 lambda727450414 = new vv0(727450414, false, new SwitchComposable((byte) 26));
+    private static u92 lambda727450414 = new ComposableLambdaImpl(727450414, false, new SwitchComposable((byte) 26));
 
-    private static u92 lambda853924940 = new vv0(853924940, false, new SwitchComposable((byte) 23));
+    private static u92 lambda853924940 = new ComposableLambdaImpl(853924940, false, new SwitchComposable((byte) 23));
 
-    private static u92 lambdaMinus356886685 = new vv0(-356886685, false, new SwitchComposable((byte) 21));
+    private static u92 lambdaMinus356886685 = new ComposableLambdaImpl(-356886685, false, new SwitchComposable((byte) 21));
 
-    private static u92 lambdaMinus443758257 = new vv0(-443758257, false, new SwitchComposable((byte) 24));
+    private static u92 lambdaMinus443758257 = new ComposableLambdaImpl(-443758257, false, new SwitchComposable((byte) 24));
 
     /**
      * Each getter returns the same instance on every call.

@@ -1,6 +1,19 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
-import android.content.Context;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+import unnamed.uj;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Build;
@@ -8,13 +21,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.DisplayCutout;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 
 import io.sentry.android.core.p0;
 import io.sentry.android.navigation.SentryNavigationListener;
 
-import java.util.Arrays;
 
 import ralvolia.roth.com.alphabet.AlphabetPlayerSelectionScreenKt;
 import ralvolia.roth.com.alphabet.AlphabetStartScreenKt;
@@ -165,54 +175,24 @@ import unnamed.ValueHolder;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntryKt;
-import unnamed.ap1;
-import unnamed.c9;
 import unnamed.cn6;
-import unnamed.cp1;
-import unnamed.cq7;
-import unnamed.d83;
 import unnamed.dg2;
-import unnamed.dp1;
-import unnamed.dx0;
-import unnamed.e92;
-import unnamed.f04;
-import unnamed.fn4;
-import unnamed.fo5;
+import kotlin.jvm.functions.Function0;
 import unnamed.fz2;
 import unnamed.g41;
-import unnamed.g83;
-import unnamed.g92;
-import unnamed.h61;
-import unnamed.h85;
-import unnamed.hw3;
-import unnamed.hz2;
+import kotlin.jvm.functions.Function1;
 import unnamed.ix0;
-import unnamed.jd;
 import unnamed.ku2;
-import unnamed.kv0;
 import unnamed.l60;
-import unnamed.l85;
-import unnamed.ob3;
-import unnamed.rq0;
-import unnamed.tf5;
 import unnamed.u92;
 import unnamed.ub3;
 import unnamed.uj;
 import unnamed.ut4;
 import unnamed.v71;
-import unnamed.vo1;
-import unnamed.vv0;
-import unnamed.wo1;
-import unnamed.wu5;
-import unnamed.x63;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.xe3;
-import unnamed.xo1;
 import unnamed.xq0;
-import unnamed.y65;
-import unnamed.yo1;
 import unnamed.z80;
-import unnamed.z95;
-import unnamed.zo1;
 
 /**
  * Hosts the navigation graph for the game screens. The static helpers are the actions the screens
@@ -2113,18 +2093,18 @@ public final class MainActivity extends ComponentActivity {
             onBack = new ActivityCallback(activity, (byte) 5);
             composer.updateRememberedValue(onBack);
         }
-        e92 onBackAction = (e92) onBack;
+        Function0 onBackAction = (Function0) onBack;
         boolean changed1 = composer.changed(activity);
         Object onTutorial = composer.rememberedValue();
         if (changed1 || onTutorial == empty) {
             onTutorial = new ActivityCallback(activity, (byte) 6);
             composer.updateRememberedValue(onTutorial);
         }
-        e92 onTutorialAction = (e92) onTutorial;
+        Function0 onTutorialAction = (Function0) onTutorial;
         boolean changed2 = composer.changed(activity);
         Object onStartLevel = composer.rememberedValue();
         if (changed2 || onStartLevel == empty) {
-            // This is the only callback of this screen with type u92 instead of e92, and it is
+            // This is the only callback of this screen with type u92 instead of Function0, and it is
             // passed in the third position as the level-start action.
             onStartLevel = new ActivityFunction(activity, (byte) 5);
             composer.updateRememberedValue(onStartLevel);
@@ -2136,7 +2116,7 @@ public final class MainActivity extends ComponentActivity {
             onStart = new ActivityCallback(activity, (byte) 7);
             composer.updateRememberedValue(onStart);
         }
-        e92 onStartAction = (e92) onStart;
+        Function0 onStartAction = (Function0) onStart;
         boolean changed4 = composer.changed(activity);
         Object onLeaderboard = composer.rememberedValue();
         if (changed4 || onLeaderboard == empty) {
@@ -2144,7 +2124,7 @@ public final class MainActivity extends ComponentActivity {
             composer.updateRememberedValue(onLeaderboard);
         }
         RushHourStartScreenKt.RushHourStartScreen(onBackAction, onTutorialAction, onStartLevelAction, onStartAction, cutoutTop,
-                (e92) onLeaderboard, null, composer, 0);
+                (Function0) onLeaderboard, null, composer, 0);
     }
 
     public static final void navigateToWhereIsWhatTutorial(MainActivity activity) {
@@ -2206,7 +2186,7 @@ public final class MainActivity extends ComponentActivity {
             onBack = new MainActivityActionSupplier(activity, (byte) 27);
             composer.updateRememberedValue(onBack);
         }
-        e92 onBackAction = (e92) onBack;
+        Function0 onBackAction = (Function0) onBack;
         TwoPlayerPaywallScreenKt.TwoPlayerPaywallScreen(onBackAction, activity.cutoutTop, composer, 0);
     }
 
@@ -2331,7 +2311,7 @@ public final class MainActivity extends ComponentActivity {
             onBack = new ActivityRunnable(activity, (byte) 1);
             composer.updateRememberedValue(onBack);
         }
-        VideoPermissionScreenKt.VideoPermissionScreen(cutoutTop, null, null, (e92) onBack, composer, 0);
+        VideoPermissionScreenKt.VideoPermissionScreen(cutoutTop, null, null, (Function0) onBack, composer, 0);
     }
 
     /**
@@ -2359,7 +2339,7 @@ public final class MainActivity extends ComponentActivity {
                 onBack = new MainActivityActionSupplier(activity, (byte) 29);
                 composer.updateRememberedValue(onBack);
             }
-            e92 onBackAction = (e92) onBack;
+            Function0 onBackAction = (Function0) onBack;
             boolean changed1 = composer.changed(activity);
             Object onStart = composer.rememberedValue();
             if (changed1 || onStart == empty) {
@@ -2367,7 +2347,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(onStart);
             }
             KidsCategorySelectionScreenKt.KidsCategorySelectionScreen(cutoutTop, isImageCategory, model, onBackAction,
-                    (e92) onStart, composer, KidsSelectCategoryViewModel.$stable << 6);
+                    (Function0) onStart, composer, KidsSelectCategoryViewModel.$stable << 6);
             return;
         }
         v71.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2443,7 +2423,7 @@ public final class MainActivity extends ComponentActivity {
             onBack = new ActivityCallback(activity, (byte) 23);
             composer.updateRememberedValue(onBack);
         }
-        WhereIsWhatPlayerSelectionScreenKt.WhereIsWhatPlayerSelectionScreen(cutoutTop, (e92) onBack, null, composer, 0);
+        WhereIsWhatPlayerSelectionScreenKt.WhereIsWhatPlayerSelectionScreen(cutoutTop, (Function0) onBack, null, composer, 0);
     }
 
     public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
@@ -2462,7 +2442,7 @@ public final class MainActivity extends ComponentActivity {
                 onBack = new ActivityCallback(activity, (byte) 22);
                 composer.updateRememberedValue(onBack);
             }
-            e92 onBackAction = (e92) onBack;
+            Function0 onBackAction = (Function0) onBack;
             SketchChainPlayerSelectionScreenKt.SketchChainPlayerSelectionScreen(cutoutTop,
                     SketchChainStartViewModel.$stable << 3, onBackAction, composer, model);
             return;
@@ -2471,7 +2451,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Actions go through a g92 router tagged 13, while back uses its own navigation action tagged
+     * Actions go through a Function1 router tagged 13, while back uses its own navigation action tagged
      * 24. Both are remembered against the activity.
      */
     public static final void randomContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
@@ -2483,14 +2463,14 @@ public final class MainActivity extends ComponentActivity {
             onAction = new MainActivityRouter(activity, (byte) 13);
             composer.updateRememberedValue(onAction);
         }
-        g92 onActionCallback = (g92) onAction;
+        Function1 onActionCallback = (Function1) onAction;
         boolean changed1 = composer.changed(activity);
         Object onBack = composer.rememberedValue();
         if (changed1 || onBack == empty) {
             onBack = new ActivityNavigationAction(activity, (byte) 24);
             composer.updateRememberedValue(onBack);
         }
-        RandomScreenKt.RandomScreen(cutoutTop, null, null, onActionCallback, (e92) onBack, composer, 0);
+        RandomScreenKt.RandomScreen(cutoutTop, null, null, onActionCallback, (Function0) onBack, composer, 0);
     }
 
     public static final void openPremiumScreen(MainActivity activity) {
@@ -2518,34 +2498,16 @@ public final class MainActivity extends ComponentActivity {
         // (2 & 3) != 2 = false, and changed = 3 gives true. When this call returns false, nothing
         // below runs and navController keeps the value from an earlier pass.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            f04[] navigators = new f04[0];
-            Context context = (Context) composer.consume(jd.b);
-            // Copying a zero-length array gives an empty inputs array. The controller is therefore
-            // shaped only by the saver and the init factory.
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            // saver that stores and restores the navigation controller state
-            x63 saveState = new x63((byte) 8);
-            hz2 restoreState = new hz2(context, (byte) 2);
-            fn4 saver = new fn4(saveState, restoreState, (byte) 12);
-            boolean contextChanged = composer.changed(context);
-            Object init = composer.rememberedValue();
-            xq0 empty = ix0.a;
-            // The init factory is rebuilt only when the Context changes.
-            if (contextChanged || init == empty) {
-                init = new c9(context, (byte) 3);
-                composer.updateRememberedValue(init);
-            }
-            // The controller is created through the saver, so its state is restored from saved
-            // state instead of starting fresh.
-            NavController navController = (NavController) h61.L(inputs, saver, (e92) init, composer, 0);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            Object empty = Composer.Companion.getEmpty();
             Boolean enabled = Boolean.TRUE;
             // Both Sentry options are fixed to TRUE. The listener is built from the remembered
             // values, not from the literal.
-            fo5 enableBreadcrumbs = z95.h(enabled, composer);
-            fo5 enableTracing = z95.h(enabled, composer);
-            hw3 listenerState = z95.h(new SentryNavigationListener((Boolean) enableBreadcrumbs.getValue(),
-                    (Boolean) enableTracing.getValue()), composer);
-            g83 lifecycle = ((d83) composer.consume(ob3.a)).g();
+            State enableBreadcrumbs = SnapshotStateKt.rememberUpdatedState(enabled, composer, 6);
+            State enableTracing = SnapshotStateKt.rememberUpdatedState(enabled, composer, 6);
+            State listenerState = SnapshotStateKt.rememberUpdatedState(new SentryNavigationListener((Boolean) enableBreadcrumbs.getValue(),
+                    (Boolean) enableTracing.getValue()), composer, 0);
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // registers the Sentry navigation listener for the lifetime of the lifecycle
             boolean effectChanged = composer.changed(navController) | composer.changedInstance(listenerState) | composer.changed(lifecycle);
             Object effect = composer.rememberedValue();
@@ -2553,7 +2515,7 @@ public final class MainActivity extends ComponentActivity {
                 effect = new uj(navController, lifecycle, listenerState, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            cq7.f(lifecycle, navController, (g92) effect, composer);
+            EffectsKt.DisposableEffect(lifecycle, navController, (Function1) effect, composer, 0);
             // Every handler in this class reads this field and throws a NullPointerException while
             // it is still null. It is set during composition and before the graph builder is
             // remembered, so callbacks created for the graph's screens find it assigned.
@@ -2569,7 +2531,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // The router tagged 7 supplies the graph's destinations, and startDestination decides
             // which one opens first.
-            rq0.c(navController, startDestination, null, null, null, null, null, null, null, null, null, (g92) graphBuilder, composer, 0);
+            NavHostKt.NavHost(navController, startDestination, null, null, null, null, null, null, null, null, null, (Function1) graphBuilder, composer, 0, 0, 2044);
         } else {
             // Only this call runs on a skipped pass. No controller is created and no graph is
             // rebuilt.
@@ -2640,7 +2602,7 @@ public final class MainActivity extends ComponentActivity {
             p = new ActivityEvent(mainActivity, (byte) 22);
             composer.updateRememberedValue(p);
         }
-        KidsTutorialScreenKt.KidsTutorialScreen((e92) p, mainActivity.cutoutTop, composer, 0);
+        KidsTutorialScreenKt.KidsTutorialScreen((Function0) p, mainActivity.cutoutTop, composer, 0);
     }
 
     public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
@@ -2659,7 +2621,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityClick(mainActivity, (byte) 0);
             composer.updateRememberedValue(p2);
         }
-        AcceptTermsScreenKt.WelcomeScreen((e92) p, (e92) p2, cutoutTop, composer, 0);
+        AcceptTermsScreenKt.WelcomeScreen((Function0) p, (Function0) p2, cutoutTop, composer, 0);
     }
 
     public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
@@ -2697,9 +2659,9 @@ public final class MainActivity extends ComponentActivity {
             composer.updateRememberedValue(p5);
         }
         // The stored objects are cast to the parameter types without any check. ActivityFunction
-        // goes in as u92 and MainActivityRouter as g92, so if a slot holds a different type the
+        // goes in as u92 and MainActivityRouter as Function1, so if a slot holds a different type the
         // cast throws ClassCastException.
-        PrismStartScreenKt.PrismStartScreen(cutoutTop, (e92) p, (e92) p2, (u92) p3, (g92) p4, (e92) p5, null, composer, 0);
+        PrismStartScreenKt.PrismStartScreen(cutoutTop, (Function0) p, (Function0) p2, (u92) p3, (Function1) p4, (Function0) p5, null, composer, 0);
     }
 
     public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
@@ -2717,7 +2679,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityFunction(mainActivity, (byte) 2);
             composer.updateRememberedValue(p2);
         }
-        RushHourTutorialScreenKt.RushHourTutorialScreen((e92) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
+        RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
     }
 
     public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
@@ -2736,7 +2698,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityHandler(mainActivity, (byte) 29);
             composer.updateRememberedValue(p2);
         }
-        WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(cutoutTop, (e92) p, (e92) p2, null, composer, 0);
+        WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(cutoutTop, (Function0) p, (Function0) p2, null, composer, 0);
     }
 
     public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
@@ -2755,7 +2717,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityEvent(mainActivity, (byte) 19);
             composer.updateRememberedValue(p2);
         }
-        QuizHeadStartScreenKt.QuizHeadStartScreen(null, null, cutoutTop, (g92) p, (e92) p2, composer, 0);
+        QuizHeadStartScreenKt.QuizHeadStartScreen(null, null, cutoutTop, (Function1) p, (Function0) p2, composer, 0);
     }
 
     /**
@@ -3011,7 +2973,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // Five ActivityEvent callbacks with tags 14 to 18 are passed by position, followed by
         // cutoutTop and the view model.
-        ImposterStartScreenKt.StartScreen((e92) p, (e92) p2, (e92) p3, (e92) p4, (e92) p5, cutoutTop, imposterStartViewModel, composer, ImposterStartViewModel.$stable << 18);
+        ImposterStartScreenKt.StartScreen((Function0) p, (Function0) p2, (Function0) p3, (Function0) p4, (Function0) p5, cutoutTop, imposterStartViewModel, composer, ImposterStartViewModel.$stable << 18);
     }
 
     public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
@@ -3030,7 +2992,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityClick(mainActivity, (byte) 22);
             composer.updateRememberedValue(p2);
         }
-        KidsGameScreenKt.KidsGameScreen(cutoutTop, (e92) p, (e92) p2, null, composer, 0);
+        KidsGameScreenKt.KidsGameScreen(cutoutTop, (Function0) p, (Function0) p2, null, composer, 0);
     }
 
     public static final void openTermsOfUse(MainActivity mainActivity) {
@@ -3280,7 +3242,7 @@ public final class MainActivity extends ComponentActivity {
         // are not in argument order: 8, then 19 to 28, then 9 to 18, then the two routers, then
         // 20. Moving or reordering a block above changes which handler a slot receives. The
         // trailing nulls and the final 0 are passed unchanged.
-        SelectGameScreenKt.SelectGameScreen(cutoutTop, (e92) p, (e92) p2, (e92) p3, (e92) p4, (e92) p5, (e92) p6, (e92) p7, (e92) p8, (e92) p9, (e92) p10, (e92) p11, (e92) p12, (e92) p13, (e92) p14, (e92) p15, (e92) p16, (e92) p17, (e92) p18, (e92) p19, (e92) p20, (g92) p21, (g92) p22, (e92) p23, null, null, null, null, null, null, null, composer, 0);
+        SelectGameScreenKt.SelectGameScreen(cutoutTop, (Function0) p, (Function0) p2, (Function0) p3, (Function0) p4, (Function0) p5, (Function0) p6, (Function0) p7, (Function0) p8, (Function0) p9, (Function0) p10, (Function0) p11, (Function0) p12, (Function0) p13, (Function0) p14, (Function0) p15, (Function0) p16, (Function0) p17, (Function0) p18, (Function0) p19, (Function0) p20, (Function1) p21, (Function1) p22, (Function0) p23, null, null, null, null, null, null, null, composer, 0);
     }
 
     public static final void startPrismGame2(MainActivity mainActivity, int section, int levelInSection) {
@@ -3317,28 +3279,28 @@ public final class MainActivity extends ComponentActivity {
             remembered = new RushHourClickHandler(activity, (byte) 16);
             composer.updateRememberedValue(remembered);
         }
-        e92 firstAction = (e92) remembered;
+        Function0 firstAction = (Function0) remembered;
         boolean changed1 = composer.changed(activity);
         Object remembered1 = composer.rememberedValue();
         if (changed1 || remembered1 == empty) {
             remembered1 = new RushHourClickHandler(activity, (byte) 17);
             composer.updateRememberedValue(remembered1);
         }
-        e92 secondAction = (e92) remembered1;
+        Function0 secondAction = (Function0) remembered1;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new RushHourClickHandler(activity, (byte) 18);
             composer.updateRememberedValue(remembered2);
         }
-        e92 thirdAction = (e92) remembered2;
+        Function0 thirdAction = (Function0) remembered2;
         boolean changed3 = composer.changed(activity);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new RushHourClickHandler(activity, (byte) 19);
             composer.updateRememberedValue(remembered3);
         }
-        RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (e92) remembered3, null, composer, 0);
+        RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (Function0) remembered3, null, composer, 0);
     }
 
     public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
@@ -3349,7 +3311,7 @@ public final class MainActivity extends ComponentActivity {
             remembered = new ActivityClickHandler(activity, (byte) 23);
             composer.updateRememberedValue(remembered);
         }
-        WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (e92) remembered, null, composer, 0);
+        WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (Function0) remembered, null, composer, 0);
     }
 
     public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
@@ -3375,21 +3337,21 @@ public final class MainActivity extends ComponentActivity {
                     remembered = new SketchChainClickHandler(activity, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                e92 firstAction = (e92) remembered;
+                Function0 firstAction = (Function0) remembered;
                 boolean changed1 = composer.changed(activity);
                 Object remembered1 = composer.rememberedValue();
                 if (changed1 || remembered1 == empty) {
                     remembered1 = new SketchChainClickHandler(activity, (byte) 6);
                     composer.updateRememberedValue(remembered1);
                 }
-                e92 secondAction = (e92) remembered1;
+                Function0 secondAction = (Function0) remembered1;
                 boolean changed2 = composer.changed(activity);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new SketchChainClickHandler(activity, (byte) 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                SketchChainCategorySelectionScreenKt.SketchChainCategorySelectionScreen(cutoutTop, selectCategoryViewModel, startViewModel, firstAction, secondAction, (e92) remembered2, composer,
+                SketchChainCategorySelectionScreenKt.SketchChainCategorySelectionScreen(cutoutTop, selectCategoryViewModel, startViewModel, firstAction, secondAction, (Function0) remembered2, composer,
                         SketchChainSelectCategoryViewModel.$stable << 3 | SketchChainStartViewModel.$stable << 6);
                 return;
             }
@@ -3458,35 +3420,35 @@ public final class MainActivity extends ComponentActivity {
             remembered = new NavClickHandler(activity, (byte) 19);
             composer.updateRememberedValue(remembered);
         }
-        e92 firstAction = (e92) remembered;
+        Function0 firstAction = (Function0) remembered;
         boolean changed1 = composer.changed(activity);
         Object remembered1 = composer.rememberedValue();
         if (changed1 || remembered1 == empty) {
             remembered1 = new NavClickHandler(activity, (byte) 20);
             composer.updateRememberedValue(remembered1);
         }
-        e92 secondAction = (e92) remembered1;
+        Function0 secondAction = (Function0) remembered1;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new NavClickHandler(activity, (byte) 21);
             composer.updateRememberedValue(remembered2);
         }
-        e92 thirdAction = (e92) remembered2;
+        Function0 thirdAction = (Function0) remembered2;
         boolean changed3 = composer.changed(activity);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new NavClickHandler(activity, (byte) 22);
             composer.updateRememberedValue(remembered3);
         }
-        e92 fourthAction = (e92) remembered3;
+        Function0 fourthAction = (Function0) remembered3;
         boolean changed4 = composer.changed(activity);
         Object remembered4 = composer.rememberedValue();
         if (changed4 || remembered4 == empty) {
             remembered4 = new NavClickHandler(activity, (byte) 23);
             composer.updateRememberedValue(remembered4);
         }
-        AlphabetStartScreenKt.AlphabetStartScreen(firstAction, secondAction, thirdAction, fourthAction, (e92) remembered4, activity.cutoutTop, null, composer, 0);
+        AlphabetStartScreenKt.AlphabetStartScreen(firstAction, secondAction, thirdAction, fourthAction, (Function0) remembered4, activity.cutoutTop, null, composer, 0);
     }
 
     public static final void openImposterStart(MainActivity activity) {
@@ -3520,14 +3482,14 @@ public final class MainActivity extends ComponentActivity {
             remembered = new NavClickHandler(activity, (byte) 9);
             composer.updateRememberedValue(remembered);
         }
-        e92 firstAction = (e92) remembered;
+        Function0 firstAction = (Function0) remembered;
         boolean changed1 = composer.changed(activity);
         Object remembered1 = composer.rememberedValue();
         if (changed1 || remembered1 == empty) {
             remembered1 = new NavClickHandler(activity, (byte) 10);
             composer.updateRememberedValue(remembered1);
         }
-        WhereIsWhatGameScreenKt.WhereIsWhatGameScreen(cutoutTop, firstAction, (e92) remembered1, null, composer, 0);
+        WhereIsWhatGameScreenKt.WhereIsWhatGameScreen(cutoutTop, firstAction, (Function0) remembered1, null, composer, 0);
     }
 
     public static final void openImposterPlayerSelection(MainActivity activity) {
@@ -3588,96 +3550,11 @@ public final class MainActivity extends ComponentActivity {
         xe3.b(this.getBaseContext(), R.raw.tutorial);
 
         // Edge-to-edge setup with transparent status bar and default navigation bar scrims
-        tf5 statusBarDarkMode = new tf5((byte) 26);
-        wu5 statusBarStyle = new wu5(0, 0, statusBarDarkMode);
-        int lightScrim = xo1.a;
-        int darkScrim = xo1.b;
-        tf5 navigationBarDarkMode = new tf5((byte) 26);
-        wu5 navigationBarStyle = new wu5(lightScrim, darkScrim, navigationBarDarkMode);
-        View decorView = getWindow().getDecorView();
-        yo1 edgeToEdgeImpl = xo1.c;
-        // The edge-to-edge implementation is chosen once from the SDK level and cached in xo1.c.
-        // Later setups reuse that object without checking the SDK again.
-        if (edgeToEdgeImpl == null) {
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 35) {
-                edgeToEdgeImpl = new dp1();
-            } else if (sdkInt >= 30) {
-                edgeToEdgeImpl = new cp1();
-            } else if (sdkInt >= 29) {
-                edgeToEdgeImpl = new ap1();
-            } else if (sdkInt >= 28) {
-                edgeToEdgeImpl = new zo1();
-            } else {
-                edgeToEdgeImpl = new yo1();
-            }
-            xo1.c = edgeToEdgeImpl;
-        }
-        vo1 barStyleSetup = new vo1(edgeToEdgeImpl, statusBarStyle, navigationBarStyle, this, decorView);
-        ViewGroup decorGroup = (ViewGroup) decorView;
-        // Add a hidden marker view to the decor view unless one is already present
-        int index = 0;
-        while (true) {
-            if (index >= decorGroup.getChildCount()) {
-                Context context = decorGroup.getContext();
-                View markerView = new wo1(barStyleSetup, context);
-                markerView.setTag(edgeToEdgeImpl);
-                // 8 is View.GONE. Together with setWillNotDraw, the marker takes no space and
-                // draws nothing.
-                markerView.setVisibility(8);
-                markerView.setWillNotDraw(true);
-                decorGroup.addView(markerView);
-                break;
-            }
-            int nextIndex = index + 1;
-            View child = decorGroup.getChildAt(index);
-            if (child == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            if (child.getTag() instanceof yo1) {
-                break;
-            }
-            index = nextIndex;
-        }
-        barStyleSetup.run();
-        Window window = getWindow();
-        edgeToEdgeImpl.a(window);
+        EdgeToEdge.enable(this);
 
         MainActivityContent content = new MainActivityContent(this, (byte) 0);
-        vv0 composableContent = new vv0(532094629, true, content);
-        ViewGroup.LayoutParams layoutParams = kv0.a;
-        // If the content frame already holds a dx0 as its first child, only its content is
-        // replaced. The view-tree owner tags and setContentView are skipped in that case.
-        View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        dx0 existingComposeView;
-        if (existingChild instanceof dx0) {
-            existingComposeView = (dx0) existingChild;
-        } else {
-            existingComposeView = null;
-        }
-        if (existingComposeView != null) {
-            existingComposeView.setParentCompositionContext(null);
-            existingComposeView.setContent(composableContent);
-            return;
-        }
-        dx0 composeView = new dx0(this);
-        composeView.setParentCompositionContext(null);
-        composeView.setContent(composableContent);
-        View rootView = getWindow().getDecorView();
-        // Each view-tree owner tag is set only when none is found, so an owner installed earlier
-        // on the decor view is kept.
-        if (y65.g(rootView) == null) {
-            rootView.setTag(ralvolia.roth.com.stirnratenandroid.R.id.view_tree_lifecycle_owner, this);
-        }
-        if (l85.d(rootView) == null) {
-            rootView.setTag(ralvolia.roth.com.stirnratenandroid.R.id.view_tree_view_model_store_owner, this);
-        }
-        if (h85.d(rootView) == null) {
-            rootView.setTag(ralvolia.roth.com.stirnratenandroid.R.id.view_tree_saved_state_registry_owner, this);
-        }
-        // The owner tags are set before this call, so they are already on the decor view when the
-        // compose view is added.
-        setContentView(composeView, layoutParams);
+        ComposableLambdaImpl composableContent = new ComposableLambdaImpl(532094629, true, content);
+        ComponentActivityKt.setContent(this, null, composableContent);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ScreenRouteFactory;
@@ -22,11 +22,11 @@ public final class ToBlockFitStartScreen {
 
     /**
      * Returns the cached serializer; the cast holds only if the factory built with byte 5 yields a
-     * JsonConverter, else this throws ClassCastException.
+     * KSerializer, else this throws ClassCastException.
      */
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy lazy = $cachedSerializer$delegate;
-        return (JsonConverter) lazy.getValue();
+        return (KSerializer) lazy.getValue();
     }
 
     static {

@@ -8,7 +8,7 @@ import unnamed.Encoder;
 import unnamed.Generated;
 import unnamed.GeneratedKSerializer;
 import unnamed.IntSerializer;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
@@ -47,9 +47,9 @@ public final class ToColorSortGameScreen {
         }
 
         @Override
-        public final JsonConverter[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new JsonConverter[]{intSerializer, intSerializer, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{intSerializer, intSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class ToColorSortGameScreen {
             this();
         }
 
-        public final JsonConverter serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

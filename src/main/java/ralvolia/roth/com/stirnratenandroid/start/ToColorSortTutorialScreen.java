@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ScreenRouteFactory;
@@ -20,9 +20,9 @@ public final class ToColorSortTutorialScreen {
     private ToColorSortTutorialScreen() {
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy lazy = $cachedSerializer$delegate;
-        return (JsonConverter) lazy.getValue();
+        return (KSerializer) lazy.getValue();
     }
 
     static {

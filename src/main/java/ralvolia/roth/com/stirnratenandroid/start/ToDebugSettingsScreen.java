@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ScreenRouteFactory;
@@ -16,11 +16,11 @@ public final class ToDebugSettingsScreen {
     private ToDebugSettingsScreen() {
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy lazy = $cachedSerializer$delegate;
-        // The cast assumes the lazy holds a JsonConverter; the value comes from the byte 14
+        // The cast assumes the lazy holds a KSerializer; the value comes from the byte 14
         // factory and is shared by all callers.
-        return (JsonConverter) lazy.getValue();
+        return (KSerializer) lazy.getValue();
     }
 
     static {

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ScreenRouteFactory;
@@ -25,9 +25,9 @@ public final class ToGlobalSettingsScreen {
         serializerDelegate = ColorUtils.lazy(mode, factory);
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy delegate = serializerDelegate;
-        // Throws ClassCastException if the factory yields anything but a JsonConverter.
-        return (JsonConverter) delegate.getValue();
+        // Throws ClassCastException if the factory yields anything but a KSerializer.
+        return (KSerializer) delegate.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ScreenRouteFactory;
@@ -27,10 +27,10 @@ public final class ToImposterGameScreen {
     }
 
     /**
-     * The cast fails with ClassCastException unless the factory's product is a JsonConverter.
+     * The cast fails with ClassCastException unless the factory's product is a KSerializer.
      */
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy delegate = serializerDelegate;
-        return (JsonConverter) delegate.getValue();
+        return (KSerializer) delegate.getValue();
     }
 }

@@ -8,7 +8,7 @@ import unnamed.Encoder;
 import unnamed.ClassSerialDescriptorBuilder;
 import unnamed.GeneratedKSerializer;
 import unnamed.Generated;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
@@ -78,7 +78,7 @@ public final class ToKidsCategorySelectionScreen {
             this();
         }
 
-        public final JsonConverter serializer() {
+        public final KSerializer serializer() {
             return ToKidsCategorySelectionScreen.$serializer.INSTANCE;
         }
     }
@@ -121,8 +121,8 @@ public final class ToKidsCategorySelectionScreen {
         }
 
         @Override
-        public final JsonConverter[] childSerializers() {
-            JsonConverter[] serializers = new JsonConverter[]{BooleanSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[]{BooleanSerializer.INSTANCE};
             return serializers;
         }
 

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ScreenRouteFactory;
@@ -25,9 +25,9 @@ public final class ToKidsGameScreen {
         serializerDelegate = ColorUtils.lazy(mode, factory);
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy delegate = serializerDelegate;
         // Every call after the first returns the stored serializer.
-        return (JsonConverter) delegate.getValue();
+        return (KSerializer) delegate.getValue();
     }
 }

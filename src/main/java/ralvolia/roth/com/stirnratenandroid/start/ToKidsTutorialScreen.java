@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.RouteCreator;
@@ -24,9 +24,9 @@ public final class ToKidsTutorialScreen {
         serializerDelegate = ColorUtils.lazy(mode, creator);
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy delegate = serializerDelegate;
-        // The cast throws ClassCastException if the lazy value is not a JsonConverter.
-        return (JsonConverter) delegate.getValue();
+        // The cast throws ClassCastException if the lazy value is not a KSerializer.
+        return (KSerializer) delegate.getValue();
     }
 }

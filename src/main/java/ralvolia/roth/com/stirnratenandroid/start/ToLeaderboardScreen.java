@@ -9,7 +9,7 @@ import unnamed.Encoder;
 import unnamed.FloatHashKt;
 import unnamed.Generated;
 import unnamed.GeneratedKSerializer;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
@@ -76,7 +76,7 @@ public final class ToLeaderboardScreen {
             this();
         }
 
-        public final JsonConverter serializer() {
+        public final KSerializer serializer() {
             return ToLeaderboardScreen.$serializer.INSTANCE;
         }
     }
@@ -119,8 +119,8 @@ public final class ToLeaderboardScreen {
         }
 
         @Override
-        public final JsonConverter[] childSerializers() {
-            JsonConverter[] serializers = new JsonConverter[]{StringSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE};
             return serializers;
         }
 

@@ -8,7 +8,7 @@ import unnamed.Encoder;
 import unnamed.Generated;
 import unnamed.GeneratedKSerializer;
 import unnamed.IntSerializer;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
@@ -78,7 +78,7 @@ public final class ToLegalScreen {
             this();
         }
 
-        public final JsonConverter serializer() {
+        public final KSerializer serializer() {
             return ToLegalScreen.$serializer.INSTANCE;
         }
     }
@@ -121,8 +121,8 @@ public final class ToLegalScreen {
         }
 
         @Override
-        public final JsonConverter[] childSerializers() {
-            JsonConverter[] serializers = new JsonConverter[]{IntSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE};
             return serializers;
         }
 

@@ -8,7 +8,7 @@ import unnamed.GeneratedKSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.SerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationConstructorMarker;
@@ -36,7 +36,7 @@ public final class ToMergeGameScreen {
             this();
         }
 
-        public final JsonConverter serializer() {
+        public final KSerializer serializer() {
             return ToMergeGameScreen.$serializer.INSTANCE;
         }
     }
@@ -201,8 +201,8 @@ public final class ToMergeGameScreen {
         }
 
         @Override
-        public final JsonConverter[] childSerializers() {
-            return new JsonConverter[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override

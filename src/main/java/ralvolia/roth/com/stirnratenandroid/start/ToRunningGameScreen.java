@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.RouteFactory;
 import unnamed.Serializable;
@@ -17,8 +17,8 @@ public final class ToRunningGameScreen {
     private ToRunningGameScreen() {
     }
 
-    public final JsonConverter serializer() {
-        return (JsonConverter) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 
     static {

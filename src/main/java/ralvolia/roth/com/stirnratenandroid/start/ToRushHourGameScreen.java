@@ -9,7 +9,7 @@ import unnamed.SerializationConstructorMarker;
 import unnamed.Encoder;
 import unnamed.UnknownFieldException;
 import unnamed.SerializerMarker;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.GeneratedKSerializer;
 import unnamed.SerialDescriptor;
 import unnamed.IntSerializer;
@@ -33,7 +33,7 @@ public final class ToRushHourGameScreen {
             this();
         }
 
-        public final JsonConverter serializer() {
+        public final KSerializer serializer() {
             return ToRushHourGameScreen.$serializer.INSTANCE;
         }
     }
@@ -122,8 +122,8 @@ public final class ToRushHourGameScreen {
         }
 
         @Override
-        public final JsonConverter[] childSerializers() {
-            return new JsonConverter[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

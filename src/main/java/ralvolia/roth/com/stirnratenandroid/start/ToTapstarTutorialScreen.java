@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
 import unnamed.DestinationProvider;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Serializable;
@@ -26,9 +26,9 @@ public final class ToTapstarTutorialScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToTapstarTutorialScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToTapstarTutorialScreen.serializerDelegate.getValue());
     }
 }

@@ -6,7 +6,7 @@ import unnamed.Decoder;
 import unnamed.Encoder;
 import unnamed.FloatHashKt;
 import unnamed.GeneratedKSerializer;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.ClassSerialDescriptorBuilder;
 import unnamed.ListUtils;
 import unnamed.MissingFieldException;
@@ -70,10 +70,10 @@ public final class ToTwoPlayerBattleScreen {
         }
 
         @Override
-        public JsonConverter[] childSerializers() {
+        public KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null decode. The order must match the
             // descriptor's element indices.
-            return new JsonConverter[]{ListUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{ListUtils.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class ToTwoPlayerBattleScreen {
             this();
         }
 
-        public final JsonConverter serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

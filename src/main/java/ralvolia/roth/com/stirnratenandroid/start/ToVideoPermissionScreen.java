@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
 import unnamed.DestinationProvider;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Serializable;
@@ -27,9 +27,9 @@ public final class ToVideoPermissionScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToVideoPermissionScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToVideoPermissionScreen.serializerDelegate.getValue());
     }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.DestinationProvider;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ColorUtils;
 import unnamed.Serializable;
@@ -16,8 +16,8 @@ public final class ToWhereIsWhatStartScreen {
     private ToWhereIsWhatStartScreen() {
     }
 
-    public final JsonConverter serializer() {
-        return (JsonConverter) cachedSerializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
     }
 
     public static final int $stable = 0;

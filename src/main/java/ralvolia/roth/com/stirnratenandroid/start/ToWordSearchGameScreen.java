@@ -7,7 +7,7 @@ import unnamed.Encoder;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedKSerializer;
 import unnamed.IntSerializer;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.SerializationChecks;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
@@ -81,7 +81,7 @@ public final class ToWordSearchGameScreen {
         private Companion() {
         }
 
-        public final JsonConverter serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 
@@ -96,8 +96,8 @@ public final class ToWordSearchGameScreen {
         }
 
         @Override
-        public final JsonConverter[] childSerializers() {
-            JsonConverter[] serializers = new JsonConverter[1];
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[1];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
             return serializers;

@@ -1,13 +1,13 @@
 package ralvolia.roth.com.twoplayer.ui;
 
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ne6;
 
 /**
  * Both variants end the drag with the current System.nanoTime. That is the same clock given to
  * onDrag, so intervals between the two calls are consistent.
  */
-public final class PaywallRowFrameTicker implements e92 {
+public final class PaywallRowFrameTicker implements Function0 {
     public final byte $variant;
     public final PaywallRowMotion $motion;
 

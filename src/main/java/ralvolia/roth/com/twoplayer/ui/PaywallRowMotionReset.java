@@ -1,13 +1,13 @@
 package ralvolia.roth.com.twoplayer.ui;
 
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.ne6;
 import unnamed.ot4;
 
 /**
  * Starts a drag for one row.
  */
-public final class PaywallRowMotionReset implements g92 {
+public final class PaywallRowMotionReset implements Function1 {
     public final ot4 $currentOffset;
     public final PaywallRowMotion $motion;
 

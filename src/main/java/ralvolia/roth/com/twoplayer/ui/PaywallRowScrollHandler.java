@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.ui;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.ne6;
 import unnamed.r94;
 import unnamed.rq0;
@@ -12,7 +12,7 @@ import unnamed.zu3;
 /**
  * Applies one scroll delta to the shared scroll state and then to each row motion.
  */
-public final class PaywallRowScrollHandler implements g92 {
+public final class PaywallRowScrollHandler implements Function1 {
     public final zu3 $scrollState;
     public final List $motions;
     public final List $paddings;

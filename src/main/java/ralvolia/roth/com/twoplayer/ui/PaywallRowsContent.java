@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.ui;
 
 import unnamed.fy4;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.ne6;
 import unnamed.zu3;
 
@@ -10,7 +10,7 @@ import unnamed.zu3;
  * PaywallRows. The argument order must match PaywallRows exactly, since several adjacent
  * parameters are floats and a swap would still compile.
  */
-public final class PaywallRowsContent implements g92 {
+public final class PaywallRowsContent implements Function1 {
     public final int $rowIndex;
     public final float $paddingHorizontal;
     public final float $verticalPadding;

@@ -10,9 +10,9 @@ import ralvolia.roth.com.twoplayer.TwoPlayerGame;
 import ralvolia.roth.com.twoplayer.TwoPlayerRoundResult;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.fo5;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.ga2;
 import unnamed.gb2;
 import unnamed.hw3;
@@ -30,11 +30,11 @@ import unnamed.xq0;
  */
 public final class TwoPlayerBattleScreenContent implements x92 {
     public final TwoPlayerBattleViewModel $viewModel;
-    public final e92 $onReady;
-    public final e92 $onPlaying;
+    public final Function0 $onReady;
+    public final Function0 $onPlaying;
     public final fo5 $roundResults;
 
-    public TwoPlayerBattleScreenContent(TwoPlayerBattleViewModel viewModel, e92 onReady, e92 onPlaying, hw3 roundResults) {
+    public TwoPlayerBattleScreenContent(TwoPlayerBattleViewModel viewModel, Function0 onReady, Function0 onPlaying, hw3 roundResults) {
         this.$viewModel = viewModel;
         this.$onReady = onReady;
         this.$onPlaying = onPlaying;
@@ -112,7 +112,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     composer.m0(startCallback);
                 }
 
-                TwoPlayerReadyScreenKt.TwoPlayerReadyScreen(game, lastRound, redName, blueName, redWins, blueWins, winsNeeded, (e92) (ga2) startCallback, this.$onReady, null, composer, TwoPlayerRoundResult.$stable << 3);
+                TwoPlayerReadyScreenKt.TwoPlayerReadyScreen(game, lastRound, redName, blueName, redWins, blueWins, winsNeeded, (Function0) (ga2) startCallback, this.$onReady, null, composer, TwoPlayerRoundResult.$stable << 3);
                 composer.q(false);
             } else if (state instanceof TwoPlayerBattleState.Playing) {
                 composer.b0(992934786);
@@ -126,7 +126,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                     composer.m0(roundCallback);
                 }
 
-                TwoPlayerDuelHostKt.TwoPlayerDuelHost(game, redName, blueName, (g92) (ga2) roundCallback, this.$onPlaying, null, composer, 0);
+                TwoPlayerDuelHostKt.TwoPlayerDuelHost(game, redName, blueName, (Function1) (ga2) roundCallback, this.$onPlaying, null, composer, 0);
                 composer.q(false);
             } else {
                 if (!(state instanceof TwoPlayerBattleState.Finished)) {
@@ -181,7 +181,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                         composer.m0(restartCallback);
                     }
 
-                    TwoPlayerResultScreensKt.battleResultScreen(winner, winnerName, results, redWins, blueWins, storedRedWins, storedBlueWins, (e92) (ga2) restartCallback, this.$onPlaying, null, composer, 0);
+                    TwoPlayerResultScreensKt.battleResultScreen(winner, winnerName, results, redWins, blueWins, storedRedWins, storedBlueWins, (Function0) (ga2) restartCallback, this.$onPlaying, null, composer, 0);
                     composer.q(false);
                 } else {
                     composer.b0(717399990);
@@ -206,7 +206,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                         composer.m0(firstCallback);
                     }
 
-                    e92 firstAction = (e92) (ga2) firstCallback;
+                    Function0 firstAction = (Function0) (ga2) firstCallback;
                     // Each callback has its own P()/m0 pair, so this check must follow the first
                     // one in the same order.
                     boolean modelChangedAgain = composer.i(this.$viewModel);
@@ -216,7 +216,7 @@ public final class TwoPlayerBattleScreenContent implements x92 {
                         composer.m0(secondCallback);
                     }
 
-                    TwoPlayerResultScreensKt.singleResultScreen(winner, winnerName, game, firstAction, (e92) (ga2) secondCallback, this.$onPlaying, null, composer, 0);
+                    TwoPlayerResultScreensKt.singleResultScreen(winner, winnerName, game, firstAction, (Function0) (ga2) secondCallback, this.$onPlaying, null, composer, 0);
                     composer.q(false);
                 }
 

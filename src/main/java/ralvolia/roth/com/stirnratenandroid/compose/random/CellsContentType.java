@@ -2,17 +2,16 @@ package ralvolia.roth.com.stirnratenandroid.compose.random;
 
 import java.util.List;
 
-import unnamed.g92;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Maps an index to the contentType of the item at that index. The filter row pairs it with a
  * function that always returns null.
  */
-public final class CellsContentType implements g92 {
-    final g92 contentType;
+public final class CellsContentType implements Function1 {
+    final Function1 contentType;
     final List items;
 
-    public CellsContentType(g92 contentType, List list) {
+    public CellsContentType(Function1 contentType, List list) {
         this.contentType = contentType;
         this.items = list;
     }

@@ -2,13 +2,12 @@ package ralvolia.roth.com.stirnratenandroid.compose.random;
 
 import java.util.List;
 
-import unnamed.g92;
-
-public final class CellsKey implements g92 {
-    final g92 key;
+import kotlin.jvm.functions.Function1;
+public final class CellsKey implements Function1 {
+    final Function1 key;
     final List items;
 
-    public CellsKey(g92 key, List list) {
+    public CellsKey(Function1 key, List list) {
         this.key = key;
         this.items = list;
     }

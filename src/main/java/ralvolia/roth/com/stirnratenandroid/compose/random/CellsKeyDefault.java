@@ -1,11 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.compose.random;
 
-import unnamed.g92;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Maps every item, including null, to null.
  */
-public final class CellsKeyDefault implements g92 {
+public final class CellsKeyDefault implements Function1 {
     public static final CellsKeyDefault INSTANCE = new CellsKeyDefault();
 
     @Override

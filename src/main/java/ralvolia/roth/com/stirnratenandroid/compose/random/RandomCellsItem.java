@@ -17,10 +17,10 @@ import ralvolia.roth.com.stirnratenandroid.data.FilterClip;
 
 import unnamed.cx0;
 import unnamed.e23;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.g14;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gt2;
@@ -41,7 +41,7 @@ import unnamed.s71;
 import unnamed.tr3;
 import unnamed.u60;
 import unnamed.vh2;
-import unnamed.vv0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.w23;
 import unnamed.w92;
 import unnamed.ws0;
@@ -58,14 +58,14 @@ public final class RandomCellsItem implements x92 {
      * The filter row's closures read these fields when they run, not when the row is built.
      */
     final List items;
-    final g92 randomActions;
+    final Function1 randomActions;
     final RandomViewModel.Content.Init state;
     final SRColors srColors;
-    final g92 changeFilterFilter;
+    final Function1 changeFilterFilter;
     final boolean isTeamModeActive;
     final tr3 modifier;
 
-    public RandomCellsItem(List list, g92 randomActions, RandomViewModel.Content.Init init, SRColors sRColors, g92 changeFilterFilter, boolean isTeamModeActive, tr3 modifier) {
+    public RandomCellsItem(List list, Function1 randomActions, RandomViewModel.Content.Init init, SRColors sRColors, Function1 changeFilterFilter, boolean isTeamModeActive, tr3 modifier) {
         this.items = list;
         this.randomActions = randomActions;
         this.state = init;
@@ -112,7 +112,7 @@ public final class RandomCellsItem implements x92 {
                 boolean changed3 = composer.g(this.randomActions) | composer.i(cells);
                 Object onClick = composer.P();
                 if (changed3 || onClick == emptyValue) {
-                    onClick = new e92() {
+                    onClick = new Function0() {
                         @Override
                         public final Object a() {
                             String str;
@@ -126,7 +126,7 @@ public final class RandomCellsItem implements x92 {
                 }
                 // The click handler is attached through b.c. The callback handed to CategoryItem
                 // below only returns ne6.a.
-                tr3 clickableModifier = b.c(modifier, false, null, null, (e92) onClick, 15);
+                tr3 clickableModifier = b.c(modifier, false, null, null, (Function0) onClick, 15);
                 RandomViewModel.Content.Cells.Category category = (RandomViewModel.Content.Cells.Category) cells;
                 boolean isNeedsUnlockItem = category.isNeedsUnlock();
                 long color = category.getColor();
@@ -139,7 +139,7 @@ public final class RandomCellsItem implements x92 {
                 // composer.P() returns it.
                 Object noOp = composer.P();
                 if (noOp == emptyValue) {
-                    noOp = new e92() {
+                    noOp = new Function0() {
                         @Override
                         public final Object a() {
                             return ne6.a;
@@ -147,7 +147,7 @@ public final class RandomCellsItem implements x92 {
                     };
                     composer.m0(noOp);
                 }
-                CategoryItemKt.CategoryItem(false, isNeedsUnlockItem, contains, color, name, imageRes, false, sRColors, (e92) noOp, clickableModifier, composer, SRColors.$stable << 21 | 0x6180006);
+                CategoryItemKt.CategoryItem(false, isNeedsUnlockItem, contains, color, name, imageRes, false, sRColors, (Function0) noOp, clickableModifier, composer, SRColors.$stable << 21 | 0x6180006);
                 composer.q(false);
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.Description.INSTANCE)) {
                 composer.b0(636101081);
@@ -201,7 +201,7 @@ public final class RandomCellsItem implements x92 {
                     long whiteColor = this.srColors.getWhiteColor();
                     Object noOp = composer.P();
                     if (noOp == emptyValue) {
-                        noOp = new e92() {
+                        noOp = new Function0() {
                             @Override
                             public final Object a() {
                                 return ne6.a;
@@ -209,7 +209,7 @@ public final class RandomCellsItem implements x92 {
                         };
                         composer.m0(noOp);
                     }
-                    TeamModeActiveCellKt.TeamModeActiveCell(selectionColor, whiteColor, null, (e92) noOp, composer, 3072);
+                    TeamModeActiveCellKt.TeamModeActiveCell(selectionColor, whiteColor, null, (Function0) noOp, composer, 3072);
                     // this.modifier is used only here, so it affects only the team-mode row.
                     hb5.a(composer, this.modifier.d(new s13(1.0f, true)));
                     // q(true) and then q(false) end the row. The enclosing column ends the same
@@ -233,7 +233,7 @@ public final class RandomCellsItem implements x92 {
                 if (changed4 || rowContent == emptyValue) {
                     // Fills the row in call order: shuffle, then select or deselect, then one
                     // button per filter clip.
-                    g92 filterRow = new g92() {
+                    Function1 filterRow = new Function1() {
                         @Override
                         public final Object c(Object listScopeArg) {
                             p43 listScope = (p43) listScopeArg;
@@ -252,10 +252,10 @@ public final class RandomCellsItem implements x92 {
                                         SRColors sRColors2 = srColors;
                                         tr3 modifier2 = s71.R(qr3.a, 12.0f, 4.0f, 8.0f, 0.0f, 8);
                                         boolean actionsChanged = composer2.g(randomActions);
-                                        final g92 actions = randomActions;
+                                        final Function1 actions = randomActions;
                                         Object onShuffle = composer2.P();
                                         if (actionsChanged || onShuffle == ix0.a) {
-                                            onShuffle = new e92() {
+                                            onShuffle = new Function0() {
                                                 @Override
                                                 public final Object a() {
                                                     actions.c(RandomActions.Shuffle.INSTANCE);
@@ -264,14 +264,14 @@ public final class RandomCellsItem implements x92 {
                                             };
                                             composer2.m0(onShuffle);
                                         }
-                                        FilterClipButtonKt.FilterClipButton(str, sRColors2, modifier2, (e92) onShuffle, composer2, SRColors.$stable << 3, 0);
+                                        FilterClipButtonKt.FilterClipButton(str, sRColors2, modifier2, (Function0) onShuffle, composer2, SRColors.$stable << 3, 0);
                                     } else {
                                         composer2.V();
                                     }
                                     return ne6.a;
                                 }
                             };
-                            p43.r0(listScope, new vv0(-1472537687, true, shuffleItem));
+                            p43.r0(listScope, new ComposableLambdaImpl(-1472537687, true, shuffleItem));
                             w92 selectionItem = new w92() {
                                 @Override
                                 public final Object f(Object scopeArg2, Object composerArg2, Object changedArg2) {
@@ -291,10 +291,10 @@ public final class RandomCellsItem implements x92 {
                                             SRColors sRColors3 = srColors;
                                             tr3 modifier3 = s71.R(emptyModifier2, 0.0f, 4.0f, 8.0f, 0.0f, 9);
                                             boolean actionsChanged = composer3.g(randomActions);
-                                            final g92 actions = randomActions;
+                                            final Function1 actions = randomActions;
                                             Object onSelect = composer3.P();
                                             if (actionsChanged || onSelect == emptyValue2) {
-                                                onSelect = new e92() {
+                                                onSelect = new Function0() {
                                                     @Override
                                                     public final Object a() {
                                                         actions.c(RandomActions.ToggleSelection.INSTANCE);
@@ -303,7 +303,7 @@ public final class RandomCellsItem implements x92 {
                                                 };
                                                 composer3.m0(onSelect);
                                             }
-                                            FilterClipButtonKt.FilterClipButton(str3, sRColors3, modifier3, (e92) onSelect, composer3, SRColors.$stable << 3 | 384, 0);
+                                            FilterClipButtonKt.FilterClipButton(str3, sRColors3, modifier3, (Function0) onSelect, composer3, SRColors.$stable << 3 | 384, 0);
                                             composer3.q(false);
                                         } else {
                                             composer3.b0(865774251);
@@ -311,10 +311,10 @@ public final class RandomCellsItem implements x92 {
                                             SRColors sRColors4 = srColors;
                                             tr3 modifier4 = s71.R(emptyModifier2, 0.0f, 4.0f, 8.0f, 0.0f, 9);
                                             boolean actionsChanged = composer3.g(randomActions);
-                                            final g92 actions = randomActions;
+                                            final Function1 actions = randomActions;
                                             Object onDeselect = composer3.P();
                                             if (actionsChanged || onDeselect == emptyValue2) {
-                                                onDeselect = new e92() {
+                                                onDeselect = new Function0() {
                                                     @Override
                                                     public final Object a() {
                                                         actions.c(RandomActions.ToggleSelection.INSTANCE);
@@ -323,7 +323,7 @@ public final class RandomCellsItem implements x92 {
                                                 };
                                                 composer3.m0(onDeselect);
                                             }
-                                            e92 onDeselectAction = (e92) onDeselect;
+                                            Function0 onDeselectAction = (Function0) onDeselect;
                                             FilterClipButtonKt.HighlightedFilterClipButton(SRColors.$stable << 3, onDeselectAction, composer3, modifier4, str4, sRColors4);
                                             composer3.q(false);
                                         }
@@ -333,12 +333,12 @@ public final class RandomCellsItem implements x92 {
                                     return ne6.a;
                                 }
                             };
-                            p43.r0(listScope, new vv0(-1987209696, true, selectionItem));
+                            p43.r0(listScope, new ComposableLambdaImpl(-1987209696, true, selectionItem));
                             // The clip list is taken when this row content is built. Later draws
                             // reuse it until the row content is rebuilt.
                             final List items3 = ((RandomViewModel.Content.Cells.Filter) cells).getFilterClips();
                             // Every clip reports null as its content type.
-                            g92 defaultContentType = new g92() {
+                            Function1 defaultContentType = new Function1() {
                                 @Override
                                 public final Object c(Object item) {
                                     return null;
@@ -399,7 +399,7 @@ public final class RandomCellsItem implements x92 {
                                             boolean changed8 = composer2.g(changeFilterFilter) | composer2.i(filterClip);
                                             Object onFilterClick = composer2.P();
                                             if (changed8 || onFilterClick == emptyValue3) {
-                                                onFilterClick = new e92() {
+                                                onFilterClick = new Function0() {
                                                     @Override
                                                     public final Object a() {
                                                         changeFilterFilter.c(filterClip.getFilter());
@@ -408,7 +408,7 @@ public final class RandomCellsItem implements x92 {
                                                 };
                                                 composer2.m0(onFilterClick);
                                             }
-                                            e92 onFilterAction = (e92) onFilterClick;
+                                            Function0 onFilterAction = (Function0) onFilterClick;
                                             FilterClipButtonKt.SelectedFilterClipButton(SRColors.$stable << 3, onFilterAction, composer2, null, str, sRColors2);
                                             composer2.q(false);
                                         } else {
@@ -418,7 +418,7 @@ public final class RandomCellsItem implements x92 {
                                             boolean changed9 = composer2.g(changeFilterFilter) | composer2.i(filterClip);
                                             Object onFilterClick = composer2.P();
                                             if (changed9 || onFilterClick == emptyValue3) {
-                                                onFilterClick = new e92() {
+                                                onFilterClick = new Function0() {
                                                     @Override
                                                     public final Object a() {
                                                         changeFilterFilter.c(filterClip.getFilter());
@@ -427,7 +427,7 @@ public final class RandomCellsItem implements x92 {
                                                 };
                                                 composer2.m0(onFilterClick);
                                             }
-                                            FilterClipButtonKt.FilterClipButton(str2, sRColors3, null, (e92) onFilterClick, composer2, SRColors.$stable << 3, 4);
+                                            FilterClipButtonKt.FilterClipButton(str2, sRColors3, null, (Function0) onFilterClick, composer2, SRColors.$stable << 3, 4);
                                             composer2.q(false);
                                         }
                                         composer2.q(true);
@@ -440,14 +440,14 @@ public final class RandomCellsItem implements x92 {
                             };
                             // size must equal the length of items3, because cellsContentType and
                             // filterClipItem both index into that list.
-                            listScope.s0(size, null, cellsContentType, new vv0(802480018, true, filterClipItem));
+                            listScope.s0(size, null, cellsContentType, new ComposableLambdaImpl(802480018, true, filterClipItem));
                             return ne6.a;
                         }
                     };
                     composer.m0(filterRow);
                     rowContent = filterRow;
                 }
-                z80.c(m, null, null, null, null, null, false, null, (g92) rowContent, composer, 6, 510);
+                z80.c(m, null, null, null, null, null, false, null, (Function1) rowContent, composer, 6, 510);
                 composer.q(false);
             } else if (ku2.h(cells, RandomViewModel.Content.Cells.FintoAd.INSTANCE)) {
                 composer.b0(641306880);
@@ -470,7 +470,7 @@ public final class RandomCellsItem implements x92 {
                 boolean changed5 = composer.g(this.randomActions) | composer.i(cells);
                 Object onClick = composer.P();
                 if (changed5 || onClick == emptyValue) {
-                    onClick = new e92() {
+                    onClick = new Function0() {
                         @Override
                         public final Object a() {
                             // Custom categories always send "" as the description, although one is
@@ -481,7 +481,7 @@ public final class RandomCellsItem implements x92 {
                     };
                     composer.m0(onClick);
                 }
-                tr3 clickableModifier2 = b.c(modifier2, false, null, null, (e92) onClick, 15);
+                tr3 clickableModifier2 = b.c(modifier2, false, null, null, (Function0) onClick, 15);
                 RandomViewModel.Content.Cells.CustomCategory customCategory = (RandomViewModel.Content.Cells.CustomCategory) cells;
                 long color = customCategory.getColor();
                 String name = customCategory.getName();
@@ -491,7 +491,7 @@ public final class RandomCellsItem implements x92 {
                 SRColors sRColors3 = this.srColors;
                 Object noOp = composer.P();
                 if (noOp == emptyValue) {
-                    noOp = new e92() {
+                    noOp = new Function0() {
                         @Override
                         public final Object a() {
                             return ne6.a;
@@ -499,7 +499,7 @@ public final class RandomCellsItem implements x92 {
                     };
                     composer.m0(noOp);
                 }
-                CustomCategoryItemKt.CustomCategoryItem(color, name, description, contains2, false, false, sRColors3, (e92) noOp, clickableModifier2, composer, SRColors.$stable << 18 | 0xc36000);
+                CustomCategoryItemKt.CustomCategoryItem(color, name, description, contains2, false, false, sRColors3, (Function0) noOp, clickableModifier2, composer, SRColors.$stable << 18 | 0xc36000);
                 composer.q(false);
             }
             composer.q(false);

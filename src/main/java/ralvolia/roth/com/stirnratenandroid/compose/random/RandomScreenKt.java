@@ -8,11 +8,11 @@ import unnamed.RandomContentLambda;
 import unnamed.RandomContentUpdate;
 import unnamed.ScreenContentLambda3;
 import unnamed.cn6;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import unnamed.fz2;
 import unnamed.g41;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.gb2;
 import unnamed.ix0;
 import unnamed.l60;
@@ -32,7 +32,7 @@ public final class RandomScreenKt {
      * Draws the random screen inside ThemeBackground. Each argument has a three-bit slot in
      * changed, starting at bit 1: value at bit 1, state at 4, then 7, 10, 13, 16 and 19.
      */
-    public static final void RandomContent(int value, RandomViewModel.Content.Init state, boolean isTeamModeActive, SRColors srColors, g92 randomActions, tr3 modifier, g92 changeFilterFilter, gb2 composer, int changed) {
+    public static final void RandomContent(int value, RandomViewModel.Content.Init state, boolean isTeamModeActive, SRColors srColors, Function1 randomActions, tr3 modifier, Function1 changeFilterFilter, gb2 composer, int changed) {
         composer.d0(-2117965244);
         int nextSlot;
         if ((changed & 6) == 0) {
@@ -77,7 +77,7 @@ public final class RandomScreenKt {
      * Obtains its own view model and colors. The randomViewModel and sRColors arguments are used
      * only on the paths that call V().
      */
-    public static final void RandomScreen(int value, RandomViewModel randomViewModel, SRColors sRColors, g92 onEvent, e92 onClose, gb2 composer, int changed) {
+    public static final void RandomScreen(int value, RandomViewModel randomViewModel, SRColors sRColors, Function1 onEvent, Function0 onClose, gb2 composer, int changed) {
         // getClass() throws NullPointerException for a null onEvent or onClose before anything
         // else runs.
         onEvent.getClass();
@@ -132,14 +132,14 @@ public final class RandomScreenKt {
                     randomActionHandler = new RandomActionHandler(randomViewModel2, onEvent, onClose);
                     composer.m0(randomActionHandler);
                 }
-                g92 randomActions = (g92) randomActionHandler;
+                Function1 randomActions = (Function1) randomActionHandler;
                 boolean viewModelChanged = composer.i(randomViewModel2);
                 Object filterAction = composer.P();
                 if (viewModelChanged || filterAction == emptyValue) {
                     filterAction = new MultiCaseAction(randomViewModel2, (byte) 19);
                     composer.m0(filterAction);
                 }
-                RandomContent(value, init, isTeamModeEnabled, sRColors2, randomActions, null, (g92) filterAction, composer,
+                RandomContent(value, init, isTeamModeEnabled, sRColors2, randomActions, null, (Function1) filterAction, composer,
                         dirty2 & 14 | RandomViewModel.Content.Init.$stable << 3 | SRColors.$stable << 9);
                 composer.q(false);
             } else {

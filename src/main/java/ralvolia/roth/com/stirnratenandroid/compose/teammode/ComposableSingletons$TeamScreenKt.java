@@ -5,8 +5,7 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeScreenLambda;
 import unnamed.TeamScreenLambda;
 import unnamed.u92;
-import unnamed.vv0;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Each lambda is created once at class load, so every composition gets the same object back from
  * its getter.
@@ -20,33 +19,33 @@ public final class ComposableSingletons$TeamScreenKt {
      * and 1.
      */
     private static u92 lambda306209649 =
-            new vv0(-306209649, false, new ComposeScreenLambda((byte) 25));
+            new ComposableLambdaImpl(-306209649, false, new ComposeScreenLambda((byte) 25));
 
     private static u92 lambda436074227 =
-            new vv0(-436074227, false, new ComposeScreenLambda((byte) 24));
+            new ComposableLambdaImpl(-436074227, false, new ComposeScreenLambda((byte) 24));
 
     private static u92 lambda565938805 =
-            new vv0(-565938805, false, new ComposeScreenLambda((byte) 23));
+            new ComposableLambdaImpl(-565938805, false, new ComposeScreenLambda((byte) 23));
 
     private static u92 lambda572534004 =
-            new vv0(572534004, false, new ComposeScreenLambda((byte) 26));
+            new ComposableLambdaImpl(572534004, false, new ComposeScreenLambda((byte) 26));
 
     private static u92 lambda818341878 =
-            new vv0(818341878, false, new ComposeScreenLambda((byte) 27));
+            new ComposableLambdaImpl(818341878, false, new ComposeScreenLambda((byte) 27));
 
     private static u92 lambda1064149752 =
-            new vv0(1064149752, false, new ComposeScreenLambda((byte) 28));
+            new ComposableLambdaImpl(1064149752, false, new ComposeScreenLambda((byte) 28));
 
     private static u92 lambda1334415315 =
-            new vv0(1334415315, false, new ComposeScreenLambda((byte) 29));
+            new ComposableLambdaImpl(1334415315, false, new ComposeScreenLambda((byte) 29));
 
     private static u92 lambda1580223189 =
-            new vv0(1580223189, false, new ComposeNodeKey((byte) 0));
+            new ComposableLambdaImpl(1580223189, false, new ComposeNodeKey((byte) 0));
     private static u92 lambda1826031063 =
-            new vv0(1826031063, false, new ComposeNodeKey((byte) 1));
+            new ComposableLambdaImpl(1826031063, false, new ComposeNodeKey((byte) 1));
 
     private static ComposableFunction3 lambda1278183247 =
-            new vv0(1278183247, false, new TeamScreenLambda((byte) 3));
+            new ComposableLambdaImpl(1278183247, false, new TeamScreenLambda((byte) 3));
 
     public static u92 getLambda306209649() {
         return lambda306209649;

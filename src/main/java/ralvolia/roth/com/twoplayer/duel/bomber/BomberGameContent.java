@@ -9,11 +9,11 @@ import unnamed.ComposeStateUpdater;
 import unnamed.DuelScreenFactory;
 import unnamed.LambdaDispatcher;
 import unnamed.cx0;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.f97;
 import unnamed.g14;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gt2;
@@ -45,10 +45,10 @@ public final class BomberGameContent implements u92 {
     public final String subtitle;
     public final n16 style;
     public final boolean enabled;
-    public final e92 onAction;
+    public final Function0 onAction;
 
     public BomberGameContent(BomberGameViewModel viewModel, float width, String title, String subtitle, n16 style,
-            boolean enabled, e92 onAction) {
+            boolean enabled, Function0 onAction) {
         this.viewModel = viewModel;
         this.width = width;
         this.title = title;
@@ -103,7 +103,7 @@ public final class BomberGameContent implements u92 {
                 objP = new LambdaDispatcher(bomberGameViewModel, (byte) 19);
                 composer2.m0(objP);
             }
-            tr3 modifierF2 = qw6.f(yo.y(b.c, (g92) objP), BomberPalette.getFloor(), f97.o0);
+            tr3 modifierF2 = qw6.f(yo.y(b.c, (Function1) objP), BomberPalette.getFloor(), f97.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             tr3 modifierM = s71.M(modifierF2, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer2, 7));
             lk3 boxMeasurePolicyC2 = u60.c(colorKey, false);

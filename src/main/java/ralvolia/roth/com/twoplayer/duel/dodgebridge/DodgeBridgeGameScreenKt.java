@@ -25,14 +25,14 @@ import unnamed.cq7;
 import unnamed.cy;
 import unnamed.dg;
 import unnamed.dg2;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.ga2;
 import unnamed.gb2;
@@ -303,7 +303,7 @@ public final class DodgeBridgeGameScreenKt {
      * left at 0 by the caller is filled here by comparison: 4, 32, 256, 2048 or 16384 when the
      * value differs, and 2, 16, 128, 1024 or 8192 when it is the same.
      */
-    public static final void DodgeBridgeGameScreen(String redName, String blueName, g92 onResult, e92 onQuit, gb2 composer, int changed) {
+    public static final void DodgeBridgeGameScreen(String redName, String blueName, Function1 onResult, Function0 onQuit, gb2 composer, int changed) {
         composer.d0(-1604718875);
         int dirty;
         if ((changed & 6) == 0) {
@@ -336,7 +336,7 @@ public final class DodgeBridgeGameScreenKt {
                 factory = new DuelViewModelFactory((byte) 7);
                 composer.m0(factory);
             }
-            DodgeBridgeGameViewModel model = (DodgeBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("dodgebridge", (g92) factory, composer);
+            DodgeBridgeGameViewModel model = (DodgeBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("dodgebridge", (Function1) factory, composer);
             float density = ((gf1) composer.k(gy0.h)).getDensity();
             // A new model instance or a new screen density produces a new DensityEffect for cq7.t.
             boolean densityChanged = composer.i(model) | composer.d(density);
@@ -345,7 +345,7 @@ public final class DodgeBridgeGameScreenKt {
                 densityEffect = new DensityEffect(model, density, (byte) 4);
                 composer.m0(densityEffect);
             }
-            cq7.t((e92) densityEffect, composer);
+            cq7.t((Function0) densityEffect, composer);
             Scope koinScope = fz2.a(composer);
             boolean scopeChanged = composer.g(null) | composer.g(koinScope);
             Object rememberedInteractor = composer.P();
@@ -380,7 +380,7 @@ public final class DodgeBridgeGameScreenKt {
      * Fills the screen with one box. Its children are the canvas, touch area, phase overlay and
      * quit button, in that order, so later ones sit above earlier ones.
      */
-    public static final void DodgeBridgeGameContent(DodgeBridgeGameViewModel model, n16 textMeasurer, String redName, String blueName, String roundFormat, boolean quitOption, e92 onQuit,
+    public static final void DodgeBridgeGameContent(DodgeBridgeGameViewModel model, n16 textMeasurer, String redName, String blueName, String roundFormat, boolean quitOption, Function0 onQuit,
             gb2 composer, int changed) {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -393,7 +393,7 @@ public final class DodgeBridgeGameScreenKt {
                 firstBlock = new ModelModifierBlock(model, (byte) 0);
                 composer.m0(firstBlock);
             }
-            tr3 sized = yo.y(fillMaxSize, (g92) firstBlock);
+            tr3 sized = yo.y(fillMaxSize, (Function1) firstBlock);
             tr3 withBackground = qw6.f(sized, DodgeBridgePalette.getBackground(), f97.o0);
             tr3 padded = s71.M(withBackground, TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
             boolean modelChangedAgain = composer.i(model);
@@ -402,7 +402,7 @@ public final class DodgeBridgeGameScreenKt {
                 secondBlock = new ModelModifierBlock(model, (byte) 1);
                 composer.m0(secondBlock);
             }
-            tr3 boxModifier = cy.G(padded, (g92) secondBlock);
+            tr3 boxModifier = cy.G(padded, (Function1) secondBlock);
             lk3 measurePolicy = u60.c(vh2.Y, false);
             int hashCode = Long.hashCode(composer.T);
             yb4 locals = composer.m();
@@ -427,7 +427,7 @@ public final class DodgeBridgeGameScreenKt {
                 drawBlock = new DodgeBridgeFieldDrawer(textMeasurer, redName, blueName, roundFormat, model);
                 composer.m0(drawBlock);
             }
-            hb5.a(composer, f97.q(fillMaxSize, (g92) drawBlock));
+            hb5.a(composer, f97.q(fillMaxSize, (Function1) drawBlock));
             boolean touchModelChanged = composer.i(model);
             Object touchHandler = composer.P();
             if (touchModelChanged || touchHandler == empty) {

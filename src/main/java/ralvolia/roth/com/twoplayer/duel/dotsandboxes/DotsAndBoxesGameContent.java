@@ -6,11 +6,11 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 
 import unnamed.cx0;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.f97;
 import unnamed.g14;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gt2;
@@ -47,9 +47,9 @@ public final class DotsAndBoxesGameContent implements u92 {
     public final String opponentName;
     public final n16 textMeasurer;
     public final boolean showHints;
-    public final e92 onExit;
+    public final Function0 onExit;
 
-    public DotsAndBoxesGameContent(DotsAndBoxesGameViewModel viewModel, float cellSize, String playerName, String opponentName, n16 textMeasurer, boolean showHints, e92 onExit) {
+    public DotsAndBoxesGameContent(DotsAndBoxesGameViewModel viewModel, float cellSize, String playerName, String opponentName, n16 textMeasurer, boolean showHints, Function0 onExit) {
         this.viewModel = viewModel;
         this.cellSize = cellSize;
         this.playerName = playerName;
@@ -110,7 +110,7 @@ public final class DotsAndBoxesGameContent implements u92 {
             }
             // Same floor colour and shape as the outer box, with the remembered value applied
             // through yo.y before padding.
-            tr3 fieldBackground = qw6.f(yo.y(fillMaxSize, (g92) remembered), DotsAndBoxesPalette.getFloor(), shape);
+            tr3 fieldBackground = qw6.f(yo.y(fillMaxSize, (Function1) remembered), DotsAndBoxesPalette.getFloor(), shape);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             tr3 paddedField = s71.M(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             lk3 innerMeasurePolicy = u60.c(alignment, false);

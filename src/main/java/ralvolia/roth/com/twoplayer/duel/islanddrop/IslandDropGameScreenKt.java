@@ -20,7 +20,7 @@ import unnamed.cy;
 import unnamed.dd2;
 import unnamed.dg;
 import unnamed.e8;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.eq2;
 import unnamed.ev2;
@@ -29,7 +29,7 @@ import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gf1;
@@ -268,7 +268,7 @@ public final class IslandDropGameScreenKt {
                 onClick = new rt0(vm, target, (byte) 16);
                 $composer.m0(onClick);
             }
-            ComicOverlaysKt.ComicBanner(text, fill, color, 1f, xj3.v(overlay, (g92) onClick), 0.0f, 0L, $composer, 3504, 96);
+            ComicOverlaysKt.ComicBanner(text, fill, color, 1f, xj3.v(overlay, (Function1) onClick), 0.0f, 0L, $composer, 3504, 96);
         } else {
             $composer.V();
         }
@@ -281,8 +281,8 @@ public final class IslandDropGameScreenKt {
     }
 
     public static final void IslandDropScreen(
-            String youName, String enemyName, g92 onEasy,
-            e92 onPause, gb2 $composer, int $changed
+            String youName, String enemyName, Function1 onEasy,
+            Function0 onPause, gb2 $composer, int $changed
     ) {
         $composer.d0(-793987815);
         int $dirty;
@@ -315,7 +315,7 @@ public final class IslandDropGameScreenKt {
                 $composer.m0(factory);
             }
             IslandDropGameViewModel vm = (IslandDropGameViewModel) DuelHostKt.rememberDuelViewModel("islanddrop",
-                    (g92) factory, $composer);
+                    (Function1) factory, $composer);
             float density = ((gf1) $composer.k(gy0.h)).getDensity();
             // The density effect is rebuilt when either the view model or the screen density
             // changes.
@@ -325,7 +325,7 @@ public final class IslandDropGameScreenKt {
                 densityEffect = new i60(vm, density, (byte) 7);
                 $composer.m0(densityEffect);
             }
-            cq7.t((e92) densityEffect, $composer);
+            cq7.t((Function0) densityEffect, $composer);
 
             Scope resolverScope = fz2.a($composer);
             boolean scopeChanged = $composer.g(null) | $composer.g(resolverScope);
@@ -362,7 +362,7 @@ public final class IslandDropGameScreenKt {
      */
     public static final void IslandDropContent(
             IslandDropGameViewModel vm, n16 camera, String youName, String enemyName, String windLabel,
-            String jumpFormat, boolean soundEnabled, e92 onPause, gb2 $composer, int $changed
+            String jumpFormat, boolean soundEnabled, Function0 onPause, gb2 $composer, int $changed
     ) {
         // With mask 3 the value 2 means nothing changed and bit 0 is clear.
         if ($composer.S($changed & 1, ($changed & 3) != 2)) {
@@ -376,7 +376,7 @@ public final class IslandDropGameScreenKt {
                 onSized = new ev2(vm, (byte) 1);
                 $composer.m0(onSized);
             }
-            tr3 sized = yo.y(boardModifier, (g92) onSized);
+            tr3 sized = yo.y(boardModifier, (Function1) onSized);
 
             tr3 background = qw6.f(sized, IslandPalette.getBackground(), f97.o0);
 
@@ -388,7 +388,7 @@ public final class IslandDropGameScreenKt {
                 onField = new ev2(vm, (byte) 0);
                 $composer.m0(onField);
             }
-            tr3 fieldModifier = cy.G(padded, (g92) onField);
+            tr3 fieldModifier = cy.G(padded, (Function1) onField);
 
             // Box layout node
             lk3 measurePolicy = u60.c(vh2.Y, false);
@@ -419,7 +419,7 @@ public final class IslandDropGameScreenKt {
                 drawer = new a(camera, youName, enemyName, windLabel, jumpFormat, vm);
                 $composer.m0(drawer);
             }
-            hb5.a($composer, f97.q(boardModifier, (g92) drawer));
+            hb5.a($composer, f97.q(boardModifier, (Function1) drawer));
 
             g70 boxScope = g70.a;
             tr3 touchModifier = boxScope.b();

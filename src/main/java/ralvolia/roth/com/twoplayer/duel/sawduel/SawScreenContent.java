@@ -1,11 +1,11 @@
 package ralvolia.roth.com.twoplayer.duel.sawduel;
 
 import unnamed.fl1;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.n16;
 import unnamed.ne6;
 
-public final class SawScreenContent implements g92 {
+public final class SawScreenContent implements Function1 {
     public final SawGameViewModel viewModel;
     public final SawArt art;
     public final n16 measurer;

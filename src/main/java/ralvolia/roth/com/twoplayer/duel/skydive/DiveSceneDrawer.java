@@ -1,11 +1,11 @@
 package ralvolia.roth.com.twoplayer.duel.skydive;
 
 import unnamed.fl1;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.ne6;
 
 /** Draws the scene for one frame from the model's state and the scenery's paths. */
-public final class DiveSceneDrawer implements g92 {
+public final class DiveSceneDrawer implements Function1 {
     public final DiveGameViewModel model;
     public final DiveScenery scenery;
 

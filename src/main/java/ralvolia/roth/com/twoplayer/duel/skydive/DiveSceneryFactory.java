@@ -1,11 +1,11 @@
 package ralvolia.roth.com.twoplayer.duel.skydive;
 
 import unnamed.fa0;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.n16;
 
 /** Builds the scenery for the draw scope's size and returns the drawer that paints it. */
-public final class DiveSceneryFactory implements g92 {
+public final class DiveSceneryFactory implements Function1 {
     public final n16 measurer;
     public final String name;
     public final String upperName;

@@ -21,14 +21,14 @@ import unnamed.cx0;
 import unnamed.cy;
 import unnamed.d8;
 import unnamed.dg;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.ga2;
 import unnamed.gb2;
@@ -286,7 +286,7 @@ public final class SpinnerGameScreenKt {
      * Entry composable. It obtains the "spinnerduel" view model and hands SpinnerGameField content
      * to DuelHost.
      */
-    public static final void SpinnerGameScreen(String redName, String blueName, g92 onResult, e92 onQuit, gb2 composer,
+    public static final void SpinnerGameScreen(String redName, String blueName, Function1 onResult, Function0 onQuit, gb2 composer,
             int changed) {
         composer.d0(1026714596);
         int dirty;
@@ -324,7 +324,7 @@ public final class SpinnerGameScreenKt {
                 composer.m0(factory);
             }
             SpinnerGameViewModel model = (SpinnerGameViewModel) DuelHostKt.rememberDuelViewModel("spinnerduel",
-                    (g92) factory, composer);
+                    (Function1) factory, composer);
             Scope scope = fz2.a(composer);
             // The single | (not ||) means both calls run on every pass, so the sequence of
             // composer calls stays the same from one pass to the next.
@@ -360,7 +360,7 @@ public final class SpinnerGameScreenKt {
      * stacked in that order inside one box.
      */
     public static final void SpinnerGameField(SpinnerGameViewModel model, n16 textMeasurer, String redName,
-            String blueName, boolean quitFlag, e92 onQuit, gb2 composer, int changed) {
+            String blueName, boolean quitFlag, Function0 onQuit, gb2 composer, int changed) {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.i(model);
@@ -372,7 +372,7 @@ public final class SpinnerGameScreenKt {
                 sizeCallback = new rl5(model, (byte) 0);
                 composer.m0(sizeCallback);
             }
-            tr3 sized = yo.y(fillMaxSize, (g92) sizeCallback);
+            tr3 sized = yo.y(fillMaxSize, (Function1) sizeCallback);
             SpinnerPalette.INSTANCE.getClass();
             tr3 withBackground = qw6.f(sized, SpinnerPalette.getBackground(), f97.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
@@ -383,7 +383,7 @@ public final class SpinnerGameScreenKt {
                 fieldCallback = new rl5(model, (byte) 1);
                 composer.m0(fieldCallback);
             }
-            tr3 boxModifier = cy.G(padded, (g92) fieldCallback);
+            tr3 boxModifier = cy.G(padded, (Function1) fieldCallback);
             lk3 measurePolicy = u60.c(vh2.Y, false);
             int keyHash = Long.hashCode(composer.T);
             yb4 locals = composer.m();
@@ -410,7 +410,7 @@ public final class SpinnerGameScreenKt {
                 drawCallback = new b(textMeasurer, redName, blueName, model);
                 composer.m0(drawCallback);
             }
-            hb5.a(composer, f97.q(fillMaxSize, (g92) drawCallback));
+            hb5.a(composer, f97.q(fillMaxSize, (Function1) drawCallback));
             boolean touchChanged = composer.i(model);
             Object touchCallback = composer.P();
             if (touchChanged || touchCallback == empty) {

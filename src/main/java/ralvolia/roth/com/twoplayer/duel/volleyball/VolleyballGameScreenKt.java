@@ -28,7 +28,7 @@ import unnamed.cy;
 import unnamed.dg;
 import unnamed.dx6;
 import unnamed.dz4;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.eg;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
@@ -38,7 +38,7 @@ import unnamed.fz2;
 import unnamed.g14;
 import unnamed.g65;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gf1;
@@ -102,7 +102,7 @@ public final class VolleyballGameScreenKt {
     private static final List<TwoPlayerSide> SIDES = rq0.M(new TwoPlayerSide[]{TwoPlayerSide.RED, TwoPlayerSide.BLUE});
     private static final float FEEDBACK_MAX_WIDTH = 260.0f;
 
-    public static final void showScreen(String redName, String blueName, g92 onBack, e92 onQuit, gb2 $composer, int $changed) {
+    public static final void showScreen(String redName, String blueName, Function1 onBack, Function0 onQuit, gb2 $composer, int $changed) {
         $composer.d0(-75293663);
         int dirty;
         if (($changed & 6) == 0) {
@@ -136,7 +136,7 @@ public final class VolleyballGameScreenKt {
                 nextSlot = new y96((byte) 28);
                 $composer.m0(nextSlot);
             }
-            VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (g92) nextSlot, $composer);
+            VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (Function1) nextSlot, $composer);
             float density = ((gf1) $composer.k(gy0.h)).getDensity();
             Scope koin = fz2.a($composer);
             // The PersistenceInteractor is looked up again on the first pass or whenever koin
@@ -167,7 +167,7 @@ public final class VolleyballGameScreenKt {
         }
     }
 
-    public static final void showGameContent(VolleyballGameViewModel viewModel, float density, String redName, String blueName, n16 textMeasurer, boolean persistedSetting, e92 onQuit, gb2 $composer, int $changed) {
+    public static final void showGameContent(VolleyballGameViewModel viewModel, float density, String redName, String blueName, n16 textMeasurer, boolean persistedSetting, Function0 onQuit, gb2 $composer, int $changed) {
         if ($composer.S($changed & 1, ($changed & 3) != 2)) {
             FillElement fill = b.c;
             long floor = VolleyballPalette.getFloor();
@@ -205,7 +205,7 @@ public final class VolleyballGameScreenKt {
                 nextSlot = new g65(viewModel, (byte) 29);
                 $composer.m0(nextSlot);
             }
-            tr3 clickBg = qw6.f(yo.y(fill, (g92) nextSlot), VolleyballPalette.getFloor(), shape);
+            tr3 clickBg = qw6.f(yo.y(fill, (Function1) nextSlot), VolleyballPalette.getFloor(), shape);
             lk3 measurePolicy2 = u60.c(alignment, false);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             yb4 localMap2 = $composer.m();
@@ -228,7 +228,7 @@ public final class VolleyballGameScreenKt {
                 nextSlot2 = new ik1(viewModel, density, (byte) 7);
                 $composer.m0(nextSlot2);
             }
-            tr3 shaken = cy.G(padded, (g92) nextSlot2);
+            tr3 shaken = cy.G(padded, (Function1) nextSlot2);
             lk3 measurePolicy3 = u60.c(alignment, false);
             int compositeKeyHash3 = Long.hashCode($composer.T);
             yb4 localMap3 = $composer.m();
@@ -252,7 +252,7 @@ public final class VolleyballGameScreenKt {
                 $composer.m0(drawScene);
                 nextSlot3 = drawScene;
             }
-            hc6.a(6, (g92) nextSlot3, $composer, fill);
+            hc6.a(6, (Function1) nextSlot3, $composer, fill);
             boolean touchChanged = $composer.i(viewModel);
             Object nextSlot4 = $composer.P();
             if (touchChanged || nextSlot4 == empty) {

@@ -29,14 +29,14 @@ import unnamed.cy;
 import unnamed.dg;
 import unnamed.dg2;
 import unnamed.dx6;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.gb2;
 import unnamed.gf1;
@@ -970,7 +970,7 @@ public final class WobblyBridgeGameScreenKt {
         }
     }
 
-    public static final void WobblyBridgeGameScreen(String redName, String blueName, g92 onDuelFinished, e92 onQuit, gb2 composer, int changed) {
+    public static final void WobblyBridgeGameScreen(String redName, String blueName, Function1 onDuelFinished, Function0 onQuit, gb2 composer, int changed) {
         composer.d0(-123909477);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1003,7 +1003,7 @@ public final class WobblyBridgeGameScreenKt {
             }
             // The view model is looked up under the key "wobblybridge" with the remembered
             // factory.
-            WobblyBridgeGameViewModel wobblyBridgeGameViewModel = (WobblyBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("wobblybridge", (g92) factory, composer);
+            WobblyBridgeGameViewModel wobblyBridgeGameViewModel = (WobblyBridgeGameViewModel) DuelHostKt.rememberDuelViewModel("wobblybridge", (Function1) factory, composer);
             float density = ((gf1) composer.k(gy0.h)).getDensity();
             boolean densityChanged = composer.i(wobblyBridgeGameViewModel) | composer.d(density);
             Object effect = composer.P();
@@ -1013,7 +1013,7 @@ public final class WobblyBridgeGameScreenKt {
                 effect = new ProgressTask(wobblyBridgeGameViewModel, density, (byte) 18);
                 composer.m0(effect);
             }
-            cq7.t((e92) effect, composer);
+            cq7.t((Function0) effect, composer);
             Scope scope = fz2.a(composer);
             boolean scopeChanged = composer.g(null) | composer.g(scope);
             Object remembered = composer.P();
@@ -1035,7 +1035,7 @@ public final class WobblyBridgeGameScreenKt {
         }
     }
 
-    public static final void WobblyBridgeGameContent(WobblyBridgeGameViewModel wobblyBridgeGameViewModel, n16 textMeasurer, String redName, String blueName, boolean quitOption, e92 onQuit, gb2 composer, int changed) {
+    public static final void WobblyBridgeGameContent(WobblyBridgeGameViewModel wobblyBridgeGameViewModel, n16 textMeasurer, String redName, String blueName, boolean quitOption, Function0 onQuit, gb2 composer, int changed) {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.i(wobblyBridgeGameViewModel);
@@ -1045,7 +1045,7 @@ public final class WobblyBridgeGameScreenKt {
                 callback = new ModelCallback(wobblyBridgeGameViewModel, (byte) 0);
                 composer.m0(callback);
             }
-            tr3 withCallback = yo.y(fill, (g92) callback);
+            tr3 withCallback = yo.y(fill, (Function1) callback);
             tr3 withBackground = qw6.f(withCallback, WobblyBridgePalette.getBackground(), f97.o0);
             tr3 padded = s71.M(withBackground, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.i(wobblyBridgeGameViewModel);
@@ -1054,7 +1054,7 @@ public final class WobblyBridgeGameScreenKt {
                 callback2 = new ModelCallback(wobblyBridgeGameViewModel, (byte) 1);
                 composer.m0(callback2);
             }
-            tr3 boxModifier = cy.G(padded, (g92) callback2);
+            tr3 boxModifier = cy.G(padded, (Function1) callback2);
             lk3 measurePolicy = u60.c(vh2.Y, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             yb4 localMap = composer.m();
@@ -1077,7 +1077,7 @@ public final class WobblyBridgeGameScreenKt {
                 onDraw = new WobblyBridgeSceneInit(textMeasurer, redName, blueName, wobblyBridgeGameViewModel);
                 composer.m0(onDraw);
             }
-            hb5.a(composer, f97.q(fill, (g92) onDraw));
+            hb5.a(composer, f97.q(fill, (Function1) onDraw));
             boolean modelChanged3 = composer.i(wobblyBridgeGameViewModel);
             Object onTouch = composer.P();
             // The touch callback is rebuilt only for a new view model; it forwards every touch to

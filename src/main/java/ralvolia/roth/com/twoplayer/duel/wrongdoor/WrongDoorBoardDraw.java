@@ -5,7 +5,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicEffects;
 import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 
 import unnamed.fl1;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.na4;
 import unnamed.ne6;
 import unnamed.on;
@@ -17,7 +17,7 @@ import unnamed.yq0;
  * Draws the board in layers, each over the last: shadow, wall, both scenes, divider, effects,
  * frame and flash.
  */
-public final class WrongDoorBoardDraw implements g92 {
+public final class WrongDoorBoardDraw implements Function1 {
     public final WrongDoorGameViewModel viewModel;
     public final WrongDoorDrawTools tools;
 

@@ -1,14 +1,14 @@
 package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 
 import unnamed.fa0;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.n16;
 
 /**
  * Creates new WrongDoorDrawTools from the current scope on every call, then hands them to the
  * board draw callback it returns.
  */
-public final class WrongDoorDrawBlock implements g92 {
+public final class WrongDoorDrawBlock implements Function1 {
     public final n16 measurer;
     public final String firstText;
     public final String secondText;

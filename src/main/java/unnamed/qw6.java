@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KClass;
+
+// Bag of static helpers; k is navigation-compose's composable<T>() for a route class, with no type map or deep links.
+public final class qw6 {
+    private qw6() {
+    }
+
+    public static <T> void k(NavGraphBuilder builder, KClass<T> route, Function1 enterTransition, Function1 exitTransition,
+            Function1 popEnterTransition, Function1 popExitTransition, Function4 content) {
+        NavGraphBuilderKt.composable(builder, route, Collections.emptyMap(), Collections.emptyList(), enterTransition,
+                exitTransition, popEnterTransition, popExitTransition, null, content);
+    }
+}
