@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import androidx.navigation.NavBackStackEntry;
 
 import android.app.Activity;
@@ -170,7 +172,7 @@ public final class ActionTask implements ClickCallback {
             }
             case 5: {
                 final String name = (String) first;
-                final ScreenRoute cl = (ScreenRoute) second;
+                final ObjectSerializer cl = (ObjectSerializer) second;
                 final oq5 po = oq5.e;
                 final cb5[] po2 = new cb5[0];
                 // A blank name is rejected before any descriptor is built.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import java.lang.annotation.Annotation;
 
 import ralvolia.roth.com.stirnratenandroid.start.ToTapstarPlayerSelectionScreen;
@@ -43,49 +45,49 @@ public final class DestinationProvider implements ClickCallback {
             case 0:
                 // Each string spells the qualified name of the class it is paired with, so keep
                 // the two in step when moving or renaming a screen.
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToTapstarPlayerSelectionScreen", ToTapstarPlayerSelectionScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToTapstarPlayerSelectionScreen", ToTapstarPlayerSelectionScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 1:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToTapstarStartScreen", ToTapstarStartScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToTapstarStartScreen", ToTapstarStartScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 2:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToTapstarTutorialScreen", ToTapstarTutorialScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToTapstarTutorialScreen", ToTapstarTutorialScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 3:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToTeamFinishScreen", ToTeamFinishScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToTeamFinishScreen", ToTeamFinishScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 4:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToTroyPremiumScreen", ToTroyPremiumScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToTroyPremiumScreen", ToTroyPremiumScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 5:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToTutorialScreen", ToTutorialScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToTutorialScreen", ToTutorialScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 6:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToTwoPlayerPaywallScreen", ToTwoPlayerPaywallScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToTwoPlayerPaywallScreen", ToTwoPlayerPaywallScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 7:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToVideoPermissionScreen", ToVideoPermissionScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToVideoPermissionScreen", ToVideoPermissionScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 8:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToWhereIsWhatCategorySelectionScreen", ToWhereIsWhatCategorySelectionScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToWhereIsWhatCategorySelectionScreen", ToWhereIsWhatCategorySelectionScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 9:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToWhereIsWhatGameScreen", ToWhereIsWhatGameScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToWhereIsWhatGameScreen", ToWhereIsWhatGameScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 10:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToWhereIsWhatPlayerSelectionScreen", ToWhereIsWhatPlayerSelectionScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToWhereIsWhatPlayerSelectionScreen", ToWhereIsWhatPlayerSelectionScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 11:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToWhereIsWhatStartScreen", ToWhereIsWhatStartScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToWhereIsWhatStartScreen", ToWhereIsWhatStartScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 12:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToWhereIsWhatTutorialScreen", ToWhereIsWhatTutorialScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToWhereIsWhatTutorialScreen", ToWhereIsWhatTutorialScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 13:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToWordSearchStartScreen", ToWordSearchStartScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToWordSearchStartScreen", ToWordSearchStartScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 14:
-                route = new ScreenRoute("ralvolia.roth.com.stirnratenandroid.start.ToWordSearchTutorialScreen", ToWordSearchTutorialScreen.INSTANCE, new Annotation[0]);
+                route = new ObjectSerializer("ralvolia.roth.com.stirnratenandroid.start.ToWordSearchTutorialScreen", ToWordSearchTutorialScreen.INSTANCE, new Annotation[0]);
                 return route;
             case 15:
                 // Kinds 15, 20, 21 and 23 to 26 return the unit value.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
+import kotlin.time.DurationUnit;
+
 import org.koin.core.KoinApplication;
 
 import org.koin.core.Koin;
@@ -382,8 +386,8 @@ public final class LambdaDispatcher implements Action {
                         koinApplication.loadModules(appModules, true, false);
                         long duration = ElapsedTime.since(now);
                         koinApplication.getInstanceRegistry().size();
-                        DurationCompanion durationCompanion = Durations.COMPANION;
-                        Durations.convert(duration, DurationUnitKind.MICROSECONDS);
+                        Duration.Companion durationCompanion = Durations.COMPANION;
+                        Durations.convert(duration, DurationUnit.MICROSECONDS);
                     } else {
                         koinApplication.loadModules(appModules, true, false);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -71,7 +73,7 @@ public final class ParticleUpdater extends LambdaBase implements Action {
                         }
                         long elapsed = DurationUtils.elapsed(overrides.startMark);
                         // Odd raw values already hold milliseconds in the upper bits
-                        timeline.record(((int) elapsed & 1) == 1 && !DurationMath.isInfinite(elapsed) ? elapsed >> 1 : DurationMath.toUnit(elapsed, DurationUnitKind.MILLISECONDS), resolvedScale);
+                        timeline.record(((int) elapsed & 1) == 1 && !DurationMath.isInfinite(elapsed) ? elapsed >> 1 : DurationMath.toUnit(elapsed, DurationUnit.MILLISECONDS), resolvedScale);
                     }
                 }
                 renderState.setScaleX(resolvedScale);

@@ -4,7 +4,7 @@ import unnamed.ColorUtils;
 import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteCreator;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 /**
@@ -21,9 +21,9 @@ public final class ToKidsStartScreen {
     }
 
     static {
-        // Uses RouteCreator, not ScreenRouteFactory; its byte values are counted separately from
+        // Uses RouteFactory, not ScreenRouteFactory; its byte values are counted separately from
         // the other factory's.
-        RouteCreator creator = new RouteCreator((byte) 0);
+        RouteFactory creator = new RouteFactory((byte) 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializerDelegate = ColorUtils.lazy(mode, creator);
     }

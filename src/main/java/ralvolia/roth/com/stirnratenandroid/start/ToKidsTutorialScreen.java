@@ -4,7 +4,7 @@ import unnamed.ColorUtils;
 import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteCreator;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 @Serializable
@@ -18,8 +18,8 @@ public final class ToKidsTutorialScreen {
     }
 
     static {
-        // Byte 1 for RouteCreator; the sibling routes on this factory pass 0 and 2.
-        RouteCreator creator = new RouteCreator((byte) 1);
+        // Byte 1 for RouteFactory; the sibling routes on this factory pass 0 and 2.
+        RouteFactory creator = new RouteFactory((byte) 1);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializerDelegate = ColorUtils.lazy(mode, creator);
     }

@@ -4,7 +4,7 @@ import unnamed.ColorUtils;
 import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteCreator;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 @Serializable
@@ -22,7 +22,7 @@ public final class ToManageCategories {
     }
 
     static {
-        RouteCreator creator = new RouteCreator((byte) 2);
+        RouteFactory creator = new RouteFactory((byte) 2);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Lazy with PUBLICATION: a duplicate build under contention is tolerated.
         serializerDelegate = ColorUtils.lazy(mode, creator);

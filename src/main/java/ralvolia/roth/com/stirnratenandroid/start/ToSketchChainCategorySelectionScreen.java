@@ -4,7 +4,7 @@ import unnamed.ColorUtils;
 import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 /**
@@ -19,7 +19,7 @@ public final class ToSketchChainCategorySelectionScreen {
      * Evaluated lazily on the first serializer() call. The byte differs from that of every sibling
      * destination.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 16));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 16));
 
     public static final ToSketchChainCategorySelectionScreen INSTANCE = new ToSketchChainCategorySelectionScreen();
 

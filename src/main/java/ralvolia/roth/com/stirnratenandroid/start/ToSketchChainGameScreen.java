@@ -4,7 +4,7 @@ import unnamed.ColorUtils;
 import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 /**
@@ -18,7 +18,7 @@ public final class ToSketchChainGameScreen {
     /**
      * Created on the first serializer() call. Each destination passes a distinct byte.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 17));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 17));
 
     public static final ToSketchChainGameScreen INSTANCE = new ToSketchChainGameScreen();
 

@@ -4,7 +4,7 @@ import unnamed.ColorUtils;
 import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 /**
@@ -19,7 +19,7 @@ public final class ToSketchChainPlayerSelectionScreen {
      * Resolved on the first serializer() call, not when the class loads. The byte is unique among
      * destinations.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 18));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 18));
 
     public static final ToSketchChainPlayerSelectionScreen INSTANCE = new ToSketchChainPlayerSelectionScreen();
 

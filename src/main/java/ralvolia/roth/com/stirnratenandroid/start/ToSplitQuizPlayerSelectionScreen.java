@@ -4,7 +4,7 @@ import unnamed.ColorUtils;
 import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 /**
@@ -18,7 +18,7 @@ public final class ToSplitQuizPlayerSelectionScreen {
     /**
      * Evaluated on the first serializer() call. Each destination supplies its own byte.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 24));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 24));
 
     public static final ToSplitQuizPlayerSelectionScreen INSTANCE = new ToSplitQuizPlayerSelectionScreen();
 
