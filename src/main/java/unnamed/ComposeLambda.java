@@ -1,34 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.foundation.layout.Arrangement;
-
 import androidx.compose.ui.Alignment.Horizontal;
-
 import androidx.compose.ui.Alignment.Vertical;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
 import ralvolia.roth.com.alphabet.AlphabetStartContentKt;
 import ralvolia.roth.com.alphabet.AlphabetStartViewModel;
 import ralvolia.roth.com.bomb.BombAddWordsScreenKt;
@@ -75,6 +65,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatSelectCategoryViewModel;
 import ralvolia.roth.com.wordsearch.PlacedWord;
 import ralvolia.roth.com.wordsearch.WordSearchBoard;
 import ralvolia.roth.com.wordsearch.WordSearchUi;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One three-argument composable or callback body for many screens. kind picks the body, and
@@ -135,7 +126,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         List list = (List) values;
         // Query parameter types and optional arguments go into the query, all others into the path
         int ordinal = (!(type instanceof QueryParam)
-                && !((JsonConverter) builder.serializer).getDescriptor().isElementOptional(intValue) ? UrlPart.PATH
+                && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(intValue) ? UrlPart.PATH
                         : UrlPart.QUERY).ordinal();
         // Ordinal 0 is the path branch and ordinal 1 is the query branch, matching the PATH/QUERY
         // choice above.

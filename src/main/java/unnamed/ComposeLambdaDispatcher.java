@@ -4,6 +4,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,7 +95,7 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 1:
         {
-          e92 addCategory = (e92) first;
+          Function0 addCategory = (Function0) first;
     SRColors colors = (SRColors) second;
     Composer composer = (Composer) p1;
     int $changed = (Integer) p2;
@@ -104,8 +109,8 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 2:
         {
-          e92 goToCategories = (e92) first;
-    g92 goToHighscores = (g92) second;
+          Function0 goToCategories = (Function0) first;
+    Function1 goToHighscores = (Function1) second;
     Composer composer = (Composer) p1;
     AlphabetCategorySelectionScreenKt.d(goToCategories, goToHighscores, composer, c47.O(7));
     return ne6.a;
@@ -147,7 +152,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 6:
         {
           CurrentTheme theme = (CurrentTheme) first;
-    vv0 content = (vv0) second;
+    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
     Composer composer = (Composer) p1;
     BackgroundComposableKt.b(theme, content, composer, c47.O(49));
     return ne6.a;
@@ -156,7 +161,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 7:
         {
           BlockFitGimmick gimmick = (BlockFitGimmick) first;
-    e92 onAction = (e92) second;
+    Function0 onAction = (Function0) second;
     Composer composer = (Composer) p1;
     BlockFitGameScreenKt.i(gimmick, onAction, composer, c47.O(1));
     return ne6.a;
@@ -174,18 +179,18 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 9:
         {
           lk3 $this$Layout = (lk3) first;
-    vv0 content = (vv0) second;
+    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
     gr5 $this$MeasurePolicy = (gr5) p1;
     f01 it = (f01) p2;
     // The scope pairs the measure receiver with the incoming constraints. It is passed to content
     // through a kind-10 dispatcher, so case 9 relies on case 10 staying in sync.
     i70 receiverScope = new i70($this$MeasurePolicy, it.a);
-    return $this$Layout.e($this$MeasurePolicy, $this$MeasurePolicy.p(new vv0(-431986394, true, new ComposeLambdaDispatcher(content, receiverScope, (byte) 10)), ne6.a), (it).a);
+    return $this$Layout.e($this$MeasurePolicy, $this$MeasurePolicy.p(new ComposableLambdaImpl(-431986394, true, new ComposeLambdaDispatcher(content, receiverScope, (byte) 10)), ne6.a), (it).a);
 
 }
       case 10:
         {
-          vv0 content = (vv0) first;
+          ComposableLambdaImpl content = (ComposableLambdaImpl) first;
     i70 receiverScope = (i70) second;
     Composer composer = (Composer) p1;
     int it = (Integer) p2;
@@ -209,7 +214,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 12:
         {
           ColorSortGimmick gimmick = (ColorSortGimmick) first;
-    e92 onAction = (e92) second;
+    Function0 onAction = (Function0) second;
     Composer composer = (Composer) p1;
     ColorSortGameScreenKt.f(gimmick, onAction, composer, c47.O(1));
     return ne6.a;
@@ -320,7 +325,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 21:
         {
           PushNotificationManager.PermissionState permissionState = (PushNotificationManager.PermissionState) first;
-    e92 onRequestNotifications = (e92) second;
+    Function0 onRequestNotifications = (Function0) second;
     Composer composer = (Composer) p1;
     GlobalSettingsScreenKt.b(permissionState, onRequestNotifications, composer, c47.O(1));
     return ne6.a;
@@ -339,7 +344,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         rememberedValue = new ActionRunnable(highscoreAccountViewModel, dependencies, (byte) 18);
         composer.updateRememberedValue(rememberedValue);
       }
-      qh7.c((e92) rememberedValue, null, false, null, null, null, ComposableSingletons$GlobalSettingsScreenKt.d(), composer, 805306368, 510);
+      qh7.c((Function0) rememberedValue, null, false, null, null, null, ComposableSingletons$GlobalSettingsScreenKt.d(), composer, 805306368, 510);
     } else {
       composer.skipToGroupEnd();
     }
@@ -465,7 +470,7 @@ public final class ComposeLambdaDispatcher implements u92 {
         rememberedValue = new DispatchLambda(childLocation, (byte) 18);
         composer.updateRememberedValue(rememberedValue);
       }
-      cq7.e(key, (g92) rememberedValue, composer);
+      cq7.e(key, (Function1) rememberedValue, composer);
     } else {
       composer.skipToGroupEnd();
     }
@@ -483,7 +488,7 @@ public final class ComposeLambdaDispatcher implements u92 {
 }
       case 27:
         {
-          vv0 content = (vv0) first;
+          ComposableLambdaImpl content = (ComposableLambdaImpl) first;
     g53 childLocation = (g53) second;
     Composer composer = (Composer) p1;
     int it = (Integer) p2;
@@ -498,7 +503,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       case 28:
         {
           MergeGimmick gimmick = (MergeGimmick) first;
-    e92 onAction = (e92) second;
+    Function0 onAction = (Function0) second;
     Composer composer = (Composer) p1;
     MergeGameScreenKt.h(gimmick, onAction, composer, c47.O(1));
     return ne6.a;
@@ -509,7 +514,7 @@ public final class ComposeLambdaDispatcher implements u92 {
       default:
         {
           zx3 it = (zx3) first;
-    vv0 content = (vv0) second;
+    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
     Composer composer = (Composer) p1;
     int changedFlags = (Integer) p2;
     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {

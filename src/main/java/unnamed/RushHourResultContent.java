@@ -1,15 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
-
 import androidx.compose.foundation.layout.FillElement;
-
 import ralvolia.roth.com.rushhour.RushHourComponentsKt;
 import ralvolia.roth.com.rushhour.RushHourGameScreenKt;
 import ralvolia.roth.com.rushhour.RushHourGameViewModel;
 import ralvolia.roth.com.rushhour.RushHourUi;
 import ralvolia.roth.com.stirnratenandroid.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of two bodies, chosen by $kind. Kind 0 lays out the split panel and its background
@@ -17,12 +15,12 @@ import ralvolia.roth.com.stirnratenandroid.R;
  */
 public final class RushHourResultContent implements u92 {
     public final byte $kind;
-    public final e92 $onBackToMenu;
-    public final e92 $onNextLevel;
-    public final e92 $onRetry;
+    public final Function0 $onBackToMenu;
+    public final Function0 $onNextLevel;
+    public final Function0 $onRetry;
     public final RushHourGameViewModel.UiState $uiState;
 
-    public RushHourResultContent(RushHourGameViewModel.UiState uiState, e92 clickCallback, e92 clickCallback2, e92 clickCallback3, byte b) {
+    public RushHourResultContent(RushHourGameViewModel.UiState uiState, Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, byte b) {
         this.$kind = b;
         this.$uiState = uiState;
         this.$onNextLevel = clickCallback;

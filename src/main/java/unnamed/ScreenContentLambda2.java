@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.Modifier;
-
 import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ScreenContentLambda2 implements u92 {
     // selects which composable is invoked: 0 color sort action bar, 1 player slots, 2 init team content
@@ -53,7 +52,7 @@ public final class ScreenContentLambda2 implements u92 {
      * Kind 1 slots differ from parameter order: composableB goes to fourth, composableC to fifth,
      * scoreContent to sixth, and the two callbacks to second and third.
      */
-    public ScreenContentLambda2(vv0 composableA, vv0 composableB, vv0 composableC, u92 scoreContent, boolean showGuideLines, ClickCallback onPerformGuess, ClickCallback onFinishTurn, int i) {
+    public ScreenContentLambda2(ComposableLambdaImpl composableA, ComposableLambdaImpl composableB, ComposableLambdaImpl composableC, u92 scoreContent, boolean showGuideLines, ClickCallback onPerformGuess, ClickCallback onFinishTurn, int i) {
         this.kind = (byte) 1;
         this.first = composableA;
         this.fourth = composableB;
@@ -96,9 +95,9 @@ public final class ScreenContentLambda2 implements u92 {
                 ColorSortGameScreenKt.ColorSortActionBar(uiState, this.flag, firstAction, secondAction, thirdAction, fourthAction, modifier, composer, changed);
                 return kotlinUnit;
             case 1:
-                vv0 composableA = (vv0) lambdas5;
-                vv0 composableB = (vv0) lambdas2;
-                vv0 composableC = (vv0) lambdas;
+                ComposableLambdaImpl composableA = (ComposableLambdaImpl) lambdas5;
+                ComposableLambdaImpl composableB = (ComposableLambdaImpl) lambdas2;
+                ComposableLambdaImpl composableC = (ComposableLambdaImpl) lambdas;
                 u92 scoreContent = (u92) obj3;
                 ClickCallback onPerformGuess = (ClickCallback) lambdas4;
                 ClickCallback onFinishTurn = (ClickCallback) lambdas3;

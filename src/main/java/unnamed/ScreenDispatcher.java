@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -295,7 +297,7 @@ public final class ScreenDispatcher implements u92 {
             }
             case 11: {
                 MapConverter converter = (MapConverter)first;
-                vv0 content = (vv0)third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl)third;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // second is passed untyped, so render receives whatever the caller stored there.

@@ -1,6 +1,5 @@
 package ralvolia.roth.com.alphabet;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -27,18 +26,20 @@ import unnamed.c47;
 import unnamed.cn2;
 import unnamed.cx0;
 import unnamed.cy;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.g14;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
+import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
 import unnamed.hw3;
 import unnamed.i05;
 import unnamed.i10;
 import unnamed.id;
+import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.j10;
 import unnamed.ji3;
@@ -78,9 +79,9 @@ import unnamed.yq0;
 import unnamed.z95;
 
 public final class AlphabetStartContentKt {
-    public static final void AlphabetStartContent(AlphabetStartViewModel.SettingsState state, e92 onGridClick,
-            e92 onHelpClick, e92 onStartClick, e92 onPlayersClick, e92 onCategoriesClick, g92 onModeChange,
-            g92 onDurationChange, g92 onRoundsChange, int topInset, Composer composer, int changed) {
+    public static final void AlphabetStartContent(AlphabetStartViewModel.SettingsState state, Function0 onGridClick,
+            Function0 onHelpClick, Function0 onStartClick, Function0 onPlayersClick, Function0 onCategoriesClick, Function1 onModeChange,
+            Function1 onDurationChange, Function1 onRoundsChange, int topInset, Composer composer, int changed) {
         composer.startRestartGroup(-841476757);
         // Compose change flags, one group of bits per parameter
         int dirty;
@@ -429,7 +430,7 @@ public final class AlphabetStartContentKt {
             // 3078 is 0xc00 | 6, which fills both the emoji group and the onClick group. The click
             // action comes only from the ix0.a path and is never rebuilt. Defaults 0 keeps
             // modeSubtitle as the hint.
-            SettingsRow(3078, 0, (e92) openModeValue, composer, "\u23ef\ufe0f", modeLabel, modeTitle, modeSubtitle);
+            SettingsRow(3078, 0, (Function0) openModeValue, composer, "\u23ef\ufe0f", modeLabel, modeTitle, modeSubtitle);
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // The duration section is passed a flag that is true only in TIMED mode. Its lambda
             // captures state and showDurationPicker in both modes.
@@ -448,7 +449,7 @@ public final class AlphabetStartContentKt {
             }
             // This uses the same preset as the mode row, but defaults 16 makes SettingsRow use
             // null for the hint whatever is passed.
-            SettingsRow(3078, 16, (e92) openRoundsValue, composer, "\ud83d\udd22", roundsLabel, roundsText, null);
+            SettingsRow(3078, 16, (Function0) openRoundsValue, composer, "\ud83d\udd22", roundsLabel, roundsText, null);
             composer.endNode();
             composer.endNode();
             tr3 bottomModifier = s71.R(s71.P(androidx.compose.foundation.layout.b.e(companion, 1.0F), 24.0F, 0.0F, 2),
@@ -493,7 +494,7 @@ public final class AlphabetStartContentKt {
                 startValue = new StartClickLambda(state, onStartClick, (byte) 8);
                 composer.updateRememberedValue(startValue);
             }
-            AlphabetComponentsKt.AlphabetButton(startLabel, null, canStart, 50.0F, 0.0F, (e92) startValue, composer,
+            AlphabetComponentsKt.AlphabetButton(startLabel, null, canStart, 50.0F, 0.0F, (Function0) startValue, composer,
                     3072, 18);
             composer.endNode();
             composer.endNode();
@@ -514,7 +515,7 @@ public final class AlphabetStartContentKt {
                     selectValue = new ActionLambda(onModeChange, modePicker, (byte) 0);
                     composer.updateRememberedValue(selectValue);
                 }
-                g92 onSelected = (g92) selectValue;
+                Function1 onSelected = (Function1) selectValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new FlagResetAction(modePicker, (byte) 9);
@@ -523,7 +524,7 @@ public final class AlphabetStartContentKt {
                 // 24576 is 0x6000, which fills the group of OptionPicker's fifth parameter.
                 // OptionPicker never checks that action itself, so without this preset bit 13
                 // stays clear and its skip test can never pass.
-                OptionPicker(pickerTitle, modes, optionLabel, onSelected, (e92) dismissValue, composer, 24576);
+                OptionPicker(pickerTitle, modes, optionLabel, onSelected, (Function0) dismissValue, composer, 24576);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1299240759);
@@ -545,13 +546,13 @@ public final class AlphabetStartContentKt {
                     selectValue = new ActionLambda(onDurationChange, durationPicker = showDurationPicker, (byte) 1);
                     composer.updateRememberedValue(selectValue);
                 }
-                g92 onSelected = (g92) selectValue;
+                Function1 onSelected = (Function1) selectValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new FlagResetAction(durationPicker, (byte) 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                OptionPicker(pickerTitle, durations, optionLabel, onSelected, (e92) dismissValue, composer, 24576);
+                OptionPicker(pickerTitle, durations, optionLabel, onSelected, (Function0) dismissValue, composer, 24576);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1299593911);
@@ -575,7 +576,7 @@ public final class AlphabetStartContentKt {
                     selectValue = new ActionLambda(onRoundsChange, roundsDialog = roundsPicker, (byte) 2);
                     composer.updateRememberedValue(selectValue);
                 }
-                g92 onSelected = (g92) selectValue;
+                Function1 onSelected = (Function1) selectValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new FlagResetAction(roundsDialog, (byte) 13);
@@ -584,7 +585,7 @@ public final class AlphabetStartContentKt {
                 // 24624 is 0x6030, which fills the options group as well as the fifth group.
                 // OptionPicker therefore does not check the rounds list built above. The mode and
                 // duration pickers pass only 0x6000, so their entries are checked.
-                OptionPicker(pickerTitle, rounds, optionLabel, onSelected, (e92) dismissValue, composer, 24624);
+                OptionPicker(pickerTitle, rounds, optionLabel, onSelected, (Function0) dismissValue, composer, 24624);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1299947063);
@@ -601,7 +602,7 @@ public final class AlphabetStartContentKt {
         }
     }
 
-    public static final void OptionPicker(String title, List options, w92 optionLabel, g92 onSelected, e92 onOpen,
+    public static final void OptionPicker(String title, List options, w92 optionLabel, Function1 onSelected, Function0 onOpen,
             Composer composer, int changed) {
         composer.startRestartGroup(-1074784513);
         int dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
@@ -627,7 +628,7 @@ public final class AlphabetStartContentKt {
         }
     }
 
-    public static final void SettingsRow(int changed, int defaults, e92 onClick, Composer composer, String emoji,
+    public static final void SettingsRow(int changed, int defaults, Function0 onClick, Composer composer, String emoji,
             String label, String value, String hint) {
         composer.startRestartGroup(-2107318401);
         int dirty;
@@ -674,7 +675,7 @@ public final class AlphabetStartContentKt {
                 clickValue = new ClickLambda(onClick, (byte) 14);
                 composer.updateRememberedValue(clickValue);
             }
-            tr3 rowModifier = s71.P(androidx.compose.foundation.b.c(fillWidth, false, null, null, (e92) clickValue,
+            tr3 rowModifier = s71.P(androidx.compose.foundation.b.c(fillWidth, false, null, null, (Function0) clickValue,
                     15), 0.0F, 12.0F, 1);
             xs0 columnPolicy = ws0.a(g14.c, vh2.w0, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
 import unnamed.DefaultValueProvider;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Serializable;
@@ -16,9 +16,9 @@ public final class ToAddWordsScreen {
     private ToAddWordsScreen() {
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy lazy = $cachedSerializer$delegate;
-        return (JsonConverter) lazy.getValue();
+        return (KSerializer) lazy.getValue();
     }
 
     static {

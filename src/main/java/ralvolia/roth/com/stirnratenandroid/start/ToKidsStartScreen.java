@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteCreator;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 /**
@@ -21,15 +21,15 @@ public final class ToKidsStartScreen {
     }
 
     static {
-        // Uses RouteCreator, not ScreenRouteFactory; its byte values are counted separately from
+        // Uses RouteFactory, not ScreenRouteFactory; its byte values are counted separately from
         // the other factory's.
-        RouteCreator creator = new RouteCreator((byte) 0);
+        RouteFactory creator = new RouteFactory((byte) 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializerDelegate = ColorUtils.lazy(mode, creator);
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy delegate = serializerDelegate;
-        return (JsonConverter) delegate.getValue();
+        return (KSerializer) delegate.getValue();
     }
 }

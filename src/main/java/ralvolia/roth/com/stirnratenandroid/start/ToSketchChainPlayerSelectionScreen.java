@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 /**
@@ -19,7 +19,7 @@ public final class ToSketchChainPlayerSelectionScreen {
      * Resolved on the first serializer() call, not when the class loads. The byte is unique among
      * destinations.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 18));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 18));
 
     public static final ToSketchChainPlayerSelectionScreen INSTANCE = new ToSketchChainPlayerSelectionScreen();
 
@@ -27,9 +27,9 @@ public final class ToSketchChainPlayerSelectionScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToSketchChainPlayerSelectionScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToSketchChainPlayerSelectionScreen.serializerDelegate.getValue());
     }
 }

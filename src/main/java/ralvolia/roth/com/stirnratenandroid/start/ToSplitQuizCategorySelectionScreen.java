@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 /**
@@ -19,7 +19,7 @@ public final class ToSplitQuizCategorySelectionScreen {
      * Created lazily on the first serializer() call. Each sibling destination passes a different
      * byte.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 21));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 21));
 
     public static final ToSplitQuizCategorySelectionScreen INSTANCE = new ToSplitQuizCategorySelectionScreen();
 
@@ -27,9 +27,9 @@ public final class ToSplitQuizCategorySelectionScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToSplitQuizCategorySelectionScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToSplitQuizCategorySelectionScreen.serializerDelegate.getValue());
     }
 }

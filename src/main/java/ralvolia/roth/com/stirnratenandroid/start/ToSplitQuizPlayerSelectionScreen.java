@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 /**
@@ -18,7 +18,7 @@ public final class ToSplitQuizPlayerSelectionScreen {
     /**
      * Evaluated on the first serializer() call. Each destination supplies its own byte.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 24));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 24));
 
     public static final ToSplitQuizPlayerSelectionScreen INSTANCE = new ToSplitQuizPlayerSelectionScreen();
 
@@ -26,9 +26,9 @@ public final class ToSplitQuizPlayerSelectionScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToSplitQuizPlayerSelectionScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToSplitQuizPlayerSelectionScreen.serializerDelegate.getValue());
     }
 }

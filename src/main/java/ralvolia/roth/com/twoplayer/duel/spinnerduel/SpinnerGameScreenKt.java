@@ -23,14 +23,14 @@ import unnamed.cx0;
 import unnamed.cy;
 import unnamed.d8;
 import unnamed.dg;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import unnamed.ga2;
 import androidx.compose.runtime.Composer;
@@ -288,7 +288,7 @@ public final class SpinnerGameScreenKt {
      * Entry composable. It obtains the "spinnerduel" view model and hands SpinnerGameField content
      * to DuelHost.
      */
-    public static final void SpinnerGameScreen(String redName, String blueName, g92 onResult, e92 onQuit, Composer composer,
+    public static final void SpinnerGameScreen(String redName, String blueName, Function1 onResult, Function0 onQuit, Composer composer,
             int changed) {
         composer.startRestartGroup(1026714596);
         int dirty;
@@ -326,7 +326,7 @@ public final class SpinnerGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             SpinnerGameViewModel model = (SpinnerGameViewModel) DuelHostKt.rememberDuelViewModel("spinnerduel",
-                    (g92) factory, composer);
+                    (Function1) factory, composer);
             Scope scope = fz2.a(composer);
             // The single | (not ||) means both calls run on every pass, so the sequence of
             // composer calls stays the same from one pass to the next.
@@ -362,7 +362,7 @@ public final class SpinnerGameScreenKt {
      * stacked in that order inside one box.
      */
     public static final void SpinnerGameField(SpinnerGameViewModel model, n16 textMeasurer, String redName,
-            String blueName, boolean quitFlag, e92 onQuit, Composer composer, int changed) {
+            String blueName, boolean quitFlag, Function0 onQuit, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
@@ -374,7 +374,7 @@ public final class SpinnerGameScreenKt {
                 sizeCallback = new rl5(model, (byte) 0);
                 composer.updateRememberedValue(sizeCallback);
             }
-            tr3 sized = yo.y(fillMaxSize, (g92) sizeCallback);
+            tr3 sized = yo.y(fillMaxSize, (Function1) sizeCallback);
             SpinnerPalette.INSTANCE.getClass();
             tr3 withBackground = qw6.f(sized, SpinnerPalette.getBackground(), f97.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
@@ -385,7 +385,7 @@ public final class SpinnerGameScreenKt {
                 fieldCallback = new rl5(model, (byte) 1);
                 composer.updateRememberedValue(fieldCallback);
             }
-            tr3 boxModifier = cy.G(padded, (g92) fieldCallback);
+            tr3 boxModifier = cy.G(padded, (Function1) fieldCallback);
             lk3 measurePolicy = u60.c(vh2.Y, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -412,7 +412,7 @@ public final class SpinnerGameScreenKt {
                 drawCallback = new b(textMeasurer, redName, blueName, model);
                 composer.updateRememberedValue(drawCallback);
             }
-            hb5.a(composer, f97.q(fillMaxSize, (g92) drawCallback));
+            hb5.a(composer, f97.q(fillMaxSize, (Function1) drawCallback));
             boolean touchChanged = composer.changedInstance(model);
             Object touchCallback = composer.rememberedValue();
             if (touchChanged || touchCallback == empty) {

@@ -1,6 +1,5 @@
 package ralvolia.roth.com.twoplayer.duel.volleyball;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -32,7 +31,7 @@ import unnamed.cy;
 import unnamed.dg;
 import unnamed.dx6;
 import unnamed.dz4;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.eg;
 import unnamed.ep1;
 import org.koin.core.scope.Scope;
@@ -42,7 +41,7 @@ import unnamed.fz2;
 import unnamed.g14;
 import unnamed.g65;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
 import unnamed.gf1;
@@ -106,7 +105,7 @@ public final class VolleyballGameScreenKt {
     private static final List<TwoPlayerSide> SIDES = rq0.M(new TwoPlayerSide[]{TwoPlayerSide.RED, TwoPlayerSide.BLUE});
     private static final float FEEDBACK_MAX_WIDTH = 260.0f;
 
-    public static final void showScreen(String redName, String blueName, g92 onBack, e92 onQuit, Composer $composer, int $changed) {
+    public static final void showScreen(String redName, String blueName, Function1 onBack, Function0 onQuit, Composer $composer, int $changed) {
         $composer.startRestartGroup(-75293663);
         int dirty;
         if (($changed & 6) == 0) {
@@ -140,7 +139,7 @@ public final class VolleyballGameScreenKt {
                 nextSlot = new y96((byte) 28);
                 $composer.updateRememberedValue(nextSlot);
             }
-            VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (g92) nextSlot, $composer);
+            VolleyballGameViewModel model = (VolleyballGameViewModel) DuelHostKt.rememberDuelViewModel("volleyball", (Function1) nextSlot, $composer);
             float density = ((gf1) $composer.consume(gy0.h)).getDensity();
             Scope koin = fz2.a($composer);
             // The PersistenceInteractor is looked up again on the first pass or whenever koin
@@ -171,7 +170,7 @@ public final class VolleyballGameScreenKt {
         }
     }
 
-    public static final void showGameContent(VolleyballGameViewModel viewModel, float density, String redName, String blueName, n16 textMeasurer, boolean persistedSetting, e92 onQuit, Composer $composer, int $changed) {
+    public static final void showGameContent(VolleyballGameViewModel viewModel, float density, String redName, String blueName, n16 textMeasurer, boolean persistedSetting, Function0 onQuit, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement fill = b.c;
             long floor = VolleyballPalette.getFloor();
@@ -209,7 +208,7 @@ public final class VolleyballGameScreenKt {
                 nextSlot = new g65(viewModel, (byte) 29);
                 $composer.updateRememberedValue(nextSlot);
             }
-            tr3 clickBg = qw6.f(yo.y(fill, (g92) nextSlot), VolleyballPalette.getFloor(), shape);
+            tr3 clickBg = qw6.f(yo.y(fill, (Function1) nextSlot), VolleyballPalette.getFloor(), shape);
             lk3 measurePolicy2 = u60.c(alignment, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -232,7 +231,7 @@ public final class VolleyballGameScreenKt {
                 nextSlot2 = new ik1(viewModel, density, (byte) 7);
                 $composer.updateRememberedValue(nextSlot2);
             }
-            tr3 shaken = cy.G(padded, (g92) nextSlot2);
+            tr3 shaken = cy.G(padded, (Function1) nextSlot2);
             lk3 measurePolicy3 = u60.c(alignment, false);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -256,7 +255,7 @@ public final class VolleyballGameScreenKt {
                 $composer.updateRememberedValue(drawScene);
                 nextSlot3 = drawScene;
             }
-            hc6.a(6, (g92) nextSlot3, $composer, fill);
+            hc6.a(6, (Function1) nextSlot3, $composer, fill);
             boolean touchChanged = $composer.changedInstance(viewModel);
             Object nextSlot4 = $composer.rememberedValue();
             if (touchChanged || nextSlot4 == empty) {
