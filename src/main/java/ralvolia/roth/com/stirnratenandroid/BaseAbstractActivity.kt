@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Contract shared by the game's screens for theme coloring and screen tracking.
  */
 @AndroidEntryPoint
-abstract class BaseAbstractActivity: AppCompatActivity() {
+abstract class BaseAbstractActivity: Hilt_BaseAbstractActivity() {
     /**
      * When replaceBackgroundImage is false, only bar colors change. Portrait picks the
      * orientation-specific image.

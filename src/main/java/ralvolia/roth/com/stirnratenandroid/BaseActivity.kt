@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.FileNotFoundException
 
 import org.jetbrains.anko.alert
+import org.koin.android.ext.android.get
 
 import ralvolia.roth.com.stirnratenandroid.data.Category
 import ralvolia.roth.com.stirnratenandroid.data.CategoryHolder
@@ -30,9 +31,14 @@ import ralvolia.roth.com.stirnratenandroid.premium.PremiumType
 import ralvolia.roth.com.stirnratenandroid.shared_data.AnalyticsInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.Colorizer
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.deleteOldCategory
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadLanguage
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadPurchases
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadTheme
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.save
 
 @AndroidEntryPoint
-open class BaseActivity : BaseAbstractActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
 
     /**
      * Request code passed when the premium screen is opened for a result.
@@ -101,7 +107,7 @@ open class BaseActivity : BaseAbstractActivity() {
         setContentView(R.layout.activity_main)
 
         // Must come before trackScreen so overrides can already read persisted state.
-        persistenceInteractor = PersistenceInteractor(context = this)
+        persistenceInteractor = get()
 
         initAnalyticsService()
         trackScreen()

@@ -26,7 +26,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.Colorizer
  * Hilt needs this entry point to inject AddCategoryViewModel via viewModels().
  */
 @AndroidEntryPoint
-class AddCategoryActivity : BaseAppCompatActivity() {
+class AddCategoryActivity : Hilt_AddCategoryActivity() {
 
     /**
      * Lazily created and kept across configuration changes; the same instance backs the binding.

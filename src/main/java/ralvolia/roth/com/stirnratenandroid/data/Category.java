@@ -110,4 +110,28 @@ public final class Category {
     public boolean isZeroId(){
         return id == 0;
     }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean getHasBought() {
+        return hasBought;
+    }
+
+    public void setHasBought(boolean hasBought) {
+        this.hasBought = hasBought;
+    }
+
+    public void setWords(String[] words) {
+        this.words = words;
+    }
+
+    public boolean isLight() {
+        return isLight;
+    }
 }

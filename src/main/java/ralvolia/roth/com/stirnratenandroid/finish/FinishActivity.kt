@@ -56,7 +56,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
 
 @AndroidEntryPoint
-class FinishActivity : BaseActivity(), IFinishAgainAdapter, IFinishAdsAdapter {
+class FinishActivity : Hilt_FinishActivity(), IFinishAgainAdapter, IFinishAdsAdapter {
     override fun trackScreen() {
         analyticsInteractor?.track(AnalyticEvents.FinishScreen.eventName)
     }

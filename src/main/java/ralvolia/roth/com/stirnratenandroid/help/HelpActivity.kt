@@ -13,7 +13,9 @@ import com.afollestad.viewpagerdots.DotsIndicator
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.android.synthetic.main.activity_help.*
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.button.MaterialButton
 
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.AnalyticEvents
@@ -24,6 +26,9 @@ class HelpActivity: Hilt_HelpActivity() {
 
 	var colorizer: Colorizer? = null
 	private lateinit var mPager: ViewPager
+	private val mainLayoutHelp get() = findViewById<ConstraintLayout>(R.id.mainLayoutHelp)
+	private val abortButton get() = findViewById<MaterialButton>(R.id.abortButton)
+	private val helpTitleTextView get() = findViewById<TextView>(R.id.helpTitleTextView)
 
 	/**
 	 * Only the visible page is moved to RESUMED; off-screen pages stay at most STARTED.
@@ -65,7 +70,7 @@ class HelpActivity: Hilt_HelpActivity() {
 		setContentView(R.layout.activity_help)
         setCurrentThemeColoringFor(
             mainLayoutHelp, loadCurrentTheme(),
-            shouldColorizeFAB = true, shouldColorizeOrientationImageView = true
+            replaceBackgroundImage = true, portrait = true
         )
 		hideStatusBar()
         colorizer = Colorizer(loadCurrentTheme())
@@ -110,7 +115,7 @@ class HelpActivity: Hilt_HelpActivity() {
 		mPager = findViewById(R.id.helpViewPager)
         val dotsIndicator = findViewById<DotsIndicator>(R.id.dots)
         colorizer?.let {
-            dotsIndicator.dotTint = it.getCurrentPrimaryColor()
+            dotsIndicator.setDotTint(it.getCurrentPrimaryColor())
         }
 		val pagerAdapter = ScreenSlidePagerAdapter(supportFragmentManager)
 		mPager.adapter = pagerAdapter

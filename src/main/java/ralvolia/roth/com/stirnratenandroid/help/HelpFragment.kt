@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-import kotlinx.android.synthetic.main.fragment_help_element.*
+import android.widget.ImageView
+import android.widget.TextView
 
 import ralvolia.roth.com.stirnratenandroid.BaseFragment
 import ralvolia.roth.com.stirnratenandroid.R
@@ -28,6 +29,8 @@ class HelpFragment : BaseFragment() {
      * When null, the message keeps the layout's default text color.
      */
     var colorizer: Colorizer? = null
+	private val fragmentMessage get() = requireView().findViewById<TextView>(R.id.fragmentMessage)
+	private val tutorialImageView get() = requireView().findViewById<ImageView>(R.id.tutorialImageView)
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		super.onCreateView(inflater, container, savedInstanceState)

@@ -32,7 +32,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class InGameActivity : BaseActivity(), SensorEventListener {
+class InGameActivity : Hilt_InGameActivity(), SensorEventListener {
 
     private val guessedWords = arrayListOf<GuessedWord>()
     private var gameCountDownRunnable: Runnable? = null

@@ -28,7 +28,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
 
 @AndroidEntryPoint
-class RandomActivity : BaseActivity(), AdapterClickListener {
+class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
     private var colorizer: Colorizer? = null
     private var randomCategoriesAdapter: RandomRecycler? = null
     private var allSelected = false

@@ -270,4 +270,16 @@ class Colorizer(val currentTheme: CurrentTheme) {
      * Returns a resource ID that is the same for every theme.
      */
     fun getGreyedOut() = R.color.grey
+
+    // The same values as properties, for the callers that read them so; the JVM names keep clear of the get functions.
+    val currentPrimaryResourceColor: Int @JvmName("currentPrimaryResourceColor") get() = getCurrentPrimaryResourceColor()
+    val onForegroundColor: Int @JvmName("onForegroundColor") get() = getOnForegroundColor()
+    val currentPrimaryColor: Int @JvmName("currentPrimaryColor") get() = getCurrentPrimaryColor()
+    val colorForOnPrimaryColor: Int @JvmName("colorForOnPrimaryColor") get() = getColorForOnPrimaryColor()
+    val onWrongColor: Int @JvmName("onWrongColor") get() = getOnWrongColor()
+    val wrongColor: Int @JvmName("wrongColor") get() = getWrongColor()
+    val toolbarTitleColor: Int @JvmName("toolbarTitleColor") get() = getToolbarTitleColor()
+    val finishPoints: Int @JvmName("finishPoints") get() = getFinishPoints()
+    val themeDrawable: Int @JvmName("themeDrawable") get() = getThemeDrawable()
+    val greyedOut: Int @JvmName("greyedOut") get() = getGreyedOut()
 }

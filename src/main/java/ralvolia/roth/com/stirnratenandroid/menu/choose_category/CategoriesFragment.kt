@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import kotlinx.android.synthetic.main.fragment_categories.*
+import androidx.recyclerview.widget.RecyclerView
 import org.jetbrains.anko.toast
 import ralvolia.roth.com.stirnratenandroid.BaseActivity
 import ralvolia.roth.com.stirnratenandroid.BaseFragment
@@ -19,6 +19,10 @@ import ralvolia.roth.com.stirnratenandroid.data.Category
 import ralvolia.roth.com.stirnratenandroid.data.CategoryHolder
 import ralvolia.roth.com.stirnratenandroid.help.HelpActivity
 import ralvolia.roth.com.stirnratenandroid.random_select.RandomActivity
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.hasEnoughCustomWords
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadLanguage
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadPurchases
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadUserWords
 
 /**
  * Screen for picking a category: a header row, the category grid and a trailing add-category row,
@@ -35,6 +39,7 @@ class CategoriesFragment : BaseFragment(), AdapterClickListener, IAddCustomCateg
      * a language has been recorded.
      */
     private var usedCurrentLanguage: String? = null
+    private val categoriesRecyclerView get() = requireView().findViewById<RecyclerView>(R.id.categoriesRecyclerView)
 
     companion object {
         fun newInstance(): CategoriesFragment {
@@ -125,8 +130,8 @@ class CategoriesFragment : BaseFragment(), AdapterClickListener, IAddCustomCateg
 
     private fun setCurrentThemeForAdapters() {
         val currentTheme = baseActivity?.loadCurrentTheme() ?: return
-        headerTitleAdapter?.setCurrentTheme(currentTheme)
-        addCustomCategoryAdapter?.setCurrentTheme(currentTheme)
+        headerTitleAdapter?.currentTheme = currentTheme
+        addCustomCategoryAdapter?.currentTheme = currentTheme
     }
 
     fun updateCategoryRecyclerAdapter() {
@@ -153,7 +158,7 @@ class CategoriesFragment : BaseFragment(), AdapterClickListener, IAddCustomCateg
         }
 
         // A random category opens the random screen whatever the access result.
-        if (category.isRandom) {
+        if (category.isZeroId) {
             goToRandom()
         } else if (hasAccess) {
             baseActivity?.goToInGame(arrayOf(category))

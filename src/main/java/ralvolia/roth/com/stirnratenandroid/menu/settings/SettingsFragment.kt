@@ -20,6 +20,18 @@ import ralvolia.roth.com.stirnratenandroid.CurrentTheme
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.premium.PremiumType
 import ralvolia.roth.com.stirnratenandroid.shared_data.Colorizer
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadFunMode
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadLanguage
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadPurchases
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadSound
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadTheme
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadTime
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.saveFunMode
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.saveLanguage
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.savePurchase
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.saveSound
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.saveTheme
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.saveTime
 import ralvolia.roth.com.stirnratenandroid.shared_data.views.ThemeView
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity
 
@@ -241,7 +253,7 @@ class SettingsFragment : BaseFragment() {
                 setCheckedChipUnClickable(group)
                 val selectedTime = requireView().findViewById<ChipGroup>(R.id.segmented_time_control).checkedChipId
 
-                if (baseActivity?.isPremium != true && !hasBoughtMoreTime() && !isFreeTime(checkedId)) {
+                if (baseActivity?.isPremium() != true && !hasBoughtMoreTime() && !isFreeTime(checkedId)) {
                     loadTimeSetting()
                     baseActivity?.goToPremium(null)
                 } else { //is premium user or bought more time...no nags :)
@@ -318,17 +330,17 @@ class SettingsFragment : BaseFragment() {
         unCheckAllThemes()
 
         when (currentTheme) {
-            CurrentTheme.STANDARD -> requireView().findViewById<ThemeView>(R.id.themeDefaultId).setChecked(true)
-            CurrentTheme.FLAMINGO -> requireView().findViewById<ThemeView>(R.id.themeFlamigoId).setChecked(true)
-            CurrentTheme.ALPAKA -> requireView().findViewById<ThemeView>(R.id.themeAlpakaId).setChecked(true)
-            CurrentTheme.OKTOBERFEST -> requireView().findViewById<ThemeView>(R.id.themeOktoberFestId).setChecked(true)
-            CurrentTheme.PARTY -> requireView().findViewById<ThemeView>(R.id.themePartyId).setChecked(true)
-            CurrentTheme.ROSES -> requireView().findViewById<ThemeView>(R.id.themeRosesId).setChecked(true)
-            CurrentTheme.HALLOWEEN -> requireView().findViewById<ThemeView>(R.id.themeHalloweenId).setChecked(true)
-            CurrentTheme.XMAS -> requireView().findViewById<ThemeView>(R.id.themeXmas).setChecked(true)
-            CurrentTheme.EASTER -> requireView().findViewById<ThemeView>(R.id.themeEasterId).setChecked(true)
-            CurrentTheme.NEW_YEAR -> requireView().findViewById<ThemeView>(R.id.themeHappyNewYear).setChecked(true)
-            CurrentTheme.BLACK_LIVES_MATTER -> requireView().findViewById<ThemeView>(R.id.blackLivesMatterId).setChecked(true)
+            CurrentTheme.STANDARD -> requireView().findViewById<ThemeView>(R.id.themeDefaultId).isChecked = true
+            CurrentTheme.FLAMINGO -> requireView().findViewById<ThemeView>(R.id.themeFlamigoId).isChecked = true
+            CurrentTheme.ALPAKA -> requireView().findViewById<ThemeView>(R.id.themeAlpakaId).isChecked = true
+            CurrentTheme.OKTOBERFEST -> requireView().findViewById<ThemeView>(R.id.themeOktoberFestId).isChecked = true
+            CurrentTheme.PARTY -> requireView().findViewById<ThemeView>(R.id.themePartyId).isChecked = true
+            CurrentTheme.ROSES -> requireView().findViewById<ThemeView>(R.id.themeRosesId).isChecked = true
+            CurrentTheme.HALLOWEEN -> requireView().findViewById<ThemeView>(R.id.themeHalloweenId).isChecked = true
+            CurrentTheme.XMAS -> requireView().findViewById<ThemeView>(R.id.themeXmas).isChecked = true
+            CurrentTheme.EASTER -> requireView().findViewById<ThemeView>(R.id.themeEasterId).isChecked = true
+            CurrentTheme.NEW_YEAR -> requireView().findViewById<ThemeView>(R.id.themeHappyNewYear).isChecked = true
+            CurrentTheme.BLACK_LIVES_MATTER -> requireView().findViewById<ThemeView>(R.id.blackLivesMatterId).isChecked = true
         }
     }
 
@@ -368,7 +380,7 @@ class SettingsFragment : BaseFragment() {
                 }
 
                 unCheckAllThemes()
-                themeIds[i].setChecked(true)
+                themeIds[i].isChecked = true
                 updateUI()
             })
         }
@@ -392,7 +404,7 @@ class SettingsFragment : BaseFragment() {
         val themeIds = themeIds
 
         for (themeId in themeIds) {
-            themeId.setChecked(false)
+            themeId.isChecked = false
         }
     }
 
