@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.onEach
 
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadUserWords
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.saveUserWords
 
 class AddCategoryViewModel @Inject constructor(
         private val persistenceInteractor: PersistenceInteractor,

@@ -11,4 +11,8 @@ public final class GuessedWordHolder {
     public GuessedWordHolder(List<GuessedWord> guessedWords) {
         this.guessedWords = guessedWords;
     }
+
+    public List<GuessedWord> getGuessedWords() {
+        return guessedWords;
+    }
 }

@@ -28,7 +28,13 @@ import java.time.OffsetDateTime
 
 import kotlin.random.Random
 
-import kotlinx.android.synthetic.main.activity_finish.*
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import nl.dionsegijn.konfetti.KonfettiView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,6 +60,13 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.RateMeInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.RateState
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.hasSeenProost
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.incrementGame
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadGames
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadGuessedWords
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadLanguage
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadSound
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.setHasSeenProost
 
 @AndroidEntryPoint
 class FinishActivity : Hilt_FinishActivity(), IFinishAgainAdapter, IFinishAdsAdapter {
@@ -74,6 +87,17 @@ class FinishActivity : Hilt_FinishActivity(), IFinishAgainAdapter, IFinishAdsAda
     private var rateMeService: RateMeInteractor? = null
     private var colorizer: Colorizer? = null
     private var points = 0
+    private val mainLayoutFinish get() = findViewById<ConstraintLayout>(R.id.mainLayoutFinish)
+    private val finishToolbarTitle get() = findViewById<TextView>(R.id.finishToolbarTitle)
+    private val roundCardview get() = findViewById<MaterialCardView>(R.id.roundCardview)
+    private val pointsLayoutId get() = findViewById<ConstraintLayout>(R.id.pointsLayoutId)
+    private val pointsTextView get() = findViewById<TextView>(R.id.pointsTextView)
+    private val contentRecyclerView get() = findViewById<RecyclerView>(R.id.contentRecyclerView)
+    private val rateViewId get() = findViewById<LinearLayout>(R.id.rateViewId)
+    private val rateMessageTextView get() = findViewById<TextView>(R.id.rateMessageTextView)
+    private val yesButton get() = findViewById<MaterialButton>(R.id.yesButton)
+    private val noButton get() = findViewById<MaterialButton>(R.id.noButton)
+    private val viewKonfetti get() = findViewById<KonfettiView>(R.id.viewKonfetti)
 
     override fun setCurrentThemeColoringFor(themeBackgroundView: View, currentTheme: CurrentTheme, replaceBackgroundImage: Boolean, portrait: Boolean) {
         super.setCurrentThemeColoringFor(themeBackgroundView, currentTheme, replaceBackgroundImage, portrait)
@@ -107,7 +131,7 @@ class FinishActivity : Hilt_FinishActivity(), IFinishAgainAdapter, IFinishAdsAda
     }
 
     private fun playEndSound() {
-        soundInteractor?.play(SoundType.END)
+        soundInteractor?.playSound(SoundType.END)
     }
 
     private fun showRatingIfNeeded() {
@@ -115,7 +139,7 @@ class FinishActivity : Hilt_FinishActivity(), IFinishAgainAdapter, IFinishAdsAda
             persistenceInteractor.incrementGame()
             rateMeService = RateMeInteractor(persistenceInteractor)
         }
-        if (rateMeService?.userShouldSeeRateScreen() == true) {
+        if (rateMeService?.shouldShowPositiveAppRating() == true) {
             showRateView()
             colorizer?.let { colorizer ->
                 rateMessageTextView?.setTextColor(colorizer.currentPrimaryColor)
@@ -234,7 +258,7 @@ class FinishActivity : Hilt_FinishActivity(), IFinishAgainAdapter, IFinishAdsAda
         wordsAdapter?.setTheme(loadCurrentTheme())
 
         againAdapter = AgainAdapter(this, this)
-        againAdapter.setCurrentTheme(loadCurrentTheme())
+        againAdapter.currentTheme = loadCurrentTheme()
         when (getAdType()) {
             AdType.PREMIUM ->
                 premiumAdsAdapter = PremiumAdapter(this, this, loadCurrentTheme())
@@ -326,7 +350,7 @@ class FinishActivity : Hilt_FinishActivity(), IFinishAgainAdapter, IFinishAdsAda
 
                 if (guessedWordIndex.value.isRight()) {
                     points++
-                    doAsync { soundInteractor?.play(SoundType.BEEP) }
+                    doAsync { soundInteractor?.playSound(SoundType.BEEP) }
 
                     pointsTextView.text = points.toString()
                 }
@@ -367,7 +391,7 @@ class FinishActivity : Hilt_FinishActivity(), IFinishAgainAdapter, IFinishAdsAda
 
             if (premiumAdsAdapter != null) {
                 delay(500)
-                this.premiumAdsAdapter?.let { concatAdapter.addAdapter(it) }
+                this@FinishActivity.premiumAdsAdapter?.let { concatAdapter.addAdapter(it) }
                 scrollPosition++
                 contentRecyclerView.smoothScrollToPosition(scrollPosition)
             }

@@ -15,7 +15,10 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.activity_ingame.*
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
@@ -28,6 +31,14 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.AnalyticEvents
 import ralvolia.roth.com.stirnratenandroid.shared_data.Colorizer
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadAlreadyGuessedWords
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadCategoryHolder
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadFunMode
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadSound
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadTime
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.removeGuessedWords
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.save
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.saveGuessedWords
 import java.util.Timer
 import java.util.TimerTask
 
@@ -51,6 +62,13 @@ class InGameActivity : Hilt_InGameActivity(), SensorEventListener {
     private var isInGame = false
 
     private var startCountDownRunnable: Runnable? = null
+    private val mainLayoutInGame get() = findViewById<ConstraintLayout>(R.id.mainLayoutInGame)
+    private val abortButton get() = findViewById<MaterialButton>(R.id.abortButton)
+    private val timeTextView get() = findViewById<TextView>(R.id.timeTextView)
+    private val wordTextView get() = findViewById<TextView>(R.id.wordTextView)
+    private val subtitleTextView get() = findViewById<TextView>(R.id.subtitleTextView)
+    private val guessedRightButton get() = findViewById<Button>(R.id.guessedRightButton)
+    private val guessedWrongButton get() = findViewById<Button>(R.id.guessedWrongButton)
     private var soundInteractor: SoundInteractor? = null
     private var colorizer: Colorizer? = null
     private var isFunModeOn = false
@@ -244,8 +262,8 @@ class InGameActivity : Hilt_InGameActivity(), SensorEventListener {
                 wordTextView.setTextColor(it.currentPrimaryColor)
 
                 this.setThemeBackgroundImage(
-                    themeBackgroundView = mainLayoutInGame,
-                    currentTheme = loadCurrentTheme(),
+                    themeView = mainLayoutInGame,
+                    theme = loadCurrentTheme(),
                     portrait = false
 
                 )
@@ -278,9 +296,9 @@ class InGameActivity : Hilt_InGameActivity(), SensorEventListener {
                 mainLayoutInGame.setBackgroundColor(it.currentPrimaryColor)
 
                 wordTextView.text = getString(R.string.rungame_right_word_message)
-                soundInteractor?.play(SoundType.RIGHT_WORD)
+                soundInteractor?.playSound(SoundType.RIGHT_WORD)
             } else {
-                soundInteractor?.play(SoundType.WRONG)
+                soundInteractor?.playSound(SoundType.WRONG)
 
                 wordTextView.text = getString(R.string.rungame_skip_word_message)
                 mainLayoutInGame.setBackgroundColor(it.wrongColor)
@@ -312,7 +330,7 @@ class InGameActivity : Hilt_InGameActivity(), SensorEventListener {
         supportActionBar?.hide()
         unregisterAccelerometer()
 
-        soundInteractor?.play(SoundType.COUNTDOWN)
+        soundInteractor?.playSound(SoundType.COUNTDOWN)
 
         timeTextView.visibility = View.VISIBLE
         wordTextView.text = getString(R.string.rungame_ready_message)

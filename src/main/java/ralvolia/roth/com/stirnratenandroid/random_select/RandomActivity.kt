@@ -26,6 +26,12 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.AnalyticEvents
 import ralvolia.roth.com.stirnratenandroid.shared_data.Colorizer
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.hasEnoughCustomWords
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadPurchases
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadSelectedRandomCategories
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadSound
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.loadUserWords
+import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.saveRandomSelectedCategories
 
 @AndroidEntryPoint
 class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
@@ -101,8 +107,8 @@ class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
         super.onResume()
         // Categories must be loaded before they are handed to the adapter below.
         setCategoriesWithoutRandom()
-        randomCategoriesAdapter?.setUserIsPremium(isPremium)
-        randomCategoriesAdapter?.setCategories(getCategories())
+        randomCategoriesAdapter?.userIsPremium = isPremium()
+        randomCategoriesAdapter?.categories = getCategories()
         randomCategoriesAdapter?.notifyDataSetChanged()
     }
 
@@ -134,7 +140,7 @@ class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
             checkStartButton()
         }
         findViewById<MaterialButton>(R.id.randomButton).setOnClickListener {
-            soundInteractor?.play(SoundType.SLOT_MACHINE)
+            soundInteractor?.playSound(SoundType.SLOT_MACHINE)
             // Keeps the game from being started while the selection is still changing.
             disableStartButton()
             lifecycleScope.launch {
@@ -233,7 +239,7 @@ class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
             // Saves the full list, so the choice is restored by setCategoriesWithoutRandom on the
             // next resume.
             persistenceInteractor?.saveRandomSelectedCategories(categories)
-            randomCategoriesAdapter?.setCategories(getCategories())
+            randomCategoriesAdapter?.categories = getCategories()
             // The adapter holds the filtered list from getCategories, so the position must be
             // looked up there. When 10001 is hidden, indices in the two lists can differ.
             getCategories().indexOfFirst { it.id == categoryId }.let { safeIndex ->
@@ -267,7 +273,7 @@ class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
 
     fun isAllowedToSelect(category: Category): Boolean {
         // True for premium users, for bought categories and for free ones.
-        return (isPremium || category.hasBought || !category.isPremium)
+        return (isPremium() || category.hasBought || !category.isPremium)
     }
 
     /**
@@ -284,11 +290,11 @@ class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
                 it.selected = allSelected
             }
         }
-        randomCategoriesAdapter?.setCategories(getCategories())
+        randomCategoriesAdapter?.categories = getCategories()
     }
 
     private fun setCategoriesWithoutRandom() {
-        val categoryHolder = getCategoryHolder()
+        val categoryHolder = this.categoryHolder
         // Rebuilt on every resume, so changes in purchases or premium status since the last visit
         // are reflected.
         var categories  = categoryHolder?.getCategoriesWithoutRandom(persistenceInteractor?.loadPurchases() ?: arrayListOf()) ?: emptyArray()
@@ -298,7 +304,7 @@ class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
         loadSelectedCategories?.forEach { item ->
             val category = categories.firstOrNull {
                 item.id == it.id && !it.isPremium ||
-                        item.id == it.id && it.isPremium == isPremium ||
+                        item.id == it.id && it.isPremium == isPremium() ||
                         item.id == it.id && hasAccessToCategory(it)
             }
             category?.selected = item.selected
@@ -339,10 +345,10 @@ class RandomActivity : Hilt_RandomActivity(), AdapterClickListener {
         findViewById<RecyclerView>(R.id.randomRecyclerView).layoutManager =
             GridLayoutManager(this, 3)
         findViewById<RecyclerView>(R.id.randomRecyclerView).adapter = randomCategoriesAdapter
-        randomCategoriesAdapter?.setUserIsPremium(isPremium)
+        randomCategoriesAdapter?.userIsPremium = isPremium()
         randomCategoriesAdapter?.setTheme(loadCurrentTheme())
         // Still empty here, because onCreate runs before onResume fills categories.
-        randomCategoriesAdapter?.setCategories(categories)
+        randomCategoriesAdapter?.categories = categories
         randomCategoriesAdapter?.setClickListenerCallback(this)
         randomCategoriesAdapter?.notifyDataSetChanged()
     }
