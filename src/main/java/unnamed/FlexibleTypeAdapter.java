@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
+import com.google.gson.Gson;
+
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;

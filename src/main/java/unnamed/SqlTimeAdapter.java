@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
+import com.google.gson.Gson;
+
 import java.io.IOException;
 import java.sql.Time;
 import java.text.ParseException;

@@ -17,7 +17,7 @@ import unnamed.DefaultRandomSource;
 import unnamed.EmptyList;
 import unnamed.EqualsPredicate;
 import unnamed.Failure;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
 import unnamed.PreferenceWriter;
@@ -51,7 +51,7 @@ public final class AlphabetPersistenceInteractor {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
     private final SharedPreferences $preferences;
-    private final JsonConverter $gson;
+    private final Gson $gson;
 
     static {
         $stable = 8;
@@ -59,7 +59,7 @@ public final class AlphabetPersistenceInteractor {
 
     public AlphabetPersistenceInteractor(Context appContext) {
         $preferences = PreferencesProvider.getDefaultPreferences(appContext);
-        $gson        = new JsonConverter();
+        $gson        = new Gson();
     }
 
     /**

@@ -2,10 +2,9 @@ package ralvolia.roth.com.blockfit;
 
 import java.util.Map;
 
-import unnamed.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Captures Map<String, Integer> as a type so the JSON reader keeps the generic arguments.
  */
-public final class BlockFitPersistenceInteractor$loadIntMap$type$1 extends TypeReference<Map<String, Integer>> {
+public final class BlockFitPersistenceInteractor$loadIntMap$type$1 extends TypeToken<Map<String, Integer>> {
 }

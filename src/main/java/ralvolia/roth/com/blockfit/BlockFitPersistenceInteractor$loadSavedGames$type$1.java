@@ -2,10 +2,9 @@ package ralvolia.roth.com.blockfit;
 
 import java.util.Map;
 
-import unnamed.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Captures Map<String, BlockFitSavedGame> so saved slots deserialize into game objects.
  */
-public final class BlockFitPersistenceInteractor$loadSavedGames$type$1 extends TypeReference<Map<String, BlockFitSavedGame>> {
+public final class BlockFitPersistenceInteractor$loadSavedGames$type$1 extends TypeToken<Map<String, BlockFitSavedGame>> {
 }

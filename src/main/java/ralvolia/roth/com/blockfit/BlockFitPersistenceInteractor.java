@@ -20,13 +20,12 @@ import unnamed.CollectionUtils;
 import unnamed.EmptyMap;
 import unnamed.EmptySet;
 import unnamed.Failure;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyFormatter;
 import unnamed.SetOps;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
-import unnamed.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Keeps Block Fit progress in the default shared preferences, while coins and purchases go through
  * the shared interactor. Sets are stored as comma-joined strings and maps as JSON. Every write
@@ -50,13 +49,13 @@ public final class BlockFitPersistenceInteractor {
     public static final Companion Companion = new Companion(null);
     private final PersistenceInteractor shared;
     private final SharedPreferences preferences;
-    private final JsonConverter gson;
+    private final Gson gson;
     public static final int $stable = 8;
 
     public BlockFitPersistenceInteractor(Context context, PersistenceInteractor shared) {
         this.shared = shared;
         this.preferences = PreferenceUtils.defaultPreferences(context);
-        this.gson = new JsonConverter();
+        this.gson = new Gson();
     }
 
     public final boolean isOnboarded() {
@@ -241,7 +240,7 @@ public final class BlockFitPersistenceInteractor {
         }
         Object result;
         try {
-            BlockFitSavedLevelGame level = (BlockFitSavedLevelGame) this.gson.fromJsonToken(string, new TypeReference<>(BlockFitSavedLevelGame.class));
+            BlockFitSavedLevelGame level = (BlockFitSavedLevelGame) this.gson.fromJson(string, TypeToken.get(BlockFitSavedLevelGame.class));
             result = level;
             if (result == null || level.getBoard().isEmpty() || level.getTray().isEmpty() || level.getQueue().size() < 0) {
                 result = null;

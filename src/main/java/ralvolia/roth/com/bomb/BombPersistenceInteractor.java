@@ -12,12 +12,11 @@ import java.util.Set;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyItems;
 import unnamed.Failure;
-import unnamed.JsonCodec;
+import com.google.gson.Gson;
 import unnamed.PreferenceUtils;
 import unnamed.PreferenceWriter;
 import unnamed.TextChecks;
-import unnamed.TypeCapture;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Reads and writes the bomb game's settings as separate keys in one SharedPreferences file. Lists
  * and sets are stored as JSON strings.
@@ -32,13 +31,13 @@ public final class BombPersistenceInteractor {
     private static final String BOMB_PLAYER_NAMES = "BOMB_PLAYER_NAMES";
     public static final int $stable = 8;
     private final SharedPreferences preferences;
-    private final JsonCodec gson;
+    private final Gson gson;
     private static final int DEFAULT_ROUNDS = 3;
 
 
     public BombPersistenceInteractor(Context context) {
         this.preferences = PreferenceUtils.getPreferences(context);
-        this.gson = new JsonCodec();
+        this.gson = new Gson();
     }
 
     /**
@@ -63,7 +62,7 @@ public final class BombPersistenceInteractor {
         if (json == null || TextChecks.isEmpty(json)) {
             return new ArrayList<>();
         }
-        final Type type = new TypeCapture<List<String>>() {
+        final Type type = new TypeToken<List<String>>() {
         }.getType();
         return (List<String>) this.gson.fromJson(json, type);
     }
@@ -113,7 +112,7 @@ public final class BombPersistenceInteractor {
             // Returns the shared EmptyItems instance, not a fresh list.
             return EmptyItems.INSTANCE;
         }
-        final Type type = new TypeCapture<List<? extends String>>() {
+        final Type type = new TypeToken<List<? extends String>>() {
         }.getType();
         Object obj;
         try {
@@ -139,7 +138,7 @@ public final class BombPersistenceInteractor {
         if (json == null || TextChecks.isEmpty(json)) {
             return EmptyItems.INSTANCE;
         }
-        final Type type = new TypeCapture<List<? extends Integer>>() {
+        final Type type = new TypeToken<List<? extends Integer>>() {
         }.getType();
         Object obj;
         try {
@@ -161,7 +160,7 @@ public final class BombPersistenceInteractor {
             // depends on.
             return new LinkedHashSet<>();
         }
-        final Type type = new TypeCapture<Set<String>>() {
+        final Type type = new TypeToken<Set<String>>() {
         }.getType();
 
         Object obj;

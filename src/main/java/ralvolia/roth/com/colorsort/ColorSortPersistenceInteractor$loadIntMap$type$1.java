@@ -2,10 +2,9 @@ package ralvolia.roth.com.colorsort;
 
 import java.util.Map;
 
-import unnamed.TypeCapture;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * The subclass keeps Map<String, Integer> readable at runtime despite erasure.
  */
-public final class ColorSortPersistenceInteractor$loadIntMap$type$1 extends TypeCapture<Map<String, Integer>> {
+public final class ColorSortPersistenceInteractor$loadIntMap$type$1 extends TypeToken<Map<String, Integer>> {
 }

@@ -17,7 +17,7 @@ import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptySetHolder;
 import unnamed.FailedResult;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyFormat;
 import unnamed.NumberParsing;
 import unnamed.PreferencesExtKt;
@@ -47,7 +47,7 @@ public final class ColorSortPersistenceInteractor {
 
     private final PersistenceInteractor shared;
 
-    private final JsonConverter gson;
+    private final Gson gson;
 
     private final SharedPreferences preferences;
 
@@ -59,7 +59,7 @@ public final class ColorSortPersistenceInteractor {
     public ColorSortPersistenceInteractor(Context context, PersistenceInteractor persistenceInteractor) {
         this.shared = persistenceInteractor;
         this.preferences = PreferencesExtKt.getPreferences(context);
-        this.gson = new JsonConverter();
+        this.gson = new Gson();
     }
 
     public final int getBestScore() {

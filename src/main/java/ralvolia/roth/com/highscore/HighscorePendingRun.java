@@ -12,8 +12,7 @@ import java.util.TimeZone;
 import unnamed.ComposeStateUpdater;
 import unnamed.CollectionUtils;
 import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 public final class HighscorePendingRun {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.highscore
 
-import io.sentry.s4
+import io.sentry.Sentry
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -183,7 +183,7 @@ class SoloRunRankService(
         } catch (error: HighscoreServerException) {
             if (error.isPlayerUnknown) accounts.clearAccount()
             if ((error as? HighscoreServerException.Server)?.code == "ChecksumInvalid") {
-                s4.b("Highscore checksum rejected for ${game.wireId}")
+                Sentry.captureMessage("Highscore checksum rejected for ${game.wireId}")
             }
             // Only server rejections drop the pending run. Other server errors keep it for a
             // retry.

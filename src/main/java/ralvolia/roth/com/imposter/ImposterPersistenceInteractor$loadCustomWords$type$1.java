@@ -2,10 +2,9 @@ package ralvolia.roth.com.imposter;
 
 import java.util.List;
 
-import unnamed.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Type token so stored custom words read back as strings.
  */
-public final class ImposterPersistenceInteractor$loadCustomWords$type$1 extends TypeReference<List<? extends String>> {
+public final class ImposterPersistenceInteractor$loadCustomWords$type$1 extends TypeToken<List<? extends String>> {
 }

@@ -2,10 +2,9 @@ package ralvolia.roth.com.imposter;
 
 import java.util.List;
 
-import unnamed.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Type token so stored player names read back as a string list.
  */
-public final class ImposterPersistenceInteractor$loadImposterPlayerNames$type$1 extends TypeReference<List<String>> {
+public final class ImposterPersistenceInteractor$loadImposterPlayerNames$type$1 extends TypeToken<List<String>> {
 }

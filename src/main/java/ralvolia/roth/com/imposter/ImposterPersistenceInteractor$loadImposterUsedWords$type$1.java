@@ -2,10 +2,9 @@ package ralvolia.roth.com.imposter;
 
 import java.util.Set;
 
-import unnamed.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Type token so stored used words read back as a string set.
  */
-public final class ImposterPersistenceInteractor$loadImposterUsedWords$type$1 extends TypeReference<Set<String>> {
+public final class ImposterPersistenceInteractor$loadImposterUsedWords$type$1 extends TypeToken<Set<String>> {
 }

@@ -2,10 +2,9 @@ package ralvolia.roth.com.imposter;
 
 import java.util.List;
 
-import unnamed.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Type token so stored category ids read back as an integer list.
  */
-public final class ImposterPersistenceInteractor$loadSelectedCategoryIds$type$1 extends TypeReference<List<? extends Integer>> {
+public final class ImposterPersistenceInteractor$loadSelectedCategoryIds$type$1 extends TypeToken<List<? extends Integer>> {
 }

@@ -14,7 +14,7 @@ import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.Failure;
 import unnamed.Hashing;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.StringUtils;
 
 /**
@@ -73,7 +73,7 @@ public final class ImposterPersistenceInteractor {
       // Any parse exception is turned into a Failure and ends as an empty list, as does a null
       // result.
       try {
-         result = (List) new JsonConverter().fromJson(json, type);
+         result = (List) new Gson().fromJson(json, type);
       } catch (Throwable e) {
          result = new Failure(e);
       }
@@ -113,7 +113,7 @@ public final class ImposterPersistenceInteractor {
       }
 
       Type type = new ImposterPersistenceInteractor$loadImposterPlayerNames$type$1().getType();
-      Object names = new JsonConverter().fromJson(json, type);
+      Object names = new Gson().fromJson(json, type);
       // A null parse result throws here.
       names.getClass();
       return (List) names;
@@ -142,7 +142,7 @@ public final class ImposterPersistenceInteractor {
       }
 
       Type type = new ImposterPersistenceInteractor$loadImposterUsedWords$type$1().getType();
-      Object words = new JsonConverter().fromJson(json, type);
+      Object words = new Gson().fromJson(json, type);
       // A null parse result throws here.
       words.getClass();
       return (Set) words;
@@ -163,7 +163,7 @@ public final class ImposterPersistenceInteractor {
       Type type = new ImposterPersistenceInteractor$loadSelectedCategoryIds$type$1().getType();
       Object result;
       try {
-         result = (List) new JsonConverter().fromJson(json, type);
+         result = (List) new Gson().fromJson(json, type);
       } catch (Throwable e) {
          result = new Failure(e);
       }
@@ -174,7 +174,7 @@ public final class ImposterPersistenceInteractor {
 
    public final void saveCustomWords(List words) {
       words.getClass();
-      this.preferences.edit().putString("IMPOSTER_CUSTOM_WORDS", new JsonConverter().toJson(words)).apply();
+      this.preferences.edit().putString("IMPOSTER_CUSTOM_WORDS", new Gson().toJson(words)).apply();
    }
 
    public final void setHintEnabled(boolean enabled) {
@@ -187,7 +187,7 @@ public final class ImposterPersistenceInteractor {
 
    public final void savePlayerNames(List names) {
       names.getClass();
-      String json = (new JsonConverter()).toJson(names);
+      String json = (new Gson()).toJson(names);
       this.preferences.edit().putString("IMPOSTER_PLAYER_NAMES", json).apply();
    }
 
@@ -209,13 +209,13 @@ public final class ImposterPersistenceInteractor {
       // before writing it back.
       Set usedWords = this.loadUsedWords();
       usedWords.add(word);
-      String json = (new JsonConverter()).toJson(usedWords);
+      String json = (new Gson()).toJson(usedWords);
       this.preferences.edit().putString("IMPOSTER_USED_WORDS", json).apply();
    }
 
    public final void saveSelectedCategoryIds(List categoryIds) {
       categoryIds.getClass();
-      this.preferences.edit().putString("IMPOSTER_CATEGORY_IDS", new JsonConverter().toJson(categoryIds)).apply();
+      this.preferences.edit().putString("IMPOSTER_CATEGORY_IDS", new Gson().toJson(categoryIds)).apply();
    }
 
    public static final class Companion {

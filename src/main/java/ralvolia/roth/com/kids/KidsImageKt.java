@@ -2,7 +2,7 @@ package ralvolia.roth.com.kids;
 
 import android.content.Context;
 
-import io.sentry.android.core.p0;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import unnamed.eq5;
 import unnamed.g11;
@@ -65,12 +65,12 @@ public final class KidsImageKt {
                         }
                         // Only accept resources that really are drawables
                         if (!ku2.h(typeName, "drawable")) {
-                            p0.j("KidsImage", "Drawable not found: " + imageName);
+                            SentryLogcatAdapter.w("KidsImage", "Drawable not found: " + imageName);
                         } else {
                             resourceId = foundId;
                         }
                     } else {
-                        p0.j("KidsImage", "Drawable not found: " + imageName);
+                        SentryLogcatAdapter.w("KidsImage", "Drawable not found: " + imageName);
                     }
                 }
                 // A 0 is remembered too, so a missing name is logged once per name change rather

@@ -12,13 +12,12 @@ import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptySet;
 import unnamed.Hashing;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.NumberParsing;
 import unnamed.PreferencesProvider;
 import unnamed.StringUtils;
-import unnamed.TypeCapture;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Keeps kids-mode settings in one SharedPreferences instance. Every direct edit here uses apply(),
  * so writes are asynchronous.
@@ -61,7 +60,7 @@ public final class KidsPersistenceInteractor {
       Set<String> current = getShownWords();
       current.add(word);
 
-      preferences.edit().putString(KIDS_SHOWN_WORDS, new JsonConverter().toJson(current)).apply();
+      preferences.edit().putString(KIDS_SHOWN_WORDS, new Gson().toJson(current)).apply();
    }
 
    public final void clearShownWords() {
@@ -104,8 +103,8 @@ public final class KidsPersistenceInteractor {
          return new LinkedHashSet<String>();
       } else {
          // The anonymous subclass keeps the generic type Set<String> for the converter.
-         Type constructedType = new TypeCapture<Set<String>>() {}.getType();
-         Set result = (Set) new JsonConverter().fromJson(stored, constructedType);
+         Type constructedType = new TypeToken<Set<String>>() {}.getType();
+         Set result = (Set) new Gson().fromJson(stored, constructedType);
          // A null parse result also falls back to an empty set.
          if (result == null) {
             return new LinkedHashSet<String>();

@@ -1,7 +1,6 @@
 package ralvolia.roth.com.prism;
 
-import unnamed.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * This gives Gson the PrismSavedGame type for getSavedGame.
  */

@@ -2,8 +2,7 @@ package ralvolia.roth.com.prism;
 
 import java.util.Map;
 
-import unnamed.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * This keeps the String and Integer type arguments, so Gson reads the values as Integer.
  */

@@ -16,7 +16,7 @@ import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptySet;
 import unnamed.Failure;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.NumberParsing;
 import unnamed.PreferenceUtils;
 import unnamed.SetOps;

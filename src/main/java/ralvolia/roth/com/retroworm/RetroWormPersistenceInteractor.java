@@ -9,7 +9,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.ConstructorMarker;
 import unnamed.Failure;
-import unnamed.JsonCodec;
+import com.google.gson.Gson;
 import unnamed.PreferenceUtils;
 import unnamed.StringUtils;
 
@@ -26,7 +26,7 @@ public final class RetroWormPersistenceInteractor {
    private static final String GAMES_PLAYED = "RETRO_WORM_GAMES_PLAYED";
    private static final String SAVED_RUN = "RETRO_WORM_SAVED_RUN";
    private final SharedPreferences preferences;
-   private final JsonCodec gson;
+   private final Gson gson;
    private final PersistenceInteractor shared;
 
 
@@ -36,7 +36,7 @@ public final class RetroWormPersistenceInteractor {
       shared.getClass();
       this.shared = shared;
       this.preferences = PreferenceUtils.getDefaultPreferences(context);
-      this.gson = new JsonCodec();
+      this.gson = new Gson();
    }
 
    public final int getBestScore() {

@@ -2,8 +2,7 @@ package ralvolia.roth.com.rushhour;
 
 import java.util.List;
 
-import unnamed.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclass keeps the List of Integer type argument available at runtime for JSON parsing.
  */

@@ -3,8 +3,7 @@ package ralvolia.roth.com.rushhour;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclass keeps the map-of-lists type argument available at runtime for JSON parsing.
  */

@@ -16,14 +16,13 @@ import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.EmptySet;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.PreferenceProvider;
 import unnamed.PreferenceWriter;
 import unnamed.SetOps;
 import unnamed.StringUtils;
-import unnamed.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Stores Rush Hour progress in shared preferences and hands coins and purchases to the shared
  * PersistenceInteractor. Tables are kept as JSON strings; a blank or unreadable value reads as
@@ -177,7 +176,7 @@ public final class RushHourPersistenceInteractor {
             return null;
         }
         try {
-            return (RushHourArcadeSaveState) gson.fromJson(json, new TypeToken<>(RushHourArcadeSaveState.class));
+            return (RushHourArcadeSaveState) gson.fromJson(json, TypeToken.get(RushHourArcadeSaveState.class));
         } catch (Throwable e) {
             return null;
         }

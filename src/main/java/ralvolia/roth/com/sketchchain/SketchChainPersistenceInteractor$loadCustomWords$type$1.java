@@ -2,10 +2,9 @@ package ralvolia.roth.com.sketchchain;
 
 import java.util.List;
 
-import unnamed.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Carries the generic List of String type that loadCustomWords parses into.
  */
-public final class SketchChainPersistenceInteractor$loadCustomWords$type$1 extends TypeReference<List<? extends String>> {
+public final class SketchChainPersistenceInteractor$loadCustomWords$type$1 extends TypeToken<List<? extends String>> {
 }

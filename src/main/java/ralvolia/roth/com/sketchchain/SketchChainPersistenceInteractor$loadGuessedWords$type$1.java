@@ -2,10 +2,9 @@ package ralvolia.roth.com.sketchchain;
 
 import java.util.List;
 
-import unnamed.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Carries the List of String type at runtime for loadGuessedWords parsing.
  */
-public final class SketchChainPersistenceInteractor$loadGuessedWords$type$1 extends TypeReference<List<String>> {
+public final class SketchChainPersistenceInteractor$loadGuessedWords$type$1 extends TypeToken<List<String>> {
 }

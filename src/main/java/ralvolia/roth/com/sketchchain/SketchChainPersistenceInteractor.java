@@ -3,7 +3,7 @@ package ralvolia.roth.com.sketchchain;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import unnamed.ConstructorMarker;
 import unnamed.l60;
 import unnamed.EmptyList;
 import unnamed.Failure;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.PreferencesExt;
 import unnamed.ResultUtils;
 import unnamed.StringUtils;
@@ -41,7 +41,7 @@ public final class SketchChainPersistenceInteractor {
    private static final String PLAYER_NAMES = "SKETCH_CHAIN_PLAYER_NAMES";
    private static final String SAVED_ROUND = "SKETCH_CHAIN_SAVED_ROUND";
    private static final String TERMS = "SKETCH_CHAIN_TERMS";
-   private final JsonConverter jsonConverter;
+   private final Gson jsonConverter;
    private final SharedPreferences preferences;
    /**
     * Holds no members; the class constants are reached directly.
@@ -51,7 +51,7 @@ public final class SketchChainPersistenceInteractor {
 
    public SketchChainPersistenceInteractor(Context context) {
       this.preferences = l60.w(context);
-      this.jsonConverter = new JsonConverter();
+      this.jsonConverter = new Gson();
    }
 
    public final void acceptTerms() {
@@ -260,7 +260,7 @@ public final class SketchChainPersistenceInteractor {
          // not treated as an error.
          Throwable error = ResultUtils.exceptionOrNull(parsed);
          if (error != null) {
-            s4.a(error);
+            Sentry.captureException(error);
          }
 
          SketchChainSavedRound round = null;
@@ -309,7 +309,7 @@ public final class SketchChainPersistenceInteractor {
 
       Throwable error = ResultUtils.exceptionOrNull(serialized);
       if (error != null) {
-         s4.a(error);
+         Sentry.captureException(error);
       }
 
       if (serialized instanceof Failure) {

@@ -2,10 +2,9 @@ package ralvolia.roth.com.splitquiz;
 
 import java.util.Set;
 
-import unnamed.GenericTypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Carries Set<String> as a runtime Type for parsing seen question ids.
  */
-public final class SplitQuizPersistenceInteractor$loadSeenQuestions$type$1 extends GenericTypeReference<Set<String>> {
+public final class SplitQuizPersistenceInteractor$loadSeenQuestions$type$1 extends TypeToken<Set<String>> {
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.ImmutableEmptyList;
 import unnamed.ImmutableEmptySet;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.PlatformUtils;
 import unnamed.SharedHelpers;
@@ -42,12 +42,12 @@ public final class SplitQuizPersistenceInteractor {
     public static final int DEFAULT_QUESTION_COUNT = 12;
     public static final int DEFAULT_QUESTION_TIME = 15;
 
-    private final JsonConverter gson;
+    private final Gson gson;
     private final SharedPreferences preferences;
 
     public SplitQuizPersistenceInteractor(Context context) {
         this.preferences = PlatformUtils.defaultPreferences(context);
-        this.gson = new JsonConverter();
+        this.gson = new Gson();
     }
 
     public final boolean isDefaultNamesAbMigrated() {

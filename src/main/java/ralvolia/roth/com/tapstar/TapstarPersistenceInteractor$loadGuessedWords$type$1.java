@@ -2,8 +2,7 @@ package ralvolia.roth.com.tapstar;
 
 import java.util.Set;
 
-import unnamed.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing keeps the String element type visible to Gson at runtime.
  */

@@ -12,7 +12,7 @@ import java.util.Set;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.Failure;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.Hashing;
 import unnamed.StringUtils;
 import unnamed.l60;

@@ -17,13 +17,12 @@ import unnamed.EmptyMap;
 import unnamed.EmptySet;
 import unnamed.Failure;
 import unnamed.Hashing;
-import unnamed.JsonCodec;
+import com.google.gson.Gson;
 import unnamed.PreferencesProvider;
 import unnamed.SetOps;
 import unnamed.StringUtils;
 import unnamed.TextFormat;
-import unnamed.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Reads and writes word-search progress in the default SharedPreferences as JSON strings. The coin
  * balance is handled through PersistenceInteractor. Every write uses apply(), which updates memory
@@ -41,7 +40,7 @@ public final class WordSearchPersistenceInteractor {
     private static final String WORD_SEARCH_GAME;
     private final PersistenceInteractor persistenceInteractor;
     private final SharedPreferences preferences;
-    private final JsonCodec gson;
+    private final Gson gson;
 
     static {
         Companion = new Companion(null);
@@ -51,7 +50,7 @@ public final class WordSearchPersistenceInteractor {
     public WordSearchPersistenceInteractor(Context context, PersistenceInteractor persistenceInteractor) {
         this.persistenceInteractor = persistenceInteractor;
         this.preferences = PreferencesProvider.defaultPreferences(context);
-        this.gson = new JsonCodec();
+        this.gson = new Gson();
     }
 
     public final void resetProgress() {
@@ -68,7 +67,7 @@ public final class WordSearchPersistenceInteractor {
     public final Map getEndlessHighscores() {
         String json = this.preferences.getString("WORD_SEARCH_ENDLESS_HIGHSCORES", "");
         if (json != null && !StringUtils.isBlank(json)) {
-            Type type = new TypeReference<Map<String, Integer>>() {
+            Type type = new TypeToken<Map<String, Integer>>() {
             }.getType();
             Object result;
             try {
@@ -106,7 +105,7 @@ public final class WordSearchPersistenceInteractor {
         } else if (StringUtils.isBlank(json)) {
             return (Map) EmptyMap.INSTANCE;
         } else {
-            Type type = new TypeReference<Map<String, Integer>>() {
+            Type type = new TypeToken<Map<String, Integer>>() {
             }.getType();
             Object result;
             try {
@@ -146,7 +145,7 @@ public final class WordSearchPersistenceInteractor {
         } else {
             Object value;
             try {
-                value = (WordSearchEndlessSaveState) this.gson.fromJsonOfType(json, new TypeReference(WordSearchEndlessSaveState.class));
+                value = (WordSearchEndlessSaveState) this.gson.fromJson(json, TypeToken.get(WordSearchEndlessSaveState.class));
             } catch (Throwable e) {
                 value = new Failure(e);
             }
@@ -186,7 +185,7 @@ public final class WordSearchPersistenceInteractor {
         if (StringUtils.isBlank(json)) {
             return (Set) EmptySet.INSTANCE;
         }
-        Type type = new TypeReference<List<? extends Integer>>() {
+        Type type = new TypeToken<List<? extends Integer>>() {
         }.getType();
         Object result;
         try {

@@ -27,7 +27,7 @@ import unnamed.FloatHashKt;
 import unnamed.EmptyList;
 import unnamed.KeyValuePair;
 import unnamed.StringUtils;
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.AlignmentKt;
 import unnamed.ColorUtils;
 import unnamed.CollectionUtils;
@@ -97,7 +97,7 @@ public final class AlphabetCategoryRepository {
                     throw th;
                 }
                 bufferedReader.close();
-                List list2 = (List) new JsonMapper().fromJson(json, type);
+                List list2 = (List) new Gson().fromJson(json, type);
                 // A null parse result is treated as no categories.
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;

@@ -2,7 +2,7 @@ package ralvolia.roth.com.bomb.data;
 
 import android.content.Context;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 
 import unnamed.a91;
 import unnamed.ar1;
-import unnamed.fg2;
+import com.google.gson.Gson;
 import unnamed.g14;
 import unnamed.ku2;
 import unnamed.s35;
@@ -82,7 +82,7 @@ public final class BombCategoryRepository {
          return this.cached;
       }
 
-      Type type = new BombCategoryRepository$fetchCategories$type$1().c();
+      Type type = new BombCategoryRepository$fetchCategories$type$1().getType();
       BufferedReader reader;
       try {
          // If any step from here on fails, the exception goes to s4.a and ar1.X is returned, and
@@ -92,7 +92,7 @@ public final class BombCategoryRepository {
          InputStreamReader streamReader = new InputStreamReader(stream, vm0.a);
          reader = new BufferedReader(streamReader, 8192);
       } catch (Exception e) {
-         s4.a(e);
+         Sentry.captureException(e);
          return ar1.X;
       }
 
@@ -108,7 +108,7 @@ public final class BombCategoryRepository {
                g14.l(reader, readError);
                throw rethrown;
             } catch (Exception e) {
-               s4.a(e);
+               Sentry.captureException(e);
                return ar1.X;
             }
          }
@@ -119,11 +119,11 @@ public final class BombCategoryRepository {
          reader.close();
          // The cache and its file name are updated only after a successful parse. A failed parse
          // keeps the previous pair.
-         List categories = this.cached = ((BombCategoryHolder)(new fg2()).c(json, type)).getCategories();
+         List categories = this.cached = ((BombCategoryHolder)(new Gson()).fromJson(json, type)).getCategories();
          this.cachedFileName = fileName;
          return categories;
       } catch (Exception e) {
-         s4.a(e);
+         Sentry.captureException(e);
          return ar1.X;
       }
    }

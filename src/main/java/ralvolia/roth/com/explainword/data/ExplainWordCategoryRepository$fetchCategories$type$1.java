@@ -1,7 +1,6 @@
 package ralvolia.roth.com.explainword.data;
 
-import unnamed.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing TypeToken keeps the generic target type available to Gson at runtime.
  */

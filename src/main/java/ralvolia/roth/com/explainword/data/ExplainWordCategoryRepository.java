@@ -2,7 +2,7 @@ package ralvolia.roth.com.explainword.data;
 
 import android.content.Context;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import unnamed.ColorUtils;
 import unnamed.Charsets;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.TextStreams;
 
 /**
@@ -88,7 +88,7 @@ public final class ExplainWordCategoryRepository {
             open.getClass();
             bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
         } catch (Exception e) {
-            s4.a(e);
+            Sentry.captureException(e);
             return emptyList;
         }
         try {
@@ -109,7 +109,7 @@ public final class ExplainWordCategoryRepository {
             this.cachedFileName = findAssetOrFirst;
             return categories;
         } catch (Exception e) {
-            s4.a(e);
+            Sentry.captureException(e);
             return emptyList;
         }
     }

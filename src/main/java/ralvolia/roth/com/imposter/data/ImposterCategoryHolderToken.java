@@ -1,7 +1,6 @@
 package ralvolia.roth.com.imposter.data;
 
-import unnamed.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing keeps ImposterCategoryHolder as the generic type argument, so getType() can hand the
  * full type to the parser.

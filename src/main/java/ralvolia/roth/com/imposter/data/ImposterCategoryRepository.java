@@ -23,7 +23,7 @@ import unnamed.CloseUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.ReadUtils;
 
 /**
@@ -87,7 +87,7 @@ public final class ImposterCategoryRepository {
             }
 
             reader.close();
-            ImposterCategoryHolder holder = (ImposterCategoryHolder)new JsonParser().fromJson(text, type);
+            ImposterCategoryHolder holder = (ImposterCategoryHolder)new Gson().fromJson(text, type);
             List<ImposterCategory> categories = holder.getCategories();
             // The cache and its file name change only after a successful parse. After a failure
             // the previous values stay, yet this call still returns empty.

@@ -22,7 +22,7 @@ import unnamed.CloseUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyMap;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.ReadUtils;
 
 /**
@@ -87,7 +87,7 @@ public final class ImposterHintRepository {
             }
 
             reader.close();
-            Map<String, String> hints = ((ImposterHintsHolder)new JsonParser().fromJson(text, type)).getHints();
+            Map<String, String> hints = ((ImposterHintsHolder)new Gson().fromJson(text, type)).getHints();
             // The cache is updated only after a successful parse. After a failure the earlier
             // cache stays, but this call returns empty.
             this.cached = hints;

@@ -20,11 +20,10 @@ import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyItemList;
-import unnamed.JsonDecoder;
+import com.google.gson.Gson;
 import unnamed.JsonDecoderKt;
 import unnamed.TextCharsets;
-import unnamed.TypeCapture;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Reads kids categories from a language-specific JSON asset and keeps the last successful result
  * with its file name.
@@ -59,7 +58,7 @@ public final class KidsCategoryRepository {
             return this.cached;
         }
         // The anonymous subclass captures the generic holder type for the decoder.
-        final Type type = new TypeCapture<KidsCategoryHolder>() {
+        final Type type = new TypeToken<KidsCategoryHolder>() {
         }.getType();
         try {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName), TextCharsets.UTF_8), 8192);
@@ -72,7 +71,7 @@ public final class KidsCategoryRepository {
                 throw t;
             }
             bufferedReader.close();
-            KidsCategoryHolder holder = (KidsCategoryHolder) new JsonDecoder().fromJson(decoded, type);
+            KidsCategoryHolder holder = (KidsCategoryHolder) new Gson().fromJson(decoded, type);
             // Categories are kept in ascending sort order.
             List<KidsCategory> list = CollectionUtils.sortedWith(holder.getCategories(), new KidsCategoryComparator());
             this.cached = list;

@@ -1,9 +1,8 @@
 package ralvolia.roth.com.sketchchain.data;
 
-import unnamed.TypeCapture;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing captures the generic type CategoryHolderSketchChain for the JSON decoder.
  */
-public final class SketchChainCategoryRepository$fetchCategories$type$1 extends TypeCapture<CategoryHolderSketchChain> {
+public final class SketchChainCategoryRepository$fetchCategories$type$1 extends TypeToken<CategoryHolderSketchChain> {
 }

@@ -20,7 +20,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 
 import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.JsonDecoder;
+import com.google.gson.Gson;
 import unnamed.CloseableUtils;
 import unnamed.ColorUtils;
 import unnamed.MaterialIcons;
@@ -98,7 +98,7 @@ public final class SketchChainCategoryRepository {
                 throw t;
             }
             bufferedReader.close();
-            List<CategorySketchChain> categories = ((CategoryHolderSketchChain) new JsonDecoder().decode(json, holderType)).getCategories();
+            List<CategorySketchChain> categories = ((CategoryHolderSketchChain) new Gson().fromJson(json, holderType)).getCategories();
             // The cache changes only after a successful decode, so a failed load keeps the
             // previous cache.
             this.cached = categories;

@@ -2,7 +2,7 @@ package ralvolia.roth.com.splitquiz.data;
 
 import android.content.Context;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import unnamed.AlignmentKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.JsonDecoder;
+import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MaterialIcons;
 import unnamed.TextCharsets;
@@ -114,11 +114,11 @@ public final class SplitQuizCategoryRepository {
             // Closed before decoding, so the asset stream is released even if the JSON is
             // malformed.
             bufferedReader.close();
-            return (List) new JsonDecoder().fromJson(json, type);
+            return (List) new Gson().fromJson(json, type);
         } catch (Exception e2) {
             e = e2;
         }
-        s4.a(e);
+        Sentry.captureException(e);
         return null;
     }
 

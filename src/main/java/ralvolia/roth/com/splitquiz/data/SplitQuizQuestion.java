@@ -14,7 +14,7 @@ import unnamed.EmptyList;
 import unnamed.FloatHashKt;
 import unnamed.HashCombiner;
 import unnamed.ItemSpecFactory;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ListUtils;
 import unnamed.TextCharsets;
 
@@ -29,7 +29,7 @@ public final class SplitQuizQuestion {
     /**
      * The JSON key differs from the field name, so renaming the field must keep this annotation.
      */
-    @JsonName("correct_choice_id")
+    @SerializedName("correct_choice_id")
     private final String correctChoiceId;
     private final String difficulty;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.util.UUID;
 
-import unnamed.fg2;
+import com.google.gson.Gson;
 import unnamed.ku2;
 
 /**
@@ -129,7 +129,7 @@ public final class TwoPlayerAnalyticsTracker {
             return;
         }
         preferences.edit()
-                .putString(SNAPSHOT_KEY, new fg2().g(snapshot))
+                .putString(SNAPSHOT_KEY, new Gson().toJson(snapshot))
                 .apply();
     }
 

@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.premium
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.sentry.android.core.p0
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.shared.PurchaseHelper
@@ -63,7 +63,7 @@ class PremiumViewModel(
         // default.
         screenSource.value = purchaseHelper.comesFromScreen ?: screenSource.value
 
-        p0.c(
+        SentryLogcatAdapter.e(
             "Lifecycle",
             "Init PremiumViewModel",
         )
@@ -72,14 +72,14 @@ class PremiumViewModel(
         purchaseManager3.prepareBillingClient()
         viewModelScope.launch {
             purchaseManager3.buyState.collect { buyState ->
-                p0.c("Purchase", "Recevied buyState $buyState")
+                SentryLogcatAdapter.e("Purchase", "Recevied buyState $buyState")
                 when (buyState) {
                     is BuyState.Error -> {
                         state.value = PremiumState.Error(UiText.StringResource(buyState.messageResId))
                     }
                     is BuyState.BillingClientSetupFinished -> {
 
-                        p0.c(
+                        SentryLogcatAdapter.e(
                             "Purchase",
                             "BillingClientSetupFinished: ${buyState.productDetails} "
                         )

@@ -7,8 +7,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import io.sentry.android.core.p0;
-import io.sentry.s4;
+import io.sentry.android.core.SentryLogcatAdapter;
+import io.sentry.Sentry;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -182,7 +182,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         final int responseCode = result.responseCode;
         if (responseCode == 0) {
             for (String productId : (ArrayList<String>) purchase.getProducts()) {
-                p0.c("PURCHASE", "handlePurchases: " + productId);
+                SentryLogcatAdapter.e("PURCHASE", "handlePurchases: " + productId);
                 manager.persistenceInteractor.addPurchase(productId);
                 // Premium unlocks come with a coin bonus.
                 int coins;
@@ -283,9 +283,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     public static final void handleRestoreResult(PurchaseManager3 manager, BillingResult result, List list) {
         result.getClass();
         list.getClass();
-        p0.c("Purchase", "Billing Message -> queryAndRestorePurchases");
+        SentryLogcatAdapter.e("Purchase", "Billing Message -> queryAndRestorePurchases");
         if (list.isEmpty()) {
-            p0.c("Purchase", "Billing Message -> purchaseList is empty");
+            SentryLogcatAdapter.e("Purchase", "Billing Message -> purchaseList is empty");
             int responseCode = result.responseCode;
             if (responseCode == 0) {
                 ((MutableBuyStateFlow) manager.buyState).setValue(BuyState.NothingToRestore.INSTANCE);
@@ -300,7 +300,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     public static final void handleQueryProductDetailsResult(int retryCount, PurchaseManager3 manager, List list,
                                                              BillingResult result, ProductDetailsResult detailsResult) {
         result.getClass();
-        p0.c("Purchase", "Billing Message -> queryProductDetailsAsync");
+        SentryLogcatAdapter.e("Purchase", "Billing Message -> queryProductDetailsAsync");
         List productDetailsList = detailsResult.productDetailsList;
         if (productDetailsList.isEmpty()) {
             if (retryCount < MAX_PRODUCT_QUERY_RETRIES) {
@@ -317,7 +317,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             int responseCode = result.responseCode;
             if (responseCode != NETWORK_ERROR && responseCode != SERVICE_TIMEOUT && responseCode != SERVICE_DISCONNECTED
                     && responseCode != SERVICE_UNAVAILABLE && responseCode != BILLING_UNAVAILABLE) {
-                s4.b("No purchase items found " + result + " for " + list);
+                Sentry.captureMessage("No purchase items found " + result + " for " + list);
             }
             int messageRes = Companion.billingErrorToStringRes(result.responseCode);
             ((MutableBuyStateFlow) manager.buyState).updateState(null, new BuyState.Error(messageRes));
@@ -373,7 +373,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
 
             @Override
             public void onBillingServiceDisconnected() {
-                p0.c("Purchase", "error onBillingServiceDisconnected (startup)");
+                SentryLogcatAdapter.e("Purchase", "error onBillingServiceDisconnected (startup)");
             }
         });
     }
@@ -418,7 +418,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     public final void createBillingClient(final Activity activity, final List list) {
         activity.getClass();
         ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
-        p0.c("Purchase", "Create Billing client");
+        SentryLogcatAdapter.e("Purchase", "Create Billing client");
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null && (((BillingClientImpl) billingClient).alwaysReady
                 || ((BillingClientImpl) billingClient).isServiceConnected())) {
@@ -435,9 +435,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             @Override
             public void onBillingSetupFinished(BillingResult result) {
                 result.getClass();
-                p0.c("Purchase", "onBillingSetupFinished");
+                SentryLogcatAdapter.e("Purchase", "onBillingSetupFinished");
                 if (result.responseCode != 0) {
-                    p0.c("Purchase", "Billing Message" + result.debugMessage);
+                    SentryLogcatAdapter.e("Purchase", "Billing Message" + result.debugMessage);
                     emitError(result.responseCode, null);
                     return;
                 }
@@ -446,7 +446,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
 
             @Override
             public void onBillingServiceDisconnected() {
-                p0.c("Purchase", "error onBillingServiceDisconnected ");
+                SentryLogcatAdapter.e("Purchase", "error onBillingServiceDisconnected ");
             }
         });
     }
@@ -518,7 +518,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                         return;
                     }
                     for (String productId : (ArrayList<String>) purchase.getProducts()) {
-                        p0.c("PURCHASE", "Purchase.PurchaseState.PURCHASED: " + productId);
+                        SentryLogcatAdapter.e("PURCHASE", "Purchase.PurchaseState.PURCHASED: " + productId);
                         persistenceInteractor.addPurchase(productId);
                         if (!restore) {
                             trackPurchaseAnalytics(productId);
@@ -576,7 +576,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     @Override
     public final void onPurchasesUpdated(BillingResult result, List list) {
         result.getClass();
-        p0.c("Purchase", "onPurchasesUpdated run");
+        SentryLogcatAdapter.e("Purchase", "onPurchasesUpdated run");
         final int responseCode = result.responseCode;
         if (responseCode == 0 && list != null) {
             processPurchases(list, false, true);
@@ -689,7 +689,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     public final void restore(final Activity activity) {
         activity.getClass();
         ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
-        p0.c("Purchase", "Create Billing client");
+        SentryLogcatAdapter.e("Purchase", "Create Billing client");
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null && (((BillingClientImpl) billingClient).alwaysReady
                 || ((BillingClientImpl) billingClient).isServiceConnected())) {
@@ -706,9 +706,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             @Override
             public void onBillingSetupFinished(BillingResult result) {
                 result.getClass();
-                p0.c("Purchase", "onBillingSetupFinished");
+                SentryLogcatAdapter.e("Purchase", "onBillingSetupFinished");
                 if (result.responseCode != 0) {
-                    p0.c("Purchase", "Billing Message" + result.debugMessage);
+                    SentryLogcatAdapter.e("Purchase", "Billing Message" + result.debugMessage);
                     emitError(result.responseCode, null);
                     return;
                 }
@@ -717,7 +717,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
 
             @Override
             public void onBillingServiceDisconnected() {
-                p0.c("Purchase", "error onBillingServiceDisconnected");
+                SentryLogcatAdapter.e("Purchase", "error onBillingServiceDisconnected");
             }
         });
     }
@@ -732,7 +732,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                         r = R.string.purchase_error_purchase_in_work;
                         break;
                     case 1: {
-                        s4.b("Should never go here. It's an error, but state is purchased");
+                        Sentry.captureMessage("Should never go here. It's an error, but state is purchased");
                         r = R.string.purchase_unknown_error;
                         break;
                     }
@@ -743,7 +743,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             }
         } else {
             r = Companion.billingErrorToStringRes(errorCode);
-            if (errorCode == 5) s4.b("Developerfehler beim In-App-Purchase");
+            if (errorCode == 5) Sentry.captureMessage("Developerfehler beim In-App-Purchase");
         }
         if ((purchaseState != null && purchaseState == 2) || (purchaseState != null && purchaseState == 0)) {
             reason = REASON_PENDING;
@@ -753,7 +753,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             pendingProductId = null;
             getAnalytics().logPurchaseFailed(pid, reason);
         }
-        p0.c("BUYING", "Final error " + r);
+        SentryLogcatAdapter.e("BUYING", "Final error " + r);
         ((MutableBuyStateFlow) this.buyState).updateState(null, new BuyState.Error(r));
     }
 

@@ -2,11 +2,10 @@ package ralvolia.roth.com.stirnratenandroid.shared_data;
 
 import java.util.ArrayList;
 
-import unnamed.kc6;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Only a superclass declaration keeps ArrayList<String> visible at runtime. getAlreadyGuessedWords
  * passes c() of this to fg2.c.
  */
-final class AlreadyGuessedWordsType extends kc6<ArrayList<String>> {
+final class AlreadyGuessedWordsType extends TypeToken<ArrayList<String>> {
 }

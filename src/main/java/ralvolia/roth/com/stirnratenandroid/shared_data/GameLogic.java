@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.shared_data;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -102,7 +102,7 @@ public final class GameLogic {
             // Reports the inconsistent state but carries on. The update has already been saved
             // with the missing id.
             if (foundCategory.getId() == null) {
-                s4.b("Invalid state: foundCategory should never be null");
+                Sentry.captureMessage("Invalid state: foundCategory should never be null");
             }
             Integer id = foundCategory.getId();
             if (id != null) {

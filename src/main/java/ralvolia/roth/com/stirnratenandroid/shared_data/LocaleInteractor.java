@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.util.Locale;
 
@@ -100,7 +100,7 @@ public final class LocaleInteractor {
                 context.getSystemService(LocaleManager.class)
                         .setApplicationLocales(new LocaleList(Locale.forLanguageTag(languageTag)));
             } catch (Exception e) {
-                s4.a(e).getClass();
+                Sentry.captureException(e).getClass();
             }
         }
     }

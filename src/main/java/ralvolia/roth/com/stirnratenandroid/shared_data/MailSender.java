@@ -3,8 +3,8 @@ package ralvolia.roth.com.stirnratenandroid.shared_data;
 import android.content.Context;
 import android.content.Intent;
 
-import io.sentry.android.core.p0;
-import io.sentry.s4;
+import io.sentry.android.core.SentryLogcatAdapter;
+import io.sentry.Sentry;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.repositories.PremiumRepository;
@@ -42,8 +42,8 @@ public final class MailSender {
             // context.
             this.context.startActivity(intent);
         } catch (Exception e) {
-            p0.c("Mail", String.valueOf(e));
-            s4.a(e).getClass();
+            SentryLogcatAdapter.e("Mail", String.valueOf(e));
+            Sentry.captureException(e).getClass();
         }
     }
 }

@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.shared_data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,10 +25,10 @@ import unnamed.ar1;
 import unnamed.dg2;
 import unnamed.eq5;
 import unnamed.ew3;
-import unnamed.fg2;
+import com.google.gson.Gson;
 import unnamed.gr1;
 import unnamed.j80;
-import unnamed.kc6;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ku2;
 import unnamed.l60;
 import unnamed.ne6;
@@ -351,7 +351,7 @@ public final class PersistenceInteractor {
       if (purchasesJsonString != null && eq5.H(purchasesJsonString)) {
          return new ArrayList<>();
       }
-      return ((PurchasesHolder) new fg2().b(purchasesJsonString, new kc6<>(PurchasesHolder.class))).getPurchases();
+      return ((PurchasesHolder) new Gson().fromJson(purchasesJsonString, TypeToken.get(PurchasesHolder.class))).getPurchases();
    }
 
    public final ArrayList getPurchasedProducts() {
@@ -392,7 +392,7 @@ public final class PersistenceInteractor {
       validPurchases.add(productId);
       // qq0.r1 yields a Set, so adding an id already owned does not store it twice.
       PurchasesHolder purchases = new PurchasesHolder(new ArrayList<>(qq0.n1(qq0.r1(validPurchases))));
-      String jsonString = new fg2().g(purchases);
+      String jsonString = new Gson().toJson(purchases);
       SharedPreferences.Editor editor = this.preferences.edit();
       editor.putString("PURCHASES_KEY", jsonString);
       editor.apply();
@@ -406,8 +406,8 @@ public final class PersistenceInteractor {
       if (customCategoryHolder == null || eq5.H(customCategoryHolder)) {
          return ar1.X;
       }
-      Type holderType = new CustomCategoriesType().c();
-      CustomCategoryHolder holder = (CustomCategoryHolder) new fg2().c(customCategoryHolder, holderType);
+      Type holderType = new CustomCategoriesType().getType();
+      CustomCategoryHolder holder = (CustomCategoryHolder) new Gson().fromJson(customCategoryHolder, holderType);
       // Callers get the comparator order (sort, else id, descending), not the stored order.
       return qq0.e1(holder.getCategories(), new CustomCategoryComparator<>());
    }
@@ -416,7 +416,7 @@ public final class PersistenceInteractor {
       // No id check is done here. A second category with the same id is stored alongside, and
       // upsertCustomCategory then updates only the first match.
       CustomCategoryHolder holder = new CustomCategoryHolder(qq0.S0(this.getCustomCategories(), category));
-      String jsonString = new fg2().g(holder);
+      String jsonString = new Gson().toJson(holder);
       SharedPreferences.Editor editor = this.preferences.edit();
       editor.putString("CUSTOM_CATEGORY_HOLDER", jsonString);
       editor.apply();
@@ -454,13 +454,13 @@ public final class PersistenceInteractor {
 
          updatedCategories.set(index, CustomCategory.copyWith(existing, updatedCategory.getName(), updatedCategory.getEmoticon(), updatedCategory.getWords(), updatedCategory.getBackgroundColor(), updatedCategory.isBackgroundLight()));
          CustomCategoryHolder holder = new CustomCategoryHolder(updatedCategories);
-         String jsonString = new fg2().g(holder);
+         String jsonString = new Gson().toJson(holder);
          SharedPreferences.Editor editor = this.preferences.edit();
          editor.putString("CUSTOM_CATEGORY_HOLDER", jsonString);
          editor.apply();
       } else {
          CustomCategoryHolder holder = new CustomCategoryHolder(qq0.V0(updatedCategories, updatedCategory));
-         String jsonString = new fg2().g(holder);
+         String jsonString = new Gson().toJson(holder);
          SharedPreferences.Editor editor = this.preferences.edit();
          editor.putString("CUSTOM_CATEGORY_HOLDER", jsonString);
          editor.apply();
@@ -575,11 +575,11 @@ public final class PersistenceInteractor {
 
       List names;
       try {
-         Type namesType = new TeamPlayerNamesType().c();
-         names = (List) new fg2().c(namesJson, namesType);
+         Type namesType = new TeamPlayerNamesType().getType();
+         names = (List) new Gson().fromJson(namesJson, namesType);
       } catch (Exception e) {
          // Parse failures are passed to s4.a and yield an empty list instead of throwing.
-         s4.a(e);
+         Sentry.captureException(e);
          return empty;
       }
 
@@ -591,12 +591,12 @@ public final class PersistenceInteractor {
 
    public final void setTeamPlayerNames(List names) {
       try {
-         String jsonString = new fg2().g(names);
+         String jsonString = new Gson().toJson(names);
          SharedPreferences.Editor editor = this.preferences.edit();
          editor.putString("TEAM_PLAYER_NAMES", jsonString);
          editor.apply();
       } catch (Throwable e) {
-         s4.a(e);
+         Sentry.captureException(e);
       }
    }
 
@@ -628,15 +628,15 @@ public final class PersistenceInteractor {
       if (wordsJson != null && eq5.H(wordsJson)) {
          return new ArrayList<>();
       }
-      Type wordsType = new AlreadyGuessedWordsType().c();
-      return (ArrayList) new fg2().c(wordsJson, wordsType);
+      Type wordsType = new AlreadyGuessedWordsType().getType();
+      return (ArrayList) new Gson().fromJson(wordsJson, wordsType);
    }
 
    public final void addAlreadyGuessedWord(String word) {
       ArrayList alreadyGuessed = this.getAlreadyGuessedWords();
       alreadyGuessed.add(word);
       qq0.z0(alreadyGuessed);
-      String jsonString = new fg2().g(alreadyGuessed);
+      String jsonString = new Gson().toJson(alreadyGuessed);
       SharedPreferences.Editor editor = this.preferences.edit();
       editor.putString("ALREADY_GUESSED_WORDS", jsonString);
       editor.apply();
@@ -659,7 +659,7 @@ public final class PersistenceInteractor {
             number = Integer.parseInt(value);
          } catch (Exception e) {
             // Unparsable entries are reported with their value through s4.b and then skipped.
-            s4.b("Could not parse input " + value + " to int");
+            Sentry.captureMessage("Could not parse input " + value + " to int");
             number = null;
          }
 

@@ -2,11 +2,10 @@ package ralvolia.roth.com.stirnratenandroid.shared_data;
 
 import java.util.List;
 
-import unnamed.kc6;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclassed so that the List element type survives erasure. getTeamPlayerNames parses with c() of
  * this.
  */
-final class TeamPlayerNamesType extends kc6<List<? extends String>> {
+final class TeamPlayerNamesType extends TypeToken<List<? extends String>> {
 }

@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.shared_data;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
-import io.sentry.android.core.p0;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.Locale;
 
@@ -41,7 +41,7 @@ public final class TextToSpeechInteractor {
                     isInitialized = true;
                 }
             } else {
-                p0.c(TAG, "TextToSpeech initialization failed with status: " + status);
+                SentryLogcatAdapter.e(TAG, "TextToSpeech initialization failed with status: " + status);
             }
         });
     }
@@ -67,12 +67,12 @@ public final class TextToSpeechInteractor {
                 );
                 if (fallbackResult != TextToSpeech.LANG_MISSING_DATA
                         && fallbackResult != TextToSpeech.LANG_NOT_SUPPORTED) {
-                    p0.j(TAG, "Language not supported: " + languageTag
+                    SentryLogcatAdapter.w(TAG, "Language not supported: " + languageTag
                             + ", using " + baseLanguage + " instead");
                     return;
                 }
             }
-            p0.j(TAG, "Language not supported: " + languageTag
+            SentryLogcatAdapter.w(TAG, "Language not supported: " + languageTag
                     + ", falling back to default");
             // The result of this last attempt is not checked.
             tts.setLanguage(Locale.US);
@@ -112,7 +112,7 @@ public final class TextToSpeechInteractor {
         // Both settings must be on; otherwise nothing is spoken and nothing is reported.
         if (persistenceInteractor.getReadAloud() && persistenceInteractor.getSoundOn()) {
             if (!isInitialized) {
-                p0.j(TAG, "TextToSpeech not initialized yet");
+                SentryLogcatAdapter.w(TAG, "TextToSpeech not initialized yet");
                 return;
             }
             // Any exception from the engine is caught here, so speak() never throws.
@@ -129,7 +129,7 @@ public final class TextToSpeechInteractor {
                     currentTTS.speak(text, TextToSpeech.QUEUE_FLUSH, null, UTTERANCE_ID);
                 }
             } catch (Exception e) {
-                p0.d(TAG, "Error speaking text: " + e.getMessage(), e);
+                SentryLogcatAdapter.e(TAG, "Error speaking text: " + e.getMessage(), e);
             }
         }
     }

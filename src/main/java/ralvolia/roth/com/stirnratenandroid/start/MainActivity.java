@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import io.sentry.android.core.p0;
+import io.sentry.android.core.SentryLogcatAdapter;
 import io.sentry.android.navigation.SentryNavigationListener;
 
 import java.util.Arrays;
@@ -3551,18 +3551,18 @@ public final class MainActivity extends BaseActivity {
             DisplayCutout cutout = this.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout();
             // A display without a cutout gives 0.
             this.cutoutTop = cutout != null ? cutout.getSafeInsetTop() : 0;
-            p0.c("CUTOUT", "Cutout: " + (cutout != null ? Integer.valueOf(cutout.getSafeInsetTop()) : null) + ", cutout?.safeInsetTop: " + cutout);
+            SentryLogcatAdapter.e("CUTOUT", "Cutout: " + (cutout != null ? Integer.valueOf(cutout.getSafeInsetTop()) : null) + ", cutout?.safeInsetTop: " + cutout);
             // Only the first bounding rectangle is measured; any further cutouts are ignored.
             if (cutout != null && !cutout.getBoundingRects().isEmpty()) {
                 Rect bounds = cutout.getBoundingRects().get(0);
                 if (bounds != null) {
                     int heightPx = bounds.height();
-                    p0.c("Cutout", "rectHeight: " + heightPx);
+                    SentryLogcatAdapter.e("Cutout", "rectHeight: " + heightPx);
                     // Converts the first cutout rectangle's height from pixels to dp and truncates
                     // toward zero. For example, 100 px at density 3.0 gives 33. The result is a dp
                     // count, whatever the variable is called.
                     int pixelsPerDp = (int)((float)heightPx / Resources.getSystem().getDisplayMetrics().density);
-                    p0.c("Cutout", "pixelToDp: " + pixelsPerDp);
+                    SentryLogcatAdapter.e("Cutout", "pixelToDp: " + pixelsPerDp);
                     // This overwrites the safe inset stored above. So cutoutTop holds the raw safe
                     // inset when the cutout has no bounding rectangles, and the dp height of the
                     // first rectangle when it has one.

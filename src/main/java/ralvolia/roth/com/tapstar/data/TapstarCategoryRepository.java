@@ -2,7 +2,7 @@ package ralvolia.roth.com.tapstar.data;
 
 import android.content.Context;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ import unnamed.Closeables;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.TextCharsets;
 import unnamed.TextStreams;
 
@@ -62,7 +62,7 @@ public final class TapstarCategoryRepository {
                 throw th;
             }
             bufferedReader.close();
-            List<CategoryTapstar> categories = ((CategoryHolderTapstar) new JsonParser().fromJson(text, type)).getCategories();
+            List<CategoryTapstar> categories = ((CategoryHolderTapstar) new Gson().fromJson(text, type)).getCategories();
             // Cache and file name change only after a successful parse; a failed load keeps the
             // previous cache.
             this.cached = categories;
@@ -71,7 +71,7 @@ public final class TapstarCategoryRepository {
         } catch (Exception e) {
             // Any failure, such as a missing asset or malformed JSON, goes to s4.a and yields an
             // empty list.
-            s4.a(e);
+            Sentry.captureException(e);
             return EmptyList.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.LocaleList;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -30,10 +30,10 @@ import unnamed.a91;
 import unnamed.e0;
 import unnamed.e94;
 import unnamed.eq5;
-import unnamed.fg2;
+import com.google.gson.Gson;
 import unnamed.gu4;
-import unnamed.kc6;
-import unnamed.mb5;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.annotations.SerializedName;
 import unnamed.qq0;
 import unnamed.rq0;
 import unnamed.uo;
@@ -56,7 +56,7 @@ public final class WhereIsWhatCategoryRepository {
     private final Context context;
     private final WhereIsWhatPersistenceInteractor persistenceInteractor;
     private final LocaleInteractor localeInteractor;
-    private final fg2 gson;
+    private final Gson gson;
 
     /**
      * Valid only together with cachedFileName.
@@ -73,7 +73,7 @@ public final class WhereIsWhatCategoryRepository {
         this.context = context;
         this.persistenceInteractor = persistenceInteractor;
         this.localeInteractor = localeInteractor;
-        this.gson = new fg2();
+        this.gson = new Gson();
     }
 
     public void clearPolygonCache() {
@@ -292,9 +292,9 @@ public final class WhereIsWhatCategoryRepository {
                         // Each name is an asset base name without extension. A file that fails to
                         // open or parse is skipped, and the remaining files are still used.
                         try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName + ".json"), vm0.a)) {
-                            file = (PolygonIndexFile) gson.a(reader, new kc6<>(PolygonIndexFile.class));
+                            file = (PolygonIndexFile) gson.fromJson(reader, TypeToken.get(PolygonIndexFile.class));
                         } catch (Exception e) {
-                            s4.a(e);
+                            Sentry.captureException(e);
                             file = null;
                         }
                         if (file != null) {
@@ -440,16 +440,16 @@ public final class WhereIsWhatCategoryRepository {
      */
     public List<WhereIsWhatCategory> readCategories(String fileName) {
         try {
-            Type type = new WhereIsWhatCategoryRepository$readCategories$type$1().c();
+            Type type = new WhereIsWhatCategoryRepository$readCategories$type$1().getType();
             try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(fileName), vm0.a)) {
-                List<WhereIsWhatCategory> list = (List<WhereIsWhatCategory>) gson.a(reader, new kc6<>(type));
+                List<WhereIsWhatCategory> list = (List<WhereIsWhatCategory>) gson.fromJson(reader, TypeToken.get(type));
                 return list;
             } catch (Exception e) {
-                s4.a(e);
+                Sentry.captureException(e);
                 return null;
             }
         } catch (Exception e) {
-            s4.a(e);
+            Sentry.captureException(e);
             return null;
         }
     }
@@ -536,7 +536,7 @@ public final class WhereIsWhatCategoryRepository {
     public static final class PolygonEntry {
         private final String name;
         private final String country;
-        @mb5("multiPolygon")
+        @SerializedName("multiPolygon")
         private final List<List<List<List<Double>>>> multiPolygon;
         private final String polygonRef;
 

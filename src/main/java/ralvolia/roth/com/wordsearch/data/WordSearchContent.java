@@ -7,8 +7,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyItems;
 import unnamed.HashCombiner;
-import unnamed.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Root of the word-search content file. sectionCount and levelsPerSection are read from the JSON
  * keys with those names.
@@ -17,10 +16,10 @@ public final class WordSearchContent {
     public static final int $stable = 0;
     private final int version;
 
-    @JsonName("sectionCount")
+    @SerializedName("sectionCount")
     private final int sectionCount;
 
-    @JsonName("levelsPerSection")
+    @SerializedName("levelsPerSection")
     private final int levelsPerSection;
     private final List<WordSearchCategory> categories;
     private final List<WordSearchLevelEntry> levels;

@@ -2,7 +2,7 @@ package ralvolia.roth.com.wordsearch.data;
 
 import android.content.Context;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -25,12 +25,12 @@ import unnamed.DefaultCharsets;
 import unnamed.IntIteratorBase;
 import unnamed.IntProgressionBase;
 import unnamed.IntStepIterator;
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
 import unnamed.ResultFailure;
 import unnamed.ResultUtils;
-import unnamed.TypeRef;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ValuePair;
 
 /**
@@ -42,7 +42,7 @@ public final class WordSearchWordProvider {
     public static final int $stable = 8;
     private static final ContentFileScheme SCHEME = new ContentFileScheme("word_search_content", null, 2, null);
     private final Context context;
-    private final JsonMapper gson;
+    private final Gson gson;
     private final LocaleInteractor localeInteractor;
     /**
      * Name and content are stored together in one volatile pair, so a reader never sees a name
@@ -55,7 +55,7 @@ public final class WordSearchWordProvider {
         localeInteractor.getClass();
         this.context = context;
         this.localeInteractor = localeInteractor;
-        this.gson = new JsonMapper();
+        this.gson = new Gson();
     }
 
     public final WordSearchContent loadContent() {
@@ -87,9 +87,9 @@ public final class WordSearchWordProvider {
             inputStream.getClass();
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, DefaultCharsets.DEFAULT), 8192);
             try {
-                JsonMapper gson = this.gson;
+                Gson gson = this.gson;
                 gson.getClass();
-                result = (WordSearchContent) gson.fromJson(reader, new TypeRef<>(WordSearchContent.class));
+                result = (WordSearchContent) gson.fromJson(reader, TypeToken.get(WordSearchContent.class));
             } catch (Throwable parseError) {
                 Closeables.closeFinally(reader, parseError);
                 throw parseError;
@@ -105,7 +105,7 @@ public final class WordSearchWordProvider {
         // cached under the same asset name, so the file is not parsed again until the name
         // changes.
         if (error != null) {
-            s4.a(error);
+            Sentry.captureException(error);
             result = new WordSearchContent(0, 0, 0, null, null, 31, null);
         }
         WordSearchContent value = (WordSearchContent) result;

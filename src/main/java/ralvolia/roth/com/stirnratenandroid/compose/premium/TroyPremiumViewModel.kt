@@ -3,8 +3,8 @@ package ralvolia.roth.com.stirnratenandroid.compose.premium
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.sentry.android.core.p0
-import io.sentry.s4
+import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.Sentry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,11 +33,11 @@ class TroyPremiumViewModel(
     private var requestedProductIds: List<String> = emptyList()
 
     init {
-        p0.c("Lifecycle", "Init PremiumViewModel")
+        SentryLogcatAdapter.e("Lifecycle", "Init PremiumViewModel")
         purchaseManager3.prepareBillingClient()
         purchaseManager3.buyState
             .onEach { buyState ->
-                p0.c("Purchase", "Recevied buyState $buyState")
+                SentryLogcatAdapter.e("Purchase", "Recevied buyState $buyState")
                 when (buyState) {
                     BuyState.CreateBillingClient -> {
                         state.value = PremiumState.Loading
@@ -60,7 +60,7 @@ class TroyPremiumViewModel(
                     }
 
                     is BuyState.BillingClientSetupFinished -> {
-                        p0.c("Purchase", "BillingClientSetupFinished: ${buyState.productDetails} ")
+                        SentryLogcatAdapter.e("Purchase", "BillingClientSetupFinished: ${buyState.productDetails} ")
                         when {
                             // No products at all is reported as a generic error rather than an
                             // empty price screen.
@@ -77,7 +77,7 @@ class TroyPremiumViewModel(
                                 // Reached only with non-empty details, so this reports when some,
                                 // but not all, requested IDs came back.
                                 if (buyState.missingProductIds.isNotEmpty() && buyState.productDetails.isNotEmpty()) {
-                                    s4.b(
+                                    Sentry.captureMessage(
                                         "Partial price fetch. Requested ${requestedProductIds}, received ${buyState.productDetails.map { it.productId }}, missing ${buyState.missingProductIds}",
                                     )
                                 }

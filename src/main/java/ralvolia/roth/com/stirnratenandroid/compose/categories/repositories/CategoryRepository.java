@@ -2,7 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.categories.repositories;
 
 import android.content.Context;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -26,13 +26,12 @@ import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.IndexedFunction;
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.LazyValue;
 import unnamed.LazyValueImpl;
 import unnamed.MaterialIcons;
 import unnamed.TextCharsets;
-import unnamed.TypeCapture;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Repository handling category loading from assets.
  */
@@ -170,8 +169,8 @@ public final class CategoryRepository {
      * empty list.
      */
     public final Category[] readCategories(String str) {
-        Type type = new TypeCapture<CategoryHolder>() {}.getType();
-        JsonMapper gson = new JsonMapper();
+        Type type = new TypeToken<CategoryHolder>() {}.getType();
+        Gson gson = new Gson();
         try {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.context.getAssets().open(str), TextCharsets.DEFAULT_FLAGS), 8192);
             String o;
@@ -189,7 +188,7 @@ public final class CategoryRepository {
             bufferedReader.close();
             return ((CategoryHolder) gson.fromJson(o, type)).getCategories();
         } catch (Exception e3) {
-            s4.a(e3);
+            Sentry.captureException(e3);
             return null;
         }
     }

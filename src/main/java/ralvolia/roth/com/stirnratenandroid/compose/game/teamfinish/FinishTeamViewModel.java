@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.game.teamfinish;
 
-import io.sentry.s4;
+import io.sentry.Sentry;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -313,7 +313,7 @@ public final class FinishTeamViewModel extends BaseViewModel {
             return Integer.parseInt(replaceAll);
         } catch (Exception e) {
             // The exception is handed to s4.a and is not rethrown.
-            s4.a(e);
+            Sentry.captureException(e);
             return 0;
         }
     }
@@ -370,7 +370,7 @@ public final class FinishTeamViewModel extends BaseViewModel {
                 mutableBuyStateFlow2.updateState(null, updatedFinished);
             }
         } catch (Exception e) {
-            s4.a(e);
+            Sentry.captureException(e);
         }
     }
 }
