@@ -285,7 +285,7 @@ public final class GameActionHandler implements Action {
                 e.getClass();
                 // Passes the tag, message and exception to p0.d, then returns Unit, so the
                 // exception is not rethrown here.
-                io.sentry.android.core.p0.d("PushNotificationManager", "Failed to register device", e);
+                io.sentry.android.core.SentryLogcatAdapter.e("PushNotificationManager", "Failed to register device", e);
                 return unit;
             }
             case 25: {

@@ -3,8 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.premium;
 import java.util.List;
 
 import unnamed.ku2;
-import unnamed.yl4;
-
+import com.android.billingclient.api.ProductDetails;
 /**
  * A closed set of purchase-flow states. Because of sealed/permits, a switch over the subclasses
  * can be exhaustive. A new state must be added to the permits list.
@@ -52,10 +51,10 @@ public abstract sealed class BuyState permits BuyState.CreateBillingClient, BuyS
      * lists, so neither may be null.
      */
     public static final class BillingClientSetupFinished extends BuyState {
-        private final List<yl4> productDetails;
+        private final List<ProductDetails> productDetails;
         private final List<String> missingProductIds;
 
-        public BillingClientSetupFinished(List<yl4> productDetails, List<String> missingProductIds) {
+        public BillingClientSetupFinished(List<ProductDetails> productDetails, List<String> missingProductIds) {
             super();
 
             this.productDetails = productDetails;
@@ -66,7 +65,7 @@ public abstract sealed class BuyState permits BuyState.CreateBillingClient, BuyS
             return missingProductIds;
         }
 
-        public List<yl4> getProductDetails() {
+        public List<ProductDetails> getProductDetails() {
             return productDetails;
         }
 

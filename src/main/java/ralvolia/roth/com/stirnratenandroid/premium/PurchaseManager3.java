@@ -23,23 +23,20 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
-import unnamed.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import unnamed.ArrayUtils;
-import unnamed.BillingClient;
-import unnamed.BillingClientImpl;
-import unnamed.BillingClientLocalImpl;
-import unnamed.BillingFlowParams;
-import unnamed.BillingOverrideChecker;
-import unnamed.BillingResult;
-import unnamed.BillingScope;
-import unnamed.BillingSetupListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.QueryProductDetailsResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 import unnamed.BuyStateFlow;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.ConsumeParams;
+import com.android.billingclient.api.ConsumeParams;
 import unnamed.CoroutineIntrinsics;
-import unnamed.DefaultQualifiers;
-import unnamed.ImmutableListKt;
 import unnamed.Koin;
 import unnamed.KoinApplication;
 import unnamed.KoinComponent;
@@ -50,21 +47,14 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.MutableBuyStateFlow;
-import unnamed.OneTimePurchaseOffer;
-import unnamed.ProductDetails;
-import unnamed.ProductDetailsParams;
-import unnamed.ProductDetailsResult;
-import unnamed.ProductListBuilder;
-import unnamed.Purchase;
-import unnamed.PurchasesUpdatedListener;
-import unnamed.QueryProductBuilder;
-import unnamed.QueryProductDetailsParams;
-import unnamed.QueryPurchasesParamsBuilder;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import unnamed.Reflection;
 import unnamed.Scope;
 import unnamed.StateFlows;
 import unnamed.StringsKt;
-import unnamed.SubscriptionUpdateParams;
 
 public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinComponent {
 
@@ -130,9 +120,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                                                BillingResult result, String purchaseToken) {
         result.getClass();
         purchaseToken.getClass();
-        final int responseCode = result.responseCode;
+        final int responseCode = result.getResponseCode();
         if (responseCode == 0) {
-            for (String productId : (ArrayList<String>) purchase.getProducts()) {
+            for (String productId : (List<String>) purchase.getProducts()) {
                 Log.d("PURCHASE", "Consumed coin pack: " + productId);
                 int coins;
                 switch (productId) {
@@ -179,9 +169,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     public static final void onAcknowledgeFinished(Purchase purchase, PurchaseManager3 manager, boolean restore, boolean fireToUI,
                                                    BillingResult result) {
         result.getClass();
-        final int responseCode = result.responseCode;
+        final int responseCode = result.getResponseCode();
         if (responseCode == 0) {
-            for (String productId : (ArrayList<String>) purchase.getProducts()) {
+            for (String productId : (List<String>) purchase.getProducts()) {
                 SentryLogcatAdapter.e("PURCHASE", "handlePurchases: " + productId);
                 manager.persistenceInteractor.addPurchase(productId);
                 // Premium unlocks come with a coin bonus.
@@ -221,53 +211,43 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     }
 
     public static final void onProductDetailsForPurchase(PurchaseManager3 manager, Activity activity, BillingResult result,
-                                                         ProductDetailsResult detailsResult) {
+                                                         QueryProductDetailsResult detailsResult) {
         result.getClass();
-        List list = detailsResult.productDetailsList;
-        if (result.responseCode != 0) {
-            manager.emitError(result.responseCode, null);
+        List list = detailsResult.getProductDetailsList();
+        if (result.getResponseCode() != 0) {
+            manager.emitError(result.getResponseCode(), null);
             return;
         }
         if (list.isEmpty()) {
-            manager.emitError(result.responseCode, null);
+            manager.emitError(result.getResponseCode(), null);
             return;
         }
         // Cache all details for later use in onPurchasesUpdated.
         for (ProductDetails productDetails : (List<ProductDetails>) list) {
-            manager.knownProductDetails.put(productDetails.productId, productDetails);
+            manager.knownProductDetails.put(productDetails.getProductId(), productDetails);
         }
-        DefaultQualifiers paramsBuilder = new DefaultQualifiers((byte) 20, false);
+        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
         ProductDetails firstDetails = (ProductDetails) CollectionUtils.first(list);
-        paramsBuilder.productDetails = firstDetails;
-        if (firstDetails.getOneTimePurchaseOfferDetails() != null) {
-            OneTimePurchaseOffer offer = firstDetails.getOneTimePurchaseOfferDetails();
+        paramsBuilder.setProductDetails(firstDetails);
+        if (firstDetails.getProductDetails.OneTimePurchaseOfferDetailsDetails() != null) {
+            ProductDetails.OneTimePurchaseOfferDetails offer = firstDetails.getProductDetails.OneTimePurchaseOfferDetailsDetails();
             offer.getClass();
-            String offerToken = offer.offerToken;
+            String offerToken = offer.getOfferToken();
             if (offerToken != null) {
-                paramsBuilder.offerToken = offerToken;
+                paramsBuilder.setOfferToken(offerToken);
             }
         }
-        if (paramsBuilder.productDetails != null) {
-            final List elements = ListUtils.listOf(new ProductDetailsParams(paramsBuilder));
-            final ArrayList<ProductDetailsParams> productDetailsParamsList = new ArrayList<>(elements);
+        if (firstDetails != null) {
+            final List elements = ListUtils.listOf(paramsBuilder.build());
+            final ArrayList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>(elements);
             if (!productDetailsParamsList.isEmpty()) {
-                for (ProductDetailsParams productDetailsParams : productDetailsParamsList) {
+                for (BillingFlowParams.ProductDetailsParams productDetailsParams : productDetailsParamsList) {
                     if (productDetailsParams == null) {
                         CoroutineIntrinsics.throwIllegalArgument("ProductDetailsParams cannot be null.");
                         return;
                     }
                 }
-                BillingFlowParams flowParams = new BillingFlowParams();
-                flowParams.hasPackageName = !productDetailsParamsList.get(0).productDetails.json.optString("packageName").isEmpty();
-                boolean hasOldPurchase = (!TextUtils.isEmpty(null)) || (!TextUtils.isEmpty(null));
-                boolean empty = TextUtils.isEmpty(null);
-                if (hasOldPurchase && !empty) {
-                    CoroutineIntrinsics.throwIllegalArgument("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                    return;
-                }
-                flowParams.subscriptionUpdateParams = new SubscriptionUpdateParams((byte) 23);
-                flowParams.legacyItems = new ArrayList<>();
-                flowParams.productDetailsParamsList = ImmutableListKt.copyOf(productDetailsParamsList);
+                BillingFlowParams flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).build();
                 final BillingClient billingClient = manager.billingClient;
                 if (billingClient != null) {
                     billingClient.launchBillingFlow(activity, flowParams);
@@ -286,7 +266,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         SentryLogcatAdapter.e("Purchase", "Billing Message -> queryAndRestorePurchases");
         if (list.isEmpty()) {
             SentryLogcatAdapter.e("Purchase", "Billing Message -> purchaseList is empty");
-            int responseCode = result.responseCode;
+            int responseCode = result.getResponseCode();
             if (responseCode == 0) {
                 ((MutableBuyStateFlow) manager.buyState).setValue(BuyState.NothingToRestore.INSTANCE);
                 return;
@@ -298,13 +278,13 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     }
 
     public static final void handleQueryProductDetailsResult(int retryCount, PurchaseManager3 manager, List list,
-                                                             BillingResult result, ProductDetailsResult detailsResult) {
+                                                             BillingResult result, QueryProductDetailsResult detailsResult) {
         result.getClass();
         SentryLogcatAdapter.e("Purchase", "Billing Message -> queryProductDetailsAsync");
-        List productDetailsList = detailsResult.productDetailsList;
+        List productDetailsList = detailsResult.getProductDetailsList();
         if (productDetailsList.isEmpty()) {
             if (retryCount < MAX_PRODUCT_QUERY_RETRIES) {
-                int responseCode = result.responseCode;
+                int responseCode = result.getResponseCode();
                 if (responseCode == 6 || responseCode == NETWORK_ERROR || responseCode == SERVICE_TIMEOUT
                         || responseCode == SERVICE_DISCONNECTED || responseCode == SERVICE_UNAVAILABLE) {
                     // Transient failure: retry later with a growing delay.
@@ -314,17 +294,17 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                     return;
                 }
             }
-            int responseCode = result.responseCode;
+            int responseCode = result.getResponseCode();
             if (responseCode != NETWORK_ERROR && responseCode != SERVICE_TIMEOUT && responseCode != SERVICE_DISCONNECTED
                     && responseCode != SERVICE_UNAVAILABLE && responseCode != BILLING_UNAVAILABLE) {
                 Sentry.captureMessage("No purchase items found " + result + " for " + list);
             }
-            int messageRes = Companion.billingErrorToStringRes(result.responseCode);
+            int messageRes = Companion.billingErrorToStringRes(result.getResponseCode());
             ((MutableBuyStateFlow) manager.buyState).updateState(null, new BuyState.Error(messageRes));
             return;
         }
         for (ProductDetails productDetails : (List<ProductDetails>) productDetailsList) {
-            manager.knownProductDetails.put(productDetails.productId, productDetails);
+            manager.knownProductDetails.put(productDetails.getProductId(), productDetails);
         }
         // Requested product ids for which no details were returned.
         ArrayList missingProducts = new ArrayList<>();
@@ -332,7 +312,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             String requestedId = (String) requested;
             Object match = null;
             for (Object candidate : productDetailsList) {
-                if (KotlinUtils.areEqual(((ProductDetails) candidate).productId, requestedId)) {
+                if (KotlinUtils.areEqual(((ProductDetails) candidate).getProductId(), requestedId)) {
                     match = candidate;
                     break;
                 }
@@ -351,8 +331,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         }
         startupReconcileDone = true;
         final BillingClient existingClient = this.billingClient;
-        if (existingClient != null && (((BillingClientImpl) existingClient).alwaysReady
-                || ((BillingClientImpl) existingClient).isServiceConnected())) {
+        if (existingClient != null && existingClient.isReady()) {
             queryOpenPurchases();
             return;
         }
@@ -360,13 +339,13 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         if (billingClient != null) {
             billingClient.endConnection();
         }
-        final BillingClientImpl createdClient = createBillingClientFor(context);
+        final BillingClient createdClient = createBillingClientFor(context);
         this.billingClient = createdClient;
-        createdClient.startConnection(new BillingSetupListener() {
+        createdClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
                 result.getClass();
-                if (result.responseCode == 0) {
+                if (result.getResponseCode() == 0) {
                     queryOpenPurchases();
                 }
             }
@@ -378,41 +357,10 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         });
     }
 
-    public final BillingClientImpl createBillingClientFor(Context context) {
+    public final BillingClient createBillingClientFor(Context context) {
         Context applicationContext = context.getApplicationContext();
-        BillingOverrideChecker builder = new BillingOverrideChecker(applicationContext);
-        builder.listener = this;
-        builder.pendingPurchasesParams = new BillingScope((byte) 11);
-        builder.featureEnabled = true;
-        if (applicationContext != null) {
-            if (builder.listener != null) {
-                if (builder.pendingPurchasesParams != null) {
-                    builder.pendingPurchasesParams.getClass();
-                    PurchasesUpdatedListener listener = builder.listener;
-                    BillingScope pendingPurchasesParams = builder.pendingPurchasesParams;
-                    if (listener != null) {
-                        PurchasesUpdatedListener currentListener = builder.listener;
-                        if (builder.isBillingOverridesTestingEnabled()) {
-                            return new BillingClientLocalImpl(pendingPurchasesParams, applicationContext, currentListener, builder);
-                        }
-                        return new BillingClientImpl(pendingPurchasesParams, applicationContext, currentListener, builder);
-                    } else if (builder.isBillingOverridesTestingEnabled()) {
-                        return new BillingClientLocalImpl(pendingPurchasesParams, applicationContext, builder);
-                    } else {
-                        return new BillingClientImpl(pendingPurchasesParams, applicationContext, builder);
-                    }
-                } else {
-                    CoroutineIntrinsics.throwIllegalArgument("Pending purchases for one-time products must be supported.");
-                    return null;
-                }
-            } else {
-                CoroutineIntrinsics.throwIllegalArgument("Please provide a valid listener for purchases updates.");
-                return null;
-            }
-        } else {
-            CoroutineIntrinsics.throwIllegalArgument("Please provide a valid Context.");
-            return null;
-        }
+        return BillingClient.newBuilder(applicationContext).setListener(this)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
     }
 
     public final void createBillingClient(final Activity activity, final List list) {
@@ -420,8 +368,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
         SentryLogcatAdapter.e("Purchase", "Create Billing client");
         final BillingClient billingClient = this.billingClient;
-        if (billingClient != null && (((BillingClientImpl) billingClient).alwaysReady
-                || ((BillingClientImpl) billingClient).isServiceConnected())) {
+        if (billingClient != null && billingClient.isReady()) {
             queryProductDetails(0, list);
             return;
         }
@@ -429,16 +376,16 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         if (billingClient2 != null) {
             billingClient2.endConnection();
         }
-        final BillingClientImpl createdClient = createBillingClientFor(activity);
+        final BillingClient createdClient = createBillingClientFor(activity);
         this.billingClient = createdClient;
-        createdClient.startConnection(new BillingSetupListener() {
+        createdClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
                 result.getClass();
                 SentryLogcatAdapter.e("Purchase", "onBillingSetupFinished");
-                if (result.responseCode != 0) {
-                    SentryLogcatAdapter.e("Purchase", "Billing Message" + result.debugMessage);
-                    emitError(result.responseCode, null);
+                if (result.getResponseCode() != 0) {
+                    SentryLogcatAdapter.e("Purchase", "Billing Message" + result.getDebugMessage());
+                    emitError(result.getResponseCode(), null);
                     return;
                 }
                 queryProductDetails(0, list);
@@ -478,18 +425,16 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 }
                 continue;
             }
-            final JSONObject json = purchase.json;
-            switch (!(json.optInt("purchaseState", 1) == 4) ? 1 : 2) {
+            switch (!(purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) ? 1 : 2) {
                 case 1: {
-                    final ArrayList products = purchase.getProducts();
+                    final List products = purchase.getProducts();
                     if (!products.isEmpty()) {
-                        for (String productId : (ArrayList<String>) products) {
+                        for (String productId : (List<String>) products) {
                             productId.getClass();
                             if (StringsKt.startsWith(productId, "coins_", false)) {
                                 final String purchaseToken = purchase.getPurchaseToken();
                                 if (purchaseToken != null) {
-                                    final ConsumeParams consumeParams = new ConsumeParams();
-                                    consumeParams.purchaseToken = purchaseToken;
+                                    final ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
                                     final BillingClient billingClient = this.billingClient;
                                     if (billingClient != null) {
                                         billingClient.consumeAsync(consumeParams, (result, consumedToken) ->
@@ -502,11 +447,10 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                             }
                         }
                     }
-                    if (!purchase.json.optBoolean("acknowledged", true)) {
+                    if (!purchase.isAcknowledged()) {
                         final String purchaseToken = purchase.getPurchaseToken();
                         if (purchaseToken != null) {
-                            final AcknowledgePurchaseParams acknowledgeParams = new AcknowledgePurchaseParams();
-                            acknowledgeParams.purchaseToken = purchaseToken;
+                            final AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
                             final BillingClient billingClient = this.billingClient;
                             if (billingClient != null) {
                                 billingClient.acknowledgePurchase(acknowledgeParams, result ->
@@ -517,7 +461,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                         CoroutineIntrinsics.throwIllegalArgument("Purchase token must be set");
                         return;
                     }
-                    for (String productId : (ArrayList<String>) purchase.getProducts()) {
+                    for (String productId : (List<String>) purchase.getProducts()) {
                         SentryLogcatAdapter.e("PURCHASE", "Purchase.PurchaseState.PURCHASED: " + productId);
                         persistenceInteractor.addPurchase(productId);
                         if (!restore) {
@@ -538,7 +482,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 }
                 case 2:
                     if (fireToUI) {
-                        emitError(null, (purchase.json.optInt("purchaseState", 1) == 4) ? 2 : 1);
+                        emitError(null, (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) ? 2 : 1);
                     }
                     String pendingToken = purchase.getPurchaseToken();
                     pendingToken.getClass();
@@ -553,15 +497,15 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     /** Reports a successful purchase to analytics and clears the pending product. */
     public final void trackPurchaseAnalytics(String productId) {
         pendingProductId = null;
-        OneTimePurchaseOffer details = null;
+        ProductDetails.OneTimePurchaseOfferDetails details = null;
         ProductDetails known = knownProductDetails.get(productId);
         if (known != null) {
-            details = known.getOneTimePurchaseOfferDetails();
+            details = known.getProductDetails.OneTimePurchaseOfferDetailsDetails();
         }
         getAnalytics().logPurchaseSuccess(
                 productId,
-                details != null ? details.priceAmountMicros / 1_000_000.0 : null,
-                details != null ? details.priceCurrencyCode : null);
+                details != null ? details.getPriceAmountMicros() / 1_000_000.0 : null,
+                details != null ? details.getPriceCurrencyCode() : null);
     }
 
     public final synchronized void markTokenCompleted(String token) {
@@ -577,7 +521,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     public final void onPurchasesUpdated(BillingResult result, List list) {
         result.getClass();
         SentryLogcatAdapter.e("Purchase", "onPurchasesUpdated run");
-        final int responseCode = result.responseCode;
+        final int responseCode = result.getResponseCode();
         if (responseCode == 0 && list != null) {
             processPurchases(list, false, true);
             return;
@@ -586,8 +530,8 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             // Item already owned: query the owned purchases and process them.
             final BillingClient billingClient = this.billingClient;
             if (billingClient != null) {
-                QueryPurchasesParamsBuilder paramsBuilder = new QueryPurchasesParamsBuilder();
-                paramsBuilder.productType = "inapp";
+                QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+                paramsBuilder.setProductType("inapp");
                 billingClient.queryPurchasesAsync(paramsBuilder.build(), (purchasesResult, purchases) -> {
                     if (purchases != null) {
                         processPurchases(purchases, true, false);
@@ -614,19 +558,18 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         this.pendingProductId = productId;
         ((MutableBuyStateFlow) this.buyState).setValue(BuyState.Purchasing.INSTANCE);
         final BillingClient billingClient = this.billingClient;
-        if (billingClient == null || !(((BillingClientImpl) billingClient).alwaysReady
-                || ((BillingClientImpl) billingClient).isServiceConnected())) {
+        if (billingClient == null || !billingClient.isReady()) {
             emitError(-1, null);
             return;
         }
-        QueryProductBuilder productBuilder = new QueryProductBuilder((byte) 2);
-        productBuilder.productId = productId;
-        productBuilder.productType = "inapp";
+        QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+        productBuilder.setProductId(productId);
+        productBuilder.setProductType("inapp");
         final List list = ListUtils.listOf(productBuilder.build());
-        ProductListBuilder productListBuilder = new ProductListBuilder((byte) 11, false);
+        QueryProductDetailsParams.Builder productListBuilder = QueryProductDetailsParams.newBuilder();
         productListBuilder.setProductList(list);
-        if (productListBuilder.productList != null) {
-            final QueryProductDetailsParams queryParams = new QueryProductDetailsParams(productListBuilder);
+        if (!list.isEmpty()) {
+            final QueryProductDetailsParams queryParams = productListBuilder.build();
             final BillingClient billingClient2 = this.billingClient;
             if (billingClient2 != null) {
                 billingClient2.queryProductDetailsAsync(queryParams, (result, detailsResult) ->
@@ -640,8 +583,8 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     public final void queryInAppPurchases() {
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
-            QueryPurchasesParamsBuilder paramsBuilder = new QueryPurchasesParamsBuilder();
-            paramsBuilder.productType = "inapp";
+            QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+            paramsBuilder.setProductType("inapp");
             billingClient.queryPurchasesAsync(paramsBuilder.build(), (result, purchases) ->
                     handleRestoreResult(this, result, purchases));
         }
@@ -650,8 +593,8 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     public final void queryOpenPurchases() {
         BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
-            QueryPurchasesParamsBuilder paramsBuilder = new QueryPurchasesParamsBuilder();
-            paramsBuilder.productType = "inapp";
+            QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+            paramsBuilder.setProductType("inapp");
             billingClient.queryPurchasesAsync(paramsBuilder.build(), (result, purchases) -> {
                 if (purchases != null) {
                     processPurchases(purchases, false, false);
@@ -663,15 +606,15 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     public final void queryProductDetails(final int retryCount, final List list) {
         ArrayList products = new ArrayList<>(ListUtils.collectionSizeOrDefault(list, 10));
         for (String next : (List<String>) list) {
-            QueryProductBuilder productBuilder = new QueryProductBuilder((byte) 2);
-            productBuilder.productId = next;
-            productBuilder.productType = "inapp";
+            QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+            productBuilder.setProductId(next);
+            productBuilder.setProductType("inapp");
             products.add(productBuilder.build());
         }
-        ProductListBuilder builder = new ProductListBuilder((byte) 11, false);
+        QueryProductDetailsParams.Builder builder = QueryProductDetailsParams.newBuilder();
         builder.setProductList(products);
-        if (builder.productList != null) {
-            QueryProductDetailsParams queryParams = new QueryProductDetailsParams(builder);
+        if (!products.isEmpty()) {
+            QueryProductDetailsParams queryParams = builder.build();
             final BillingClient billingClient = this.billingClient;
             if (billingClient != null) {
                 billingClient.queryProductDetailsAsync(queryParams, (result, detailsResult) ->
@@ -691,8 +634,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
         SentryLogcatAdapter.e("Purchase", "Create Billing client");
         final BillingClient billingClient = this.billingClient;
-        if (billingClient != null && (((BillingClientImpl) billingClient).alwaysReady
-                || ((BillingClientImpl) billingClient).isServiceConnected())) {
+        if (billingClient != null && billingClient.isReady()) {
             queryInAppPurchases();
             return;
         }
@@ -700,16 +642,16 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         if (billingClient2 != null) {
             billingClient2.endConnection();
         }
-        final BillingClientImpl createdClient = createBillingClientFor(activity);
+        final BillingClient createdClient = createBillingClientFor(activity);
         this.billingClient = createdClient;
-        createdClient.startConnection(new BillingSetupListener() {
+        createdClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
                 result.getClass();
                 SentryLogcatAdapter.e("Purchase", "onBillingSetupFinished");
-                if (result.responseCode != 0) {
-                    SentryLogcatAdapter.e("Purchase", "Billing Message" + result.debugMessage);
-                    emitError(result.responseCode, null);
+                if (result.getResponseCode() != 0) {
+                    SentryLogcatAdapter.e("Purchase", "Billing Message" + result.getDebugMessage());
+                    emitError(result.getResponseCode(), null);
                     return;
                 }
                 queryInAppPurchases();

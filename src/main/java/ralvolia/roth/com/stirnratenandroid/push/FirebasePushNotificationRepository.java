@@ -1,18 +1,13 @@
 package ralvolia.roth.com.stirnratenandroid.push;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.CallbackExecutor;
 import unnamed.ConstructorMarker;
-import unnamed.ContinuationListener;
-import unnamed.DefaultAppProvider;
 import unnamed.DispatchLambda;
 import unnamed.FactoryProvider;
 import unnamed.GameActionHandler;
 import unnamed.ListenerAdapter;
-import unnamed.SharedHelpers;
-import unnamed.TaskResult;
-import unnamed.TopicContinuation;
 
 /**
  * Subscribes this install to the topic shared by all Android installs and reports the outcome
@@ -40,24 +35,16 @@ public final class FirebasePushNotificationRepository implements PushNotificatio
     private static FirebaseMessaging defaultMessaging() {
         // The lookup holds the class lock, the same lock PushTopicSync takes for its own lookup.
         synchronized (FirebaseMessaging.class) {
-            return FirebaseMessaging.getInstance(DefaultAppProvider.getDefault());
+            return FirebaseMessaging.getInstance();
         }
     }
 
     @Override // ralvolia.roth.com.stirnratenandroid.push.PushNotificationRepository
     public final void subscribeAllInstalls(FactoryProvider onComplete, GameActionHandler onError) {
-        // Chains the topic subscription onto the messaging instance's subscriber task
-        TaskResult subscriberTask = firebaseMessaging.i;
-        TopicContinuation subscribe = new TopicContinuation(PushTopic.ALL_INSTALLS, (byte) 1);
-        CallbackExecutor executor = SharedHelpers.executor;
-        TaskResult taskSubscribeToTopic = new TaskResult();
-        ContinuationListener listener = new ContinuationListener(executor, subscribe, taskSubscribeToTopic);
-        subscriberTask.listenerQueue.enqueue(listener);
-        subscriberTask.notifyIfComplete();
-        // Both callbacks run on the executor used for the subscription step. onComplete is
-        // attached to success and onError to failure.
+        Task<Void> taskSubscribeToTopic = firebaseMessaging.subscribeToTopic(PushTopic.ALL_INSTALLS);
+        // onComplete is attached to success and onError to failure.
         DispatchLambda onSuccess = new DispatchLambda(onComplete, (byte) 8);
-        taskSubscribeToTopic.addOnSuccessListener(executor, new ListenerAdapter(onSuccess, (byte) 25));
-        taskSubscribeToTopic.addOnFailureListener(executor, new ListenerAdapter(onError, (byte) 26));
+        taskSubscribeToTopic.addOnSuccessListener(new ListenerAdapter(onSuccess, (byte) 25));
+        taskSubscribeToTopic.addOnFailureListener(new ListenerAdapter(onError, (byte) 26));
     }
 }

@@ -3,6 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.push;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -11,20 +12,14 @@ import java.util.Set;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.CallbackExecutor;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.ContinuationListener;
-import unnamed.DefaultAppProvider;
 import unnamed.EmptyStringSet;
 import unnamed.ListUtils;
 import unnamed.PendingTopicCallback;
 import unnamed.SetOps;
-import unnamed.SharedHelpers;
 import unnamed.StringUtils;
 import unnamed.SuccessListenerAdapter;
-import unnamed.TaskResult;
-import unnamed.TopicContinuation;
 
 /**
  * Works out which topics this install should belong to from the app's language strings. It stores
@@ -138,29 +133,17 @@ public final class PushTopicSync {
         getPreferences().edit().putStringSet(KEY_ACTIVE, ListUtils.toSet(plan.getActiveTopics())).putStringSet(KEY_PENDING_UNSUBSCRIBE, ListUtils.toSet(plan.getPendingUnsubscribes())).apply();
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(DefaultAppProvider.getDefault());
+            messaging = FirebaseMessaging.getInstance();
         }
         // Every desired topic is subscribed again on each sync, including ones already active.
         for (String topic : plan.getSubscribe()) {
-            TaskResult subscriberTask = messaging.i;
-            TopicContinuation subscribe = new TopicContinuation(topic, (byte) 1);
-            CallbackExecutor executor = SharedHelpers.executor;
-            TaskResult taskSubscribeToTopic = new TaskResult();
-            ContinuationListener listener = new ContinuationListener(executor, subscribe, taskSubscribeToTopic);
-            subscriberTask.listenerQueue.enqueue(listener);
-            subscriberTask.notifyIfComplete();
+            messaging.subscribeToTopic(topic);
         }
         for (String topic : plan.getUnsubscribe()) {
-            TaskResult subscriberTask = messaging.i;
-            TopicContinuation unsubscribe = new TopicContinuation(topic, (byte) 2);
-            CallbackExecutor executor = SharedHelpers.executor;
-            TaskResult taskUnsubscribeFromTopic = new TaskResult();
-            ContinuationListener listener = new ContinuationListener(executor, unsubscribe, taskUnsubscribeFromTopic);
-            subscriberTask.listenerQueue.enqueue(listener);
-            subscriberTask.notifyIfComplete();
+            Task<Void> taskUnsubscribeFromTopic = messaging.unsubscribeFromTopic(topic);
             // Only unsubscribes get a callback, on success, bound to this instance and the topic.
             PendingTopicCallback onUnsubscribed = new PendingTopicCallback(this, topic, (byte) 12);
-            taskUnsubscribeFromTopic.addOnSuccessListener(executor, new SuccessListenerAdapter(onUnsubscribed, (byte) 9));
+            taskUnsubscribeFromTopic.addOnSuccessListener(new SuccessListenerAdapter(onUnsubscribed, (byte) 9));
         }
     }
 

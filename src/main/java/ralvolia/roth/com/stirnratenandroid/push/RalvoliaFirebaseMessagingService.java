@@ -1,14 +1,11 @@
 package ralvolia.roth.com.stirnratenandroid.push;
 
-import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import unnamed.ConstructorMarker;
-import unnamed.PushMessage;
-import unnamed.QueryProductBuilder;
-import unnamed.QueryProductDetailsParams;
 
 /**
  * Logs incoming messages and reruns the topic sync whenever a new token is issued.
@@ -30,18 +27,12 @@ public final class RalvoliaFirebaseMessagingService extends FirebaseMessagingSer
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void c(PushMessage remoteMessage) {
-        Bundle bundle = remoteMessage.bundle;
-        Log.d(TAG, "Message received from: " + bundle.getString("from"));
-        // The notification is built from the data bundle only when the message has none, and it is
-        // stored on the message so later reads reuse it.
-        if (remoteMessage.notification == null && QueryProductDetailsParams.isNotification(bundle)) {
-            remoteMessage.notification = new QueryProductBuilder(new QueryProductDetailsParams(bundle));
-        }
-        QueryProductBuilder notification = remoteMessage.notification;
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d(TAG, "Message received from: " + remoteMessage.getFrom());
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            Log.d(TAG, "Notification title: " + notification.title);
-            Log.d(TAG, "Notification body: " + notification.body);
+            Log.d(TAG, "Notification title: " + notification.getTitle());
+            Log.d(TAG, "Notification body: " + notification.getBody());
         }
         if (remoteMessage.getData().isEmpty()) {
             return;
@@ -50,7 +41,7 @@ public final class RalvoliaFirebaseMessagingService extends FirebaseMessagingSer
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         Log.d(TAG, "New FCM token generated");
         // Each new token triggers a full topic sync, with the service as context.
         new PushTopicSync(this).syncTopics();
