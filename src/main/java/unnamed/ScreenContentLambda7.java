@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.RawResSpec;
+
+import com.airbnb.lottie.LottieComposition;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -1337,8 +1341,8 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
             int helloAnimation = R.raw.hello;
-            AnimationHelpers.lottieAnimation((AnimationComposition) AnimationLoader.rememberComposition(
-                    new RawResourceSpec(helloAnimation), composer).getValue(),
+            AnimateLottieComposition.render((LottieComposition) LottieCompositionLoader.remember(
+                    new RawResSpec(helloAnimation), composer).getValue(),
                     androidx.compose.foundation.layout.b.g(base, 160.0F), 0.0F, Integer.MAX_VALUE, 0, null, composer,
                     1572912, 0, 4194236);
             String title = StringResolver.string(R.string.push_notification_title, composer);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.b;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AnimateLottieComposition;
-import unnamed.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.LottieCompositionLoader;
@@ -28,7 +28,7 @@ public final class TrophyLottieKt {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             int trophy = R.raw.trophy;
-            AnimateLottieComposition.render((AnimationComposition) LottieCompositionLoader.remember(new RawResSpec(trophy), composer2).getValue(), b.g(modifier2, size), 0.0F, 1, 0, null, composer2, 1572864, 0, 4194236);
+            AnimateLottieComposition.render((LottieComposition) LottieCompositionLoader.remember(new RawResSpec(trophy), composer2).getValue(), b.g(modifier2, size), 0.0F, 1, 0, null, composer2, 1572864, 0, 4194236);
             iterations = 1;
         } else {
             composer2.skipToGroupEnd();

@@ -15,8 +15,8 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AlignmentKey;
 import unnamed.AlignmentVertical;
-import unnamed.AnimationComposables;
-import unnamed.AnimationComposition;
+import unnamed.AnimateLottieComposition;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.ArgumentChecks;
 import unnamed.Arrangements;
 import unnamed.BorderModifiers;
@@ -33,9 +33,9 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import unnamed.Composer2;
-import unnamed.CompositionLoader;
-import unnamed.CompositionResult;
-import unnamed.CompositionSpec;
+import unnamed.LottieCompositionLoader;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import unnamed.RawResSpec;
 import unnamed.ConfettiComposables;
 import unnamed.ConfettiParty;
 import unnamed.EmitterSettings;
@@ -111,7 +111,7 @@ public final class FinishedStateKt {
         // 1172, masked to 1168 instead of 1170, which forces a full run.
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             int trophy = R.raw.trophy;
-            CompositionResult compositionResult = CompositionLoader.rememberComposition(new CompositionSpec(trophy),
+            LottieCompositionResult compositionResult = LottieCompositionLoader.rememberComposition(new RawResSpec(trophy),
                     composer);
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
@@ -174,7 +174,7 @@ public final class FinishedStateKt {
                     titleSize, null, extraBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
 
-            AnimationComposables.animation((AnimationComposition) compositionResult.getValue(),
+            AnimateLottieComposition.animation((LottieComposition) compositionResult.getValue(),
                     b.g(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1), 160.0f), 0.0f, 1, 0, null,
                     composer, 1572912, 0, 4194236);
 

@@ -8,8 +8,8 @@ import ralvolia.roth.com.bomb.BombRoundButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AlignmentVertical;
-import unnamed.AnimationComposition;
-import unnamed.AnimationViews;
+import com.airbnb.lottie.LottieComposition;
+import unnamed.AnimateLottieComposition;
 import unnamed.Arrangements;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicyResult;
@@ -43,9 +43,9 @@ import unnamed.Modifier2;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterUtils;
-import unnamed.RawResourceSpec;
-import unnamed.RawResourceUtils;
-import unnamed.ResourceState;
+import unnamed.RawResSpec;
+import unnamed.LottieCompositionLoader;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import unnamed.RoundedShape;
 import unnamed.RunningGameUpdate;
 import unnamed.ScopeUpdate;
@@ -79,7 +79,7 @@ public final class RunningGameStateKt {
         // 147 selects the three "unchanged" bits plus bit 0. 146 means all three arguments are
         // unchanged, so the whole body may be skipped.
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
-            final ResourceState composition = RawResourceUtils.rememberComposition(new RawResourceSpec(R.raw.bomb), composer);
+            final LottieCompositionResult composition = LottieCompositionLoader.rememberComposition(new RawResSpec(R.raw.bomb), composer);
             FillElement fillElement = SizeKt.c;
             Color2[] gradientColors = new Color2[2];
             long primary = ColorResolver.colorResource(R.color.bomb_primary, composer);
@@ -175,7 +175,7 @@ public final class RunningGameStateKt {
             // This closes the topic box, so the animation below is placed in the column, under the
             // card.
             composer.endNode(true);
-            AnimationViews.animation((AnimationComposition) composition.getValue(), SizeKt.c(modifier, 1.0F), 0.5F, Integer.MAX_VALUE, 0, null, composer, 1769520, 0, 4194204);
+            AnimateLottieComposition.animation((LottieComposition) composition.getValue(), SizeKt.c(modifier, 1.0F), 0.5F, Integer.MAX_VALUE, 0, null, composer, 1769520, 0, 4194204);
             // These close the column and then the outer box. Each endNode pairs with one
             // startReusableNode above, in reverse order.
             composer.endNode(true);

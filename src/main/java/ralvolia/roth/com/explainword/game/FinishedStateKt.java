@@ -15,8 +15,8 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt
 
 import unnamed.Action;
 import unnamed.Alignments;
-import unnamed.AnimationComposables;
-import unnamed.AnimationComposition;
+import unnamed.AnimateLottieComposition;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.Arrangements;
 import unnamed.Backgrounds;
 import unnamed.BoxPolicies;
@@ -54,7 +54,8 @@ import unnamed.NodeUpdater;
 import unnamed.Paddings;
 import unnamed.Pair;
 import unnamed.Preconditions;
-import unnamed.RawAnimationSpec;
+import unnamed.LottieCompositionLoader;
+import unnamed.RawResSpec;
 import unnamed.RecomposeScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
@@ -176,11 +177,11 @@ public final class FinishedStateKt {
             int trophy = R.raw.trophy;
             // The trophy animation is loaded from a raw resource and remembered across
             // recompositions.
-            AnimationComposition composition = (AnimationComposition) Composables.rememberComposition(new RawAnimationSpec(trophy), composer).getValue();
+            LottieComposition composition = (LottieComposition) LottieCompositionLoader.rememberComposition(new RawResSpec(trophy), composer).getValue();
             Modifier trophyModifier = ScaleModifiers.scale(androidx.compose.foundation.layout.b.p(modifier, 200.0f), 1.5f);
             ConstantObject contentScale = ContentScales.DEFAULT;
             List winners = null;
-            AnimationComposables.animation(composition, trophyModifier, 0.0f, 1, 0, contentScale, composer, 1572912, 1572864, 4128700);
+            AnimateLottieComposition.animation(composition, trophyModifier, 0.0f, 1, 0, contentScale, composer, 1572912, 1572864, 4128700);
             // Team number is taken from the digits of the winning team's label
             StringBuilder builder = new StringBuilder();
             // All digits are concatenated, so "Team 1 of 2" gives 12.
