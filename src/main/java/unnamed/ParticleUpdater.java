@@ -1,5 +1,7 @@
 package unnamed;
 
+import nl.dionsegijn.konfetti.core.Party;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

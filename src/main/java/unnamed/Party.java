@@ -1,5 +1,7 @@
 package unnamed;
 
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public final class Party {
     public final int angle;
     public final List colors;
     public final float damping;
-    public final EmitterSettings emitter;
+    public final EmitterConfig emitter;
     public final boolean fadeOutEnabled;
     public final int delay;
     public final float maxSpeed;
@@ -22,7 +24,7 @@ public final class Party {
     public final int spread;
     public final long timeToLive;
 
-    public Party(int angle, int spread, float speed, float maxSpeed, float damping, List size, List colors, List shapes, long timeToLive, boolean fadeOutEnabled, PositionBase position, int delay, RotationConfig rotation, EmitterSettings emitter) {
+    public Party(int angle, int spread, float speed, float maxSpeed, float damping, List size, List colors, List shapes, long timeToLive, boolean fadeOutEnabled, PositionBase position, int delay, RotationConfig rotation, EmitterConfig emitter) {
         this.angle = angle;
         this.spread = spread;
         this.speed = speed;
@@ -89,7 +91,7 @@ public final class Party {
         return sb.toString();
     }
 
-    public Party(EmitterSettings emitter) {
+    public Party(EmitterConfig emitter) {
         // Defaults for every field except emitter: angle 0, spread 360, speed 30, maxSpeed 0,
         // damping 0.9, all three sizes, four colors, square and circle shapes, timeToLive 2000,
         // fade-out on, default position, delay 0 and default rotation.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+
+import nl.dionsegijn.konfetti.core.Party;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -326,10 +330,10 @@ public final class StartScreenFunction implements BiCallback {
                         composer.openGroup(1604198903);
                         EmitterConfig partyFactory = new EmitterConfig();
                         // 5000L ms is five seconds. 0.033333335f is the float closest to 1/30.
-                        partyFactory.durationMillis = 5000L;
-                        partyFactory.emitInterval = 0.033333335f;
-                        ColorFactory.showConfetti(androidx.compose.foundation.layout.b.c,
-                                ListUtils.singleItemList(new ConfettiParty(partyFactory)), composer, 6);
+                        partyFactory.emittingTime = 5000L;
+                        partyFactory.amountPerMs = 0.033333335f;
+                        ConfettiComposables.confettiView(androidx.compose.foundation.layout.b.c,
+                                ListUtils.singleItemList(new Party(partyFactory)), composer, 6);
                         composer.closeGroup(false);
                     } else {
                         composer.openGroup(1604513150);

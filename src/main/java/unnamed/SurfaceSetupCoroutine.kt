@@ -1,5 +1,7 @@
 package unnamed
 
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig
+
 import android.content.res.Resources
 import android.util.Log
 import android.view.Surface
@@ -31,7 +33,7 @@ class SurfaceSetupCoroutine {
 
     suspend fun runSecond(
         systems: Ref.ObjectRef<List<EmitterSystem>>,
-        settingsList: List<EmitterSettings>,
+        settingsList: List<EmitterConfig>,
         store: ElementStore,
         first: ValueHolder,
         second: ValueHolder,

@@ -70,8 +70,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.delay
 import nl.dionsegijn.konfetti.compose.KonfettiView
-import unnamed.Party
-import unnamed.Emitter
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import ralvolia.roth.com.highscore.HighscoreGame
 import ralvolia.roth.com.highscore.SoloLiveRankHud
 import ralvolia.roth.com.highscore.SoloRunResultScreen

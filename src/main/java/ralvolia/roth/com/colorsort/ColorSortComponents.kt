@@ -65,8 +65,8 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nl.dionsegijn.konfetti.compose.KonfettiView
-import unnamed.Party
-import unnamed.Emitter
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import ralvolia.roth.com.imposter.IconCircleButton
 import ralvolia.roth.com.stirnratenandroid.R
 import java.util.Locale

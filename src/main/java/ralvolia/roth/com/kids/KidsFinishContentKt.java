@@ -26,6 +26,7 @@ import unnamed.ClipShape;
 import unnamed.ClipShapeKey;
 import unnamed.Color2;
 import unnamed.ColorFactory;
+import unnamed.ConfettiComposables;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeNodeHelper;
@@ -35,8 +36,8 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import unnamed.Composer2;
 import unnamed.CompositionLocals;
-import unnamed.ConfettiEmitter;
-import unnamed.ConfettiParty;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+import nl.dionsegijn.konfetti.core.Party;
 import unnamed.EmptyModifier;
 import unnamed.FinishButtonBlock;
 import unnamed.FinishTrophyBlock;
@@ -375,10 +376,10 @@ public final class KidsFinishContentKt {
 
             // confetti over the whole screen: 5 seconds, one particle every 1/30 ms
             FillElement fillElement2 = b.c;
-            ConfettiEmitter emitter = new ConfettiEmitter();
-            emitter.durationMs = 5000L;
-            emitter.interval = 0.033333335F;
-            ColorFactory.konfettiView(fillElement2, ListUtils.listOfOne(new ConfettiParty(emitter)), composer2, 6);
+            EmitterConfig emitter = new EmitterConfig();
+            emitter.emittingTime = 5000L;
+            emitter.amountPerMs = 0.033333335F;
+            ConfettiComposables.confettiView(fillElement2, ListUtils.listOfOne(new Party(emitter)), composer2, 6);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();

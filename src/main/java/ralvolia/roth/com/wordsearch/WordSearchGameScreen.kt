@@ -81,8 +81,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.delay
 import nl.dionsegijn.konfetti.compose.KonfettiView
-import unnamed.Party
-import unnamed.Emitter
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import ralvolia.roth.com.highscore.HighscoreGame

@@ -37,8 +37,8 @@ import unnamed.LottieCompositionLoader;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import unnamed.RawResSpec;
 import unnamed.ConfettiComposables;
-import unnamed.ConfettiParty;
-import unnamed.EmitterSettings;
+import nl.dionsegijn.konfetti.core.Party;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
@@ -350,12 +350,12 @@ public final class FinishedStateKt {
             // Confetti over the whole screen
             FillElement confettiArea = b.c;
             TimeUnit.SECONDS.getClass();
-            EmitterSettings emitterSettings = new EmitterSettings();
+            EmitterConfig emitterSettings = new EmitterConfig();
             // 0.033333335 per millisecond is one piece every 30 ms, which comes to about 167
             // pieces over the 5000 ms run.
-            emitterSettings.durationMillis = 5000L;
+            emitterSettings.emittingTime = 5000L;
             emitterSettings.amountPerMs = 0.033333335f;
-            ConfettiComposables.confetti(confettiArea, ListUtils.listOf(new ConfettiParty(emitterSettings)),
+            ConfettiComposables.confetti(confettiArea, ListUtils.listOf(new Party(emitterSettings)),
                     composer, 6);
             composer.endGroup(true);
         } else {

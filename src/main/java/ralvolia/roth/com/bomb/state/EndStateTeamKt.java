@@ -65,7 +65,7 @@ import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
-import unnamed.Party;
+import nl.dionsegijn.konfetti.core.Party;
 import unnamed.PlayerRowContent;
 import unnamed.PlayerScore;
 import unnamed.Preconditions;

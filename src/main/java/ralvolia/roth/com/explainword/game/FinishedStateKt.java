@@ -33,10 +33,10 @@ import unnamed.ComposerConstants;
 import unnamed.CompositeKeyHashes;
 import unnamed.CompositionLocals;
 import unnamed.ConfettiComposables;
-import unnamed.ConfettiParty;
+import nl.dionsegijn.konfetti.core.Party;
 import unnamed.ConstantObject;
 import unnamed.ContentScales;
-import unnamed.EmitterConfig;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyList;
 import unnamed.EmptyModifier;
 import unnamed.FinishedStateRecompose;
@@ -319,9 +319,9 @@ public final class FinishedStateKt {
             FillElement confettiModifier = androidx.compose.foundation.layout.b.c;
             EmitterConfig emitter = new EmitterConfig();
             // Emit for five seconds
-            emitter.durationMillis = 5000L;
-            emitter.emissionRate = 0.033333335f;
-            ConfettiComposables.confettiView(confettiModifier, ListUtils.listOf(new ConfettiParty(emitter)), composer, 6);
+            emitter.emittingTime = 5000L;
+            emitter.amountPerMs = 0.033333335f;
+            ConfettiComposables.confettiView(confettiModifier, ListUtils.listOf(new Party(emitter)), composer, 6);
             // Closes the outer box.
             composer.endGroup(true);
         } else {

@@ -32,9 +32,9 @@ import unnamed.Composer2;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionLocalMap;
 import unnamed.ConfettiComposables;
-import unnamed.ConfettiParty;
+import nl.dionsegijn.konfetti.core.Party;
 import unnamed.ContentScales;
-import unnamed.EmitterSettings;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.EmptySlot;
 import unnamed.FontSizeProvider;
@@ -312,12 +312,12 @@ public final class ResultStateKt {
             // it is drawn on top of the whole screen.
             composer.endGroup(true);
             // Confetti over the whole screen, emitted for 5 seconds.
-            EmitterSettings emitter = new EmitterSettings();
-            emitter.emittingTimeMs = 5000L;
+            EmitterConfig emitter = new EmitterConfig();
+            emitter.emittingTime = 5000L;
             // About one particle every 30 ms, so 5000 ms × 0.0333 gives roughly 167 particles in
             // total.
             emitter.amountPerMs = 0.033333335F;
-            ConfettiComposables.confettiView(fillMaxSize, Lists.listOfSingle(new ConfettiParty(emitter)), composer, 6);
+            ConfettiComposables.confettiView(fillMaxSize, Lists.listOfSingle(new Party(emitter)), composer, 6);
             // Closes the outer gradient box. Every node opened in this method is now closed.
             composer.endGroup(true);
         } else {

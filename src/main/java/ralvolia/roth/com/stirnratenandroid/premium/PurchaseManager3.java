@@ -363,7 +363,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
     }
 
-    public final void createBillingClient(final Activity activity, final List list) {
+    public final void startBillingAndQuery(final Activity activity, final List list) {
         activity.getClass();
         ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
         SentryLogcatAdapter.e("Purchase", "Create Billing client");
@@ -629,7 +629,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
     }
 
-    public final void restore(final Activity activity) {
+    public final void restorePurchases(final Activity activity) {
         activity.getClass();
         ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
         SentryLogcatAdapter.e("Purchase", "Create Billing client");

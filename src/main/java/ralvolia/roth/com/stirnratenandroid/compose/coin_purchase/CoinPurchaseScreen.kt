@@ -61,8 +61,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 
 import nl.dionsegijn.konfetti.compose.KonfettiView
-import unnamed.Party
-import unnamed.Emitter
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
