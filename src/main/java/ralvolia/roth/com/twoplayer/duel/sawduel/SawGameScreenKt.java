@@ -37,7 +37,7 @@ import unnamed.Color2;
 import unnamed.ComposeStateUpdater;
 import unnamed.CountdownOverlay;
 import unnamed.DensityProvider;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
 import unnamed.DrawModifiers;
 import unnamed.EmptyMarker;
@@ -251,7 +251,7 @@ public final class SawGameScreenKt {
             }
             // The view model is obtained under the "sawduel" key through the shared duel host.
             SawGameViewModel gameVM = (SawGameViewModel) DuelHostKt.rememberDuelViewModel("sawduel", (OneArgFunction) factory, $composer);
-            DependencyScope coroutineScope = DependencyScopes.current($composer);
+            Scope coroutineScope = DependencyScopes.current($composer);
             boolean zG = $composer.changed(null) | $composer.changed(coroutineScope);
             Object scores = $composer.rememberedValue();
             // Persistence is resolved again only when the coroutine scope changes or nothing is
@@ -399,7 +399,7 @@ public final class SawGameScreenKt {
             }
             // The touch area is placed after the canvas so it lies on top of the drawing and
             // receives input.
-            Boxes.emptyBox(TwoPlayerTouchAreaKt.twoPlayerTouchArea(touchModifier, onTouchStart, (PairFunction) touchHandler), $composer, 0);
+            Boxes.emptyBox(TwoPlayerTouchAreaKt.twoPlayerTouch(touchModifier, onTouchStart, (PairFunction) touchHandler), $composer, 0);
             // Overlays come after the touch area and are drawn above it.
             drawPhaseOverlay(vm, redName, blueName, $composer, SawGameViewModel.$stable);
             long ink = SawPalette.getInk();

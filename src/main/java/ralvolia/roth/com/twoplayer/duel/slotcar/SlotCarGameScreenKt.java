@@ -23,11 +23,11 @@ import unnamed.ModifierHooks;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ClickCallback;
 import unnamed.ComposeNodeKeys;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.ClipShapeKey;
 import unnamed.SlotCarModelCallback;
 import unnamed.DrawArea;
-import unnamed.ScopeProvider;
+import unnamed.ScopeUtilsKt;
 import unnamed.FilterFactory;
 import unnamed.Action;
 import unnamed.ComposeNodeSetter;
@@ -150,7 +150,7 @@ public final class SlotCarGameScreenKt {
                 $composer.updateRememberedValue(it3);
             }
             CompositionEffects.sideEffect((ClickCallback) it3, $composer);
-            DependencyScope scope = ScopeProvider.currentScope($composer);
+            Scope scope = ScopeUtilsKt.currentScope($composer);
             // Persistence is re-injected only when the dependency scope changes.
             boolean invalid$iv = $composer.changed(null) | $composer.changed(scope);
             Object it4 = $composer.rememberedValue();
@@ -241,7 +241,7 @@ public final class SlotCarGameScreenKt {
             $composer.updateRememberedValue(it5);
         }
         // Touches reach the view model only through this layer, as setTouch(side, offset).
-        ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fillElement, (BiCallback) ((TouchHandler) it5), null), $composer, 0);
+        ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fillElement, (BiCallback) ((TouchHandler) it5), null), $composer, 0);
         SlotCarOverlays(viewModel, leftName, rightName, $composer, SlotCarGameViewModel.$stable);
         long outline = SlotCarPalette.getOutline();
         Modifier2 aligned = FilterFactory.INSTANCE.align(EmptyModifier.INSTANCE, AlignmentVertical.DEFAULT_COLOR);

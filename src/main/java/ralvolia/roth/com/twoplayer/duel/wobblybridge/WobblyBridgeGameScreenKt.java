@@ -31,7 +31,7 @@ import unnamed.dg2;
 import unnamed.dx6;
 import unnamed.e92;
 import unnamed.ep1;
-import unnamed.f55;
+import org.koin.core.scope.Scope;
 import unnamed.f97;
 import unnamed.fl1;
 import unnamed.fz2;
@@ -1014,7 +1014,7 @@ public final class WobblyBridgeGameScreenKt {
                 composer.m0(effect);
             }
             cq7.t((e92) effect, composer);
-            f55 scope = fz2.a(composer);
+            Scope scope = fz2.a(composer);
             boolean scopeChanged = composer.g(null) | composer.g(scope);
             Object remembered = composer.P();
             PersistenceInteractor persistenceInteractor = (PersistenceInteractor) (scopeChanged || remembered == emptyMarker
@@ -1086,7 +1086,7 @@ public final class WobblyBridgeGameScreenKt {
                 onTouch = new WobblyBridgeGameScreenKt$WobblyBridgeGameScreen$2$3$2$1(wobblyBridgeGameViewModel);
                 composer.m0(onTouch);
             }
-            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fill, (u92) onTouch, null), composer, 0);
+            u60.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (u92) onTouch, null), composer, 0);
             WobblyBridgeOverlays(wobblyBridgeGameViewModel, redName, blueName, composer, WobblyBridgeGameViewModel.$stable);
             long ink = WobblyBridgePalette.getInk();
             j10 alignment = vh2.n0;
