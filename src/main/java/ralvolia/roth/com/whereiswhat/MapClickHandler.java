@@ -1,12 +1,13 @@
 package ralvolia.roth.com.whereiswhat;
 
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
 
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate;
 
 import unnamed.g92;
 
-public final class MapClickHandler {
+public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
 
     public final g92 listener;
 
@@ -19,7 +20,7 @@ public final class MapClickHandler {
      */
     public final boolean onMapClick(LatLng latLng) {
         WhereIsWhatMapController.Companion companion = WhereIsWhatMapController.Companion;
-        WhereIsWhatCoordinate coordinate = new WhereIsWhatCoordinate(latLng.a(), latLng.b());
+        WhereIsWhatCoordinate coordinate = new WhereIsWhatCoordinate(latLng.getLatitude(), latLng.getLongitude());
         listener.c(coordinate);
         return true;
     }

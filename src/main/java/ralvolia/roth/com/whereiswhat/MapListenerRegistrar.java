@@ -2,13 +2,16 @@ package ralvolia.roth.com.whereiswhat;
 
 import android.content.Context;
 
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.OnMapReadyCallback;
+
 import unnamed.g92;
 
 /**
  * Holds the arguments for setupMap so the call can be made once a map exists, either immediately
  * or from the queue in MapViewSetup.
  */
-public final class MapListenerRegistrar {
+public final class MapListenerRegistrar implements OnMapReadyCallback {
 
     public final WhereIsWhatMapController controller;
 
@@ -26,7 +29,7 @@ public final class MapListenerRegistrar {
         this.moveListener = moveListener;
     }
 
-    public final void initializeMap(org.maplibre.android.maps.f map) {
+    public final void onMapReady(MapLibreMap map) {
         controller.setupMap(context, map, listener, moveListener);
     }
 }

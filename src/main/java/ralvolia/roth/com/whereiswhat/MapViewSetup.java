@@ -2,7 +2,7 @@ package ralvolia.roth.com.whereiswhat;
 
 import android.content.Context;
 
-import org.maplibre.android.maps.j;
+import org.maplibre.android.maps.MapView;
 
 import unnamed.g92;
 
@@ -12,7 +12,7 @@ import unnamed.g92;
  */
 public final class MapViewSetup implements g92 {
 
-    public final j mapView;
+    public final MapView mapView;
 
     public final WhereIsWhatMapController controller;
 
@@ -22,7 +22,7 @@ public final class MapViewSetup implements g92 {
 
     public final g92 regionListener;
 
-    public MapViewSetup(j mapView, WhereIsWhatMapController controller, Context context, g92 listener,
+    public MapViewSetup(MapView mapView, WhereIsWhatMapController controller, Context context, g92 listener,
             g92 regionListener) {
         this.mapView = mapView;
         this.controller = controller;
@@ -35,14 +35,9 @@ public final class MapViewSetup implements g92 {
     public final Object c(Object factoryContext) {
         // A new registrar is made on every call, so calling c twice wires the map twice.
         MapListenerRegistrar registrar = new MapListenerRegistrar(controller, context, listener, regionListener);
-        j view = mapView;
-        org.maplibre.android.maps.f map = view.q0;
+        MapView view = mapView;
         // Without a ready map the registrar is queued until the map becomes available.
-        if (map == null) {
-            view.n0.a.add(registrar);
-            return view;
-        }
-        registrar.initializeMap(map);
+        view.getMapAsync(registrar);
         return view;
     }
 }

@@ -11,9 +11,13 @@ import java.util.Set;
 
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
-import org.maplibre.android.maps.j;
-import org.maplibre.android.maps.l;
-import org.maplibre.android.maps.m;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.maps.UiSettings;
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.FillExtrusionLayer;
 import org.maplibre.android.style.layers.Layer;
@@ -29,22 +33,14 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatLocation;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapRegion;
 
 import unnamed.ArrayUtils;
-import unnamed.BoundsBuilder;
-import unnamed.BoundsCameraUpdate;
 import unnamed.Action;
 import unnamed.ColorFactory;
 import unnamed.ConstructorMarker;
-import unnamed.DefaultQualifiers;
 import unnamed.EmptyList;
 import unnamed.HashCombiner;
 import unnamed.ListUtils;
-import unnamed.MapUiSettings;
-import unnamed.NamedValue;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
-import unnamed.StyleExpression;
-import unnamed.StyleProperty;
-import unnamed.TraceLog;
 
 final class WhereIsWhatMapController {
     private static final float GUESS_RADIUS = 8.0f;
@@ -67,12 +63,12 @@ final class WhereIsWhatMapController {
     private final int basePaddingPx;
     private final boolean interactive;
     private boolean hasFitOnce;
-    private org.maplibre.android.maps.f map;
+    private MapLibreMap map;
     private int pendingBottomInset;
     private FeatureCollection pendingFeatures;
     private boolean pendingLabelsVisible;
     private WhereIsWhatMapRegion pendingRegion;
-    private l style;
+    private Style style;
     private String labelLanguage = "en";
 
     public WhereIsWhatMapController(boolean interactive, int basePaddingPx) {
@@ -85,68 +81,63 @@ final class WhereIsWhatMapController {
      * region) is re-applied here, so calls made earlier are not lost.
      */
     public static void initStyle(WhereIsWhatMapController controller, Action action,
-                                 org.maplibre.android.maps.f map, l style) {
+                                 MapLibreMap map, Style style) {
         style.getClass();
         controller.style = style;
         // The source is added before both layers, because each layer names PIN_SOURCE.
-        if (style.e() == null) {
+        if (style.getSource(PIN_SOURCE) == null) {
             FeatureCollection fromFeatures = FeatureCollection.fromFeatures(EmptyList.INSTANCE);
-            GeoJsonSource geoJsonSource = new GeoJsonSource();
-            geoJsonSource.checkThread();
-            geoJsonSource.initialize(PIN_SOURCE, null);
-            geoJsonSource.a(fromFeatures);
-            style.b(geoJsonSource);
+            GeoJsonSource geoJsonSource = new GeoJsonSource(PIN_SOURCE, fromFeatures);
+            style.addSource(geoJsonSource);
 
-            CircleLayer circleLayer = new CircleLayer();
-            circleLayer.initialize(PIN_CIRCLE_LAYER, PIN_SOURCE);
+            CircleLayer circleLayer = new CircleLayer(PIN_CIRCLE_LAYER, PIN_SOURCE);
             // Color and radius are read from each feature's own properties. Every pin feature must
             // therefore carry PROP_COLOR and PROP_RADIUS.
-            StyleExpression[] styleExpressionArr = {StyleExpression.get(PROP_COLOR)};
-            StyleExpression styleExpression = new StyleExpression("to-color", styleExpressionArr);
-            StyleProperty styleProperty = new StyleProperty("circle-color", styleExpression);
-            StyleExpression[] styleExpressionArr2 = {StyleExpression.get(PROP_RADIUS)};
-            StyleExpression styleExpression2 = new StyleExpression("to-number", styleExpressionArr2);
-            StyleProperty styleProperty2 = new StyleProperty("circle-radius", styleExpression2);
-            StyleProperty styleProperty3 = new StyleProperty("circle-stroke-color", "#FFFFFF");
+            Expression[] styleExpressionArr = {Expression.get(PROP_COLOR)};
+            Expression styleExpression = new Expression("to-color", styleExpressionArr);
+            PropertyValue styleProperty = new PropertyValue("circle-color", styleExpression);
+            Expression[] styleExpressionArr2 = {Expression.get(PROP_RADIUS)};
+            Expression styleExpression2 = new Expression("to-number", styleExpressionArr2);
+            PropertyValue styleProperty2 = new PropertyValue("circle-radius", styleExpression2);
+            PropertyValue styleProperty3 = new PropertyValue("circle-stroke-color", "#FFFFFF");
             Float f = Float.valueOf(2.5f);
-            StyleProperty styleProperty4 = new StyleProperty("circle-stroke-width", f);
-            StyleProperty styleProperty5 = new StyleProperty("circle-pitch-alignment", "map");
-            circleLayer.b(styleProperty, styleProperty2, styleProperty3, styleProperty4, styleProperty5);
-            style.a(circleLayer);
+            PropertyValue styleProperty4 = new PropertyValue("circle-stroke-width", f);
+            PropertyValue styleProperty5 = new PropertyValue("circle-pitch-alignment", "map");
+            circleLayer.setProperties(styleProperty, styleProperty2, styleProperty3, styleProperty4, styleProperty5);
+            style.addLayer(circleLayer);
 
-            SymbolLayer symbolLayer = new SymbolLayer();
-            symbolLayer.initialize(PIN_LABEL_LAYER, PIN_SOURCE);
+            SymbolLayer symbolLayer = new SymbolLayer(PIN_LABEL_LAYER, PIN_SOURCE);
             String[] strArr = {"Noto Sans Regular"};
-            NamedValue namedValue = new NamedValue("text-font", strArr);
-            StyleExpression styleExpression3 = StyleExpression.get(PROP_LABEL);
-            NamedValue namedValue2 = new NamedValue("text-field", styleExpression3);
-            StyleProperty styleProperty6 = new StyleProperty("text-color", "#FFFFFF");
-            StyleProperty styleProperty7 = new StyleProperty("text-halo-color", "#000000");
+            PropertyValue namedValue = new PropertyValue("text-font", strArr);
+            Expression styleExpression3 = Expression.get(PROP_LABEL);
+            PropertyValue namedValue2 = new PropertyValue("text-field", styleExpression3);
+            PropertyValue styleProperty6 = new PropertyValue("text-color", "#FFFFFF");
+            PropertyValue styleProperty7 = new PropertyValue("text-halo-color", "#000000");
             Float f2 = Float.valueOf(1.6f);
-            StyleProperty styleProperty8 = new StyleProperty("text-halo-width", f2);
+            PropertyValue styleProperty8 = new PropertyValue("text-halo-width", f2);
             Float f3 = Float.valueOf(12.0f);
-            NamedValue namedValue3 = new NamedValue("text-size", f3);
+            PropertyValue namedValue3 = new PropertyValue("text-size", f3);
             // With a bottom anchor and a y offset of -0.9 em, the label sits just above the
             // circle.
-            NamedValue namedValue4 = new NamedValue("text-anchor", "bottom");
+            PropertyValue namedValue4 = new PropertyValue("text-anchor", "bottom");
             Float f4 = Float.valueOf(-0.9f);
             Float f5 = Float.valueOf(0.0f);
             Float[] fArr = {f5, f4};
-            NamedValue namedValue5 = new NamedValue("text-offset", fArr);
+            PropertyValue namedValue5 = new PropertyValue("text-offset", fArr);
             Boolean bool = Boolean.TRUE;
             // Labels are always drawn, even when they overlap other labels or each other.
-            NamedValue namedValue6 = new NamedValue("text-allow-overlap", bool);
-            NamedValue namedValue7 = new NamedValue("text-ignore-placement", bool);
-            symbolLayer.b(namedValue, namedValue2, styleProperty6, styleProperty7, styleProperty8,
+            PropertyValue namedValue6 = new PropertyValue("text-allow-overlap", bool);
+            PropertyValue namedValue7 = new PropertyValue("text-ignore-placement", bool);
+            symbolLayer.setProperties(namedValue, namedValue2, styleProperty6, styleProperty7, styleProperty8,
                     namedValue3, namedValue4, namedValue5, namedValue6, namedValue7);
-            style.a(symbolLayer);
+            style.addLayer(symbolLayer);
         }
         controller.applyLabelVisibility(style, controller.pendingLabelsVisible);
         FeatureCollection pendingFeatures = controller.pendingFeatures;
         if (pendingFeatures != null) {
-            GeoJsonSource source = (GeoJsonSource) style.f();
+            GeoJsonSource source = (GeoJsonSource) style.getSource(PIN_SOURCE);
             if (source != null) {
-                source.a(pendingFeatures);
+                source.setGeoJson(pendingFeatures);
             }
         }
         WhereIsWhatMapRegion pendingRegion = controller.pendingRegion;
@@ -182,25 +173,24 @@ final class WhereIsWhatMapController {
      * Visibility is only applied to base-map layers. The text of base-map symbol layers also
      * switches to the chosen language.
      */
-    public final void applyLabelVisibility(l style, boolean visible) {
+    public final void applyLabelVisibility(Style style, boolean visible) {
         String visibility = visible ? "visible" : "none";
-        StyleExpression[] styleExpressionArr = {
-                StyleExpression.get(SUPPORTED_MAP_LANGUAGES.contains(labelLanguage) ? HashCombiner.concat("name_", labelLanguage) : "name_en"),
-                StyleExpression.get("name_en"),
-                StyleExpression.get("name")
+        Expression[] styleExpressionArr = {
+                Expression.get(SUPPORTED_MAP_LANGUAGES.contains(labelLanguage) ? HashCombiner.concat("name_", labelLanguage) : "name_en"),
+                Expression.get("name_en"),
+                Expression.get("name")
         };
-        StyleExpression styleExpression = new StyleExpression("coalesce", styleExpressionArr);
-        for (Layer layer : (List<Layer>) style.d()) {
+        Expression styleExpression = new Expression("coalesce", styleExpressionArr);
+        for (Layer layer : (List<Layer>) style.getLayers()) {
             layer.getClass();
-            TraceLog.trace("Mbgl-Layer");
-            String id = layer.nativeGetId();
+            String id = layer.getId();
             id.getClass();
             // The app's own pin layers are left untouched.
             if (!StringsKt.startsWith(id, PIN_LAYER_PREFIX, false)) {
                 if (layer instanceof SymbolLayer) {
-                    ((SymbolLayer) layer).b(new NamedValue("text-field", styleExpression), new NamedValue("visibility", visibility));
+                    ((SymbolLayer) layer).setProperties(new PropertyValue("text-field", styleExpression), new PropertyValue("visibility", visibility));
                 } else if (layer instanceof FillExtrusionLayer) {
-                    ((FillExtrusionLayer) layer).b(new NamedValue("visibility", visibility));
+                    ((FillExtrusionLayer) layer).setProperties(new PropertyValue("visibility", visibility));
                 } else if (layer instanceof LineLayer) {
                     // Only road-like line layers are toggled.
                     String lowerCase = id.toLowerCase(Locale.ROOT);
@@ -212,7 +202,7 @@ final class WhereIsWhatMapController {
                         if (!iterator.hasNext()) {
                             break;
                         } else if (StringUtils.contains(lowerCase, iterator.next(), false)) {
-                            ((LineLayer) layer).b(new NamedValue("visibility", visibility));
+                            ((LineLayer) layer).setProperties(new PropertyValue("visibility", visibility));
                             break;
                         }
                     }
@@ -225,7 +215,7 @@ final class WhereIsWhatMapController {
      * The region is given as a center plus a full span, so each side extends half the span from
      * the center.
      */
-    public final void fitToRegion(org.maplibre.android.maps.f map, WhereIsWhatMapRegion region, int bottomInsetPx, boolean animated) {
+    public final void fitToRegion(MapLibreMap map, WhereIsWhatMapRegion region, int bottomInsetPx, boolean animated) {
         double latitudeDelta = region.getSpan().getLatitude() / 2.0d;
         double longitudeDelta = region.getSpan().getLongitude() / 2.0d;
         // Bounds are clamped to the valid latitude and longitude range.
@@ -247,31 +237,28 @@ final class WhereIsWhatMapController {
         if (lngHalfRangeDegrees < -180.0d) {
             lngHalfRangeDegrees = -180.0d;
         }
-        BoundsBuilder boundsBuilder = new BoundsBuilder((byte) 0);
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         LatLng latLng = new LatLng(latHalfRadians, lngHalfRadians);
-        ArrayList latLngList = boundsBuilder.latLngs;
-        latLngList.add(latLng);
-        latLngList.add(new LatLng(latHalfRadians2, lngHalfRangeDegrees));
+        boundsBuilder.include(latLng);
+        boundsBuilder.include(new LatLng(latHalfRadians2, lngHalfRangeDegrees));
         LatLngBounds latLngBounds = boundsBuilder.build();
         // Only the bottom edge gets the extra inset, so pins are not hidden behind bottom UI.
         int bottomPadding = basePaddingPx + bottomInsetPx;
         int borderPadding = basePaddingPx;
-        BoundsCameraUpdate update = new BoundsCameraUpdate(latLngBounds, borderPadding,
+        CameraUpdate update = CameraUpdateFactory.newLatLngBounds(latLngBounds, borderPadding,
                 borderPadding, borderPadding, bottomPadding);
         if (animated) {
-            map.a(update);
+            map.easeCamera(update);
         } else {
-            map.c();
-            map.d.h(map, update);
+            map.moveCamera(update);
         }
         // After the first fit, setRegion animates later changes.
         hasFitOnce = true;
     }
 
-    public final void onMapReady(Context context, org.maplibre.android.maps.f map, Action onMapClick, Action onReady) {
+    public final void onMapReady(Context context, MapLibreMap map, Action onMapClick, Action onReady) {
         context.getClass();
         map.getClass();
-        m maplibreMap = map.d;
         onMapClick.getClass();
         onReady.getClass();
 
@@ -282,27 +269,25 @@ final class WhereIsWhatMapController {
         // mapped to "no", because only "no" is in SUPPORTED_MAP_LANGUAGES.
         labelLanguage = StringUtils.substringBefore(lang, '-').toLowerCase(Locale.ROOT);
         if (labelLanguage.equals("nb")) labelLanguage = "no";
-        MapUiSettings uiSettings = map.b;
+        UiSettings uiSettings = map.getUiSettings();
         // Rotation and tilt are always off. Zoom and pan gestures follow the interactive flag.
-        uiSettings.rotateEnabled = false;
-        uiSettings.tiltEnabled = false;
+        uiSettings.setRotateGesturesEnabled(false);
+        uiSettings.setTiltGesturesEnabled(false);
         uiSettings.setCompassEnabled(false);
-        uiSettings.zoomEnabled = interactive;
-        uiSettings.scrollEnabled = interactive;
-        uiSettings.doubleTapEnabled = interactive;
-        uiSettings.quickZoomEnabled = interactive;
-        maplibreMap.j(MIN_ZOOM);
+        uiSettings.setZoomGesturesEnabled(interactive);
+        uiSettings.setScrollGesturesEnabled(interactive);
+        uiSettings.setDoubleTapGesturesEnabled(interactive);
+        uiSettings.setQuickZoomGesturesEnabled(interactive);
+        map.setMinZoomPreference(MIN_ZOOM);
         // Zoom never goes below 1.5. The static map may zoom further in (6.5) than the interactive
         // one (5).
-        maplibreMap.i(interactive ? MAX_ZOOM_INTERACTIVE : MAX_ZOOM_STATIC);
+        map.setMaxZoomPreference(interactive ? MAX_ZOOM_INTERACTIVE : MAX_ZOOM_STATIC);
         // Taps only reach onMapClick on an interactive map.
         if (interactive) {
-            ((j) map.f.Y).A0.f.add(new MapClickHandler(onMapClick));
+            map.addOnMapClickListener(new MapClickHandler(onMapClick));
         }
 
-        DefaultQualifiers builder = new DefaultQualifiers((byte) 28);
-        builder.styleUrl = STYLE_URL;
-        map.e(builder, new MapSetupCallback(this, onReady, map));
+        map.setStyle(new Style.Builder().fromUri(STYLE_URL), new MapSetupCallback(this, onReady, map));
     }
 
     /**
@@ -313,7 +298,7 @@ final class WhereIsWhatMapController {
         region.getClass();
         pendingRegion = region;
         pendingBottomInset = bottomNavAllowancePx;
-        org.maplibre.android.maps.f map = this.map;
+        MapLibreMap map = this.map;
         if (map != null && style != null) {
             fitToRegion(map, region, bottomNavAllowancePx, hasFitOnce);
         }
@@ -324,7 +309,7 @@ final class WhereIsWhatMapController {
      */
     public final void setLabelsVisible(boolean labelsVisible) {
         pendingLabelsVisible = labelsVisible;
-        l style = this.style;
+        Style style = this.style;
         if (style != null) {
             applyLabelVisibility(style, labelsVisible);
         }
@@ -358,12 +343,12 @@ final class WhereIsWhatMapController {
         FeatureCollection featureCollection = FeatureCollection.fromFeatures(arrayList);
         // Kept so initStyle can load it when the style arrives later.
         pendingFeatures = featureCollection;
-        l style = this.style;
+        Style style = this.style;
         if (style != null) {
             featureCollection.getClass();
-            GeoJsonSource source = (GeoJsonSource) style.f();
+            GeoJsonSource source = (GeoJsonSource) style.getSource(PIN_SOURCE);
             if (source != null) {
-                source.a(featureCollection);
+                source.setGeoJson(featureCollection);
             }
         }
     }

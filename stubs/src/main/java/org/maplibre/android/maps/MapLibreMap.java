@@ -1,0 +1,78 @@
+// Stand-in for the MapLibre Android SDK (its map view needs the native renderer, which cannot run here):
+// the map keeps its camera (centre and zoom) and style, and tells its listeners when they change;
+// nothing is rendered and no style or tiles are fetched.
+package org.maplibre.android.maps;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.geometry.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MapLibreMap {
+    private final MapView view;
+    private final UiSettings uiSettings = new UiSettings();
+    private final List<OnMapClickListener> clickListeners = new ArrayList<>();
+    private final List<OnCameraIdleListener> idleListeners = new ArrayList<>();
+    private double minZoom = 0.0;
+    private double maxZoom = 25.5;
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 0.0);
+
+    MapLibreMap(MapView view) {
+        this.view = view;
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setMinZoomPreference(double zoom) {
+        minZoom = zoom;
+    }
+
+    public void setMaxZoomPreference(double zoom) {
+        maxZoom = zoom;
+    }
+
+    public void addOnMapClickListener(OnMapClickListener listener) {
+        clickListeners.add(listener);
+    }
+
+    public void addOnCameraIdleListener(OnCameraIdleListener listener) {
+        idleListeners.add(listener);
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    /** Applies the style at once: the stand-in fetches nothing, so the style holds only what the app adds. */
+    public void setStyle(Style.Builder builder, Style.OnStyleLoaded callback) {
+        callback.onStyleLoaded(new Style(builder.getUri()));
+        for (MapView.OnDidFinishLoadingMapListener listener : view.loadedListeners) {
+            listener.onDidFinishLoadingMap();
+        }
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        CameraPosition position = update.getCameraPosition(this);
+        double zoom = Math.max(minZoom, Math.min(maxZoom, position.zoom));
+        cameraPosition = new CameraPosition(position.target, zoom);
+        for (OnCameraIdleListener listener : idleListeners) {
+            listener.onCameraIdle();
+        }
+    }
+
+    public void easeCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public interface OnMapClickListener {
+        boolean onMapClick(LatLng point);
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the MapLibre Android SDK (its map view needs the native renderer, which cannot run here):
+// a plain view that hands out its map at once and draws no tiles.
+package org.maplibre.android.maps;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MapView extends FrameLayout {
+    private final MapLibreMap map = new MapLibreMap(this);
+    final List<OnDidFinishLoadingMapListener> loadedListeners = new ArrayList<>();
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
+    }
+
+    public void addOnDidFinishLoadingMapListener(OnDidFinishLoadingMapListener listener) {
+        loadedListeners.add(listener);
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public interface OnDidFinishLoadingMapListener {
+        void onDidFinishLoadingMap();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the MapLibre Android SDK (its map view needs the native renderer, which cannot run here):
+// a layer of this kind.
+package org.maplibre.android.style.layers;
+
+public final class CircleLayer extends Layer {
+    public CircleLayer(String id, String sourceId) {
+        super(id, sourceId);
+    }
+}
