@@ -3,7 +3,6 @@ package ralvolia.roth.com.stirnratenandroid.compose.video;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import unnamed.DisposeHandle;
-import unnamed.PlayerInstance;
 
 /**
  * Releases the player when its effect leaves composition or its key changes, freeing the player's
@@ -18,6 +17,6 @@ public final class VideoFinishCardKt$VideoPlayer$lambda$1$0$$inlined$onDispose$1
 
     @Override
     public final void dispose() {
-        ((PlayerInstance) $exoPlayer$inlined).release();
+        ((ExoPlayer) $exoPlayer$inlined).release();
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.File;
@@ -26,12 +27,9 @@ import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.BitmapImage;
 import unnamed.BoxPolicies;
-import unnamed.Checks;
 import unnamed.ClickCallback;
 import unnamed.ClickLambda;
 import unnamed.ClipModifiers;
-import unnamed.ClippingBuilder;
-import unnamed.ClippingConfig;
 import unnamed.Colors2;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
@@ -40,7 +38,6 @@ import unnamed.Composer2;
 import unnamed.ComposerConstants;
 import unnamed.CompositionValues;
 import unnamed.ContentScales;
-import unnamed.ContextFactory;
 import unnamed.CornerShape;
 import unnamed.CornerSpec;
 import unnamed.Effects;
@@ -53,28 +50,17 @@ import unnamed.IconComposables;
 import unnamed.KeyHashHelper;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutPolicy;
-import unnamed.ListMarker;
 import unnamed.Lists;
-import unnamed.LiveBuilder;
-import unnamed.LiveConfig;
-import unnamed.LocalConfig;
-import unnamed.MediaEntry;
-import unnamed.MediaInfo;
 import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.PackedList;
-import unnamed.PackedLists;
 import unnamed.PaddingModifiers;
-import unnamed.PlayerBuilder;
-import unnamed.PlayerInstance;
 import unnamed.PlayerLambda;
 import unnamed.ProgressIndicators;
 import unnamed.Ranges;
-import unnamed.RequestInfo;
 import unnamed.RestartScope;
 import unnamed.ScaleMode;
 import unnamed.ShapeConstants;
@@ -352,42 +338,16 @@ public final class VideoFinishCardKt {
             // A new player is built only for a new file or on first composition. Otherwise the
             // stored player keeps playing across recompositions.
             if (fileChanged || remembered == emptyMarker) {
-                PlayerBuilder builder = new PlayerBuilder(context, new ContextFactory(context, (byte) 4),
-                        new ContextFactory(context, (byte) 5));
-                // A builder may build only once. A second build fails this check.
-                Checks.checkState(!builder.buildCalled);
-                builder.buildCalled = true;
-                PlayerInstance exoPlayer = new PlayerInstance(builder);
+                ExoPlayer exoPlayer = new ExoPlayer.Builder(context).build();
                 remembered = exoPlayer;
                 Uri uri = Uri.fromFile(file);
-                ClippingBuilder clipping = new ClippingBuilder();
-                ListMarker listMarker = PackedLists.marker;
-                PackedList emptyList = PackedList.empty;
-                List streamKeys = Collections.EMPTY_LIST;
-                ListMarker secondListMarker = PackedLists.marker;
-                PackedList subtitles = PackedList.empty;
-                LiveBuilder live = new LiveBuilder();
-                RequestInfo requestInfo = RequestInfo.empty;
-                LocalConfig localConfig = uri != null
-                        ? new LocalConfig(uri, null, null, streamKeys, subtitles, -9223372036854775807L) : null;
-                PackedList mediaItems = PackedLists.of(new MediaEntry("", new ClippingConfig(clipping), localConfig,
-                        new LiveConfig(live), MediaInfo.empty, requestInfo));
-                // Player calls must come from the thread the player was built on. The check runs
-                // again before playback is started.
-                exoPlayer.verifyApplicationThread();
-                ArrayList mediaSources = new ArrayList<>();
-                for (int index = 0; index < mediaItems.size; index++) {
-                    MediaEntry mediaItem = (MediaEntry) mediaItems.get(index);
-                    mediaSources.add(exoPlayer.mediaSourceFactory.createMediaSource(mediaItem));
-                }
-                exoPlayer.setMediaSources(mediaSources);
+                exoPlayer.setMediaItem(MediaItem.fromUri(uri));
                 // Loop the exported video.
                 exoPlayer.setRepeatMode(1);
                 // Preparing before play is requested lets playback start as soon as the media is
                 // ready.
                 exoPlayer.prepare();
-                exoPlayer.verifyApplicationThread();
-                exoPlayer.updatePlayWhenReady(1, true);
+                exoPlayer.setPlayWhenReady(true);
                 // The player is stored only after it is fully set up, so later recompositions get
                 // a ready player.
                 composer.updateRememberedValue(remembered);
