@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one show call so it can be replayed with the same values.
  */
 public final class ComposableCallWrapper implements Function2 {
 
     public final String text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final TextStyleDefaults fontFamily;
     public final Action onClick;
     public final int maxLines;
@@ -17,7 +21,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ComposableCallWrapper(String text, Modifier2 style, TextStyleDefaults fontFamily, Action onClick, int maxLines,
+    public ComposableCallWrapper(String text, Modifier style, TextStyleDefaults fontFamily, Action onClick, int maxLines,
             boolean enabled, int minLines, int singleLine, ShapeSpec shape, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;
@@ -36,7 +40,7 @@ public final class ComposableCallWrapper implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer2 composer10 = (Composer2) p1;
+        Composer composer10 = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is always forced on, whatever changedFlags holds.
         int dirtyFlags = BitmaskUtils.updateChangedFlags(changedFlags | 1);

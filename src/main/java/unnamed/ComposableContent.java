@@ -1,9 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.BorderStroke;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ComposableContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ColorToken shape;
     public final long color;
     public final float elevation;
@@ -12,9 +25,9 @@ public final class ComposableContent implements Function2 {
     public final boolean enabled;
     public final ClickCallback interactionSource;
     public final float radius;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableContent(Modifier2 modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, ClickCallback interactionSource, float radius, ComposableLambda content) {
+    public ComposableContent(Modifier modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, ClickCallback interactionSource, float radius, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -29,30 +42,30 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // The low flag bit, together with whether the two low bits equal 2, decides between
         // composing and skipping the whole group.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             TokenSet defaultTokens = DefaultTokens.DEFAULT;
-            Modifier2 baseModifier = this.modifier.then(ModifierMarker.INSTANCE);
+            Modifier baseModifier = this.modifier.then(ModifierMarker.INSTANCE);
             long surfaceColor = SurfaceHelpers.resolveColor(this.color, this.elevation, composer);
             // The radius is converted to pixels with the current composition Density.
             float radiusPx = ((Density) composer.consume(CompositionKeys.DENSITY)).toPx(this.radius);
-            Modifier2 surfaceModifier = SurfaceHelpers.surface(baseModifier, this.shape, surfaceColor, this.border, radiusPx);
+            Modifier surfaceModifier = SurfaceHelpers.surface(baseModifier, this.shape, surfaceColor, this.border, radiusPx);
             androidx.compose.material3.c indication = RippleFactory.create(0.0f, 7, false);
-            Modifier2 clickableModifier = androidx.compose.foundation.b.b(surfaceModifier, this.tonalColor, indication, this.enabled, null, null, this.interactionSource, 24);
+            Modifier clickableModifier = androidx.compose.foundation.b.b(surfaceModifier, this.tonalColor, indication, this.enabled, null, null, this.interactionSource, 24);
             SmallLambdas elementBlock = new SmallLambdas((byte) 14);
-            Modifier2 fullModifier = clickableModifier.then(new LambdaElement(elementBlock));
+            Modifier fullModifier = clickableModifier.then(new LambdaElement(elementBlock));
             BoxMeasurePolicy layoutMeasurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.DEFAULT, true);
             int keyHash = ComposerUtils.currentKeyHash(composer);
-            CompositionLocalMap map = composer.currentLocals();
-            Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, fullModifier);
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierFactory.materialize(composer, fullModifier);
             LocalsKt.COMPANION.getClass();
             // The node is created when inserting and reused on recomposition.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -60,9 +73,9 @@ public final class ComposableContent implements Function2 {
             // composed into the node.
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layoutMeasurePolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, map);
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !ColorUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !ColorUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Hashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materializedModifier);

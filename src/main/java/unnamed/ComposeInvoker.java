@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 /** Calls a composable again with its captured arguments when it is recomposed. */
 public final class ComposeInvoker implements BiAction {
     public final byte kind;
     /**
-     * Despite the names, color holds the Modifier2 argument and modifier holds the ContentLambda.
+     * Despite the names, color holds the Modifier argument and modifier holds the ContentLambda.
      */
-    public final Modifier2 color;
+    public final Modifier color;
     public final int flags;
     public final ContentLambda modifier;
 
-    public ComposeInvoker(Modifier2 modifier2, ContentLambda contentLambda, int i, byte b) {
+    public ComposeInvoker(Modifier modifier2, ContentLambda contentLambda, int i, byte b) {
         this.kind = b;
         this.color = modifier2;
         this.modifier = contentLambda;
@@ -20,7 +24,7 @@ public final class ComposeInvoker implements BiAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is not used.
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 // Bit 0 is always set before the flags are passed on. For example, flags 4 becomes

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -31,14 +40,14 @@ public final class ContentLambda implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte localCaseId = this.caseId;
         String label = this.text;
-        ConverterKey nodeFactory = LayoutNode.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ne6 unit = ne6.a;
 
         switch (localCaseId) {
             case 0: {
                 ComposeModifierScope scope = (ComposeModifierScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Calling getClass on the scope throws NullPointerException for a null scope. The
                 // scope is otherwise unused in every case.
@@ -47,7 +56,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 // 4 is set and bit 0 is clear: changed 16 gives 16 & 0x11 = 16, so false, while 17
                 // gives 17, so true. When the body is skipped, skipToGroupEnd stands in for it so
                 // the group stays balanced.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Text size and line height are both 42sp, so a single line is exactly as tall
                     // as its glyph size.
                     long textSize = FontSizeProvider.sp(42);
@@ -57,7 +66,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // Vertical padding of 8 wraps the full-width step, and a further horizontal 8
                     // wraps the result. Changing the nesting changes which box the fill applies
                     // to.
-                    Modifier2 textModifier = s71.P(
+                    Modifier textModifier = s71.P(
                             androidx.compose.foundation.layout.b.e(
                                     s71.P(emptyModifier, 0.0F, 8.0F, 1),
                                     1.0F
@@ -105,22 +114,22 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 1: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The box fills the full width and is 48 tall; the text inside also fills the
                     // width.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             48.0F
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
                     // The 64-bit composite key hash is folded to an int before it is stored on the
                     // node.
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     // Every node-emitting case follows the same order. It opens a reusable node,
                     // creates it only while inserting and otherwise reuses the existing one, then
@@ -128,7 +137,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // modifier last. endNode(true) must close each node this opens, or the
                     // composer's groups no longer pair.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -142,7 +151,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // that emits a node.
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
                     long color = qh7.e(R.color.white, composer);
-                    Modifier2 textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+                    Modifier textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                     k72 sansFamily = k72.o0;
                     long textSize = FontSizeProvider.sp(17);
                     TextStyleSpec style = new TextStyleSpec(3);
@@ -174,7 +183,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     );
                     // Closes the node opened above. The text composed in between becomes its only
                     // child.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,10 +191,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 2: {
                 ContentReceiver scope = (ContentReceiver) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ExplainWordTutorialScreenKt.SpeechBubble(
                             "🎉 " + ComposeStateUpdater.normalized(label) + "!",
                             qh7.e(R.color.system_green, composer),
@@ -202,21 +211,21 @@ public final class ContentLambda implements ComposableFunction3 {
             // This case matches case 1 in every step except the text colour.
             case 3: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             48.0F
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -228,7 +237,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     ComposeNodeSetter.finishSetting(composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
                     long color = qh7.e(R.color.ralvolia_black, composer);
-                    Modifier2 textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+                    Modifier textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                     k72 sansFamily = k72.o0;
                     long textSize = FontSizeProvider.sp(17);
                     TextStyleSpec style = new TextStyleSpec(3);
@@ -256,7 +265,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             0,
                             261032
                     );
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,10 +273,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 4: {
                 ContentReceiver scope = (ContentReceiver) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A null label is shown as an empty string in this case, in cases 10 and 11
                     // and in the default branch. The other cases pass the label through unchanged.
                     String safeText = label != null ? label : "";
@@ -275,7 +284,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     k72 serifFamily = k72.n0;
                     long color = qh7.e(R.color.error, composer);
                     // Padding is 16 on each side and 8 below, with none above.
-                    Modifier2 textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                    Modifier textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                     // The mask 262056 clears bits 1, 2, 4 and 6: modifier, color, text size and
                     // font family. No style is passed, so bit 10 stays set.
                     Text.compose(
@@ -309,13 +318,13 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 5: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The clip comes before the background in the chain, so the background is
                     // drawn within the clipped shape. The row is full width and 60 tall.
-                    Modifier2 rowModifier = SizeModifierFactory.clip(
+                    Modifier rowModifier = SizeModifierFactory.clip(
                             androidx.compose.foundation.layout.b.g(
                                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                                     60.0F
@@ -323,18 +332,18 @@ public final class ContentLambda implements ComposableFunction3 {
                             ButtonShapeKt.shape(20)
                     );
                     KidsUi.INSTANCE.getClass();
-                    Modifier2 backgroundModifier = ModifierFactory.background(
+                    Modifier backgroundModifier = ModifierFactory.background(
                             rowModifier,
                             KidsUi.getAction(),
                             ClipShapeKey.ROUNDED
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, backgroundModifier);
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, backgroundModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -348,7 +357,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // The text colour comes from KidsUi rather than a resource lookup, so it does
                     // not depend on the composer.
                     long color = KidsUi.getWhite();
-                    Modifier2 textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
+                    Modifier textModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
                     k72 sansFamily = k72.o0;
                     long textSize = FontSizeProvider.sp(19);
                     TextStyleSpec style = new TextStyleSpec(3);
@@ -376,7 +385,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             0,
                             261032
                     );
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,20 +393,20 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 6: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Only the height is fixed at 30; unlike cases 1, 3, 5 and 12, the width is
                     // not filled.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(emptyModifier, 30.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(emptyModifier, 30.0F);
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -436,7 +445,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             0,
                             262126
                     );
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,10 +453,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 7: {
                 ComposeModifierScope scope = (ComposeModifierScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This case uses the shared fill element as the node modifier and a policy
                     // from ws0.a in place of boxMeasurePolicy. Either one alone decides the node's
                     // size and alignment.
@@ -458,12 +467,12 @@ public final class ContentLambda implements ComposableFunction3 {
                             composer,
                             54
                     );
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, fillElement);
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, fillElement);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -478,7 +487,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     k72 monoFamily = k72.m0;
                     // Horizontal padding of 12 wraps a full-width modifier, so the padded text
                     // still spans the row.
-                    Modifier2 textModifier = s71.P(
+                    Modifier textModifier = s71.P(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             12.0F,
                             0.0F,
@@ -512,7 +521,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             24960,
                             240556
                     );
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -520,14 +529,14 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 8: {
                 ComposeModifierScope scope = (ComposeModifierScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long textSize = FontSizeProvider.sp(37);
                     // A uniform padding of 8 surrounds the text. Colour and family are left at
                     // their defaults.
-                    Modifier2 textModifier = s71.N(emptyModifier, 8.0F);
+                    Modifier textModifier = s71.N(emptyModifier, 8.0F);
                     TextStyleSpec style = new TextStyleSpec(3);
                     // The mask 261100 clears bits 1, 4 and 10: modifier, text size and style.
                     Text.compose(
@@ -561,10 +570,10 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 9: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Every optional argument is left out. This is why its last mask, 262142, is
                     // the reference the other cases clear bits from.
                     Text.compose(
@@ -598,17 +607,17 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 10: {
                 ContentReceiver scope = (ContentReceiver) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String safeText = label != null ? label : "";
                     long textSize = FontSizeProvider.sp(13);
                     k72 serifFamily = k72.n0;
                     // The colour is taken from SketchChainUi; otherwise this case matches case 11.
                     SketchChainUi.INSTANCE.getClass();
                     long color = SketchChainUi.getDanger();
-                    Modifier2 textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                    Modifier textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                     Text.compose(
                             safeText,
                             textModifier,
@@ -640,17 +649,17 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 11: {
                 ContentReceiver scope = (ContentReceiver) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String safeText = label != null ? label : "";
                     long textSize = FontSizeProvider.sp(13);
                     k72 serifFamily = k72.n0;
                     // This case is identical to case 4, with the same colour, size, family and
                     // padding.
                     long color = qh7.e(R.color.error, composer);
-                    Modifier2 textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                    Modifier textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                     Text.compose(
                             safeText,
                             textModifier,
@@ -682,23 +691,23 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             case 12: {
                 BoxContentScope scope = (BoxContentScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This case matches case 6 except that the box fills the width, is 50 tall,
                     // and the text is 19sp.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.g(
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(
                             androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F),
                             50.0F
                     );
                     lk3 measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP, false);
-                    int compositeHashValue = Long.hashCode(composer.compositeKeyHash);
-                    yb4 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
+                    int compositeHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
                     LocalsKt.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -734,7 +743,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             0,
                             262126
                     );
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -744,16 +753,16 @@ public final class ContentLambda implements ComposableFunction3 {
             // a null label is shown as empty.
             default: {
                 ContentReceiver scope = (ContentReceiver) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String safeText = label != null ? label : "";
                     long textSize = FontSizeProvider.sp(13);
                     k72 serifFamily = k72.n0;
                     WhereIsWhatUi.INSTANCE.getClass();
                     long color = WhereIsWhatUi.getIncorrectRed();
-                    Modifier2 textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                    Modifier textModifier = s71.R(emptyModifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                     Text.compose(
                             safeText,
                             textModifier,

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda3 implements TwoArgFunction {
-    public final Modifier2 stateA;
+    public final Modifier stateA;
     public final ScreenState stateB;
     public final CoroutineScopeHolder stateC;
     public final AnimationHolder stateD;
@@ -10,7 +14,7 @@ public final class ContentLambda3 implements TwoArgFunction {
     public final float scale;
     public final ContentBlock contentSlot;
 
-    public ContentLambda3(Modifier2 stateA, ScreenState stateB, CoroutineScopeHolder stateC, AnimationHolder stateD, ColorToken stateE, long timeoutEpochMillis, float scale, ContentBlock contentLambda) {
+    public ContentLambda3(Modifier stateA, ScreenState stateB, CoroutineScopeHolder stateC, AnimationHolder stateD, ColorToken stateE, long timeoutEpochMillis, float scale, ContentBlock contentLambda) {
         this.stateA = stateA;
         this.stateB = stateB;
         this.stateC = stateC;
@@ -23,12 +27,12 @@ public final class ContentLambda3 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int iValue = ((Number) obj2).intValue();
-        if (composer.shouldRun(iValue & 1, (iValue & 3) != 2)) {
+        if (composer.shouldExecute((iValue & 3) != 2, iValue & 1)) {
             ScreenContent.render(stateA, stateB, stateC, stateD, stateE, timeoutMillis, scale, contentSlot, composer, 384);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

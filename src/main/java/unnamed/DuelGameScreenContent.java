@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
-
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.memoryduel.MemoryDuelGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.memoryduel.MemoryDuelGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.tankduel.TankDuelGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.tankduel.TankDuelGameViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one of two duel layers. variant is 0 for the memory duel and 1 for the
@@ -14,7 +15,7 @@ import ralvolia.roth.com.twoplayer.duel.tankduel.TankDuelGameViewModel;
  */
 public final class DuelGameScreenContent implements w92 {
     public final byte variant;
-    public final e92 onAction;
+    public final Function0 onAction;
     /**
      * Holds the extra label for variant 0 and the VectorPainter for variant 1. The casts in f
      * depend on this pairing.
@@ -30,7 +31,7 @@ public final class DuelGameScreenContent implements w92 {
     public final String firstLabel;
     public final String secondLabel;
 
-    public DuelGameScreenContent(float size, e92 onAction, n16 modifier, String firstLabel, String secondLabel, String extraLabel, MemoryDuelGameViewModel memoryViewModel, boolean enabled) {
+    public DuelGameScreenContent(float size, Function0 onAction, n16 modifier, String firstLabel, String secondLabel, String extraLabel, MemoryDuelGameViewModel memoryViewModel, boolean enabled) {
         this.variant = 0;
         this.size = size;
         this.viewModel = memoryViewModel;
@@ -42,7 +43,7 @@ public final class DuelGameScreenContent implements w92 {
         this.onAction = onAction;
     }
 
-    public DuelGameScreenContent(float size, e92 onAction, n16 modifier, VectorPainter painter, String firstLabel, String secondLabel, TankDuelGameViewModel tankViewModel, boolean enabled) {
+    public DuelGameScreenContent(float size, Function0 onAction, n16 modifier, VectorPainter painter, String firstLabel, String secondLabel, TankDuelGameViewModel tankViewModel, boolean enabled) {
         this.variant = 1;
         this.size = size;
         this.viewModel = tankViewModel;
@@ -67,7 +68,7 @@ public final class DuelGameScreenContent implements w92 {
                     MemoryDuelGameViewModel memoryViewModel = (MemoryDuelGameViewModel) viewModel;
                     String extraLabel = (String) extra;
                     i70 scope = (i70) obj;
-                    gb2 composer = (gb2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     MemoryDuelGameScreenKt.MemoryDuelLayer(this.size, memoryViewModel, this.firstLabel, this.secondLabel, extraLabel, this.modifier, this.enabled, this.onAction, scope, composer, changed);
                     return unit;
@@ -77,7 +78,7 @@ public final class DuelGameScreenContent implements w92 {
                     TankDuelGameViewModel tankViewModel = (TankDuelGameViewModel) viewModel;
                     VectorPainter painter = (VectorPainter) extra;
                     i70 scope = (i70) obj;
-                    gb2 composer = (gb2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // The tank layer takes the modifier before the labels, unlike the memory
                     // layer.

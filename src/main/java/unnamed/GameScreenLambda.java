@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays createModifier with the arguments captured at construction.
  */
 public final class GameScreenLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final ColorSpec color;
 
     public final ShapeSpec shape;
 
-    public final BorderKey border;
+    public final Vertical border;
 
     public final int width;
 
@@ -22,7 +30,7 @@ public final class GameScreenLambda implements Function2 {
 
     public final byte flags;
 
-    public GameScreenLambda(Modifier2 modifier, ColorSpec color, ShapeSpec shape, BorderKey border, int width, int height, ComposableFunction3 content, int changed, int flags) {
+    public GameScreenLambda(Modifier modifier, ColorSpec color, ShapeSpec shape, Vertical border, int width, int height, ComposableFunction3 content, int changed, int flags) {
         this.modifier = modifier;
         this.color = color;
         this.shape = shape;
@@ -37,7 +45,7 @@ public final class GameScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedArg).getClass();
         // The stored `changed` is OR-ed with 1 here. The incoming argument is only null-checked.
         SizeModifierFactory.createModifier(this.modifier, this.color, this.shape, this.border, this.width, this.height, this.content, composer, BitmaskUtils.updateChangedFlags(this.changed | 1), this.flags);

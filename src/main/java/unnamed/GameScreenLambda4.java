@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.retroworm.RetroWormFrame;
 import ralvolia.roth.com.retroworm.RetroWormGameScreenKt;
 import ralvolia.roth.com.rushhour.RushHourPuzzle;
@@ -10,7 +14,7 @@ import ralvolia.roth.com.twoplayer.ui.TwoPlayerChromeKt;
 
 /**
  * Field roles shift per variant. modifier holds a subtitle String in variant 0, a
- * MutableFloatValue in 3 and a ClickCallback in 4. secondary holds a Modifier2 in variant 4.
+ * MutableFloatValue in 3 and a ClickCallback in 4. secondary holds a Modifier in variant 4.
  */
 public final class GameScreenLambda4 implements Function2 {
     public final byte variant;
@@ -20,7 +24,7 @@ public final class GameScreenLambda4 implements Function2 {
     public final Object modifier;
     public final int flags;
 
-    public GameScreenLambda4(RetroWormFrame frame, float padding, ClickCallback callback, Modifier2 modifier, int flags) {
+    public GameScreenLambda4(RetroWormFrame frame, float padding, ClickCallback callback, Modifier modifier, int flags) {
         variant = 2;
         secondary = frame;
         this.padding = padding;
@@ -42,7 +46,7 @@ public final class GameScreenLambda4 implements Function2 {
         this.modifier = modifier;
     }
 
-    public GameScreenLambda4(ReactionDuelGameViewModel model, String label, float padding, Modifier2 modifier, int flags) {
+    public GameScreenLambda4(ReactionDuelGameViewModel model, String label, float padding, Modifier modifier, int flags) {
         variant = 1;
         secondary = model;
         primary = label;
@@ -60,7 +64,7 @@ public final class GameScreenLambda4 implements Function2 {
         this.flags = flags;
     }
 
-    public GameScreenLambda4(String label, Modifier2 modifier, float padding, ClickCallback callback, int flags) {
+    public GameScreenLambda4(String label, Modifier modifier, float padding, ClickCallback callback, int flags) {
         variant = 4;
         primary = label;
         secondary = modifier;
@@ -83,7 +87,7 @@ public final class GameScreenLambda4 implements Function2 {
                     ReactionDuelGameViewModel model = (ReactionDuelGameViewModel) secondaryValue;
                     String label = (String) primaryValue;
                     String subtitle = (String) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Composable variants pass the stored flags on with the low bit set. The
                     // incoming changed value is only unboxed.
@@ -95,8 +99,8 @@ public final class GameScreenLambda4 implements Function2 {
                 {
                     ReactionDuelGameViewModel model = (ReactionDuelGameViewModel) secondaryValue;
                     String label = (String) primaryValue;
-                    Modifier2 modifier = (Modifier2) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Modifier modifier = (Modifier) modifierValue;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
                     ReactionDuelGameScreenKt.SignalLabel(model, label, padding, modifier, composer, updatedFlags);
@@ -106,8 +110,8 @@ public final class GameScreenLambda4 implements Function2 {
                 {
                     RetroWormFrame frame = (RetroWormFrame) secondaryValue;
                     ClickCallback callback = (ClickCallback) primaryValue;
-                    Modifier2 modifier = (Modifier2) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Modifier modifier = (Modifier) modifierValue;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
                     RetroWormGameScreenKt.DrawFrame(frame, padding, callback, modifier, composer, updatedFlags);
@@ -144,9 +148,9 @@ public final class GameScreenLambda4 implements Function2 {
             default:
                 {
                     String label = (String) primaryValue;
-                    Modifier2 modifier = (Modifier2) secondaryValue;
+                    Modifier modifier = (Modifier) secondaryValue;
                     ClickCallback callback = (ClickCallback) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
                     TwoPlayerChromeKt.ActionButton(label, modifier, padding, callback, composer, updatedFlags);

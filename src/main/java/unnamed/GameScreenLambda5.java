@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
@@ -25,7 +31,7 @@ public final class GameScreenLambda5 implements u92 {
      * clickCallback in footer and modifier in tracker, which is the mapping that case 1 reads
      * back.
      */
-    public GameScreenLambda5(TwoPlayerGame twoPlayerGame, String str, String str2, g92 action, e92 clickCallback, tr3 modifier, int i10) {
+    public GameScreenLambda5(TwoPlayerGame twoPlayerGame, String str, String str2, Function1 action, Function0 clickCallback, tr3 modifier, int i10) {
         kind = 1;
         this.game = twoPlayerGame;
         this.text1 = str;
@@ -53,16 +59,16 @@ public final class GameScreenLambda5 implements u92 {
         switch (kind) {
             case 0:
                 id.f((n63) game, (q63) text1, (j63) text2, (tr3) tracker,
-                        (o63) header, (y84) footer, (gb2) composer, c47.O(1));
+                        (o63) header, (y84) footer, (Composer) composer, c47.O(1));
                 return ne6.a;
             case 1:
                 TwoPlayerDuelHostKt.b((TwoPlayerGame) game,
                         (String) text1,
                         (String) text2,
-                        (g92) header,
-                        (e92) footer,
+                        (Function1) header,
+                        (Function0) footer,
                         (tr3) tracker,
-                        (gb2) composer,
+                        (Composer) composer,
                         c47.O(1));
                 return ne6.a;
             // This covers every kind other than 0 and 1. game must hold a String and text1 a List
@@ -71,10 +77,10 @@ public final class GameScreenLambda5 implements u92 {
                 WhereIsWhatStartScreenKt.b((String) game,
                         (List) text1,
                         (w92) text2,
-                        (g92) tracker,
-                        (g92) header,
-                        (e92) footer,
-                        (gb2) composer,
+                        (Function1) tracker,
+                        (Function1) header,
+                        (Function0) footer,
+                        (Composer) composer,
                         c47.O(196609));
                 return ne6.a;
         }

@@ -2,6 +2,8 @@
 // is declared as a single, bound to Context and Application.
 package unnamed
 
+import org.koin.core.KoinApplication
+
 
 import android.app.Application
 import android.content.Context

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
+import kotlin.time.DurationUnit;
+
 import org.koin.core.KoinApplication;
-
 import org.koin.core.Koin;
-
 import org.koin.core.module.Module;
-
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,10 +14,8 @@ import android.graphics.Rect;
 import android.os.CancellationSignal;
 import android.view.View;
 import android.view.ViewParent;
-
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -26,12 +25,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
-
 import ralvolia.roth.com.alphabet.AlphabetCategorySelectionScreenKt$AlphabetCategorySelectionScreen$lambda$14$0$$inlined$onDispose$1;
 import ralvolia.roth.com.alphabet.AlphabetSelectCategoryViewModel;
 import ralvolia.roth.com.blockfit.BlockFitStartViewModel;
@@ -49,6 +46,7 @@ import ralvolia.roth.com.twoplayer.duel.bomber.BomberGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.bomber.BomberGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.curling.CurlingGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.curling.CurlingGameViewModel;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Runs one of several lambda bodies, selected by kind, against the captured object.
 public final class LambdaDispatcher implements Action {
@@ -382,8 +380,8 @@ public final class LambdaDispatcher implements Action {
                         koinApplication.loadModules(appModules, true, false);
                         long duration = ElapsedTime.since(now);
                         koinApplication.getInstanceRegistry().size();
-                        DurationCompanion durationCompanion = Durations.COMPANION;
-                        Durations.convert(duration, DurationUnitKind.MICROSECONDS);
+                        Duration.Companion durationCompanion = Durations.COMPANION;
+                        Durations.convert(duration, DurationUnit.MICROSECONDS);
                     } else {
                         koinApplication.loadModules(appModules, true, false);
                     }
@@ -714,7 +712,7 @@ public final class LambdaDispatcher implements Action {
                     return UnitResult.INSTANCE;
                 case 26:
                     ViewHost viewHolder = (ViewHost) captured;
-                    LocalsMap it = (LocalsMap) argument;
+                    CompositionLocalMap it = (CompositionLocalMap) argument;
                     ViewCache cache = viewHolder.cache;
                     // The cache is created on first use and then reused for this holder.
                     if (cache == null) {
@@ -725,7 +723,7 @@ public final class LambdaDispatcher implements Action {
                     return cache;
                 case 27:
                     TagKey tagKey = (TagKey) captured;
-                    LocalsMap localMap = (LocalsMap) argument;
+                    CompositionLocalMap localMap = (CompositionLocalMap) argument;
                     LocalKey key3 = ViewLocals.KEY;
                     localMap.getClass();
                     ViewWrapper localWrapper = (ViewWrapper) LocalReader.read(localMap, key3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -7,11 +10,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
-
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidComposeView;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -19,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
 import ralvolia.roth.com.explainword.data.ExplainWordCategory;
 import ralvolia.roth.com.highscore.HighscoreGame;
@@ -45,6 +45,8 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.ManageCusto
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsAction;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsSingleAction;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsViewModel;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment.Horizontal;
 
 /**
  * Each tag selects one branch of dispatch. What captured, state and extra hold depends entirely on
@@ -458,7 +460,7 @@ public final class LambdaDispatcher2 implements Action
 						ComposableBlock content2= null;
 						// An icon slot is added only for a non-zero icon.
 						if (iconEntry2.icon != 0) {
-							IconContent drawable= new IconContent(iconEntry2, (byte) 0);
+							ImageVector drawable= new ImageVector(iconEntry2, (byte) 0);
 							content2= new ComposableBlock(-1930700965, true, drawable);
 						}
 						ComposableContentList.addItem(contentList, label, content2,
@@ -561,7 +563,7 @@ public final class LambdaDispatcher2 implements Action
 
 				// The category is tracked before the view model is updated, and the callback runs
 				// last.
-				tracker.trackCategory("explain_word", category.getId(),
+				tracker.logCategorySelect("explain_word", category.getId(),
 						category.getTitle());
 
 				viewModel6.setCategoryId(category.getId());
@@ -714,11 +716,11 @@ public final class LambdaDispatcher2 implements Action
 			case 17: {
 				CanvasScope canvasScope= (CanvasScope) captured;
 				Geometry drawInScope= canvasScope.drawScope;
-				ComposerState newNode= (ComposerState) state;
+				Composer newNode= (Composer) state;
 				DispatchFunction block= (DispatchFunction) extra;
 				DrawingScope parentDrawScope= (DrawingScope) arg;
 
-				ComposerState oldNode= canvasScope.currentNode;
+				Composer oldNode= canvasScope.currentNode;
 
 				// currentNode is swapped for the block and put back in the outer finally, even if
 				// drawing throws.
@@ -891,7 +893,7 @@ public final class LambdaDispatcher2 implements Action
 			case 22: {
 				Holder3 insets= (Holder3) captured;
 				ScopeBox padding= (ScopeBox) state;
-				HorizontalAlignment alignment= (HorizontalAlignment) extra;
+				Horizontal alignment= (Horizontal) extra;
 				CanvasScope canvasScope3= (CanvasScope) arg;
 
 				long containerSize= ((PackedValue) insets.get()).packed;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.List;
-
 import ralvolia.roth.com.rushhour.RushHourGameViewModel;
 import ralvolia.roth.com.rushhour.RushHourUi;
 import ralvolia.roth.com.stirnratenandroid.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by handler: 0 draws the board-growth banner, any other value draws
@@ -28,33 +30,33 @@ public final class RushHourStatusContent implements ComposableFunction3 {
         RushHourGameViewModel.UiState ui = this.state;
         switch (handler) {
             case 0: {
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 int changedFlags = (Integer) flags;
                 // Skips only when bit 1 is clear and (changedFlags & 17) is exactly 16.
-                if (activeComposer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (activeComposer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     Integer growthBanner = ui.getGrowthBanner();
                     // With no growth banner nothing is emitted and no node is started.
                     if (growthBanner != null) {
 
                         // Full-width box that hosts the banner
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        Modifier2 prevMod = modifier;
-                        Modifier2 fullWidthMod = androidx.compose.foundation.layout.b.e(prevMod, 1.0f);
+                        Modifier prevMod = modifier;
+                        Modifier fullWidthMod = androidx.compose.foundation.layout.b.e(prevMod, 1.0f);
                         AlignmentVertical alignment = AlignmentVertical.boxAlignment;
                         BoxMeasurePolicy measurePolicy = ComposeUtils.measurePolicyFor(alignment, false);
 
-                        int keyHash = Long.hashCode(activeComposer.groupKeyHash);
-                        LocalValueMap compMap = activeComposer.currentLocalMap();
+                        int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap compMap = activeComposer.getCurrentCompositionLocalMap();
 
-                        Modifier2 composedMod = ModifierMaterializer.materialize(activeComposer, fullWidthMod);
+                        Modifier composedMod = ModifierMaterializer.materialize(activeComposer, fullWidthMod);
 
                         // Paired with endGroup(true) below; both sit inside the null check, so
                         // they always balance.
                         activeComposer.startNode();
 
                         // Create the node while inserting, otherwise reuse the existing one
-                        if (activeComposer.inserting) {
-                            activeComposer.createNode(LayoutNode.a1);
+                        if (activeComposer.getInserting()) {
+                            activeComposer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             activeComposer.useNode();
                         }
@@ -78,7 +80,7 @@ public final class RushHourStatusContent implements ComposableFunction3 {
 
                         // Mask 13 (1|4|8) marks start, end and bottom as defaults, so only the top
                         // padding of 70 is applied.
-                        Modifier2 topPadded = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 70.0f, 0.0f, 0.0f, 13);
+                        Modifier topPadded = PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 70.0f, 0.0f, 0.0f, 13);
 
                         // Horizontal gradient between the two arcade accent colors
                         Color2[] colors = new Color2[]{
@@ -98,8 +100,8 @@ public final class RushHourStatusContent implements ComposableFunction3 {
                         long endOffset = (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL)
                                 | ((long) Float.floatToRawIntBits(endX) << 32);
                         GradientBrush border = new GradientBrush(gradientColors, null, startOffset, endOffset);
-                        Modifier2 bordered = ModifierFactory.applyBrush(topPadded, border, ButtonShapeKt.rounded(20.0f), 4);
-                        Modifier2 innerPadding = PaddingModifiers.padding(bordered, 18.0f, 9.0f);
+                        Modifier bordered = ModifierFactory.applyBrush(topPadded, border, ButtonShapeKt.rounded(20.0f), 4);
+                        Modifier innerPadding = PaddingModifiers.padding(bordered, 18.0f, 9.0f);
 
                         Text.render(bannerText,
                                 innerPadding,
@@ -125,7 +127,7 @@ public final class RushHourStatusContent implements ComposableFunction3 {
                                 262056);
 
                         // Closes the node opened by startNode above.
-                        activeComposer.endGroup(true);
+                        activeComposer.endNode();
                     }
                 } else {
                     activeComposer.skipToGroupEnd();
@@ -134,14 +136,14 @@ public final class RushHourStatusContent implements ComposableFunction3 {
             }
             // Any handler other than 0 lands here.
             default: {
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 int changedFlags = (Integer) flags;
                 int backupBlock = changedFlags & 17;
                 int keyMask = changedFlags & 1;
 
                 // Same skip rule as the banner: skip only when bit 1 is clear and the masked value
                 // is 16.
-                if (activeComposer.shouldExecute(keyMask, backupBlock != 16)) {
+                if (activeComposer.shouldExecute(backupBlock != 16, keyMask)) {
                     String stringBonus = StringResolver.resolve(R.string.rush_hour_time_bonus, new Object[]{ui.getLastTimeBonus()}, activeComposer);
                     long fontSizeB = FontSizeProvider.sp(26);
                     ColorProvider weightB = ColorProvider.STRONG_EMPHASIS;

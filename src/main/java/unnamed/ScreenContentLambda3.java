@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.io.Serializable;
 import java.util.Set;
 
@@ -114,7 +122,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 6. first and second are stored as given and later passed to slot.e without a
      * cast, so any types slot.e accepts may go here.
      */
-    public ScreenContentLambda3(vv0 slot, SlotScope content, Object first, Object second, int flags) {
+    public ScreenContentLambda3(ComposableLambdaImpl slot, SlotScope content, Object first, Object second, int flags) {
         this.kind = 6;
         this.fourth = slot;
         this.third = content;
@@ -127,7 +135,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 13. The callback goes into third and the label into fourth, matching the order
      * icon, text, label, callback that case 13 passes to cq7.b.
      */
-    public ScreenContentLambda3(IconContent icon, String text, LabelStyle label, ClickCallback callback, int flags) {
+    public ScreenContentLambda3(ImageVector icon, String text, LabelStyle label, ClickCallback callback, int flags) {
         this.kind = 13;
         this.first = icon;
         this.second = text;
@@ -140,7 +148,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 1. The holder goes into first, because case 1 reads first as the third argument
      * of TwoSlotLayout.
      */
-    public ScreenContentLambda3(LayoutSpec layout, vv0 slot, Holder holder, vv0 slot1, int flags) {
+    public ScreenContentLambda3(LayoutSpec layout, ComposableLambdaImpl slot, Holder holder, ComposableLambdaImpl slot1, int flags) {
         this.kind = 1;
         this.third = layout;
         this.fourth = slot;
@@ -159,10 +167,10 @@ public final class ScreenContentLambda3 implements u92 {
     }
 
     /**
-     * The parameter named first is stored in second, and the Modifier2 in first. The cases that
+     * The parameter named first is stored in second, and the Modifier in first. The cases that
      * use this layout read first as the modifier.
      */
-    public ScreenContentLambda3(Object first, ClickCallback callback, ClickCallback callback1, Modifier2 modifier, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, ClickCallback callback, ClickCallback callback1, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.second = first;
         this.third = callback;
@@ -175,7 +183,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Same layout as the constructor above, except the Serializable value goes into fourth instead
      * of a second callback.
      */
-    public ScreenContentLambda3(Object first, Serializable serializable, ClickCallback callback, Modifier2 modifier, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, Serializable serializable, ClickCallback callback, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.second = first;
         this.fourth = serializable;
@@ -197,7 +205,7 @@ public final class ScreenContentLambda3 implements u92 {
         this.flags = flags;
     }
 
-    public ScreenContentLambda3(Object third, Object second, Object fourth, Modifier2 first, int flags, byte kind) {
+    public ScreenContentLambda3(Object third, Object second, Object fourth, Modifier first, int flags, byte kind) {
         this.kind = kind;
         this.third = third;
         this.second = second;
@@ -248,7 +256,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 16. The colors go into second, and NameCell receives them first.
      */
-    public ScreenContentLambda3(SRColors second, Modifier2 first, ClickCallback third, ClickCallback fourth, int flags) {
+    public ScreenContentLambda3(SRColors second, Modifier first, ClickCallback third, ClickCallback fourth, int flags) {
         this.kind = 16;
         this.second = second;
         this.first = first;
@@ -260,7 +268,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 8. The view model goes into third and reaches DuelHost as its first argument.
      */
-    public ScreenContentLambda3(DuelViewModel third, Action second, Modifier2 first, vv0 fourth, int flags) {
+    public ScreenContentLambda3(DuelViewModel third, Action second, Modifier first, ComposableLambdaImpl fourth, int flags) {
         this.kind = 8;
         this.third = third;
         this.second = second;
@@ -295,10 +303,10 @@ public final class ScreenContentLambda3 implements u92 {
         switch (kind) {
             case 0: {
                 ClickCallback p3a = (ClickCallback) p3;
-                Modifier2 p1a = (Modifier2) p1;
+                Modifier p1a = (Modifier) p1;
                 ContentOptions p2a = (ContentOptions) p2;
-                vv0 p4a = (vv0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                ComposableLambdaImpl p4a = (ComposableLambdaImpl) p4;
+                Composer composer = (Composer) composerRef;
 
                 // In this and similar cases, flags only feeds the trailing argument. Its low bit
                 // is forced on before ColorFactory.updateFlags sees it.
@@ -307,10 +315,10 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 1: {
                 LayoutSpec p3b = (LayoutSpec) p3;
-                vv0 p4b = (vv0) p4;
+                ComposableLambdaImpl p4b = (ComposableLambdaImpl) p4;
                 Holder p1b = (Holder) p1;
-                vv0 p2b = (vv0) p2;
-                Composer2 composer = (Composer2) composerRef;
+                ComposableLambdaImpl p2b = (ComposableLambdaImpl) p2;
+                Composer composer = (Composer) composerRef;
                 SharedContentKt.TwoSlotLayout(p3b, p4b, p1b, p2b, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
@@ -318,8 +326,8 @@ public final class ScreenContentLambda3 implements u92 {
                 BlockFitGameViewModel.UiState p3c = (BlockFitGameViewModel.UiState) p3;
                 Set p2c = (Set) p2;
                 u92 p4c = (u92) p4;
-                Modifier2 p1c = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier p1c = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
                 BlockFitGameScreenKt.BlockGrid(p3c, p2c, p4c, p1c, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
@@ -328,7 +336,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback p3d = (ClickCallback) p3;
                 ClickCallback p2d = (ClickCallback) p2;
                 ClickCallback p4d = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 // In this and the other screen-level cases, flags travels as the first positional
                 // argument. updateFlags then gets the constant 1 rather than a value built from
                 // flags.
@@ -342,7 +350,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p1e = (SRColors) p1;
                 AnalyticsTracker p2e = (AnalyticsTracker) p2;
                 Action p4e = (Action) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
                 CoinPurchaseScreenKt.CoinPurchaseScreen(flags, p3e, p1e, p2e, p4e, composer, gflagsOld);
                 return result;
@@ -351,15 +359,15 @@ public final class ScreenContentLambda3 implements u92 {
                 ColorSortSoftResetNotice p2f = (ColorSortSoftResetNotice) p2;
                 ClickCallback p3f = (ClickCallback) p3;
                 ClickCallback p4f = (ClickCallback) p4;
-                Modifier2 p1f = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier p1f = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
                 ColorSortGameScreenKt.ColorSortSoftResetBanner(p2f, p3f, p4f, p1f, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
             case 6: {
-                vv0 p4g = (vv0) p4;
+                ComposableLambdaImpl p4g = (ComposableLambdaImpl) p4;
                 SlotScope p3g = (SlotScope) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 // Here the 1 is ORed into the result of updateFlags, not into flags before the
                 // call as in the other cases.
@@ -368,10 +376,10 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 7: {
                 CustomCategory arg1f = (CustomCategory) p3;
-                Modifier2 arg2f = (Modifier2) p1;
+                Modifier arg2f = (Modifier) p1;
                 SRColors arg3f = (SRColors) p2;
                 Action p4i = (Action) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 CustomCategoryItemKt.CustomCategoryItem(arg1f, arg2f, arg3f, p4i, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -379,9 +387,9 @@ public final class ScreenContentLambda3 implements u92 {
             case 8: {
                 DuelViewModel p3i = (DuelViewModel) p3;
                 Action p2j = (Action) p2;
-                Modifier2 p1j = (Modifier2) p1;
-                vv0 p4j = (vv0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier p1j = (Modifier) p1;
+                ComposableLambdaImpl p4j = (ComposableLambdaImpl) p4;
+                Composer composer = (Composer) composerRef;
 
                 DuelHostKt.DuelHost(p3i, p2j, p1j, p4j, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -391,7 +399,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ExplainTheWordStartScreenViewModel p2k = (ExplainTheWordStartScreenViewModel) p2;
                 ClickCallback p3k = (ClickCallback) p3;
                 ClickCallback p4k = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -403,7 +411,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p2l = (SRColors) p2;
                 ClickCallback p3l = (ClickCallback) p3;
                 ClickCallback p4l = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -415,7 +423,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback p3m = (ClickCallback) p3;
                 ClickCallback p2m = (ClickCallback) p2;
                 ClickCallback p4m = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
 
                 ImposterAddWordsScreenKt.ImposterAddWordsScreen(flags, p1m, p3m, p2m, p4m, composer, gflagsOld);
@@ -426,17 +434,17 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback onTileTap = (ClickCallback) p3;
                 ClickCallback onRetry = (ClickCallback) p2;
                 ClickCallback onExit = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 KidsGameScreenKt.RunningContent(state, onTileTap, onRetry, onExit, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
             case 13: {
-                IconContent resIconRes = (IconContent) p1;
+                ImageVector resIconRes = (ImageVector) p1;
                 String backgroundColor = (String) p2;
                 LabelStyle onClickLabel = (LabelStyle) p4;
                 ClickCallback onClick = (ClickCallback) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 cq7.b(resIconRes, backgroundColor, onClickLabel, onClick, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -445,7 +453,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Boolean update = (Boolean) p3;
                 ToggleState queueInMemoryEngine = (ToggleState) p2;
                 Action notifyUpdated = (Action) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(flags | 1);
 
@@ -458,19 +466,19 @@ public final class ScreenContentLambda3 implements u92 {
                 MergeGameViewModel.UiState state = (MergeGameViewModel.UiState) p2;
                 ClickCallback arg2n = (ClickCallback) p3;
                 ClickCallback getImageUriCallback = (ClickCallback) p4;
-                Modifier2 parentModifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier parentModifier = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
 
                 MergeGameScreenKt.drawActionButtons(state, arg2n, getImageUriCallback, parentModifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
             case 16: {
                 SRColors colors = (SRColors) p2;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 ClickCallback input = (ClickCallback) p3;
                 ClickCallback focusManager = (ClickCallback) p4;
 
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 NameCellKt.NameCell(colors, modifier, input, focusManager, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -481,7 +489,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p5 = (SRColors) p1;
                 AnalyticsTracker p3o = (AnalyticsTracker) p2;
                 Action p4o = (Action) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
                 PremiumScreenKt.PremiumScreen(flags, p6, p5, p3o, p4o, composer, gflagsOld);
@@ -492,7 +500,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p2p = (SRColors) p2;
                 Action p4p = (Action) p4;
                 ClickCallback p3p = (ClickCallback) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -506,7 +514,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p2q = (SRColors) p2;
                 Action p4q = (Action) p4;
                 ClickCallback p3q = (ClickCallback) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -517,8 +525,8 @@ public final class ScreenContentLambda3 implements u92 {
                 TwoPlayerSide arg1r = (TwoPlayerSide) p3;
                 ReactionDuelStage.RoundResult result2 = (ReactionDuelStage.RoundResult) p2;
                 String subtitle = (String) p4;
-                Modifier2 labelModifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier labelModifier = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
 
                 ReactionDuelGameScreenKt.RoundResultLabel(arg1r, result2, subtitle, labelModifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -528,7 +536,7 @@ public final class ScreenContentLambda3 implements u92 {
                 String message = (String) p2;
                 ClickCallback callback = (ClickCallback) p3;
                 ClickCallback tvButtonClickListener2 = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 // The constant here is 24577, not 1. Keep it in step with what readyScreen
                 // expects.
                 int gflagsOld = ColorFactory.updateFlags(24577);
@@ -542,7 +550,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback secondaryCallback = (ClickCallback) p1;
                 ClickCallback draw = (ClickCallback) p2;
                 RetroWormGameViewModel iItem = (RetroWormGameViewModel) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
                 RetroWormGameScreenKt.RetroWormGameScreen(flags, primaryCallback, secondaryCallback, draw, iItem, composer, gflagsOld);
                 return result;
@@ -552,7 +560,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback firstAction = (ClickCallback) p3;
                 ClickCallback secondAction = (ClickCallback) p2;
                 ClickCallback thirdAction = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 RushHourGameScreenKt.renderClearedScreen(uiState, firstAction, secondAction, thirdAction, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
@@ -561,7 +569,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback setCommand = (ClickCallback) p3;
                 ClickCallback getCommand = (ClickCallback) p2;
                 ClickCallback getAllRemindersCallback = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -573,7 +581,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback clickEntryContinuousCallback = (ClickCallback) p3;
                 Action setEntityStatusCallback = (Action) p2;
                 SoloLeaderboardViewModel viewModel = (SoloLeaderboardViewModel) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -585,8 +593,8 @@ public final class ScreenContentLambda3 implements u92 {
                 SoloLeaderboardViewModel.UiState uiState = (SoloLeaderboardViewModel.UiState) p2;
                 HighscoreGame game = (HighscoreGame) p4;
                 ClickCallback onWeekSelected = (ClickCallback) p3;
-                Modifier2 modifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
 
                 SoloLeaderboardScreenKt.SoloLeaderboardHeader(uiState, game, onWeekSelected, modifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -596,7 +604,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback sendMessage = (ClickCallback) p3;
                 ClickCallback sendMediaStream2 = (ClickCallback) p2;
                 ClickCallback hideControllerView2 = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -608,7 +616,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ClickCallback desiredStateCallback = (ClickCallback) p3;
                 ClickCallback setDesiredPosition = (ClickCallback) p2;
                 ClickCallback clickMediaActionCallback = (ClickCallback) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 // The constant here is 3073, not 1. The string is passed last, after the composer.
                 int gflagsOld = ColorFactory.updateFlags(3073);
@@ -621,8 +629,8 @@ public final class ScreenContentLambda3 implements u92 {
                 WordSearchGameViewModel.UiState uiState = (WordSearchGameViewModel.UiState) p2;
                 HudAnimationState sideAnimation2 = (HudAnimationState) p4;
                 ClickCallback popEntry = (ClickCallback) p3;
-                Modifier2 modifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
 
                 WordSearchGameScreenKt.HudBar(uiState, sideAnimation2, popEntry, modifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import java.lang.Object;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -110,7 +122,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The third click is stored in second and the modifier in third. Case 9 reads them from those
      * slots.
      */
-    public ScreenContentLambda4(PrismGameViewModel.UiState uiState, ClickCallback firstClick, ClickCallback secondClick, ClickCallback thirdClick, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(PrismGameViewModel.UiState uiState, ClickCallback firstClick, ClickCallback secondClick, ClickCallback thirdClick, Modifier modifier, int changedBits) {
         this.kind = (byte) 9;
         this.first = uiState;
         this.fourth = firstClick;
@@ -148,7 +160,7 @@ public final class ScreenContentLambda4 implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ScreenContentLambda4(FinishViewModel.VideoUiState videoUiState, SRColors colors, Modifier2 modifier, ClickCallback firstClick, ClickCallback secondClick, int changedBits) {
+    public ScreenContentLambda4(FinishViewModel.VideoUiState videoUiState, SRColors colors, Modifier modifier, ClickCallback firstClick, ClickCallback secondClick, int changedBits) {
         this.kind = (byte) 15;
         this.first = videoUiState;
         this.third = colors;
@@ -162,7 +174,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The action is stored in third and the modifier in fifth, the reverse of what the field names
      * suggest. Case 14 follows this layout.
      */
-    public ScreenContentLambda4(TwoPlayerProfile twoPlayerProfile, TwoPlayerProfile twoPlayerProfile2, ClickCallback onClick, Action action, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(TwoPlayerProfile twoPlayerProfile, TwoPlayerProfile twoPlayerProfile2, ClickCallback onClick, Action action, Modifier modifier, int changedBits) {
         this.kind = (byte) 14;
         this.first = twoPlayerProfile;
         this.second = twoPlayerProfile2;
@@ -175,7 +187,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * The text goes into first, ahead of the view model in second. Case 7 expects this layout.
      */
-    public ScreenContentLambda4(MemoryDuelGameViewModel memoryDuelGameViewModel, TwoPlayerSide twoPlayerSide, MemoryRoundOutcome outcome, String text, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(MemoryDuelGameViewModel memoryDuelGameViewModel, TwoPlayerSide twoPlayerSide, MemoryRoundOutcome outcome, String text, Modifier modifier, int changedBits) {
         this.kind = (byte) 7;
         this.second = memoryDuelGameViewModel;
         this.third = twoPlayerSide;
@@ -200,14 +212,14 @@ public final class ScreenContentLambda4 implements Function2 {
     }
 
     /**
-     * composerObject must be a Composer2 and changedObject an Integer. Every branch returns
+     * composerObject must be a Composer and changedObject an Integer. Every branch returns
      * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        ButtonDefaults2 empty = ColorTokens.EMPTY;
-        ConverterKey nodeFactory = LayoutNode.a1;
+        Object empty = ColorTokens.EMPTY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int changedBits = this.changedBits;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -224,7 +236,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 SRColors colors = (SRColors) third;
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Bit 0 is always ORed into the stored mask before it is handed on. Cases 2 and 6
                 // through 15 and the default branch do the same.
@@ -237,22 +249,22 @@ public final class ScreenContentLambda4 implements Function2 {
                 SRColors colors = (SRColors) third;
                 ClickCallback onClick = (ClickCallback) fourth;
                 Action action = (Action) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = ((Integer) changedObject).intValue();
                 // The body runs unless the low two bits of flags equal 2 and the composer may
                 // skip. For example, flags 2 gives (2 & 3) == 2 with bit 0 clear, while flags 3
                 // has bit 0 set. When the body is skipped, skipToGroupEnd keeps the group
                 // structure intact.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(AlignmentKt.TopStart, AlignmentVertical.Top, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = ComposedModifierFactory.materialize(composer, fillElement);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierFactory.materialize(composer, fillElement);
                     LocalsKt.Companion.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // Create the layout node on first composition, reuse it afterwards
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -301,7 +313,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // changedBits is passed here as the second argument value, not as a changed
                     // mask. The null fills the fifth parameter.
                     CategoryScreenKt.CategoryInitContent(init, changedBits, pendingBack, teamMode, null, colors, onClick, modelAction, firstCallback, secondCallback, composer, stableFlags);
-                    composer.endRestartGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,8 +324,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Modifier modifier = (Modifier) fifth;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ColorSortStartScreenKt.ColorSortStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -324,7 +336,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 AiCategoryCreationViewModel aiViewModel = (AiCategoryCreationViewModel) fourth;
                 SRColors colors = (SRColors) third;
                 Action action = (Action) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // The outer mask is not forwarded, since changedBits is a real argument for this
                 // screen. Only bit 0 is supplied.
@@ -338,18 +350,18 @@ public final class ScreenContentLambda4 implements Function2 {
                 FinishTeamViewModel finishTeamViewModel = (FinishTeamViewModel) second;
                 CoroutineScopeHolder valueState = (CoroutineScopeHolder) fourth;
                 CoroutineScopeHolder secondState = (CoroutineScopeHolder) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = ((Integer) changedObject).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(AlignmentKt.TopStart, AlignmentVertical.Top, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    Modifier modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
                     LocalsKt.Companion.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // Create the layout node on first composition, reuse it afterwards
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -368,7 +380,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                     TextStyleSpec textStyle = TextStyleSpec.create(9, 0, 123);
                     TextFieldColors textFieldColors = ComposeNodeKeys.textFieldColors(colors.accent(), 0L, 0L, colors.accent(), colors.accent(), 0L, colors.accent(), composer, 2147481342, 3839);
-                    Modifier2 fieldModifier = ComposedModifierFactory.attach(emptyModifier, handle);
+                    Modifier fieldModifier = ComposedModifierFactory.attach(emptyModifier, handle);
                     // The change callback is keyed only on the finish team view model instance.
                     // The two states it captures are the ones present when it was last built.
                     boolean viewModelChanged = composer.changedInstance(finishTeamViewModel);
@@ -381,7 +393,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The field binds to valueState's current string and routes edits through the
                     // remembered callback.
                     PositionBase.textField(value, (Action) rememberedChange, fieldModifier, false, null, null, ComposableLambdaKt.rememberLambda(1273913588, new HeaderContent(changedBits, colors), composer), null, null, false, null, textStyle, null, true, 0, 0, null, textFieldColors, composer, 12582912, 12582912, 4030328);
-                    composer.endRestartGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,7 +405,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ClickCallback thirdClick = (ClickCallback) first;
                 Action action = (Action) second;
                 KidsStartViewModel kidsStartViewModel = (KidsStartViewModel) third;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // As in case 3, changedBits reaches KidsStartContent as an argument. The mask
                 // handed on is built from bit 0 alone.
@@ -407,7 +419,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ContentExtras extras = (ContentExtras) third;
                 ContentTheme theme = (ContentTheme) fourth;
                 ContentLambda content = (ContentLambda) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ArcRenderer.render(state, actions, extras, theme, content, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -417,8 +429,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 TwoPlayerSide twoPlayerSide = (TwoPlayerSide) third;
                 MemoryRoundOutcome outcome = (MemoryRoundOutcome) fourth;
                 String text = (String) first;
-                Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Modifier modifier = (Modifier) fifth;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 MemoryDuelGameScreenKt.MemoryRoundContent(memoryDuelGameViewModel, twoPlayerSide, outcome, text, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -428,8 +440,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Modifier modifier = (Modifier) fifth;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 MergeStartScreenKt.MergeStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -439,8 +451,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
                 ClickCallback thirdClick = (ClickCallback) second;
-                Modifier2 modifier = (Modifier2) third;
-                Composer2 composer = (Composer2) composerObject;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PrismGameScreenKt.PrismGameContent(uiState, firstClick, secondClick, thirdClick, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -450,8 +462,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Modifier modifier = (Modifier) fifth;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PrismStartScreenKt.PrismStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -462,7 +474,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 PlayerPosition playerPosition = (PlayerPosition) third;
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SplitQuizResultScreenKt.SplitQuizResultContent(splitQuizPlayer, splitQuizPlayer2, playerPosition, firstClick, secondClick, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -473,7 +485,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ComposableFunction3 content = (ComposableFunction3) third;
                 Action action = (Action) fifth;
                 ClickCallback onClick = (ClickCallback) fourth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SplitQuizStartContentKt.SplitQuizStartContent(text, list, content, action, onClick, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -482,7 +494,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ContentTarget target = (ContentTarget) first;
                 ContentSpec spec = (ContentSpec) second;
                 ContentBody body = (ContentBody) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int flags = ColorFactory.updateChangedFlags(changedBits | 1);
                 // third and fourth are passed uncast, so for kind 13 those slots may hold any type
@@ -495,8 +507,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 TwoPlayerProfile profile2 = (TwoPlayerProfile) second;
                 ClickCallback onClick = (ClickCallback) fourth;
                 Action action = (Action) third;
-                Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Modifier modifier = (Modifier) fifth;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 TwoPlayerBattleBarKt.TwoPlayerBattleBar(profile1, profile2, onClick, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -504,10 +516,10 @@ public final class ScreenContentLambda4 implements Function2 {
             case 15: {
                 FinishViewModel.VideoUiState videoUiState = (FinishViewModel.VideoUiState) first;
                 SRColors colors = (SRColors) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 VideoFinishCardKt.VideoFinishCard(videoUiState, colors, modifier, firstClick, secondClick, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -519,8 +531,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 slot = (Function2) second;
                 Action firstAction = (Action) third;
                 Action secondAction = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
-                Composer2 composer = (Composer2) composerObject;
+                Modifier modifier = (Modifier) fifth;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 WordSearchStartScreenKt.WordSearchStartContent(menuState, slot, firstAction, secondAction, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
                 return unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one PositionBase.render call so composer can replay it with the same
@@ -22,7 +24,7 @@ public final class ScreenInvoker implements Function2 {
     public final DistributionSpec distribution;
     public final List items;
     public final ScreenState state;
-    public final Modifier2 categories;
+    public final Modifier categories;
     public final MarkerSet markers;
     public final BorderColor config;
 
@@ -30,7 +32,7 @@ public final class ScreenInvoker implements Function2 {
      * i, i2 and i3 become changedBits, changed1Bits and changed2Bits in that order. The remaining
      * parameters follow render's order.
      */
-    public ScreenInvoker(List items, ScreenState state, Modifier2 categories, MarkerSet markers, DistributionSpec distribution, DisplayStyle shape, BorderColor config, CaptionSet captions, ScreenOptions options, ClickHandler onClick, LongClickHandler onLongClick, Action onDismiss, Action provider, Action onClose, LayoutSpec layoutInfo, int i, int i2, int i3) {
+    public ScreenInvoker(List items, ScreenState state, Modifier categories, MarkerSet markers, DistributionSpec distribution, DisplayStyle shape, BorderColor config, CaptionSet captions, ScreenOptions options, ClickHandler onClick, LongClickHandler onLongClick, Action onDismiss, Action provider, Action onClose, LayoutSpec layoutInfo, int i, int i2, int i3) {
         this.items = items;
         this.state = state;
         this.categories = categories;
@@ -53,7 +55,7 @@ public final class ScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Composer2 composer = (Composer2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // Only the first mask gets bit 0 set before updateChangedFlags; changed1 and changed2 go
         // through as captured.

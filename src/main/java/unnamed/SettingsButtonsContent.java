@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import java.lang.Object;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -33,15 +51,15 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte mode = this.mode;
-        ConverterKey constructor = LayoutNode.a1;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         final ne6 unit = ne6.a;
-        final ButtonDefaults2 EMPTY = ColorTokens.EMPTY;
+        final Object EMPTY = ColorTokens.EMPTY;
         final ClickCallback navigator = this.navigator;
         float zero = 0.0f;
         switch (mode) {
             case 0:
                 final ComposeModifierScope scope = (ComposeModifierScope) o;
-                final Composer2 composer = (Composer2) o1;
+                final Composer composer = (Composer) o1;
                 final int flags = (Integer) o2;
                 // getClass() fails fast with a NullPointerException on a null scope; the scope is
                 // not used after this.
@@ -51,19 +69,19 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
 
                 // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the
                 // content composed earlier.
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
-                    final BorderKey verticalAlignment = AlignmentVertical.centerVertically;
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
+                    final Vertical verticalAlignment = AlignmentVertical.centerVertically;
                     final BoxMeasurePolicyResult maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
-                    final Integer hashSnapshot = Long.hashCode(composer.compoundKeyHash);
-                    final yb4 parentMap = composer.currentCompositionLocalMap();
+                    final Integer hashSnapshot = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap parentMap = composer.getCurrentCompositionLocalMap();
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    final Modifier2 materialized = ComposedModifierFactory.materialize(composer, emptyModifier);
-                    final ComposeNodeKey node = ComposeNodeKeys.setMeasurePolicy;
-                    composer.startDefaults();
+                    final Modifier materialized = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    final Function2 node = ComposeNodeKeys.setMeasurePolicy;
+                    composer.startReusableNode();
                     // On first composition a new node is created; on recomposition the existing
                     // node is reused. The setters below run in both cases, so an updated value
                     // reaches a reused node.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -71,25 +89,25 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     // Measure policy, local map and key hash are set before initialize, and the
                     // modifier after it. Keep this order when adding nodes.
                     ComposeNodeSetter.set(node, composer, maybeCache);
-                    final ComposeNodeKey localMapKey = ComposeNodeKeys.setLocalMap;
+                    final Function2 localMapKey = ComposeNodeKeys.setLocalMap;
                     ComposeNodeSetter.set(localMapKey, composer, parentMap);
                     final Integer hash2 = hashSnapshot;
-                    final ComposeNodeKey zero2 = ComposeNodeKeys.setCompositeKeyHash;
+                    final Function2 zero2 = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeNodeSetter.set(zero2, composer, hash2);
                     ComposeNodeSetter.initialize(composer);
-                    final ComposeNodeKey modifierKey = ComposeNodeKeys.setModifier;
-                    final Modifier2 current3 = materialized;
+                    final Function2 modifierKey = ComposeNodeKeys.setModifier;
+                    final Modifier current3 = materialized;
                     ComposeNodeSetter.set(modifierKey, composer, current3);
                     final lk3 measureVertical = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
                     final Integer hash;
-                    final yb4 map2;
+                    final CompositionLocalMap map2;
 
 
-                    hash = Long.hashCode(composer.compoundKeyHash);
-                    map2 = composer.currentCompositionLocalMap();
-                    final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, emptyModifier);
-                    composer.startDefaults();
-                    if (composer.inserting) {
+                    hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    map2 = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized2 = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -100,18 +118,18 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final ComposeNodeKey zero22 = zero2;
                     CompositeHashUpdater.update(hash, composer, zero22, composer);
                     final ComposeNodeKey current1 = modifierKey;
-                    final Modifier2 value2 = materialized2;
+                    final Modifier value2 = materialized2;
                     ComposeNodeSetter.set(current1, composer, value2);
                     final wn alignment = AlignmentKt.centerArrangement;
-                    final AlignmentKey horizontalKey = AlignmentVertical.end;
-                    final Modifier2 padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
-                    final Modifier2 paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
+                    final Horizontal horizontalKey = AlignmentVertical.end;
+                    final Modifier padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
+                    final Modifier paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
                     final xs0 boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
-                    final int hash12 = Long.hashCode(composer.compoundKeyHash);
-                    final yb4 map = composer.currentCompositionLocalMap();
-                    final Modifier2 materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
-                    composer.startDefaults();
-                    if (composer.inserting) {
+                    final int hash12 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    final Modifier materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -133,14 +151,14 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     );
                     // Closes the node holding the pencil icon, so the text column below becomes
                     // its sibling and not its child.
-                    composer.endGroup(true);
-                    final Modifier2 modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
+                    composer.endNode();
+                    final Modifier modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
                     final xs0 boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
-                    final int i12 = Long.hashCode(composer.compoundKeyHash);
-                    final yb4 map12 = composer.currentCompositionLocalMap();
-                    final Modifier2 modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
-                    composer.startDefaults();
-                    if (composer.inserting) {
+                    final int i12 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap map12 = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -152,7 +170,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
 
                     String add_custom_category = StringResolver.resolve(R.string.add_custom_category_small, composer);
                     final long textSize = FontSizeProvider.resolve(19);
-                    final Modifier2 modifier14 = s71.Q(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f),
+                    final Modifier modifier14 = s71.Q(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f),
                             12, 16, 12, 16);
                     final k72 unspecified2 = k72.o0;
                     Text.render(
@@ -180,7 +198,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                             244652);
 
                     final String resolve_4 = StringResolver.resolve(R.string.custom_category_card_action, composer);
-                    final Modifier2 padding3 = s71.Q(emptyModifier,
+                    final Modifier padding3 = s71.Q(emptyModifier,
                             16, 4, 12, 16);
                     // The adapter is rebuilt only when navigator changes or nothing is remembered
                     // yet. Recompositions with the same navigator therefore pass the button one
@@ -206,8 +224,8 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 }
                 return unit;
             case 4:
-                Modifier2 modifier = (Modifier2) o;
-                Composer2 composer2 = (Composer2) o1;
+                Modifier modifier = (Modifier) o;
+                Composer composer2 = (Composer) o1;
                 // The group key must be unique to this block, so the two remembered values below
                 // keep their slots across recompositions.
                 composer2.startReplaceableGroup(-1040914354);
@@ -229,13 +247,13 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     obj3 = new PressHandler(navigator, (byte) 17);
                     composer2.updateRememberedValue(obj3);
                 }
-                final Modifier2 clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (ClickCallback) obj3, 28);
+                final Modifier clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (ClickCallback) obj3, 28);
                 // Balances startReplaceableGroup above; it must run before the return on every
                 // path.
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return clickableModifier;
             case 1:
-                Composer2 composer3 = (Composer2) o1;
+                Composer composer3 = (Composer) o1;
                 composer3.startReplaceableGroup(-756081143);
                 // When an interaction source is provided, it is passed through and no local one is
                 // remembered. Otherwise one is remembered in its own group.
@@ -246,7 +264,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     // is therefore never read by the other when the provided source appears or
                     // goes away.
                     composer3.startReplaceableGroup(-1604682242);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     interactionSource3 = null;
                 } else {
                     composer3.startReplaceableGroup(-1604549624);
@@ -255,40 +273,40 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                         obj6 = HashCombiner.createRequester(composer3);
                     }
                     interactionSource3 = (fv3) obj6;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 // The result always starts from EmptyModifier, so mode 1 ignores its first
                 // argument.
-                final Modifier2 result = androidx.compose.foundation.b.a(EmptyModifier.INSTANCE, interactionSource3, source, true, null, null, navigator);
-                composer3.endGroup(false);
+                final Modifier result = androidx.compose.foundation.b.a(EmptyModifier.INSTANCE, interactionSource3, source, true, null, null, navigator);
+                composer3.endReplaceGroup();
                 return result;
             case 2:
                 final ComposeModifierScope scope2 = (ComposeModifierScope) o;
-                final Composer2 composer5 = (Composer2) o1;
+                final Composer composer5 = (Composer) o1;
                 final int flags4 = (Integer) o2;
                 scope2.getClass();
-                if (composer5.shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
-                    final BorderKey horizontalKey2 = AlignmentVertical.bottom;
+                if (composer5.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
+                    final Vertical horizontalKey2 = AlignmentVertical.bottom;
                     final BoxMeasurePolicyResult maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
-                    final int hash22 = Long.hashCode(composer5.compoundKeyHash);
-                    final yb4 map2 = composer5.currentCompositionLocalMap();
-                    final Modifier2 materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
-                    final ComposeNodeKey node = ComposeNodeKeys.setMeasurePolicy;
-                    composer5.startDefaults();
-                    if (composer5.inserting) {
+                    final int hash22 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    final CompositionLocalMap map2 = composer5.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
+                    final Function2 node = ComposeNodeKeys.setMeasurePolicy;
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
                     }
                     ComposeNodeSetter.set(node, composer5, maybeCache2);
-                    final ComposeNodeKey localMapKey = ComposeNodeKeys.setLocalMap;
+                    final Function2 localMapKey = ComposeNodeKeys.setLocalMap;
                     ComposeNodeSetter.set(localMapKey, composer5, map2);
                     final Integer hash2 = hash22;
-                    final ComposeNodeKey zero2 = ComposeNodeKeys.setCompositeKeyHash;
+                    final Function2 zero2 = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeNodeSetter.set(zero2, composer5, hash2);
                     ComposeNodeSetter.initialize(composer5);
-                    final ComposeNodeKey modifierKey = ComposeNodeKeys.setModifier;
-                    final Modifier2 current3 = materialized;
+                    final Function2 modifierKey = ComposeNodeKeys.setModifier;
+                    final Modifier current3 = materialized;
                     ComposeNodeSetter.set(modifierKey, composer5, current3);
 
                     // The weights are constants. 1.0 and 2.0 are positive and below
@@ -308,7 +326,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     }
                     final WeightModifier weightModifier2 = new WeightModifier(fMax, true);
                     WeightHelper.apply(composer5, weightModifier2);
-                    final Modifier2 modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
+                    final Modifier modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
                     final boolean invalidFloat = 2.0f <= 0.0;
                     if (invalidFloat) {
                         pq2.a("invalid weight; must be greater than zero");
@@ -322,13 +340,13 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     }
                     // Weight 2.0 is chained after the row's padding, so the padding is applied
                     // first.
-                    final Modifier2 modifier3 = modifier22.then(new WeightModifier(fMax2, true));
+                    final Modifier modifier3 = modifier22.then(new WeightModifier(fMax2, true));
                     final xs0 rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
-                    final int rowHash = Long.hashCode(composer5.compoundKeyHash);
-                    final yb4 rowMap = composer5.currentCompositionLocalMap();
-                    final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
-                    composer5.startDefaults();
-                    if (composer5.inserting) {
+                    final int rowHash = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowMap = composer5.getCurrentCompositionLocalMap();
+                    final Modifier materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
@@ -339,11 +357,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final ComposeNodeKey zero22 = zero2;
                     CompositeHashUpdater.update(rowHash, composer5, zero22, composer5);
                     final ComposeNodeKey current1 = modifierKey;
-                    final Modifier2 value2 = materialized2;
+                    final Modifier value2 = materialized2;
                     ComposeNodeSetter.set(current1, composer5, value2);
                     final String string = StringResolver.resolve(R.string.you_like_the_app, composer5);
                     final long textSize = FontSizeProvider.resolve(17);
-                    final Modifier2 modifier4 = s71.R(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    final Modifier modifier4 = s71.R(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     Text.render(
                             string,
                             modifier4,
@@ -368,7 +386,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                             0,
                             261100);
                     final String string2 = StringResolver.resolve(R.string.try_finto_2, composer5);
-                    final Modifier2 modifier5 = s71.R(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5);
+                    final Modifier modifier5 = s71.R(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5);
                     final boolean changed3 = composer5.changed(navigator);
                     Object m3;
 
@@ -384,8 +402,8 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                             48
                     );
                     // Two ends close the text row and the outer box opened in this block.
-                    composer5.endGroup(true);
-                    composer5.endGroup(true);
+                    composer5.endNode();
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -393,11 +411,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
 
             case 3:
                 final ComposeModifierScope scope3 = (ComposeModifierScope) o;
-                final Composer2 composer6 = (Composer2) o1;
+                final Composer composer6 = (Composer) o1;
                 final int flags5 = (Integer) o2;
                 scope3.getClass();
                 // This mode opens no layout node of its own, so skipping needs no matching end.
-                if (composer6.shouldExecute(flags5 & 1, (flags5 & 0x11) != 16)) {
+                if (composer6.shouldExecute((flags5 & 0x11) != 16, flags5 & 1)) {
                     String resolve_8 = StringResolver.resolve(R.string.settings_change_name, composer6);
                     final boolean changed6 = composer6.changed(navigator);
                     Object obj7 = composer6.rememberedValue();

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.sketchchain.SketchChainRevealScreenKt;
+import kotlin.jvm.functions.Function0;
 
 public final class SketchChainRevealContent implements u92 {
 
     public final String title;
     public final long backgroundColor;
     public final long foregroundColor;
-    public final e92 onRevealed;
+    public final Function0 onRevealed;
     public final int changedFlags;
 
     /**
      * The constructor parameter order differs from the field order, so match each argument by name
      * when calling it.
      */
-    public SketchChainRevealContent(int changedFlags, long backgroundColor, long foregroundColor, e92 onRevealed, String title) {
+    public SketchChainRevealContent(int changedFlags, long backgroundColor, long foregroundColor, Function0 onRevealed, String title) {
         this.title = title;
         this.backgroundColor = backgroundColor;
         this.foregroundColor = foregroundColor;
@@ -24,7 +26,7 @@ public final class SketchChainRevealContent implements u92 {
 
     @Override
     public final Object j(Object composer2, Object changed) {
-        gb2 composer22 = (gb2) composer2;
+        Composer composer22 = (Composer) composer2;
         ((Integer) changed).intValue();
         // Arguments follow RevealChip's order, with the flags first (low bit set) and the title
         // last.

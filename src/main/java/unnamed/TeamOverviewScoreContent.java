@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.teammode.TeamOverviewScoreKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda that calls TeamScoreCard again with the arguments captured at construction.

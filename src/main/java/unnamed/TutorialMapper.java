@@ -1,13 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
-
 import androidx.compose.ui.platform.AndroidComposeView;
-
 import java.util.Map;
-
 import ralvolia.roth.com.blockfit.BlockFitTutorialScreenKt;
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameViewModel;
@@ -15,9 +13,10 @@ import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.basketball.BasketballGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.basketball.BasketballGameViewModel;
+import kotlin.jvm.functions.Function1;
 
 // Several small lambdas in one class; the type byte selects which one runs.
-public final class TutorialMapper implements g92 {
+public final class TutorialMapper implements Function1 {
    /**
     * Fixed at construction; 29 and every higher value take the default branch.
     */
@@ -56,7 +55,7 @@ public final class TutorialMapper implements g92 {
          case 6:
             return (je4)value;
          case 7: {
-            yb4 local = (yb4)value;
+            CompositionLocalMap local = (CompositionLocalMap)value;
             vg3.D(local, jd.a);
             return ((Context)vg3.D(local, jd.b)).getResources();
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameViewModel;
@@ -8,6 +9,7 @@ import ralvolia.roth.com.twoplayer.duel.pool.PoolGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.sawduel.SawGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.sawduel.SawGameViewModel;
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerChromeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class stands in for four composable calls. The variant picks which call runs, and
@@ -18,13 +20,13 @@ public final class TwoPlayerScreenLambda implements Function2 {
     public final Object payload;
     public final Object extra;
     public final float padding;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The variant is stored as given, and the int argument is ignored. Variants 0, 1 and 2 must be
      * paired with the matching Flash type, or the cast in invoke throws ClassCastException.
      */
-    public TwoPlayerScreenLambda(Enum payload, TwoPlayerSide extra, float padding, Modifier2 modifier, int unused, byte variant) {
+    public TwoPlayerScreenLambda(Enum payload, TwoPlayerSide extra, float padding, Modifier modifier, int unused, byte variant) {
         this.variant = variant;
         this.payload = payload;
         this.extra = extra;
@@ -35,7 +37,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
     /**
      * The text-button form always uses variant 3. invoke reaches it through the default branch.
      */
-    public TwoPlayerScreenLambda(String payload, Modifier2 modifier, float padding, ClickCallback extra, int unused) {
+    public TwoPlayerScreenLambda(String payload, Modifier modifier, float padding, ClickCallback extra, int unused) {
         this.variant = 3;
         this.payload = payload;
         this.modifier = modifier;
@@ -55,7 +57,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
                 {
                     MiniGolfGameViewModel.Flash flash = (MiniGolfGameViewModel.Flash) payload;
                     TwoPlayerSide side = (TwoPlayerSide) extra;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming changed argument is only null-checked. Every branch passes the
                     // constant 49 on, not a caller value.
@@ -67,7 +69,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
                 {
                     PoolGameViewModel.Flash flash = (PoolGameViewModel.Flash) payload;
                     TwoPlayerSide side = (TwoPlayerSide) extra;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(49);
                     PoolGameScreenKt.drawFlash(flash, side, padding, modifier, composer, updatedFlags);
@@ -77,7 +79,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
                 {
                     SawGameViewModel.Flash flash = (SawGameViewModel.Flash) payload;
                     TwoPlayerSide side = (TwoPlayerSide) extra;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(49);
                     SawGameScreenKt.drawFlash(flash, side, padding, modifier, composer, updatedFlags);
@@ -87,7 +89,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
                 {
                     String text = (String) payload;
                     ClickCallback callback = (ClickCallback) extra;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(49);
                     TwoPlayerChromeKt.TextButton(text, modifier, padding, callback, composer, updatedFlags);

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.alphabet;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -19,21 +21,21 @@ import unnamed.ColorUtils;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import unnamed.ExitAlphabetSheetUpdate;
 import unnamed.InlineHelpers;
 import unnamed.LocalTypography;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.Preconditions;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableState;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -46,7 +48,7 @@ import unnamed.WeightModifier;
  * preview image and a row with a continue button and a leave button.
  */
 public final class ExitAlphabetSheetKt {
-    public static final void ExitAlphabetSheet(final ClickCallback onContinue, final ClickCallback onLeave, Composer2 $composer, final int changed) {
+    public static final void ExitAlphabetSheet(final ClickCallback onContinue, final ClickCallback onLeave, Composer $composer, final int changed) {
         $composer.startRestartGroup(282421187);
         // Each callback gets its own bit group: 4 means changed and 2 means unchanged for
         // onContinue, and 32 and 16 mean the same for onLeave. The bits the caller passed in are
@@ -54,19 +56,19 @@ public final class ExitAlphabetSheetKt {
         int $dirty = changed | ($composer.changed(onContinue) ? 4 : 2) | ($composer.changed(onLeave) ? 32 : 16);
         // The body is skipped only when both callbacks are marked unchanged (2 | 16 = 18) and bit
         // 1 is clear. Otherwise every child below is re-emitted.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            Modifier modifier = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentKt.top, AlignmentVertical.start, $composer, 0);
-            int i = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = ComposedModifierFactory.materialize($composer, modifier);
+            int i = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierFactory.materialize($composer, modifier);
             // A new node is created only while inserting; on recomposition the existing node is
             // reused. The setters below must run after this so they target that node.
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.a1);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -81,19 +83,19 @@ public final class ExitAlphabetSheetKt {
             long ralvolia_black = ButtonDefaults.colorResource(R.color.ralvolia_black, $composer);
             Text.render(abortTitle, null, ralvolia_black, null, 0L, null, ColorProvider.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131002);
             String abortDescription = StringResolver.stringResource(R.string.alphabet_abort_progress, $composer);
-            Modifier2 modifier3 = PaddingKt.symmetricPaddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
+            Modifier modifier3 = PaddingKt.symmetricPaddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
             long ralvolia_black2 = ButtonDefaults.colorResource(R.color.ralvolia_black, $composer);
             DescriptionKt.Description(5, 48, 0, ralvolia_black2, $composer, modifier3, abortDescription);
             ColorUtils.image(PainterResources.painterResource(R.drawable.alphabet_preview, 0, $composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, $composer, 440, 120);
-            Modifier2 modifier4 = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier modifier4 = PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ScrollableState arrangement = new ScrollableState(20.0f, true, new CoroutineIntrinsics((byte) 8));
             RowMeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.rowMeasurePolicy(arrangement, AlignmentVertical.centerVertically, $composer, 54);
-            int i2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier5 = ComposedModifierFactory.materialize($composer, modifier4);
+            int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierFactory.materialize($composer, modifier4);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.a1);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -133,15 +135,15 @@ public final class ExitAlphabetSheetKt {
             CancelButtonKt.SimpleCancelButton(abortLeave, leaveWeight, (ClickCallback) it2, $composer, 0);
             // The two endNode calls close the button row first and then the outer box. They must
             // mirror the two startReusableNode calls in reverse order.
-            $composer.endNode(true);
-            $composer.endNode(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         // A null result means nothing in this group can trigger a recomposition, so no restart
         // block is stored.
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposes this sheet with the same arguments.
-            scopeUpdate.block = new ExitAlphabetSheetUpdate(onContinue, onLeave, changed, (byte) 2);
+            scopeUpdate.updateScope(new ExitAlphabetSheetUpdate(onContinue, onLeave, changed, (byte) 2));
         }
     }
 }

@@ -7,20 +7,20 @@ import androidx.compose.foundation.layout.b;
 import ralvolia.roth.com.kids.data.KidsCategory;
 
 import unnamed.BitmaskUtils;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.CategoryItemLambda;
 import unnamed.ChipColors;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.KidsCategoryItemUpdate;
 import unnamed.ListsKt;
 import unnamed.MathUtils;
 import unnamed.PaddingKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeToken;
 
 public final class KidsCategoryItemKt {
@@ -47,7 +47,7 @@ public final class KidsCategoryItemKt {
         int allFlags = (i & 0xc00) == 0 ? flags | (composer.changedInstance(e) ? 2048 : 1024) : flags;
         // The body is skipped only when all four slots read unchanged: 2 + 16 + 128 + 1024 = 1170
         // under mask 0x493.
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x493) != 1170)) {
+        if (composer.shouldExecute((allFlags & 0x493) != 1170, allFlags & 1)) {
             KidsUi ui = KidsUi.INSTANCE;
             String categoryColor = category.getBackgroundHexColor();
             ui.getClass();
@@ -61,7 +61,7 @@ public final class KidsCategoryItemKt {
                 // Grey fallback when the category color cannot be parsed
                 j = BitmaskUtils.fromArgbLong(4288585374L);
             }
-            ButtonShape shape = ButtonShapeKt.rounded(16.0F);
+            Shape shape = ButtonShapeKt.rounded(16.0F);
             ChipColors colors = ListsKt.cardColors(24576, 14, j, 0L, composer);
             ShapeToken border = selected ? MathUtils.borderStroke(ColorUtils.selectedBorder, 3.0F) : null;
             // j is handed to the content as well, so the inner content uses the same resolved
@@ -72,9 +72,9 @@ public final class KidsCategoryItemKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateU = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.block = new KidsCategoryItemUpdate(category, locked, selected, e, i, (byte) 2);
+            scopeUpdateU.updateScope(new KidsCategoryItemUpdate(category, locked, selected, e, i, (byte) 2));
         }
     }
 }

@@ -1,5 +1,8 @@
 package ralvolia.roth.com.merge2048;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,7 +16,7 @@ import unnamed.Alignments;
 import unnamed.AnimatableFactory;
 import unnamed.AnimatableOffsetLambda;
 import unnamed.AnimatableState;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxConstraintsScope;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonShapeKt;
@@ -23,9 +26,9 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerMarkers;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Dp;
 import unnamed.EffectsKt;
 import unnamed.EmptyMarker;
@@ -33,7 +36,7 @@ import unnamed.EmptyModifier;
 import unnamed.Function2;
 import unnamed.IceTileContent;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MutableState;
 import unnamed.NodeFactory;
@@ -77,14 +80,14 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeNodeSetter setModifier = NodeSetters.setModifier;
-        ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
-        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment alignment = Alignments.topStart;
+        Alignment alignment = Alignments.topStart;
         scope.getClass();
         // If the low bits say the scope's stability is unknown, compare it with the last
         // composition and record 4 (changed) or 2 (same).
@@ -93,7 +96,7 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
         }
         // When skipping is allowed, the else branch keeps the previous emission. Nothing below
         // runs.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             MutableState swipeDirection = this.swipeDirection;
             MergeDirection direction = (MergeDirection) swipeDirection.getValue();
             AnimatableState offsetX = this.offsetX;
@@ -133,17 +136,17 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 offsetLambda = new AnimatableOffsetLambda(offsetX, offsetY, (byte) 1);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier2 boardModifier = OffsetModifiers.offsetBy(fillCell, (Action) offsetLambda);
+            Modifier boardModifier = OffsetModifiers.offsetBy(fillCell, (Action) offsetLambda);
             BoxMeasurePolicy boardPolicy = ComposeUtils.boxPolicyFor(alignment, false);
-            int boardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boardLocals = composer.currentCompositionLocalMap();
-            Modifier2 boardMaterialized = ComposedModifierFactory.materialize(composer, boardModifier);
+            int boardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boardMaterialized = ComposedModifierFactory.materialize(composer, boardModifier);
             LocalsKt.companion.getClass();
             // The same sequence repeats for every child box: start node, create or reuse, then
             // measure policy, locals, key hash, init, modifier. Keep the copies in step.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.a1;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -165,13 +168,13 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 // tileOffset turns a cell index into an x/y pair in Dp. The same call positions
                 // every layer, so all layers line up.
                 ValuePair cellOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, cell);
-                Modifier2 cellModifier = androidx.compose.foundation.layout.b.l(OffsetModifiers.offset(emptyModifier,
+                Modifier cellModifier = androidx.compose.foundation.layout.b.l(OffsetModifiers.offset(emptyModifier,
                         ((Dp) cellOffset.first).value, ((Dp) cellOffset.second).value), cellSize);
                 MergeUi.INSTANCE.getClass();
                 ComposeUtils.emitLayoutNode(ModifierFactory.background(cellModifier, MergeUi.getEmptyCell(),
                         ButtonShapeKt.roundedCorner(8.0F)), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The two branches use different group keys. The empty group keeps the slot layout
             // consistent when the highlight appears or disappears.
@@ -179,15 +182,15 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
             if (highlightedIndex != null) {
                 composer.startReplaceGroup(-894540563);
                 ValuePair highlightOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, highlightedIndex);
-                Modifier2 highlightModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier highlightModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) highlightOffset.first).value, ((Dp) highlightOffset.second).value);
                 BoxMeasurePolicy highlightPolicy = ComposeUtils.boxPolicyFor(alignment, false);
-                int highlightKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap highlightLocals = composer.currentCompositionLocalMap();
-                Modifier2 highlightMaterialized = ComposedModifierFactory.materialize(composer, highlightModifier);
+                int highlightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap highlightLocals = composer.getCurrentCompositionLocalMap();
+                Modifier highlightMaterialized = ComposedModifierFactory.materialize(composer, highlightModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -200,11 +203,11 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 MergeComponentsKt.FlagBadge(cellSize, composer, 0);
                 // end(true) closes the layout node and end(false) closes the replace group. This
                 // pair closes every child box.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-894346441);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Stones
@@ -217,15 +220,15 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 // composed state when others are added or removed.
                 composer.startMovableGroup(248247120, "stone-" + stoneIndex);
                 ValuePair stoneOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, stoneIndex);
-                Modifier2 stoneModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier stoneModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) stoneOffset.first).value, ((Dp) stoneOffset.second).value);
                 BoxMeasurePolicy stonePolicy = ComposeUtils.boxPolicyFor(alignment, false);
-                int stoneKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap stoneLocals = composer.currentCompositionLocalMap();
-                Modifier2 stoneMaterialized = ComposedModifierFactory.materialize(composer, stoneModifier);
+                int stoneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap stoneLocals = composer.getCurrentCompositionLocalMap();
+                Modifier stoneMaterialized = ComposedModifierFactory.materialize(composer, stoneModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -241,10 +244,10 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 MergeComponentsKt.MergeEntrance(48,
                         ComposableLambdaKt.rememberComposableLambda(2113329432, new StoneTileContent(cellSize), composer),
                         composer, stonesVisible);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Ice tiles
             composer.startReplaceGroup(248258539);
@@ -256,15 +259,15 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 MergeIceTile iceTile = (MergeIceTile) entry.getValue();
                 composer.startMovableGroup(248260881, "ice-" + iceIndex);
                 ValuePair iceOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, iceIndex);
-                Modifier2 iceModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier iceModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) iceOffset.first).value, ((Dp) iceOffset.second).value);
                 BoxMeasurePolicy icePolicy = ComposeUtils.boxPolicyFor(alignment, false);
-                int iceKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap iceLocals = composer.currentCompositionLocalMap();
-                Modifier2 iceMaterialized = ComposedModifierFactory.materialize(composer, iceModifier);
+                int iceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iceLocals = composer.getCurrentCompositionLocalMap();
+                Modifier iceMaterialized = ComposedModifierFactory.materialize(composer, iceModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -279,10 +282,10 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                         ComposableLambdaKt.rememberComposableLambda(756350445,
                                 new IceTileContent(iceTile, gridSize, cellSize), composer),
                         composer, iceVisible);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Number tiles, animated towards their target cell
             composer.startReplaceGroup(248273760);
@@ -312,14 +315,14 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 AnimatableState animatedY = (AnimatableState) rememberedY;
                 // Each move effect is rebuilt when the target float changes. It is keyed on the
                 // target Dp, so a new target cancels a move still running.
-                boolean moveXInvalid = composer.changedInstance(animatedX) | composer.changedFloat(targetX);
+                boolean moveXInvalid = composer.changedInstance(animatedX) | composer.changed(targetX);
                 Object moveX = composer.rememberedValue();
                 if (moveXInvalid || moveX == empty) {
                     moveX = new MergeComponentsKt$MergeBoardView$3$3$6$1(animatedX, targetX, null);
                     composer.updateRememberedValue(moveX);
                 }
                 EffectsKt.launchedEffect((Function2) moveX, composer, targetXDp);
-                boolean moveYInvalid = composer.changedInstance(animatedY) | composer.changedFloat(targetY);
+                boolean moveYInvalid = composer.changedInstance(animatedY) | composer.changed(targetY);
                 Object moveY = composer.rememberedValue();
                 if (moveYInvalid || moveY == empty) {
                     moveY = new MergeComponentsKt$MergeBoardView$3$3$7$1(animatedY, targetY, null);
@@ -328,15 +331,15 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 EffectsKt.launchedEffect((Function2) moveY, composer, targetYDp);
                 // The offset reads the current animated values, so the tile recomposes on every
                 // animation frame until it reaches its target.
-                Modifier2 tileModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier tileModifier = OffsetModifiers.offset(emptyModifier,
                         ((Number) animatedX.getValue()).floatValue(), ((Number) animatedY.getValue()).floatValue());
                 BoxMeasurePolicy tilePolicy = ComposeUtils.boxPolicyFor(alignment, false);
-                int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap tileLocals = composer.currentCompositionLocalMap();
-                Modifier2 tileMaterialized = ComposedModifierFactory.materialize(composer, tileModifier);
+                int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tileMaterialized = ComposedModifierFactory.materialize(composer, tileModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -347,12 +350,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 NodeUpdater.init(composer);
                 NodeUpdater.set(setModifier, composer, tileMaterialized);
                 MergeComponentsKt.TileView(tile, gridSize, cellSize, composer, MergeTile.$stable);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the board box that was opened before the background cells.
-            composer.end(true);
+            composer.endNode();
 
             // The arrow is emitted as a sibling after the board box, so it draws on top. The
             // board's drag offset does not move it. With no direction, an empty group with its own
@@ -360,11 +363,11 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
             MergeDirection arrowDirection = (MergeDirection) swipeDirection.getValue();
             if (arrowDirection == null) {
                 composer.startReplaceGroup(-1535289909);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1535289908);
                 MergeComponentsKt.DirectionArrow(arrowDirection, androidx.compose.foundation.layout.b.c, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

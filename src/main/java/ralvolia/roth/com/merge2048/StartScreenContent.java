@@ -2,9 +2,9 @@ package ralvolia.roth.com.merge2048;
 
 import unnamed.ChangedFlags;
 import unnamed.ClickCallback;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.Function2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 
 /**
@@ -13,12 +13,12 @@ import unnamed.Unit;
 public final class StartScreenContent implements Function2 {
     public final boolean enabled;
     public final Long itemKey;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClickCallback onClick;
     public final int index;
     public final MergeChipState chipState;
 
-    public StartScreenContent(int index, boolean enabled, MergeChipState chipState, Modifier2 modifier, Long itemKey, ClickCallback onClick, int changed) {
+    public StartScreenContent(int index, boolean enabled, MergeChipState chipState, Modifier modifier, Long itemKey, ClickCallback onClick, int changed) {
         this.index = index;
         this.enabled = enabled;
         this.chipState = chipState;
@@ -29,7 +29,7 @@ public final class StartScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object indicator) {
-        Composer2 chipComposer = (Composer2) composer;
+        Composer chipComposer = (Composer) composer;
         ((Integer) indicator).getClass();
         // The flags passed on are always ChangedFlags.update(1). The constructor's changed
         // argument is not used.

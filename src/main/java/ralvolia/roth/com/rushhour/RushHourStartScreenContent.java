@@ -3,23 +3,23 @@ package ralvolia.roth.com.rushhour;
 import unnamed.BiCallback;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
-import unnamed.Composer2;
-import unnamed.Modifier2;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitValue;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one RushHourLevelChip call so the chip can be composed again with exactly
  * the same values.
  */
 public final class RushHourStartScreenContent implements BiCallback {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClickCallback onClick;
     public final Long durationMillis;
     public final int worldNumber;
     public final boolean isEnabled;
     public final RushHourChipState chipState;
 
-    public RushHourStartScreenContent(int worldNumber, boolean isEnabled, RushHourChipState rushHourChipState, Modifier2 modifier2, Long durationMillis, ClickCallback clickCallback, int changedFlags) {
+    public RushHourStartScreenContent(int worldNumber, boolean isEnabled, RushHourChipState rushHourChipState, Modifier modifier2, Long durationMillis, ClickCallback clickCallback, int changedFlags) {
         this.worldNumber = worldNumber;
         this.isEnabled = isEnabled;
         this.chipState = rushHourChipState;
@@ -30,7 +30,7 @@ public final class RushHourStartScreenContent implements BiCallback {
 
     @Override // unnamed.BiCallback
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes changed flags built from the fixed value 1, not flags supplied by the caller.
         RushHourStartScreenKt.RushHourLevelChip(this.worldNumber, this.isEnabled, this.chipState, this.modifier, this.durationMillis, this.onClick, composer2, ColorFactory.updateChangedFlags(1));

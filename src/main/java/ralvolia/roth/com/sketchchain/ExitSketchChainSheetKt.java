@@ -1,5 +1,9 @@
 package ralvolia.roth.com.sketchchain;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -25,19 +29,19 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.Paddings;
 import unnamed.PainterResources;
 import unnamed.RowLayout;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotMarker;
 import unnamed.SpacedArrangement;
 import unnamed.StringResolver;
@@ -53,7 +57,7 @@ public final class ExitSketchChainSheetKt {
      * note, a preview image, then continue and leave buttons side by side. clickCallback drives
      * continue and clickCallback2 drives leave.
      */
-    public static final void ExitSketchChainSheet(ClickCallback clickCallback, ClickCallback clickCallback2, Composer2 composer2, int i) {
+    public static final void ExitSketchChainSheet(ClickCallback clickCallback, ClickCallback clickCallback2, Composer composer2, int i) {
         // Throws NullPointerException at once if either callback is null.
         clickCallback.getClass();
         clickCallback2.getClass();
@@ -62,20 +66,20 @@ public final class ExitSketchChainSheetKt {
         // 32 or 16. These bits later decide whether each remembered button wrapper is rebuilt.
         int dirty = i | (composer2.changedInstance(clickCallback) ? 4 : 2) | (composer2.changedInstance(clickCallback2) ? 32 : 16);
         // 18 is 2|16, the value when neither callback changed; only then may the body be skipped.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // column holding title, description, preview image and the button row
-            Modifier2 columnModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            Modifier columnModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
-            Modifier2 materializedColumn = ComposedModifierFactory.materialize(composer2, columnModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierFactory.materialize(composer2, columnModifier);
             LocalsKt.nodeCompanion.getClass();
             // Every node opened here needs a matching end(true). The two calls near the end close
             // the row, then this column.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
-            NodeConstructor constructor = LayoutNode.a1;
+            boolean inserting = composer2.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses the existing one afterwards.
             if (inserting) {
                 composer2.createNode(constructor);
@@ -83,15 +87,15 @@ public final class ExitSketchChainSheetKt {
                 composer2.useNode();
             }
             // These setters act on the node just created or reused, so they must follow that step.
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer2, columnPolicy);
-            ComposeNodeKey setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer2, localMap);
             Integer integer = hashCode;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer2, integer);
             ComposeNodeSetter.finishKeyHash(composer2);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer2, materializedColumn);
             String strJ = StringResolver.resolve(R.string.sketch_chain_abort_question, composer2);
             TextStyleSpec titleStyle = ((AppTypography) composer2.consume(TypographyLocal.current)).titleStyle;
@@ -99,20 +103,20 @@ public final class ExitSketchChainSheetKt {
             Text.show(strJ, null, ColorResources.colorOf(R.color.ralvolia_black, composer2), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer2, 1572864, 0, 131002);
             String strJ2 = StringResolver.resolve(R.string.sketch_chain_abort_lost_progress, composer2);
-            Modifier2 descriptionModifier = Paddings.paddingAxes(modifier, 0.0F, 12.0F, 1);
+            Modifier descriptionModifier = Paddings.paddingAxes(modifier, 0.0F, 12.0F, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorOf(R.color.ralvolia_black, composer2), composer2, descriptionModifier, strJ2);
             // The preview spans the full width at a fixed height of 150.
             CommonHelpers.image(PainterResources.painter(R.drawable.sketch_chain_preview, 0, composer2), null, b.g(b.e(modifier, 1.0F), 150.0F), null, null, 0.0F, null, composer2, 440, 120);
             // row with the two action buttons
-            Modifier2 rowModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.paddingEach(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AlignmentVertical centerVertically = Alignments.centerVertically;
             // The buttons sit 20 apart and are centred vertically.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda((byte) 8)), centerVertically, composer2, 54);
-            int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer2.currentLocalMap();
-            Modifier2 materializedRow = ComposedModifierFactory.materialize(composer2, rowModifier);
+            int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierFactory.materialize(composer2, rowModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -153,15 +157,15 @@ public final class ExitSketchChainSheetKt {
             }
             CancelButtonKt.SimpleCancelButton(strJ4, leaveWeight, (ClickCallback) onLeave, composer2, 0);
             // Closes the row node, then the column node, in reverse order of opening.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateU = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = composer2.endRestartGroup();
         if (scopeUpdateU != null) {
             // Reruns this sheet with the same callbacks and flags when its scope recomposes.
-            scopeUpdateU.block = new TwoCallbackRestartLambda(clickCallback, clickCallback2, i, (byte) 6);
+            scopeUpdateU.updateScope(new TwoCallbackRestartLambda(clickCallback, clickCallback2, i, (byte) 6));
         }
     }
 }

@@ -5,13 +5,12 @@ import org.maplibre.android.maps.MapLibreMap;
 
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate;
 
-import unnamed.g92;
-
+import kotlin.jvm.functions.Function1;
 public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
 
-    public final g92 listener;
+    public final Function1 listener;
 
-    public MapClickHandler(g92 listener) {
+    public MapClickHandler(Function1 listener) {
         this.listener = listener;
     }
 

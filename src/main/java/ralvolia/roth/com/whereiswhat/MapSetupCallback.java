@@ -3,17 +3,16 @@ package ralvolia.roth.com.whereiswhat;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 
-import unnamed.g92;
-
+import kotlin.jvm.functions.Function1;
 public final class MapSetupCallback implements Style.OnStyleLoaded {
 
     public final WhereIsWhatMapController controller;
 
-    public final g92 listener;
+    public final Function1 listener;
 
     public final MapLibreMap map;
 
-    public MapSetupCallback(WhereIsWhatMapController controller, g92 listener, MapLibreMap map) {
+    public MapSetupCallback(WhereIsWhatMapController controller, Function1 listener, MapLibreMap map) {
         this.controller = controller;
         this.listener = listener;
         this.map = map;

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.alphabet.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -13,7 +17,7 @@ import ralvolia.roth.com.alphabet.AlphabetPlayer;
 import ralvolia.roth.com.alphabet.AlphabetUi;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentVertical;
 import unnamed.AnimateLottieComposition;
 import com.airbnb.lottie.LottieComposition;
@@ -32,7 +36,7 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.LottieCompositionLoader;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import unnamed.RawResSpec;
@@ -43,16 +47,16 @@ import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RememberDefaults;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
@@ -61,7 +65,7 @@ import unnamed.SpacingAlignment;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
-import unnamed.VerticalAlignmentKey;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightElement;
 
 public final class FinishedStateKt {
@@ -74,12 +78,12 @@ public final class FinishedStateKt {
                                             AlphabetGameState.Finished state,
                                             ClickCallback onPlayAgain,
                                             ClickCallback onMenu,
-                                            Composer2 composer,
+                                            Composer composer,
                                             int changed) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
-        ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         // onPlayAgain and onMenu must not be null, since getClass() throws NullPointerException
         // before any group is started. state is not checked here and is dereferenced later.
         onPlayAgain.getClass();
@@ -109,13 +113,13 @@ public final class FinishedStateKt {
         // 1171 is the four "same" bits (2+16+128+1024) plus bit 1. The body is skipped only when
         // every parameter reported same and bit 1 is clear. A changed topPadding gives $dirty
         // 1172, masked to 1168 instead of 1170, which forces a full run.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             int trophy = R.raw.trophy;
             LottieCompositionResult compositionResult = LottieCompositionLoader.rememberComposition(new RawResSpec(trophy),
                     composer);
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
-            Modifier2 alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
+            Modifier alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
 
             // Root box
@@ -124,13 +128,13 @@ public final class FinishedStateKt {
             // They are applied only after createNode or useNode, because the setters act on the
             // current node. Every startReusableNode here is matched by an endGroup(true); this
             // root box is closed by the last one in the branch.
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.a1;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -142,17 +146,17 @@ public final class FinishedStateKt {
             ComposeNodeSetter.set(setModifier, composer, rootModifier);
 
             // Main column
-            Modifier2 modifierFillMaxSize = PaddingModifiers.paddingAll(element, 16.0f);
+            Modifier modifierFillMaxSize = PaddingModifiers.paddingAll(element, 16.0f);
             // The column fills the root with 16 padding on all sides and centers its children
             // horizontally.
-            AlignmentKey centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -179,7 +183,7 @@ public final class FinishedStateKt {
                     composer, 1572912, 0, 4194236);
 
             // Scrollable ranking list
-            Modifier2 modifierWeight = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
+            Modifier modifierWeight = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Weight 1 with fill gives the list whatever height the title, animation, spacer and
             // buttons leave over, and the list scrolls inside it. This keeps the buttons on screen
@@ -187,11 +191,11 @@ public final class FinishedStateKt {
             SpacingAlignment listSpacingAlignment = new SpacingAlignment((byte) 8);
             ColumnPolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.START, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap listLocals = composer.currentCompositionLocalMap();
-            Modifier2 listModifier = ComposedModifierFactory.materialize(composer, modifierWeight);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierFactory.materialize(composer, modifierWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -219,21 +223,21 @@ public final class FinishedStateKt {
                 // follow the iteration order of getRanking with no sorting here, so equal scores
                 // still get distinct numbers.
                 AlphabetPlayer player = (AlphabetPlayer) item;
-                Modifier2 modifierHeight = b.g(b.e(modifier, 1.0f), 52.0f);
+                Modifier modifierHeight = b.g(b.e(modifier, 1.0f), 52.0f);
                 AlphabetUi.INSTANCE.getClass();
-                Modifier2 rowMod = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
+                Modifier rowMod = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
                         ModifierFactory.backgroundColor(modifierHeight, AlphabetUi.getCard(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 0.0f, 2);
-                VerticalAlignmentKey centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+                Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                 RowPolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, rowMod);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierFactory.materialize(composer, rowMod);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -262,25 +266,25 @@ public final class FinishedStateKt {
                 Text.text(score, null, AlphabetUi.getTextPrimary(), null, scoreSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 // Closes this row's node; each pass must open and close exactly one node.
-                composer.endGroup(true);
+                composer.endNode();
                 index = position;
             }
             float weight = 1.0f;
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, b.g(modifier, 12.0f));
 
             // Button row
-            Modifier2 row = b.e(modifier, 1.0f);
+            Modifier row = b.e(modifier, 1.0f);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
             RowPolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.TOP, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap buttonRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 buttonRowModifier = ComposedModifierFactory.materialize(composer, row);
+            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowModifier = ComposedModifierFactory.materialize(composer, row);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -295,9 +299,9 @@ public final class FinishedStateKt {
             float menuWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // Menu and Play again each take weight 1 in a row with 12 spacing, so each gets half
             // of what is left. On a 300 wide row that is (300 − 12) / 2 = 144 each.
-            Modifier2 modifierHeight2 = b.g(new WeightElement(menuWeight, true), 52.0f);
+            Modifier modifierHeight2 = b.g(new WeightElement(menuWeight, true), 52.0f);
             AlphabetUi.INSTANCE.getClass();
-            Modifier2 buttonMod = BorderModifiers.border(ModifierFactory.backgroundColor(modifierHeight2,
+            Modifier buttonMod = BorderModifiers.border(ModifierFactory.backgroundColor(modifierHeight2,
                     AlphabetUi.getCard(), ButtonShapeKt.roundedCornerShape(14.0f)), 1.0f, AlphabetUi.getBorder(),
                     ButtonShapeKt.roundedCornerShape(14.0f));
             // 7168 is onMenu's slot (1024+2048+4096), and a value of 2048 means a new onMenu. Only
@@ -309,14 +313,14 @@ public final class FinishedStateKt {
                 obj = new ClickHandler(onMenu, (byte) 1);
                 composer.updateRememberedValue(obj);
             }
-            Modifier2 modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
+            Modifier modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
                     (ClickCallback) obj, 15);
             BoxMeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
-            int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap menuLocals = composer.currentCompositionLocalMap();
-            Modifier2 menuModifier = ComposedModifierFactory.materialize(composer, modifierClickable);
+            int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+            Modifier menuModifier = ComposedModifierFactory.materialize(composer, modifierClickable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -330,7 +334,7 @@ public final class FinishedStateKt {
             FontWeights semiBold = FontWeights.SEMI_BOLD;
             Text.text(toMenu, null, AlphabetUi.getTextPrimary(), null, toMenuSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            composer.endGroup(true);
+            composer.endNode();
             String playAgain = StringResolver.resolveString(R.string.alphabet_play_again, composer);
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.failArgument("invalid weight; must be greater than zero");
@@ -344,8 +348,8 @@ public final class FinishedStateKt {
                     52.0f, 14.0f, onPlayAgain, composer, $dirty << 9 & 458752 | 27648, 4);
             // Closes the button row, then the main column. The confetti that follows is a later
             // child of the root box and is therefore drawn above the column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
             // Confetti over the whole screen
             FillElement confettiArea = b.c;
@@ -357,16 +361,16 @@ public final class FinishedStateKt {
             emitterSettings.amountPerMs = 0.033333335f;
             ConfettiComposables.confetti(confettiArea, ListUtils.listOf(new Party(emitterSettings)),
                     composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the earlier content of this group is kept as it is.
             composer.skipToGroupEnd();
         }
         // When a scope comes back, its block captures the same four arguments together with the
         // raw changed, not $dirty.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenInvoker2(topPadding, state, onPlayAgain, onMenu, changed, (byte) 5);
+            scopeUpdate.updateScope(new ScreenInvoker2(topPadding, state, onPlayAgain, onMenu, changed, (byte) 5));
         }
     }
 }

@@ -1,5 +1,8 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -19,9 +22,9 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.Action;
 import unnamed.ActionHandler;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentFactory;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxKt;
@@ -30,7 +33,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.BrushFactory;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.ClickHandler;
@@ -38,7 +41,6 @@ import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColorKey;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
@@ -49,8 +51,8 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineIntrinsics;
 import unnamed.Emitter;
 import unnamed.EmptyModifier;
@@ -62,14 +64,14 @@ import unnamed.LayoutWeight;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
 import nl.dionsegijn.konfetti.core.Party;
 import unnamed.PlayerRowContent;
 import unnamed.PlayerScore;
 import unnamed.Preconditions;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenInvoker2;
 import unnamed.ScrollKt;
 import unnamed.ScrollableState;
@@ -89,15 +91,15 @@ public final class EndStateTeamKt {
      * i carries the caller's change flags, three bits per parameter, in the order topPadding,
      * players, onPlayAgain, onToMenu.
      */
-    public static final void EndStateTeam(int topPadding, final ArrayList players, final ClickCallback onPlayAgain, final ClickCallback onToMenu, Composer2 composer, final int i) {
+    public static final void EndStateTeam(int topPadding, final ArrayList players, final ClickCallback onPlayAgain, final ClickCallback onToMenu, Composer composer, final int i) {
 
-        ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
-        ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-        ComposeNodeKey setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.SetModifier;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+        Function2 setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
         Alignment topArrangement = AlignmentKt.top;
-        AlignmentKey centerHorizontally = AlignmentVertical.centerHorizontally;
-        ColorKey topKey = AlignmentVertical.topStart;
+        Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
+        Alignment topKey = AlignmentVertical.topStart;
         // A null callback throws NullPointerException here, before the restart group is opened.
         onPlayAgain.getClass();
         onToMenu.getClass();
@@ -123,7 +125,7 @@ public final class EndStateTeamKt {
         // Mask 0x493 covers bit 0 and the "unchanged" bit of every slot. It equals 0x492 only when
         // all four arguments reported unchanged and bit 0 is clear, which is the only case where
         // the body may be skipped.
-        if (composer.shouldExecute(n & 1, (n & 0x493) != 0x492)) {
+        if (composer.shouldExecute((n & 0x493) != 0x492, n & 1)) {
 
             // Lowest score of all players
             Integer lowest = null;
@@ -162,7 +164,7 @@ public final class EndStateTeamKt {
             // not move or become conditional. Empty marks a slot that has not been filled yet;
             // only then is the transform built and stored.
             Object value = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.Empty;
+            Object empty = ColorTokens.Empty;
             if (value == empty) {
                 value = new ActionHandler((byte) 12);
                 composer.updateRememberedValue(value);
@@ -187,14 +189,14 @@ public final class EndStateTeamKt {
             };
 
             // topPadding insets only the top edge; the other three sides get 0.
-            Modifier2 backgroundModifier = PaddingKt.paddingOf(HashCombiner.backgroundGradient(gradientColors, fill, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier backgroundModifier = PaddingKt.paddingOf(HashCombiner.backgroundGradient(gradientColors, fill, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
 
             BoxMeasurePolicy l = ComposeUtils.columnMeasurePolicy(topKey, false);
 
-            int roff = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap foo = composer.currentCompositionLocalMap();
+            int roff = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap foo = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 gradientModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            Modifier gradientModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
 
             LocalsKt.INSTANCE.getClass();
 
@@ -202,8 +204,8 @@ public final class EndStateTeamKt {
             // after that. Measure policy, locals, key hash and modifier are then set in this fixed
             // order.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -214,14 +216,14 @@ public final class EndStateTeamKt {
             ComposeNodeSetter.set(setModifier, composer, gradientModifier);
 
             MeasurePolicy columnPolicy = BoxKt.Box(topArrangement, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 gradientModifier1 = ComposedModifierFactory.materialize(composer, fill);
+            Modifier gradientModifier1 = ComposedModifierFactory.materialize(composer, fill);
 
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -232,7 +234,7 @@ public final class EndStateTeamKt {
 
             String string_game_finished = StringResolver.stringResource(R.string.game_finished, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 goofyModifier = PaddingKt.paddingOf(PaddingKt.paddingAxes(emptyModifier, 20.0F, 0.0F, 2), 0.0f, 32.0F, 0.0F, 0.0F, 13);
+            Modifier goofyModifier = PaddingKt.paddingOf(PaddingKt.paddingAxes(emptyModifier, 20.0F, 0.0F, 2), 0.0f, 32.0F, 0.0F, 0.0F, 13);
 
             Text.Text(
                     string_game_finished,
@@ -301,22 +303,22 @@ public final class EndStateTeamKt {
 
             SpacerKt.Spacer(composer, b.g(emptyModifier, 24.0f));
 
-            Modifier2 weightModifier = b.e(emptyModifier, 1.0f)
+            Modifier weightModifier = b.e(emptyModifier, 1.0f)
                             .then(new LayoutWeight(1.0f, true));
 
-            Modifier2 scrollModifier = ScrollKt.verticalScroll(
+            Modifier scrollModifier = ScrollKt.verticalScroll(
                     weightModifier, ScrollKt.rememberScrollState(composer), true);
 
             CoroutineIntrinsics coroutine = new CoroutineIntrinsics((byte) 8);
 
             MeasurePolicy box = BoxKt.Box(new ScrollableState(8.0f, true, coroutine), AlignmentVertical.start, composer, 6);
 
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer, scrollModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierFactory.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -332,7 +334,7 @@ public final class EndStateTeamKt {
                 int score = ((Number) item.second).intValue();
 
                 // Each row fills the width and has 16 of horizontal padding.
-                Modifier2 playerRowModifier = PaddingKt.paddingAxes(b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+                Modifier playerRowModifier = PaddingKt.paddingAxes(b.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
 
                 SurfaceColors surfaceColors = ListUtils.surfaceColors(
                         24582,
@@ -358,18 +360,18 @@ public final class EndStateTeamKt {
                         24
                 );
             }
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
-            Modifier2 buttonsColumnModifier = b.e(emptyModifier, 1.0f);
+            Modifier buttonsColumnModifier = b.e(emptyModifier, 1.0f);
             BoxMeasurePolicy buttonsColumnPolicy = ComposeUtils.columnMeasurePolicy(topKey, false);
-            int i1 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentFoo = composer.currentCompositionLocalMap();
-            Modifier2 buttonsColumnModifierMaterialized = ComposedModifierFactory.materialize(composer, buttonsColumnModifier);
+            int i1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentFoo = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsColumnModifierMaterialized = ComposedModifierFactory.materialize(composer, buttonsColumnModifier);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -379,7 +381,7 @@ public final class EndStateTeamKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, buttonsColumnModifierMaterialized);
 
             // Background behind the buttons: effect on Android 12+, gradient below
-            Modifier2 finishBox = null;
+            Modifier finishBox = null;
             if (Build.VERSION.SDK_INT >= 31) {
                 // Each branch has its own group key, so the action remembered in this branch keeps
                 // its own slot whenever the other branch runs instead.
@@ -395,10 +397,10 @@ public final class EndStateTeamKt {
                     finishBox = ModifierFactory.background(AlignmentFactory.clickable(emptyModifier, (Action) clickValue),
                             Color2.withAlpha(Color2.Unspecified, 0.8f), ClipShapeKey.rectangle);
                 }
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-384897062);
-                composer.endNode(false);
+                composer.endReplaceGroup();
                 Color2[] colors = new Color2[]{new Color2(ColorFactory.colorFromLong(2868903935L)), new Color2(ColorFactory.colorFromInt(16777215))};
                 finishBox = ModifierFactory.backgroundBrush(emptyModifier, BrushFactory.linearGradient(ListUtils.listOfColors(colors)),
                         null, 6);
@@ -408,26 +410,26 @@ public final class EndStateTeamKt {
                     FilterFactory.INSTANCE.createDefaultFilter(), ButtonShapeKt.roundedCornersOf(12, 12.0f, 12.0f)).then(finishBox), composer, 0);
 
 
-            Modifier2 padding = PaddingKt.paddingAxes(
+            Modifier padding = PaddingKt.paddingAxes(
                     b.e(emptyModifier, 1.0f),
                     0.0f,
                     16.0f,
                     1
             );
 
-            Modifier2 filtered = FilterFactory.INSTANCE.filterWith(
+            Modifier filtered = FilterFactory.INSTANCE.filterWith(
                     PaddingKt.paddingOf(padding, 0.0f, 0.0f, 0.0f, 20.0f, 7),
                     AlignmentVertical.center
             );
 
             MeasurePolicy bottomPolicy = BoxKt.Box(topArrangement, centerHorizontally, composer, 48);
-            int materialized = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, filtered);
+            int materialized = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierFactory.materialize(composer, filtered);
 
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -464,7 +466,7 @@ public final class EndStateTeamKt {
                     262120
             );
 
-            Modifier2 padding0 = PaddingKt.paddingAxes(
+            Modifier padding0 = PaddingKt.paddingAxes(
                     b.e(emptyModifier, 1.0f),
                     20.0F,
                     0.0F,
@@ -480,13 +482,13 @@ public final class EndStateTeamKt {
                     6
             );
 
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, padding0);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierFactory.materialize(composer, padding0);
 
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -534,10 +536,10 @@ public final class EndStateTeamKt {
                 composer.updateRememberedValue(obj1);
             }
             BombActionButtonKt.BombActionButton(string_play_again, layoutWeight0, 0L, (ClickCallback) obj1, composer, 0);
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
 
             FillElement fillElement = b.c;
             TimeUnit.SECONDS.getClass();
@@ -548,7 +550,7 @@ public final class EndStateTeamKt {
             emitter.rate = 0.03333333333333333f;
             ColorFactory.KonfettiView(fillElement, ListUtils.listOfParty(new Party(emitter)), composer, 6);
 
-            composer.endNode(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the whole group is skipped and its earlier content is kept.
             composer.skipToGroupEnd();
@@ -556,9 +558,9 @@ public final class EndStateTeamKt {
 
         // When a scope is returned, this function is re-invoked with the same arguments and the
         // caller's original flags i, not n, so the restart works out the changes again itself.
-        final ScopeUpdate scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenInvoker2(topPadding, players, onPlayAgain, onToMenu, i, (byte) 4);
+            scope.updateScope(new ScreenInvoker2(topPadding, players, onPlayAgain, onToMenu, i, (byte) 4));
         }
     }
 }

@@ -1,5 +1,8 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -8,18 +11,18 @@ import ralvolia.roth.com.bomb.BombAccentButtonKt;
 import ralvolia.roth.com.bomb.BombRoundButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonClickHandler;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
@@ -27,11 +30,11 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;
@@ -39,9 +42,9 @@ import unnamed.HashCombiner;
 import unnamed.LocalsKt;
 import unnamed.MakeYouReadyStateBlock;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -56,13 +59,13 @@ public final class MakeYouReadyStateKt {
      */
     public static final void MakeYouReadyState(final int topPadding, final String startingPlayer,
             final int bombIndex, final ClickCallback OnNextAction, final ClickCallback onRoundAction,
-            Composer2 composer, final int i) {
+            Composer composer, final int i) {
         // A null name or callback throws NullPointerException before the group is opened.
         startingPlayer.getClass();
         OnNextAction.getClass();
         onRoundAction.getClass();
         composer.startRestartGroup(1311072936);
-        ScopeUpdate updateScope;
+        ScopeUpdateScope updateScope;
         int n = i;
 
         // Each slot the caller left open gets 4 when the argument changed and 2 when it did not.
@@ -84,37 +87,37 @@ public final class MakeYouReadyStateKt {
 
         // 0x2493 masks bit 0 plus all five "unchanged" bits. It equals 0x2492 only when all five
         // arguments are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(n & 1, (n & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((n & 0x2493) != 0x2492, n & 1)) {
             FillElement baseModifier = b.c;
 
             final Color2[] colors =
                     new Color2[]{new Color2(ButtonDefaults.colorResource(R.color.bomb_primary, composer)),
                             new Color2(ButtonDefaults.colorResource(R.color.bomb_primary_light, composer))};
 
-            Modifier2 preSpaceModifier =
+            Modifier preSpaceModifier =
                     PaddingKt.paddingOf(
                             HashCombiner.backgroundGradient(colors, baseModifier, null, 6),
                             0.0f, topPadding, 0.0f, 0.0f, 13);
 
-            ColorKey thirdModifier = AlignmentVertical.topStart;
+            Alignment thirdModifier = AlignmentVertical.topStart;
 
             BoxMeasurePolicy fourthModifier =
                     ComposeUtils.columnMeasurePolicy(thirdModifier, false);
 
-            int fifthModifier = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap sixthModifier = composer.currentCompositionLocalMap();
-            Modifier2 secondPassModifier =
+            int fifthModifier = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sixthModifier = composer.getCurrentCompositionLocalMap();
+            Modifier secondPassModifier =
                     ComposedModifierFactory.materialize(composer, preSpaceModifier);
             LocalsKt.INSTANCE.getClass();
-            ComposeNodeKey seventhModifier = ComposeNodeKeys.SetMeasurePolicy;
-            ComposeNodeKey apply = ComposeNodeKeys.SetResolvedLocals;
-            ComposeNodeKey set = ComposeNodeKeys.SetCompositeKeyHash;
-            ComposeNodeKey update = ComposeNodeKeys.SetModifier;
+            Function2 seventhModifier = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 apply = ComposeNodeKeys.SetResolvedLocals;
+            Function2 set = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 update = ComposeNodeKeys.SetModifier;
             // The node is created on the first composition and reused after that; its setters then
             // run in this fixed order.
             composer.startReusableNode();
-            final ComposeUiNode nodeFactory = LayoutNode.a1;
-            if (composer.inserting) {
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -129,14 +132,14 @@ public final class MakeYouReadyStateKt {
             // Round button in the top start corner
             FilterFactory filterFactory = FilterFactory.INSTANCE;
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 roundButtonModifier =
+            Modifier roundButtonModifier =
                     PaddingKt.paddingOf(filterFactory.filterWith(emptyModifier, thirdModifier), 16.0F, 16.0F, 0.0F, 0.0F, 12);
             // The handler is rebuilt only when the onRoundAction slot reads 16384 (changed). The
             // round handler and then the next handler are read from remembered slots in this
             // order, and that order must stay the same.
             int roundChanged = (0xe000 & n) == 16384 ? 1 : 0;
             Object roundClick = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.Empty;
+            Object empty = ColorTokens.Empty;
             if (roundChanged != 0 || roundClick == empty) {
                 roundClick = new ButtonClickHandler(onRoundAction, (byte) 3);
                 composer.updateRememberedValue(roundClick);
@@ -145,14 +148,14 @@ public final class MakeYouReadyStateKt {
 
             // The content column fills the screen with 16 of padding on every side and centres its
             // children.
-            Modifier2 contentModifier = PaddingKt.paddingAll(baseModifier, 16.0F);
-            AlignmentKey centerHorizontally = AlignmentVertical.centerHorizontally;
+            Modifier contentModifier = PaddingKt.paddingAll(baseModifier, 16.0F);
+            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             MeasurePolicy columnPolicy = BoxKt.Box(AlignmentKt.center, centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, contentModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -183,8 +186,8 @@ public final class MakeYouReadyStateKt {
                             ButtonShapeKt.cornerShape(12)), null, null, 0.0f, null, composer,
                     8 | 48, 0x78);
             final String desc5 = StringResolver.stringResource(R.string.next, composer);
-            final Modifier2 nextSmallModifier = b.e(emptyModifier, 1.0f);
-            Modifier2 nextModifier = PaddingKt.paddingOf(nextSmallModifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+            final Modifier nextSmallModifier = b.e(emptyModifier, 1.0f);
+            Modifier nextModifier = PaddingKt.paddingOf(nextSmallModifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
             // This handler is rebuilt only when the OnNextAction slot reads exactly 2048.
             int nextChanged = (n & 0x1c00) == 2048 ? 1 : 0;
             Object nextClick = composer.rememberedValue();
@@ -197,8 +200,8 @@ public final class MakeYouReadyStateKt {
 
             // These close the content column and then the outer node opened above, innermost
             // first.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -207,8 +210,7 @@ public final class MakeYouReadyStateKt {
         // original flags i.
         updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block =
-                    new MakeYouReadyStateBlock(topPadding, startingPlayer, bombIndex, OnNextAction, onRoundAction, i);
+            updateScope.updateScope(new MakeYouReadyStateBlock(topPadding, startingPlayer, bombIndex, OnNextAction, onRoundAction, i));
         }
     }
 }

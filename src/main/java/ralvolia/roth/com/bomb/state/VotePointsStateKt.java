@@ -1,5 +1,8 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -16,14 +19,14 @@ import unnamed.c16;
 import unnamed.c47;
 import unnamed.cx0;
 import unnamed.cy;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.e94;
 import unnamed.ep1;
 import unnamed.g14;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
-import unnamed.gb2;
+import androidx.compose.runtime.Composer;
 import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
@@ -36,7 +39,7 @@ import unnamed.k72;
 import unnamed.ku2;
 import unnamed.l60;
 import unnamed.lk3;
-import unnamed.mr4;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.n45;
 import unnamed.no6;
 import unnamed.oo6;
@@ -59,7 +62,7 @@ import unnamed.xq;
 import unnamed.xq0;
 import unnamed.xs0;
 import unnamed.xv5;
-import unnamed.yb4;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yo;
 import unnamed.yq0;
 import unnamed.zn;
@@ -78,41 +81,41 @@ public final class VotePointsStateKt {
      * @param onPlayerClick Callback with the player whose card was clicked.
      */
     public static final void VotePointsState(int topPadding, int currentRound, int totalRounds, int changed,
-            e92 onRoundButtonClick, g92 onPlayerClick, gb2 composer, List players) {
+            Function0 onRoundButtonClick, Function1 onPlayerClick, Composer composer, List players) {
         // Each of the six parameters owns a three-bit group in dirty: topPadding 0x6, players
         // 0x30, currentRound 0x180, totalRounds 0xc00, onPlayerClick 0x6000, onRoundButtonClick
         // 0x30000. topPadding is the top inset, and onRoundButtonClick is passed to the round
         // button in the top-start corner.
-        composer.d0(1176335375);
+        composer.startRestartGroup(1176335375);
         int dirty;
         // When the caller's bits for a parameter are zero, the value is compared with the
         // remembered one and marked 4 if it changed or 2 if it did not. Nonzero caller bits are
         // kept as given. Example: an unchanged topPadding with changed 0 leaves dirty at 2.
         if ((changed & 6) == 0) {
-            dirty = (composer.e(topPadding) ? 4 : 2) | changed;
+            dirty = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 of changed picks which of the two comparisons is used for the list.
-            dirty |= ((changed & 0x40) == 0 ? composer.g(players) : composer.i(players)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(players) : composer.changedInstance(players)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(currentRound) ? 256 : 128;
+            dirty |= composer.changed(currentRound) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(totalRounds) ? 2048 : 1024;
+            dirty |= composer.changed(totalRounds) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onPlayerClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPlayerClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onRoundButtonClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRoundButtonClick) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 and the low bit of each group. The result equals 0x12492 only when
         // all six parameters report unchanged and bit 0 is clear, and only then may the body be
         // skipped for the else branch.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             FillElement fillMaxSize = b.c;
             yq0[] gradientColors = new yq0[2];
             long primaryColor = qh7.e(R.color.bomb_primary, composer);
@@ -124,30 +127,30 @@ public final class VotePointsStateKt {
             tr3 backgroundModifier = s71.R(xq.e(gradientColors, fillMaxSize, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             j10 topStart = vh2.Y;
             lk3 boxMeasurePolicy = u60.c(topStart, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            yb4 boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 boxModifier = ju2.F(composer, backgroundModifier);
             cx0.i.getClass();
             // Every layout node follows the same order: start it, create a node while inserting or
             // reuse the existing one, then set measure policy, locals, key hash and modifier. The
             // column and the list below repeat this sequence.
-            composer.f0();
-            boolean inserting = composer.S;
-            gt2 nodeFactory = LayoutNode.a1;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            iw0 setMeasurePolicy = ep1.u0;
+            Function2 setMeasurePolicy = ep1.u0;
             g95.k(setMeasurePolicy, composer, boxMeasurePolicy);
-            iw0 setLocalMap = ep1.t0;
+            Function2 setLocalMap = ep1.t0;
             g95.k(setLocalMap, composer, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            iw0 setKeyHash = ep1.v0;
+            Function2 setKeyHash = ep1.v0;
             g95.k(setKeyHash, composer, boxKeyHashValue);
             g95.j(composer);
-            iw0 setModifier = ep1.s0;
+            Function2 setModifier = ep1.s0;
             g95.k(setModifier, composer, boxModifier);
             g70 boxScope = g70.a;
             qr3 modifier = qr3.a;
@@ -156,24 +159,24 @@ public final class VotePointsStateKt {
             // only then or when the slot is still empty; otherwise the remembered wrapper is
             // reused.
             int buttonCallbackChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
-            Object buttonCallback = composer.P();
+            Object buttonCallback = composer.rememberedValue();
             xq0 emptySlot = ix0.a;
             if (buttonCallbackChanged != 0 || buttonCallback == emptySlot) {
                 buttonCallback = new xj6(onRoundButtonClick, (byte) 4);
-                composer.m0(buttonCallback);
+                composer.updateRememberedValue(buttonCallback);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 2, (e92) buttonCallback, composer, buttonModifier);
+            BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) buttonCallback, composer, buttonModifier);
             tr3 shakeModifier = ShakeEffectKt.shakeEffect(6, 3, composer, s71.N(fillMaxSize, 16.0F), false);
             h10 centerHorizontally = vh2.x0;
             xs0 columnMeasurePolicy = ws0.a(g14.c, centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.T);
-            yb4 columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 columnModifier = ju2.F(composer, shakeModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, columnMeasurePolicy);
             g95.k(setLocalMap, composer, columnLocalMap);
@@ -198,14 +201,14 @@ public final class VotePointsStateKt {
             hb5.a(composer, b.g(modifier, 16.0F));
             tr3 scrollModifier = cy.L(b.e(modifier, 1.0F), cy.J(composer), true);
             xs0 listMeasurePolicy = ws0.a(new zn(8.0F, true, new v71((byte) 8)), vh2.w0, composer, 6);
-            int listKeyHash = Long.hashCode(composer.T);
-            yb4 listLocalMap = composer.m();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             tr3 listModifier = ju2.F(composer, scrollModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             g95.k(setMeasurePolicy, composer, listMeasurePolicy);
             g95.k(setLocalMap, composer, listLocalMap);
@@ -225,32 +228,32 @@ public final class VotePointsStateKt {
                 // 16384 marks onPlayerClick as changed. The click wrapper is also rebuilt when
                 // this entry's player differs from the remembered one, so a card never calls back
                 // with a stale player.
-                boolean clickCallbackChanged = (dirty & 0xe000) == 16384 | composer.i(player);
-                Object clickCallback = composer.P();
+                boolean clickCallbackChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(player);
+                Object clickCallback = composer.rememberedValue();
                 if (clickCallbackChanged || clickCallback == emptySlot) {
                     clickCallback = new xv5(onPlayerClick, player, (byte) 12);
-                    composer.m0(clickCallback);
+                    composer.updateRememberedValue(clickCallback);
                 }
                 tr3 clickableModifier = androidx.compose.foundation.b.c(cardModifier, false, null, null,
-                        (e92) clickCallback, 15);
+                        (Function0) clickCallback, 15);
                 xj0 cardColors = rq0.h(24582, 14, yq0.c(yq0.f, 0.1F), 0L, composer);
                 c47.b(clickableModifier, wz4.b(12.0F), cardColors, null, null,
                         l60.L(-789123882, new no6(progress, player), composer), composer, 196608, 24);
             }
             // Ends run in reverse order of their starts: the loop group, then the list column, the
             // content column and the box.
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // When a restart scope exists, it stores a call with the same arguments, including the
         // original changed, so this function can run again on its own.
-        mr4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oo6(topPadding, currentRound, totalRounds, changed, onRoundButtonClick, onPlayerClick, players);
+            scope.updateScope(new oo6(topPadding, currentRound, totalRounds, changed, onRoundButtonClick, onPlayerClick, players));
         }
     }
 }

@@ -1,6 +1,19 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
-import android.content.Context;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+import unnamed.uj;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Build;
@@ -8,13 +21,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.DisplayCutout;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 import io.sentry.android.navigation.SentryNavigationListener;
 
-import java.util.Arrays;
 
 import ralvolia.roth.com.alphabet.AlphabetPlayerSelectionScreenKt;
 import ralvolia.roth.com.alphabet.AlphabetStartScreenKt;
@@ -120,12 +130,12 @@ import unnamed.ActivityRunnable;
 import unnamed.ActivityValueCallback;
 import androidx.navigation.NavBackStackEntry;
 import androidx.activity.ComponentActivity;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ClassRefs;
 import unnamed.ClickCallback;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerScope;
 import unnamed.ComposerSlots;
 import unnamed.CoroutineIntrinsics;
@@ -165,54 +175,24 @@ import unnamed.ValueHolder;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntryKt;
-import unnamed.ap1;
-import unnamed.c9;
 import unnamed.cn6;
-import unnamed.cp1;
-import unnamed.cq7;
-import unnamed.d83;
 import unnamed.dg2;
-import unnamed.dp1;
-import unnamed.dx0;
-import unnamed.e92;
-import unnamed.f04;
-import unnamed.fn4;
-import unnamed.fo5;
+import kotlin.jvm.functions.Function0;
 import unnamed.fz2;
 import unnamed.g41;
-import unnamed.g83;
-import unnamed.g92;
-import unnamed.h61;
-import unnamed.h85;
-import unnamed.hw3;
-import unnamed.hz2;
+import kotlin.jvm.functions.Function1;
 import unnamed.ix0;
-import unnamed.jd;
 import unnamed.ku2;
-import unnamed.kv0;
 import unnamed.l60;
-import unnamed.l85;
-import unnamed.ob3;
-import unnamed.rq0;
-import unnamed.tf5;
 import unnamed.u92;
 import unnamed.ub3;
 import unnamed.uj;
 import unnamed.ut4;
 import unnamed.v71;
-import unnamed.vo1;
-import unnamed.vv0;
-import unnamed.wo1;
-import unnamed.wu5;
-import unnamed.x63;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.xe3;
-import unnamed.xo1;
 import unnamed.xq0;
-import unnamed.y65;
-import unnamed.yo1;
 import unnamed.z80;
-import unnamed.z95;
-import unnamed.zo1;
 
 /**
  * Hosts the navigation graph for the game screens. The static helpers are the actions the screens
@@ -265,11 +245,11 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToWordSearchStartScreen.INSTANCE);
     }
 
-    public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         // The callback is rebuilt only on first composition or when the activity instance changes;
         // otherwise the remembered one is reused. Each rememberedValue call reads the next slot in
         // order, so these blocks must keep a fixed order and count on every composition.
@@ -335,11 +315,11 @@ public final class MainActivity extends ComponentActivity {
         activity.navController.popBackStack();
     }
 
-    public static final void showImposterAddWords(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showImposterAddWords(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityClickCallback(activity, (byte) 14);
             composer.updateRememberedValue(it2);
@@ -361,11 +341,11 @@ public final class MainActivity extends ComponentActivity {
         ImposterAddWordsScreenKt.ImposterAddWordsScreen(cutoutTop, null, clickCallback, clickCallback2, (ClickCallback) it4, composer, 0);
     }
 
-    public static final void showLegalTerms(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showLegalTerms(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // Types 0, 1 and 2 pick licences, privacy and terms of use; any other value, including an
         // unknown one, falls through to the imprint.
         int type = ((ToLegalScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToLegalScreen.class))).getType();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (type == 0) {
             // Each branch runs in its own replace group with its own key, so a remembered callback
             // from one legal page is never handed to another when the type changes.
@@ -379,7 +359,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(it3);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, licences, (ClickCallback) it3, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else if (type == 1) {
             composer.startReplaceGroup(-603070507);
             int cutoutTop = activity.cutoutTop;
@@ -391,7 +371,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(it5);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, privacy, (ClickCallback) it5, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else if (type == 2) {
             composer.startReplaceGroup(-603064552);
             int cutoutTop = activity.cutoutTop;
@@ -403,7 +383,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(it7);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, termsOfUse, (ClickCallback) it7, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-603058411);
             int cutoutTop = activity.cutoutTop;
@@ -415,7 +395,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(it9);
             }
             LegalTermsScreenKt.LegalTermsScreen(cutoutTop, imprint, (ClickCallback) it9, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
     }
 
@@ -446,11 +426,11 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, new ToPrismGameScreen(levelIndex, levelOption, false, 4, null));
     }
 
-    public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showBlockFitStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityClickCallback(activity, (byte) 27);
             composer.updateRememberedValue(it2);
@@ -488,10 +468,10 @@ public final class MainActivity extends ComponentActivity {
         BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, valueCallback, cutoutTop, (ClickCallback) it6, null, composer, 0);
     }
 
-    public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityLambda(activity, (byte) 17);
             composer.updateRememberedValue(it2);
@@ -549,7 +529,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToColorSortStartScreen.INSTANCE);
     }
 
-    public static final void showPrismGame(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismGame(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // The route is decoded from the back stack entry on each composition, so the run config
         // always matches the arguments the entry was pushed with.
         ToPrismGameScreen route = (ToPrismGameScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToPrismGameScreen.class));
@@ -561,7 +541,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityLambda(activity, (byte) 24);
             composer.updateRememberedValue(it2);
@@ -656,7 +636,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * If no owner is present this throws IllegalStateException instead of composing the screen.
      */
-    public static final void showAlphabetPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showAlphabetPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Unlike the explain-word view model, this one is resolved from the owner that the
         // composition provides, so each owner gets its own instance.
@@ -737,7 +717,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, new ToBlockFitGameScreen(0, 0, endless, 3, null));
     }
 
-    public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombCategorySelection(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         // getClass() is used only as a null check. Both parameters must be non-null even though
         // neither is read afterwards.
         composerScope.getClass();
@@ -756,7 +736,7 @@ public final class MainActivity extends ComponentActivity {
             // across recompositions, so the screen does not see a new lambda each time.
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
-            ButtonDefaults2 emptyMarker = ix0.a;
+            Object emptyMarker = ix0.a;
             if (changed || value == emptyMarker) {
                 value = new MainActivityActionSupplier(activity, (byte) 7);
                 composer.updateRememberedValue(value);
@@ -849,7 +829,7 @@ public final class MainActivity extends ComponentActivity {
      * The model and the callback are the only per-screen state. The callback is reused while the
      * activity stays the same.
      */
-    public static final void tapstarPlayerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void tapstarPlayerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -875,7 +855,7 @@ public final class MainActivity extends ComponentActivity {
      * No view model is fetched here, so this destination never needs a store owner. The screen
      * gets null for its three optional arguments and only the remembered action.
      */
-    public static final void showCoinPurchaseScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showCoinPurchaseScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -927,7 +907,7 @@ public final class MainActivity extends ComponentActivity {
      * Unlike the other view model destinations, the stability flag is passed second and the model
      * last, matching this screen's parameter order.
      */
-    public static final void splitQuizJokerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void splitQuizJokerSelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1037,7 +1017,7 @@ public final class MainActivity extends ComponentActivity {
      * Two view models are needed because the category screen reads both the category selection and
      * the start state.
      */
-    public static final void tapstarCategorySelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void tapstarCategorySelectionDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1059,7 +1039,7 @@ public final class MainActivity extends ComponentActivity {
                         owner1.getViewModelStore(), extras1, null, scope1, null);
                 boolean changed = composer.changed(activity);
                 Object value = composer.rememberedValue();
-                ButtonDefaults2 emptyMarker = ix0.a;
+                Object emptyMarker = ix0.a;
                 if (changed || value == emptyMarker) {
                     value = new MainActivityCallbacks(activity, (byte) 7);
                     composer.updateRememberedValue(value);
@@ -1094,7 +1074,7 @@ public final class MainActivity extends ComponentActivity {
      * The same shape as coinPurchaseDestination. Only the MainActivityRouter selector differs, and
      * that selector chooses which handler the screen's action runs.
      */
-    public static final void showPremiumScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showPremiumScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
@@ -1120,12 +1100,12 @@ public final class MainActivity extends ComponentActivity {
      * Two callbacks from different handler classes are remembered in a fixed order:
      * MainActivityActions first, then MainActivityRouter. Their slot order must be kept.
      */
-    public static final void wordSearchTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void wordSearchTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 12);
             composer.updateRememberedValue(value);
@@ -1159,7 +1139,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Builds one remembered callback and passes null as the screen's last argument.
      */
-    public static final void splitQuizTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void splitQuizTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1239,7 +1219,7 @@ public final class MainActivity extends ComponentActivity {
      * A single remembered listener is built with selector 8. The screen's second argument is
      * passed as 0.
      */
-    public static final void showBombTutorial(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombTutorial(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         boolean changed = composer.changed(activity);
@@ -1314,13 +1294,13 @@ public final class MainActivity extends ComponentActivity {
      * Both remembered callbacks come from MainActivityActions and differ only in selector, 13 and
      * 14. The screen gets null for its two optional arguments.
      */
-    public static final void showFinishTeamScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showFinishTeamScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 13);
             composer.updateRememberedValue(value);
@@ -1374,13 +1354,13 @@ public final class MainActivity extends ComponentActivity {
      * The second remembered value is a MainActivityBiCallbacks cast to u92, not a ClickCallback,
      * so it must keep matching the screen's third parameter type.
      */
-    public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 1);
             composer.updateRememberedValue(value);
@@ -1399,7 +1379,7 @@ public final class MainActivity extends ComponentActivity {
      * The mode is fixed to RENAME here, so this destination never opens the username screen in any
      * other mode.
      */
-    public static final void highscoreRenameDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void highscoreRenameDestination(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         // The RENAME mode is passed as the second argument of HighscoreUsernameScreen, after a
@@ -1408,7 +1388,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityHandlers(activity, (byte) 20);
             composer.updateRememberedValue(value);
@@ -1445,13 +1425,13 @@ public final class MainActivity extends ComponentActivity {
      * Two MainActivityActions callbacks with selectors 10 and 11 are remembered in this order and
      * passed to the screen in the same order.
      */
-    public static final void showBombGameScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer2 composer) {
+    public static final void showBombGameScreen(MainActivity activity, ComposerScope composerScope, NavBackStackEntry navArgs, Composer composer) {
         composerScope.getClass();
         navArgs.getClass();
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 10);
             composer.updateRememberedValue(value);
@@ -1470,7 +1450,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the word search screen. The launch level comes from the back stack entry's route
      * arguments, not from activity state.
      */
-    public static final void showWordSearchGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showWordSearchGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         // The entry must hold a ToWordSearchGameScreen route, otherwise the cast fails. The level
         // is taken as stored in the route, with no range check here.
         int launchGlobalLevel = ((ToWordSearchGameScreen) NavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToWordSearchGameScreen.class))).getLaunchGlobalLevel();
@@ -1528,7 +1508,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Composes the Tapstar tutorial with a single remembered close callback.
      */
-    public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showTapstarTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSlots.EMPTY) {
@@ -1570,7 +1550,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the finish screen. Its only callback is a remembered MainActivityRouter, used as
      * the screen's value callback.
      */
-    public static final void showFinishScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showFinishScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1588,7 +1568,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Turns the route arguments into a run config before the screen is composed.
      */
-    public static final void showMergeGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showMergeGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         // The entry must hold a ToMergeGameScreen route, otherwise the cast fails.
         ToMergeGameScreen screen = (ToMergeGameScreen) NavBackStackEntryKt.toRoute(entry, ClassRefs.of(ToMergeGameScreen.class));
         // a negative section means an endless run instead of a level
@@ -1635,7 +1615,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the split quiz with two remembered callbacks. Their order in the call must match
      * the screen's parameter order.
      */
-    public static final void showSplitQuizGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showSplitQuizGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1658,7 +1638,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the Tapstar game with two remembered callbacks, in the same pattern as the split
      * quiz.
      */
-    public static final void showTapstarGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showTapstarGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1706,7 +1686,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the kids start screen. The first three callbacks are Actions and the fourth is a
      * ValueCallback, so their types must stay in this order.
      */
-    public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showKidsStartScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1754,7 +1734,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the custom categories screen. Its user actions arrive through the remembered value
      * callback.
      */
-    public static final void showCustomCategoriesScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showCustomCategoriesScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1822,7 +1802,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes global settings with seven remembered callbacks, which take seven slots in a fixed
      * order.
      */
-    public static final void showGlobalSettings(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showGlobalSettings(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -1882,7 +1862,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the where-is-what start screen with five remembered callbacks. The cutout value
      * comes after them in the argument list.
      */
-    public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1925,7 +1905,7 @@ public final class MainActivity extends ComponentActivity {
      * Composes the sketch chain start screen, in the same five-callback pattern as the
      * where-is-what start screen.
      */
-    public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showSketchChainStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
         SlotValue empty = ComposerSlots.EMPTY;
@@ -1967,7 +1947,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Composes the add-words screen with one remembered value callback.
      */
-    public static final void showAddWordsScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showAddWordsScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -2100,7 +2080,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, new ToLegalScreen(1));
     }
 
-    public static final void rushHourStartContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void rushHourStartContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // each callback is remembered and only recreated when the activity instance changes
         boolean changed = composer.changed(activity);
@@ -2113,18 +2093,18 @@ public final class MainActivity extends ComponentActivity {
             onBack = new ActivityCallback(activity, (byte) 5);
             composer.updateRememberedValue(onBack);
         }
-        e92 onBackAction = (e92) onBack;
+        Function0 onBackAction = (Function0) onBack;
         boolean changed1 = composer.changed(activity);
         Object onTutorial = composer.rememberedValue();
         if (changed1 || onTutorial == empty) {
             onTutorial = new ActivityCallback(activity, (byte) 6);
             composer.updateRememberedValue(onTutorial);
         }
-        e92 onTutorialAction = (e92) onTutorial;
+        Function0 onTutorialAction = (Function0) onTutorial;
         boolean changed2 = composer.changed(activity);
         Object onStartLevel = composer.rememberedValue();
         if (changed2 || onStartLevel == empty) {
-            // This is the only callback of this screen with type u92 instead of e92, and it is
+            // This is the only callback of this screen with type u92 instead of Function0, and it is
             // passed in the third position as the level-start action.
             onStartLevel = new ActivityFunction(activity, (byte) 5);
             composer.updateRememberedValue(onStartLevel);
@@ -2136,7 +2116,7 @@ public final class MainActivity extends ComponentActivity {
             onStart = new ActivityCallback(activity, (byte) 7);
             composer.updateRememberedValue(onStart);
         }
-        e92 onStartAction = (e92) onStart;
+        Function0 onStartAction = (Function0) onStart;
         boolean changed4 = composer.changed(activity);
         Object onLeaderboard = composer.rememberedValue();
         if (changed4 || onLeaderboard == empty) {
@@ -2144,7 +2124,7 @@ public final class MainActivity extends ComponentActivity {
             composer.updateRememberedValue(onLeaderboard);
         }
         RushHourStartScreenKt.RushHourStartScreen(onBackAction, onTutorialAction, onStartLevelAction, onStartAction, cutoutTop,
-                (e92) onLeaderboard, null, composer, 0);
+                (Function0) onLeaderboard, null, composer, 0);
     }
 
     public static final void navigateToWhereIsWhatTutorial(MainActivity activity) {
@@ -2199,14 +2179,14 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void twoPlayerPaywallContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
         if (changed || onBack == ix0.a) {
             onBack = new MainActivityActionSupplier(activity, (byte) 27);
             composer.updateRememberedValue(onBack);
         }
-        e92 onBackAction = (e92) onBack;
+        Function0 onBackAction = (Function0) onBack;
         TwoPlayerPaywallScreenKt.TwoPlayerPaywallScreen(onBackAction, activity.cutoutTop, composer, 0);
     }
 
@@ -2323,7 +2303,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToSketchChainPlayerSelectionScreen.INSTANCE);
     }
 
-    public static final void videoPermissionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void videoPermissionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2331,14 +2311,14 @@ public final class MainActivity extends ComponentActivity {
             onBack = new ActivityRunnable(activity, (byte) 1);
             composer.updateRememberedValue(onBack);
         }
-        VideoPermissionScreenKt.VideoPermissionScreen(cutoutTop, null, null, (e92) onBack, composer, 0);
+        VideoPermissionScreenKt.VideoPermissionScreen(cutoutTop, null, null, (Function0) onBack, composer, 0);
     }
 
     /**
      * The view model is resolved from the current ViewModelStoreOwner through the composer. Its
      * lifetime therefore follows that owner, not this call.
      */
-    public static final void composeKidsCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeKidsCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // The cast assumes the back-stack entry belongs to a ToKidsCategorySelectionScreen
         // destination. The flag comes from the value passed to navigateToKidsCategorySelection.
@@ -2359,7 +2339,7 @@ public final class MainActivity extends ComponentActivity {
                 onBack = new MainActivityActionSupplier(activity, (byte) 29);
                 composer.updateRememberedValue(onBack);
             }
-            e92 onBackAction = (e92) onBack;
+            Function0 onBackAction = (Function0) onBack;
             boolean changed1 = composer.changed(activity);
             Object onStart = composer.rememberedValue();
             if (changed1 || onStart == empty) {
@@ -2367,7 +2347,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(onStart);
             }
             KidsCategorySelectionScreenKt.KidsCategorySelectionScreen(cutoutTop, isImageCategory, model, onBackAction,
-                    (e92) onStart, composer, KidsSelectCategoryViewModel.$stable << 6);
+                    (Function0) onStart, composer, KidsSelectCategoryViewModel.$stable << 6);
             return;
         }
         v71.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2435,7 +2415,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, new ToRushHourGameScreen(-1, 0));
     }
 
-    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void whereIsWhatPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onBack = composer.rememberedValue();
@@ -2443,10 +2423,10 @@ public final class MainActivity extends ComponentActivity {
             onBack = new ActivityCallback(activity, (byte) 23);
             composer.updateRememberedValue(onBack);
         }
-        WhereIsWhatPlayerSelectionScreenKt.WhereIsWhatPlayerSelectionScreen(cutoutTop, (e92) onBack, null, composer, 0);
+        WhereIsWhatPlayerSelectionScreenKt.WhereIsWhatPlayerSelectionScreen(cutoutTop, (Function0) onBack, null, composer, 0);
     }
 
-    public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void sketchChainPlayerSelectionContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         cn6 viewModelStoreOwner = ub3.a(composer);
         // As in kidsCategorySelectionContent, a missing owner skips the screen and falls through
@@ -2462,7 +2442,7 @@ public final class MainActivity extends ComponentActivity {
                 onBack = new ActivityCallback(activity, (byte) 22);
                 composer.updateRememberedValue(onBack);
             }
-            e92 onBackAction = (e92) onBack;
+            Function0 onBackAction = (Function0) onBack;
             SketchChainPlayerSelectionScreenKt.SketchChainPlayerSelectionScreen(cutoutTop,
                     SketchChainStartViewModel.$stable << 3, onBackAction, composer, model);
             return;
@@ -2471,10 +2451,10 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Actions go through a g92 router tagged 13, while back uses its own navigation action tagged
+     * Actions go through a Function1 router tagged 13, while back uses its own navigation action tagged
      * 24. Both are remembered against the activity.
      */
-    public static final void randomContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void randomContent(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object onAction = composer.rememberedValue();
@@ -2483,14 +2463,14 @@ public final class MainActivity extends ComponentActivity {
             onAction = new MainActivityRouter(activity, (byte) 13);
             composer.updateRememberedValue(onAction);
         }
-        g92 onActionCallback = (g92) onAction;
+        Function1 onActionCallback = (Function1) onAction;
         boolean changed1 = composer.changed(activity);
         Object onBack = composer.rememberedValue();
         if (changed1 || onBack == empty) {
             onBack = new ActivityNavigationAction(activity, (byte) 24);
             composer.updateRememberedValue(onBack);
         }
-        RandomScreenKt.RandomScreen(cutoutTop, null, null, onActionCallback, (e92) onBack, composer, 0);
+        RandomScreenKt.RandomScreen(cutoutTop, null, null, onActionCallback, (Function0) onBack, composer, 0);
     }
 
     public static final void openPremiumScreen(MainActivity activity) {
@@ -2513,39 +2493,21 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void composeNavigationHost(MainActivity activity, Composer2 composer, int changed) {
+    public static final void composeNavigationHost(MainActivity activity, Composer composer, int changed) {
         // The low two bits of changed decide the second argument. For example, changed = 2 gives
         // (2 & 3) != 2 = false, and changed = 3 gives true. When this call returns false, nothing
         // below runs and navController keeps the value from an earlier pass.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            f04[] navigators = new f04[0];
-            Context context = (Context) composer.consume(jd.b);
-            // Copying a zero-length array gives an empty inputs array. The controller is therefore
-            // shaped only by the saver and the init factory.
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            // saver that stores and restores the navigation controller state
-            x63 saveState = new x63((byte) 8);
-            hz2 restoreState = new hz2(context, (byte) 2);
-            fn4 saver = new fn4(saveState, restoreState, (byte) 12);
-            boolean contextChanged = composer.changed(context);
-            Object init = composer.rememberedValue();
-            xq0 empty = ix0.a;
-            // The init factory is rebuilt only when the Context changes.
-            if (contextChanged || init == empty) {
-                init = new c9(context, (byte) 3);
-                composer.updateRememberedValue(init);
-            }
-            // The controller is created through the saver, so its state is restored from saved
-            // state instead of starting fresh.
-            NavController navController = (NavController) h61.L(inputs, saver, (e92) init, composer, 0);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            Object empty = Composer.Companion.getEmpty();
             Boolean enabled = Boolean.TRUE;
             // Both Sentry options are fixed to TRUE. The listener is built from the remembered
             // values, not from the literal.
-            fo5 enableBreadcrumbs = z95.h(enabled, composer);
-            fo5 enableTracing = z95.h(enabled, composer);
-            hw3 listenerState = z95.h(new SentryNavigationListener((Boolean) enableBreadcrumbs.getValue(),
-                    (Boolean) enableTracing.getValue()), composer);
-            g83 lifecycle = ((d83) composer.consume(ob3.a)).g();
+            State enableBreadcrumbs = SnapshotStateKt.rememberUpdatedState(enabled, composer, 6);
+            State enableTracing = SnapshotStateKt.rememberUpdatedState(enabled, composer, 6);
+            State listenerState = SnapshotStateKt.rememberUpdatedState(new SentryNavigationListener((Boolean) enableBreadcrumbs.getValue(),
+                    (Boolean) enableTracing.getValue()), composer, 0);
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // registers the Sentry navigation listener for the lifetime of the lifecycle
             boolean effectChanged = composer.changed(navController) | composer.changedInstance(listenerState) | composer.changed(lifecycle);
             Object effect = composer.rememberedValue();
@@ -2553,7 +2515,7 @@ public final class MainActivity extends ComponentActivity {
                 effect = new uj(navController, lifecycle, listenerState, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            cq7.f(lifecycle, navController, (g92) effect, composer);
+            EffectsKt.DisposableEffect(lifecycle, navController, (Function1) effect, composer, 0);
             // Every handler in this class reads this field and throws a NullPointerException while
             // it is still null. It is set during composition and before the graph builder is
             // remembered, so callbacks created for the graph's screens find it assigned.
@@ -2569,7 +2531,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // The router tagged 7 supplies the graph's destinations, and startDestination decides
             // which one opens first.
-            rq0.c(navController, startDestination, null, null, null, null, null, null, null, null, null, (g92) graphBuilder, composer, 0);
+            NavHostKt.NavHost(navController, startDestination, null, null, null, null, null, null, null, null, null, (Function1) graphBuilder, composer, 0, 0, 2044);
         } else {
             // Only this call runs on a skipped pass. No controller is created and no graph is
             // rebuilt.
@@ -2626,7 +2588,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showKidsTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showKidsTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // getClass() on a null reference throws NullPointerException, so these two calls reject a
         // null scope or backStackEntry before anything is composed.
         scope.getClass();
@@ -2640,10 +2602,10 @@ public final class MainActivity extends ComponentActivity {
             p = new ActivityEvent(mainActivity, (byte) 22);
             composer.updateRememberedValue(p);
         }
-        KidsTutorialScreenKt.KidsTutorialScreen((e92) p, mainActivity.cutoutTop, composer, 0);
+        KidsTutorialScreenKt.KidsTutorialScreen((Function0) p, mainActivity.cutoutTop, composer, 0);
     }
 
-    public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showAcceptTerms(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2659,10 +2621,10 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityClick(mainActivity, (byte) 0);
             composer.updateRememberedValue(p2);
         }
-        AcceptTermsScreenKt.WelcomeScreen((e92) p, (e92) p2, cutoutTop, composer, 0);
+        AcceptTermsScreenKt.WelcomeScreen((Function0) p, (Function0) p2, cutoutTop, composer, 0);
     }
 
-    public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showPrismStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2697,12 +2659,12 @@ public final class MainActivity extends ComponentActivity {
             composer.updateRememberedValue(p5);
         }
         // The stored objects are cast to the parameter types without any check. ActivityFunction
-        // goes in as u92 and MainActivityRouter as g92, so if a slot holds a different type the
+        // goes in as u92 and MainActivityRouter as Function1, so if a slot holds a different type the
         // cast throws ClassCastException.
-        PrismStartScreenKt.PrismStartScreen(cutoutTop, (e92) p, (e92) p2, (u92) p3, (g92) p4, (e92) p5, null, composer, 0);
+        PrismStartScreenKt.PrismStartScreen(cutoutTop, (Function0) p, (Function0) p2, (u92) p3, (Function1) p4, (Function0) p5, null, composer, 0);
     }
 
-    public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showRushHourTutorial(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         boolean changed = composer.changed(mainActivity);
@@ -2717,10 +2679,10 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityFunction(mainActivity, (byte) 2);
             composer.updateRememberedValue(p2);
         }
-        RushHourTutorialScreenKt.RushHourTutorialScreen((e92) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
+        RushHourTutorialScreenKt.RushHourTutorialScreen((Function0) p, (u92) p2, mainActivity.cutoutTop, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showWhereIsWhatCategorySelection(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2736,10 +2698,10 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityHandler(mainActivity, (byte) 29);
             composer.updateRememberedValue(p2);
         }
-        WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(cutoutTop, (e92) p, (e92) p2, null, composer, 0);
+        WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(cutoutTop, (Function0) p, (Function0) p2, null, composer, 0);
     }
 
-    public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showQuizHeadStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -2755,7 +2717,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityEvent(mainActivity, (byte) 19);
             composer.updateRememberedValue(p2);
         }
-        QuizHeadStartScreenKt.QuizHeadStartScreen(null, null, cutoutTop, (g92) p, (e92) p2, composer, 0);
+        QuizHeadStartScreenKt.QuizHeadStartScreen(null, null, cutoutTop, (Function1) p, (Function0) p2, composer, 0);
     }
 
     /**
@@ -2973,7 +2935,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showImposterStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showImposterStart(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         // The view model is taken from the delegate field on every call rather than created here.
@@ -3011,10 +2973,10 @@ public final class MainActivity extends ComponentActivity {
         }
         // Five ActivityEvent callbacks with tags 14 to 18 are passed by position, followed by
         // cutoutTop and the view model.
-        ImposterStartScreenKt.StartScreen((e92) p, (e92) p2, (e92) p3, (e92) p4, (e92) p5, cutoutTop, imposterStartViewModel, composer, ImposterStartViewModel.$stable << 18);
+        ImposterStartScreenKt.StartScreen((Function0) p, (Function0) p2, (Function0) p3, (Function0) p4, (Function0) p5, cutoutTop, imposterStartViewModel, composer, ImposterStartViewModel.$stable << 18);
     }
 
-    public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showKidsGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3030,7 +2992,7 @@ public final class MainActivity extends ComponentActivity {
             p2 = new ActivityClick(mainActivity, (byte) 22);
             composer.updateRememberedValue(p2);
         }
-        KidsGameScreenKt.KidsGameScreen(cutoutTop, (e92) p, (e92) p2, null, composer, 0);
+        KidsGameScreenKt.KidsGameScreen(cutoutTop, (Function0) p, (Function0) p2, null, composer, 0);
     }
 
     public static final void openTermsOfUse(MainActivity mainActivity) {
@@ -3134,7 +3096,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showSelectGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void showSelectGame(MainActivity mainActivity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         scope.getClass();
         backStackEntry.getClass();
         int cutoutTop = mainActivity.cutoutTop;
@@ -3280,7 +3242,7 @@ public final class MainActivity extends ComponentActivity {
         // are not in argument order: 8, then 19 to 28, then 9 to 18, then the two routers, then
         // 20. Moving or reordering a block above changes which handler a slot receives. The
         // trailing nulls and the final 0 are passed unchanged.
-        SelectGameScreenKt.SelectGameScreen(cutoutTop, (e92) p, (e92) p2, (e92) p3, (e92) p4, (e92) p5, (e92) p6, (e92) p7, (e92) p8, (e92) p9, (e92) p10, (e92) p11, (e92) p12, (e92) p13, (e92) p14, (e92) p15, (e92) p16, (e92) p17, (e92) p18, (e92) p19, (e92) p20, (g92) p21, (g92) p22, (e92) p23, null, null, null, null, null, null, null, composer, 0);
+        SelectGameScreenKt.SelectGameScreen(cutoutTop, (Function0) p, (Function0) p2, (Function0) p3, (Function0) p4, (Function0) p5, (Function0) p6, (Function0) p7, (Function0) p8, (Function0) p9, (Function0) p10, (Function0) p11, (Function0) p12, (Function0) p13, (Function0) p14, (Function0) p15, (Function0) p16, (Function0) p17, (Function0) p18, (Function0) p19, (Function0) p20, (Function1) p21, (Function1) p22, (Function0) p23, null, null, null, null, null, null, null, composer, 0);
     }
 
     public static final void startPrismGame2(MainActivity mainActivity, int section, int levelInSection) {
@@ -3298,7 +3260,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public static final void showRushHourGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showRushHourGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         // Level and difficulty come from the route stored in the back-stack entry, not from
         // activity state.
         ToRushHourGameScreen screen = (ToRushHourGameScreen) NavBackStackEntryKt.toRoute(entry, ut4.a(ToRushHourGameScreen.class));
@@ -3317,31 +3279,31 @@ public final class MainActivity extends ComponentActivity {
             remembered = new RushHourClickHandler(activity, (byte) 16);
             composer.updateRememberedValue(remembered);
         }
-        e92 firstAction = (e92) remembered;
+        Function0 firstAction = (Function0) remembered;
         boolean changed1 = composer.changed(activity);
         Object remembered1 = composer.rememberedValue();
         if (changed1 || remembered1 == empty) {
             remembered1 = new RushHourClickHandler(activity, (byte) 17);
             composer.updateRememberedValue(remembered1);
         }
-        e92 secondAction = (e92) remembered1;
+        Function0 secondAction = (Function0) remembered1;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new RushHourClickHandler(activity, (byte) 18);
             composer.updateRememberedValue(remembered2);
         }
-        e92 thirdAction = (e92) remembered2;
+        Function0 thirdAction = (Function0) remembered2;
         boolean changed3 = composer.changed(activity);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new RushHourClickHandler(activity, (byte) 19);
             composer.updateRememberedValue(remembered3);
         }
-        RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (e92) remembered3, null, composer, 0);
+        RushHourGameScreenKt.RushHourGameScreen(level, difficulty, cutoutTop, firstAction, secondAction, thirdAction, (Function0) remembered3, null, composer, 0);
     }
 
-    public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object remembered = composer.rememberedValue();
@@ -3349,10 +3311,10 @@ public final class MainActivity extends ComponentActivity {
             remembered = new ActivityClickHandler(activity, (byte) 23);
             composer.updateRememberedValue(remembered);
         }
-        WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (e92) remembered, null, composer, 0);
+        WhereIsWhatTutorialScreenKt.WhereIsWhatTutorialScreen(cutoutTop, (Function0) remembered, null, composer, 0);
     }
 
-    public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showSketchChainCategorySelection(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         cn6 storeOwner = ub3.a(composer);
         // Both view models need a ViewModelStoreOwner from the composer. If either lookup finds
@@ -3375,21 +3337,21 @@ public final class MainActivity extends ComponentActivity {
                     remembered = new SketchChainClickHandler(activity, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                e92 firstAction = (e92) remembered;
+                Function0 firstAction = (Function0) remembered;
                 boolean changed1 = composer.changed(activity);
                 Object remembered1 = composer.rememberedValue();
                 if (changed1 || remembered1 == empty) {
                     remembered1 = new SketchChainClickHandler(activity, (byte) 6);
                     composer.updateRememberedValue(remembered1);
                 }
-                e92 secondAction = (e92) remembered1;
+                Function0 secondAction = (Function0) remembered1;
                 boolean changed2 = composer.changed(activity);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new SketchChainClickHandler(activity, (byte) 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                SketchChainCategorySelectionScreenKt.SketchChainCategorySelectionScreen(cutoutTop, selectCategoryViewModel, startViewModel, firstAction, secondAction, (e92) remembered2, composer,
+                SketchChainCategorySelectionScreenKt.SketchChainCategorySelectionScreen(cutoutTop, selectCategoryViewModel, startViewModel, firstAction, secondAction, (Function0) remembered2, composer,
                         SketchChainSelectCategoryViewModel.$stable << 3 | SketchChainStartViewModel.$stable << 6);
                 return;
             }
@@ -3448,7 +3410,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToImposterGameScreen.INSTANCE);
     }
 
-    public static final void showAlphabetStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showAlphabetStart(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         // The five handlers follow the same rebuild rule as in showRushHourGame. Here cutoutTop is
         // passed after the handlers rather than first.
         boolean changed = composer.changed(activity);
@@ -3458,35 +3420,35 @@ public final class MainActivity extends ComponentActivity {
             remembered = new NavClickHandler(activity, (byte) 19);
             composer.updateRememberedValue(remembered);
         }
-        e92 firstAction = (e92) remembered;
+        Function0 firstAction = (Function0) remembered;
         boolean changed1 = composer.changed(activity);
         Object remembered1 = composer.rememberedValue();
         if (changed1 || remembered1 == empty) {
             remembered1 = new NavClickHandler(activity, (byte) 20);
             composer.updateRememberedValue(remembered1);
         }
-        e92 secondAction = (e92) remembered1;
+        Function0 secondAction = (Function0) remembered1;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new NavClickHandler(activity, (byte) 21);
             composer.updateRememberedValue(remembered2);
         }
-        e92 thirdAction = (e92) remembered2;
+        Function0 thirdAction = (Function0) remembered2;
         boolean changed3 = composer.changed(activity);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new NavClickHandler(activity, (byte) 22);
             composer.updateRememberedValue(remembered3);
         }
-        e92 fourthAction = (e92) remembered3;
+        Function0 fourthAction = (Function0) remembered3;
         boolean changed4 = composer.changed(activity);
         Object remembered4 = composer.rememberedValue();
         if (changed4 || remembered4 == empty) {
             remembered4 = new NavClickHandler(activity, (byte) 23);
             composer.updateRememberedValue(remembered4);
         }
-        AlphabetStartScreenKt.AlphabetStartScreen(firstAction, secondAction, thirdAction, fourthAction, (e92) remembered4, activity.cutoutTop, null, composer, 0);
+        AlphabetStartScreenKt.AlphabetStartScreen(firstAction, secondAction, thirdAction, fourthAction, (Function0) remembered4, activity.cutoutTop, null, composer, 0);
     }
 
     public static final void openImposterStart(MainActivity activity) {
@@ -3509,7 +3471,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(navController, ToBuyCoinScreen.INSTANCE);
     }
 
-    public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer2 composer) {
+    public static final void showWhereIsWhatGame(MainActivity activity, ComposerScope scope, NavBackStackEntry entry, Composer composer) {
         int cutoutTop = activity.cutoutTop;
         // Both handlers are rebuilt only when the activity changes or their slot still holds
         // ix0.a.
@@ -3520,14 +3482,14 @@ public final class MainActivity extends ComponentActivity {
             remembered = new NavClickHandler(activity, (byte) 9);
             composer.updateRememberedValue(remembered);
         }
-        e92 firstAction = (e92) remembered;
+        Function0 firstAction = (Function0) remembered;
         boolean changed1 = composer.changed(activity);
         Object remembered1 = composer.rememberedValue();
         if (changed1 || remembered1 == empty) {
             remembered1 = new NavClickHandler(activity, (byte) 10);
             composer.updateRememberedValue(remembered1);
         }
-        WhereIsWhatGameScreenKt.WhereIsWhatGameScreen(cutoutTop, firstAction, (e92) remembered1, null, composer, 0);
+        WhereIsWhatGameScreenKt.WhereIsWhatGameScreen(cutoutTop, firstAction, (Function0) remembered1, null, composer, 0);
     }
 
     public static final void openImposterPlayerSelection(MainActivity activity) {
@@ -3588,96 +3550,11 @@ public final class MainActivity extends ComponentActivity {
         xe3.b(this.getBaseContext(), R.raw.tutorial);
 
         // Edge-to-edge setup with transparent status bar and default navigation bar scrims
-        tf5 statusBarDarkMode = new tf5((byte) 26);
-        wu5 statusBarStyle = new wu5(0, 0, statusBarDarkMode);
-        int lightScrim = xo1.a;
-        int darkScrim = xo1.b;
-        tf5 navigationBarDarkMode = new tf5((byte) 26);
-        wu5 navigationBarStyle = new wu5(lightScrim, darkScrim, navigationBarDarkMode);
-        View decorView = getWindow().getDecorView();
-        yo1 edgeToEdgeImpl = xo1.c;
-        // The edge-to-edge implementation is chosen once from the SDK level and cached in xo1.c.
-        // Later setups reuse that object without checking the SDK again.
-        if (edgeToEdgeImpl == null) {
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 35) {
-                edgeToEdgeImpl = new dp1();
-            } else if (sdkInt >= 30) {
-                edgeToEdgeImpl = new cp1();
-            } else if (sdkInt >= 29) {
-                edgeToEdgeImpl = new ap1();
-            } else if (sdkInt >= 28) {
-                edgeToEdgeImpl = new zo1();
-            } else {
-                edgeToEdgeImpl = new yo1();
-            }
-            xo1.c = edgeToEdgeImpl;
-        }
-        vo1 barStyleSetup = new vo1(edgeToEdgeImpl, statusBarStyle, navigationBarStyle, this, decorView);
-        ViewGroup decorGroup = (ViewGroup) decorView;
-        // Add a hidden marker view to the decor view unless one is already present
-        int index = 0;
-        while (true) {
-            if (index >= decorGroup.getChildCount()) {
-                Context context = decorGroup.getContext();
-                View markerView = new wo1(barStyleSetup, context);
-                markerView.setTag(edgeToEdgeImpl);
-                // 8 is View.GONE. Together with setWillNotDraw, the marker takes no space and
-                // draws nothing.
-                markerView.setVisibility(8);
-                markerView.setWillNotDraw(true);
-                decorGroup.addView(markerView);
-                break;
-            }
-            int nextIndex = index + 1;
-            View child = decorGroup.getChildAt(index);
-            if (child == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            if (child.getTag() instanceof yo1) {
-                break;
-            }
-            index = nextIndex;
-        }
-        barStyleSetup.run();
-        Window window = getWindow();
-        edgeToEdgeImpl.a(window);
+        EdgeToEdge.enable(this);
 
         MainActivityContent content = new MainActivityContent(this, (byte) 0);
-        vv0 composableContent = new vv0(532094629, true, content);
-        ViewGroup.LayoutParams layoutParams = kv0.a;
-        // If the content frame already holds a dx0 as its first child, only its content is
-        // replaced. The view-tree owner tags and setContentView are skipped in that case.
-        View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        dx0 existingComposeView;
-        if (existingChild instanceof dx0) {
-            existingComposeView = (dx0) existingChild;
-        } else {
-            existingComposeView = null;
-        }
-        if (existingComposeView != null) {
-            existingComposeView.setParentCompositionContext(null);
-            existingComposeView.setContent(composableContent);
-            return;
-        }
-        dx0 composeView = new dx0(this);
-        composeView.setParentCompositionContext(null);
-        composeView.setContent(composableContent);
-        View rootView = getWindow().getDecorView();
-        // Each view-tree owner tag is set only when none is found, so an owner installed earlier
-        // on the decor view is kept.
-        if (y65.g(rootView) == null) {
-            rootView.setTag(ralvolia.roth.com.stirnratenandroid.R.id.view_tree_lifecycle_owner, this);
-        }
-        if (l85.d(rootView) == null) {
-            rootView.setTag(ralvolia.roth.com.stirnratenandroid.R.id.view_tree_view_model_store_owner, this);
-        }
-        if (h85.d(rootView) == null) {
-            rootView.setTag(ralvolia.roth.com.stirnratenandroid.R.id.view_tree_saved_state_registry_owner, this);
-        }
-        // The owner tags are set before this call, so they are already on the decor view when the
-        // compose view is added.
-        setContentView(composeView, layoutParams);
+        ComposableLambdaImpl composableContent = new ComposableLambdaImpl(532094629, true, content);
+        ComponentActivityKt.setContent(this, null, composableContent);
     }
 
     @Override
@@ -3788,7 +3665,7 @@ public final class MainActivity extends ComponentActivity {
         NavRouter.push(activity.navController, ToImposterAddWordsScreen.INSTANCE);
     }
 
-    public static final void composePremiumOfferScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composePremiumOfferScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3799,7 +3676,7 @@ public final class MainActivity extends ComponentActivity {
         TroyPremiumScreenKt.TroyPremiumScreen(activity.cutoutTop, null, null, (ClickCallback) it2, composer, 0, 6);
     }
 
-    public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
         if (changed || it2 == ColorTokens.DEFAULT_FLAGS) {
@@ -3813,7 +3690,7 @@ public final class MainActivity extends ComponentActivity {
      * Shares the activity's imposter view model with the start screen, so the names entered here
      * are the ones the start screen shows.
      */
-    public static final void composeImposterPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeImposterPlayerSelection(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         ImposterStartViewModel viewModel = (ImposterStartViewModel) activity.imposterStartViewModel$delegate.getValue();
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
@@ -3824,7 +3701,7 @@ public final class MainActivity extends ComponentActivity {
         ImposterPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (ClickCallback) it2, composer, ImposterStartViewModel.$stable << 3);
     }
 
-    public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer2 composer) {
+    public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelOwnerKt.current(composer);
         if (owner != null) {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

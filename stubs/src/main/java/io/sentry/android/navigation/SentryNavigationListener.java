@@ -1,6 +1,3 @@
-// Stand-in for sentry-android-navigation's SentryNavigationListener (not served at the Sentry version
-// used here): records each destination change as a Sentry navigation breadcrumb through the served
-// Sentry core; no performance tracing.
 package io.sentry.android.navigation;
 
 import android.os.Bundle;
@@ -10,32 +7,31 @@ import androidx.navigation.NavDestination;
 
 import io.sentry.Breadcrumb;
 import io.sentry.Sentry;
-import io.sentry.SentryLevel;
 
+/**
+ * Stand-in for Sentry's navigation listener (io.sentry:sentry-android-navigation is not served): records each
+ * destination change as a "navigation" breadcrumb through the served Sentry SDK when breadcrumbs are enabled; it starts no performance transactions.
+ */
 public final class SentryNavigationListener implements NavController.OnDestinationChangedListener {
     private final boolean enableNavigationBreadcrumbs;
-    private String previousRoute;
+    private NavDestination previous;
 
-    public SentryNavigationListener(boolean enableNavigationBreadcrumbs, boolean enableNavigationTracing) {
+    public SentryNavigationListener(Boolean enableNavigationBreadcrumbs, Boolean enableNavigationTracing) {
         this.enableNavigationBreadcrumbs = enableNavigationBreadcrumbs;
     }
 
     @Override
     public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        String route = destination.getRoute();
         if (enableNavigationBreadcrumbs) {
-            Breadcrumb breadcrumb = new Breadcrumb();
-            breadcrumb.setType("navigation");
-            breadcrumb.setCategory("navigation");
-            if (previousRoute != null) {
-                breadcrumb.setData("from", previousRoute);
+            Breadcrumb crumb = new Breadcrumb();
+            crumb.setType("navigation");
+            crumb.setCategory("navigation");
+            if (previous != null) {
+                crumb.setData("from", String.valueOf(previous.getRoute()));
             }
-            if (route != null) {
-                breadcrumb.setData("to", route);
-            }
-            breadcrumb.setLevel(SentryLevel.INFO);
-            Sentry.addBreadcrumb(breadcrumb);
+            crumb.setData("to", String.valueOf(destination.getRoute()));
+            Sentry.addBreadcrumb(crumb);
         }
-        previousRoute = route;
+        previous = destination;
     }
 }

@@ -56,14 +56,14 @@ import kotlinx.coroutines.delay
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import ralvolia.roth.com.shared.ScreenSource
-import ralvolia.roth.com.shared.getScreenSourceKey
+import ralvolia.roth.com.shared.PurchaseHelperKt.getScreenSourceKey
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText
-import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.inverseActionButton
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.InverseActionButton
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.primaryActionButton
-import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.roundedButton
+import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButton
 import ralvolia.roth.com.stirnratenandroid.premium.PremiumViewModel
 
 @Composable
@@ -89,8 +89,8 @@ fun PremiumScreen(
         // second paywall open.
         val screenSource = viewModel.screenSource.value
         analyticsTracker.logPaywallOpen(
-            sourceKey = getScreenSourceKey(screenSource),
-            variant = when (screenSource) {
+            source = getScreenSourceKey(screenSource),
+            screen = when (screenSource) {
                 ScreenSource.QUIZ_HEAD_TIME -> "more_time_settings"
                 ScreenSource.QUIZ_HEAD_CUSTOM_CATEGORIES -> "manage_categories"
                 else -> "standard"
@@ -154,9 +154,9 @@ fun RestoredContent(screenHeight: Int, premiumActions: (PremiumActions) -> Unit)
                 .padding(16.dp),
             horizontalArrangement = Arrangement.End
         ) {
-            roundedButton(
-                drawable = R.drawable.abort,
-                onTap = { premiumActions(PremiumActions.Abort) }
+            RoundedButton(
+                backgroundRes = R.drawable.abort,
+                onClick = { premiumActions(PremiumActions.Abort) }
             )
         }
 
@@ -199,9 +199,9 @@ fun ErrorContent(screenHeight: Int, colors: SRColors, message: UiText, premiumAc
                 .padding(16.dp),
             horizontalArrangement = Arrangement.End
         ) {
-            roundedButton(
-                drawable = R.drawable.abort,
-                onTap = { premiumActions(PremiumActions.Abort) }
+            RoundedButton(
+                backgroundRes = R.drawable.abort,
+                onClick = { premiumActions(PremiumActions.Abort) }
             )
         }
 
@@ -227,7 +227,7 @@ fun ErrorContent(screenHeight: Int, colors: SRColors, message: UiText, premiumAc
                 textAlign = TextAlign.Center
             )
 
-            inverseActionButton(
+            InverseActionButton(
                 text = stringResource(R.string.refresh),
                 colors = colors,
                 modifier = Modifier
@@ -255,9 +255,9 @@ fun LoadingContent(screenHeight: Int, premiumActions: (PremiumActions) -> Unit, 
                 .padding(16.dp),
             horizontalArrangement = Arrangement.End
         ) {
-            roundedButton(
-                drawable = R.drawable.abort,
-                onTap = { premiumActions(PremiumActions.Abort) }
+            RoundedButton(
+                backgroundRes = R.drawable.abort,
+                onClick = { premiumActions(PremiumActions.Abort) }
             )
         }
 
@@ -376,9 +376,9 @@ fun PremiumContent(
                 .zIndex(20f),
             horizontalArrangement = Arrangement.End
         ) {
-            roundedButton(
-                drawable = R.drawable.abort,
-                onTap = { actionListener(PremiumActions.Abort) }
+            RoundedButton(
+                backgroundRes = R.drawable.abort,
+                onClick = { actionListener(PremiumActions.Abort) }
             )
         }
 

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -9,9 +11,9 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ColorExtension
 import unnamed.AlignmentFactory;
 import unnamed.AlignmentVertical;
 import unnamed.BorderColor;
-import unnamed.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonColorSet;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ChipButtons;
 import unnamed.ChipClickHandler;
@@ -26,20 +28,20 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.ModifierFactory;
-import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 
 public final class ColorChipKt {
-   public static final void ColorChip(Modifier2 modifier, long containerColor, boolean selected, SRColors srColors, ClickCallback onClick, Composer2 composer, int changed) {
-      Modifier2 modifier2 = modifier;
+   public static final void ColorChip(Modifier modifier, long containerColor, boolean selected, SRColors srColors, ClickCallback onClick, Composer composer, int changed) {
+      Modifier modifier2 = modifier;
       srColors.getClass();
       onClick.getClass();
       composer.startRestartGroup(983799411);
@@ -64,23 +66,23 @@ public final class ColorChipKt {
          dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
       }
       // 9362 = 2+16+128+1024+8192, meaning all five slots are unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          // Dark icon on light chip colors, white icon on dark ones
          long iconColor = ColorExtensionKt.isLight(containerColor) ? srColors.getPianoBlackColor() : srColors.getWhiteColor();
          // Only a selected chip gets the fixed size and the clipped background in containerColor.
          // An unselected one lays out with the caller's modifier untouched.
-         Modifier2 boxModifier = selected ? ModifierFactory.clip(SizeModifierFactory.size(modifier, ButtonShapeKt.DEFAULT), containerColor, ClipShapeKey.DEFAULT) : modifier2;
+         Modifier boxModifier = selected ? ModifierFactory.clip(SizeModifierFactory.size(modifier, ButtonShapeKt.DEFAULT), containerColor, ClipShapeKey.DEFAULT) : modifier2;
          LayoutPolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, false);
-         int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-         LocalValueMap localValueMap = composer.currentCompositionLocalMap();
-         Modifier2 composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+         Modifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
          LocalsKt.Current.getClass();
          // A node is created on first insertion and reused afterwards. The measure policy, locals
          // and hash must be set before init, and the modifier after it. endGroup(true) below
          // closes this node.
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(LayoutNode.a1);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -92,12 +94,12 @@ public final class ColorChipKt {
          ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, composedModifier);
          // The same color fills all four button states, so enabled and disabled look alike.
          ButtonColorSet buttonColors = new ButtonColorSet(containerColor, containerColor, containerColor, containerColor);
-         ButtonShape buttonShape = ButtonShapeKt.DEFAULT;
+         Shape buttonShape = ButtonShapeKt.DEFAULT;
          // The button is built on an empty modifier, not the caller's. The caller's modifier goes
          // only to the surrounding box.
-         Modifier2 buttonModifier = LayoutModifiers.weight(b.l(EmptyModifier.INSTANCE, 40.0F), 1.0F);
+         Modifier buttonModifier = LayoutModifiers.weight(b.l(EmptyModifier.INSTANCE, 40.0F), 1.0F);
          BorderColor contentPadding = new BorderColor(1.0F, 1.0F, 1.0F, 1.0F);
-         BorderSpec border = AlignmentFactory.border(Color2.DEFAULT_BORDER, 1.0F);
+         BorderStroke border = AlignmentFactory.border(Color2.DEFAULT_BORDER, 1.0F);
          // 16384 is the "changed" value for onClick's slot. Any other report keeps the remembered
          // handler.
          int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -108,13 +110,13 @@ public final class ColorChipKt {
          }
          ChipButtons.Button((ClickCallback) clickHandler, buttonModifier, false, buttonShape, buttonColors, null, border, contentPadding, ComposeLambdas.composableLambda(-1278805783, new ColorChipContent(selected, iconColor), composer), composer, 819462192, 292);
          // Closes the node opened by startReusableNode above.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate recordScope = composer.endRestartGroup();
+      ScopeUpdateScope recordScope = composer.endRestartGroup();
       if (recordScope != null) {
-         recordScope.block = new ColorChipUpdate(modifier, containerColor, selected, srColors, onClick, changed);
+         recordScope.updateScope(new ColorChipUpdate(modifier, containerColor, selected, srColors, onClick, changed));
       }
    }
 }

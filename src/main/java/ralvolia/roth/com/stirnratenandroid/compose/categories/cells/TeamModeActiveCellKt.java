@@ -3,29 +3,29 @@ package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 import androidx.compose.foundation.ClickableKt;
 
 import unnamed.AlignmentFactory;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonBorder;
 import unnamed.ButtonColors;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TeamModeActiveBanner;
 import unnamed.TeamModeActiveUpdate;
 import unnamed.TertiaryClickHandler;
 
 public final class TeamModeActiveCellKt {
-    public static final void TeamModeActiveCell(long accentColor, long backgroundColor, Modifier2 modifier,
-            ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void TeamModeActiveCell(long accentColor, long backgroundColor, Modifier modifier,
+            ClickCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(1557921369);
         // The modifier parameter is not applied; the card always starts from the empty modifier
-        int dirty = (composer.changedLong(accentColor) ? 4 : 2) | changed | (composer.changedLong(backgroundColor) ? 32 : 16)
+        int dirty = (composer.changed(accentColor) ? 4 : 2) | changed | (composer.changed(backgroundColor) ? 32 : 16)
                 | 0x180;
         // The 0x180 added to dirty above fills the modifier slot so modifier is never compared;
         // onClick is checked unless the caller set 0xc00.
@@ -33,8 +33,8 @@ public final class TeamModeActiveCellKt {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         int unchangedFlag = 0;
-        Modifier2 restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : unchangedFlag;
             Object handler = composer.rememberedValue();
             if (onClickChanged != 0 || handler == ComposerCompanion.EMPTY) {
@@ -43,7 +43,7 @@ public final class TeamModeActiveCellKt {
             }
             ClickCallback click = (ClickCallback) handler;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 clickable = ClickableKt.c(empty, false, null, null, click, 15);
+            Modifier clickable = ClickableKt.c(empty, false, null, null, click, 15);
             // Swaps the two color groups to match the argument order: backgroundColor's bits 4-6
             // move to 1-3 and accentColor's 1-3 to 4-6; a changed background gives 32 >> 3 = 4.
             ButtonColors cardColors = ListUtils.cardColors(dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x6000), 12,
@@ -61,9 +61,9 @@ public final class TeamModeActiveCellKt {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamModeActiveUpdate(accentColor, backgroundColor, restartModifier, onClick, changed);
+            scope.updateScope(new TeamModeActiveUpdate(accentColor, backgroundColor, restartModifier, onClick, changed));
         }
     }
 }
