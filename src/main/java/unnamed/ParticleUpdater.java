@@ -1,5 +1,7 @@
 package unnamed;
 
+import nl.dionsegijn.konfetti.core.Party;
+
 import kotlin.time.DurationUnit;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import unnamed.DefaultRandomSource;
 import unnamed.EmptyList;
 import unnamed.EqualsPredicate;
 import unnamed.Failure;
-import kotlinx.serialization.KSerializer;
+import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
 import unnamed.PreferenceWriter;
@@ -51,7 +51,7 @@ public final class AlphabetPersistenceInteractor {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
     private final SharedPreferences $preferences;
-    private final KSerializer $gson;
+    private final Gson $gson;
 
     static {
         $stable = 8;
@@ -59,7 +59,7 @@ public final class AlphabetPersistenceInteractor {
 
     public AlphabetPersistenceInteractor(Context appContext) {
         $preferences = PreferencesProvider.getDefaultPreferences(appContext);
-        $gson        = new KSerializer();
+        $gson        = new Gson();
     }
 
     /**

@@ -1,11 +1,12 @@
 package ralvolia.roth.com.whereiswhat;
 
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
 
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate;
 
 import kotlin.jvm.functions.Function1;
-public final class MapClickHandler {
+public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
 
     public final Function1 listener;
 
@@ -18,7 +19,7 @@ public final class MapClickHandler {
      */
     public final boolean onMapClick(LatLng latLng) {
         WhereIsWhatMapController.Companion companion = WhereIsWhatMapController.Companion;
-        WhereIsWhatCoordinate coordinate = new WhereIsWhatCoordinate(latLng.a(), latLng.b());
+        WhereIsWhatCoordinate coordinate = new WhereIsWhatCoordinate(latLng.getLatitude(), latLng.getLongitude());
         listener.c(coordinate);
         return true;
     }

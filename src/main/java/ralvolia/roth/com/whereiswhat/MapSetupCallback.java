@@ -1,17 +1,18 @@
 package ralvolia.roth.com.whereiswhat;
 
-import org.maplibre.android.maps.l;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 
 import kotlin.jvm.functions.Function1;
-public final class MapSetupCallback {
+public final class MapSetupCallback implements Style.OnStyleLoaded {
 
     public final WhereIsWhatMapController controller;
 
     public final Function1 listener;
 
-    public final org.maplibre.android.maps.f map;
+    public final MapLibreMap map;
 
-    public MapSetupCallback(WhereIsWhatMapController controller, Function1 listener, org.maplibre.android.maps.f map) {
+    public MapSetupCallback(WhereIsWhatMapController controller, Function1 listener, MapLibreMap map) {
         this.controller = controller;
         this.listener = listener;
         this.map = map;
@@ -21,7 +22,7 @@ public final class MapSetupCallback {
      * Passes the style, together with the controller, listener and map fixed at construction, to
      * the static applyMapStyle.
      */
-    public final void configureMap(l style) {
+    public final void onStyleLoaded(Style style) {
         WhereIsWhatMapController.applyMapStyle(controller, listener, map, style);
     }
 }

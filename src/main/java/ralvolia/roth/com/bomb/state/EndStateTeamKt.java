@@ -67,7 +67,7 @@ import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
-import unnamed.Party;
+import nl.dionsegijn.konfetti.core.Party;
 import unnamed.PlayerRowContent;
 import unnamed.PlayerScore;
 import unnamed.Preconditions;

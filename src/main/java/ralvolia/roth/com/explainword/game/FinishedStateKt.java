@@ -19,8 +19,8 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt
 
 import unnamed.Action;
 import unnamed.Alignments;
-import unnamed.AnimationComposables;
-import unnamed.AnimationComposition;
+import unnamed.AnimateLottieComposition;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.Arrangements;
 import unnamed.Backgrounds;
 import unnamed.BoxPolicies;
@@ -37,10 +37,10 @@ import unnamed.ComposerConstants;
 import unnamed.CompositeKeyHashes;
 import unnamed.CompositionLocals;
 import unnamed.ConfettiComposables;
-import unnamed.ConfettiParty;
+import nl.dionsegijn.konfetti.core.Party;
 import unnamed.ConstantObject;
 import unnamed.ContentScales;
-import unnamed.EmitterConfig;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyList;
 import unnamed.EmptyModifier;
 import unnamed.FinishedStateRecompose;
@@ -58,7 +58,8 @@ import unnamed.NodeUpdater;
 import unnamed.Paddings;
 import unnamed.Pair;
 import unnamed.Preconditions;
-import unnamed.RawAnimationSpec;
+import unnamed.LottieCompositionLoader;
+import unnamed.RawResSpec;
 import unnamed.RecomposeScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
@@ -180,11 +181,11 @@ public final class FinishedStateKt {
             int trophy = R.raw.trophy;
             // The trophy animation is loaded from a raw resource and remembered across
             // recompositions.
-            AnimationComposition composition = (AnimationComposition) Composables.rememberComposition(new RawAnimationSpec(trophy), composer).getValue();
+            LottieComposition composition = (LottieComposition) LottieCompositionLoader.rememberComposition(new RawResSpec(trophy), composer).getValue();
             Modifier trophyModifier = ScaleModifiers.scale(androidx.compose.foundation.layout.b.p(modifier, 200.0f), 1.5f);
             ConstantObject contentScale = ContentScales.DEFAULT;
             List winners = null;
-            AnimationComposables.animation(composition, trophyModifier, 0.0f, 1, 0, contentScale, composer, 1572912, 1572864, 4128700);
+            AnimateLottieComposition.animation(composition, trophyModifier, 0.0f, 1, 0, contentScale, composer, 1572912, 1572864, 4128700);
             // Team number is taken from the digits of the winning team's label
             StringBuilder builder = new StringBuilder();
             // All digits are concatenated, so "Team 1 of 2" gives 12.
@@ -322,9 +323,9 @@ public final class FinishedStateKt {
             FillElement confettiModifier = androidx.compose.foundation.layout.b.c;
             EmitterConfig emitter = new EmitterConfig();
             // Emit for five seconds
-            emitter.durationMillis = 5000L;
-            emitter.emissionRate = 0.033333335f;
-            ConfettiComposables.confettiView(confettiModifier, ListUtils.listOf(new ConfettiParty(emitter)), composer, 6);
+            emitter.emittingTime = 5000L;
+            emitter.amountPerMs = 0.033333335f;
+            ConfettiComposables.confettiView(confettiModifier, ListUtils.listOf(new Party(emitter)), composer, 6);
             // Closes the outer box.
             composer.endNode();
         } else {
