@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -7,7 +11,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 /**
  * Draws a box in backgroundColor holding the localized abort label in textColor.
  */
-public final class AbortButtonComposable implements ComposableFunction3
+public final class AbortButtonComposable implements Function3
 {
     public final long backgroundColor;
     public final long textColor;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.hardware.camera2.CameraManager;
 import android.view.KeyEvent;
 
@@ -29,7 +35,7 @@ import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameViewModel;
  * throws ClassCastException on click. Kinds 0 to 28 have their own cases; every other value goes
  * to the default color-sort failure handler.
  */
-public final class ActionLambda implements ClickCallback {
+public final class ActionLambda implements Function0 {
     public final byte kind;
 
     public final Object target;
@@ -59,7 +65,7 @@ public final class ActionLambda implements ClickCallback {
                 return unit;
             case 1: {
                 AddCategoriesViewModel.AddCategoryScreen.Init init = (AddCategoriesViewModel.AddCategoryScreen.Init) receiver;
-                Action onAction = (Action) argument;
+                Function1 onAction = (Function1) argument;
                 // The category is created or edited only when the name is non-empty and not blank.
                 if (init.getName().length() > 0 && !StringUtils.isBlank(init.getName())) {
                     onAction.invoke(AddCategoryScreenAction.CreateOrEditCategory.INSTANCE);
@@ -69,7 +75,7 @@ public final class ActionLambda implements ClickCallback {
             }
             case 2: {
                 AddWordsViewModel model = (AddWordsViewModel) receiver;
-                Action onAction = (Action) argument;
+                Function1 onAction = (Function1) argument;
                 // The view model handles back before the screen action runs.
                 model.onBack();
                 onAction.invoke(AddWordsAction.Back.INSTANCE);
@@ -90,18 +96,18 @@ public final class ActionLambda implements ClickCallback {
             // The selection is applied before the callback, so the callback sees it.
             case 6:
                 ((AlphabetSelectCategoryViewModel) receiver).applySelection();
-                ((ClickCallback) argument).onClick();
+                ((Function0) argument).onClick();
                 return unit;
             case 7: {
                 AlphabetGameViewModel model = (AlphabetGameViewModel) receiver;
-                ClickCallback callback = (ClickCallback) argument;
+                Function0 callback = (Function0) argument;
                 model.quitGame();
                 callback.onClick();
                 return unit;
             }
             case 8: {
                 AlphabetStartViewModel.SettingsState state = (AlphabetStartViewModel.SettingsState) receiver;
-                ClickCallback callback = (ClickCallback) argument;
+                Function0 callback = (Function0) argument;
                 if (state.canStart()) {
                     callback.onClick();
                 }
@@ -109,7 +115,7 @@ public final class ActionLambda implements ClickCallback {
             }
             case 9: {
                 AlphabetStartViewModel model = (AlphabetStartViewModel) receiver;
-                ClickCallback callback = (ClickCallback) argument;
+                Function0 callback = (Function0) argument;
                 model.startGame();
                 callback.onClick();
                 return unit;
@@ -186,13 +192,13 @@ public final class ActionLambda implements ClickCallback {
                 return unit;
             }
             case 12:
-                ((Holder2) receiver).value = ((ClickCallback) argument).onClick();
+                ((Holder2) receiver).value = ((Function0) argument).onClick();
                 return unit;
             case 13:
                 ((Subscriber) receiver).receive(argument);
                 return unit;
             case 14:
-                ((Binder) receiver).callback = (ClickCallback) argument;
+                ((Binder) receiver).callback = (Function0) argument;
                 return unit;
             case 15: {
                 final ShapeNode shapeNode = (ShapeNode) receiver;
@@ -227,7 +233,7 @@ public final class ActionLambda implements ClickCallback {
                         int i = 0;
                         while (i < size) {
                             final Object transform = list.get(i);
-                            ((Action) transform).invoke(builderScope);
+                            ((Function1) transform).invoke(builderScope);
                             ++i;
                         }
                         cached = builderScope.text;
@@ -247,11 +253,11 @@ public final class ActionLambda implements ClickCallback {
                 return Boolean.TRUE;
             }
             case 19:
-                ((Action) receiver).invoke(((BlockFitSection) argument).getIndex());
+                ((Function1) receiver).invoke(((BlockFitSection) argument).getIndex());
                 return unit;
             case 20: {
                 BlockFitStartViewModel model = (BlockFitStartViewModel) receiver;
-                ClickCallback callback = (ClickCallback) argument;
+                Function0 callback = (Function0) argument;
                 int stepCount = BlockFitTutorialScreenKt.tutorialStepCount;
                 model.startGame();
                 callback.onClick();
@@ -270,7 +276,7 @@ public final class ActionLambda implements ClickCallback {
                 return unit;
             }
             case 23: {
-                final ClickCallback boundsProvider = (ClickCallback) receiver;
+                final Function0 boundsProvider = (Function0) receiver;
                 NodeCoordinator nodeCoordinator = (NodeCoordinator) argument;
                 // Bounds from the caller's provider win. Otherwise an attached node gives bounds
                 // at the origin with its measured size, and a detached node gives null.

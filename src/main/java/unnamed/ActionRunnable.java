@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.media.MediaFormat;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -28,7 +36,7 @@ import ralvolia.roth.com.twoplayer.core.DuelViewModel;
  * that does not match the type fails with ClassCastException only when invoke runs, not when it is
  * built.
  */
-public final class ActionRunnable implements ClickCallback {
+public final class ActionRunnable implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -53,7 +61,7 @@ public final class ActionRunnable implements ClickCallback {
                 return Unit.INSTANCE;
             case 3: {
                 ColorSortStartViewModel startModel = (ColorSortStartViewModel) this.first;
-                ClickCallback onPlay = (ClickCallback) this.second;
+                Function0 onPlay = (Function0) this.second;
                 // The save is cleared before onPlay runs, so anything onPlay reads already sees no
                 // saved game.
                 startModel.clearSavedGame();
@@ -133,7 +141,7 @@ public final class ActionRunnable implements ClickCallback {
             }
             case 6: {
                 CustomCategory customCategory = (CustomCategory) this.first;
-                Action onCategorySelected = (Action) this.second;
+                Function1 onCategorySelected = (Function1) this.second;
                 Number id = customCategory.getId();
                 // A category without an id cannot be selected, and the callback is skipped.
                 if (id != null) {
@@ -144,7 +152,7 @@ public final class ActionRunnable implements ClickCallback {
             case 7:
                 // The request is built by invoking second at call time, not when this callback is
                 // created.
-                return new PackedValue2(BitmaskUtils.pack(((Measurer) this.first).measure((MeasureRequest) ((ClickCallback) this.second).invoke())));
+                return new PackedValue2(BitmaskUtils.pack(((Measurer) this.first).measure((MeasureRequest) ((Function0) this.second).invoke())));
             case 8:
                 ((Emitter) this.first).queue.offer((Event) this.second);
                 return Unit.INSTANCE;
@@ -169,16 +177,16 @@ public final class ActionRunnable implements ClickCallback {
                 FinishViewModel finishModel = (FinishViewModel) this.first;
                 // Does nothing in team mode. That path uses the team finish screen instead.
                 if (!finishModel.isTeamMode()) {
-                    ((Action) this.second).invoke(FinishNavigation.ToMenu.INSTANCE);
+                    ((Function1) this.second).invoke(FinishNavigation.ToMenu.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 13:
-                ((Action) this.first).invoke(new FinishNavigation.ToTeamFinishScreen(((FinishViewModel.FinishState.Teams) ((FinishViewModel.FinishState) this.second)).getNumberOfRightWords()));
+                ((Function1) this.first).invoke(new FinishNavigation.ToTeamFinishScreen(((FinishViewModel.FinishState.Teams) ((FinishViewModel.FinishState) this.second)).getNumberOfRightWords()));
                 return Unit.INSTANCE;
             case 14: {
                 FinishTeamViewModel teamModel = (FinishTeamViewModel) this.first;
-                ClickCallback onDone = (ClickCallback) this.second;
+                Function0 onDone = (Function0) this.second;
                 // The team advances before onDone runs, so onDone sees the next team.
                 teamModel.nextTeam();
                 onDone.invoke();
@@ -420,7 +428,7 @@ public final class ActionRunnable implements ClickCallback {
                 // Every type outside 0–28 lands here and finishes the merge tutorial. The tutorial
                 // is marked finished before onFinished runs.
                 MergeTutorialViewModel tutorialModel = (MergeTutorialViewModel) this.first;
-                ClickCallback onFinished = (ClickCallback) this.second;
+                Function0 onFinished = (Function0) this.second;
                 int screenVersion = MergeTutorialScreenKt.screenVersion;
                 tutorialModel.finishTutorial();
                 onFinished.invoke();

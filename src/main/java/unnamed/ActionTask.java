@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
@@ -39,7 +43,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
  * Runs one of several small UI, back-stack, serialization or camera actions picked by kind. The
  * types of first and second depend on kind.
  */
-public final class ActionTask implements ClickCallback {
+public final class ActionTask implements Function0 {
     public final byte kind;
 
     public final Object first;
@@ -84,7 +88,7 @@ public final class ActionTask implements ClickCallback {
                 final w31 coroutineScope = (w31) second;
                 // TRUE is returned either way. The launch only happens when the move to
                 // PartiallyExpanded is accepted.
-                if ((Boolean) ((Action) animState.d.d).accept(SheetPosition.PartiallyExpanded)) {
+                if ((Boolean) ((Function1) animState.d.d).accept(SheetPosition.PartiallyExpanded)) {
                     Utils.launch(coroutineScope, null, null, new CoroutineAction(animState, null, (byte) 7), 3);
                     return Boolean.TRUE;
                 } else {
@@ -189,7 +193,7 @@ public final class ActionTask implements ClickCallback {
             }
             case 6: {
                 final PremiumViewModel sosi = (PremiumViewModel) first;
-                final Action finishAndBack = (Action) second;
+                final Function1 finishAndBack = (Function1) second;
                 // The purchase helper is disposed before navigating back.
                 sosi.disposePurchaseHelper();
                 finishAndBack.accept(PremiumBackNavigationActions.Back.INSTANCE);
@@ -197,7 +201,7 @@ public final class ActionTask implements ClickCallback {
             }
             case 7: {
                 final PrismStartViewModel pz = (PrismStartViewModel) first;
-                final ClickCallback last = (ClickCallback) second;
+                final Function0 last = (Function0) second;
                 // The view-model call runs before the callback, so the callback sees the reset
                 // state.
                 pz.resetProgress();
@@ -206,7 +210,7 @@ public final class ActionTask implements ClickCallback {
             }
             case 8: {
                 final RandomViewModel.Content.Init tVm = (RandomViewModel.Content.Init) first;
-                final Action r = (Action) second;
+                final Function1 r = (Function1) second;
                 // A disabled start button makes this a no-op.
                 if (tVm.isStartButtonEnabled()) {
                     r.accept(RandomActions.Start.INSTANCE);
@@ -267,7 +271,7 @@ public final class ActionTask implements ClickCallback {
             }
             case 10: {
                 final RetroWormGameViewModel plapl = (RetroWormGameViewModel) first;
-                final ClickCallback sl = (ClickCallback) second;
+                final Function0 sl = (Function0) second;
                 // The game is paused before the callback runs.
                 plapl.onAppPaused();
                 sl.run();
@@ -275,7 +279,7 @@ public final class ActionTask implements ClickCallback {
             }
             case 11: {
                 final RunningGameViewModel runningGameViewModel = (RunningGameViewModel) first;
-                final Action ch = (Action) second;
+                final Function1 ch = (Function1) second;
                 if (runningGameViewModel.hasMoreWords()) {
                     // The callback receives whether more words remain.
                     ch.accept(true);
@@ -294,7 +298,7 @@ public final class ActionTask implements ClickCallback {
             }
             case 13: {
                 final RushHourGameViewModel ks = (RushHourGameViewModel) first;
-                final ClickCallback sv = (ClickCallback) second;
+                final Function0 sv = (Function0) second;
                 ks.pauseGame();
                 sv.run();
                 return ne6.a;
@@ -318,14 +322,14 @@ public final class ActionTask implements ClickCallback {
                 return ne6.a;
             }
             case 16: {
-                final Action niafbs = (Action) first;
+                final Function1 niafbs = (Function1) first;
                 final CurrentTheme themeSetSetLastGren = (CurrentTheme) second;
                 niafbs.accept(themeSetSetLastGren);
                 return ne6.a;
             }
             case 17: {
                 final SettingsViewModel nachPanInvisRed = (SettingsViewModel) first;
-                final ClickCallback suki = (ClickCallback) second;
+                final Function0 suki = (Function0) second;
                 nachPanInvisRed.buyMoreTime();
                 suki.run();
                 return ne6.a;
@@ -355,7 +359,7 @@ public final class ActionTask implements ClickCallback {
             }
             case 21: {
                 final SketchChainGameViewModel ddos = (SketchChainGameViewModel) first;
-                final ClickCallback zxc = (ClickCallback) second;
+                final Function0 zxc = (Function0) second;
                 ddos.playAgain();
                 zxc.run();
                 return ne6.a;
@@ -374,14 +378,14 @@ public final class ActionTask implements ClickCallback {
             }
             case 23: {
                 final SketchChainStartViewModel vb = (SketchChainStartViewModel) first;
-                final ClickCallback cd = (ClickCallback) second;
+                final Function0 cd = (Function0) second;
                 vb.startGame();
                 cd.run();
                 return ne6.a;
             }
             case 24: {
                 final SoloRunResultViewModel.UiState vl = (SoloRunResultViewModel.UiState) first;
-                final ClickCallback j = (ClickCallback) second;
+                final Function0 j = (Function0) second;
                 // Nothing happens while there is no result.
                 if (vl.getResult() != null) {
                     j.run();
@@ -391,14 +395,14 @@ public final class ActionTask implements ClickCallback {
             }
             case 25: {
                 final SplitQuizSelectCategoryViewModel dz = (SplitQuizSelectCategoryViewModel) first;
-                final ClickCallback pario = (ClickCallback) second;
+                final Function0 pario = (Function0) second;
                 dz.startSelectedGame();
                 pario.run();
                 return ne6.a;
             }
             case 26: {
                 final SplitQuizGameViewModel fr = (SplitQuizGameViewModel) first;
-                final ClickCallback dfbvdf = (ClickCallback) second;
+                final Function0 dfbvdf = (Function0) second;
                 // Skips, then stops sound, then runs the callback, in that order.
                 fr.skipQuestion();
                 fr.stopSound();
@@ -413,7 +417,7 @@ public final class ActionTask implements ClickCallback {
             }
             case 28: {
                 final SplitQuizStartViewModel fsregdr = (SplitQuizStartViewModel) this.first;
-                final ClickCallback nbs = (ClickCallback) this.second;
+                final Function0 nbs = (Function0) this.second;
                 fsregdr.reset();
                 nbs.run();
                 return ne6.a;

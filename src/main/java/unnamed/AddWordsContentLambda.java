@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsScreenKt;
 
 public final class AddWordsContentLambda implements Function2 {
     public final long endLong;
     public final String label;
-    public final ClickCallback onAction;
+    public final Function0 onAction;
     public final long startLong;
 
-    public AddWordsContentLambda(int changed, long j, long j2, ClickCallback onAction, String str) {
+    public AddWordsContentLambda(int changed, long j, long j2, Function0 onAction, String str) {
         this.startLong = j;
         this.endLong = j2;
         this.label = str;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsAction;
 
 /**
@@ -7,13 +13,13 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.A
  * dispatcher.
  */
 public final class AddWordsDispatcher
-        implements ClickCallback {
+        implements Function0 {
     public final byte kind;
 
-    public final Action dispatcher;
+    public final Function1 dispatcher;
     public final String word;
 
-    public AddWordsDispatcher(byte type, Action dispatcher, String word) {
+    public AddWordsDispatcher(byte type, Function1 dispatcher, String word) {
         this.kind = type;
         this.dispatcher = dispatcher;
         this.word = word;

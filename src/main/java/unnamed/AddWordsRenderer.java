@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -12,20 +18,20 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.B
  * One class holds two composable bodies. The first constructor sets mode 1 and the second sets
  * mode 0; they differ otherwise only in parameter order.
  */
-public final class AddWordsRenderer implements ComposableFunction3 {
+public final class AddWordsRenderer implements Function3 {
 
     public final byte mode;
     public final i65 shapeState;
     public final AddWordsViewModel.AddWordsState addWordsState;
     public final SRColors colors;
     public final boolean enabled;
-    public final Action onWordAdded;
+    public final Function1 onWordAdded;
     public final CoroutineScopeHolder wordInput;
     public final w31 listState;
     public final FocusTarget navigation;
 
     public AddWordsRenderer(AddWordsViewModel.AddWordsState addWordsState, SRColors colors, boolean enabled,
-                            Action onWordAdded, CoroutineScopeHolder wordInput,
+                            Function1 onWordAdded, CoroutineScopeHolder wordInput,
                             w31 listState, i65 shapeState, FocusTarget navigation) {
         this.mode = 1;
         this.addWordsState = addWordsState;
@@ -39,7 +45,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
     }
 
     public AddWordsRenderer(i65 shapeState, AddWordsViewModel.AddWordsState addWordsState,
-                            SRColors colors, boolean enabled, Action onWordAdded,
+                            SRColors colors, boolean enabled, Function1 onWordAdded,
                             CoroutineScopeHolder wordInput, w31 listState, FocusTarget navigation) {
         this.mode = 0;
         this.shapeState = shapeState;
@@ -108,7 +114,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
                     ((AddWordsViewModel.AddWordsState.Content) this.addWordsState);
             Iterator iterator = state.getWords().iterator();
             SRColors sRColors = this.colors;
-            Action action = this.onWordAdded;
+            Function1 action = this.onWordAdded;
             ButtonDefaults2 buttonDefaults = ColorTokens.EMPTY;
 
             // Each word reads the next remembered slot, so the slot sequence follows the word list
@@ -126,7 +132,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
                     composer.updateRememberedValue(wordCallback);
                 }
                 AddWordsScreenKt.WordItem(0, secondaryColor, textColor,
-                        (ClickCallback) wordCallback, composer, word);
+                        (Function0) wordCallback, composer, word);
             }
             // Closes the group opened before the loop, so a changing word count stays inside that
             // group.
@@ -152,7 +158,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
             InputOptions waterEndModifier = InputOptions.create(0, 7, 119);
 
             boolean enabled = this.enabled;
-            Action onWordAdded = this.onWordAdded;
+            Function1 onWordAdded = this.onWordAdded;
             CoroutineScopeHolder wordInput = this.wordInput;
             w31 listState = this.listState;
             i65 shapeState = this.shapeState;
@@ -171,7 +177,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
                 previous = newValue;
             }
 
-            Action clickCallback = (Action) previous;
+            Function1 clickCallback = (Function1) previous;
             InputActions waterClickable = new InputActions(clickCallback, null, 62);
             SolidBrush solidBrush = new SolidBrush(this.colors.getThemeSelectionColor());
             Modifier2 then = ComposedModifierFactory.attach(EmptyModifier.INSTANCE, this.navigation);
@@ -189,7 +195,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
                 composer.updateRememberedValue(newValue2);
                 previous2 = newValue2;
             }
-            ButtonsKt.LabeledButton(value, (Action) previous2, then, false,
+            ButtonsKt.LabeledButton(value, (Function1) previous2, then, false,
                     waterApplyModifier, waterEndModifier, waterClickable, true, 0, 0,
                     null, null, null, solidBrush, l60.L(-1169905441,
                             new InputStateContent(this.wordInput, (byte) 0), composer),

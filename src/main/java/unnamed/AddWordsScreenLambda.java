@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.bomb.BombAddWordsScreenKt;
 import ralvolia.roth.com.bomb.BombAddWordsViewModel;
 
@@ -7,10 +9,10 @@ public final class AddWordsScreenLambda implements u92 {
     public final byte kind;
     public final BombAddWordsViewModel.AddWordsState state;
     public final Modifier2 modifier;
-    public final ClickCallback callback;
+    public final Function0 callback;
     public final int flags;
 
-    public AddWordsScreenLambda(BombAddWordsViewModel.AddWordsState addWordsState, Modifier2 modifier, ClickCallback function0, int i, byte kind) {
+    public AddWordsScreenLambda(BombAddWordsViewModel.AddWordsState addWordsState, Modifier2 modifier, Function0 function0, int i, byte kind) {
         this.kind = kind;
         this.state = addWordsState;
         this.modifier = modifier;
@@ -32,13 +34,13 @@ public final class AddWordsScreenLambda implements u92 {
                 // other state between calls.
                 int updateChangedFlags = ColorFactory.updateChangedFlags(this.flags | 1);
                 Modifier2 modifier2 = this.modifier;
-                ClickCallback function0 = this.callback;
+                Function0 function0 = this.callback;
                 BombAddWordsScreenKt.CoinBalanceSection(this.state, modifier2, function0, composer2, updateChangedFlags);
                 return ne6.a;
             default:
                 int updateChangedFlags2 = ColorFactory.updateChangedFlags(this.flags | 1);
                 Modifier2 modifier22 = this.modifier;
-                ClickCallback function02 = this.callback;
+                Function0 function02 = this.callback;
                 BombAddWordsScreenKt.CoinBalanceSection(this.state, modifier22, function02, composer2, updateChangedFlags2);
                 return ne6.a;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.alphabet.AlphabetGameScreenKt$AlphabetGameScreen$lambda$4$0$$inlined$onDispose$1;
 import ralvolia.roth.com.alphabet.AlphabetGameViewModel;
 
@@ -7,7 +11,7 @@ import ralvolia.roth.com.alphabet.AlphabetGameViewModel;
  * kind 0 submits and kind 1 skips a letter, with obj an Integer; any other kind takes a Composer3
  * and returns the dispose action for the view model.
  */
-public final class AlphabetGameCallback implements Action {
+public final class AlphabetGameCallback implements Function1 {
     public final byte kind;
     public final AlphabetGameViewModel viewModel;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 public final class AnimatableState {
     public final ValueConverter model;
     public final Object visibilityThreshold;
@@ -65,7 +69,7 @@ public final class AnimatableState {
      * The initial vector is taken from the current animation vector and converted back to a vector
      * for the target animation.
      */
-    public static Object animateTo$default(AnimatableState animatableState, Object obj, FloatInterpolator floatInterpolator, Action action, Continuation3 continuation3, int i) {
+    public static Object animateTo$default(AnimatableState animatableState, Object obj, FloatInterpolator floatInterpolator, Function1 action, Continuation3 continuation3, int i) {
         if ((i & 2) != 0) {
             floatInterpolator = animatableState.decayTracker;
         }
@@ -74,7 +78,7 @@ public final class AnimatableState {
         if ((i & 8) != 0) {
             action = null;
         }
-        Action endListener = action;
+        Function1 endListener = action;
         Object currentValue = animatableState.getValue();
         ValueConverter converter = animatableState.model;
         TargetAnimation targetAnimation = new TargetAnimation(floatInterpolator2, converter, currentValue, obj, (AnimVector) converter.toVector.invoke(initialVelocity));
@@ -105,7 +109,7 @@ public final class AnimatableState {
         if (runExclusive == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
             return runExclusive;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -137,6 +141,6 @@ public final class AnimatableState {
         if (runExclusive == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
             return runExclusive;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

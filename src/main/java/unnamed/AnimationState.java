@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 final class ScrollPositionState implements AnimatableSource {
     public static final LambdaPair SAVER;
     public final IntValueState initialValue;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Arity-3 reference to Dispatcher.onAwaitInternalProcessResFunc. The middle argument is ignored.
  */
-public final class AwaitInternalProcessResFunction extends ScreenFunctionReference implements ComposableFunction3 {
+public final class AwaitInternalProcessResFunction extends ScreenFunctionReference implements Function3 {
 
 
     public static final AwaitInternalProcessResFunction INSTANCE;

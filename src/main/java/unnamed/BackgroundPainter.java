@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.blockfit.BlockFitUi;
 import ralvolia.roth.com.colorsort.ColorSortUi;
 import ralvolia.roth.com.merge2048.MergeUi;
@@ -12,7 +14,7 @@ import ralvolia.roth.com.wordsearch.WordSearchUi;
  * kind picks the behaviour in invoke: 0, 1, 4, 6, 7 and every value above 8 draw stripes, while 2,
  * 3, 5 and 8 set a ParticleState property. enabled chooses the variant inside each kind.
  */
-public final class BackgroundPainter implements Action {
+public final class BackgroundPainter implements Function1 {
     public final byte kind;
 
     public final boolean enabled;

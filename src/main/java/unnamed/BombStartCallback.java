@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.bomb.BombStartViewModel;
 import ralvolia.roth.com.bomb.BombTime;
 
@@ -7,7 +11,7 @@ import ralvolia.roth.com.bomb.BombTime;
  * kind picks the setter: 0 rounds, 1 time, any other value player count. A wrongly typed argument
  * makes the cast throw.
  */
-public final class BombStartCallback implements Action {
+public final class BombStartCallback implements Function1 {
   public final byte kind;
   public final BombStartViewModel viewModel;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind writes a fixed value. Kind 5 reads instead, kind 21 clears to null and kind 22 swaps
  * in a new Trigger. Kinds outside 0 to 28 fall to the default, which sets TRUE.
  */
-public final class BooleanSetterAction implements ClickCallback {
+public final class BooleanSetterAction implements Function0 {
     public final byte kind;
 
     public final CoroutineScopeHolder state;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.AbortButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButtonKt;
@@ -31,7 +37,7 @@ public final class ButtonRenderer implements Function2 {
 	}
 
 	public ButtonRenderer(SRColors colors, ComposeModifier modifier, long color,
-				   ClickCallback onClick, int flags, int state) {
+				   Function0 onClick, int flags, int state) {
 		super();
 		// Kind 0 renders TintedAbortButton. Here the click callback is stored in label.
 		this.kind = 0;
@@ -44,7 +50,7 @@ public final class ButtonRenderer implements Function2 {
 	}
 
 	public ButtonRenderer(ComposeModifier modifier, IconContent icon, long color,
-				   ClickCallback onClick, int flags, int state) {
+				   Function0 onClick, int flags, int state) {
 		super();
 		// Kind 3 has no case of its own and is handled by default, which renders RoundedButton.
 		this.kind = 3;
@@ -66,7 +72,7 @@ public final class ButtonRenderer implements Function2 {
 		switch (kind) {
 			case 0: {
 				SRColors colors = (SRColors) target;
-				ClickCallback onClick = (ClickCallback) label;
+				Function0 onClick = (Function0) label;
 				Composer composerArg = (Composer) composer;
 				((Integer) changed).getClass();
 				// Each branch sets the lowest bit of the stored flags before updating them for the
@@ -94,10 +100,10 @@ public final class ButtonRenderer implements Function2 {
 				return arg;
 			}
 			// Any kind other than 0, 1 or 2 lands here and must hold an IconContent and a
-			// ClickCallback.
+			// Function0.
 			default: {
 				IconContent icon = (IconContent) target;
-				ClickCallback onClick = (ClickCallback) label;
+				Function0 onClick = (Function0) label;
 				Composer composerArg = (Composer) composer;
 				((Integer) changed).getClass();
 				int updated = ColorFactory.updateChangedFlags(flags | 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * The static block calls SizeFactory.pack once, when the class loads.
  */
@@ -15,7 +19,7 @@ public abstract class ButtonsKt {
      */
     public static final void ConfirmationContent(
             final BrushSpec align,
-            final Action action,
+            final Function1 action,
             boolean usePlatformDefaultWidth,
             final TextStyleDefaults typo,
             final ScreenSourceFactory shape,
@@ -24,9 +28,9 @@ public abstract class ButtonsKt {
             int canNegativePressed,
             int minLines,
             Logger3 colors,
-            Action content,
+            Function1 content,
             ButtonColors textStyle,
-            ComposableFunction3 border,
+            Function3 border,
             Composer2 composer,
             final int changed
     ) {
@@ -37,7 +41,7 @@ public abstract class ButtonsKt {
                 | (composer.changed(elevation) ? 8388608 : 4194304) | 0x10000000;
         Logger3 colors1;
         ButtonColors textStyle1;
-        Action content1;
+        Function1 content1;
         // 306783378 is 0x12492492, the mask 0x12492493 with bit 0 cleared. The body is skipped
         // only when the masked flags equal it exactly. The fixed bits 0x6C00 and 0x10000000 are
         // set regardless of the arguments.
@@ -66,7 +70,7 @@ public abstract class ButtonsKt {
                     rememberedValue = new TutorialMapper((byte) 23);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                content1 = (Action) rememberedValue;
+                content1 = (Function1) rememberedValue;
                 textStyle1 = new SolidBrush(ColorUtils.TRANSPARENT);
                 minLines = 1;
                 usePlatformDefaultWidth = true;
@@ -88,7 +92,7 @@ public abstract class ButtonsKt {
             }
             // The two ints repack flags1 for createButton. For example, flags1 >> 6 & 0x1C00 moves
             // bits 16 to 18 down to 10 to 12.
-            ColorFactory.createButton(align, (Action) rememberedValue2, EmptyModifier.INSTANCE, typo, colors1, content1, null,
+            ColorFactory.createButton(align, (Function1) rememberedValue2, EmptyModifier.INSTANCE, typo, colors1, content1, null,
                     textStyle1, notWithImage, maxLines1, minLines1, create, elevation, usePlatformDefaultWidth, border, composer,
                     flags1 & 0x38E | flags1 >> 6 & 0x1C00 | 0xDB6000,
                     flags1 >> 15 & 0x380 | 0x36C00);
@@ -126,10 +130,10 @@ public abstract class ButtonsKt {
      * shape, 0x80 elevation, 0x200 canNegativePressed, 0x400 minLines, 0x800 colors, 0x2000 icon,
      * 0x4000 textStyle. 0x10 only affects flags.
      */
-    public static final void LabeledButton(String text, Action action, Modifier2 modifier, boolean usePlatformDefaultWidth,
+    public static final void LabeledButton(String text, Function1 action, Modifier2 modifier, boolean usePlatformDefaultWidth,
             TextStyleDefaults typo, ScreenSourceFactory shape, ElevationFactory elevation, boolean withImage,
-            int canNegativePressed, int minLines, Logger3 colors, Action content, IconSource icon, ButtonColors textStyle,
-            ComposableFunction3 border, Composer2 composer, int changed, int defaults) {
+            int canNegativePressed, int minLines, Logger3 colors, Function1 content, IconSource icon, ButtonColors textStyle,
+            Function3 border, Composer2 composer, int changed, int defaults) {
         composer.startReplaceGroup(2026950908);
         // Bit flags that record which arguments changed or use their defaults.
         int flags;
@@ -239,7 +243,7 @@ public abstract class ButtonsKt {
             flags6 = flags5 | (composer.changed(textStyle) ? 16384 : notChanged);
         }
         Logger3 colors1;
-        Action content1;
+        Function1 content1;
         IconSource icon1;
         ButtonColors textStyle1;
         // Both words must match their all-unchanged patterns to skip. 74898 is 0x12492, the mask
@@ -287,7 +291,7 @@ public abstract class ButtonsKt {
                     rememberedValue = new TutorialMapper((byte) 24);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                content1 = (Action) rememberedValue;
+                content1 = (Function1) rememberedValue;
                 icon1 = iconDefault != 0 ? null : icon;
                 if (textStyleDefault != 0) {
                     textStyle1 = new SolidBrush(ColorUtils.TRANSPARENT);
@@ -333,7 +337,7 @@ public abstract class ButtonsKt {
                 rememberedValue3 = new LambdaDispatcher2(action, valueState, textState, (byte) 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Action onChange = (Action) rememberedValue3;
+            Function1 onChange = (Function1) rememberedValue3;
             // Shifts second-word bits up by 9. For example, the colors slot 0x30 lands at 0x6000,
             // inside the 0xE000 window.
             int shifted = flags6 << 9;

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class CallbackElement extends NodeElement3 {
-  public final Action callback;
+import kotlin.jvm.functions.Function1;
 
-  public CallbackElement(Action action) {
+final class CallbackElement extends NodeElement3 {
+  public final Function1 callback;
+
+  public CallbackElement(Function1 action) {
     this.callback = action;
   }
 
@@ -24,7 +26,7 @@ final class CallbackElement extends NodeElement3 {
   @Override
   public final void h(NodeImpl node) {
     CallbackNode node2 = (CallbackNode) node;
-    Action action = this.callback;
+    Function1 action = this.callback;
     node2.callback = action;
     // A detached node only stores the new callback; the coordinator is looked up only while
     // attached.

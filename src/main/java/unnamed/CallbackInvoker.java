@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameActions;
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameViewModel;
@@ -9,34 +13,34 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_categor
  * Adapts one delegate to a fixed conversion chosen by caseIndex. value is cast to the type that
  * case expects, and a mismatched value throws ClassCastException.
  */
-public final class CallbackInvoker implements Action {
+public final class CallbackInvoker implements Function1 {
     public final byte caseIndex;
-    public final Action delegate;
+    public final Function1 delegate;
 
-    public CallbackInvoker(Action delegate, byte caseIndex) {
+    public CallbackInvoker(Function1 delegate, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.delegate = delegate;
     }
 
     @Override
     public final Object invoke(Object value) {
-        // Most cases drop the delegate's result and return UnitResult. Cases 3, 10 and 11 return
+        // Most cases drop the delegate's result and return Unit. Cases 3, 10 and 11 return
         // what the delegate produced.
         switch (this.caseIndex) {
             case 0:
                 String text0 = (String) value;
                 delegate.invoke(new AddCategoryScreenAction.ChangedTitle(text0));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String text1 = (String) value;
                 delegate.invoke(StringUtils.wrap(25, text1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CanvasScope canvasScope = (CanvasScope) value;
                 delegate.invoke(canvasScope);
                 // finish runs only after the delegate has drawn into the scope.
                 canvasScope.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 NodeElement node = (NodeElement) value;
                 // Anything that is not a GestureNode is reported through Logger5.fail and yields
@@ -50,11 +54,11 @@ public final class CallbackInvoker implements Action {
             case 4:
                 String text4 = (String) value;
                 delegate.invoke(StringUtils.wrap(25, text4));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 TargetNode receiver = (TargetNode) value;
                 delegate.invoke(AnimationSpecKt.ownerOf(receiver).invalidate(receiver, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 RunningGameViewModel.GameAction gameAction = (RunningGameViewModel.GameAction) value;
                 int i = RunningGameScreenKt.screenMarker;
@@ -71,19 +75,19 @@ public final class CallbackInvoker implements Action {
                     }
                     delegate.invoke(RunningGameActions.ToVideoPermissionScreen.INSTANCE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Library library = (Library) value;
                 delegate.invoke(library);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Library library1 = (Library) value;
                 delegate.invoke(library1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String text9 = (String) value;
                 delegate.invoke(StringUtils.wrap(25, text9));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 StateSnapshot snapshot = (StateSnapshot) this.delegate.invoke((InvalidSet) value);
                 // The new snapshot's id is added to openIds under LOCK, so concurrent openers do
@@ -99,7 +103,7 @@ public final class CallbackInvoker implements Action {
             default:
                 String text12 = (String) value;
                 delegate.invoke(StringUtils.wrap(25, text12));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

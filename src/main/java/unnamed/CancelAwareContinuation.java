@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelAwareContinuation extends DispatchedTask {
     public final ContinuationHolder continuation;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.bomb.ComposableSingletons$BombCategoryItemKt;
@@ -16,7 +20,7 @@ import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 /**
  * One lambda class serves five item layouts. The variant picks the layout and decides what
  * categoryItem must be: 0 expects a BombCategory, 1 an ImposterCategory, 2 a CategorySketchChain,
- * 3 an Action, and any other value a CategoryTapstar. A mismatched pair is accepted here and only
+ * 3 an Function1, and any other value a CategoryTapstar. A mismatched pair is accepted here and only
  * fails with a ClassCastException on the first invocation.
  */
 public final class CategoryItemContent implements Lambda3 {
@@ -46,7 +50,7 @@ public final class CategoryItemContent implements Lambda3 {
         // is how each remember block below detects the first composition of its slot.
         SlotMarker empty = SlotMarkers.EMPTY;
         BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = LayoutNode.a1;
         Object item = this.categoryItem;
         boolean selected = this.selected;
@@ -159,7 +163,7 @@ public final class CategoryItemContent implements Lambda3 {
                                 remembered = new BombClickAction((byte) 27);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Action onClick = (Action) remembered;
+                            Function1 onClick = (Function1) remembered;
                             ComposableSingletons$BombCategoryItemKt.INSTANCE.getClass();
                             ResourceUi.button(onClick, buttonModifier, false, shape, colors, border, padding, ComposableSingletons$BombCategoryItemKt.buttonContent(), composer,
                                     819462150, 292);
@@ -268,7 +272,7 @@ public final class CategoryItemContent implements Lambda3 {
                                 remembered = new ImposterClickAction((byte) 27);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Action onClick = (Action) remembered;
+                            Function1 onClick = (Function1) remembered;
                             ComposableSingletons$ImposterCategoryItemKt.INSTANCE.getClass();
                             ResourceUi.button(onClick, buttonModifier, false, shape, colors, border, padding, ComposableSingletons$ImposterCategoryItemKt.buttonContent(), composer,
                                     819462150, 292);
@@ -415,7 +419,7 @@ public final class CategoryItemContent implements Lambda3 {
                     // In variant 3 the item is the retry callback itself, and the scope is an
                     // ItemScope rather than a ColumnItemScope. No column is created, and the outer
                     // box holds either the retry row or the progress indicator directly.
-                    Action onRetry = (Action) item;
+                    Function1 onRetry = (Function1) item;
                     ItemScope scope = (ItemScope) scopeArg;
                     ComposerCore composer = (ComposerCore) composerArg;
                     int flags = (Integer) flagsArg;
@@ -471,7 +475,7 @@ public final class CategoryItemContent implements Lambda3 {
                             }
                             // The click handler wraps the clipped background, and the padding is
                             // applied after it.
-                            UiModifier rowModifier = LayoutKit.paddingSymmetric(androidx.compose.foundation.b.c(background, false, null, null, (Action) remembered, 15),
+                            UiModifier rowModifier = LayoutKit.paddingSymmetric(androidx.compose.foundation.b.c(background, false, null, null, (Function1) remembered, 15),
                                     18.0F, 9.0F);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -13,14 +17,14 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_categor
  * Builds the items of one lazy list on the add-category screen. The variant chooses which list: 0
  * builds the emoticons, and every other value builds the colors.
  */
-public final class CategoryListBuilder implements Action {
+public final class CategoryListBuilder implements Function1 {
     // 0 builds the emoticon list, any other value the color list
     public final byte variant;
     public final AddCategoriesViewModel.AddCategoryScreen.Init init;
     public final SRColors colors;
-    public final Action listContent;
+    public final Function1 listContent;
 
-    public CategoryListBuilder(AddCategoriesViewModel.AddCategoryScreen.Init init, SRColors sRColors, Action action, byte b) {
+    public CategoryListBuilder(AddCategoriesViewModel.AddCategoryScreen.Init init, SRColors sRColors, Function1 action, byte b) {
         this.variant = b;
         this.init = init;
         this.colors = sRColors;
@@ -33,7 +37,7 @@ public final class CategoryListBuilder implements Action {
         // color list.
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Action action = this.listContent;
+        Function1 action = this.listContent;
         SRColors sRColors = this.colors;
         AddCategoriesViewModel.AddCategoryScreen.Init init = this.init;
         LazyListScope lazyListScope = (LazyListScope) obj;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
 import ralvolia.roth.com.explainword.ExplainWordSelectCategoryViewModel;
 import ralvolia.roth.com.explainword.data.ExplainWordCategory;
@@ -8,16 +14,16 @@ import ralvolia.roth.com.explainword.data.ExplainWordCategory;
  * Click handler for a category. When a purchase is required, it starts the purchase and notifies.
  * Otherwise it selects the category or hands it to the fallback.
  */
-public final class CategorySelectionAction implements ClickCallback {
+public final class CategorySelectionAction implements Function0 {
     public final boolean purchaseRequired;
     public final ExplainWordSelectCategoryViewModel selectCategoryViewModel;
     public final ExplainWordCategory category;
-    public final ClickCallback onPurchaseStarted;
+    public final Function0 onPurchaseStarted;
     public final ExplainTheWordStartScreenViewModel startScreenViewModel;
-    public final Action fallbackAction;
+    public final Function1 fallbackAction;
     public final CoroutineScopeHolder pendingCategory;
 
-    public CategorySelectionAction(boolean z, ExplainWordSelectCategoryViewModel explainWordSelectCategoryViewModel, ExplainWordCategory explainWordCategory, ClickCallback clickCallback, ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel, Action action, CoroutineScopeHolder coroutineScopeHolder) {
+    public CategorySelectionAction(boolean z, ExplainWordSelectCategoryViewModel explainWordSelectCategoryViewModel, ExplainWordCategory explainWordCategory, Function0 clickCallback, ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel, Function1 action, CoroutineScopeHolder coroutineScopeHolder) {
         this.purchaseRequired = z;
         this.selectCategoryViewModel = explainWordSelectCategoryViewModel;
         this.category = explainWordCategory;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.List;
@@ -15,7 +21,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatSelectCategoryViewModel;
  * CategoryItem for a pair, and kind 2 fills a list scope. The shared fields change meaning with
  * kind.
  */
-public final class CategorySelectionFunction implements Action {
+public final class CategorySelectionFunction implements Function1 {
 
     public final byte kind;
     public final Object primary;
@@ -30,7 +36,7 @@ public final class CategorySelectionFunction implements Action {
      * Kind 0. primary is the sheet state, the three titles label the semantics actions, and
      * context holds the coroutine scope.
      */
-    public CategorySelectionFunction(boolean flag, lf5 parentScope, String putAtFirstTitle, String putAtSecondTitle, String putAtThirdTitle, ClickCallback putAtFirstCallback, w31 coroutineScope) {
+    public CategorySelectionFunction(boolean flag, lf5 parentScope, String putAtFirstTitle, String putAtSecondTitle, String putAtThirdTitle, Function0 putAtFirstCallback, w31 coroutineScope) {
         this.kind = 0;
         this.primary = parentScope;
         this.model = putAtFirstTitle;
@@ -45,7 +51,7 @@ public final class CategorySelectionFunction implements Action {
      * Kind 1. primary is the weight table, and context is read as the list of entries that get a
      * weight.
      */
-    public CategorySelectionFunction(WeightTable weightSnapshot, ToggleHolder toggleState, boolean setStyle, Action styleLambda, Action spacingProvider, Action shapeProvider, fo5 updateCallback) {
+    public CategorySelectionFunction(WeightTable weightSnapshot, ToggleHolder toggleState, boolean setStyle, Function1 styleLambda, Function1 spacingProvider, Function1 shapeProvider, fo5 updateCallback) {
         this.kind = 1;
         this.primary = weightSnapshot;
         this.model = toggleState;
@@ -59,7 +65,7 @@ public final class CategorySelectionFunction implements Action {
     /**
      * Kind 2. The fields hold what the list items and the fixed slots need.
      */
-    public CategorySelectionFunction(List list, WhereIsWhatSelectCategoryViewModel model, ClickCallback onClickCategory, boolean isTeacherOrModerator, ClickCallback onLongClickCategory, CoroutineScopeHolder coroutineScope, Context context) {
+    public CategorySelectionFunction(List list, WhereIsWhatSelectCategoryViewModel model, Function0 onClickCategory, boolean isTeacherOrModerator, Function0 onLongClickCategory, CoroutineScopeHolder coroutineScope, Context context) {
         this.kind = 2;
         this.primary = list;
         this.model = model;
@@ -77,10 +83,10 @@ public final class CategorySelectionFunction implements Action {
                 CategoryPair pair = (CategoryPair) p1;
                 fo5 updateCallback = (fo5) this.context;
                 ToggleHolder toggleState = (ToggleHolder) this.model;
-                Action spacingProvider = (Action) this.tertiary;
-                Action shapeProvider = (Action) this.extra;
+                Function1 spacingProvider = (Function1) this.tertiary;
+                Function1 shapeProvider = (Function1) this.extra;
                 WeightTable weightSnapshot = (WeightTable) this.primary;
-                Action styleLambda = (Action) this.secondary;
+                Function1 styleLambda = (Function1) this.secondary;
                 boolean setStyle = this.flag;
                 CategoryItem item;
                 // Only pairs whose first entry is in the current list get a weight. Any other pair
@@ -124,9 +130,9 @@ public final class CategorySelectionFunction implements Action {
             default:
                 List list = (List) this.primary;
                 WhereIsWhatSelectCategoryViewModel model = (WhereIsWhatSelectCategoryViewModel) this.model;
-                ClickCallback onClickCategory = (ClickCallback) this.extra;
+                Function0 onClickCategory = (Function0) this.extra;
                 boolean isTeacherOrModerator = this.flag;
-                ClickCallback onLongClickCategory = (ClickCallback) this.secondary;
+                Function0 onLongClickCategory = (Function0) this.secondary;
                 fo5 coroutineScope = (fo5) this.tertiary;
                 Context context = (Context) this.context;
                 b23 listScope = (b23) p1;
@@ -155,7 +161,7 @@ public final class CategorySelectionFunction implements Action {
                 String title = (String) this.model;
                 String title1 = (String) this.secondary;
                 String title2 = (String) this.tertiary;
-                ClickCallback callback = (ClickCallback) this.extra;
+                Function0 callback = (Function0) this.extra;
                 w31 scope = (w31) this.context;
                 DrawScopeScope receiver = (DrawScopeScope) p1;
 

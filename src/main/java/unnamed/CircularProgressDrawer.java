@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CircularProgressDrawer implements OneArgFunction {
     public final byte type;
     public final long color;
@@ -18,7 +20,7 @@ public final class CircularProgressDrawer implements OneArgFunction {
     @Override
     public final Object apply(Object obj) {
         byte type = this.type;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         long implicitColor = this.color;
         ObservableValue progress = this.progress;
         switch (type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Mode 0 notifies ClickListeners, any other mode notifies StateListeners. Both run primary and
  * then secondary listeners with the same transition flag.
  */
-public final class ClickStateUpdater implements Action {
+public final class ClickStateUpdater implements Function1 {
     public final boolean isTransition;
     public final List secondaryListeners;
     public final CoroutineScopeHolder deferred;

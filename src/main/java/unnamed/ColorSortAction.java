@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
 import ralvolia.roth.com.colorsort.ColorSortLevelContext;
 
 /**
  * Click callback that dispatches on actionId to one view model action and always returns Unit.
  */
-public final class ColorSortAction implements ClickCallback {
+public final class ColorSortAction implements Function0 {
     public final byte actionId;
     public final ColorSortGameViewModel viewModel;
 
-    @Override // unnamed.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.actionId;
         Unit unit = Unit.INSTANCE;

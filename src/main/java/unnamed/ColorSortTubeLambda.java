@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import ralvolia.roth.com.colorsort.ColorSortBoardViewKt;
 import ralvolia.roth.com.colorsort.ColorSortTube;
 

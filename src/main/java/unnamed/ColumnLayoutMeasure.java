@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the measured children of a layout.
  */
-public final class ColumnLayoutMeasure implements Action {
+public final class ColumnLayoutMeasure implements Function1 {
     public final Placeable backgroundPlaceable;
     public final Placeable overlayPlaceable;
     public final Placeable centerPlaceable;

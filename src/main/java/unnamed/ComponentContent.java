@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
 
@@ -7,7 +11,7 @@ import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
  * Wraps two stat tiles: kind 0 calls the BlockFit tile and any other kind calls the ColorSort
  * tile, with identical arguments.
  */
-public final class ComponentContent implements ComposableFunction2 {
+public final class ComponentContent implements Function2 {
     public final byte kind;
     public final String label;
     public final String value;
@@ -54,11 +58,11 @@ public final class ComponentContent implements ComposableFunction2 {
                 // The incoming changed argument is not forwarded; the tile always receives
                 // updateFlags(1).
                 BlockFitComponentsKt.BlockFitValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer2) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ColorSortComponentsKt.ColorSortValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer2) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

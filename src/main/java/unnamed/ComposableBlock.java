@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlock implements ComposeFunction3 {
     public final int index;
     public final long accentColor;
@@ -21,6 +23,6 @@ public final class ComposableBlock implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the arguments of one show call so it can be replayed with the same values.
  */
@@ -8,7 +14,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final String text;
     public final Modifier2 style;
     public final TextStyleDefaults fontFamily;
-    public final Action onClick;
+    public final Function1 onClick;
     public final int maxLines;
     public final boolean enabled;
     public final int minLines;
@@ -17,7 +23,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ComposableCallWrapper(String text, Modifier2 style, TextStyleDefaults fontFamily, Action onClick, int maxLines,
+    public ComposableCallWrapper(String text, Modifier2 style, TextStyleDefaults fontFamily, Function1 onClick, int maxLines,
             boolean enabled, int minLines, int singleLine, ShapeSpec shape, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ComposableContent implements Function2 {
@@ -10,11 +16,11 @@ public final class ComposableContent implements Function2 {
     public final BorderStroke border;
     public final InteractionTracker tonalColor;
     public final boolean enabled;
-    public final ClickCallback interactionSource;
+    public final Function0 interactionSource;
     public final float radius;
     public final ComposableLambda content;
 
-    public ComposableContent(Modifier2 modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, ClickCallback interactionSource, float radius, ComposableLambda content) {
+    public ComposableContent(Modifier2 modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, Function0 interactionSource, float radius, ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

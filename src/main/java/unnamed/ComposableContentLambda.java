@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.bomb.state.ComposableSingletons$RunningGameStateKt;
@@ -27,7 +33,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.settings.ComposableSingletons
 import ralvolia.roth.com.tapstar.ComposableSingletons$TapstarAddWordsScreenKt;
 
 /* Composable lambda bodies shared by several screens, selected by id. */
-public final class ComposableContentLambda implements ComposableFunction3 {
+public final class ComposableContentLambda implements Function3 {
     /**
      * Fixed at construction and read on every invoke to pick the branch. Values 0 to 28 have their
      * own case; every other byte value, negatives included, runs the default branch.
@@ -43,11 +49,11 @@ public final class ComposableContentLambda implements ComposableFunction3 {
     }
 
     /**
-     * The receiver's type depends on the id: a LambdaScope, a ComposableFunction2, a
+     * The receiver's type depends on the id: a LambdaScope, a Function2, a
      * ScopeReceiver, a ComposeModifierScope, a BoxContentScope, a CategoryScope or a boxed
      * Integer. Passing the wrong type for an id throws ClassCastException at the cast. changedArg
      * must be a non-null Integer, because unboxing a null throws NullPointerException. Every path
-     * returns UnitValue.INSTANCE.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -68,7 +74,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_general_no, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -80,10 +86,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Icon.defaultIcon(ColorFactory2.defaultColor(), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ComposableFunction2 content = (ComposableFunction2) receiver;
+                Function2 content = (Function2) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$ExplainWordPlayerSelectionScreenKt.INSTANCE.getClass();
@@ -130,7 +136,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     // inside the node and then closes the node opened by startReusableNode.
                     ContentInvoker.invokeAndEndNode(changed & 14, content, composer, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScopeReceiver scope = (ScopeReceiver) receiver;
@@ -145,7 +151,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     // the badge background is painted.
                     Text.text(GraphicsUtils.join("👀 ", StringResolver.resolve(R.string.explain_word_tutorial_invalid, composer)), Paddings.paddingSymmetric(Backgrounds.background(Clips.clip(Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ButtonShapeKt.roundedShape(50)), Color2.BADGE_BACKGROUND, BasicShapes.DEFAULT), 12.0f, 5.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(14), null, FontWeights.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -157,7 +163,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.buy_coins, composer), null, StyleKt.ColorProvider(4278221567L), null, FontSizeProvider.sp(15), null, FontWeights.LINK, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -169,7 +175,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.settings_delete_account_confirm, composer), null, StyleKt.ColorProvider(4291822107L), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -181,7 +187,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -193,7 +199,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.okay, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -205,7 +211,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.custom_words_generate, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -217,7 +223,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.custom_words_cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -229,7 +235,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Icon.defaultIcon(ColorFactory2.defaultColor(), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -241,7 +247,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Icon.defaultIcon(ColorFactory2.defaultColor(), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -253,7 +259,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.save, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -265,7 +271,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.abort, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -277,7 +283,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Icon.painterIcon(PainterHelper.painterResource(R.drawable.xmark_light, 0, composer), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 40.0f), Color2.FOREGROUND, composer, 3512, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -289,7 +295,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Icon.defaultIcon(ResultHelpers.emptyIcon(), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 40.0f), Color2.FOREGROUND, composer, 3504, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -301,7 +307,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Icon.painterIcon(PainterHelper.painterResource(R.drawable.check_solid, 0, composer), null, androidx.compose.foundation.layout.b.l(EmptyModifier.INSTANCE, 40.0f), Color2.FOREGROUND, composer, 3512, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ComposeModifierScope scope = (ComposeModifierScope) receiver;
@@ -313,7 +319,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -327,7 +333,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     // color resource, size and weight.
                     Text.text("-", null, ColorResources.colorResource(R.color.explain_word_primary, composer), null, FontSizeProvider.sp(32), null, FontWeights.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -339,7 +345,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text("+", null, ColorResources.colorResource(R.color.explain_word_primary, composer), null, FontSizeProvider.sp(32), null, FontWeights.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ComposeModifierScope scope = (ComposeModifierScope) receiver;
@@ -351,7 +357,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.bomb_say, composer), Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 4.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(24), null, FontWeights.SUBTITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -363,7 +369,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_generate, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -375,7 +381,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_cancel, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -387,7 +393,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_general_yes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LambdaScope scope = (LambdaScope) receiver;
@@ -399,7 +405,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.sketch_chain_general_no, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 BoxContentScope scope = (BoxContentScope) receiver;
@@ -440,7 +446,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     // 28, this case has no invokeAndEndNode call to do the closing.
                     composer.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // Here the receiver is a boxed Integer, a tutorial scene index rather than a
@@ -483,7 +489,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     // TextStyleSpec, and it does so with the value 3.
                     Text.text(StringResolver.resolve(i, composer), androidx.compose.foundation.layout.b.i(Paddings.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 28.0f, 0.0f, 2), 66.0f, 0.0f, 2), Color2.FOREGROUND, null, FontSizeProvider.sp(17), null, FontWeights.SCENE, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CategoryScope scope = (CategoryScope) receiver;
@@ -495,10 +501,10 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.split_quiz_select_category_subtitle, composer), null, Color2.FOREGROUND, null, FontSizeProvider.sp(15), null, FontWeights.SUBTITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                ComposableFunction2 content = (ComposableFunction2) receiver;
+                Function2 content = (Function2) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 ComposableSingletons$SplitQuizPlayerSelectionScreenKt.INSTANCE.getClass();
@@ -534,7 +540,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     // separate endNode follows.
                     ContentInvoker.invokeAndEndNode(changed & 14, content, composer, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every id not listed above lands here, including 29 to 127 and all negative bytes.
             // The text drawn is the same custom_words_generate string as case 8.
@@ -548,7 +554,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 } else {
                     Text.text(StringResolver.resolve(R.string.custom_words_generate, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.explainword.game.PlayingStateKt;
 import ralvolia.roth.com.stirnratenandroid.compose.TabTitleKt;
 
-public final class ComposableContentLambda2 implements ComposableFunction2 {
+public final class ComposableContentLambda2 implements Function2 {
     public final byte kind;
     public final String text;
     public final long stamp;
@@ -21,10 +27,10 @@ public final class ComposableContentLambda2 implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte b = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:{
-                final ClickCallback callback = (ClickCallback) state;
+                final Function0 callback = (Function0) state;
                 final Composer2 composer2 = (Composer2) composer;
                 ((Integer) changed).getClass();
                 PlayingStateKt.animatedResult(text, stamp, callback, composer2, ColorFactory.updateChangedFlags(flags  | 1));

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableContentList {
     public final ItemList entries = new ItemList();
 
     // Adds an entry; bit 8 of the mask means the trailing block was left out
-    public static void addItem(ComposableContentList owner, ComposableFunction2 content, ComposableBlock trailing, Callback0 action, int defaultsMask) {
+    public static void addItem(ComposableContentList owner, Function2 content, ComposableBlock trailing, Callback0 action, int defaultsMask) {
         ComposableBlock block = (defaultsMask & 8) != 0 ? null : trailing;
         ItemList list = owner.entries;
         ItemContent itemContent = new ItemContent(content, owner, block, action);
@@ -28,7 +32,7 @@ public final class ComposableContentList {
             for (int index = 0; index < size; ++index) {
                 // 0xe keeps only the parameter bits 2, 4 and 8 for each entry.
                 int extraFlags = diff & 0xe;
-                ((ComposableFunction3) list.get(index)).invoke(contentParams, composer, extraFlags);
+                ((Function3) list.get(index)).invoke(contentParams, composer, extraFlags);
             }
         } else {
             composer.skipToGroupEnd();

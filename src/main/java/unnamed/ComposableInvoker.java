@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every argument needed to call PositionBase.apply again when this block recomposes.
  */
 public final class ComposableInvoker implements Function2 {
     public final Function2 body;
-    public final Action contentWrapper;
+    public final Function1 contentWrapper;
     public final boolean enabled;
     public final ColorsHolder colorsHolder;
     public final Function2 header;
-    public final ComposableFunction3 footer;
+    public final Function3 footer;
     public final ShapeSpec shape;
     public final Function2 actions;
     public final Function2 placeholder;
@@ -21,7 +29,7 @@ public final class ComposableInvoker implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ComposableInvoker(Function2 header, ComposableFunction3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shape, ColorsHolder colorsHolder, Action contentWrapper, ComposableLambda overlay, Function2 secondaryContent,
+    public ComposableInvoker(Function2 header, Function3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shape, ColorsHolder colorsHolder, Function1 contentWrapper, ComposableLambda overlay, Function2 secondaryContent,
             BoxScope layoutState, int flagsA, int flagsB) {
         this.header = header;
         this.footer = footer;

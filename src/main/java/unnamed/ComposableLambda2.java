@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import ralvolia.roth.com.bomb.state.BombTopicKt;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 provides a text style around scoped content and any other kind calls Clock.provide;
  * $transaction is cast to the type each branch needs.
@@ -32,7 +38,7 @@ public final class ComposeContentLambda implements Function2 {
                 // tests pass false. When it is skipped, skipToGroupEnd keeps the composer's groups
                 // balanced.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != i ? true : z)) {
-                    TextStyleProviders.provideTextStyle(this.$startTimeMillis, ((TypographyTheme) composer2.consume(TypographyLocals.LOCAL_KEY)).textStyle, ComposableLambdas.composableLambda(417635459, new ScopedContentLambda((ContentScope) captured, (ComposableFunction3) content, (byte) 1), composer2), composer2, 384);
+                    TextStyleProviders.provideTextStyle(this.$startTimeMillis, ((TypographyTheme) composer2.consume(TypographyLocals.LOCAL_KEY)).textStyle, ComposableLambdas.composableLambda(417635459, new ScopedContentLambda((ContentScope) captured, (Function3) content, (byte) 1), composer2), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Calls a composable again with its captured arguments when it is recomposed. */
 public final class ComposeInvoker implements BiAction {
     public final byte kind;
@@ -41,6 +43,6 @@ public final class ComposeInvoker implements BiAction {
                 SizeModifierFactory.renderVariant(this.color, this.modifier, composer, ColorFactory.updateFlags(this.flags | 1));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

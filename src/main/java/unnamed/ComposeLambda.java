@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -93,7 +101,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      * Fixed to kind 13. The colors go into extra and the callback into payload, which is the order
      * case 13 reads them in.
      */
-    public ComposeLambda(SRColors colors, ClickCallback callback) {
+    public ComposeLambda(SRColors colors, Function0 callback) {
         this.kind = 13;
         this.extra = colors;
         this.payload = callback;
@@ -147,7 +155,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // with value "42" becomes "/item" followed by "/" and "42".
             builder.path = PathJoiner.join((String) builder.path, "/", value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -155,8 +163,8 @@ public final class ComposeLambda implements ComposeFunction3 {
      * animated value to transform. The receiver modifier is not used.
      */
     private final Object provideAnimatedModifier(Object modifier, Object composer, Object changed) {
-        ClickCallback callback = (ClickCallback) payload;
-        Action transform = (Action) extra;
+        Function0 callback = (Function0) payload;
+        Function1 transform = (Function1) extra;
         ComposeModifier receiver = (ComposeModifier) modifier;
         Composer2 comp = (Composer2) composer;
         ((Integer) changed).getClass();
@@ -199,7 +207,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         }
         // The effect is keyed on Unit, so it starts once when this modifier enters composition and
         // is cancelled only when it leaves.
-        Effects.launchedEffect((BiAction) rememberedEffect, comp, UnitValue.INSTANCE);
+        Effects.launchedEffect((BiAction) rememberedEffect, comp, Unit.INSTANCE);
         ValueHolder holder = animatable.valueHolder;
         boolean holderChanged = comp.changed(holder);
         Object rememberedBlock = comp.rememberedValue();
@@ -208,7 +216,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             rememberedBlock = new HolderLambda(holder, (byte) 10);
             comp.updateRememberedValue(rememberedBlock);
         }
-        ComposeModifier result = (ComposeModifier) transform.invoke((ClickCallback) rememberedBlock);
+        ComposeModifier result = (ComposeModifier) transform.invoke((Function0) rememberedBlock);
         // Closes the replace group opened at the start. It must run on every path that opened it.
         comp.endGroup(false);
         return result;
@@ -244,12 +252,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                     remembered = new ActionTask(model, word, (byte) 18);
                     comp.updateRememberedValue(remembered);
                 }
-                SketchChainAddWordsScreenKt.WordChip(word, (ClickCallback) remembered, comp, 0);
+                SketchChainAddWordsScreenKt.WordChip(word, (Function0) remembered, comp, 0);
             }
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -272,7 +280,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -329,7 +337,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -371,7 +379,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of
         // [startIndex, endIndex) does not take on the typeface.
         spannable.setSpan(new TypefaceSpanValue(typeface, (byte) 1), startIndex, endIndex, 33);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -380,7 +388,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      */
     private final Object splitQuizCategoryHeader(Object scope, Object composer, Object changed) {
         SplitQuizSelectCategoryViewModel model = (SplitQuizSelectCategoryViewModel) payload;
-        ClickCallback callback = (ClickCallback) extra;
+        Function0 callback = (Function0) extra;
         HeaderScope headerScope = (HeaderScope) scope;
         Composer2 comp = (Composer2) composer;
         int intValue = (Integer) changed;
@@ -415,7 +423,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 remembered = new ActionTask(model, callback, (byte) 25);
                 comp.updateRememberedValue(remembered);
             }
-            SplitQuizComponentsKt.HeaderIconButton(chevronDownLight, 0, (ClickCallback) remembered, comp, null);
+            SplitQuizComponentsKt.HeaderIconButton(chevronDownLight, 0, (Function0) remembered, comp, null);
             String title = StringResolver.stringResource(R.string.split_quiz_select_category_title, comp);
             long white = ColorValue.white;
             // The weighted title lets the title fill what the icon button leaves over.
@@ -425,7 +433,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -448,12 +456,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                     remembered = new ViewActionLambda(model, word, (byte) 0);
                     comp.updateRememberedValue(remembered);
                 }
-                TapstarAddWordsScreenKt.WordChip(word, (ClickCallback) remembered, comp, 0);
+                TapstarAddWordsScreenKt.WordChip(word, (Function0) remembered, comp, 0);
             }
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -478,7 +486,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 remembered = new ViewActionLambda(model, holder, (byte) 3);
                 comp.updateRememberedValue(remembered);
             }
-            MenuItems.menuItem(content, (ClickCallback) remembered, null, false, null, null, comp, 6);
+            MenuItems.menuItem(content, (Function0) remembered, null, false, null, null, comp, 6);
             // One entry per selectable player count
             Iterator iterator = new IntSpan(2, 16, 1).iterator();
             while (((IntSpanIterator) iterator).hasMore) {
@@ -496,12 +504,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                     rememberedAction = new PlayerCountLambda((byte) 4, count, model, holder);
                     comp.updateRememberedValue(rememberedAction);
                 }
-                MenuItems.menuItem(label, (ClickCallback) rememberedAction, null, false, null, null, comp, 6);
+                MenuItems.menuItem(label, (Function0) rememberedAction, null, false, null, null, comp, 6);
             }
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -543,14 +551,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                 remembered = new StateUpdateLambda(holder, (byte) 23);
                 comp.updateRememberedValue(remembered);
             }
-            TapstarStartContentKt.SettingRow(3078, 0, (ClickCallback) remembered, comp, "\ud83d\udd22", label, rounds,
+            TapstarStartContentKt.SettingRow(3078, 0, (Function0) remembered, comp, "\ud83d\udd22", label, rounds,
                     hint);
             ComposeUtils.divider(0.0F, 0, 7, 0L, comp, null);
             comp.endGroup(true);
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -576,7 +584,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // reacts to taps.
             ComposeModifier rowModifier = Paddings.paddingSymmetric(
                     Paddings.paddingSymmetric(androidx.compose.foundation.b.c(fullWidth, false, null, null,
-                            (ClickCallback) remembered, 15), 16.0F, 0.0F, 2),
+                            (Function0) remembered, 15), 16.0F, 0.0F, 2),
                     0.0F, 12.0F, 1);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.center, Alignments.centerVertically,
                     comp, 54);
@@ -610,7 +618,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -653,7 +661,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         }
         // The disposable effect is keyed on gestureKey: it is disposed and set up again with the
         // holder whenever the key changes.
-        Effects.disposableEffect(gestureKey, (Action) rememberedDisposable, comp);
+        Effects.disposableEffect(gestureKey, (Function1) rememberedDisposable, comp);
         boolean invalid = comp.changedInstance(coroutineScope) | comp.changed(gestureKey)
                 | comp.changed(currentCallback);
         Object rememberedHandler = comp.rememberedValue();
@@ -676,7 +684,7 @@ public final class ComposeLambda implements ComposeFunction3 {
      */
     private final Object whereIsWhatCategoryHeader(Object scope, Object composer, Object changed) {
         WhereIsWhatSelectCategoryViewModel model = (WhereIsWhatSelectCategoryViewModel) payload;
-        ClickCallback callback = (ClickCallback) extra;
+        Function0 callback = (Function0) extra;
         HeaderScope headerScope = (HeaderScope) scope;
         Composer2 comp = (Composer2) composer;
         int intValue = (Integer) changed;
@@ -710,7 +718,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 remembered = new ViewActionLambda(model, callback, (byte) 13);
                 comp.updateRememberedValue(remembered);
             }
-            WhereIsWhatComponentsKt.HeaderIconButton(chevronDownLight, 0, (ClickCallback) remembered, comp, null);
+            WhereIsWhatComponentsKt.HeaderIconButton(chevronDownLight, 0, (Function0) remembered, comp, null);
             String title = StringResolver.stringResource(R.string.where_is_what_select_category_title, comp);
             long white = ColorValue.white;
             TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
@@ -719,7 +727,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -728,7 +736,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         ModifierRoot root = ModifierRoot.INSTANCE;
         NodeFactory nodeFactory = LayoutNode.a1;
         EmptyMarker empty = ComposerKeys.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Integer maxScore = null;
         Object extraValue = extra;
@@ -868,7 +876,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             remembered = new ActionLambda(holder, (byte) 11);
                             comp.updateRememberedValue(remembered);
                         }
-                        AlphabetStartContentKt.SettingRow(3078, 16, (ClickCallback) remembered, comp, "\u23f3", label,
+                        AlphabetStartContentKt.SettingRow(3078, 16, (Function0) remembered, comp, "\u23f3", label,
                                 time, null);
                         // The divider is indented by 40 at the start, as in the other setting
                         // sections.
@@ -899,7 +907,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 remembered = new WordActionLambda(model, word, (byte) 21);
                                 comp.updateRememberedValue(remembered);
                             }
-                            BombAddWordsScreenKt.WordChip(word, (ClickCallback) remembered, comp, 0);
+                            BombAddWordsScreenKt.WordChip(word, (Function0) remembered, comp, 0);
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -943,7 +951,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             remembered = new ActionLambda(holder, (byte) 29);
                             comp.updateRememberedValue(remembered);
                         }
-                        BombStartContentKt.SettingRow(3078, 0, (ClickCallback) remembered, comp, "\ud83d\udca3",
+                        BombStartContentKt.SettingRow(3078, 0, (Function0) remembered, comp, "\ud83d\udca3",
                                 label, rounds, StringResolver.stringResource(R.string.bomb_rounds_hint, comp));
                         ComposeUtils.divider(0.0F, 6, 6, 0L, comp,
                                 Paddings.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
@@ -957,7 +965,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 {
                     // Handles an element that was not delivered. The throwable in the first
                     // argument is not used, and extra is passed on as the element.
-                    Action action = (Action) payloadValue;
+                    Function1 action = (Function1) payloadValue;
                     Throwable throwable = (Throwable) first;
                     UndeliveredHandlers.notifyUndelivered(action, extraValue, (ThrowableContinuation) third);
                     return unit;
@@ -966,7 +974,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 {
                     // The builder fills a remembered content list that is then rendered with
                     // params.
-                    Action builder = (Action) payloadValue;
+                    Function1 builder = (Function1) payloadValue;
                     ContentParams params = (ContentParams) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
                     Composer2 comp = (Composer2) second;
@@ -1022,7 +1030,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 remembered = new IndexedStateLambda(names, playerIndex, (byte) 2);
                                 comp.updateRememberedValue(remembered);
                             }
-                            ExplainWordPlayerSelectionScreenKt.PlayerNameField(name, (Action) remembered, comp, 0);
+                            ExplainWordPlayerSelectionScreenKt.PlayerNameField(name, (Function1) remembered, comp, 0);
                             // Divider between entries, none after the last one
                             if (position < list.size() - 1) {
                                 comp.startReplaceGroup(104618811);
@@ -1136,7 +1144,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 comp.updateRememberedValue(remembered);
                             }
                             GlobalSettingsScreenKt.SettingsItem(followText, "\ud83d\ude42", 0.0F,
-                                    (ClickCallback) remembered, comp, 48, 4);
+                                    (Function0) remembered, comp, 48, 4);
                             ComposeUtils.divider(0.0F, 0, 7, 0L, comp, null);
                             comp.endGroup(false);
                         } else {
@@ -1152,7 +1160,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             rateAction = new SettingsActionLambda(model, (byte) 1);
                             comp.updateRememberedValue(rateAction);
                         }
-                        GlobalSettingsScreenKt.SettingsItem(rateText, "\u2b50\ufe0f", 0.0F, (ClickCallback) rateAction,
+                        GlobalSettingsScreenKt.SettingsItem(rateText, "\u2b50\ufe0f", 0.0F, (Function0) rateAction,
                                 comp, 48, 4);
                         ComposeUtils.divider(0.0F, 0, 7, 0L, comp, null);
                         String feedbackText = StringResolver.stringResource(R.string.feedback_mail, comp);
@@ -1163,7 +1171,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             comp.updateRememberedValue(feedbackAction);
                         }
                         GlobalSettingsScreenKt.SettingsItem(feedbackText, "\u2709\ufe0f", 0.0F,
-                                (ClickCallback) feedbackAction, comp, 48, 4);
+                                (Function0) feedbackAction, comp, 48, 4);
                         ComposeUtils.divider(0.0F, 0, 7, 0L, comp, null);
                         String knowText = StringResolver.stringResource(R.string.know_finto, comp);
                         boolean knowChanged = comp.changedInstance(model);
@@ -1172,7 +1180,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             knowAction = new SettingsActionLambda(model, (byte) 3);
                             comp.updateRememberedValue(knowAction);
                         }
-                        GlobalSettingsScreenKt.SettingsItem(knowText, "\ud83d\udcf2", 0.0F, (ClickCallback) knowAction,
+                        GlobalSettingsScreenKt.SettingsItem(knowText, "\ud83d\udcf2", 0.0F, (Function0) knowAction,
                                 comp, 48, 4);
                     } else {
                         comp.skipToGroupEnd();
@@ -1198,7 +1206,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             comp.updateRememberedValue(remembered);
                         }
                         ComposeModifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.b.c(
-                                fullWidth, enabled, null, null, (ClickCallback) remembered, 14), 0.0F, 12.0F, 1);
+                                fullWidth, enabled, null, null, (Function0) remembered, 14), 0.0F, 12.0F, 1);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 48);
@@ -1258,7 +1266,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 remembered = new WordRemoveLambda(model, word, (byte) 23);
                                 comp.updateRememberedValue(remembered);
                             }
-                            ImposterAddWordsScreenKt.WordChip(word, (ClickCallback) remembered, comp, 0);
+                            ImposterAddWordsScreenKt.WordChip(word, (Function0) remembered, comp, 0);
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -1270,7 +1278,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     // Team mode section for the imposter game: a row with emoji, label and switch,
                     // followed by a description and an indented divider.
                     ImposterStartViewModel.SettingsState state = (ImposterStartViewModel.SettingsState) payloadValue;
-                    ClickCallback onToggle = (ClickCallback) extraValue;
+                    Function0 onToggle = (Function0) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
                     Composer2 comp = (Composer2) second;
                     int changed = (Integer) third;
@@ -1334,7 +1342,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             remembered = new ClickHandlerWrapper(onToggle, (byte) 1);
                             comp.updateRememberedValue(remembered);
                         }
-                        Action onCheckedChange = (Action) remembered;
+                        Function1 onCheckedChange = (Function1) remembered;
                         long complementary = ColorResources.colorResource(R.color.imposter_complementary, comp);
                         long white = ColorValue.white;
                         SwitchLambda.toggle(teamMode, onCheckedChange, null, false,
@@ -1396,7 +1404,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     // Random tile card: a row containing a box that stacks the dice column and the
                     // text column.
                     SRColors colors = (SRColors) extraValue;
-                    ClickCallback onRandom = (ClickCallback) payloadValue;
+                    Function0 onRandom = (Function0) payloadValue;
                     ComposeScope columnScope = (ComposeScope) first;
                     Composer2 comp = (Composer2) second;
                     int changed = (Integer) third;
@@ -1498,7 +1506,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             remembered = new ClickLambda(onRandom, (byte) 7);
                             comp.updateRememberedValue(remembered);
                         }
-                        ClickCallback onClick = (ClickCallback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         QuaternaryButtonKt.QuaternaryButton(SRColors.$stable << 3, onClick, comp, buttonModifier,
                                 actionText, colors);
                         // Closes the three nodes still open: the text column, the box and the

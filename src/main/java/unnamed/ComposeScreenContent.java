@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -41,7 +49,7 @@ import ralvolia.roth.com.tapstar.TapstarStartViewModel;
 /**
  * Composable content lambdas grouped in one class; {@link #kind} selects which content is emitted.
  */
-public final class ComposeScreenContent implements ComposableFunction3 {
+public final class ComposeScreenContent implements Function3 {
     /**
      * Selects the content in invoke. Values 0 to 12 have their own branches; any other value,
      * including a negative byte, gets the legend content of the default branch.
@@ -92,8 +100,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
      * Constructor for kind 3. The label provider, content list, item content and click callback go
      * to owner, state, source and callback.
      */
-    public ComposeScreenContent(Lambda2 labelProvider, ComposableContentList contentList, ComposableFunction3 content,
-            ClickCallback onClick) {
+    public ComposeScreenContent(Lambda2 labelProvider, ComposableContentList contentList, Function3 content,
+            Function0 onClick) {
         kind = 3;
         owner = labelProvider;
         state = contentList;
@@ -135,7 +143,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -145,7 +153,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
     private final Object invokeTapstarHeader(Object scopeArg, Object composerArg, Object flagsArg) {
         TapstarSelectCategoryViewModel selectModel = (TapstarSelectCategoryViewModel) owner;
         TapstarStartViewModel startModel = (TapstarStartViewModel) state;
-        ClickCallback onClose = (ClickCallback) this.source;
+        Function0 onClose = (Function0) this.source;
         ValueHolder categoryState = (ValueHolder) this.callback;
         ItemContentScope scope = (ItemContentScope) scopeArg;
         ComposerEngine composer = (ComposerEngine) composerArg;
@@ -213,7 +221,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 closeAction = new TapstarCategoryActionLambda(selectModel, startModel, onClose, (byte) 0);
                 composer.updateRememberedValue(closeAction);
             }
-            TapstarComponentsKt.TapstarIconButton(chevronDownLight, 0, 2, (ClickCallback) closeAction, composer, null);
+            TapstarComponentsKt.TapstarIconButton(chevronDownLight, 0, 2, (Function0) closeAction, composer, null);
             String title = ResourceText.stringResource(R.string.tapstar_category_title, composer);
             long titleColor = ColorValue.WHITE;
             TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0, 0,
@@ -236,14 +244,14 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 customAction = new TapstarModelLambda(selectModel, (byte) 14);
                 composer.updateRememberedValue(customAction);
             }
-            TapstarCategorySelectionScreenKt.CustomCategoryButton(48, (ClickCallback) customAction, composer, buttonModifier,
+            TapstarCategorySelectionScreenKt.CustomCategoryButton(48, (Function0) customAction, composer, buttonModifier,
                     customSelected);
             // Closes the column node opened at the start of this content.
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -321,7 +329,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
         byte selector = kind;
         NodeFactory factory = LayoutNode.a1;
         EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object sourceValue = this.source;
         Object stateValue = state;
@@ -687,8 +695,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 {
                     Lambda2 labelProvider = (Lambda2) ownerValue;
                     ComposableContentList contentList = (ComposableContentList) stateValue;
-                    ComposableFunction3 content = (ComposableFunction3) sourceValue;
-                    ClickCallback onClick = (ClickCallback) callbackValue;
+                    Function3 content = (Function3) sourceValue;
+                    Function0 onClick = (Function0) callbackValue;
                     ContentListScope scope = (ContentListScope) first;
                     ComposerEngine composer = (ComposerEngine) second;
                     int flags = (Integer) third;
@@ -774,7 +782,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             dismissAction = new ToggleLambda(menuExpanded, (byte) 11);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        DropdownMenus.dropdownMenu(expanded, (ClickCallback) dismissAction, null, 0L, null, null, null, 0L,
+                        DropdownMenus.dropdownMenu(expanded, (Function0) dismissAction, null, 0L, null, null, null, 0L,
                                 0.0F, ComposableLambdas.remember(-114422710,
                                         new MenuItemsLambda(options, onSelect, menuExpanded), composer),
                                 composer, 48);
@@ -787,8 +795,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 {
                     FinishViewModel.VideoUiState videoState = (FinishViewModel.VideoUiState) ownerValue;
                     SRColors colors = (SRColors) stateValue;
-                    ClickCallback onPrimary = (ClickCallback) sourceValue;
-                    ClickCallback onSecondary = (ClickCallback) callbackValue;
+                    Function0 onPrimary = (Function0) sourceValue;
+                    Function0 onSecondary = (Function0) callbackValue;
                     ContentScope scope = (ContentScope) first;
                     ComposerEngine composer = (ComposerEngine) second;
                     int flags = (Integer) third;
@@ -912,7 +920,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             permissionAction = new PermissionRequestLambda(activity, init, model, (byte) 20);
                             composer.updateRememberedValue(permissionAction);
                         }
-                        GlobalSettingsScreenKt.NotificationPermissionRow(permissionState, (ClickCallback) permissionAction,
+                        GlobalSettingsScreenKt.NotificationPermissionRow(permissionState, (Function0) permissionAction,
                                 composer, 0);
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         String changeLanguage = ResourceText.stringResource(R.string.change_language, composer);
@@ -926,7 +934,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             composer.updateRememberedValue(languageAction);
                         }
                         GlobalSettingsScreenKt.SettingsRow(changeLanguage, "\ud83c\udf0e", 12.0F,
-                                (ClickCallback) languageAction, composer, 432, 0);
+                                (Function0) languageAction, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -934,10 +942,10 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 }
             case 7:
                 {
-                    ClickCallback onPrivacy = (ClickCallback) ownerValue;
-                    ClickCallback onLegalTerms = (ClickCallback) stateValue;
-                    ClickCallback onLicences = (ClickCallback) sourceValue;
-                    ClickCallback onImprint = (ClickCallback) callbackValue;
+                    Function0 onPrivacy = (Function0) ownerValue;
+                    Function0 onLegalTerms = (Function0) stateValue;
+                    Function0 onLicences = (Function0) sourceValue;
+                    Function0 onImprint = (Function0) callbackValue;
                     SectionScope scope = (SectionScope) first;
                     ComposerEngine composer = (ComposerEngine) second;
                     int flags = (Integer) third;
@@ -953,7 +961,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             privacyAction = new CallbackLambda(onPrivacy, (byte) 6);
                             composer.updateRememberedValue(privacyAction);
                         }
-                        GlobalSettingsScreenKt.SettingsRow(privacy, null, 0.0F, (ClickCallback) privacyAction, composer, 0, 6);
+                        GlobalSettingsScreenKt.SettingsRow(privacy, null, 0.0F, (Function0) privacyAction, composer, 0, 6);
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         String legalTerms = ResourceText.stringResource(R.string.legal_terms, composer);
                         boolean legalTermsChanged = composer.changed(onLegalTerms);
@@ -962,7 +970,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             legalTermsAction = new CallbackLambda(onLegalTerms, (byte) 7);
                             composer.updateRememberedValue(legalTermsAction);
                         }
-                        GlobalSettingsScreenKt.SettingsRow(legalTerms, null, 0.0F, (ClickCallback) legalTermsAction, composer,
+                        GlobalSettingsScreenKt.SettingsRow(legalTerms, null, 0.0F, (Function0) legalTermsAction, composer,
                                 0, 6);
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         String licences = ResourceText.stringResource(R.string.licences, composer);
@@ -972,7 +980,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             licencesAction = new CallbackLambda(onLicences, (byte) 8);
                             composer.updateRememberedValue(licencesAction);
                         }
-                        GlobalSettingsScreenKt.SettingsRow(licences, null, 0.0F, (ClickCallback) licencesAction, composer, 0,
+                        GlobalSettingsScreenKt.SettingsRow(licences, null, 0.0F, (Function0) licencesAction, composer, 0,
                                 6);
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         String imprint = ResourceText.stringResource(R.string.imprint, composer);
@@ -982,7 +990,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             imprintAction = new CallbackLambda(onImprint, (byte) 9);
                             composer.updateRememberedValue(imprintAction);
                         }
-                        GlobalSettingsScreenKt.SettingsRow(imprint, null, 0.0F, (ClickCallback) imprintAction, composer, 0, 6);
+                        GlobalSettingsScreenKt.SettingsRow(imprint, null, 0.0F, (Function0) imprintAction, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -994,7 +1002,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 {
                     ImposterSelectCategoryViewModel selectModel = (ImposterSelectCategoryViewModel) ownerValue;
                     ImposterStartViewModel startModel = (ImposterStartViewModel) stateValue;
-                    ClickCallback onClose = (ClickCallback) sourceValue;
+                    Function0 onClose = (Function0) sourceValue;
                     ValueHolder categoryState = (ValueHolder) callbackValue;
                     ItemContentScope scope = (ItemContentScope) first;
                     ComposerEngine composer = (ComposerEngine) second;
@@ -1048,7 +1056,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             closeAction = new ImposterCategoryActionLambda(selectModel, startModel, onClose, (byte) 0);
                             composer.updateRememberedValue(closeAction);
                         }
-                        IconCircleButtonKt.IconCircleButton(chevronDownLight, null, 0L, 0L, (ClickCallback) closeAction,
+                        IconCircleButtonKt.IconCircleButton(chevronDownLight, null, 0L, 0L, (Function0) closeAction,
                                 composer, 0, 14);
                         String title = ResourceText.stringResource(R.string.your_categories, composer);
                         long titleColor = ColorValue.WHITE;
@@ -1067,7 +1075,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             customAction = new ImposterModelLambda(selectModel, (byte) 28);
                             composer.updateRememberedValue(customAction);
                         }
-                        ImposterCategorySelectionScreenKt.CustomCategoryButton(48, (ClickCallback) customAction, composer,
+                        ImposterCategorySelectionScreenKt.CustomCategoryButton(48, (Function0) customAction, composer,
                                 buttonModifier, customSelected);
                         composer.endGroup(true);
                     } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -85,7 +91,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
      * This constructor always builds kind 20. Case 20 reads the model from arg2, the colors from
      * arg1 and the callback from arg3.
      */
-    public ComposeScreenLambda2(TutorialViewModel model, SRColors colors, ClickCallback callback, int index) {
+    public ComposeScreenLambda2(TutorialViewModel model, SRColors colors, Function0 callback, int index) {
         this.kind = 20;
         this.arg2 = model;
         this.arg1 = colors;
@@ -104,7 +110,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ButtonDefaults2 empty = SlotTokens.EMPTY;
         boolean falseValue = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -159,7 +165,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new StateUpdateAction(holder, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
-                    PositionBase.TextField(text, (Action) cached, modifier1, false, null, ComposableLambdas.composableLambda(-2087711816, new ColorContent(colors, (byte) 2), composer), ComposableLambdas.composableLambda(265146425, new ColorContent(colors, (byte) 0), composer), null, null, false, null, options, null, true, 0, 0, null, fieldColors, composer, 14155824, 12582912, 4030264);
+                    PositionBase.TextField(text, (Function1) cached, modifier1, false, null, ComposableLambdas.composableLambda(-2087711816, new ColorContent(colors, (byte) 2), composer), ComposableLambdas.composableLambda(265146425, new ColorContent(colors, (byte) 0), composer), null, null, false, null, options, null, true, 0, 0, null, fieldColors, composer, 14155824, 12582912, 4030264);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,7 +173,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                Action action = (Action) arg1;
+                Function1 action = (Function1) arg1;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
                 CoroutineScopeHolder secondHolder = (CoroutineScopeHolder) arg2;
                 Composer2 composer = (Composer2) first;
@@ -181,7 +187,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new CategoryClickHandler(action, holder, secondHolder);
                         composer.updateRememberedValue(cached);
                     }
-                    ClickCallback clickCallback = (ClickCallback) cached;
+                    Function0 clickCallback = (Function0) cached;
                     // The button is enabled only while the holder's text is not blank. Empty and
                     // whitespace-only input both leave it disabled.
                     boolean hasText = true ^ TextChecks.isBlank((String) holder.getValue());
@@ -239,7 +245,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new StateHandler(holder, secondHolder, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
-                    Action action = (Action) cached;
+                    Function1 action = (Function1) cached;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE.getClass();
                     PositionBase.TextField(text, action, modifier1, false, null, null, ComposableSingletons$AlphabetCategorySelectionScreenKt.getCategorySelectionLambda7(), null, trailing, booleanValue, null, options, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8212344);
                     composer.endGroup(true);
@@ -263,7 +269,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new StateDispatcher((byte) 1, holder, model, category);
                         composer.updateRememberedValue(cached);
                     }
-                    ClickCallback clickCallback = (ClickCallback) cached;
+                    Function0 clickCallback = (Function0) cached;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE.getClass();
                     Buttons.Button(clickCallback, null, false, null, null, null, ComposableSingletons$AlphabetCategorySelectionScreenKt.getCategorySelectionLambda8(), composer, 805306368, 510);
                 } else {
@@ -285,7 +291,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new StateUpdateAction(holder, (byte) 4);
                         composer.updateRememberedValue(cached);
                     }
-                    ComposableModifier clickableModifier = ModifierHooks.clickable(modifier, (Action) cached);
+                    ComposableModifier clickableModifier = ModifierHooks.clickable(modifier, (Function1) cached);
                     LayoutPolicy measurePolicy = ComposeUtils.boxMeasure(AlignmentVertical.Center, true);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     LocalValueMap localMap = composer.localMap();
@@ -342,7 +348,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 8: {
                 ImposterStartViewModel.SettingsState state = (ImposterStartViewModel.SettingsState) arg1;
-                Action action = (Action) arg2;
+                Function1 action = (Function1) arg2;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
                 Composer2 composer = (Composer2) first;
                 int flags = (Integer) second;
@@ -386,7 +392,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                             cached = new PlayerPickHandler(action, nextInt, holder, (byte) 7);
                             composer.updateRememberedValue(cached);
                         }
-                        Text.show(label, androidx.compose.foundation.b.c(modifier2, false, null, null, (ClickCallback) cached, 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                        Text.show(label, androidx.compose.foundation.b.c(modifier2, false, null, null, (Function0) cached, 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     }
                     composer.endGroup(false);
                     String label = StringResolver.stringResource(R.string.imposter_random, composer);
@@ -399,7 +405,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new ClickHandler(action, holder, (byte) 3);
                         composer.updateRememberedValue(cached);
                     }
-                    Text.show(label, androidx.compose.foundation.b.c(paddedModifier, false, null, null, (ClickCallback) cached, 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    Text.show(label, androidx.compose.foundation.b.c(paddedModifier, false, null, null, (Function0) cached, 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -409,7 +415,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 9: {
                 List list = (List) arg1;
                 String label = (String) arg2;
-                Action action = (Action) arg3;
+                Function1 action = (Function1) arg3;
                 Composer2 composer = (Composer2) first;
                 ((Integer) second).getClass();
                 ImposterTutorialScreenKt.TutorialListSection(list, label, action, composer, ColorFactory.changedFlags(385));
@@ -418,7 +424,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 10: {
                 String title = (String) arg1;
                 String subtitle = (String) arg2;
-                ClickCallback callback = (ClickCallback) arg3;
+                Function0 callback = (Function0) arg3;
                 Composer2 composer = (Composer2) first;
                 ((Integer) second).getClass();
                 LegalTermsScreenKt.LegalTermsContent(title, subtitle, callback, composer, ColorFactory.changedFlags(1));
@@ -426,7 +432,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 11: {
                 LibraryInfo library = (LibraryInfo) arg1;
-                Action action = (Action) arg2;
+                Function1 action = (Function1) arg2;
                 UriOpener opener = (UriOpener) arg3;
                 // first is the license type and second is an optional link text. A null license
                 // type throws before either branch runs.
@@ -459,15 +465,15 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 13: {
                 GameEventSource source = (GameEventSource) arg1;
                 EventCollector collector = (EventCollector) arg2;
-                Action action = (Action) arg3;
+                Function1 action = (Function1) arg3;
                 Composer2 composer = (Composer2) first;
                 ((Integer) second).getClass();
                 RunningGameScreenKt.RunningGameContent(source, collector, action, composer, ColorFactory.changedFlags(1));
                 return unit;
             }
             case 14: {
-                ClickCallback callback = (ClickCallback) arg1;
-                ClickCallback callback2 = (ClickCallback) arg2;
+                Function0 callback = (Function0) arg1;
+                Function0 callback2 = (Function0) arg2;
                 RushHourGameViewModel.UiState state = (RushHourGameViewModel.UiState) arg3;
                 Composer2 composer = (Composer2) first;
                 int flags = (Integer) second;
@@ -534,7 +540,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new StateHandler(holder, secondHolder, (byte) 4);
                         composer.updateRememberedValue(cached);
                     }
-                    PositionBase.TextField(text, (Action) cached, null, false, null, null, null, null, null, false, null, options, null, true, 0, 0, null, fieldColors, composer, 48, 12582912, 4030460);
+                    PositionBase.TextField(text, (Function1) cached, null, false, null, null, null, null, null, false, null, options, null, true, 0, 0, null, fieldColors, composer, 48, 12582912, 4030460);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -543,7 +549,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 17: {
                 SRColors colors = (SRColors) arg1;
-                Action action = (Action) arg2;
+                Function1 action = (Function1) arg2;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
                 Composer2 composer = (Composer2) first;
                 int flags = (Integer) second;
@@ -559,7 +565,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new ClickHandler(action, holder, (byte) 5);
                         composer.updateRememberedValue(cached);
                     }
-                    ActionButtonKt.ActionButton(label, null, 0L, colors, null, (ClickCallback) cached, composer, SRColors.$stable << 9, 22);
+                    ActionButtonKt.ActionButton(label, null, 0L, colors, null, (Function0) cached, composer, SRColors.$stable << 9, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -583,7 +589,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new ActionTask(tracker, share, (byte) 22);
                         composer.updateRememberedValue(cached);
                     }
-                    SketchChainRevealScreenKt.RevealContent(reveal, rendering, (ClickCallback) cached, Paddings.paddingValues(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, SketchChainGameState.Reveal.$stable | 0xc00);
+                    SketchChainRevealScreenKt.RevealContent(reveal, rendering, (Function0) cached, Paddings.paddingValues(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, SketchChainGameState.Reveal.$stable | 0xc00);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -606,7 +612,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     }
                     // The remembered action is attached as a click on the share card, and the
                     // reveal is passed through unchanged.
-                    SketchChainShareCardKt.ShareCard(reveal, ClipShapeKey.clickable(emptyModifier, (Action) cached), composer, SketchChainGameState.Reveal.$stable);
+                    SketchChainShareCardKt.ShareCard(reveal, ClipShapeKey.clickable(emptyModifier, (Function1) cached), composer, SketchChainGameState.Reveal.$stable);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -615,7 +621,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 20: {
                 TutorialViewModel model = (TutorialViewModel) arg2;
                 SRColors colors = (SRColors) arg1;
-                ClickCallback callback = (ClickCallback) arg3;
+                Function0 callback = (Function0) arg3;
                 Composer2 composer = (Composer2) first;
                 ((Integer) second).getClass();
                 // The slot mapping matches the kind 20 constructor: the model comes from arg2 and
@@ -625,8 +631,8 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 21: {
                 Set set = (Set) arg1;
-                Action action = (Action) arg2;
-                ClickCallback callback = (ClickCallback) arg3;
+                Function1 action = (Function1) arg2;
+                Function0 callback = (Function0) arg3;
                 Composer2 composer = (Composer2) first;
                 ((Integer) second).getClass();
                 WhereIsWhatStartScreenKt.StartContent(set, action, callback, composer, ColorFactory.changedFlags(1));

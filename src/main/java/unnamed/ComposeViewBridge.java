@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-public final class ComposeViewBridge extends ScreenFunctionReference implements ComposableFunction3 {
+public final class ComposeViewBridge extends ScreenFunctionReference implements Function3 {
     public final byte kind = 1;
 
     public ComposeViewBridge(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -19,7 +25,7 @@ public final class ComposeViewBridge extends ScreenFunctionReference implements 
             case 0:
                 if (p0 == null) {
                     long packedValue = ((PackedValue) p1).value;
-                    Action action = (Action) p2;
+                    Function1 action = (Function1) p2;
                     View androidComposeView = (AndroidComposeView) this.receiver;
                     Class cls = AndroidComposeView.R1;
                     Resources resources = androidComposeView.getContext().getResources();
@@ -33,7 +39,7 @@ public final class ComposeViewBridge extends ScreenFunctionReference implements 
             default:
                 Throwable t = (Throwable) p0;
                 ThrowableContinuation throwableContinuation = (ThrowableContinuation) p2;
-                Action continuation = ((ComposeViewHost) this.receiver).action;
+                Function1 continuation = ((ComposeViewHost) this.receiver).action;
                 continuation.getClass();
                 MathUtils.callAction(continuation, p1, throwableContinuation);
                 return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposedFunction implements Transform {
-    public final Action function;
+    public final Function1 function;
     public final Transform base;
 
-    public ComposedFunction(Transform transform, Action action) {
+    public ComposedFunction(Transform transform, Function1 action) {
         // getClass() here just makes a null transform fail at once with NullPointerException.
         transform.getClass();
         this.function = action;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionEvaluator implements ClickCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionEvaluator implements Function0 {
     public final StateTransition owner;
     public final byte kind;
 

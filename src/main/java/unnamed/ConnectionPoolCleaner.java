@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -11,7 +13,7 @@ public final class ConnectionPoolCleaner extends NamedItem {
     public final byte taskKind;
     public final Object target;
 
-    public ConnectionPoolCleaner(final String name, final ClickCallback target) {
+    public ConnectionPoolCleaner(final String name, final Function0 target) {
         super(name, true);
         this.taskKind = 1;
         this.target = target;
@@ -28,7 +30,7 @@ public final class ConnectionPoolCleaner extends NamedItem {
         // Returns the nanoseconds until the next run: 0 to run again now, -1 for no further run.
         switch (this.taskKind) {
             default: {
-                ((ClickCallback)this.target).onClick();
+                ((Function0)this.target).onClick();
                 return -1L;
             }
             case 0: {

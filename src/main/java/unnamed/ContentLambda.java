@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -14,7 +16,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatUi;
  * composerArg to its own types, so the caseId chosen at construction must match the scope the
  * caller supplies. A mismatch fails with ClassCastException on the first invoke.
  */
-public final class ContentLambda implements ComposableFunction3 {
+public final class ContentLambda implements Function3 {
     public final byte caseId;
     public final String text;
 

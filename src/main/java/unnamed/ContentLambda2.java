@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function2 that calls Scaling.render with the captured arguments each time it is invoked with a
  * composer; changedArg is unboxed but its value is unused.
  */
 public final class ContentLambda2 implements Function2 {
-    public final ClickCallback content;
+    public final Function0 content;
     public final Modifier2 style;
     public final LayoutState layout;
     public final float scale;
@@ -22,7 +28,7 @@ public final class ContentLambda2 implements Function2 {
     public final int defaultsBits;
     public final short priority;
 
-    public ContentLambda2(final ClickCallback content, final Modifier2 style, final LayoutState layout, final float scale, final boolean enabled, final ColorToken shape, final long startTime, final long endTime, final long duration, final Function2 header, final Function2 footer, final AlignmentSpec alignment, final ComposableContent colors, final int changedBits, final int defaultsBits, final int priority) {
+    public ContentLambda2(final Function0 content, final Modifier2 style, final LayoutState layout, final float scale, final boolean enabled, final ColorToken shape, final long startTime, final long endTime, final long duration, final Function2 header, final Function2 footer, final AlignmentSpec alignment, final ComposableContent colors, final int changedBits, final int defaultsBits, final int priority) {
         super();
         this.content = content;
         this.style = style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda3 implements TwoArgFunction {
     public final Modifier2 stateA;
     public final ScreenState stateB;
@@ -30,6 +32,6 @@ public final class ContentLambda3 implements TwoArgFunction {
         } else {
             composer.skipRest();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContinuationHolder extends CancellationNode {
     /**
      * This is null once clear() has run, and after that errors are no longer delivered.
      */
     public ContinuationCallback continuation;
-    public Action cancelAction;
+    public Function1 cancelAction;
 
     @Override
     public final void clear() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import ralvolia.roth.com.explainword.game.CountdownStateKt;
 import ralvolia.roth.com.stirnratenandroid.compose.premium.PremiumScreenKt;
 

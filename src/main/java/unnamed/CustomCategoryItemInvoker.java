@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.stirnratenandroid.compose.categories.CustomCategoryItemKt;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
@@ -15,11 +21,11 @@ public final class CustomCategoryItemInvoker implements Function2 {
     public final boolean isEnabled;
     public final boolean isEditable;
     public final SRColors colors;
-    public final ClickCallback iconProvider;
+    public final Function0 iconProvider;
     public final Modifier2 modifier;
     public final int changedFlags;
 
-    public CustomCategoryItemInvoker(long j, String str, String str2, boolean z, boolean z2, boolean z3, SRColors sRColors, ClickCallback clickCallback, Modifier2 modifier, int i) {
+    public CustomCategoryItemInvoker(long j, String str, String str2, boolean z, boolean z2, boolean z3, SRColors sRColors, Function0 clickCallback, Modifier2 modifier, int i) {
         this.backgroundColor = j;
         this.title = str;
         this.description = str2;

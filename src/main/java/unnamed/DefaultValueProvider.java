@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.lang.annotation.Annotation;
 import java.util.BitSet;
 import java.util.List;
@@ -18,14 +22,14 @@ import ralvolia.roth.com.twoplayer.duel.spinnerduel.SpinnerEngine;
  * kind picks the value provide returns; every kind above 28 falls through to the
  * ToAlphabetGameScreen serializer.
  */
-public final class DefaultValueProvider implements ClickCallback {
+public final class DefaultValueProvider implements Function0 {
   public final byte kind;
 
   public DefaultValueProvider(byte b) {
     this.kind = b;
   }
 
-  @Override // unnamed.ClickCallback
+  @Override // kotlin.jvm.functions.Function0
   public final Object provide() {
     String str = "";
     Unit unit = Unit.INSTANCE;

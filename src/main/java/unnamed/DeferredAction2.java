@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Rect;
 import android.media.MediaCodec;
 import android.view.View;
@@ -12,7 +18,7 @@ import ralvolia.roth.com.sketchchain.SketchChainStartViewModel;
  * One callback type for four actions chosen by kind; target, stateHolder, callback and offset mean
  * different things for each kind.
  */
-public final class DeferredAction2 implements ClickCallback {
+public final class DeferredAction2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
@@ -105,9 +111,9 @@ public final class DeferredAction2 implements ClickCallback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ClickCallback isScrolling = (ClickCallback) target;
+                Function0 isScrolling = (Function0) target;
                 ScrollStateHolder scrollState = (ScrollStateHolder) stateHolder;
-                Action sendInference = (Action) callback;
+                Function1 sendInference = (Function1) callback;
 
                 // The scroll state is updated only while scrolling, but offset is always sent.
                 if ((Boolean) isScrolling.invoke()) {
@@ -152,7 +158,7 @@ public final class DeferredAction2 implements ClickCallback {
     /**
      * Kind 2: conditional scroll update followed by sending offset.
      */
-    public DeferredAction2(ClickCallback isScrolling, ScrollStateHolder scrollState, Action sendInference, int offset) {
+    public DeferredAction2(Function0 isScrolling, ScrollStateHolder scrollState, Function1 sendInference, int offset) {
         kind = 2;
         this.target = isScrolling;
         this.stateHolder = scrollState;

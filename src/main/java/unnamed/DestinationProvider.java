@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.lang.annotation.Annotation;
 
 import ralvolia.roth.com.stirnratenandroid.start.ToTapstarPlayerSelectionScreen;
@@ -26,7 +30,7 @@ import ralvolia.roth.com.twoplayer.duel.wrongdoor.WrongDoorEngine;
  * Returns a value chosen by kind: screen routes for kinds 0 to 14, the unit value, new state
  * objects, preview fields, or a random side.
  */
-public final class DestinationProvider implements ClickCallback {
+public final class DestinationProvider implements Function0 {
 
     public final byte kind;
 
@@ -38,7 +42,7 @@ public final class DestinationProvider implements ClickCallback {
     public final Object get() {
         Object route;
         boolean z;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Each string spells the qualified name of the class it is paired with, so keep

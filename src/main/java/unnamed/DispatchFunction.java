@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
@@ -28,7 +30,7 @@ import ralvolia.roth.com.twoplayer.duel.volleyball.VolleyballGameViewModel;
  * expects. So the target passed to the constructor must match the id, or the cast fails with a
  * ClassCastException.
  */
-public final class DispatchFunction implements Action {
+public final class DispatchFunction implements Function1 {
    public final byte id;
    public final Object target;
 
@@ -89,7 +91,7 @@ public final class DispatchFunction implements Action {
          case 18:
             return this.drawDrawable((fl1) arg);
          case 19:
-            return this.invokeWith((Action) arg);
+            return this.invokeWith((Function1) arg);
          case 20:
             return this.traverseNode((ModifierNode) arg);
          case 21:
@@ -407,7 +409,7 @@ public final class DispatchFunction implements Action {
       return ne6.a;
    }
 
-   public final ne6 invokeWith(Action action) {
+   public final ne6 invokeWith(Function1 action) {
       EventValue value = (EventValue) this.target;
       action.invoke(value);
       return ne6.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -25,7 +29,7 @@ import ralvolia.roth.com.twoplayer.duel.memoryduel.MemoryDuelGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.memoryduel.MemoryDuelGameViewModel;
 
 /* Shared implementation of several single-argument lambdas, chosen by kind. */
-public final class DispatchLambda implements Action {
+public final class DispatchLambda implements Function1 {
 
     /**
      * Selects the branch of invoke. captured must be of the type that branch casts to, or invoke
@@ -58,7 +62,7 @@ public final class DispatchLambda implements Action {
         PagerLayout pagerLayout = null;
         ListLayout listLayout = null;
         boolean defaultResult = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = captured;
         switch (selector) {
             case 0:
@@ -258,7 +262,7 @@ public final class DispatchLambda implements Action {
                     Message chatMessage = (Message) obj;
                     // The handler sees the message before the optional listener does.
                     handler.handle(chatMessage);
-                    Action listener = handler.listener;
+                    Function1 listener = handler.listener;
                     if (listener != null) {
                         listener.invoke(chatMessage);
                     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameViewModel;
@@ -26,14 +32,14 @@ public final class DuelScreenAction implements Function2 {
     public final String subject;
     public final Object extra;
     public final boolean isLeft;
-    public final ClickCallback callback;
+    public final Function0 callback;
 
     /**
      * Stores msg in extra, for kind 3 and the default branch, which cast extra to String.
      */
     public DuelScreenAction(
             DuelViewModel viewModel, ScreenContext state, String title, String subtitle, String subject,
-            String msg, boolean isLeft, ClickCallback callback, byte kind) {
+            String msg, boolean isLeft, Function0 callback, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -51,7 +57,7 @@ public final class DuelScreenAction implements Function2 {
      */
     public DuelScreenAction(
             DuelViewModel viewModel, CoroutineScopeHolder scope, ScreenContext state, String title,
-            String subtitle, String msg, boolean isLeft, ClickCallback callback, byte kind) {
+            String subtitle, String msg, boolean isLeft, Function0 callback, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.extra = scope;

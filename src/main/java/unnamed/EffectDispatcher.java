@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import ralvolia.roth.com.blockfit.BlockFitUi;
@@ -10,7 +14,7 @@ import ralvolia.roth.com.blockfit.BlockFitUi;
  * ClassCastException. Any kind not listed, including negative ones, takes the default branch. Each
  * getClass() call fails fast with NullPointerException on a null receiver.
  */
-public final class EffectDispatcher implements Action {
+public final class EffectDispatcher implements Function1 {
     public final byte kind;
     public final AnimatableState source;
 
@@ -25,7 +29,7 @@ public final class EffectDispatcher implements Action {
         // computed value is rejected.
         int i = 0;
         float fallback = 1.0f;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnimatableState animatableState = this.source;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * This is the identity element for chaining. then returns other unchanged, foldIn returns initial,
  * and all is true for any predicate.
@@ -8,7 +12,7 @@ public final class EmptyModifier implements Modifier2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
-    public final boolean all(Action predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.explainword.ExplainWordCategoryItemKt;
 import ralvolia.roth.com.explainword.data.ExplainWordCategory;
 
@@ -13,10 +17,10 @@ public final class ExplainWordCategoryItemContent implements ClassFinder {
     public final boolean selected;
     public final int index;
     public final Modifier2 modifier;
-    public final ClickCallback onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ExplainWordCategoryItemContent(ExplainWordCategory explainWordCategory, long j, boolean z, int i, Modifier2 modifier2, ClickCallback clickCallback, int i2) {
+    public ExplainWordCategoryItemContent(ExplainWordCategory explainWordCategory, long j, boolean z, int i, Modifier2 modifier2, Function0 clickCallback, int i2) {
         this.category = explainWordCategory;
         this.color = j;
         this.selected = z;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -23,20 +31,20 @@ import ralvolia.roth.com.explainword.game.ScoreboardStateKt;
  * Composable body that draws a full-size box and fills it with the screen for the current game
  * state.
  */
-public final class ExplainWordGameContent implements ComposableFunction4{
+public final class ExplainWordGameContent implements Function4{
 public final int changedFlags;
-public final ClickCallback onAction;
+public final Function0 onAction;
 public final ExplainTheWordGameLogic logic;
-public final Action onCorrect;
-public final Action onWrong;
-public final Action onSkip;
-public final Action onContinue;
-public final ClickCallback onScoreboardClose;
-public final ClickCallback onFinishedRestart;
-public final ClickCallback onFinishedExit;
+public final Function1 onCorrect;
+public final Function1 onWrong;
+public final Function1 onSkip;
+public final Function1 onContinue;
+public final Function0 onScoreboardClose;
+public final Function0 onFinishedRestart;
+public final Function0 onFinishedExit;
 public final CoroutineScopeHolder stateFlow;
 
-    public ExplainWordGameContent(int changedFlags, ClickCallback clickCallback, ExplainTheWordGameLogic viewModel, Action kFunction1, Action kFunction12, Action kFunction13, Action kFunction14, ClickCallback booleanValueFinishedClickCallback, ClickCallback booleanValueFinishedClickCallback2, ClickCallback booleanValueFinishedClickCallback3, CoroutineScopeHolder stateFlow) {
+    public ExplainWordGameContent(int changedFlags, Function0 clickCallback, ExplainTheWordGameLogic viewModel, Function1 kFunction1, Function1 kFunction12, Function1 kFunction13, Function1 kFunction14, Function0 booleanValueFinishedClickCallback, Function0 booleanValueFinishedClickCallback2, Function0 booleanValueFinishedClickCallback3, CoroutineScopeHolder stateFlow) {
         this.changedFlags = changedFlags;
         this.onAction = clickCallback;
         this.logic = viewModel;
@@ -94,7 +102,7 @@ public final CoroutineScopeHolder stateFlow;
                     p3 = new BooleanSetterAction(this.stateFlow, (byte) 8);
                     composer2.updateRememberedValue(p3);
                 }
-                final ClickCallback booleanSetterAction = (ClickCallback) p3;
+                final Function0 booleanSetterAction = (Function0) p3;
                 ReadyStateKt.readyScreen(this.changedFlags, 0x6000, this.onAction, booleanSetterAction, composer2, player, team);
                 composer2.end(false);
             }
@@ -118,7 +126,7 @@ public final CoroutineScopeHolder stateFlow;
                     p4 = new BooleanSetterAction(this.stateFlow, (byte) 9);
                     composer2.updateRememberedValue(p4);
                 }
-                PlayingStateKt.explainWordPlayingState(this.changedFlags, entries, time, minusPoints, premiumUnlocked, skipCount, (ClickCallback)p4, this.onCorrect, this.onWrong, this.onSkip, composer2, 0x180000);
+                PlayingStateKt.explainWordPlayingState(this.changedFlags, entries, time, minusPoints, premiumUnlocked, skipCount, (Function0)p4, this.onCorrect, this.onWrong, this.onSkip, composer2, 0x180000);
                 composer2.end(false);
             }
             else if (state instanceof ExplainWordGameState.Result) {
@@ -130,7 +138,7 @@ public final CoroutineScopeHolder stateFlow;
                     p5 = new BooleanSetterAction(this.stateFlow, (byte) 10);
                     composer2.updateRememberedValue(p5);
                 }
-                final ClickCallback booleanSetterAction2 = (ClickCallback) p5;
+                final Function0 booleanSetterAction2 = (Function0) p5;
                 ResultStateKt.resultScreen(this.changedFlags, points, doublePoints, this.onContinue, booleanSetterAction2, composer2, 0x6000);
                 composer2.end(false);
             }
@@ -180,7 +188,7 @@ public final CoroutineScopeHolder stateFlow;
                                 composer2.updateRememberedValue(p6);
                             }
                             // Each team maps to its players' text joined with ", ".
-                            m2.put(key, CollectionUtils.joinToString(list3, ", ", null, null, (Action)p6, 30));
+                            m2.put(key, CollectionUtils.joinToString(list3, ", ", null, null, (Function1)p6, 30));
                         }
                     }
                     composer2.end(false);
@@ -231,7 +239,7 @@ public final CoroutineScopeHolder stateFlow;
                                 p8 = new ScoreTextAction((byte)15);
                                 composer2.updateRememberedValue(p8);
                             }
-                            m2.put(key2, CollectionUtils.joinToString(list5, ", ", null, null, (Action)p8, 30));
+                            m2.put(key2, CollectionUtils.joinToString(list5, ", ", null, null, (Function1)p8, 30));
                         }
                     }
                     composer2.end(false);

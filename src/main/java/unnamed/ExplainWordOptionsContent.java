@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
@@ -129,7 +135,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                             onClick = new OptionClickAction(explainTheWordStartScreenViewModel, seconds, coroutineScopeHolder, ((byte)0));
                             composer.updateRememberedValue(onClick);
                         }
-                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((Function0)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -173,7 +179,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                             onClick = new OptionClickAction(explainTheWordStartScreenViewModel, count, coroutineScopeHolder, ((byte)2));
                             composer.updateRememberedValue(onClick);
                         }
-                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((Function0)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -228,7 +234,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                             onClick = new OptionClickAction(explainTheWordStartScreenViewModel, value, coroutineScopeHolder, ((byte)1));
                             composer.updateRememberedValue(onClick);
                         }
-                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((Function0)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -272,7 +278,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                             onClick = new StateDispatcher(((byte)17), coroutineScopeHolder, explainTheWordStartScreenViewModel, frequency);
                             composer.updateRememberedValue(onClick);
                         }
-                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((Function0)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     composer.end(false);
                     composer.end(true);

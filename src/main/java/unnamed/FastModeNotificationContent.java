@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -14,7 +22,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.AbortButtonKt;
  */
 public final class FastModeNotificationContent implements Function2 {
     public final int count;
-    public final Action onClick;
+    public final Function1 onClick;
     public final RunningGameViewModel.FastModeNotification notification;
     public final SRColors colors;
     public final long contentColor;
@@ -22,7 +30,7 @@ public final class FastModeNotificationContent implements Function2 {
     public final boolean useAltColor;
     public final int textSizeSp;
 
-    public FastModeNotificationContent(RunningGameViewModel.FastModeNotification fastModeNotification, SRColors sRColors, int i, long j, int i2, String str, Action action, boolean z) {
+    public FastModeNotificationContent(RunningGameViewModel.FastModeNotification fastModeNotification, SRColors sRColors, int i, long j, int i2, String str, Function1 action, boolean z) {
         this.notification = fastModeNotification;
         this.colors = sRColors;
         this.count = i;
@@ -126,7 +134,7 @@ public final class FastModeNotificationContent implements Function2 {
 
             // The click callback is remembered and is rebuilt only when onClick changes or the
             // slot still holds the empty marker. This keeps one instance across recompositions.
-            Action scope = onClick;
+            Function1 scope = onClick;
             boolean anyChanged = composer2.changed(scope);
             Object inner = composer2.rememberedValue();
             if (anyChanged || inner == ColorTokens.EMPTY) {
@@ -136,7 +144,7 @@ public final class FastModeNotificationContent implements Function2 {
                 composer2.updateRememberedValue(inner);
             }
 
-            ComposeUtils.emitLayoutNode(androidx.compose.foundation.b.c(drawBehind, false, null,null,(ClickCallback) inner,15), composer2, 0);
+            ComposeUtils.emitLayoutNode(androidx.compose.foundation.b.c(drawBehind, false, null,null,(Function0) inner,15), composer2, 0);
             //// CLICK RIGHT
             Modifier2 clipped2 = SizeModifierFactory.clip(companion, ClipShapeKey.RECTANGLE).then(fill);
             float weight2 = 1.0f;
@@ -144,7 +152,7 @@ public final class FastModeNotificationContent implements Function2 {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             Modifier2 drawBehind2 = ModifierFactory.background(clipped2.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), Color2.BACKGROUND_COLOR, ClipShapeKey.RECTANGLE);
-            Action onClick2 = onClick;
+            Function1 onClick2 = onClick;
             boolean anyChanged2 = composer2.changed(onClick2);
             Object inner2 = composer2.rememberedValue();
             if (anyChanged2 || inner2 == ColorTokens.EMPTY) {
@@ -152,7 +160,7 @@ public final class FastModeNotificationContent implements Function2 {
                 composer2.updateRememberedValue(inner2);
             }
 
-            ComposeUtils.emitLayoutNode(androidx.compose.foundation.b.c(drawBehind2, false, null,null,(ClickCallback) inner2,15), composer2, 0);
+            ComposeUtils.emitLayoutNode(androidx.compose.foundation.b.c(drawBehind2, false, null,null,(Function0) inner2,15), composer2, 0);
 
             composer2.endGroup(true);
             /////// EXIT FASTMODUS - CLOSE  /////////////////////////////////////////////////////////////////////////////////////////
@@ -175,7 +183,7 @@ public final class FastModeNotificationContent implements Function2 {
             SRColors cls = sRColors;
             // The close icon is white when useAltColor is set, and piano black otherwise.
             long longValue = this.useAltColor ? cls.getWhiteColor() : cls.getPianoBlackColor();
-            Action onClick3 = onClick;
+            Function1 onClick3 = onClick;
             boolean anyChanged3 = composer2.changed(onClick3);
             Object obj3 = composer2.rememberedValue();
             if (anyChanged3 || obj3 == ColorTokens.EMPTY) {
@@ -184,7 +192,7 @@ public final class FastModeNotificationContent implements Function2 {
             }
 
             int stable = SRColors.$stable;
-            AbortButtonKt.TintedAbortButton(cls, closePadding, longValue, (ClickCallback) obj3, composer2, stable | 0x30, 0);
+            AbortButtonKt.TintedAbortButton(cls, closePadding, longValue, (Function0) obj3, composer2, stable | 0x30, 0);
             composer2.endGroup(true);
 
             /////// FASTMODUS - HINT  /////////////////////////////////////////////////////////////////////////////////////////

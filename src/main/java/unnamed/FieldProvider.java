@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FieldProvider implements ClickCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class FieldProvider implements Function0 {
     public final byte kind;
     public final ProviderGraph owner;
 

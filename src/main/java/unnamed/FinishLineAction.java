@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.twoplayer.duel.finishline.FinishLineGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.finishline.FinishLineGameViewModel;
 
@@ -7,7 +11,7 @@ import ralvolia.roth.com.twoplayer.duel.finishline.FinishLineGameViewModel;
  * Level 0 converts the packed float effects pair into rounded ints. Any other level converts a
  * packed int size into float bits and passes it to tryStart.
  */
-public final class FinishLineAction implements Action {
+public final class FinishLineAction implements Function1 {
     public final byte level;
     public final FinishLineGameViewModel model;
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 import ralvolia.roth.com.twoplayer.core.DuelPhase;
 
 /**
  * All three kinds run the same code; kind only tells instances apart.
  */
-public final class FinishedPhaseComposable implements ComposableFunction3 {
+public final class FinishedPhaseComposable implements Function3 {
   public final byte kind;
   public final DuelPhase.Finished phase;
   public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import ralvolia.roth.com.blockfit.BlockFitTutorialScreenKt;
@@ -8,7 +10,7 @@ import ralvolia.roth.com.blockfit.BlockFitTutorialScreenKt;
  * Most ids write a fixed value to state and return ne6.a. Ids 15 to 17 return the held value
  * instead.
  */
-public final class FlagResetAction implements ClickCallback {
+public final class FlagResetAction implements Function0 {
    public final byte id;
    public final CoroutineScopeHolder state;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds copy the animated value into target and then call the owner's invalidator. A value
  * that is not a Number makes the cast throw.
  */
-public final class FloatSetterCallback implements Action {
+public final class FloatSetterCallback implements Function1 {
 
     public final byte kind;
     public final FloatHolder target;
@@ -18,7 +22,7 @@ public final class FloatSetterCallback implements Action {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         AnimatedValue animatable = (AnimatedValue) obj;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 /**
@@ -27,7 +29,7 @@ public final class FloatValueCollector implements BinaryFunction {
       final Object token,
       final Object value) {
     final byte mode = this.mode;
-    final Object unit = UnitResult.INSTANCE;
+    final Object unit = Unit.INSTANCE;
     final Map target = this.target;
     final ValueState state = this.source;
     final Integer token_1 = (Integer) token;

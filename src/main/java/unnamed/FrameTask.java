@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * One action with four behaviours picked by kind. Kind 0 prunes table entries, 1 writes to two
  * sinks, 2 places a scrolled child, and 3 places a text field.
  */
-public final class FrameTask implements Action {
+public final class FrameTask implements Function1 {
     public final byte kind;
     public final Object primary;
     public final int index;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -30,14 +34,14 @@ import ralvolia.roth.com.twoplayer.duel.reactionduel.ReactionDuelGameViewModel;
  * Picks one of many unrelated single-argument actions by kind. Each case casts the argument to the
  * type it expects, so a wrong type throws ClassCastException.
  */
-public final class GameActionHandler implements Action {
+public final class GameActionHandler implements Function1 {
     public final byte kind;
 
     public GameActionHandler(byte b) {
         this.kind = b;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = 0;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ralvolia.roth.com.twoplayer.duel.faketiles.FakeTilesGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.wrongdoor.WrongDoorGameScreenKt;
 

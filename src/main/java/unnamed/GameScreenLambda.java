@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays createModifier with the arguments captured at construction.
  */
@@ -16,13 +22,13 @@ public final class GameScreenLambda implements Function2 {
 
     public final int height;
 
-    public final ComposableFunction3 content;
+    public final Function3 content;
 
     public final int changed;
 
     public final byte flags;
 
-    public GameScreenLambda(Modifier2 modifier, ColorSpec color, ShapeSpec shape, BorderKey border, int width, int height, ComposableFunction3 content, int changed, int flags) {
+    public GameScreenLambda(Modifier2 modifier, ColorSpec color, ShapeSpec shape, BorderKey border, int width, int height, Function3 content, int changed, int flags) {
         this.modifier = modifier;
         this.color = color;
         this.shape = shape;

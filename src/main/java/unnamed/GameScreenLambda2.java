@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameViewModel;
@@ -33,7 +37,7 @@ import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeGameViewModel;
  * slot of the wrong class throws ClassCastException only when invoked.
  */
 public final class GameScreenLambda2 implements TwoArgFunction {
-    public final ClickCallback callback;
+    public final Function0 callback;
     public final boolean content;
     public final Object first;
     public final Object fourth;
@@ -45,7 +49,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
     /**
      * Always sets type 1. The trailing int is ignored.
      */
-    public GameScreenLambda2(TwoArgFunction function2, ClickCallback composableLambdaImpl, Modifier2 modifier2, boolean z, ColumnContentScope columnScopeInstance, BoxContentScope boxScopeInstance, int i) {
+    public GameScreenLambda2(TwoArgFunction function2, Function0 composableLambdaImpl, Modifier2 modifier2, boolean z, ColumnContentScope columnScopeInstance, BoxContentScope boxScopeInstance, int i) {
         this.type = (byte) 1;
         this.first = function2;
         this.callback = composableLambdaImpl;
@@ -59,7 +63,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
      * The caller picks type. Passing 1 sends invoke to the slot-layout branch, which casts the
      * first slot to TwoArgFunction.
      */
-    public GameScreenLambda2(DuelViewModel duelViewModel, Object obj, String str, String str2, boolean z, ClickCallback composableLambdaImpl, byte b) {
+    public GameScreenLambda2(DuelViewModel duelViewModel, Object obj, String str, String str2, boolean z, Function0 composableLambdaImpl, byte b) {
         this.first = duelViewModel;
         this.second = obj;
         this.third = str;
@@ -71,13 +75,13 @@ public final class GameScreenLambda2 implements TwoArgFunction {
 
     /**
      * changedObject must be an Integer. Every branch unboxes or null-checks it, and every branch
-     * returns UnitResult.INSTANCE.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // Fields are copied to locals once so each branch casts the same values.
         byte b = this.type;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;

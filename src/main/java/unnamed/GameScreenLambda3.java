@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.chainreaction.ChainReactionGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.chainreaction.ChainReactionGameViewModel;

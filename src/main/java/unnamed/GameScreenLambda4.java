@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.retroworm.RetroWormFrame;
 import ralvolia.roth.com.retroworm.RetroWormGameScreenKt;
 import ralvolia.roth.com.rushhour.RushHourPuzzle;
@@ -10,7 +16,7 @@ import ralvolia.roth.com.twoplayer.ui.TwoPlayerChromeKt;
 
 /**
  * Field roles shift per variant. modifier holds a subtitle String in variant 0, a
- * MutableFloatValue in 3 and a ClickCallback in 4. secondary holds a Modifier2 in variant 4.
+ * MutableFloatValue in 3 and a Function0 in 4. secondary holds a Modifier2 in variant 4.
  */
 public final class GameScreenLambda4 implements Function2 {
     public final byte variant;
@@ -20,7 +26,7 @@ public final class GameScreenLambda4 implements Function2 {
     public final Object modifier;
     public final int flags;
 
-    public GameScreenLambda4(RetroWormFrame frame, float padding, ClickCallback callback, Modifier2 modifier, int flags) {
+    public GameScreenLambda4(RetroWormFrame frame, float padding, Function0 callback, Modifier2 modifier, int flags) {
         variant = 2;
         secondary = frame;
         this.padding = padding;
@@ -60,7 +66,7 @@ public final class GameScreenLambda4 implements Function2 {
         this.flags = flags;
     }
 
-    public GameScreenLambda4(String label, Modifier2 modifier, float padding, ClickCallback callback, int flags) {
+    public GameScreenLambda4(String label, Modifier2 modifier, float padding, Function0 callback, int flags) {
         variant = 4;
         primary = label;
         secondary = modifier;
@@ -105,7 +111,7 @@ public final class GameScreenLambda4 implements Function2 {
             case 2:
                 {
                     RetroWormFrame frame = (RetroWormFrame) secondaryValue;
-                    ClickCallback callback = (ClickCallback) primaryValue;
+                    Function0 callback = (Function0) primaryValue;
                     Modifier2 modifier = (Modifier2) modifierValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
@@ -145,7 +151,7 @@ public final class GameScreenLambda4 implements Function2 {
                 {
                     String label = (String) primaryValue;
                     Modifier2 modifier = (Modifier2) secondaryValue;
-                    ClickCallback callback = (ClickCallback) modifierValue;
+                    Function0 callback = (Function0) modifierValue;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
@@ -18,10 +24,10 @@ import ralvolia.roth.com.twoplayer.ui.TwoPlayerBattleBarKt;
 public final class GameSettingsContent implements BinaryFunction {
 
     public final byte kind;
-    public final Action action;
+    public final Function1 action;
     public final CoroutineScopeHolder stateHolder;
 
-    public GameSettingsContent(Action action, CoroutineScopeHolder stateHolder, byte kind) {
+    public GameSettingsContent(Function1 action, CoroutineScopeHolder stateHolder, byte kind) {
         this.kind = kind;
         this.action = action;
         this.stateHolder = stateHolder;
@@ -34,7 +40,7 @@ public final class GameSettingsContent implements BinaryFunction {
         NodeFactory nodeFactory = LayoutNode.a1;
         BoxBase modifierBase = BoxBase.INSTANCE;
         ButtonDefaults2 empty = ColorTokens.EMPTY;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -139,7 +145,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 onClick = new StateDispatcher(this.action, bombTime, this.stateHolder, (byte) 8);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 0L, null,
+                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 0L, null,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
@@ -191,7 +197,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 onClick = new StateActionRunner(this.action, value, this.stateHolder, (byte) 2);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 0L, null,
+                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 0L, null,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
@@ -252,7 +258,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 onClick = new StateActionRunner(this.action, minutes, this.stateHolder, (byte) 6);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 0L, null,
+                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 0L, null,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
@@ -304,7 +310,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             }
                             // Here the padding follows the click modifier, so the 12 dp inset lies
                             // inside the tap area, unlike in the other lists.
-                            TextViews.text(label, Paddings.padding(androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 12.0F),
+                            TextViews.text(label, Paddings.padding(androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 12.0F),
                                     0L, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     24576, 0, 262124);
                         }
@@ -354,7 +360,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 onClick = new StateActionRunner(this.action, count, this.stateHolder, (byte) 13);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 0L, null,
+                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 0L, null,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
@@ -401,7 +407,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 onClick = new StateActionRunner(this.action, value, this.stateHolder, (byte) 11);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 0L, null,
+                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 0L, null,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
@@ -426,7 +432,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             onClick = new BattleBarClick(this.action, this.stateHolder, (byte) 7);
                             composer.updateRememberedValue(onClick);
                         }
-                        ClickCallback callback = (ClickCallback) onClick;
+                        Function0 callback = (Function0) onClick;
                         ComposableSingletons$TwoPlayerBattleBarKt.INSTANCE.getClass();
                         // The button content comes from a shared singleton lambda, so only the
                         // callback differs between compositions.

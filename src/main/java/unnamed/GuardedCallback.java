@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class GuardedCallback implements Action {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GuardedCallback implements Function1 {
     public final byte kind;
     public final lf5 guard;
-    public final ClickCallback fallback;
+    public final Function0 fallback;
 
-    public GuardedCallback(lf5 guard, ClickCallback fallback, byte kind) {
+    public GuardedCallback(lf5 guard, Function0 fallback, byte kind) {
         this.kind = kind;
         this.guard = guard;
         this.fallback = fallback;
@@ -19,7 +23,7 @@ public final class GuardedCallback implements Action {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         ne6 kotlinUnit = ne6.a;
-        ClickCallback callback = this.fallback;
+        Function0 callback = this.fallback;
         lf5 lf = this.guard;
         // A non-Throwable argument fails this cast with ClassCastException; null passes.
         Throwable cause = (Throwable) obj;

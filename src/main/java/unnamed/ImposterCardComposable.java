@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -14,7 +20,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
  * optional price and a premium star. Kind 1 is a clickable full-size card that shows either a hint
  * to view or the revealed role.
  */
-public final class ImposterCardComposable implements ComposableFunction3 {
+public final class ImposterCardComposable implements Function3 {
     public final byte kind;
     public final Object content;
     public final boolean premium;
@@ -48,7 +54,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object vertical, Object scope, Object composer) {
         byte nodeKind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConverterKey nodeFactory = LayoutNode.a1;
         boolean isImposter = this.lastPass;
         Object word = this.textOrState;
@@ -271,7 +277,7 @@ public final class ImposterCardComposable implements ComposableFunction3 {
                         cardComposer.updateRememberedValue(onClick);
                     }
                     // The whole card is the click target in both states.
-                    Modifier2 cardModifier = ClickModifiers.clickable(fillMaxSize, (Action) onClick);
+                    Modifier2 cardModifier = ClickModifiers.clickable(fillMaxSize, (Function1) onClick);
                     BoxMeasurePolicy cardPolicy = ComposeUtils.resolveModifier(AlignmentVertical.CARD_BOX, false);
                     int cardHash = Long.hashCode(cardComposer.compoundKeyHash);
                     LocalValuesMap cardLocals = cardComposer.currentCompositionLocalMap();

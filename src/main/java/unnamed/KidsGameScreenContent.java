@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ralvolia.roth.com.kids.KidsGameScreenKt;
 
 public final class KidsGameScreenContent implements ClassFinder {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,7 +47,7 @@ import ralvolia.roth.com.twoplayer.duel.curling.CurlingGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.curling.CurlingGameViewModel;
 
 // Runs one of several lambda bodies, selected by kind, against the captured object.
-public final class LambdaDispatcher implements Action {
+public final class LambdaDispatcher implements Function1 {
     /**
      * Values 0 through 28 select an explicit case; any other value falls into the default case,
      * which casts captured to CurlingGameViewModel.
@@ -62,7 +66,7 @@ public final class LambdaDispatcher implements Action {
 
     /**
      * argument must have the type the selected case casts it to. Cases that only act return
-     * UnitResult.INSTANCE; the others return the value they build or look up.
+     * Unit.INSTANCE; the others return the value they build or look up.
      */
     @Override
     public final Object invoke(Object argument) {
@@ -89,7 +93,7 @@ public final class LambdaDispatcher implements Action {
                     Owner2 owner = (Owner2) captured;
                     ChangeObserver observer = (ChangeObserver) argument;
                     owner.observers.register(observer, GraphicsUtils.resolve(owner, Policy.DEFAULT));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     DuelViewModel model = (AirHockeyGameViewModel) captured;
                     ParticleState state = (ParticleState) argument;
@@ -99,7 +103,7 @@ public final class LambdaDispatcher implements Action {
                     // 32. For example, 0x3F800000_40000000 yields x = 1.0 and y = 2.0.
                     state.setX(Float.intBitsToFloat((int) (model.getEffects().getPacked() >> 32)));
                     state.setY(Float.intBitsToFloat((int) (model.getEffects().getPacked() & 4294967295L)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     LayoutWriter writer = (LayoutWriter) captured;
                     LayoutContext context = (LayoutContext) argument;
@@ -127,7 +131,7 @@ public final class LambdaDispatcher implements Action {
                             pointer.getClass();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     AlphabetSelectCategoryViewModel vm = (AlphabetSelectCategoryViewModel) captured;
                     Receiver receiver = (Receiver) argument;
@@ -185,7 +189,7 @@ public final class LambdaDispatcher implements Action {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     return ((Mapper) captured).map(((Source) argument).value);
                 case 9:
@@ -199,7 +203,7 @@ public final class LambdaDispatcher implements Action {
                     HandleAnchor part = HandleAnchor.Middle;
                     HandleKind orientation = HandleKind.Cursor;
                     scopeWrapper.set(propertyKey, new TextLayoutStyle(orientation, color, part, true));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     Map librariesMap = (LinkedHashMap) captured;
                     JSONObject libObject = (JSONObject) argument;
@@ -334,7 +338,7 @@ public final class LambdaDispatcher implements Action {
                     LayoutNode node = (LayoutNode) captured;
                     DensityProvider density = (DensityProvider) argument;
                     node.setDensity(density);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     DuelViewModel model2 = (ArcheryGameViewModel) captured;
                     ParticleState state2 = (ParticleState) argument;
@@ -343,7 +347,7 @@ public final class LambdaDispatcher implements Action {
                     model2.getFrame().getValue();
                     state2.setX(Float.intBitsToFloat((int) (model2.getEffects().getPacked() >> 32)));
                     state2.setY(Float.intBitsToFloat((int) (model2.getEffects().getPacked() & 4294967295L)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     BaseApplication application = (BaseApplication) captured;
                     Session session = (Session) argument;
@@ -379,7 +383,7 @@ public final class LambdaDispatcher implements Action {
                     } else {
                         koinApplication.loadModules(appModules);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     Config config = (Config) captured;
                     Receiver scope = (Receiver) argument;
@@ -396,11 +400,11 @@ public final class LambdaDispatcher implements Action {
                     model3.getFrame().getValue();
                     state3.setX(Float.intBitsToFloat((int) (model3.getEffects().getPacked() >> 32)));
                     state3.setY(Float.intBitsToFloat((int) (model3.getEffects().getPacked() & 4294967295L)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     BlockFitStartViewModel viewModel = (BlockFitStartViewModel) captured;
                     viewModel.markLevelPassed((Integer) argument);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     DuelViewModel model4 = (BomberGameViewModel) captured;
                     DensityProvider density2 = (DensityProvider) argument;
@@ -681,7 +685,7 @@ public final class LambdaDispatcher implements Action {
                     if (binder.attached) {
                         CoroutineLauncher.launch(binder.getLifecycleScope(), null, null, new SuspendBlock(binder, viewport, null, (byte) 5), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     CallbackHolder2 observerHolder = (CallbackHolder2) captured;
                     CallbackEntry item = (CallbackEntry) argument;
@@ -691,11 +695,11 @@ public final class LambdaDispatcher implements Action {
                 case 23:
                     ColorSortGameViewModel viewModel2 = (ColorSortGameViewModel) captured;
                     viewModel2.onTubeTapped((Integer) argument);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ColorSortStartViewModel viewModel3 = (ColorSortStartViewModel) captured;
                     viewModel3.passGate((Integer) argument);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     CancellationSignal cancellationSignal = (CancellationSignal) captured;
                     Throwable throwable = (Throwable) argument;
@@ -703,7 +707,7 @@ public final class LambdaDispatcher implements Action {
                     if (throwable != null) {
                         cancellationSignal.cancel();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     ViewHost viewHolder = (ViewHost) captured;
                     LocalsMap it = (LocalsMap) argument;
@@ -751,7 +755,7 @@ public final class LambdaDispatcher implements Action {
                     } else {
                         continuation.complete(null);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     DuelViewModel model5 = (CurlingGameViewModel) captured;
                     ParticleState state4 = (ParticleState) argument;
@@ -760,7 +764,7 @@ public final class LambdaDispatcher implements Action {
                     model5.getFrame().getValue();
                     state4.setX(Float.intBitsToFloat((int) (model5.getEffects().getPacked() >> 32)));
                     state4.setY(Float.intBitsToFloat((int) (model5.getEffects().getPacked() & 4294967295L)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // The call never returns normally; the throw keeps the compiler satisfied. Because

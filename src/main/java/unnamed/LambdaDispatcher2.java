@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -50,7 +56,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.A
  * Each tag selects one branch of dispatch. What captured, state and extra hold depends entirely on
  * the tag.
  */
-public final class LambdaDispatcher2 implements Action
+public final class LambdaDispatcher2 implements Function1
 {
 	public final byte						tag;
 
@@ -61,7 +67,7 @@ public final class LambdaDispatcher2 implements Action
 	/**
 	 * Parameter order differs from field order: action goes to extra and holder to captured.
 	 */
-	public LambdaDispatcher2(Action action, CoroutineScopeHolder holder, Object navigateToPremium,
+	public LambdaDispatcher2(Function1 action, CoroutineScopeHolder holder, Object navigateToPremium,
 							 byte tag)
 	{
 		this.tag= tag;
@@ -106,7 +112,7 @@ public final class LambdaDispatcher2 implements Action
 	/**
 	 * Fixes tag 24. The first action goes to extra and the second to state.
 	 */
-	public LambdaDispatcher2(RunningGameViewModel viewModel, Action action, Action action2)
+	public LambdaDispatcher2(RunningGameViewModel viewModel, Function1 action, Function1 action2)
 	{
 		tag= 24;
 
@@ -129,7 +135,7 @@ public final class LambdaDispatcher2 implements Action
 	}
 
 	/**
-	 * Most branches return UnitResult.DEFAULT_FLAGS. Failed guards return null, and a few branches
+	 * Most branches return Unit.INSTANCE. Failed guards return null, and a few branches
 	 * return a Boolean, a wrapper or their argument.
 	 */
 	@Override
@@ -140,7 +146,7 @@ public final class LambdaDispatcher2 implements Action
 			case 0: {
 				CoroutineScopeHolder holder= (CoroutineScopeHolder) captured;
 				AddWordsViewModel viewModel= (AddWordsViewModel) state;
-				Action onAction= (Action) extra;
+				Function1 onAction= (Function1) extra;
 				AddWordsSingleAction action= (AddWordsSingleAction) arg;
 
 				if (action.equals(AddWordsSingleAction.AskForDialog.INSTANCE)) {
@@ -157,7 +163,7 @@ public final class LambdaDispatcher2 implements Action
 					break;
 				}
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 1: {
@@ -185,11 +191,11 @@ public final class LambdaDispatcher2 implements Action
 					containerWrapper.isDrawing= false;
 				}
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 2: {
-				Action onValueChange= (Action) extra;
+				Function1 onValueChange= (Function1) extra;
 				CoroutineScopeHolder valueHolder= (CoroutineScopeHolder) captured;
 				CoroutineScopeHolder textHolder= (CoroutineScopeHolder) state;
 
@@ -208,7 +214,7 @@ public final class LambdaDispatcher2 implements Action
 					onValueChange.dispatch(newText.text);
 				}
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 3: {
@@ -223,7 +229,7 @@ public final class LambdaDispatcher2 implements Action
 				SemanticsLambda option= new SemanticsLambda(s, actionLambda2);
 
 				titleLambda2.set(SemanticsActionKeys.FIRST, option);
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 4: {
@@ -254,7 +260,7 @@ public final class LambdaDispatcher2 implements Action
 					job.cancel(exception);
 				}
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 5: {
@@ -356,7 +362,7 @@ public final class LambdaDispatcher2 implements Action
 						}
 					}
 				}
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 6: {
@@ -376,16 +382,16 @@ public final class LambdaDispatcher2 implements Action
 					}
 				} else {
 					provider.accept(delayInfo.getCompleted());
-					cancellableContinuationImpl.resume(UnitResult.DEFAULT_FLAGS);
+					cancellableContinuationImpl.resume(Unit.INSTANCE);
 				}
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 7: {
 				ManageCategoriesViewModel.ManageCategoriesState state1= (ManageCategoriesViewModel.ManageCategoriesState) captured;
 				SRColors colors= (SRColors) state;
-				Action onAction= (Action) extra;
+				Function1 onAction= (Function1) extra;
 				ListScope listScope= (ListScope) arg;
 
 				CombinableItems2 headerRaw= new CombinableItems2((byte) 0);
@@ -406,13 +412,13 @@ public final class LambdaDispatcher2 implements Action
 						colors, onAction);
 
 				listScope.addItems(listSize, null, itemKey, itemType, new ComposableBlock(-1117249557, true, lambda5));
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 8: {
 				CoroutineScopeHolder shouldShowAiDialog= (CoroutineScopeHolder) captured;
 				ManageCategoriesViewModel viewModel8= (ManageCategoriesViewModel) state;
-				Action onNavigate= (Action) extra;
+				Function1 onNavigate= (Function1) extra;
 				ManageCustomCategoriesAction action2= (ManageCustomCategoriesAction) arg;
 
 				if (action2.equals(ManageCustomCategoriesAction.Back.INSTANCE)) {
@@ -438,7 +444,7 @@ public final class LambdaDispatcher2 implements Action
 					break;
 				}
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 9: {
@@ -464,7 +470,7 @@ public final class LambdaDispatcher2 implements Action
 						ComposableContentList.addItem(contentList, label, content2,
 								new EntryClickHandler(iconEntry2, menuState, (byte) 8), 6);
 					} else if (entry instanceof ActionEntry) {
-						// Action entries need API 28 and a non-null context. Otherwise they add
+						// Function1 entries need API 28 and a non-null context. Otherwise they add
 						// nothing to the menu.
 						if (Build.VERSION.SDK_INT >= 28) {
 							ActionEntry actionEntry= (ActionEntry) entry;
@@ -505,7 +511,7 @@ public final class LambdaDispatcher2 implements Action
 						contentList.items.add(MenuDividers.DIVIDER);
 					}
 				}
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 10: {
@@ -550,13 +556,13 @@ public final class LambdaDispatcher2 implements Action
 						MathUtils.roundToInt(offsetYOnly));
 				clickState.placing= false;
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 12: {
 				AnalyticsTracker tracker= (AnalyticsTracker) captured;
 				ExplainTheWordStartScreenViewModel viewModel6= (ExplainTheWordStartScreenViewModel) state;
-				ClickCallback callback= (ClickCallback) extra;
+				Function0 callback= (Function0) extra;
 				ExplainWordCategory category= (ExplainWordCategory) arg;
 
 				// The category is tracked before the view model is updated, and the callback runs
@@ -567,12 +573,12 @@ public final class LambdaDispatcher2 implements Action
 				viewModel6.setCategoryId(category.getId());
 				callback.onClick();
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 13: {
 				ExplainTheWordStartScreenViewModel viewModel= (ExplainTheWordStartScreenViewModel) state;
-				ClickCallback callback2= (ClickCallback) extra;
+				Function0 callback2= (Function0) extra;
 				CoroutineScopeHolder showDialog= (CoroutineScopeHolder) captured;
 
 				boolean q= (Boolean) arg;
@@ -587,11 +593,11 @@ public final class LambdaDispatcher2 implements Action
 				}
 
 				callback2.onClick();
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 14: {
-				Action onNavigate2= (Action) extra;
+				Function1 onNavigate2= (Function1) extra;
 				CoroutineScopeHolder shouldShowTeamDialog= (CoroutineScopeHolder) captured;
 				FinishViewModel viewModel2= (FinishViewModel) state;
 				FinishNavigation navigation= (FinishNavigation) arg;
@@ -613,13 +619,13 @@ public final class LambdaDispatcher2 implements Action
 				} else {
 					onNavigate2.dispatch(navigation);
 				}
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 15: {
 				Provider searchedFor= (Provider) captured;
 				Provider2 rootReceiver= (Provider2) state;
-				Action onBubbleUp= (Action) extra;
+				Function1 onBubbleUp= (Function1) extra;
 				Provider candidate= (Provider) arg;
 
 				boolean found= false;
@@ -765,7 +771,7 @@ public final class LambdaDispatcher2 implements Action
 				} finally {
 					canvasScope.currentNode= oldNode;
 				}
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 18: {
@@ -783,7 +789,7 @@ public final class LambdaDispatcher2 implements Action
 			case 19: {
 				Scope ll= (Scope) captured;
 				Observable store= (Observable) state;
-				Action action4= (Action) extra;
+				Function1 action4= (Function1) extra;
 
 				ResultHolder resultHolder= new ResultHolder();
 
@@ -798,7 +804,7 @@ public final class LambdaDispatcher2 implements Action
 			case 20: {
 				TaskScope scope= (TaskScope) captured;
 				AnimatedValueHolder deferred= (AnimatedValueHolder) state;
-				ClickCallback onFinish= (ClickCallback) extra;
+				Function0 onFinish= (Function0) extra;
 
 				float p01= (Float) arg;
 				SuspendBlock block= new SuspendBlock(deferred, p01, null);
@@ -808,7 +814,7 @@ public final class LambdaDispatcher2 implements Action
 				CoroutineLauncher.launch(scope, null, null, block, 3)
 						.invokeOnCompletion(new GuardedCallback(deferred, onFinish, (byte) 1));
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 21: {
@@ -864,11 +870,11 @@ public final class LambdaDispatcher2 implements Action
 										// A short slot count means the last word was just scanned,
 										// so the branch returns here.
 										if (slotCount != 8) {
-											return UnitResult.DEFAULT_FLAGS;
+											return Unit.INSTANCE;
 										}
 									}
 									if (idx00 == m) {
-										return UnitResult.DEFAULT_FLAGS;
+										return Unit.INSTANCE;
 									}
 									idx00++;
 								}
@@ -885,7 +891,7 @@ public final class LambdaDispatcher2 implements Action
 					}
 				}
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 22: {
@@ -944,13 +950,13 @@ public final class LambdaDispatcher2 implements Action
 					canvasScope3.drawContent();
 				}
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 23: {
 				String title= (String) captured;
 				String p4= (String) state;
-				ClickCallback scrollCallback= (ClickCallback) extra;
+				Function0 scrollCallback= (Function0) extra;
 
 				DrawScopeScope titleLambda= (DrawScopeScope) arg;
 
@@ -962,13 +968,13 @@ public final class LambdaDispatcher2 implements Action
 						new SemanticsLambda(p4, clickLambda);
 				titleLambda.set(SemanticsActionKeys.SECOND, option3);
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 24: {
 				RunningGameViewModel runningGameViewModel= (RunningGameViewModel) captured;
-				Action onNavigate4= (Action) extra;
-				Action onNavigate5= (Action) state;
+				Function1 onNavigate4= (Function1) extra;
+				Function1 onNavigate5= (Function1) state;
 				RunningGameActions action= (RunningGameActions) arg;
 
 				int defaultValue= RunningGameScreenKt.DEFAULT_VALUE;
@@ -980,36 +986,36 @@ public final class LambdaDispatcher2 implements Action
 						onNavigate4.dispatch(Boolean.FALSE);
 					}
 
-					result= UnitResult.DEFAULT_FLAGS;
+					result= Unit.INSTANCE;
 				} else if (action.equals(RunningGameActions.Finished.INSTANCE)) {
 					onNavigate5.dispatch(RunningGameActions.Finished.INSTANCE);
 
-					result= UnitResult.DEFAULT_FLAGS;
+					result= Unit.INSTANCE;
 				} else if (action.equals(RunningGameActions.PlayFinishedSound.INSTANCE)) {
 					runningGameViewModel.playEndSound();
 
-					result= UnitResult.DEFAULT_FLAGS;
+					result= Unit.INSTANCE;
 				} else if (action.equals(RunningGameActions.Right.INSTANCE)) {
 					runningGameViewModel.onWordGuessed(true);
 
-					result= UnitResult.DEFAULT_FLAGS;
+					result= Unit.INSTANCE;
 				} else if (action.equals(RunningGameActions.Skip.INSTANCE)) {
 					runningGameViewModel.onWordGuessed(false);
 
-					result= UnitResult.DEFAULT_FLAGS;
+					result= Unit.INSTANCE;
 				} else if (action.equals(RunningGameActions.Start.INSTANCE)) {
 					runningGameViewModel.startPreCountDown();
 
-					result= UnitResult.DEFAULT_FLAGS;
+					result= Unit.INSTANCE;
 				} else if (action.equals(RunningGameActions.ToggleVideoMode.INSTANCE)) {
 					runningGameViewModel.toggleVideoMode();
 
-					result= UnitResult.DEFAULT_FLAGS;
+					result= Unit.INSTANCE;
 				} else if (action.equals(RunningGameActions.ToVideoPermissionScreen.INSTANCE)) {
 					onNavigate5.dispatch(
 							RunningGameActions.ToVideoPermissionScreen.INSTANCE);
 
-					result= UnitResult.DEFAULT_FLAGS;
+					result= Unit.INSTANCE;
 				} else {
 					StateGuard.fail();
 				}
@@ -1057,7 +1063,7 @@ public final class LambdaDispatcher2 implements Action
 					keyEvent.handled= true;
 				}
 
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			case 27: {
@@ -1084,14 +1090,14 @@ public final class LambdaDispatcher2 implements Action
 
 				// The dialog state is cleared with null only after the request has been handled.
 				shouldShowAdultsDialog.setValue(null);
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 			// Every tag outside 0 to 28 falls through to building the leaderboard tabs.
 			default: {
 				List list= (List) captured;
 				HighscoreGame game= (HighscoreGame) state;
-				Action onSelect= (Action) extra;
+				Function1 onSelect= (Function1) extra;
 				TabListScope tabScope= (TabListScope) arg;
 
 				int size= list.size();
@@ -1099,7 +1105,7 @@ public final class LambdaDispatcher2 implements Action
 				SoloLeaderboardScreenKt$GameTabs$lambda$1$0$$inlined$itemsIndexed$default$3 itemContent= new SoloLeaderboardScreenKt$GameTabs$lambda$1$0$$inlined$itemsIndexed$default$3(list,
 						game, onSelect);
 				tabScope.addItems(size, null, itemKey, new ComposableBlock(2039820996, true, itemContent));
-				result= UnitResult.DEFAULT_FLAGS;
+				result= Unit.INSTANCE;
 				break;
 			}
 		}

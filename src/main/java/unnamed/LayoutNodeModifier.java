@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.node.LayoutNode;
 
 public final class LayoutNodeModifier implements TwoArgFunction {
@@ -15,7 +17,7 @@ public final class LayoutNodeModifier implements TwoArgFunction {
     @Override
     public final Object apply(Object obj1, Object obj2) {
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SubcomposeState state = this.holder;
 
         switch (type) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 reads totalItemsCount from layoutInfo; any other kind reads count from the current
  * measure state.
  */
-public final class LazyValueProvider implements ClickCallback {
+public final class LazyValueProvider implements Function0 {
     public final byte kind;
     public final LazyStateHolder state;
 

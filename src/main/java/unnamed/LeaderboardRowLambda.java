@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.highscore.SoloLeaderboardScreenKt;
@@ -10,7 +14,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
  * classId 0 draws a column holding a separator line and the rank icon. The rank icon's content is
  * this class again with classId 1, which reaches the default branch and draws the row itself.
  */
-public final class LeaderboardRowLambda implements ComposableFunction3 {
+public final class LeaderboardRowLambda implements Function3 {
   public final byte classId;
   public final int count;
   public final SoloLeaderboardViewModel.UiState state;

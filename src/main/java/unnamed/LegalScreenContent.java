@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -19,16 +25,16 @@ public final class LegalScreenContent
     public final byte kind;
     public final int topPadding;
     public final ScreensStates screenStates;
-    public final ClickCallback onClose;
+    public final Function0 onClose;
 
-    public LegalScreenContent(int n, ScreensStates screensStates, ClickCallback clickCallback, int n2) {
+    public LegalScreenContent(int n, ScreensStates screensStates, Function0 clickCallback, int n2) {
         this.kind = 1;
         this.topPadding = n;
         this.screenStates = screensStates;
         this.onClose = clickCallback;
     }
 
-    public LegalScreenContent(int n, ScreensStates screensStates, ClickCallback clickCallback) {
+    public LegalScreenContent(int n, ScreensStates screensStates, Function0 clickCallback) {
         this.kind = 0;
         this.topPadding = n;
         this.screenStates = screensStates;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -10,7 +15,7 @@ import java.util.Set;
 @Serializable
 public final class Library {
    public static final LibraryCompanion Companion = new LibraryCompanion();
-   public static final ValueHolder[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final String uniqueId;
    public final String artifactVersion;
    public final String name;
@@ -28,7 +33,7 @@ public final class Library {
       // Entries follow field order. Indexes 5, 8, 9 and 11 (developers, licenses, funding,
       // targets) get serializers built lazily. PUBLICATION mode lets racing threads compute one,
       // but only the first result is kept.
-      childSerializers = new ValueHolder[]{null, null, null, null, null, BeamUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConverterKey((byte)13)), null, null, BeamUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConverterKey((byte)14)), BeamUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConverterKey((byte)15)), null, BeamUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConverterKey((byte)16))};
+      childSerializers = new Lazy[]{null, null, null, null, null, BeamUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConverterKey((byte)13)), null, null, BeamUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConverterKey((byte)14)), BeamUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConverterKey((byte)15)), null, BeamUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ConverterKey((byte)16))};
    }
 
    /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs the action while the lifecycle is between startEvent and stopEvent, and resumes the
  * continuation when the owner is destroyed.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 maps a key to its item index, and any other kind scrolls to an Integer index.
  */
-public final class ListScrollActions implements Action {
+public final class ListScrollActions implements Function1 {
 
     public final ScrollableListNode owner;
     public final byte kind;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
 
-public final class MainActivityActionSupplier implements ClickCallback {
+public final class MainActivityActionSupplier implements Function0 {
     public final byte actionId;
     public final MainActivity activity;
 
@@ -14,7 +18,7 @@ public final class MainActivityActionSupplier implements ClickCallback {
     @Override
     public final Object get() {
         byte action = this.actionId;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (action) {
             case 0:

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
 import ralvolia.roth.com.stirnratenandroid.start.ToTwoPlayerBattleScreen;
@@ -8,7 +16,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerBattleScreenKt;
 
-public final class MainActivityScreenLambda implements ComposableFunction4 {
+public final class MainActivityScreenLambda implements Function4 {
     public final byte routeId;
     public final MainActivity activity;
 
@@ -22,7 +30,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         ButtonDefaults2 empty = EmptyValues.EMPTY;
         byte b = routeId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (b) {
             case 0: {
@@ -99,14 +107,14 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                     firstRemembered = new MainActivityRouter(mainActivity, (byte) 19);
                     composer2.updateRememberedValue(firstRemembered);
                 }
-                Action firstAction = (Action) firstRemembered;
+                Function1 firstAction = (Function1) firstRemembered;
                 boolean secondChanged = composer2.changedInstance(mainActivity);
                 Object secondRemembered = composer2.rememberedValue();
                 if (secondChanged || secondRemembered == empty) {
                     secondRemembered = new MainActivityRouter(mainActivity, (byte) 20);
                     composer2.updateRememberedValue(secondRemembered);
                 }
-                RunningGameScreenKt.RunningGameScreen(null,null, firstAction, (Action) secondRemembered, composer2, 0);
+                RunningGameScreenKt.RunningGameScreen(null,null, firstAction, (Function1) secondRemembered, composer2, 0);
                 return unit;
             }
             case 9:{
@@ -210,7 +218,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                     rememberedParameters = new CapturedValueLambda(mode, (byte) 11);
                     composer2.updateRememberedValue(rememberedParameters);
                 }
-                ClickCallback parameters = (ClickCallback) rememberedParameters;
+                Function0 parameters = (Function0) rememberedParameters;
                 StoreOwner owner = LocalStoreOwner.current(composer2);
                 if (owner != null) {
                     ViewModelExtras extras = ExtrasFactory.extrasOf(owner);
@@ -223,7 +231,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
                         rememberedCallback = new MainActivityCallback(mainActivity, (byte) 23);
                         composer2.updateRememberedValue(rememberedCallback);
                     }
-                    TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(viewModel, (ClickCallback) rememberedCallback, null, composer2, TwoPlayerBattleViewModel.$stable);
+                    TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(viewModel, (Function0) rememberedCallback, null, composer2, TwoPlayerBattleViewModel.$stable);
 
                     return unit;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.keyrace.MazeGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.keyrace.MazeGameViewModel;
@@ -8,7 +12,7 @@ import ralvolia.roth.com.twoplayer.duel.keyrace.MazeGameViewModel;
  * One class serves two lambdas. classId selects the body: 0 measures the size, any other value
  * handles a tap offset.
  */
-public final class MazeGameLambda implements Action {
+public final class MazeGameLambda implements Function1 {
   public final byte classId;
   public final MazeGameViewModel model;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -107,7 +109,7 @@ public final class ModifiedLayoutNode extends NodeCoordinator {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Action layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         placeInternal(position, zIndex, layerBlock, null);
         placeSelf();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -8,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * One-argument action whose branch is chosen by kind. first and second hold whatever that branch
  * casts them to.
  */
-public final class MultiActionLambda extends ArityLambda implements Action {
+public final class MultiActionLambda extends ArityLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -23,7 +27,7 @@ public final class MultiActionLambda extends ArityLambda implements Action {
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue done = UnitValue.INSTANCE;
+            Unit done = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     {
@@ -80,7 +84,7 @@ public final class MultiActionLambda extends ArityLambda implements Action {
                         // Closed with the same cause that the still-queued updates receive below.
                         channel.close(th, false);
                         // Fail every update that is still queued.
-                        UnitValue handled;
+                        Unit handled;
                         do {
                             Object message = channel.poll();
                             // A closed marker counts as an empty poll and ends the loop.
@@ -132,7 +136,7 @@ public final class MultiActionLambda extends ArityLambda implements Action {
                         if (segment instanceof io.sentry.android.replay.capture.j) {
                             io.sentry.android.replay.capture.j created = (io.sentry.android.replay.capture.j) segment;
                             io.sentry.android.replay.capture.j.a(created, scopes);
-                            ((Action) this.second).invoke(created.a.D0);
+                            ((Function1) this.second).invoke(created.a.D0);
                         }
                         return done;
                     }

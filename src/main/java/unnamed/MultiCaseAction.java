@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.hardware.camera2.CaptureResult;
 import android.view.MotionEvent;
@@ -34,7 +38,7 @@ import ralvolia.roth.com.twoplayer.duel.sawduel.SawGameViewModel;
  * the cast throws ClassCastException. Any caseId not listed below, including negative values, runs
  * the saw-game branch.
  */
-public final class MultiCaseAction implements Action {
+public final class MultiCaseAction implements Function1 {
     public final Object receiver;
     public final byte caseId;
 

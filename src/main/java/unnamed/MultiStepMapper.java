@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three behaviours chosen by mode: 0 returns a new ControllerCallback, 1 calls owner.update(), and
  * any other value maps the selection bounds into the given coordinates.
  */
-public final class MultiStepMapper implements Action {
+public final class MultiStepMapper implements Function1 {
     public final byte mode;
     public final TextSelectionController owner;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +15,7 @@ import java.util.Random;
  * color overrides to a render state, 1 resolves a color for a ColorMode, and any other mode
  * advances every particle system by one frame.
  */
-public final class ParticleUpdater extends LambdaBase implements Action {
+public final class ParticleUpdater extends LambdaBase implements Function1 {
     public final byte mode;
     public final Object state;
     public final Object first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PointerStep extends BaseStep {
     public static final PointerStep DEFAULT = new PointerStep(0, 2, 1);
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PrefetchScheduler {
-    public final Action callback;
+    public final Function1 callback;
 
     public PrefetchSession session;
     public int count;
@@ -12,14 +14,14 @@ public final class PrefetchScheduler {
     public int index = -1;
     public int lastIndex = -1;
 
-    public PrefetchScheduler(Action action) {
+    public PrefetchScheduler(Function1 action) {
         this.callback = action;
     }
 
     /**
      * With no session, nothing is scheduled and the shared EMPTY handle is returned.
      */
-    public final PrefetchHandle schedulePrefetch(int i, long deadline, boolean highPriority, Action callback) {
+    public final PrefetchHandle schedulePrefetch(int i, long deadline, boolean highPriority, Function1 callback) {
         PrefetchHandle prefetchRequest;
         PrefetchSession current = this.session;
         if (current != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.BlockFitPreviewSceneKt;
@@ -10,7 +12,7 @@ import ralvolia.roth.com.wordsearch.WordSearchBoard;
 /**
  * The kind set by the constructor decides which scene is drawn and how the Object fields are cast.
  */
-public final class PreviewSceneComposable implements ComposableFunction3 {
+public final class PreviewSceneComposable implements Function3 {
    public final Object board;
    public final Object search;
    public final byte kind;

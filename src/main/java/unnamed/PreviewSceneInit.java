@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Arrays;
 
 import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.MergePreviewSceneKt;
@@ -8,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.RetroWormPreviewS
 /**
  * Kind 0 resets the merge preview; any other kind resets the worm preview.
  */
-public final class PreviewSceneInit implements ClickCallback {
+public final class PreviewSceneInit implements Function0 {
     public final CoroutineScopeHolder idsState;
     public final CoroutineScopeHolder sceneState;
     public final CounterState scene;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.bomb.BombActionButtonKt;
 import ralvolia.roth.com.kids.KidsButtonKt;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
@@ -18,7 +22,7 @@ public final class PreviewSceneWrapper implements BiAction {
     public final long colorValue;
     public final int flags;
 
-    public PreviewSceneWrapper(String label, Modifier2 style, long colorValue, ClickCallback clickCallback, int flags, byte kind) {
+    public PreviewSceneWrapper(String label, Modifier2 style, long colorValue, Function0 clickCallback, int flags, byte kind) {
         this.kind = kind;
         this.label = label;
         this.style = style;
@@ -41,18 +45,18 @@ public final class PreviewSceneWrapper implements BiAction {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UiComposer composer = (UiComposer) composerArg;
         // Bit 0 is forced on in the captured flags before they go through
         // ComposeFlags.updateChanged.
         int updatedFlags = ComposeFlags.updateChanged(this.flags | 1);
         switch (this.kind) {
             case 0:
-                // For kinds 0 and 1, content must be a ClickCallback.
-                BombActionButtonKt.BombActionButton(this.label, this.style, this.colorValue, (ClickCallback) this.content, composer, updatedFlags);
+                // For kinds 0 and 1, content must be a Function0.
+                BombActionButtonKt.BombActionButton(this.label, this.style, this.colorValue, (Function0) this.content, composer, updatedFlags);
                 break;
             case 1:
-                KidsButtonKt.KidsButton(this.label, this.style, this.colorValue, (ClickCallback) this.content, composer, updatedFlags);
+                KidsButtonKt.KidsButton(this.label, this.style, this.colorValue, (Function0) this.content, composer, updatedFlags);
                 break;
             default:
                 ComicOverlaysKt.SideBadge((TwoPlayerSide) this.content, this.label, this.colorValue, this.style, composer, updatedFlags);

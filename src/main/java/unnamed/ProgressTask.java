@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.boulderrun.BoulderRunGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.boulderrun.BoulderRunGameViewModel;
@@ -43,7 +47,7 @@ import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeGameViewModel;
  * model's onInput and return Unit. Kind 8 turns a ValueSource reading into a fraction. Any other
  * kind falls into the wobbly-bridge branch.
  */
-public final class ProgressTask implements ClickCallback {
+public final class ProgressTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final float progress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 import ralvolia.roth.com.splitquiz.SplitQuizUi;
@@ -19,7 +21,7 @@ public final class QuizTimerContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnimatableState animatableState = this.timer;
         switch (this.kind) {
             case 0:

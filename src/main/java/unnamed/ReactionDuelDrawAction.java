@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.twoplayer.duel.reactionduel.ReactionDuelGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.reactionduel.ReactionDuelGameViewModel;
 
@@ -7,7 +11,7 @@ import ralvolia.roth.com.twoplayer.duel.reactionduel.ReactionDuelGameViewModel;
  * The view model is fixed per instance. Case 0 packs the offset into an IntSize, case 1 pulses
  * alpha, and every other caseId scales and tilts.
  */
-public final class ReactionDuelDrawAction implements Action {
+public final class ReactionDuelDrawAction implements Function1 {
     public final ReactionDuelGameViewModel model;
     public final byte caseId;
 

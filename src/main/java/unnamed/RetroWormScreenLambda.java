@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.highscore.HighscoreGame;
@@ -20,7 +24,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.coin_purchase.ComposableSingl
  * shared fields hold different types per kind, so the casts in invoke must match the constructor
  * used.
  */
-public final class RetroWormScreenLambda implements ComposableFunction3 {
+public final class RetroWormScreenLambda implements Function3 {
     public final byte kind;
     public final int value;
     public final Object primary;
@@ -45,7 +49,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
      * kind 1: back callback, view model, observable UI state; value feeds the column padding; flag
      * goes to the joystick.
      */
-    public RetroWormScreenLambda(int i2, ClickCallback clickCallback, RetroWormGameViewModel retroWormGameViewModel, boolean z, CoroutineScopeHolder coroutineScopeHolder) {
+    public RetroWormScreenLambda(int i2, Function0 clickCallback, RetroWormGameViewModel retroWormGameViewModel, boolean z, CoroutineScopeHolder coroutineScopeHolder) {
         this.kind = 1;
         this.value = i2;
         this.primary = clickCallback;
@@ -162,7 +166,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                ClickCallback onBack = (ClickCallback) primary;
+                Function0 onBack = (Function0) primary;
                 RetroWormGameViewModel viewModel = (RetroWormGameViewModel) secondary;
                 ObservableValue uiState = (CoroutineScopeHolder) tertiary;
                 ConstraintsScope scope = (ConstraintsScope) obj;
@@ -245,7 +249,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                         onBoardTap = new ViewModelAction(viewModel, (byte) 1);
                         composer.updateRememberedValue(onBoardTap);
                     }
-                    RetroWormGameScreenKt.Board(frame, boardInset, (ClickCallback) onBoardTap,
+                    RetroWormGameScreenKt.Board(frame, boardInset, (Function0) onBoardTap,
                             Paddings.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), composer,
                             RetroWormFrame.$stable | 0xc00);
                     RetroWormGameState gameState = ((RetroWormGameViewModel.UiState) uiState.getValue()).getGameState();
@@ -255,7 +259,7 @@ public final class RetroWormScreenLambda implements ComposableFunction3 {
                         onControl = new ViewModelAction(viewModel, (byte) 2);
                         composer.updateRememberedValue(onControl);
                     }
-                    RetroWormGameScreenKt.Controls(gameState, (ClickCallback) onControl, onBack,
+                    RetroWormGameScreenKt.Controls(gameState, (Function0) onControl, onBack,
                             androidx.compose.foundation.layout.b.g(Paddings.sides(
                                     Paddings.symmetricDefaults(contentModifier, 16.0F, 0.0F, 2), 0.0F,
                                     compact ? 4.0F : 8.0F, 0.0F, 0.0F, 13), 56.0F),

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 import ralvolia.roth.com.rushhour.RushHourExitSide;
 import ralvolia.roth.com.rushhour.RushHourPuzzle;
 import ralvolia.roth.com.rushhour.RushHourUi;
 
-public final class RushHourBoardPainter implements Action {
+public final class RushHourBoardPainter implements Function1 {
     public final float cellSize;
     public final RushHourPuzzle puzzle;
     public final float margin;

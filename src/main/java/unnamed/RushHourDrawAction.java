@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import ralvolia.roth.com.rushhour.RushHourMechanic;
@@ -9,7 +13,7 @@ import ralvolia.roth.com.rushhour.RushHourUi;
  * Kind 0 moves a PositionTracker by seed, read as a packed offset. Any other kind paints one Rush
  * Hour cell for the RushHourMechanic owner, and a non-wall cell uses seed as its fill colour.
  */
-public final class RushHourDrawAction implements Action {
+public final class RushHourDrawAction implements Function1 {
 
     public final long seed;
     public final byte kind;
@@ -23,7 +27,7 @@ public final class RushHourDrawAction implements Action {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 PositionTracker tracker = (PositionTracker) owner;

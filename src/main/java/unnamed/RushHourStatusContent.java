@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -12,7 +16,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
  * Two composable bodies chosen by handler: 0 draws the board-growth banner, any other value draws
  * the time-bonus text.
  */
-public final class RushHourStatusContent implements ComposableFunction3 {
+public final class RushHourStatusContent implements Function3 {
     public final byte handler;
     public final RushHourGameViewModel.UiState state;
 
@@ -24,7 +28,7 @@ public final class RushHourStatusContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         byte handler = this.handler;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RushHourGameViewModel.UiState ui = this.state;
         switch (handler) {
             case 0: {

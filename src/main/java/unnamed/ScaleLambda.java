@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.stirnratenandroid.start.ToAcceptTermsScreen;
 import ralvolia.roth.com.stirnratenandroid.start.ToImposterGameScreen;
 import ralvolia.roth.com.stirnratenandroid.start.ToImposterStartScreen;
@@ -9,7 +13,7 @@ import ralvolia.roth.com.stirnratenandroid.start.ToQuizHeadStartScreen;
  * Screen transitions (350 ms) and pop-up navigation options used by the main navigation host.
  * The kind selects which one is produced.
  */
-public final class ScaleLambda implements Action {
+public final class ScaleLambda implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 28 are handled explicitly; any other byte,
      * including negative ones, falls through to the default transition-out.
@@ -50,7 +54,7 @@ public final class ScaleLambda implements Action {
                 // true here, unlike kind 11, so the popped-to screen is removed as well.
                 options.inclusive = true;
                 options.saveState = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NavOptionsConfig options = (NavOptionsConfig) obj;
@@ -59,7 +63,7 @@ public final class ScaleLambda implements Action {
                 options.setPopUpToId(-1);
                 options.inclusive = true;
                 options.saveState = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 return Transitions.transitionOut(AnimationSpecs.tween(350, 0, null, 6), new SlideOffsetLambda((byte) 18));
@@ -72,7 +76,7 @@ public final class ScaleLambda implements Action {
                 options.setPopUpToId(-1);
                 options.inclusive = true;
                 options.saveState = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 NavOptionsConfig options = (NavOptionsConfig) obj;
@@ -81,7 +85,7 @@ public final class ScaleLambda implements Action {
                 options.setPopUpToId(-1);
                 options.inclusive = true;
                 options.saveState = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Default pop-up options: the target screen itself is kept
@@ -92,7 +96,7 @@ public final class ScaleLambda implements Action {
                 // This value stays false, so ToAcceptTermsScreen remains on the stack.
                 options.inclusive = false;
                 options.saveState = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return Transitions.transitionIn(AnimationSpecs.tween(350, 0, null, 6), new SlideOffsetLambda((byte) 18));

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleTransform implements Action {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleTransform implements Function1 {
     public final double originX;
     public final float scale;
     public final double originY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.RushHourPreviewSc
  * read from state. The state must hold the type each kind casts to: a null value throws
  * NullPointerException and a wrong type throws ClassCastException.
  */
-public final class SceneValueSupplier implements ClickCallback {
+public final class SceneValueSupplier implements Function0 {
 
     public final byte kind;
     public final StateHolder state;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.os.Looper;
 import android.view.View;
 
@@ -13,7 +21,7 @@ import ralvolia.roth.com.wordsearch.WordSearchStartViewModel;
 /**
  * kind selects the behavior, and the meaning of firstArg and secondArg follows from it.
  */
-public final class ScreenCallbacks implements Action {
+public final class ScreenCallbacks implements Function1 {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -47,7 +55,7 @@ public final class ScreenCallbacks implements Action {
             // the new value.
             case 2:
                 WordSearchStartViewModel wordSearchStartViewModel2 = (WordSearchStartViewModel) this.firstArg;
-                ClickCallback clickCallback = (ClickCallback) this.secondArg;
+                Function0 clickCallback = (Function0) this.secondArg;
                 wordSearchStartViewModel2.setSavedEndlessRun((Boolean) obj);
                 clickCallback.invoke();
                 return Unit.INSTANCE;

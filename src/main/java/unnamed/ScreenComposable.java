@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Map;
 
@@ -41,7 +49,7 @@ public final class ScreenComposable implements Function2 {
      * a screen value here instead, and invoke passes it on as data.
      */
     public final int changed;
-    public final ClickCallback callback;
+    public final Function0 callback;
     /**
      * The four slots hold different types for each kind. invoke casts them by kind, so a slot
      * filled with the wrong type fails with ClassCastException at recomposition.
@@ -55,7 +63,7 @@ public final class ScreenComposable implements Function2 {
      * General form, used by the kinds that have no dedicated constructor (1, 3, 6 and 10). Those
      * branches read arg2 and arg3 back as callbacks.
      */
-    public ScreenComposable(int intArg, Object arg0, Object arg1, ClickCallback callback, ClickCallback arg2, ClickCallback arg3, int changed, byte kind) {
+    public ScreenComposable(int intArg, Object arg0, Object arg1, Function0 callback, Function0 arg2, Function0 arg3, int changed, byte kind) {
         this.kind = kind;
         this.intArg = intArg;
         this.arg0 = arg0;
@@ -69,7 +77,7 @@ public final class ScreenComposable implements Function2 {
     /**
      * Kind 4 stores word, list and value in arg0 to arg2 and onAction in arg3.
      */
-    public ScreenComposable(int intArg, String word, List list, Integer value, ClickCallback callback, ClickCallback onAction, int changed) {
+    public ScreenComposable(int intArg, String word, List list, Integer value, Function0 callback, Function0 onAction, int changed) {
         this.kind = 4;
         this.intArg = intArg;
         this.arg0 = word;
@@ -84,7 +92,7 @@ public final class ScreenComposable implements Function2 {
      * Kind 2 stores value in the changed field and does not keep the trailing changed parameter,
      * so invoke builds flags from 1 alone.
      */
-    public ScreenComposable(int intArg, List list, String message, int value, Map playerScores, ClickCallback callback, ClickCallback onPlayAgain, int changed) {
+    public ScreenComposable(int intArg, List list, String message, int value, Map playerScores, Function0 callback, Function0 onPlayAgain, int changed) {
         this.kind = 2;
         this.intArg = intArg;
         this.arg0 = list;
@@ -99,7 +107,7 @@ public final class ScreenComposable implements Function2 {
      * Kind 5 stores onAction in arg1 and the two actions in arg2 and arg3. invoke reads them back
      * in this layout, not in parameter order.
      */
-    public ScreenComposable(int intArg, AlphabetGameState.RoundResult result, Action firstAction, Action secondAction, ClickCallback callback, ClickCallback onAction, int changed) {
+    public ScreenComposable(int intArg, AlphabetGameState.RoundResult result, Function1 firstAction, Function1 secondAction, Function0 callback, Function0 onAction, int changed) {
         this.kind = 5;
         this.intArg = intArg;
         this.arg0 = result;
@@ -110,7 +118,7 @@ public final class ScreenComposable implements Function2 {
         this.changed = changed;
     }
 
-    public ScreenComposable(int intArg, ExplainTheWordStartScreenViewModel.SettingsState settings, ClickCallback callback, Function2 content, Action firstAction, Action secondAction, int changed) {
+    public ScreenComposable(int intArg, ExplainTheWordStartScreenViewModel.SettingsState settings, Function0 callback, Function2 content, Function1 firstAction, Function1 secondAction, int changed) {
         this.kind = 0;
         this.intArg = intArg;
         this.arg0 = settings;
@@ -125,7 +133,7 @@ public final class ScreenComposable implements Function2 {
      * Kind 9 also keeps value in the changed field, so invoke passes a fixed flags constant
      * instead.
      */
-    public ScreenComposable(String title, int intArg, int value, String subtitle, List list, ClickCallback callback, Modifier2 modifier, int changed) {
+    public ScreenComposable(String title, int intArg, int value, String subtitle, List list, Function0 callback, Modifier2 modifier, int changed) {
         this.kind = 9;
         this.arg0 = title;
         this.intArg = intArg;
@@ -140,7 +148,7 @@ public final class ScreenComposable implements Function2 {
      * Kind 7 takes handoff first and puts intArg in the middle of the argument list.
      * HandoffContent receives its arguments in this same order.
      */
-    public ScreenComposable(SketchChainGameState.Handoff handoff, ClickCallback callback, ClickCallback firstCallback, int intArg, ClickCallback secondCallback, Modifier2 modifier, int changed) {
+    public ScreenComposable(SketchChainGameState.Handoff handoff, Function0 callback, Function0 firstCallback, int intArg, Function0 secondCallback, Modifier2 modifier, int changed) {
         this.kind = 7;
         this.arg0 = handoff;
         this.callback = callback;
@@ -151,7 +159,7 @@ public final class ScreenComposable implements Function2 {
         this.changed = changed;
     }
 
-    public ScreenComposable(SketchChainGameState.Reveal reveal, int intArg, ClickCallback callback, ClickCallback firstCallback, ClickCallback secondCallback, Modifier2 modifier, int changed) {
+    public ScreenComposable(SketchChainGameState.Reveal reveal, int intArg, Function0 callback, Function0 firstCallback, Function0 secondCallback, Modifier2 modifier, int changed) {
         this.kind = 8;
         this.arg0 = reveal;
         this.intArg = intArg;
@@ -166,7 +174,7 @@ public final class ScreenComposable implements Function2 {
      * Kind 11 is handled by the default branch. value is kept in changed, and the trailing changed
      * parameter is not stored.
      */
-    public ScreenComposable(int intArg, int value, ClickCallback callback, ClickCallback firstCallback, ClickCallback secondCallback, ClickCallback thirdCallback, WordSearchGameViewModel viewModel, int changed) {
+    public ScreenComposable(int intArg, int value, Function0 callback, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, WordSearchGameViewModel viewModel, int changed) {
         this.kind = 11;
         this.intArg = intArg;
         this.changed = value;
@@ -195,8 +203,8 @@ public final class ScreenComposable implements Function2 {
                 {
                     ExplainTheWordStartScreenViewModel.SettingsState settings = (ExplainTheWordStartScreenViewModel.SettingsState) arg0;
                     Function2 content = (Function2) arg1;
-                    Action selectedCategory = (Action) arg2;
-                    Action onNewCategory = (Action) arg3;
+                    Function1 selectedCategory = (Function1) arg2;
+                    Function1 onNewCategory = (Function1) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // The low bit is set on the captured flags in every branch whose changed field
@@ -209,8 +217,8 @@ public final class ScreenComposable implements Function2 {
                 {
                     FinishTeamViewModel.State state = (FinishTeamViewModel.State) arg0;
                     SRColors colors = (SRColors) arg1;
-                    ClickCallback onOpenSettings = (ClickCallback) arg2;
-                    ClickCallback onClose = (ClickCallback) arg3;
+                    Function0 onOpenSettings = (Function0) arg2;
+                    Function0 onClose = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = ColorFactory.computeFlags(changed | 1);
@@ -222,7 +230,7 @@ public final class ScreenComposable implements Function2 {
                     List list = (List) arg0;
                     String message = (String) arg1;
                     Map playerScores = (Map) arg2;
-                    ClickCallback onPlayAgain = (ClickCallback) arg3;
+                    Function0 onPlayAgain = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Here changed holds a screen value rather than flags, so the constant 1 is
@@ -235,8 +243,8 @@ public final class ScreenComposable implements Function2 {
                 {
                     ImposterSelectCategoryViewModel viewModel = (ImposterSelectCategoryViewModel) arg0;
                     ImposterStartViewModel startViewModel = (ImposterStartViewModel) arg1;
-                    ClickCallback onNavigateToCategoryVerwaltung = (ClickCallback) arg2;
-                    ClickCallback onBack = (ClickCallback) arg3;
+                    Function0 onNavigateToCategoryVerwaltung = (Function0) arg2;
+                    Function0 onBack = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = ColorFactory.computeFlags(changed | 1);
@@ -248,7 +256,7 @@ public final class ScreenComposable implements Function2 {
                     String word = (String) arg0;
                     List list = (List) arg1;
                     Integer value = (Integer) arg2;
-                    ClickCallback onAction = (ClickCallback) arg3;
+                    Function0 onAction = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = ColorFactory.computeFlags(changed | 1);
@@ -258,11 +266,11 @@ public final class ScreenComposable implements Function2 {
             case 5:
                 {
                     AlphabetGameState.RoundResult result = (AlphabetGameState.RoundResult) arg0;
-                    Action firstAction = (Action) arg2;
-                    Action secondAction = (Action) arg3;
+                    Function1 firstAction = (Function1) arg2;
+                    Function1 secondAction = (Function1) arg3;
                     // onAction comes from arg1 because the constructor placed the actions in arg2
                     // and arg3.
-                    ClickCallback onAction = (ClickCallback) arg1;
+                    Function0 onAction = (Function0) arg1;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = ColorFactory.computeFlags(changed | 1);
@@ -273,8 +281,8 @@ public final class ScreenComposable implements Function2 {
                 {
                     SketchChainSelectCategoryViewModel viewModel = (SketchChainSelectCategoryViewModel) arg0;
                     SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) arg1;
-                    ClickCallback firstCallback = (ClickCallback) arg2;
-                    ClickCallback secondCallback = (ClickCallback) arg3;
+                    Function0 firstCallback = (Function0) arg2;
+                    Function0 secondCallback = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = ColorFactory.computeFlags(changed | 1);
@@ -284,8 +292,8 @@ public final class ScreenComposable implements Function2 {
             case 7:
                 {
                     SketchChainGameState.Handoff handoff = (SketchChainGameState.Handoff) arg0;
-                    ClickCallback firstCallback = (ClickCallback) arg1;
-                    ClickCallback secondCallback = (ClickCallback) arg2;
+                    Function0 firstCallback = (Function0) arg1;
+                    Function0 secondCallback = (Function0) arg2;
                     Modifier2 modifier = (Modifier2) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -296,8 +304,8 @@ public final class ScreenComposable implements Function2 {
             case 8:
                 {
                     SketchChainGameState.Reveal reveal = (SketchChainGameState.Reveal) arg0;
-                    ClickCallback firstCallback = (ClickCallback) arg1;
-                    ClickCallback secondCallback = (ClickCallback) arg2;
+                    Function0 firstCallback = (Function0) arg1;
+                    Function0 secondCallback = (Function0) arg2;
                     Modifier2 modifier = (Modifier2) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -323,8 +331,8 @@ public final class ScreenComposable implements Function2 {
                 {
                     TapstarSelectCategoryViewModel viewModel = (TapstarSelectCategoryViewModel) arg0;
                     TapstarStartViewModel startViewModel = (TapstarStartViewModel) arg1;
-                    ClickCallback firstCallback = (ClickCallback) arg2;
-                    ClickCallback secondCallback = (ClickCallback) arg3;
+                    Function0 firstCallback = (Function0) arg2;
+                    Function0 secondCallback = (Function0) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = ColorFactory.computeFlags(changed | 1);
@@ -334,9 +342,9 @@ public final class ScreenComposable implements Function2 {
             // Reached for kind 11 and for any kind outside 0 to 10.
             default:
                 {
-                    ClickCallback firstCallback = (ClickCallback) arg0;
-                    ClickCallback secondCallback = (ClickCallback) arg1;
-                    ClickCallback thirdCallback = (ClickCallback) arg2;
+                    Function0 firstCallback = (Function0) arg0;
+                    Function0 secondCallback = (Function0) arg1;
+                    Function0 thirdCallback = (Function0) arg2;
                     WordSearchGameViewModel viewModel = (WordSearchGameViewModel) arg3;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();

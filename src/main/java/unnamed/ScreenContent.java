@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
@@ -55,13 +61,13 @@ public final class ScreenContent implements BiCallback {
 
     /**
      * p1 is the composer for every kind but 16, and p2 is read only in kind 0. The result is
-     * always UnitValue.INSTANCE.
+     * always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
         int i = this.param;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.tertiary;
         Object secondObj = this.secondary;
         Object firstObj = this.primary;
@@ -69,7 +75,7 @@ public final class ScreenContent implements BiCallback {
             case 0:
                 TeamViewModel teamViewModel = (TeamViewModel) firstObj;
                 SRColors sRColors = (SRColors) secondObj;
-                ClickCallback clickCallback = (ClickCallback) obj;
+                Function0 clickCallback = (Function0) obj;
                 Composer2 composer2 = (Composer2) p1;
                 int flags = ((Integer) p2).intValue();
                 // The second argument is false only when the low two bits of flags equal 2. When
@@ -116,14 +122,14 @@ public final class ScreenContent implements BiCallback {
                         callback = new SwitchLambda(teamViewModel, clickCallback, (byte) 7);
                         composer2.updateRememberedValue(callback);
                     }
-                    TeamScreenKt.TeamModeContent(teamModeState, null, sRColors, i, (Action) callback, composer2, TeamViewModel.TeamModeState.$stable | (SRColors.$stable << 6));
+                    TeamScreenKt.TeamModeContent(teamModeState, null, sRColors, i, (Function1) callback, composer2, TeamViewModel.TeamModeState.$stable | (SRColors.$stable << 6));
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ((ContentRenderer) firstObj).render((Object[]) secondObj, (Action) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                ((ContentRenderer) firstObj).render((Object[]) secondObj, (Function1) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 2:
                 TimberGameScreenKt.drawPhaseOverlay((TimberGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
@@ -131,7 +137,7 @@ public final class ScreenContent implements BiCallback {
             case 3:
                 TroyPremiumViewModel troyPremiumViewModel = (TroyPremiumViewModel) firstObj;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) secondObj;
-                ClickCallback clickCallback2 = (ClickCallback) obj;
+                Function0 clickCallback2 = (Function0) obj;
                 Composer2 composer22 = (Composer2) p1;
                 // Here param is the screen's first argument, so the flags passed are bit 0 alone.
                 TroyPremiumScreenKt.TroyPremiumScreen(i, troyPremiumViewModel, analyticsTracker, clickCallback2, composer22, ColorFactory.changedFlags(1));
@@ -140,11 +146,11 @@ public final class ScreenContent implements BiCallback {
                 TugOfWarGameScreenKt.drawPhaseOverlay((TugOfWarGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 5:
-                TutorialScreenKt.TutorialContent((String) firstObj, (SRColors) secondObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                TutorialScreenKt.TutorialContent((String) firstObj, (SRColors) secondObj, (Function0) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 6:
                 TwoPlayerBattleViewModel twoPlayerBattleViewModel = (TwoPlayerBattleViewModel) firstObj;
-                ClickCallback clickCallback3 = (ClickCallback) obj;
+                Function0 clickCallback3 = (Function0) obj;
                 Modifier2 modifier2 = (Modifier2) secondObj;
                 Composer2 composer23 = (Composer2) p1;
                 TwoPlayerBattleScreenKt.TwoPlayerBattleScreen(twoPlayerBattleViewModel, clickCallback3, modifier2, composer23, ColorFactory.changedFlags(i | 1));
@@ -153,7 +159,7 @@ public final class ScreenContent implements BiCallback {
                 TwoPlayerResultScreensKt.card((Modifier2) firstObj, (CardState) secondObj, (CardContent) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 8:
-                VideoPermissionScreenKt.VideoPermissionScreen(i, (SRColors) secondObj, (PersistenceInteractor) firstObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(1));
+                VideoPermissionScreenKt.VideoPermissionScreen(i, (SRColors) secondObj, (PersistenceInteractor) firstObj, (Function0) obj, (Composer2) p1, ColorFactory.changedFlags(1));
                 return unit;
             case 9:
                 VideoPermissionScreenKt.PermissionStatusRow((String) firstObj, (Boolean) obj, (SRColors) secondObj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
@@ -168,16 +174,16 @@ public final class ScreenContent implements BiCallback {
                 WhackGameScreenKt.drawPhaseOverlay((WhackGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 13:
-                WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(i, (ClickCallback) obj, (ClickCallback) firstObj, (WhereIsWhatSelectCategoryViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
+                WhereIsWhatCategorySelectionScreenKt.WhereIsWhatCategorySelectionScreen(i, (Function0) obj, (Function0) firstObj, (WhereIsWhatSelectCategoryViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
                 return unit;
             case 14:
-                WhereIsWhatGameScreenKt.WhereIsWhatGameScreen(i, (ClickCallback) obj, (ClickCallback) firstObj, (WhereIsWhatGameViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
+                WhereIsWhatGameScreenKt.WhereIsWhatGameScreen(i, (Function0) obj, (Function0) firstObj, (WhereIsWhatGameViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
                 return unit;
             case 15:
                 WobblyBridgeGameScreenKt.showPhaseOverlays((WobblyBridgeGameViewModel) firstObj, (String) secondObj, (String) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 16:
-                Action action = (Action) firstObj;
+                Function1 action = (Function1) firstObj;
                 MutableStateHolder mutableState = (MutableStateHolder) secondObj;
                 FloatSource floatSource = (FloatSource) obj;
                 CellMetrics cellMetrics = (CellMetrics) p1;
@@ -187,10 +193,10 @@ public final class ScreenContent implements BiCallback {
                 action.accept(WordSearchGameScreenKt.cellsAlongLine(((PackUtils) mutableState.getValue()).value, cellMetrics.cellSize, ((FloatSourceImpl) floatSource).current(), i));
                 return unit;
             case 17:
-                WordSearchStartScreenKt.ZenModeCard((WordSearchStartViewModel.MenuState) firstObj, (Modifier2) secondObj, (ClickCallback) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
+                WordSearchStartScreenKt.ZenModeCard((WordSearchStartViewModel.MenuState) firstObj, (Modifier2) secondObj, (Function0) obj, (Composer2) p1, ColorFactory.changedFlags(i | 1));
                 return unit;
             case 18:
-                WordSearchTutorialScreenKt.TutorialScreen((ClickCallback) obj, (Action) firstObj, i, (WordSearchStartViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
+                WordSearchTutorialScreenKt.TutorialScreen((Function0) obj, (Function1) firstObj, i, (WordSearchStartViewModel) secondObj, (Composer2) p1, ColorFactory.changedFlags(1));
                 return unit;
             default:
                 // Reached by kind 19 and by every kind without a case of its own.
@@ -204,7 +210,7 @@ public final class ScreenContent implements BiCallback {
      * pass them in. secondary must be castable to the type the chosen kind expects. i2 is not
      * stored.
      */
-    public ScreenContent(int i, ClickCallback clickCallback, ClickCallback clickCallback2, ComposableBlock composableBlock, int i2, byte b) {
+    public ScreenContent(int i, Function0 clickCallback, Function0 clickCallback2, ComposableBlock composableBlock, int i2, byte b) {
         this.kind = b;
         this.param = i;
         this.tertiary = clickCallback;
@@ -235,7 +241,7 @@ public final class ScreenContent implements BiCallback {
     /**
      * i2 is not stored.
      */
-    public ScreenContent(int i, TroyPremiumViewModel troyPremiumViewModel, AnalyticsTracker analyticsTracker, ClickCallback clickCallback, int i2) {
+    public ScreenContent(int i, TroyPremiumViewModel troyPremiumViewModel, AnalyticsTracker analyticsTracker, Function0 clickCallback, int i2) {
         this.kind = (byte) 3;
         this.param = i;
         this.primary = troyPremiumViewModel;
@@ -243,7 +249,7 @@ public final class ScreenContent implements BiCallback {
         this.tertiary = clickCallback;
     }
 
-    public ScreenContent(int i, TeamViewModel teamViewModel, SRColors sRColors, ClickCallback clickCallback) {
+    public ScreenContent(int i, TeamViewModel teamViewModel, SRColors sRColors, Function0 clickCallback) {
         this.kind = (byte) 0;
         this.param = i;
         this.primary = teamViewModel;
@@ -251,7 +257,7 @@ public final class ScreenContent implements BiCallback {
         this.tertiary = clickCallback;
     }
 
-    public ScreenContent(ClickCallback clickCallback, Action action, int i, WordSearchStartViewModel wordSearchStartViewModel, int i2) {
+    public ScreenContent(Function0 clickCallback, Function1 action, int i, WordSearchStartViewModel wordSearchStartViewModel, int i2) {
         this.kind = (byte) 18;
         this.tertiary = clickCallback;
         this.primary = action;
@@ -259,7 +265,7 @@ public final class ScreenContent implements BiCallback {
         this.secondary = wordSearchStartViewModel;
     }
 
-    public ScreenContent(Action action, int i, MutableStateHolder mutableStateHolder, FloatSource floatSource) {
+    public ScreenContent(Function1 action, int i, MutableStateHolder mutableStateHolder, FloatSource floatSource) {
         this.kind = (byte) 16;
         this.primary = action;
         this.param = i;
@@ -271,7 +277,7 @@ public final class ScreenContent implements BiCallback {
      * The interactor goes to primary and the colors to secondary, matching the argument order of
      * kind 8. i2 is not stored.
      */
-    public ScreenContent(int i, SRColors sRColors, PersistenceInteractor persistenceInteractor, ClickCallback clickCallback, int i2) {
+    public ScreenContent(int i, SRColors sRColors, PersistenceInteractor persistenceInteractor, Function0 clickCallback, int i2) {
         this.kind = (byte) 8;
         this.param = i;
         this.secondary = sRColors;

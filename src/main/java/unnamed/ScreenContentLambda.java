@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -59,8 +65,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * Id 4 stores the first callback in arg6, the next five in arg0–arg4 and the model in arg5.
      * The default branch of invoke reads them back in exactly this order.
      */
-    public ScreenContentLambda(ClickCallback callback6, ClickCallback callback0, ClickCallback callback1, ClickCallback callback2,
-            ClickCallback callback3, ClickCallback callback4, int i, SplitQuizStartViewModel model, int i1) {
+    public ScreenContentLambda(Function0 callback6, Function0 callback0, Function0 callback1, Function0 callback2,
+            Function0 callback3, Function0 callback4, int i, SplitQuizStartViewModel model, int i1) {
         this.$id = (byte) 4;
         this.arg6 = callback6;
         this.arg0 = callback0;
@@ -77,7 +83,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * 3 branch of invoke relies on this mapping.
      */
     public ScreenContentLambda(Library library, DisplayStyle displayStyle, Palette palette, UiModifier modifier,
-            ContentPadding contentPadding, ContentScope scope, Action action, int i) {
+            ContentPadding contentPadding, ContentScope scope, Function1 action, int i) {
         this.$id = (byte) 3;
         this.arg0 = library;
         this.arg1 = displayStyle;
@@ -93,9 +99,9 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * Id 2 keeps the manual callback in arg6 and the AI callback in arg5. Its int is used as a
      * padding amount, not as flags.
      */
-    public ScreenContentLambda(ManageCategoriesViewModel.ManageCategoriesState state, int i, SRColors colors, Action action,
-            ChooseCategoryCreationViewModel.ChooseMethodState methodState, String str, ClickCallback manualCallback,
-            ClickCallback aiCallback) {
+    public ScreenContentLambda(ManageCategoriesViewModel.ManageCategoriesState state, int i, SRColors colors, Function1 action,
+            ChooseCategoryCreationViewModel.ChooseMethodState methodState, String str, Function0 manualCallback,
+            Function0 aiCallback) {
         this.$id = (byte) 2;
         this.arg0 = state;
         this.$changed = i;
@@ -111,8 +117,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * Id 0 fills the slots in parameter order, with the click callback last in arg6. Its int is
      * used as a padding amount, not as flags.
      */
-    public ScreenContentLambda(int i, AddWordsViewModel.AddWordsState state, SRColors colors, Action action, UiScope uiScope,
-            WordAnimationState animationState, WordListState wordListState, ClickCallback clickCallback) {
+    public ScreenContentLambda(int i, AddWordsViewModel.AddWordsState state, SRColors colors, Function1 action, UiScope uiScope,
+            WordAnimationState animationState, WordListState wordListState, Function0 clickCallback) {
         this.$id = (byte) 0;
         this.$changed = i;
         this.arg0 = state;
@@ -141,17 +147,17 @@ public final class ScreenContentLambda implements TwoArgFunction {
         Object obj7 = this.arg5;
         Object obj8 = this.arg1;
         Object obj9 = this.arg6;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj10 = this.arg0;
         switch (b) {
             case 0: {
                 AddWordsViewModel.AddWordsState addWordsState = (AddWordsViewModel.AddWordsState) obj10;
                 SRColors sRColors = (SRColors) obj8;
-                Action action = (Action) obj4;
+                Function1 action = (Function1) obj4;
                 UiScope uiScope = (UiScope) obj5;
                 WordAnimationState animationState = (WordAnimationState) obj6;
                 WordListState wordListState = (WordListState) obj7;
-                ClickCallback clickCallback = (ClickCallback) obj9;
+                Function0 clickCallback = (Function0) obj9;
                 Composer2 composer2 = (Composer2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute allows it. The second argument is true
@@ -167,7 +173,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         rememberedValue = new BombIconClickHandler((byte) 5);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    TextValueState textState = (TextValueState) RememberHelpers.rememberScope(objArr, (ClickCallback) rememberedValue, composer2);
+                    TextValueState textState = (TextValueState) RememberHelpers.rememberScope(objArr, (Function0) rememberedValue, composer2);
                     // True only when the text has at least one non-whitespace character: "" and "
                     // " give false, " a " gives true. It gates the add-word handler, the add
                     // button width and the AddWordsContent block.
@@ -218,21 +224,21 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         rememberedValue2 = new ActionCallback(action, (byte) 2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ClickCallback clickCallback2 = (ClickCallback) rememberedValue2;
+                    Function0 clickCallback2 = (Function0) rememberedValue2;
                     boolean changed2 = composer2.changed(action);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed2 || rememberedValue3 == alignmentKey) {
                         rememberedValue3 = new ActionCallback(action, (byte) 3);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ClickCallback clickCallback3 = (ClickCallback) rememberedValue3;
+                    Function0 clickCallback3 = (Function0) rememberedValue3;
                     boolean changed3 = composer2.changed(action);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed3 || rememberedValue4 == alignmentKey) {
                         rememberedValue4 = new ActionCallback(action, (byte) 4);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    ClickCallback clickCallback4 = (ClickCallback) rememberedValue4;
+                    Function0 clickCallback4 = (Function0) rememberedValue4;
                     int i2 = SRColors.$stable;
                     // SRColors is argument index 2 here, so its stability bits are shifted by 3 ×
                     // 2 = 6. The same rule gives << 9 for index 3 of ActionButton and << 3 for
@@ -256,7 +262,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         rememberedValue5 = new BombIconClickHandler((byte) 6);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    ColorFactory.button((ClickCallback) rememberedValue5, buttonModifier, false, rounded, buttonColors, null, borderStroke, null,
+                    ColorFactory.button((Function0) rememberedValue5, buttonModifier, false, rounded, buttonColors, null, borderStroke, null,
                             LambdaFactory.composableLambda(84344641, new AddWordsContent(animationState, addWordsState, sRColors, z, action, textState, uiScope,
                                     wordListState), composer2), composer2,
                             102236214, 164);
@@ -307,7 +313,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             rememberedValue6 = new ClickCallbackAdapter(clickCallback, (byte) 9);
                             composer2.updateRememberedValue(rememberedValue6);
                         }
-                        ButtonHelpers.button((ClickCallback) rememberedValue6, buttonWeight, enabled, null, null, null,
+                        ButtonHelpers.button((Function0) rememberedValue6, buttonWeight, enabled, null, null, null,
                                 LambdaFactory.composableLambda(1029310426, new CoinButtonContent(addWordsState, sRColors, (byte) 0), composer2), composer2,
                                 805306368, 504);
                         // Closes groups in reverse order of opening: end(true) closes the row
@@ -339,7 +345,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         rememberedValue7 = new AddWordOnClick(z, action, uiScope, textState, animationState);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    ActionButtonKt.ActionButton(addWord, actionModifier, 0L, sRColors, null, (ClickCallback) rememberedValue7, composer2, i2 << 9, 20);
+                    ActionButtonKt.ActionButton(addWord, actionModifier, 0L, sRColors, null, (Function0) rememberedValue7, composer2, i2 << 9, 20);
                     // Closes the column node opened before the header; every child above is placed
                     // inside it.
                     composer2.end(true);
@@ -366,11 +372,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ShapeSpec defaultShape = ClipShapeKey.DEFAULT;
                 ManageCategoriesViewModel.ManageCategoriesState manageCategoriesState = (ManageCategoriesViewModel.ManageCategoriesState) obj10;
                 SRColors sRColors2 = (SRColors) obj8;
-                Action action2 = (Action) obj4;
+                Function1 action2 = (Function1) obj4;
                 ChooseCategoryCreationViewModel.ChooseMethodState chooseMethodState = (ChooseCategoryCreationViewModel.ChooseMethodState) obj5;
                 String str = (String) obj6;
-                ClickCallback manualCallback = (ClickCallback) obj9;
-                ClickCallback aiCallback = (ClickCallback) obj7;
+                Function0 manualCallback = (Function0) obj9;
+                Function0 aiCallback = (Function0) obj7;
                 Composer2 composer2 = (Composer2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 VerticalAlignment top = Alignments.top;
@@ -413,19 +419,19 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             rememberedValue6 = new ActionCallback(action2, (byte) 8);
                             composer2.updateRememberedValue(rememberedValue6);
                         }
-                        ClickCallback clickCallback4 = (ClickCallback) rememberedValue6;
+                        Function0 clickCallback4 = (Function0) rememberedValue6;
                         Object rememberedValue7 = composer2.rememberedValue();
                         if (rememberedValue7 == alignmentKey) {
                             rememberedValue7 = new DefaultProviderSupplier((byte) 5);
                             composer2.updateRememberedValue(rememberedValue7);
                         }
-                        ClickCallback clickCallback5 = (ClickCallback) rememberedValue7;
+                        Function0 clickCallback5 = (Function0) rememberedValue7;
                         Object rememberedValue8 = composer2.rememberedValue();
                         if (rememberedValue8 == alignmentKey) {
                             rememberedValue8 = new DefaultProviderSupplier((byte) 6);
                             composer2.updateRememberedValue(rememberedValue8);
                         }
-                        ClickCallback clickCallback6 = (ClickCallback) rememberedValue8;
+                        Function0 clickCallback6 = (Function0) rememberedValue8;
                         int i3 = SRColors.$stable;
                         HeaderWithBackArrowKt.HeaderWithBackArrow(resolve, null, sRColors2, false, false, clickCallback4, clickCallback5, clickCallback6, composer2,
                                 i3 << 6 | 0xd80000, 26);
@@ -503,7 +509,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             rememberedValue9 = new ClickCallbackLambda(manualCallback, (byte) 27);
                             composer2.updateRememberedValue(rememberedValue9);
                         }
-                        TertiaryButtonKt.TertiaryButton(resolve2, weight, (ClickCallback) rememberedValue9, composer2, 0);
+                        TertiaryButtonKt.TertiaryButton(resolve2, weight, (Function0) rememberedValue9, composer2, 0);
                         String resolve3 = StringResolver.resolve(R.string.with_ai, composer2);
                         UiModifier weight2 = rowScope.weight(modifier2, 1.0F, true);
                         boolean changed6 = composer2.changed(aiCallback);
@@ -512,7 +518,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             rememberedValue10 = new ClickCallbackLambda(aiCallback, (byte) 28);
                             composer2.updateRememberedValue(rememberedValue10);
                         }
-                        ActionButtonKt.ActionButton(resolve3, weight2, 0L, sRColors2, null, (ClickCallback) rememberedValue10, composer2, i3 << 9, 20);
+                        ActionButtonKt.ActionButton(resolve3, weight2, 0L, sRColors2, null, (Function0) rememberedValue10, composer2, i3 << 9, 20);
                         // Closes the button row, so the coin hint and title below are laid out in
                         // the column rather than in the row.
                         GroupHelpers.endAndSpace(composer2, true, modifier2, 16.0F, composer2);
@@ -585,19 +591,19 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             rememberedValue11 = new ActionCallback(action2, (byte) 10);
                             composer2.updateRememberedValue(rememberedValue11);
                         }
-                        ClickCallback clickCallback7 = (ClickCallback) rememberedValue11;
+                        Function0 clickCallback7 = (Function0) rememberedValue11;
                         Object rememberedValue12 = composer2.rememberedValue();
                         if (rememberedValue12 == alignmentKey) {
                             rememberedValue12 = new DefaultProviderSupplier((byte) 7);
                             composer2.updateRememberedValue(rememberedValue12);
                         }
-                        ClickCallback clickCallback8 = (ClickCallback) rememberedValue12;
+                        Function0 clickCallback8 = (Function0) rememberedValue12;
                         Object rememberedValue13 = composer2.rememberedValue();
                         if (rememberedValue13 == alignmentKey) {
                             rememberedValue13 = new DefaultProviderSupplier((byte) 8);
                             composer2.updateRememberedValue(rememberedValue13);
                         }
-                        ClickCallback clickCallback9 = (ClickCallback) rememberedValue13;
+                        Function0 clickCallback9 = (Function0) rememberedValue13;
                         int i4 = SRColors.$stable;
                         HeaderWithBackArrowKt.HeaderWithBackArrow(resolve4, null, sRColors2, false, false, clickCallback7, clickCallback8, clickCallback9, composer2,
                                 i4 << 6 | 0xd80000, 26);
@@ -614,7 +620,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             rememberedValue14 = new LambdaDispatcher2(manageCategoriesState, sRColors2, action2, (byte) 7);
                             composer2.updateRememberedValue(rememberedValue14);
                         }
-                        RememberHelpers.verticalGrid(columns, gridModifier, gridState, null, null, null, null, false, null, (Action) rememberedValue14, composer2, 0,
+                        RememberHelpers.verticalGrid(columns, gridModifier, gridState, null, null, null, null, false, null, (Function1) rememberedValue14, composer2, 0,
                                 1016);
                         // This cast cannot fail, because the instanceof check above has already
                         // thrown for every other state.
@@ -675,7 +681,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                 rememberedValue15 = new ClickCallbackLambda(manualCallback, (byte) 29);
                                 composer2.updateRememberedValue(rememberedValue15);
                             }
-                            TertiaryButtonKt.TertiaryButton(resolve5, weight3, (ClickCallback) rememberedValue15, composer2, 0);
+                            TertiaryButtonKt.TertiaryButton(resolve5, weight3, (Function0) rememberedValue15, composer2, 0);
                             String resolve6 = StringResolver.resolve(R.string.with_ai, composer2);
                             UiModifier weight4 = rowScope.weight(modifier2, 1.0F, true);
                             boolean changed10 = composer2.changed(aiCallback);
@@ -684,7 +690,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                 rememberedValue16 = new ClickCallbackLambda(aiCallback, (byte) 26);
                                 composer2.updateRememberedValue(rememberedValue16);
                             }
-                            ActionButtonKt.ActionButton(resolve6, weight4, 0L, sRColors2, null, (ClickCallback) rememberedValue16, composer2, i4 << 9, 20);
+                            ActionButtonKt.ActionButton(resolve6, weight4, 0L, sRColors2, null, (Function0) rememberedValue16, composer2, i4 << 9, 20);
                             // Closes only the button row. The column and box stay open for the
                             // coin hint and the optional title.
                             composer2.end(true);
@@ -757,7 +763,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                                 rememberedValue17 = new ActionCallback(action2, (byte) 9);
                                 composer2.updateRememberedValue(rememberedValue17);
                             }
-                            ActionButtonKt.ActionButton(resolve7, paddingSides9, 0L, sRColors2, null, (ClickCallback) rememberedValue17, composer2,
+                            ActionButtonKt.ActionButton(resolve7, paddingSides9, 0L, sRColors2, null, (Function0) rememberedValue17, composer2,
                                     i4 << 9 | 0x30, 20);
                             // Closes this branch's column, then its box, then its replaceable
                             // group.
@@ -779,7 +785,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiModifier uiModifier = (UiModifier) obj6;
                 ContentPadding contentPadding = (ContentPadding) obj7;
                 ContentScope contentScope = (ContentScope) obj9;
-                Action action3 = (Action) obj4;
+                Function1 action3 = (Function1) obj4;
                 Composer2 composer5 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 // The flags passed on are built from the stored $changed with bit 0 set. The
@@ -790,12 +796,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
             }
             default: {
                 // Reached for $id 4 and for any other value outside 0–3.
-                ClickCallback clickCallback7 = (ClickCallback) obj9;
-                ClickCallback clickCallback8 = (ClickCallback) obj10;
-                ClickCallback clickCallback9 = (ClickCallback) obj8;
-                ClickCallback clickCallback10 = (ClickCallback) obj4;
-                ClickCallback clickCallback11 = (ClickCallback) obj5;
-                ClickCallback clickCallback12 = (ClickCallback) obj6;
+                Function0 clickCallback7 = (Function0) obj9;
+                Function0 clickCallback8 = (Function0) obj10;
+                Function0 clickCallback9 = (Function0) obj8;
+                Function0 clickCallback10 = (Function0) obj4;
+                Function0 clickCallback11 = (Function0) obj5;
+                Function0 clickCallback12 = (Function0) obj6;
                 SplitQuizStartViewModel splitQuizStartViewModel = (SplitQuizStartViewModel) obj7;
                 Composer2 composer6 = (Composer2) obj;
                 ((Integer) obj2).intValue();

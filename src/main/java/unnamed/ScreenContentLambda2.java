@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -18,7 +22,7 @@ public final class ScreenContentLambda2 implements u92 {
     public final Object sixth;
     public final int changedBits;
 
-    public ScreenContentLambda2(ColorSortGameViewModel.UiState uiState, boolean z, ClickCallback firstAction, ClickCallback secondAction, ClickCallback thirdAction, ClickCallback fourthAction, Modifier2 modifier, int i) {
+    public ScreenContentLambda2(ColorSortGameViewModel.UiState uiState, boolean z, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Modifier2 modifier, int i) {
         this.kind = (byte) 0;
         this.first = uiState;
         this.flag = z;
@@ -33,7 +37,7 @@ public final class ScreenContentLambda2 implements u92 {
     /**
      * Kind 2 takes flag from the sixth parameter and stores action in the sixth slot.
      */
-    public ScreenContentLambda2(UiText uiText, String str, String str2, GradientBrush gradientBrush, SRColors sRColors, boolean z, Action action, int i) {
+    public ScreenContentLambda2(UiText uiText, String str, String str2, GradientBrush gradientBrush, SRColors sRColors, boolean z, Function1 action, int i) {
         this.kind = (byte) 2;
         this.first = uiText;
         this.second = str;
@@ -49,7 +53,7 @@ public final class ScreenContentLambda2 implements u92 {
      * Kind 1 slots differ from parameter order: composableB goes to fourth, composableC to fifth,
      * scoreContent to sixth, and the two callbacks to second and third.
      */
-    public ScreenContentLambda2(vv0 composableA, vv0 composableB, vv0 composableC, u92 scoreContent, boolean showGuideLines, ClickCallback onPerformGuess, ClickCallback onFinishTurn, int i) {
+    public ScreenContentLambda2(vv0 composableA, vv0 composableB, vv0 composableC, u92 scoreContent, boolean showGuideLines, Function0 onPerformGuess, Function0 onFinishTurn, int i) {
         this.kind = (byte) 1;
         this.first = composableA;
         this.fourth = composableB;
@@ -79,10 +83,10 @@ public final class ScreenContentLambda2 implements u92 {
         switch (b) {
             case 0:
                 ColorSortGameViewModel.UiState uiState = (ColorSortGameViewModel.UiState) lambdas5;
-                ClickCallback firstAction = (ClickCallback) lambdas4;
-                ClickCallback secondAction = (ClickCallback) lambdas3;
-                ClickCallback thirdAction = (ClickCallback) lambdas2;
-                ClickCallback fourthAction = (ClickCallback) lambdas;
+                Function0 firstAction = (Function0) lambdas4;
+                Function0 secondAction = (Function0) lambdas3;
+                Function0 thirdAction = (Function0) lambdas2;
+                Function0 fourthAction = (Function0) lambdas;
                 Modifier2 modifier = (Modifier2) obj3;
                 gb2 composer = (gb2) obj;
                 ((Integer) obj2).getClass();
@@ -96,8 +100,8 @@ public final class ScreenContentLambda2 implements u92 {
                 vv0 composableB = (vv0) lambdas2;
                 vv0 composableC = (vv0) lambdas;
                 u92 scoreContent = (u92) obj3;
-                ClickCallback onPerformGuess = (ClickCallback) lambdas4;
-                ClickCallback onFinishTurn = (ClickCallback) lambdas3;
+                Function0 onPerformGuess = (Function0) lambdas4;
+                Function0 onFinishTurn = (Function0) lambdas3;
                 gb2 composer2 = (gb2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = BitmaskUtils.updateChangedFlags(i | 1);
@@ -111,7 +115,7 @@ public final class ScreenContentLambda2 implements u92 {
                 String str2 = (String) lambdas3;
                 GradientBrush gradientBrush = (GradientBrush) lambdas2;
                 SRColors sRColors = (SRColors) lambdas;
-                Action action = (Action) obj3;
+                Function1 action = (Function1) obj3;
                 gb2 composer3 = (gb2) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = BitmaskUtils.updateChangedFlags(i | 1);

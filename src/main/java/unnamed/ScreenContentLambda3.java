@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.io.Serializable;
 import java.util.Set;
 
@@ -80,7 +84,7 @@ public final class ScreenContentLambda3 implements u92 {
      * The caller supplies kind, so the caller must choose a kind whose case expects this slot
      * layout.
      */
-    public ScreenContentLambda3(int flags, Object first, Object second, ClickCallback third, ClickCallback fourth, int changedBits, byte kind) {
+    public ScreenContentLambda3(int flags, Object first, Object second, Function0 third, Function0 fourth, int changedBits, byte kind) {
         this.kind = kind;
         this.flags = flags;
         this.first = first;
@@ -101,7 +105,7 @@ public final class ScreenContentLambda3 implements u92 {
         this.fourth = fourth;
     }
 
-    public ScreenContentLambda3(int flags, ScreenViewModel first, ClickCallback third, ClickCallback second, ClickCallback fourth, int changedBits, byte kind) {
+    public ScreenContentLambda3(int flags, ScreenViewModel first, Function0 third, Function0 second, Function0 fourth, int changedBits, byte kind) {
         this.kind = kind;
         this.flags = flags;
         this.first = first;
@@ -127,7 +131,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 13. The callback goes into third and the label into fourth, matching the order
      * icon, text, label, callback that case 13 passes to cq7.b.
      */
-    public ScreenContentLambda3(IconContent icon, String text, LabelStyle label, ClickCallback callback, int flags) {
+    public ScreenContentLambda3(IconContent icon, String text, LabelStyle label, Function0 callback, int flags) {
         this.kind = 13;
         this.first = icon;
         this.second = text;
@@ -149,7 +153,7 @@ public final class ScreenContentLambda3 implements u92 {
         this.flags = flags;
     }
 
-    public ScreenContentLambda3(Object first, ClickCallback callback, ClickCallback callback1, ClickCallback callback2, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, Function0 callback, Function0 callback1, Function0 callback2, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = callback;
@@ -162,7 +166,7 @@ public final class ScreenContentLambda3 implements u92 {
      * The parameter named first is stored in second, and the Modifier2 in first. The cases that
      * use this layout read first as the modifier.
      */
-    public ScreenContentLambda3(Object first, ClickCallback callback, ClickCallback callback1, Modifier2 modifier, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, Function0 callback, Function0 callback1, Modifier2 modifier, int flags, byte kind) {
         this.kind = kind;
         this.second = first;
         this.third = callback;
@@ -175,7 +179,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Same layout as the constructor above, except the Serializable value goes into fourth instead
      * of a second callback.
      */
-    public ScreenContentLambda3(Object first, Serializable serializable, ClickCallback callback, Modifier2 modifier, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, Serializable serializable, Function0 callback, Modifier2 modifier, int flags, byte kind) {
         this.kind = kind;
         this.second = first;
         this.fourth = serializable;
@@ -210,7 +214,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 28. The string sits in first, and the callbacks keep their parameter order when
      * case 28 passes them on.
      */
-    public ScreenContentLambda3(String first, ClickCallback third, ClickCallback second, ClickCallback fourth, int flags, int changedBits) {
+    public ScreenContentLambda3(String first, Function0 third, Function0 second, Function0 fourth, int flags, int changedBits) {
         this.kind = 28;
         this.first = first;
         this.third = third;
@@ -223,7 +227,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 25. The arguments are stored so that case 25 passes them in exactly this order,
      * with flags second.
      */
-    public ScreenContentLambda3(HighscoreGame first, int flags, ClickCallback third, Action second, SoloLeaderboardViewModel model, int changedBits) {
+    public ScreenContentLambda3(HighscoreGame first, int flags, Function0 third, Function1 second, SoloLeaderboardViewModel model, int changedBits) {
         this.kind = 25;
         this.first = first;
         this.flags = flags;
@@ -236,7 +240,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 18. QuizHeadStartScreen takes flags as its third argument, which this parameter
      * order reflects.
      */
-    public ScreenContentLambda3(StartViewModel first, SRColors second, int flags, Action fourth, ClickCallback third, int changedBits) {
+    public ScreenContentLambda3(StartViewModel first, SRColors second, int flags, Function1 fourth, Function0 third, int changedBits) {
         this.kind = 18;
         this.first = first;
         this.second = second;
@@ -248,7 +252,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 16. The colors go into second, and NameCell receives them first.
      */
-    public ScreenContentLambda3(SRColors second, Modifier2 first, ClickCallback third, ClickCallback fourth, int flags) {
+    public ScreenContentLambda3(SRColors second, Modifier2 first, Function0 third, Function0 fourth, int flags) {
         this.kind = 16;
         this.second = second;
         this.first = first;
@@ -260,7 +264,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 8. The view model goes into third and reaches DuelHost as its first argument.
      */
-    public ScreenContentLambda3(DuelViewModel third, Action second, Modifier2 first, vv0 fourth, int flags) {
+    public ScreenContentLambda3(DuelViewModel third, Function1 second, Modifier2 first, vv0 fourth, int flags) {
         this.kind = 8;
         this.third = third;
         this.second = second;
@@ -273,7 +277,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 19. The arguments are stored so that case 19 hands them to RandomScreen in this
      * order.
      */
-    public ScreenContentLambda3(int flags, RandomViewModel first, SRColors second, Action fourth, ClickCallback third, int changedBits) {
+    public ScreenContentLambda3(int flags, RandomViewModel first, SRColors second, Function1 fourth, Function0 third, int changedBits) {
         this.kind = 19;
         this.flags = flags;
         this.first = first;
@@ -294,7 +298,7 @@ public final class ScreenContentLambda3 implements u92 {
         // Each kind forwards the captured values to its own composable.
         switch (kind) {
             case 0: {
-                ClickCallback p3a = (ClickCallback) p3;
+                Function0 p3a = (Function0) p3;
                 Modifier2 p1a = (Modifier2) p1;
                 ContentOptions p2a = (ContentOptions) p2;
                 vv0 p4a = (vv0) p4;
@@ -325,9 +329,9 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 3: {
                 BombAddWordsViewModel p1d = (BombAddWordsViewModel) p1;
-                ClickCallback p3d = (ClickCallback) p3;
-                ClickCallback p2d = (ClickCallback) p2;
-                ClickCallback p4d = (ClickCallback) p4;
+                Function0 p3d = (Function0) p3;
+                Function0 p2d = (Function0) p2;
+                Function0 p4d = (Function0) p4;
                 Composer2 composer = (Composer2) composerRef;
                 // In this and the other screen-level cases, flags travels as the first positional
                 // argument. updateFlags then gets the constant 1 rather than a value built from
@@ -341,7 +345,7 @@ public final class ScreenContentLambda3 implements u92 {
                 CoinPurchaseViewModel p3e = (CoinPurchaseViewModel) p3;
                 SRColors p1e = (SRColors) p1;
                 AnalyticsTracker p2e = (AnalyticsTracker) p2;
-                Action p4e = (Action) p4;
+                Function1 p4e = (Function1) p4;
                 Composer2 composer = (Composer2) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
                 CoinPurchaseScreenKt.CoinPurchaseScreen(flags, p3e, p1e, p2e, p4e, composer, gflagsOld);
@@ -349,8 +353,8 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 5: {
                 ColorSortSoftResetNotice p2f = (ColorSortSoftResetNotice) p2;
-                ClickCallback p3f = (ClickCallback) p3;
-                ClickCallback p4f = (ClickCallback) p4;
+                Function0 p3f = (Function0) p3;
+                Function0 p4f = (Function0) p4;
                 Modifier2 p1f = (Modifier2) p1;
                 Composer2 composer = (Composer2) composerRef;
                 ColorSortGameScreenKt.ColorSortSoftResetBanner(p2f, p3f, p4f, p1f, composer, ColorFactory.updateFlags(flags | 1));
@@ -370,7 +374,7 @@ public final class ScreenContentLambda3 implements u92 {
                 CustomCategory arg1f = (CustomCategory) p3;
                 Modifier2 arg2f = (Modifier2) p1;
                 SRColors arg3f = (SRColors) p2;
-                Action p4i = (Action) p4;
+                Function1 p4i = (Function1) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 CustomCategoryItemKt.CustomCategoryItem(arg1f, arg2f, arg3f, p4i, composer, ColorFactory.updateFlags(flags | 1));
@@ -378,7 +382,7 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 8: {
                 DuelViewModel p3i = (DuelViewModel) p3;
-                Action p2j = (Action) p2;
+                Function1 p2j = (Function1) p2;
                 Modifier2 p1j = (Modifier2) p1;
                 vv0 p4j = (vv0) p4;
                 Composer2 composer = (Composer2) composerRef;
@@ -389,8 +393,8 @@ public final class ScreenContentLambda3 implements u92 {
             case 9: {
                 ExplainWordSelectCategoryViewModel p1k = (ExplainWordSelectCategoryViewModel) p1;
                 ExplainTheWordStartScreenViewModel p2k = (ExplainTheWordStartScreenViewModel) p2;
-                ClickCallback p3k = (ClickCallback) p3;
-                ClickCallback p4k = (ClickCallback) p4;
+                Function0 p3k = (Function0) p3;
+                Function0 p4k = (Function0) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
@@ -401,8 +405,8 @@ public final class ScreenContentLambda3 implements u92 {
             case 10: {
                 FinishTeamViewModel p1l = (FinishTeamViewModel) p1;
                 SRColors p2l = (SRColors) p2;
-                ClickCallback p3l = (ClickCallback) p3;
-                ClickCallback p4l = (ClickCallback) p4;
+                Function0 p3l = (Function0) p3;
+                Function0 p4l = (Function0) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
@@ -412,9 +416,9 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 11: {
                 ImposterAddWordsViewModel p1m = (ImposterAddWordsViewModel) p1;
-                ClickCallback p3m = (ClickCallback) p3;
-                ClickCallback p2m = (ClickCallback) p2;
-                ClickCallback p4m = (ClickCallback) p4;
+                Function0 p3m = (Function0) p3;
+                Function0 p2m = (Function0) p2;
+                Function0 p4m = (Function0) p4;
                 Composer2 composer = (Composer2) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -423,9 +427,9 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 12: {
                 KidsGameState.Running state = (KidsGameState.Running) p1;
-                ClickCallback onTileTap = (ClickCallback) p3;
-                ClickCallback onRetry = (ClickCallback) p2;
-                ClickCallback onExit = (ClickCallback) p4;
+                Function0 onTileTap = (Function0) p3;
+                Function0 onRetry = (Function0) p2;
+                Function0 onExit = (Function0) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 KidsGameScreenKt.RunningContent(state, onTileTap, onRetry, onExit, composer, ColorFactory.updateFlags(flags | 1));
@@ -435,7 +439,7 @@ public final class ScreenContentLambda3 implements u92 {
                 IconContent resIconRes = (IconContent) p1;
                 String backgroundColor = (String) p2;
                 LabelStyle onClickLabel = (LabelStyle) p4;
-                ClickCallback onClick = (ClickCallback) p3;
+                Function0 onClick = (Function0) p3;
                 Composer2 composer = (Composer2) composerRef;
 
                 cq7.b(resIconRes, backgroundColor, onClickLabel, onClick, composer, ColorFactory.updateFlags(flags | 1));
@@ -444,7 +448,7 @@ public final class ScreenContentLambda3 implements u92 {
             case 14: {
                 Boolean update = (Boolean) p3;
                 ToggleState queueInMemoryEngine = (ToggleState) p2;
-                Action notifyUpdated = (Action) p4;
+                Function1 notifyUpdated = (Function1) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(flags | 1);
@@ -456,8 +460,8 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 15: {
                 MergeGameViewModel.UiState state = (MergeGameViewModel.UiState) p2;
-                ClickCallback arg2n = (ClickCallback) p3;
-                ClickCallback getImageUriCallback = (ClickCallback) p4;
+                Function0 arg2n = (Function0) p3;
+                Function0 getImageUriCallback = (Function0) p4;
                 Modifier2 parentModifier = (Modifier2) p1;
                 Composer2 composer = (Composer2) composerRef;
 
@@ -467,8 +471,8 @@ public final class ScreenContentLambda3 implements u92 {
             case 16: {
                 SRColors colors = (SRColors) p2;
                 Modifier2 modifier = (Modifier2) p1;
-                ClickCallback input = (ClickCallback) p3;
-                ClickCallback focusManager = (ClickCallback) p4;
+                Function0 input = (Function0) p3;
+                Function0 focusManager = (Function0) p4;
 
                 Composer2 composer = (Composer2) composerRef;
 
@@ -480,7 +484,7 @@ public final class ScreenContentLambda3 implements u92 {
                 PremiumViewModel p6 = (PremiumViewModel) p3;
                 SRColors p5 = (SRColors) p1;
                 AnalyticsTracker p3o = (AnalyticsTracker) p2;
-                Action p4o = (Action) p4;
+                Function1 p4o = (Function1) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
@@ -490,8 +494,8 @@ public final class ScreenContentLambda3 implements u92 {
             case 18: {
                 StartViewModel p1p = (StartViewModel) p1;
                 SRColors p2p = (SRColors) p2;
-                Action p4p = (Action) p4;
-                ClickCallback p3p = (ClickCallback) p3;
+                Function1 p4p = (Function1) p4;
+                Function0 p3p = (Function0) p3;
                 Composer2 composer = (Composer2) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
@@ -504,8 +508,8 @@ public final class ScreenContentLambda3 implements u92 {
             case 19: {
                 RandomViewModel p1q = (RandomViewModel) p1;
                 SRColors p2q = (SRColors) p2;
-                Action p4q = (Action) p4;
-                ClickCallback p3q = (ClickCallback) p3;
+                Function1 p4q = (Function1) p4;
+                Function0 p3q = (Function0) p3;
                 Composer2 composer = (Composer2) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
@@ -526,8 +530,8 @@ public final class ScreenContentLambda3 implements u92 {
             case 21: {
                 String title = (String) p1;
                 String message = (String) p2;
-                ClickCallback callback = (ClickCallback) p3;
-                ClickCallback tvButtonClickListener2 = (ClickCallback) p4;
+                Function0 callback = (Function0) p3;
+                Function0 tvButtonClickListener2 = (Function0) p4;
                 Composer2 composer = (Composer2) composerRef;
                 // The constant here is 24577, not 1. Keep it in step with what readyScreen
                 // expects.
@@ -538,9 +542,9 @@ public final class ScreenContentLambda3 implements u92 {
                 return result;
             }
             case 22: {
-                ClickCallback primaryCallback = (ClickCallback) p3;
-                ClickCallback secondaryCallback = (ClickCallback) p1;
-                ClickCallback draw = (ClickCallback) p2;
+                Function0 primaryCallback = (Function0) p3;
+                Function0 secondaryCallback = (Function0) p1;
+                Function0 draw = (Function0) p2;
                 RetroWormGameViewModel iItem = (RetroWormGameViewModel) p4;
                 Composer2 composer = (Composer2) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
@@ -549,18 +553,18 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 23: {
                 RushHourGameViewModel.UiState uiState = (RushHourGameViewModel.UiState) p1;
-                ClickCallback firstAction = (ClickCallback) p3;
-                ClickCallback secondAction = (ClickCallback) p2;
-                ClickCallback thirdAction = (ClickCallback) p4;
+                Function0 firstAction = (Function0) p3;
+                Function0 secondAction = (Function0) p2;
+                Function0 thirdAction = (Function0) p4;
                 Composer2 composer = (Composer2) composerRef;
                 RushHourGameScreenKt.renderClearedScreen(uiState, firstAction, secondAction, thirdAction, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
             case 24: {
                 SketchChainAddWordsViewModel viewModel = (SketchChainAddWordsViewModel) p1;
-                ClickCallback setCommand = (ClickCallback) p3;
-                ClickCallback getCommand = (ClickCallback) p2;
-                ClickCallback getAllRemindersCallback = (ClickCallback) p4;
+                Function0 setCommand = (Function0) p3;
+                Function0 getCommand = (Function0) p2;
+                Function0 getAllRemindersCallback = (Function0) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
@@ -570,8 +574,8 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 25: {
                 HighscoreGame highscoreGame = (HighscoreGame) p1;
-                ClickCallback clickEntryContinuousCallback = (ClickCallback) p3;
-                Action setEntityStatusCallback = (Action) p2;
+                Function0 clickEntryContinuousCallback = (Function0) p3;
+                Function1 setEntityStatusCallback = (Function1) p2;
                 SoloLeaderboardViewModel viewModel = (SoloLeaderboardViewModel) p4;
                 Composer2 composer = (Composer2) composerRef;
 
@@ -584,7 +588,7 @@ public final class ScreenContentLambda3 implements u92 {
             case 26: {
                 SoloLeaderboardViewModel.UiState uiState = (SoloLeaderboardViewModel.UiState) p2;
                 HighscoreGame game = (HighscoreGame) p4;
-                ClickCallback onWeekSelected = (ClickCallback) p3;
+                Function0 onWeekSelected = (Function0) p3;
                 Modifier2 modifier = (Modifier2) p1;
                 Composer2 composer = (Composer2) composerRef;
 
@@ -593,9 +597,9 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 27: {
                 TapstarAddWordsViewModel viewModel = (TapstarAddWordsViewModel) p1;
-                ClickCallback sendMessage = (ClickCallback) p3;
-                ClickCallback sendMediaStream2 = (ClickCallback) p2;
-                ClickCallback hideControllerView2 = (ClickCallback) p4;
+                Function0 sendMessage = (Function0) p3;
+                Function0 sendMediaStream2 = (Function0) p2;
+                Function0 hideControllerView2 = (Function0) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
@@ -605,9 +609,9 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 28: {
                 String desiredState = (String) p1;
-                ClickCallback desiredStateCallback = (ClickCallback) p3;
-                ClickCallback setDesiredPosition = (ClickCallback) p2;
-                ClickCallback clickMediaActionCallback = (ClickCallback) p4;
+                Function0 desiredStateCallback = (Function0) p3;
+                Function0 setDesiredPosition = (Function0) p2;
+                Function0 clickMediaActionCallback = (Function0) p4;
                 Composer2 composer = (Composer2) composerRef;
 
                 // The constant here is 3073, not 1. The string is passed last, after the composer.
@@ -620,7 +624,7 @@ public final class ScreenContentLambda3 implements u92 {
             default: {
                 WordSearchGameViewModel.UiState uiState = (WordSearchGameViewModel.UiState) p2;
                 HudAnimationState sideAnimation2 = (HudAnimationState) p4;
-                ClickCallback popEntry = (ClickCallback) p3;
+                Function0 popEntry = (Function0) p3;
                 Modifier2 modifier = (Modifier2) p1;
                 Composer2 composer = (Composer2) composerRef;
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -68,7 +78,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * fifth, the third click to first, the action to second and the view model to third. Case 5
      * reads them back in exactly that order.
      */
-    public ScreenContentLambda4(ClickCallback firstClick, ClickCallback secondClick, ClickCallback thirdClick, Action action, int value, KidsStartViewModel viewModel, int flags) {
+    public ScreenContentLambda4(Function0 firstClick, Function0 secondClick, Function0 thirdClick, Function1 action, int value, KidsStartViewModel viewModel, int flags) {
         this.kind = (byte) 5;
         this.fourth = firstClick;
         this.fifth = secondClick;
@@ -96,7 +106,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The int goes into changedBits but reaches CustomCategoriesContent as its first argument. The
      * view model for AI creation sits in fourth and the colors in third, matching case 3.
      */
-    public ScreenContentLambda4(int value, ManageCategoriesViewModel manageViewModel, ChooseCategoryCreationViewModel chooseViewModel, AiCategoryCreationViewModel aiViewModel, SRColors colors, Action action, int flags) {
+    public ScreenContentLambda4(int value, ManageCategoriesViewModel manageViewModel, ChooseCategoryCreationViewModel chooseViewModel, AiCategoryCreationViewModel aiViewModel, SRColors colors, Function1 action, int flags) {
         this.kind = (byte) 3;
         this.changedBits = value;
         this.first = manageViewModel;
@@ -110,7 +120,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The third click is stored in second and the modifier in third. Case 9 reads them from those
      * slots.
      */
-    public ScreenContentLambda4(PrismGameViewModel.UiState uiState, ClickCallback firstClick, ClickCallback secondClick, ClickCallback thirdClick, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(PrismGameViewModel.UiState uiState, Function0 firstClick, Function0 secondClick, Function0 thirdClick, Modifier2 modifier, int changedBits) {
         this.kind = (byte) 9;
         this.first = uiState;
         this.fourth = firstClick;
@@ -124,7 +134,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * Here value is a plain argument to CategoryInitContent. The changed mask that case 1 checks
      * arrives in invoke instead.
      */
-    public ScreenContentLambda4(CategoryViewModel.Content.Init init, int value, CategoryViewModel viewModel, SRColors colors, ClickCallback onClick, Action action) {
+    public ScreenContentLambda4(CategoryViewModel.Content.Init init, int value, CategoryViewModel viewModel, SRColors colors, Function0 onClick, Function1 action) {
         this.kind = (byte) 1;
         this.first = init;
         this.changedBits = value;
@@ -148,7 +158,7 @@ public final class ScreenContentLambda4 implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ScreenContentLambda4(FinishViewModel.VideoUiState videoUiState, SRColors colors, Modifier2 modifier, ClickCallback firstClick, ClickCallback secondClick, int changedBits) {
+    public ScreenContentLambda4(FinishViewModel.VideoUiState videoUiState, SRColors colors, Modifier2 modifier, Function0 firstClick, Function0 secondClick, int changedBits) {
         this.kind = (byte) 15;
         this.first = videoUiState;
         this.third = colors;
@@ -162,7 +172,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The action is stored in third and the modifier in fifth, the reverse of what the field names
      * suggest. Case 14 follows this layout.
      */
-    public ScreenContentLambda4(TwoPlayerProfile twoPlayerProfile, TwoPlayerProfile twoPlayerProfile2, ClickCallback onClick, Action action, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(TwoPlayerProfile twoPlayerProfile, TwoPlayerProfile twoPlayerProfile2, Function0 onClick, Function1 action, Modifier2 modifier, int changedBits) {
         this.kind = (byte) 14;
         this.first = twoPlayerProfile;
         this.second = twoPlayerProfile2;
@@ -189,7 +199,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The click goes into fourth and the action into fifth. Case 12 swaps them back into argument
      * order.
      */
-    public ScreenContentLambda4(String text, List list, ComposableFunction3 content, Action action, ClickCallback onClick, int changedBits) {
+    public ScreenContentLambda4(String text, List list, Function3 content, Function1 action, Function0 onClick, int changedBits) {
         this.kind = (byte) 12;
         this.first = text;
         this.second = list;
@@ -222,8 +232,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 String text = (String) first;
                 String secondText = (String) second;
                 SRColors colors = (SRColors) third;
-                ClickCallback firstClick = (ClickCallback) fourth;
-                ClickCallback secondClick = (ClickCallback) fifth;
+                Function0 firstClick = (Function0) fourth;
+                Function0 secondClick = (Function0) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 // Bit 0 is always ORed into the stored mask before it is handed on. Cases 2 and 6
@@ -235,8 +245,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 CategoryViewModel.Content.Init init = (CategoryViewModel.Content.Init) first;
                 CategoryViewModel categoryViewModel = (CategoryViewModel) second;
                 SRColors colors = (SRColors) third;
-                ClickCallback onClick = (ClickCallback) fourth;
-                Action action = (Action) fifth;
+                Function0 onClick = (Function0) fourth;
+                Function1 action = (Function1) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 int flags = ((Integer) changedObject).intValue();
                 // The body runs unless the low two bits of flags equal 2 and the composer may
@@ -277,7 +287,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         rememberedAction = new ModelActionLambda(categoryViewModel, action, (byte) 26);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Action modelAction = (Action) rememberedAction;
+                    Function1 modelAction = (Function1) rememberedAction;
                     // Remembered values are read by position. These three remember blocks must
                     // keep their order, and none may be skipped conditionally, or each one reads
                     // another's stored callback.
@@ -287,14 +297,14 @@ public final class ScreenContentLambda4 implements Function2 {
                         rememberedFirstCallback = new ModelCallbackLambda(categoryViewModel, (byte) 0);
                         composer.updateRememberedValue(rememberedFirstCallback);
                     }
-                    Action firstCallback = (Action) rememberedFirstCallback;
+                    Function1 firstCallback = (Function1) rememberedFirstCallback;
                     boolean modelChangedAgain = composer.changedInstance(categoryViewModel);
                     Object rememberedSecondCallback = composer.rememberedValue();
                     if (modelChangedAgain || rememberedSecondCallback == empty) {
                         rememberedSecondCallback = new ModelCallbackLambda(categoryViewModel, (byte) 1);
                         composer.updateRememberedValue(rememberedSecondCallback);
                     }
-                    Action secondCallback = (Action) rememberedSecondCallback;
+                    Function1 secondCallback = (Function1) rememberedSecondCallback;
                     // Init's stability value stays at shift 0 for the first argument. The colors
                     // value moves to shift 15 because colors is the sixth argument: 5 × 3 = 15.
                     int stableFlags = CategoryViewModel.Content.Init.$stable | (SRColors.$stable << 15);
@@ -311,7 +321,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ColorSortStartViewModel.UiState uiState = (ColorSortStartViewModel.UiState) first;
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
-                Action action = (Action) fourth;
+                Function1 action = (Function1) fourth;
                 Modifier2 modifier = (Modifier2) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
@@ -323,7 +333,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ChooseCategoryCreationViewModel chooseViewModel = (ChooseCategoryCreationViewModel) second;
                 AiCategoryCreationViewModel aiViewModel = (AiCategoryCreationViewModel) fourth;
                 SRColors colors = (SRColors) third;
-                Action action = (Action) fifth;
+                Function1 action = (Function1) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 // The outer mask is not forwarded, since changedBits is a real argument for this
@@ -380,7 +390,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // HeaderContent captures changedBits and colors for the field's label slot.
                     // The field binds to valueState's current string and routes edits through the
                     // remembered callback.
-                    PositionBase.textField(value, (Action) rememberedChange, fieldModifier, false, null, null, ComposableLambdaKt.rememberLambda(1273913588, new HeaderContent(changedBits, colors), composer), null, null, false, null, textStyle, null, true, 0, 0, null, textFieldColors, composer, 12582912, 12582912, 4030328);
+                    PositionBase.textField(value, (Function1) rememberedChange, fieldModifier, false, null, null, ComposableLambdaKt.rememberLambda(1273913588, new HeaderContent(changedBits, colors), composer), null, null, false, null, textStyle, null, true, 0, 0, null, textFieldColors, composer, 12582912, 12582912, 4030328);
                     composer.endRestartGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -388,10 +398,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 5: {
-                ClickCallback firstClick = (ClickCallback) fourth;
-                ClickCallback secondClick = (ClickCallback) fifth;
-                ClickCallback thirdClick = (ClickCallback) first;
-                Action action = (Action) second;
+                Function0 firstClick = (Function0) fourth;
+                Function0 secondClick = (Function0) fifth;
+                Function0 thirdClick = (Function0) first;
+                Function1 action = (Function1) second;
                 KidsStartViewModel kidsStartViewModel = (KidsStartViewModel) third;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
@@ -427,7 +437,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 MergeStartViewModel.UiState uiState = (MergeStartViewModel.UiState) first;
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
-                Action action = (Action) fourth;
+                Function1 action = (Function1) fourth;
                 Modifier2 modifier = (Modifier2) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
@@ -436,9 +446,9 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 9: {
                 PrismGameViewModel.UiState uiState = (PrismGameViewModel.UiState) first;
-                ClickCallback firstClick = (ClickCallback) fourth;
-                ClickCallback secondClick = (ClickCallback) fifth;
-                ClickCallback thirdClick = (ClickCallback) second;
+                Function0 firstClick = (Function0) fourth;
+                Function0 secondClick = (Function0) fifth;
+                Function0 thirdClick = (Function0) second;
                 Modifier2 modifier = (Modifier2) third;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
@@ -449,7 +459,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 PrismStartViewModel.UiState uiState = (PrismStartViewModel.UiState) first;
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
-                Action action = (Action) fourth;
+                Function1 action = (Function1) fourth;
                 Modifier2 modifier = (Modifier2) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
@@ -460,8 +470,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 SplitQuizPlayer splitQuizPlayer = (SplitQuizPlayer) first;
                 SplitQuizPlayer splitQuizPlayer2 = (SplitQuizPlayer) second;
                 PlayerPosition playerPosition = (PlayerPosition) third;
-                ClickCallback firstClick = (ClickCallback) fourth;
-                ClickCallback secondClick = (ClickCallback) fifth;
+                Function0 firstClick = (Function0) fourth;
+                Function0 secondClick = (Function0) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 SplitQuizResultScreenKt.SplitQuizResultContent(splitQuizPlayer, splitQuizPlayer2, playerPosition, firstClick, secondClick, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -470,9 +480,9 @@ public final class ScreenContentLambda4 implements Function2 {
             case 12: {
                 String text = (String) first;
                 List list = (List) second;
-                ComposableFunction3 content = (ComposableFunction3) third;
-                Action action = (Action) fifth;
-                ClickCallback onClick = (ClickCallback) fourth;
+                Function3 content = (Function3) third;
+                Function1 action = (Function1) fifth;
+                Function0 onClick = (Function0) fourth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 SplitQuizStartContentKt.SplitQuizStartContent(text, list, content, action, onClick, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -493,8 +503,8 @@ public final class ScreenContentLambda4 implements Function2 {
             case 14: {
                 TwoPlayerProfile profile1 = (TwoPlayerProfile) first;
                 TwoPlayerProfile profile2 = (TwoPlayerProfile) second;
-                ClickCallback onClick = (ClickCallback) fourth;
-                Action action = (Action) third;
+                Function0 onClick = (Function0) fourth;
+                Function1 action = (Function1) third;
                 Modifier2 modifier = (Modifier2) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
@@ -505,8 +515,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 FinishViewModel.VideoUiState videoUiState = (FinishViewModel.VideoUiState) first;
                 SRColors colors = (SRColors) third;
                 Modifier2 modifier = (Modifier2) second;
-                ClickCallback firstClick = (ClickCallback) fourth;
-                ClickCallback secondClick = (ClickCallback) fifth;
+                Function0 firstClick = (Function0) fourth;
+                Function0 secondClick = (Function0) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();
                 VideoFinishCardKt.VideoFinishCard(videoUiState, colors, modifier, firstClick, secondClick, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -517,8 +527,8 @@ public final class ScreenContentLambda4 implements Function2 {
             default: {
                 WordSearchStartViewModel.MenuState menuState = (WordSearchStartViewModel.MenuState) first;
                 Function2 slot = (Function2) second;
-                Action firstAction = (Action) third;
-                Action secondAction = (Action) fourth;
+                Function1 firstAction = (Function1) third;
+                Function1 secondAction = (Function1) fourth;
                 Modifier2 modifier = (Modifier2) fifth;
                 Composer2 composer = (Composer2) composerObject;
                 ((Integer) changedObject).intValue();

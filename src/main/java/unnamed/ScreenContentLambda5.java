@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.alphabet.AlphabetGameViewModel;
@@ -44,7 +50,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatGameViewModel;
  * reused with a different meaning in each branch, so each branch casts them to the types its
  * constructor site supplied.
  */
-public final class ScreenContentLambda5 implements ComposableFunction3 {
+public final class ScreenContentLambda5 implements Function3 {
     public final byte variant;
     public final Object scope;
     public final Object state;
@@ -62,11 +68,11 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
     }
 
     /**
-     * The ClickCallback goes into handler and the following argument into subject, which is the
+     * The Function0 goes into handler and the following argument into subject, which is the
      * reverse of the first constructor's slot order. Callers must pass values in this order, not
      * the other one.
      */
-    public ScreenContentLambda5(Object obj, Object obj2, ClickCallback clickCallback, Object obj3, CoroutineScopeHolder coroutineScopeHolder, byte id) {
+    public ScreenContentLambda5(Object obj, Object obj2, Function0 clickCallback, Object obj3, CoroutineScopeHolder coroutineScopeHolder, byte id) {
         this.variant = id;
         this.scope = obj;
         this.state = obj2;
@@ -78,7 +84,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
     /**
      * Fixed to variant 3, the rate sheet branch.
      */
-    public ScreenContentLambda5(SRColors sRColors, w31 coroutineScope, lf5 sheetState, Action action, CoroutineScopeHolder coroutineScopeHolder) {
+    public ScreenContentLambda5(SRColors sRColors, w31 coroutineScope, lf5 sheetState, Function1 action, CoroutineScopeHolder coroutineScopeHolder) {
         this.variant = (byte) 3;
         this.subject = sRColors;
         this.scope = coroutineScope;
@@ -105,7 +111,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     AlphabetGameViewModel viewModel = (AlphabetGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer2 composer = (Composer2) obj2;
                     int changed = (Integer) obj3;
@@ -124,7 +130,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new LaunchGameAction(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         // The confirm callback is keyed on the view model's identity and onExit.
                         // showSheet is captured but does not force a rebuild.
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
@@ -133,7 +139,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             confirm = new SheetConfirmAction(showSheet, viewModel, onExit, (byte) 2);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitAlphabetSheetKt.ExitAlphabetSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitAlphabetSheetKt.ExitAlphabetSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -144,7 +150,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     BombGameViewModel viewModel = (BombGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer2 composer = (Composer2) obj2;
                     int changed = (Integer) obj3;
@@ -155,14 +161,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new GameScreenEffect(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new SheetConfirmAction(showSheet, viewModel, onExit, (byte) 7);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitBombSheetKt.ExitBombSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitBombSheetKt.ExitBombSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -172,7 +178,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     SoundInteractor soundInteractor = (SoundInteractor) subject;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer2 composer = (Composer2) obj2;
@@ -184,14 +190,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new GameScreenLaunchAction(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(soundInteractor) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new SheetConfirmAction(showSheet, soundInteractor, onExit, (byte) 15);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitExplainWordSheetKt.ExitExplainWordSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitExplainWordSheetKt.ExitExplainWordSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -202,7 +208,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     SRColors sRColors = (SRColors) subject;
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
-                    Action action = (Action) handler;
+                    Function1 action = (Function1) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer2 composer = (Composer2) obj2;
                     int changed = (Integer) obj3;
@@ -215,7 +221,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             finish = new FinishContentAction(coroutineScope, sheetState, action, showSheet);
                             composer.updateRememberedValue(finish);
                         }
-                        ClickCallback finishContentAction = (ClickCallback) finish;
+                        Function0 finishContentAction = (Function0) finish;
                         // The dismiss callback depends only on action. A change to the scope or
                         // sheet keeps the earlier instance.
                         boolean invalidAction = composer.changed(action);
@@ -225,7 +231,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             composer.updateRememberedValue(dismiss);
                         }
                         // SRColors.$stable is passed as the change mask for the colors argument.
-                        ActionBottomSheetKt.RateBottomSheet(sRColors, finishContentAction, (ClickCallback) dismiss, composer, SRColors.$stable);
+                        ActionBottomSheetKt.RateBottomSheet(sRColors, finishContentAction, (Function0) dismiss, composer, SRColors.$stable);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -236,7 +242,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     ImposterGameViewModel viewModel = (ImposterGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer2 composer = (Composer2) obj2;
                     int changed = (Integer) obj3;
@@ -247,14 +253,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new ImposterGameScreenLaunchAction(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new SheetConfirmAction(showSheet, viewModel, onExit, (byte) 22);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitImposterSheetKt.ExitImposterSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitImposterSheetKt.ExitImposterSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -266,7 +272,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     LibraryContentState libraryContentState = (LibraryContentState) state;
                     DisplayStyle displayStyle = (DisplayStyle) subject;
                     SelectionState selectionState = (SelectionState) handler;
-                    Action action = (Action) holder;
+                    Function1 action = (Function1) holder;
                     n63 items = (n63) obj;
                     Composer2 composer = (Composer2) obj2;
                     int changed = (Integer) obj3;
@@ -333,7 +339,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                 {
                     SketchChainSelectCategoryViewModel categoryViewModel = (SketchChainSelectCategoryViewModel) scope;
                     SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) state;
-                    ClickCallback onBack = (ClickCallback) handler;
+                    Function0 onBack = (Function0) handler;
                     fo5 categoryState = (fo5) subject;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer2 composer = (Composer2) obj2;
@@ -390,7 +396,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             backAction = new CategoryBackAction(categoryViewModel, startViewModel, onBack, (byte) 0);
                             composer.updateRememberedValue(backAction);
                         }
-                        SketchChainComponentsKt.SketchChainIconButton(chevronIcon, 0, (ClickCallback) backAction, composer, null);
+                        SketchChainComponentsKt.SketchChainIconButton(chevronIcon, 0, (Function0) backAction, composer, null);
                         String title = StringResources.get(R.string.sketch_chain_category_label, composer);
                         long titleColor = ColorValues.textColor;
                         // Weight 1 lets the title fill the row width left after the chevron.
@@ -416,7 +422,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             pickAction = new CategoryPickAction(categoryViewModel, showSheet, (byte) 20);
                             composer.updateRememberedValue(pickAction);
                         }
-                        SketchChainCategorySelectionScreenKt.CategoryToggle(48, (ClickCallback) pickAction, composer, toggleModifier, expanded);
+                        SketchChainCategorySelectionScreenKt.CategoryToggle(48, (Function0) pickAction, composer, toggleModifier, expanded);
                         // Closes the column node opened at the top of this branch.
                         composer.end(true);
                     } else {
@@ -429,7 +435,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     SketchChainGameViewModel viewModel = (SketchChainGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer2 composer = (Composer2) obj2;
                     int changed = (Integer) obj3;
@@ -440,14 +446,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new SketchChainGameStarter(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new GameSheetAction(showSheet, viewModel, onExit, (byte) 4);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitSketchChainSheetKt.ExitSketchChainSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitSketchChainSheetKt.ExitSketchChainSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -458,7 +464,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     SplitQuizGameViewModel viewModel = (SplitQuizGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer2 composer = (Composer2) obj2;
                     int changed = (Integer) obj3;
@@ -469,14 +475,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new SplitQuizLaunchAction(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new GameSheetAction(showSheet, viewModel, onExit, (byte) 7);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitSplitQuizSheetKt.ExitSplitQuizSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitSplitQuizSheetKt.ExitSplitQuizSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -487,7 +493,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     TapstarGameViewModel viewModel = (TapstarGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer2 composer = (Composer2) obj2;
                     int changed = (Integer) obj3;
@@ -498,14 +504,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new TapstarGameLaunch(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new GameSheetAction(showSheet, viewModel, onExit, (byte) 10);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitTapstarSheetKt.ExitTapstarSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitTapstarSheetKt.ExitTapstarSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -516,7 +522,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     WhereIsWhatGameViewModel viewModel = (WhereIsWhatGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer2 composer = (Composer2) obj2;
                     int changed = (Integer) obj3;
@@ -527,7 +533,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new GameScreenLauncher(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
@@ -537,7 +543,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             confirm = new GameSheetAction(viewModel, onExit, showSheet, (byte) 17);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitWhereIsWhatSheetKt.ExitWhereIsWhatSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitWhereIsWhatSheetKt.ExitWhereIsWhatSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

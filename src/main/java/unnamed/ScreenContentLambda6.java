@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * super(2) matches the two-argument j. Each call re-invokes ScreenContent with the captured
  * values.
@@ -9,13 +13,13 @@ public final class ScreenContentLambda6 extends ArityLambda implements u92 {
     public final Modifier2 modifier;
     public final ActionListener onAction;
 
-    public final Action onBack;
+    public final Function1 onBack;
 
-    public final ComposableFunction3 content;
+    public final Function3 content;
 
     public final int changed;
 
-    public ScreenContentLambda6(ScreenState screenState, Modifier2 modifier, ActionListener actionListener, Action function0, ComposableFunction3 composableFunction3, int i) {
+    public ScreenContentLambda6(ScreenState screenState, Modifier2 modifier, ActionListener actionListener, Function1 function0, Function3 composableFunction3, int i) {
         super(2);
         this.state = screenState;
         this.modifier = modifier;
@@ -35,8 +39,8 @@ public final class ScreenContentLambda6 extends ArityLambda implements u92 {
         ScreenState screenState = this.state;
         Modifier2 modifier2 = this.modifier;
         ActionListener actionListener = this.onAction;
-        Action function0 = this.onBack;
-        ComposableFunction3 composableFunction3 = this.content;
+        Function1 function0 = this.onBack;
+        Function3 composableFunction3 = this.content;
         ScreenContentKt.ScreenContent(screenState, modifier2, actionListener, function0, composableFunction3, composer2, updateChangedFlags);
         return ne6.a;
     }

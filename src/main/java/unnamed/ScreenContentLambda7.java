@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -53,7 +59,7 @@ import ralvolia.roth.com.wordsearch.WordSearchUi;
  * that kind expects and renders that body. The fields are untyped, so if the constructor used does
  * not match the kind, the mismatch shows up only as a ClassCastException when invoke runs.
  */
-public final class ScreenContentLambda7 implements ComposableFunction3 {
+public final class ScreenContentLambda7 implements Function3 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -74,7 +80,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
      * Always kind 4. The list goes to primary, the state holder to secondary and the action to
      * tertiary, which matches the casts in case 4.
      */
-    public ScreenContentLambda7(List list, Action action, CoroutineScopeHolder state) {
+    public ScreenContentLambda7(List list, Function1 action, CoroutineScopeHolder state) {
         this.kind = 4;
         this.primary = list;
         this.tertiary = action;
@@ -96,7 +102,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
      * Always kind 12. renderKidsHintSheet reads the click callback from primary, the state holder
      * from secondary and the action from tertiary.
      */
-    public ScreenContentLambda7(Action action, ClickCallback callback, CoroutineScopeHolder state) {
+    public ScreenContentLambda7(Function1 action, Function0 callback, CoroutineScopeHolder state) {
         this.kind = 12;
         this.tertiary = action;
         this.primary = callback;
@@ -125,7 +131,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 {
                     AddCategoriesViewModel.AddCategoryScreen.Init init = (AddCategoriesViewModel.AddCategoryScreen.Init) first;
                     SRColors colors = (SRColors) second;
-                    Action onSave = (Action) third;
+                    Function1 onSave = (Function1) third;
                     SlotScope scope = (SlotScope) scopeArg;
                     Composer2 composer = (Composer2) composerArg;
                     int flags = (Integer) flagsArg;
@@ -157,7 +163,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             onClick = new SaveAction(init, onSave, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ActionButtonKt.ActionButton(label, modifier, 0L, colors, null, (ClickCallback) onClick, composer,
+                        ActionButtonKt.ActionButton(label, modifier, 0L, colors, null, (Function0) onClick, composer,
                                 SRColors.$stable << 9, 20);
                     } else {
                         composer.skipToGroupEnd();
@@ -167,7 +173,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             case 1:
                 {
                     BombSelectCategoryViewModel model = (BombSelectCategoryViewModel) first;
-                    ClickCallback onClose = (ClickCallback) second;
+                    Function0 onClose = (Function0) second;
                     ObservableValue categoryState = (ObservableValue) third;
                     CategoryScope scope = (CategoryScope) scopeArg;
                     Composer2 composer = (Composer2) composerArg;
@@ -227,7 +233,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             onCloseClick = new ViewModelCallbackLambda(model, onClose, (byte) 0);
                             composer.updateRememberedValue(onCloseClick);
                         }
-                        IconCircleButtonKt.IconCircleButton(chevronDown, null, 0L, 0L, (ClickCallback) onCloseClick, composer, 0,
+                        IconCircleButtonKt.IconCircleButton(chevronDown, null, 0L, 0L, (Function0) onCloseClick, composer, 0,
                                 14);
                         String title = StringResolver.string(R.string.your_categories, composer);
                         long textColor = Color2.lightTone;
@@ -253,7 +259,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             onToggle = new ToggleAction(model, (byte) 9);
                             composer.updateRememberedValue(onToggle);
                         }
-                        BombCategorySelectionScreenKt.SelectAllButton(48, (ClickCallback) onToggle, composer, buttonModifier,
+                        BombCategorySelectionScreenKt.SelectAllButton(48, (Function0) onToggle, composer, buttonModifier,
                                 allSelected);
                         composer.endGroup(true);
                     } else {
@@ -279,7 +285,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     int changedBit = 4;
                     ExplainTheWordStartScreenViewModel.SettingsState state = (ExplainTheWordStartScreenViewModel.SettingsState) first;
                     CoroutineScopeHolder expandedState = (CoroutineScopeHolder) second;
-                    Action onSelect = (Action) third;
+                    Function1 onSelect = (Function1) third;
                     ItemScope scope = (ItemScope) scopeArg;
                     Composer2 composer = (Composer2) composerArg;
                     int flags = (Integer) flagsArg;
@@ -339,7 +345,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         }
                         // The menu items come from a remembered composable block that captures
                         // onSelect and expandedState.
-                        Menus.dropdownMenu(expanded, (ClickCallback) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                        Menus.dropdownMenu(expanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdas.remember(-957740575,
                                 new DropdownContentLambda(onSelect, expandedState, (byte) 2), composer),
                                 composer, 48);
@@ -351,7 +357,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             case 4:
                 {
                     Iterable options = (List) first;
-                    Action onSelect = (Action) third;
+                    Function1 onSelect = (Function1) third;
                     CoroutineScopeHolder expandedState = (CoroutineScopeHolder) second;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer2 composer = (Composer2) composerArg;
@@ -374,7 +380,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                                 onClick = new OptionSelectLambda(onSelect, option, expandedState, (byte) 4);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Menus.menuItem(itemContent, (ClickCallback) onClick, null, false, null, null, composer, 6);
+                            Menus.menuItem(itemContent, (Function0) onClick, null, false, null, null, composer, 6);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -491,7 +497,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             case 7:
                 {
                     SettingsViewModel.SettingsState.Init init = (SettingsViewModel.SettingsState.Init) first;
-                    ClickCallback onGetCoins = (ClickCallback) second;
+                    Function0 onGetCoins = (Function0) second;
                     CoroutineScopeHolder sheetState = (CoroutineScopeHolder) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer2 composer = (Composer2) composerArg;
@@ -547,7 +553,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                                 onClick = new DismissCallbackLambda(onGetCoins, sheetState, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ClickCallback onButtonClick = (ClickCallback) onClick;
+                            Function0 onButtonClick = (Function0) onClick;
                             // The text button gets zero content padding on every side.
                             BorderColor contentPadding = new BorderColor(0.0F, 0.0F, 0.0F, 0.0F);
                             ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
@@ -585,7 +591,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                             onClick = new RestorePurchasesLambda(activity, restoreState, model);
                             composer.updateRememberedValue(onClick);
                         }
-                        GlobalSettingsScreenKt.SettingsDescription(label, "\ud83d\udd04", 8.0F, (ClickCallback) onClick,
+                        GlobalSettingsScreenKt.SettingsDescription(label, "\ud83d\udd04", 8.0F, (Function0) onClick,
                                 composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -633,7 +639,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                                 composer.updateRememberedValue(playerAction);
                                 onChange = playerAction;
                             }
-                            ImposterPlayerSelectionScreenKt.PlayerNameInput(index, name, error, (Action) onChange, composer,
+                            ImposterPlayerSelectionScreenKt.PlayerNameInput(index, name, error, (Function1) onChange, composer,
                                     0);
                             // A divider follows every row except the last. With 3 players,
                             // dividers come after rows 0 and 1. The size is read from the current
@@ -763,8 +769,8 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     NodeSetter setLocalMap = NodeSetters.localMap;
                     NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
                     WordSearchGameViewModel.UiState state = (WordSearchGameViewModel.UiState) first;
-                    ClickCallback onNext = (ClickCallback) second;
-                    ClickCallback onBack = (ClickCallback) third;
+                    Function0 onNext = (Function0) second;
+                    Function0 onBack = (Function0) third;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer2 composer = (Composer2) composerArg;
                     int flags = (Integer) flagsArg;
@@ -923,7 +929,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
     private final Object renderFinishContent(Object scopeArg, Object composerArg, Object flagsArg) {
         SRColors colors = (SRColors) secondary;
         FinishViewModel.FinishState state = (FinishViewModel.FinishState) primary;
-        Action action = (Action) tertiary;
+        Function1 action = (Function1) tertiary;
         SlotScope scope = (SlotScope) scopeArg;
         Composer2 composer = (Composer2) composerArg;
         int flags = (Integer) flagsArg;
@@ -1087,7 +1093,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     onMenu = new ActionLambda(action, (byte) 14);
                     composer.updateRememberedValue(onMenu);
                 }
-                ClickCallback onMenuClick = (ClickCallback) onMenu;
+                Function0 onMenuClick = (Function0) onMenu;
                 int stable = SRColors.$stable;
                 SecondaryButtonKt.SecondaryButton(menuLabel, colors, menuWeight, onMenuClick, composer, stable << 3, 0);
                 String againLabel = StringResolver.string(R.string.again, composer);
@@ -1101,7 +1107,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     onAgain = new ActionLambda(action, (byte) 15);
                     composer.updateRememberedValue(onAgain);
                 }
-                ActionButtonKt.ActionButton(againLabel, againWeight, 0L, colors, null, (ClickCallback) onAgain, composer,
+                ActionButtonKt.ActionButton(againLabel, againWeight, 0L, colors, null, (Function0) onAgain, composer,
                         stable << 9, 20);
                 // Closes the button row, then the Normal replace group, before the card's groups
                 // are closed below.
@@ -1169,7 +1175,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     onNext = new StateActionLambda(action, state, (byte) 13);
                     composer.updateRememberedValue(onNext);
                 }
-                ActionButtonKt.ActionButton(nextLabel, null, 0L, colors, null, (ClickCallback) onNext, composer,
+                ActionButtonKt.ActionButton(nextLabel, null, 0L, colors, null, (Function0) onNext, composer,
                         SRColors.$stable << 9, 22);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1268,8 +1274,8 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
      * onConfirm and action. Both capture sheetState, which is in neither key.
      */
     private final Object renderKidsHintSheet(Object scopeArg, Object composerArg, Object flagsArg) {
-        Action action = (Action) tertiary;
-        ClickCallback onConfirm = (ClickCallback) primary;
+        Function1 action = (Function1) tertiary;
+        Function0 onConfirm = (Function0) primary;
         CoroutineScopeHolder sheetState = (CoroutineScopeHolder) secondary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer2 composer = (Composer2) composerArg;
@@ -1284,14 +1290,14 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 onDismiss = new ActionStateLambda(action, sheetState, (byte) 4);
                 composer.updateRememberedValue(onDismiss);
             }
-            ClickCallback onDismissClick = (ClickCallback) onDismiss;
+            Function0 onDismissClick = (Function0) onDismiss;
             boolean changed = composer.changed(onConfirm) | composer.changed(action);
             Object onConfirmClick = composer.rememberedValue();
             if (changed || onConfirmClick == empty) {
                 onConfirmClick = new CallbackLambda((byte) 23, sheetState, onConfirm, action);
                 composer.updateRememberedValue(onConfirmClick);
             }
-            KidsOnlyTextHintSheetKt.KidsOnlyTextHintSheet(onDismissClick, (ClickCallback) onConfirmClick, composer, 0);
+            KidsOnlyTextHintSheetKt.KidsOnlyTextHintSheet(onDismissClick, (Function0) onConfirmClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1303,8 +1309,8 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
      */
     private final Object renderNotificationPrompt(Object scopeArg, Object composerArg, Object flagsArg) {
         SRColors colors = (SRColors) secondary;
-        ClickCallback onEnable = (ClickCallback) primary;
-        ClickCallback onMaybeLater = (ClickCallback) tertiary;
+        Function0 onEnable = (Function0) primary;
+        Function0 onMaybeLater = (Function0) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer2 composer = (Composer2) composerArg;
         int flags = (Integer) flagsArg;
@@ -1432,7 +1438,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
     }
 
     private final Object renderFeedbackLink(Object scopeArg, Object composerArg, Object flagsArg) {
-        ClickCallback openCreateCategoryScreen = (ClickCallback) primary;
+        Function0 openCreateCategoryScreen = (Function0) primary;
         Context context = (Context) secondary;
         ObservableValue categoryState = (ObservableValue) tertiary;
         CategoryScope scope = (CategoryScope) scopeArg;
@@ -1476,7 +1482,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 composer.updateRememberedValue(onLinkClick);
             }
             ModifierChain clickable = androidx.compose.foundation.b.c(padded, false, null, null,
-                    (ClickCallback) onLinkClick, 15);
+                    (Function0) onLinkClick, 15);
             TextStyleSpec centered = new TextStyleSpec(3);
             Texts.text(label, clickable, linkColor, null, fontSize, null, null, null, 0L, TextDecorations.underline,
                     centered, 0L, 0, false, 0, 0, null, null, composer, 805331328, 0, 260584);
@@ -1514,7 +1520,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     onClick = new PlayerCountAction(option, expandedState, model, selectionContext);
                     composer.updateRememberedValue(onClick);
                 }
-                Menus.menuItem(itemContent, (ClickCallback) onClick, null, false, null, null, composer, 6);
+                Menus.menuItem(itemContent, (Function0) onClick, null, false, null, null, composer, 6);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1553,7 +1559,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     onChange = new PlayerAction(playerViewModel, index, players, errors, (byte) 5);
                     composer.updateRememberedValue(onChange);
                 }
-                SketchChainPlayerSelectionScreenKt.SketchChainPlayerItem(index, name, error, (Action) onChange, composer, 0);
+                SketchChainPlayerSelectionScreenKt.SketchChainPlayerItem(index, name, error, (Function1) onChange, composer, 0);
                 if (((List) players.getValue()).size() - 1 > index) {
                     composer.startReplaceGroup(1006469728);
                     ModifierChain dividerModifier = Paddings.paddingSides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F,
@@ -1626,7 +1632,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 composer.updateRememberedValue(onRetry);
             }
             ModifierChain buttonModifier = Paddings.paddingBothAxes(androidx.compose.foundation.b.c(buttonBackground, false,
-                    null, null, (ClickCallback) onRetry, 15), 18.0F, 9.0F);
+                    null, null, (Function0) onRetry, 15), 18.0F, 9.0F);
             RowPolicy buttonPolicy = RowPolicies.rowPolicy(spaced, centerVertically, composer, 54);
             int buttonHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonLocals = composer.currentLocalMap();
@@ -1742,7 +1748,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 phoneOffset = new OffsetLambda(columnWidth, phoneScale, phoneSizePx, (byte) 1);
                 composer.updateRememberedValue(phoneOffset);
             }
-            Texts.text("\ud83d\udcf1", ImageHelper.offset(base, (Action) phoneOffset), 0L, null, phoneSize, null, null, null,
+            Texts.text("\ud83d\udcf1", ImageHelper.offset(base, (Function1) phoneOffset), 0L, null, phoneSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262124);
             composer.endGroup(true);
             ModifierChain chipsModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
@@ -1807,7 +1813,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
     private final Object renderTeamList(Object scopeArg, Object composerArg, Object flagsArg) {
         ArrayList playerIndices = (ArrayList) primary;
         TeamViewModel.TeamModeState.Config config = (TeamViewModel.TeamModeState.Config) secondary;
-        Action action = (Action) tertiary;
+        Function1 action = (Function1) tertiary;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer2 composer = (Composer2) composerArg;
         int flags = (Integer) flagsArg;
@@ -1836,7 +1842,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                 // The last-field flag compares against the last index of the whole name list, not
                 // the last entry of playerIndices. It is therefore true only for the row that
                 // shows the final name, wherever that row appears.
-                TeamScreenKt.CustomPlayerInputField(name, (Action) onChange,
+                TeamScreenKt.CustomPlayerInputField(name, (Function1) onChange,
                         playerIndex == ListUtils.lastIndex(config.getPlayerNames()), composer, 0);
                 // The divider depends on position within playerIndices, not on the name index.
                 // With 4 entries, dividers follow positions 0, 1 and 2.
@@ -1888,7 +1894,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     onChange = new PlayerAction(playerViewModel, index, players, errors, (byte) 8);
                     composer.updateRememberedValue(onChange);
                 }
-                WhereIsWhatPlayerSelectionScreenKt.showPlayerNameField(index, name, error, (Action) onChange, composer, 0);
+                WhereIsWhatPlayerSelectionScreenKt.showPlayerNameField(index, name, error, (Function1) onChange, composer, 0);
                 // A divider follows every row except the last, judged against the current size of
                 // players.
                 if (index < ((List) players.getValue()).size() - 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import ralvolia.roth.com.imposter.ImposterCategorySelectionScreenKt$ImposterCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$1;
@@ -86,8 +88,8 @@ public final class ScreenContentRenderer implements SingleArgCallback {
                     FinishViewModel.FinishState finishState = (FinishViewModel.FinishState) second;
                     SRColors colors = (SRColors) third;
                     SingleArgCallback stateCallback = (SingleArgCallback) fourth;
-                    ClickCallback firstVideoCallback = (ClickCallback) fifth;
-                    ClickCallback secondVideoCallback = (ClickCallback) sixth;
+                    Function0 firstVideoCallback = (Function0) fifth;
+                    Function0 secondVideoCallback = (Function0) sixth;
                     LazyListBuilder builder = (LazyListBuilder) o;
                     // Item order is fixed: the header; the video section unless the state is None;
                     // one item per entry; the summary label when present; then two extra items
@@ -188,10 +190,10 @@ public final class ScreenContentRenderer implements SingleArgCallback {
                 {
                     ImposterSelectCategoryViewModel selectModel = (ImposterSelectCategoryViewModel) first;
                     ImposterStartViewModel startModel = (ImposterStartViewModel) second;
-                    ClickCallback headerCallback = (ClickCallback) third;
+                    Function0 headerCallback = (Function0) third;
                     ObservableValue categoryState = (ObservableValue) fourth;
-                    ClickCallback itemCallback = (ClickCallback) fifth;
-                    ClickCallback footerCallback = (ClickCallback) sixth;
+                    Function0 itemCallback = (Function0) fifth;
+                    Function0 footerCallback = (Function0) sixth;
                     LazyGridBuilder builder = (LazyGridBuilder) o;
                     GridItemFunction headerSpan = new GridItemFunction((byte) 6);
                     SectionContent header = new SectionContent(selectModel, startModel, headerCallback, categoryState, (byte) 8);
@@ -225,10 +227,10 @@ public final class ScreenContentRenderer implements SingleArgCallback {
                 {
                     TapstarSelectCategoryViewModel selectModel = (TapstarSelectCategoryViewModel) first;
                     TapstarStartViewModel startModel = (TapstarStartViewModel) second;
-                    ClickCallback headerCallback = (ClickCallback) third;
+                    Function0 headerCallback = (Function0) third;
                     ObservableValue categoryState = (ObservableValue) fourth;
-                    ClickCallback itemCallback = (ClickCallback) fifth;
-                    ClickCallback footerCallback = (ClickCallback) sixth;
+                    Function0 itemCallback = (Function0) fifth;
+                    Function0 footerCallback = (Function0) sixth;
                     LazyGridBuilder builder = (LazyGridBuilder) o;
                     ItemFunction headerSpan = new ItemFunction((byte) 28);
                     SectionContent header = new SectionContent(selectModel, startModel, headerCallback, categoryState, (byte) 11);

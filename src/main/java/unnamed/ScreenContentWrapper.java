@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart callback that calls qh7.b again with the same captured arguments when its scope has to
  * be recomposed.
  */
 public final class ScreenContentWrapper implements u92 {
-    public final ClickCallback content;
+    public final Function0 content;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final ColorToken colors;
     public final f90 style;
     public final v50 shape;
     public final y84 textStyle;
-    public final ComposableFunction3 onClick;
+    public final Function3 onClick;
     public final int flags;
     public final short mask;
 
-    public ScreenContentWrapper(ClickCallback content, Modifier2 modifier, boolean enabled,
+    public ScreenContentWrapper(Function0 content, Modifier2 modifier, boolean enabled,
                                 ColorToken colors, f90 style, v50 shape,
-                                y84 textStyle, ComposableFunction3 onClick,
+                                y84 textStyle, Function3 onClick,
                                 int flags, int mask) {
         this.content = content;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import ralvolia.roth.com.prism.PrismStartViewModel;
@@ -92,7 +94,7 @@ public final class ScreenDispatcher implements u92 {
     /**
      * Kind 13. flags is ignored; key reaches SettingsScreen as an argument, not as changed flags.
      */
-    public ScreenDispatcher(int key, SettingsViewModel settingsViewModel, SRColors colors, ClickCallback onClick, int flags) {
+    public ScreenDispatcher(int key, SettingsViewModel settingsViewModel, SRColors colors, Function0 onClick, int flags) {
         this.kind = 13;
         this.key = key;
         this.second = settingsViewModel;
@@ -104,7 +106,7 @@ public final class ScreenDispatcher implements u92 {
      * kind comes from the caller and must name a case whose casts accept these three field types;
      * flags is ignored.
      */
-    public ScreenDispatcher(int key, ClickCallback onClick, v92 onChange, StateHolder state, int flags, byte kind) {
+    public ScreenDispatcher(int key, Function0 onClick, v92 onChange, StateHolder state, int flags, byte kind) {
         this.kind = kind;
         this.key = key;
         this.first = onClick;
@@ -115,7 +117,7 @@ public final class ScreenDispatcher implements u92 {
     /**
      * Kind 10. flags is ignored; key is passed to RushHourTutorialScreen as its third argument.
      */
-    public ScreenDispatcher(ClickCallback onClick, u92 content, int key, RushHourStartViewModel startViewModel, int flags) {
+    public ScreenDispatcher(Function0 onClick, u92 content, int key, RushHourStartViewModel startViewModel, int flags) {
         this.kind = 10;
         this.first = onClick;
         this.second = content;
@@ -127,7 +129,7 @@ public final class ScreenDispatcher implements u92 {
      * Kind 28. flags is ignored; the list sits in second, between the two callbacks in first and
      * third.
      */
-    public ScreenDispatcher(List list, ClickCallback onFirst, ClickCallback onSecond, int key, int flags) {
+    public ScreenDispatcher(List list, Function0 onFirst, Function0 onSecond, int key, int flags) {
         this.kind = 28;
         this.second = list;
         this.first = onFirst;
@@ -137,9 +139,9 @@ public final class ScreenDispatcher implements u92 {
 
     /**
      * Serves kinds 7 and 8, which both read uiState from second and a callback from first; extra
-     * must be a Modifier2 for 7 and a ClickCallback for 8.
+     * must be a Modifier2 for 7 and a Function0 for 8.
      */
-    public ScreenDispatcher(RushHourGameViewModel.UiState uiState, ClickCallback onClick, Object extra, int key, byte kind) {
+    public ScreenDispatcher(RushHourGameViewModel.UiState uiState, Function0 onClick, Object extra, int key, byte kind) {
         this.kind = kind;
         this.second = uiState;
         this.first = onClick;
@@ -150,7 +152,7 @@ public final class ScreenDispatcher implements u92 {
     /**
      * Kind 9, with fields placed as RushHourMenu reads them: menu state, modifier, callback.
      */
-    public ScreenDispatcher(RushHourStartViewModel.MenuState menuState, Modifier2 modifier, ClickCallback onClick, int key) {
+    public ScreenDispatcher(RushHourStartViewModel.MenuState menuState, Modifier2 modifier, Function0 onClick, int key) {
         this.kind = 9;
         this.second = menuState;
         this.third = modifier;
@@ -178,7 +180,7 @@ public final class ScreenDispatcher implements u92 {
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).intValue();
                 PrismStartViewModel prismStartViewModel = (PrismStartViewModel)third;
-                ClickCallback onClick = (ClickCallback)first;
+                Function0 onClick = (Function0)first;
                 u92 content = (u92)second;
                 // Here key is a real argument, so the changed flags are a fixed 1 rather than key
                 // | 1.
@@ -249,7 +251,7 @@ public final class ScreenDispatcher implements u92 {
             }
             case 7: {
                 RushHourGameViewModel.UiState uiState = (RushHourGameViewModel.UiState)second;
-                ClickCallback onClick = (ClickCallback)first;
+                Function0 onClick = (Function0)first;
                 Modifier2 modifier = (Modifier2)third;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
@@ -259,8 +261,8 @@ public final class ScreenDispatcher implements u92 {
             }
             case 8: {
                 RushHourGameViewModel.UiState uiState = (RushHourGameViewModel.UiState)second;
-                ClickCallback onFirst = (ClickCallback)first;
-                ClickCallback onSecond = (ClickCallback)third;
+                Function0 onFirst = (Function0)first;
+                Function0 onSecond = (Function0)third;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).intValue();
                 // third carries a second callback here, not a modifier.
@@ -270,7 +272,7 @@ public final class ScreenDispatcher implements u92 {
             case 9: {
                 RushHourStartViewModel.MenuState menuState = (RushHourStartViewModel.MenuState)second;
                 Modifier2 modifier = (Modifier2)third;
-                ClickCallback onClick = (ClickCallback)first;
+                Function0 onClick = (Function0)first;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
                 // Fields come from the MenuState constructor; first, not second, holds the
@@ -279,7 +281,7 @@ public final class ScreenDispatcher implements u92 {
                 return unit;
             }
             case 10: {
-                ClickCallback onClick = (ClickCallback)first;
+                Function0 onClick = (Function0)first;
                 u92 content = (u92)second;
                 RushHourStartViewModel startViewModel = (RushHourStartViewModel)third;
                 Composer2 composer = (Composer2)composerObject;
@@ -310,7 +312,7 @@ public final class ScreenDispatcher implements u92 {
             case 13: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel)second;
                 SRColors colors = (SRColors)third;
-                ClickCallback onClick = (ClickCallback)first;
+                Function0 onClick = (Function0)first;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
@@ -328,8 +330,8 @@ public final class ScreenDispatcher implements u92 {
                 return unit;
             }
             case 15: {
-                ClickCallback onFirst = (ClickCallback)first;
-                ClickCallback onSecond = (ClickCallback)second;
+                Function0 onFirst = (Function0)first;
+                Function0 onSecond = (Function0)second;
                 SketchChainGameViewModel sketchChainGameViewModel = (SketchChainGameViewModel)third;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
@@ -376,8 +378,8 @@ public final class ScreenDispatcher implements u92 {
                 return unit;
             }
             case 20: {
-                ClickCallback onFirst = (ClickCallback)first;
-                ClickCallback onSecond = (ClickCallback)second;
+                Function0 onFirst = (Function0)first;
+                Function0 onSecond = (Function0)second;
                 SplitQuizGameViewModel splitQuizGameViewModel = (SplitQuizGameViewModel)third;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
@@ -444,8 +446,8 @@ public final class ScreenDispatcher implements u92 {
                 return unit;
             }
             case 27: {
-                ClickCallback onFirst = (ClickCallback)first;
-                ClickCallback onSecond = (ClickCallback)second;
+                Function0 onFirst = (Function0)first;
+                Function0 onSecond = (Function0)second;
                 TapstarGameViewModel tapstarGameViewModel = (TapstarGameViewModel)third;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
@@ -456,8 +458,8 @@ public final class ScreenDispatcher implements u92 {
             }
             case 28: {
                 List list = (List)second;
-                ClickCallback onFirst = (ClickCallback)first;
-                ClickCallback onSecond = (ClickCallback)third;
+                Function0 onFirst = (Function0)first;
+                Function0 onSecond = (Function0)third;
                 Composer2 composer = (Composer2)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);

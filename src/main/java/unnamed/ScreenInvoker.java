@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -14,11 +20,11 @@ public final class ScreenInvoker implements Function2 {
     public final ClickHandler onClick;
     public final DisplayStyle shape;
     public final ScreenOptions options;
-    public final Action onDismiss;
-    public final Action onClose;
+    public final Function1 onDismiss;
+    public final Function1 onClose;
     public final LongClickHandler onLongClick;
     public final CaptionSet captions;
-    public final Action provider;
+    public final Function1 provider;
     public final DistributionSpec distribution;
     public final List items;
     public final ScreenState state;
@@ -30,7 +36,7 @@ public final class ScreenInvoker implements Function2 {
      * i, i2 and i3 become changedBits, changed1Bits and changed2Bits in that order. The remaining
      * parameters follow render's order.
      */
-    public ScreenInvoker(List items, ScreenState state, Modifier2 categories, MarkerSet markers, DistributionSpec distribution, DisplayStyle shape, BorderColor config, CaptionSet captions, ScreenOptions options, ClickHandler onClick, LongClickHandler onLongClick, Action onDismiss, Action provider, Action onClose, LayoutSpec layoutInfo, int i, int i2, int i3) {
+    public ScreenInvoker(List items, ScreenState state, Modifier2 categories, MarkerSet markers, DistributionSpec distribution, DisplayStyle shape, BorderColor config, CaptionSet captions, ScreenOptions options, ClickHandler onClick, LongClickHandler onLongClick, Function1 onDismiss, Function1 provider, Function1 onClose, LayoutSpec layoutInfo, int i, int i2, int i3) {
         this.items = items;
         this.state = state;
         this.categories = categories;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -68,41 +76,41 @@ public final class ScreenInvoker2 implements Function2 {
       // branch.
       switch (selected) {
          case 0:
-            AddCategoryScreenKt.AddCategoryScreenContent(this.changedBits, (AddCategoriesViewModel.AddCategoryScreen.Init)this.argA, (SRColors)this.argB, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            AddCategoryScreenKt.AddCategoryScreenContent(this.changedBits, (AddCategoriesViewModel.AddCategoryScreen.Init)this.argA, (SRColors)this.argB, (Function1)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 1:
-            AlphabetCategorySelectionScreenKt.AlphabetCategorySelectionScreen(this.changedBits, (AlphabetSelectCategoryViewModel)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            AlphabetCategorySelectionScreenKt.AlphabetCategorySelectionScreen(this.changedBits, (AlphabetSelectCategoryViewModel)this.argA, (Function0)this.argB, (Function0)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 2:
-            CoinPurchaseScreenKt.CoinPurchaseContent((CoinPurchaseViewModel.CoinPurchaseState)this.argA, this.changedBits, (ClickCallback)this.argB, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            CoinPurchaseScreenKt.CoinPurchaseContent((CoinPurchaseViewModel.CoinPurchaseState)this.argA, this.changedBits, (Function0)this.argB, (Function1)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 3:
             ColorSortPreviewSceneKt.ColorSortPreviewLoop((ColorSortBoard)this.argA, (List)this.argB, this.changedBits, (Modifier2)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 4:
-            EndStateTeamKt.EndStateTeam(this.changedBits, (ArrayList)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            EndStateTeamKt.EndStateTeam(this.changedBits, (ArrayList)this.argA, (Function0)this.argB, (Function0)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 5:
-            FinishedStateKt.FinishedScreen(this.changedBits, (AlphabetGameState.Finished)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            FinishedStateKt.FinishedScreen(this.changedBits, (AlphabetGameState.Finished)this.argA, (Function0)this.argB, (Function0)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 6:
             // The argument order differs from its neighbours here: the converted flags come second
             // and the list from argA goes last.
-            KidsFinishContentKt.FinishContent(this.changedBits, ColorFactory.changedFlags(flags | 1), (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, (List)this.argA);
+            KidsFinishContentKt.FinishContent(this.changedBits, ColorFactory.changedFlags(flags | 1), (Function0)this.argB, (Function0)this.argC, (Composer2)composer, (List)this.argA);
             break;
          case 7:
             ContentHost.show(this.argA, this.changedBits, (ContentStyle)this.argB, (ContentLambda)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 8:
-            PremiumScreenKt.PremiumStateContent((PremiumViewModel.PremiumState)this.argA, (SRColors)this.argB, this.changedBits, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            PremiumScreenKt.PremiumStateContent((PremiumViewModel.PremiumState)this.argA, (SRColors)this.argB, this.changedBits, (Function1)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 9:
             // The text sits in argA even though the call takes it third, matching the kind-9
             // constructor.
-            PremiumScreenKt.ErrorContent(this.changedBits, (SRColors)this.argB, (UiText)this.argA, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            PremiumScreenKt.ErrorContent(this.changedBits, (SRColors)this.argB, (UiText)this.argA, (Function1)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 10:
-            PreparationContentKt.showPreparation((ImposterGameViewModel.GameState.Preparation)this.argA, this.changedBits, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            PreparationContentKt.showPreparation((ImposterGameViewModel.GameState.Preparation)this.argA, this.changedBits, (Function0)this.argB, (Function0)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 11:
             // extraBits is an argument of its own here, so only the constant 1 goes through
@@ -110,32 +118,32 @@ public final class ScreenInvoker2 implements Function2 {
             PrismGameScreenKt.PrismBurstOverlay((List)this.argA, (Set)this.argB, this.changedBits, this.extraBits, (Modifier2)this.argC, (Composer2)composer, ColorFactory.changedFlags(1));
             break;
          case 12:
-            RoundSummaryStateKt.RoundSummaryScreen(this.changedBits, (AlphabetGameState.RoundSummary)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            RoundSummaryStateKt.RoundSummaryScreen(this.changedBits, (AlphabetGameState.RoundSummary)this.argA, (Function0)this.argB, (Function0)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 13:
             // argC is passed before argB; the kind-13 constructor stores brush, action and colors
             // as A, C and B.
-            RunningGameScreenKt.StartCountDown(this.changedBits, (GradientBrush)this.argA, (Action)this.argC, (SRColors)this.argB, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            RunningGameScreenKt.StartCountDown(this.changedBits, (GradientBrush)this.argA, (Function1)this.argC, (SRColors)this.argB, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 14:
             // As in case 11, extraBits is passed directly and changedFlags gets only 1.
-            ScoreboardStateKt.drawScoreboardState(this.changedBits, (List)this.argA, this.extraBits, (Map)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(1));
+            ScoreboardStateKt.drawScoreboardState(this.changedBits, (List)this.argA, this.extraBits, (Map)this.argB, (Function0)this.argC, (Composer2)composer, ColorFactory.changedFlags(1));
             break;
          case 15:
-            SketchChainRevealScreenKt.RevealScreen((SketchChainGameState.Reveal)this.argA, this.changedBits, (ClickCallback)this.argB, (SketchChainGameViewModel)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            SketchChainRevealScreenKt.RevealScreen((SketchChainGameState.Reveal)this.argA, this.changedBits, (Function0)this.argB, (SketchChainGameViewModel)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 16:
-            SketchChainTutorialScreenKt.SketchChainTutorialContent(this.changedBits, (ClickCallback)this.argA, (ClickCallback)this.argB, (Modifier2)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            SketchChainTutorialScreenKt.SketchChainTutorialContent(this.changedBits, (Function0)this.argA, (Function0)this.argB, (Modifier2)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 17:
-            SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(this.changedBits, (SplitQuizSelectCategoryViewModel)this.argA, (ClickCallback)this.argB, (ClickCallback)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            SplitQuizCategorySelectionScreenKt.SplitQuizCategorySelectionScreen(this.changedBits, (SplitQuizSelectCategoryViewModel)this.argA, (Function0)this.argB, (Function0)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          case 18:
-            TeamScreenKt.TeamScreen((TeamViewModel)this.argA, (SRColors)this.argB, (ClickCallback)this.argC, this.changedBits, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            TeamScreenKt.TeamScreen((TeamViewModel)this.argA, (SRColors)this.argB, (Function0)this.argC, this.changedBits, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
             break;
          // Also reached for any unknown kind. Wrong argument types then fail in the casts below.
          default:
-            TeamScreenKt.TeamConfigContent((TeamViewModel.TeamModeState.Config)this.argA, (SRColors)this.argB, this.changedBits, (Action)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
+            TeamScreenKt.TeamConfigContent((TeamViewModel.TeamModeState.Config)this.argA, (SRColors)this.argB, this.changedBits, (Function1)this.argC, (Composer2)composer, ColorFactory.changedFlags(flags | 1));
       }
 
       return Unit.INSTANCE;
@@ -145,7 +153,7 @@ public final class ScreenInvoker2 implements Function2 {
     * Fixes kind 18. viewModel, colors and callback become argA, argB and argC, which is the order
     * case 18 expects.
     */
-   public ScreenInvoker2(TeamViewModel viewModel, SRColors colors, ClickCallback callback, int changedBits, int extraBits) {
+   public ScreenInvoker2(TeamViewModel viewModel, SRColors colors, Function0 callback, int changedBits, int extraBits) {
       this.kind = 18;
       this.argA = viewModel;
       this.argB = colors;
@@ -208,7 +216,7 @@ public final class ScreenInvoker2 implements Function2 {
    /**
     * Fixes kind 14. The last int is never stored.
     */
-   public ScreenInvoker2(int changedBits, List items, int extraBits, Map values, ClickCallback callback, int ignored) {
+   public ScreenInvoker2(int changedBits, List items, int extraBits, Map values, Function0 callback, int ignored) {
       this.kind = 14;
       this.changedBits = changedBits;
       this.argA = items;
@@ -221,7 +229,7 @@ public final class ScreenInvoker2 implements Function2 {
     * Fixes kind 9. The text goes to argA and the colors to argB, which is not their parameter
     * order.
     */
-   public ScreenInvoker2(int changedBits, SRColors colors, UiText text, Action action, int extraBits) {
+   public ScreenInvoker2(int changedBits, SRColors colors, UiText text, Function1 action, int extraBits) {
       this.kind = 9;
       this.changedBits = changedBits;
       this.argB = colors;
@@ -233,7 +241,7 @@ public final class ScreenInvoker2 implements Function2 {
    /**
     * Fixes kind 13. The action goes to argC and the colors to argB, matching the call in case 13.
     */
-   public ScreenInvoker2(int changedBits, GradientBrush brush, Action action, SRColors colors, int extraBits) {
+   public ScreenInvoker2(int changedBits, GradientBrush brush, Function1 action, SRColors colors, int extraBits) {
       this.kind = 13;
       this.changedBits = changedBits;
       this.argA = brush;

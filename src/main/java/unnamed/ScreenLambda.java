@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -92,7 +96,7 @@ public final class ScreenLambda implements u92 {
     /**
      * Fixed to kind 0. The trailing int is never read.
      */
-    public ScreenLambda(ClickCallback ClickCallback2, ClickCallback ClickCallback3, int i, int unused) {
+    public ScreenLambda(Function0 ClickCallback2, Function0 ClickCallback3, int i, int unused) {
         this.kind = (byte) 0;
         this.first = ClickCallback2;
         this.second = ClickCallback3;
@@ -114,7 +118,7 @@ public final class ScreenLambda implements u92 {
      * Puts the callback in first and obj in second, which is the layout cases 4, 5, 17, 19 and 26
      * read.
      */
-    public ScreenLambda(Object obj, ClickCallback ClickCallback2, int i, byte b) {
+    public ScreenLambda(Object obj, Function0 ClickCallback2, int i, byte b) {
         this.kind = b;
         this.second = obj;
         this.first = ClickCallback2;
@@ -125,7 +129,7 @@ public final class ScreenLambda implements u92 {
      * Fixed to kind 18. The list goes to second and the callback to first, and the trailing int is
      * never read.
      */
-    public ScreenLambda(List list, int i, ClickCallback ClickCallback2, int unused) {
+    public ScreenLambda(List list, int i, Function0 ClickCallback2, int unused) {
         this.kind = (byte) 18;
         this.second = list;
         this.number = i;
@@ -135,11 +139,11 @@ public final class ScreenLambda implements u92 {
     /**
      * Fixed to kind 20. Here i becomes the first argument of QuizHeadStartScreen.
      */
-    public ScreenLambda(int i, ClickCallback ClickCallback2, Action Action, int unused) {
+    public ScreenLambda(int i, Function0 ClickCallback2, Function1 Function1, int unused) {
         this.kind = (byte) 20;
         this.number = i;
         this.first = ClickCallback2;
-        this.second = Action;
+        this.second = Function1;
     }
 
     /**
@@ -155,8 +159,8 @@ public final class ScreenLambda implements u92 {
         int i = this.number;
         switch (b) {
             case 0:
-                ClickCallback ClickCallback2 = (ClickCallback) obj4;
-                ClickCallback ClickCallback3 = (ClickCallback) obj3;
+                Function0 ClickCallback2 = (Function0) obj4;
+                Function0 ClickCallback3 = (Function0) obj3;
                 Composer2 composer2 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 // Here number is a plain argument, so the flags are fixed at updateChangedFlags(1)
@@ -164,7 +168,7 @@ public final class ScreenLambda implements u92 {
                 AcceptTermsScreenKt.AcceptTermsScreen(i, ColorFactory.updateChangedFlags(1), ClickCallback2, ClickCallback3, composer2);
                 return unit;
             case 1:
-                ClickCallback ClickCallback4 = (ClickCallback) obj4;
+                Function0 ClickCallback4 = (Function0) obj4;
                 AlphabetStartViewModel alphabetStartViewModel = (AlphabetStartViewModel) obj3;
                 Composer2 composer22 = (Composer2) obj;
                 ((Integer) obj2).intValue();
@@ -188,14 +192,14 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 4:
                 BlockFitGameViewModel.UiState uiState = (BlockFitGameViewModel.UiState) obj3;
-                ClickCallback ClickCallback5 = (ClickCallback) obj4;
+                Function0 ClickCallback5 = (Function0) obj4;
                 Composer2 composer25 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 BlockFitGameScreenKt.ResultOverlay(uiState, ClickCallback5, composer25, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 5:
                 ColorSortGameViewModel.UiState uiState2 = (ColorSortGameViewModel.UiState) obj3;
-                ClickCallback ClickCallback6 = (ClickCallback) obj4;
+                Function0 ClickCallback6 = (Function0) obj4;
                 Composer2 composer26 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 ColorSortGameScreenKt.ResultOverlay(uiState2, ClickCallback6, composer26, ColorFactory.updateChangedFlags(i | 1));
@@ -278,7 +282,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 17:
                 MergeGameViewModel.UiState uiState4 = (MergeGameViewModel.UiState) obj3;
-                ClickCallback ClickCallback7 = (ClickCallback) obj4;
+                Function0 ClickCallback7 = (Function0) obj4;
                 Composer2 composer216 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 MergeGameScreenKt.ResultOverlay(uiState4, ClickCallback7, composer216, ColorFactory.updateChangedFlags(i | 1));
@@ -286,17 +290,17 @@ public final class ScreenLambda implements u92 {
             case 18:
                 // Flags come from the constant 385, not from number, because number is the row
                 // argument here.
-                PrismGameScreenKt.ItemRow((List) obj3, i, (ClickCallback) obj4, (Composer2) obj, ColorFactory.updateChangedFlags(385));
+                PrismGameScreenKt.ItemRow((List) obj3, i, (Function0) obj4, (Composer2) obj, ColorFactory.updateChangedFlags(385));
                 return unit;
             case 19:
                 PrismGameViewModel.UiState uiState51 = (PrismGameViewModel.UiState) obj3;
-                ClickCallback ClickCallback51 = (ClickCallback) obj4;
+                Function0 ClickCallback51 = (Function0) obj4;
                 Composer2 composer217 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 PrismGameScreenKt.ResultOverlay(uiState51, ClickCallback51, composer217, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 20:
-                QuizHeadStartScreenKt.QuizHeadStartScreen(i, (ClickCallback) obj4, (Action) obj3, (Composer2) obj, ColorFactory.updateChangedFlags(1));
+                QuizHeadStartScreenKt.QuizHeadStartScreen(i, (Function0) obj4, (Function1) obj3, (Composer2) obj, ColorFactory.updateChangedFlags(1));
                 return unit;
             case 21:
                 RetroWormGameViewModel.UiState uiState6 = (RetroWormGameViewModel.UiState) obj4;
@@ -335,7 +339,7 @@ public final class ScreenLambda implements u92 {
                 return unit;
             case 26:
                 RushHourGameViewModel.UiState uiState8 = (RushHourGameViewModel.UiState) obj3;
-                ClickCallback ClickCallback8 = (ClickCallback) obj4;
+                Function0 ClickCallback8 = (Function0) obj4;
                 Composer2 composer223 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 RushHourGameScreenKt.ResultOverlay(uiState8, ClickCallback8, composer223, ColorFactory.updateChangedFlags(i | 1));

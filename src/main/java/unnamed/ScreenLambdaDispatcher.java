@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.RectF;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -273,7 +281,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 Modifier2 inner = (ModifierElement) p2;
                 // composed elements are built in the current composition before chaining
                 if (inner instanceof ComposedElement) {
-                    ComposableFunction3 funcWrapper = ((ComposedElement) inner).factory;
+                    Function3 funcWrapper = ((ComposedElement) inner).factory;
                     // The factory must take exactly three arguments: the modifier, the composer
                     // and the flags.
                     TypeChecks.checkArity(3, funcWrapper);
@@ -401,7 +409,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ComposableFunction3 lambdaWrapper = (ComposableFunction3) target;
+                Function3 lambdaWrapper = (Function3) target;
                 Composer2 composer2 = (Composer2) p1;
                 int flags = (Integer) p2;
                 if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -438,7 +446,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         composer2.updateRememberedValue(handlerRef);
                     }
 
-                    ClickCallback clickHandler = (ClickCallback) handlerRef;
+                    Function0 clickHandler = (Function0) handlerRef;
                     ComposableSingletons$GlobalSettingsScreenKt.INSTANCE.getClass();
                     ButtonDefaultsKt.button(clickHandler, null, false, null, null, null, ComposableSingletons$GlobalSettingsScreenKt.f(), composer2, 805306368, 510);
                 } else {

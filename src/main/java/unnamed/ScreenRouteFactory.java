@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.annotation.Annotation;
 
 import ralvolia.roth.com.stirnratenandroid.start.ToAlphabetPlayerSelectionScreen;
@@ -37,7 +39,7 @@ import ralvolia.roth.com.stirnratenandroid.start.ToKidsGameScreen;
  * Builds one ScreenRoute per kind. Each route pairs a class-name string with that class's INSTANCE
  * and a fresh empty annotation array.
  */
-public final class ScreenRouteFactory implements ClickCallback {
+public final class ScreenRouteFactory implements Function0 {
     public final byte kind;
 
     public ScreenRouteFactory(byte b) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
 import ralvolia.roth.com.merge2048.MergeGameScreenKt;
@@ -33,9 +41,9 @@ public final class ScreenRouteLambda implements Function2 {
     public final int changedBits;
 
     /**
-     * Kind 5: second holds the Action and third the SRColors, matching the casts in case 5.
+     * Kind 5: second holds the Function1 and third the SRColors, matching the casts in case 5.
      */
-    public ScreenRouteLambda(final CurrentTheme first, final boolean flag, final SRColors third, final Action second, final int changedBits) {
+    public ScreenRouteLambda(final CurrentTheme first, final boolean flag, final SRColors third, final Function1 second, final int changedBits) {
         this.kind = 5;
         this.first = first;
         this.flag = flag;
@@ -47,7 +55,7 @@ public final class ScreenRouteLambda implements Function2 {
     /**
      * Kind 4: first holds the colors, third the modifier, second the callback.
      */
-    public ScreenRouteLambda(final boolean flag, final SRColors first, final Modifier2 third, final ClickCallback second, final int changedBits) {
+    public ScreenRouteLambda(final boolean flag, final SRColors first, final Modifier2 third, final Function0 second, final int changedBits) {
         this.kind = 4;
         this.flag = flag;
         this.first = first;
@@ -65,7 +73,7 @@ public final class ScreenRouteLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ScreenRouteLambda(final boolean flag, final ClickCallback first, final ClickCallback second, final ClickCallback third, final int changedBits) {
+    public ScreenRouteLambda(final boolean flag, final Function0 first, final Function0 second, final Function0 third, final int changedBits) {
         this.kind = 7;
         this.flag = flag;
         this.first = first;
@@ -78,7 +86,7 @@ public final class ScreenRouteLambda implements Function2 {
      * Kind 9: both first and second are Actions; case 9 passes second before first, so swapping
      * them swaps the two actions.
      */
-    public ScreenRouteLambda(final boolean flag, final Action second, final Action first, final Modifier2 third, final int changedBits) {
+    public ScreenRouteLambda(final boolean flag, final Function1 second, final Function1 first, final Modifier2 third, final int changedBits) {
         this.kind = 9;
         this.flag = flag;
         this.second = second;
@@ -107,39 +115,39 @@ public final class ScreenRouteLambda implements Function2 {
             // Covers every kind above 10 or negative, not just one value.
             default: {
                 final WordSearchGameViewModel.UiState state = (WordSearchGameViewModel.UiState)this.first;
-                final ClickCallback firstCallback = (ClickCallback)this.second;
-                final ClickCallback secondCallback = (ClickCallback)this.third;
+                final Function0 firstCallback = (Function0)this.second;
+                final Function0 secondCallback = (Function0)this.third;
                 final Composer2 composer = (Composer2)composerArg;
                 ((Integer)changedArg).intValue();
                 WordSearchGameScreenKt.ActionButtons(state, this.flag, firstCallback, secondCallback, composer, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 10: {
-                TwoPlayerPaywallScreenKt.SectionTitle((String)this.first, this.flag, (PaywallContent)this.second, (ClickCallback)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                TwoPlayerPaywallScreenKt.SectionTitle((String)this.first, this.flag, (PaywallContent)this.second, (Function0)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 9: {
-                TwoPlayerHubSectionKt.SubActionPill(this.flag, (Action)this.second, (Action)this.first, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                TwoPlayerHubSectionKt.SubActionPill(this.flag, (Function1)this.second, (Function1)this.first, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 8: {
-                SketchChainRevealScreenKt.PromptSection((SketchChainGameState.Reveal)this.first, this.flag, (ClickCallback)this.second, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                SketchChainRevealScreenKt.PromptSection((SketchChainGameState.Reveal)this.first, this.flag, (Function0)this.second, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 7: {
-                SketchChainRevealScreenKt.GuessInput(this.flag, (ClickCallback)this.first, (ClickCallback)this.second, (ClickCallback)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                SketchChainRevealScreenKt.GuessInput(this.flag, (Function0)this.first, (Function0)this.second, (Function0)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 6: {
-                SettingsScreenKt.LanguageItem((String)this.first, this.flag, (SRColors)this.second, (ClickCallback)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                SettingsScreenKt.LanguageItem((String)this.first, this.flag, (SRColors)this.second, (Function0)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 5: {
-                SettingsScreenKt.RadioOption((CurrentTheme)this.first, this.flag, (SRColors)this.third, (Action)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                SettingsScreenKt.RadioOption((CurrentTheme)this.first, this.flag, (SRColors)this.third, (Function1)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 4: {
-                RunningGameScreenKt.RecordingHint(this.flag, (SRColors)this.first, (Modifier2)this.third, (ClickCallback)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                RunningGameScreenKt.RecordingHint(this.flag, (SRColors)this.first, (Modifier2)this.third, (Function0)this.second, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 3: {
@@ -147,13 +155,13 @@ public final class ScreenRouteLambda implements Function2 {
                 break;
             }
             case 2: {
-                MergeGameScreenKt.drawStatsRow((MergeGameViewModel.UiState)this.first, this.flag, (ClickCallback)this.second, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
+                MergeGameScreenKt.drawStatsRow((MergeGameViewModel.UiState)this.first, this.flag, (Function0)this.second, (Modifier2)this.third, (Composer2)composerArg, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
                 break;
             }
             case 1: {
                 final String label = (String)this.first;
                 final IconImage icon = (IconImage)this.second;
-                final ClickCallback onClick = (ClickCallback)this.third;
+                final Function0 onClick = (Function0)this.third;
                 final Composer2 composer = (Composer2)composerArg;
                 ((Integer)changedArg).intValue();
                 LabelledIconComponents.LabelledIcon(label, this.flag, icon, onClick, composer, ColorFactory.updateChangedFlags(this.changedBits | 0x1));
@@ -161,7 +169,7 @@ public final class ScreenRouteLambda implements Function2 {
             }
             case 0: {
                 final ColorSortGameViewModel.UiState state = (ColorSortGameViewModel.UiState)this.first;
-                final Action onAction = (Action)this.second;
+                final Function1 onAction = (Function1)this.second;
                 final Modifier2 modifier = (Modifier2)this.third;
                 final Composer2 composer = (Composer2)composerArg;
                 ((Integer)changedArg).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollLayoutNode extends NodeImpl implements MeasuringNode, SemanticsProvider {
 
     public ScrollerState scrollerState;
@@ -59,7 +61,7 @@ public final class ScrollLayoutNode extends NodeImpl implements MeasuringNode, S
         maxValue.setInt(scrollRange);
         // Clamp the current scroll value without recording a snapshot read.
         SnapshotHandle snapshot = SnapshotAccess.current();
-        Action readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,7 +71,7 @@ public final class SearchStateTask implements ComposeFunction2Type {
                 ((MutableValue) this.selectionState).setValue(emptyMap);
                 ((MutableValue) this.foundState).setValue((PrismBoard) this.boardHolder);
                 ((MutableValue) this.randomState).setValue(new PrismSeededRandom(7L));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Updates a saveable holder. It re-registers only when an entry already exists and the
             // registry or key actually changed.
             case 1:
@@ -100,7 +102,7 @@ public final class SearchStateTask implements ComposeFunction2Type {
                     holder.entry = null;
                     holder.register();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Passes its five slots to the section builder unchanged.
                 return ((SectionBuilder) this.boardHolder).build((SectionSpec) this.progressState, (ArrayList) this.wordsState, (LinkedHashMap) this.selectionState, (List) this.foundState, (ArrayList) this.randomState);
@@ -170,7 +172,7 @@ public final class SearchStateTask implements ComposeFunction2Type {
                     ((MutableValue) this.randomState).setValue(emptyList);
                 }
                 ((MutableValue) this.selectionState).setValue(emptyList);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

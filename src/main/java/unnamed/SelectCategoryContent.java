@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import ralvolia.roth.com.splitquiz.ComposableSingletons$SplitQuizCategorySelectionScreenKt;
@@ -48,7 +50,7 @@ public final class SelectCategoryContent implements Callback1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 TextFieldController controller = (TextFieldController) target;

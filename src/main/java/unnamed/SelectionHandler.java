@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SelectionHandler implements Action {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionHandler implements Function1 {
     public final boolean isLeft;
     public final boolean isStart;
     public final Style positionSource;

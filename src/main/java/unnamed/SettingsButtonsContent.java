@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -7,7 +11,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.settings.GlobalSettingsScreen
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.QuaternaryButtonKt;
 
 // Composable blocks for the settings and category cards, chosen by mode; the last mode is a measure block.
-public final class SettingsButtonsContent implements ComposableFunction3 {
+public final class SettingsButtonsContent implements Function3 {
     /**
      * Selects the block that invoke builds. Modes 0 to 4 are handled by name, and every other
      * value runs the measure block, so an unknown mode is measured rather than rejected.
@@ -17,9 +21,9 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
      * Every mode uses this. It is the click target for the buttons, the action for the clickable
      * in modes 1 and 4, and the height source in the measure block.
      */
-    public final ClickCallback navigator;
+    public final Function0 navigator;
 
-    public SettingsButtonsContent(ClickCallback navigator, byte mode) {
+    public SettingsButtonsContent(Function0 navigator, byte mode) {
         this.mode = mode;
         this.navigator = navigator;
     }
@@ -36,7 +40,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
         ConverterKey constructor = LayoutNode.a1;
         final ne6 unit = ne6.a;
         final ButtonDefaults2 EMPTY = ColorTokens.EMPTY;
-        final ClickCallback navigator = this.navigator;
+        final Function0 navigator = this.navigator;
         float zero = 0.0f;
         switch (mode) {
             case 0:
@@ -194,7 +198,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     }
                     QuaternaryButtonKt.QuaternaryButton(resolve_4,
                             padding3,
-                            (ClickCallback) value,
+                            (Function0) value,
                             composer,
                             0
                     );
@@ -229,7 +233,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     obj3 = new PressHandler(navigator, (byte) 17);
                     composer2.updateRememberedValue(obj3);
                 }
-                final Modifier2 clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (ClickCallback) obj3, 28);
+                final Modifier2 clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (Function0) obj3, 28);
                 // Balances startReplaceableGroup above; it must run before the return on every
                 // path.
                 composer2.endGroup(false);
@@ -379,7 +383,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     }
                     QuaternaryButtonKt.QuaternaryButton(string2,
                             modifier5,
-                            (ClickCallback) m3,
+                            (Function0) m3,
                             composer5,
                             48
                     );
@@ -408,7 +412,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     }
                     String emoji = "\u270f\ufe0f";
                     GlobalSettingsScreenKt.SettingsDescription(resolve_8,
-                            emoji, 0.0f, (ClickCallback) obj7, composer6, 48, 4
+                            emoji, 0.0f, (Function0) obj7, composer6, 48, 4
                     );
                 } else {
                     composer6.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SharedStateCache {
     public final StateOwner owner;
     public final StateRegistry registry;
@@ -12,7 +14,7 @@ public final class SharedStateCache {
         this.stateHolder = StateFactory.create(null);
     }
 
-    public final SharedState getOrCreateState(Action store, Object key, StateScope savedState, Action factory) {
+    public final SharedState getOrCreateState(Function1 store, Object key, StateScope savedState, Function1 factory) {
         ReadableState stateHolder = this.stateHolder;
         SharedState sharedState = (SharedState) stateHolder.getValue();
         StateOwner owner = this.owner;

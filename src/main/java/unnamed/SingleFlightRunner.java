@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleFlightRunner {
     public final AtomicReference inFlight = new AtomicReference(null);
     public final Mutex lock = new Mutex();
 
-    public static Object runExclusive(SingleFlightRunner singleFlightRunner, Action action, Continuation3 continuation) {
+    public static Object runExclusive(SingleFlightRunner singleFlightRunner, Function1 action, Continuation3 continuation) {
         // Throws NullPointerException early if the runner is null.
         singleFlightRunner.getClass();
         // Runs the work in a new coroutine scope. The result is returned from the suspend call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -31,7 +33,7 @@ public abstract class SpanRenderer {
             int size = list.size();
             for (int index = 0; index < size; ++index) {
                 SpanRange range = (SpanRange) list.get(index);
-                ComposableFunction3 content = (ComposableFunction3) range.item;
+                Function3 content = (Function3) range.item;
                 int start = range.start;
                 int end = range.end;
                 // The default box policy is stored once per slot, so later passes reuse the same

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -53,7 +61,7 @@ public final class StartScreenFunction implements BiCallback {
      * because case 6 reads them from those slots.
      */
     public StartScreenFunction(int index, FinishTeamViewModel.State state, ListScrollState listState, SRColors colors,
-            ClickCallback onRoundClick, ClickCallback onSecondaryClick, ClickCallback onPrimaryClick) {
+            Function0 onRoundClick, Function0 onSecondaryClick, Function0 onPrimaryClick) {
         this.kind = 6;
         this.index = index;
         this.fourthArg = state;
@@ -68,8 +76,8 @@ public final class StartScreenFunction implements BiCallback {
      * For kinds whose case reads five ClickCallbacks in the first five slots and a view model of
      * that screen's type in model. Any other kind fails its casts in handle.
      */
-    public StartScreenFunction(ClickCallback firstArg, ClickCallback secondArg, ClickCallback thirdArg, ClickCallback fourthArg,
-            ClickCallback fifthArg, int index, BaseViewModel model, int flags, byte kind) {
+    public StartScreenFunction(Function0 firstArg, Function0 secondArg, Function0 thirdArg, Function0 fourthArg,
+            Function0 fifthArg, int index, BaseViewModel model, int flags, byte kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -82,10 +90,10 @@ public final class StartScreenFunction implements BiCallback {
 
     /**
      * Fixed to kind 2. The back callback goes in thirdArg, the start-level BiCallback in
-     * fourthArg, and the shop Action in fifthArg, as case 2 reads them.
+     * fourthArg, and the shop Function1 in fifthArg, as case 2 reads them.
      */
-    public StartScreenFunction(ClickCallback firstArg, ClickCallback secondArg, BiCallback fourthArg, Action fifthArg, int index,
-            ClickCallback thirdArg, BlockFitStartViewModel model, int flags) {
+    public StartScreenFunction(Function0 firstArg, Function0 secondArg, BiCallback fourthArg, Function1 fifthArg, int index,
+            Function0 thirdArg, BlockFitStartViewModel model, int flags) {
         this.kind = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -100,8 +108,8 @@ public final class StartScreenFunction implements BiCallback {
      * The caller's kind must be one whose case reads these slot types in this order, or handle
      * fails its casts.
      */
-    public StartScreenFunction(ClickCallback firstArg, ClickCallback secondArg, ComposableCallback fifthArg, ClickCallback thirdArg,
-            int index, ClickCallback fourthArg, BaseViewModel model, int flags, byte kind) {
+    public StartScreenFunction(Function0 firstArg, Function0 secondArg, ComposableCallback fifthArg, Function0 thirdArg,
+            int index, Function0 fourthArg, BaseViewModel model, int flags, byte kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -113,11 +121,11 @@ public final class StartScreenFunction implements BiCallback {
     }
 
     /**
-     * The slot layout is ClickCallback, ClickCallback, ClickCallback, BiCallback, Action. This is
+     * The slot layout is Function0, Function0, Function0, BiCallback, Function1. This is
      * the same layout cases 4, 8 and 9 read, with thirdArg as the back callback.
      */
-    public StartScreenFunction(int index, ClickCallback firstArg, ClickCallback secondArg, BiCallback fourthArg, Action fifthArg,
-            ClickCallback thirdArg, BaseViewModel model, int flags, byte kind) {
+    public StartScreenFunction(int index, Function0 firstArg, Function0 secondArg, BiCallback fourthArg, Function1 fifthArg,
+            Function0 thirdArg, BaseViewModel model, int flags, byte kind) {
         this.kind = kind;
         this.index = index;
         this.firstArg = firstArg;
@@ -147,7 +155,7 @@ public final class StartScreenFunction implements BiCallback {
      * case 14 reads them in.
      */
     public StartScreenFunction(String title, List highScoreEntries, GamePreviewKind preview, int index, Integer accentColor,
-            ClickCallback onClick, Modifier2 modifier2, int flags) {
+            Function0 onClick, Modifier2 modifier2, int flags) {
         this.kind = 14;
         this.secondArg = title;
         this.thirdArg = highScoreEntries;
@@ -163,7 +171,7 @@ public final class StartScreenFunction implements BiCallback {
      * reads them.
      */
     public StartScreenFunction(Library state, HeaderActions actions, BarHeight actionBarHeight, String actionButtonLabel,
-            ComposableFunction4 content, ClickCallback onBackClick, int index) {
+            Function4 content, Function0 onBackClick, int index) {
         this.kind = 12;
         this.secondArg = state;
         this.thirdArg = actions;
@@ -184,11 +192,11 @@ public final class StartScreenFunction implements BiCallback {
         switch (this.kind) {
             case 0: {
                 // AlphabetStartScreen
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
-                ClickCallback onSettingsClick = (ClickCallback) this.thirdArg;
-                ClickCallback onStatsClick = (ClickCallback) this.fourthArg;
-                ClickCallback onBack = (ClickCallback) this.fifthArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
+                Function0 onSettingsClick = (Function0) this.thirdArg;
+                Function0 onStatsClick = (Function0) this.fourthArg;
+                Function0 onBack = (Function0) this.fifthArg;
                 AlphabetStartViewModel model = (AlphabetStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -204,7 +212,7 @@ public final class StartScreenFunction implements BiCallback {
                 Integer undoLives = (Integer) this.secondArg;
                 BiCallback onStartLevel = (BiCallback) this.thirdArg;
                 BiCallback onWatchAdForLife = (BiCallback) this.fourthArg;
-                Action onOpenShop = (Action) this.fifthArg;
+                Function1 onOpenShop = (Function1) this.fifthArg;
                 Modifier2 modifier2 = (Modifier2) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -217,11 +225,11 @@ public final class StartScreenFunction implements BiCallback {
             }
             case 2: {
                 // BlockFitStartScreen (Callbacks-based)
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
                 BiCallback onStartLevel = (BiCallback) this.fourthArg;
-                Action onOpenShop = (Action) this.fifthArg;
-                ClickCallback onBack = (ClickCallback) this.thirdArg;
+                Function1 onOpenShop = (Function1) this.fifthArg;
+                Function0 onBack = (Function0) this.thirdArg;
                 BlockFitStartViewModel model = (BlockFitStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -233,11 +241,11 @@ public final class StartScreenFunction implements BiCallback {
             }
             case 3: {
                 // BombStartScreenKt
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
-                ClickCallback onSettingsClick = (ClickCallback) this.thirdArg;
-                ClickCallback onStatsClick = (ClickCallback) this.fourthArg;
-                ClickCallback onBack = (ClickCallback) this.fifthArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
+                Function0 onSettingsClick = (Function0) this.thirdArg;
+                Function0 onStatsClick = (Function0) this.fourthArg;
+                Function0 onBack = (Function0) this.fifthArg;
                 BombStartViewModel model = (BombStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -249,11 +257,11 @@ public final class StartScreenFunction implements BiCallback {
             }
             case 4: {
                 // ColorSortStartScreenKt
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
                 BiCallback onStart = (BiCallback) this.fourthArg;
-                Action onSettings = (Action) this.fifthArg;
-                ClickCallback onBack = (ClickCallback) this.thirdArg;
+                Function1 onSettings = (Function1) this.fifthArg;
+                Function0 onBack = (Function0) this.thirdArg;
                 ColorSortStartViewModel model = (ColorSortStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -282,9 +290,9 @@ public final class StartScreenFunction implements BiCallback {
                 FinishTeamViewModel.State state = (FinishTeamViewModel.State) this.fourthArg;
                 ListScrollState lottieComposition = (ListScrollState) this.fifthArg;
                 SRColors colors = (SRColors) this.model;
-                ClickCallback onRoundClick = (ClickCallback) this.firstArg;
-                ClickCallback onSecondaryClick = (ClickCallback) this.secondArg;
-                ClickCallback onPrimaryClick = (ClickCallback) this.thirdArg;
+                Function0 onRoundClick = (Function0) this.firstArg;
+                Function0 onSecondaryClick = (Function0) this.secondArg;
+                Function0 onPrimaryClick = (Function0) this.thirdArg;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // This is the skip check. When shouldRun is false, nothing below runs and
@@ -355,7 +363,7 @@ public final class StartScreenFunction implements BiCallback {
                     }
                     ListLayouts.verticalList(androidx.compose.foundation.layout.b.c, lottieComposition, bottomPadding, scrollState,
                             null, null, false, null,
-                            (Action) rememberedValue, composer, 24966, 488);
+                            (Function1) rememberedValue, composer, 24966, 488);
                     // Finished is checked again here so the button label and the confetti branch
                     // above agree on the same state.
                     boolean finished = state instanceof FinishTeamViewModel.State.Finished;
@@ -375,7 +383,7 @@ public final class StartScreenFunction implements BiCallback {
                         composer.storeSlot(buttonAction);
                     }
                     ActionButtonKt.ActionButton(nextOrFinishLabel, weightedModifier,
-                            0L, colors, null, (ClickCallback) buttonAction,
+                            0L, colors, null, (Function0) buttonAction,
                             composer, SRColors.$stable << 9, 20);
                     // This closes the node opened by beginNode, so it must stay after the button,
                     // which is the last child.
@@ -393,7 +401,7 @@ public final class StartScreenFunction implements BiCallback {
                 BorderColors shape = (BorderColors) this.thirdArg;
                 BorderKey color = (BorderKey) this.fourthArg;
                 ComposeNodeKeys measurePolicy = (ComposeNodeKeys) this.fifthArg;
-                ComposableFunction3 borderModifier = (ComposableFunction3) this.model;
+                Function3 borderModifier = (Function3) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
                 SizeModifierFactory.build(
@@ -404,11 +412,11 @@ public final class StartScreenFunction implements BiCallback {
             }
             case 8: {
                 // MergeStartScreenKt
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
                 BiCallback onStartLevel = (BiCallback) this.fourthArg;
-                Action onGoToShop = (Action) this.fifthArg;
-                ClickCallback onBack = (ClickCallback) this.thirdArg;
+                Function1 onGoToShop = (Function1) this.fifthArg;
+                Function0 onBack = (Function0) this.thirdArg;
                 MergeStartViewModel model = (MergeStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -420,11 +428,11 @@ public final class StartScreenFunction implements BiCallback {
             }
             case 9: {
                 // PrismStartScreenKt
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
                 BiCallback onStartLevel = (BiCallback) this.fourthArg;
-                Action onGoToShop = (Action) this.fifthArg;
-                ClickCallback onBack = (ClickCallback) this.thirdArg;
+                Function1 onGoToShop = (Function1) this.fifthArg;
+                Function0 onBack = (Function0) this.thirdArg;
                 PrismStartViewModel model = (PrismStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -440,7 +448,7 @@ public final class StartScreenFunction implements BiCallback {
                 Integer undoLives = (Integer) this.secondArg;
                 BiCallback onStartCategoryLevel = (BiCallback) this.thirdArg;
                 BiCallback onWatchAdForLife = (BiCallback) this.fourthArg;
-                Action onOpenShop = (Action) this.fifthArg;
+                Function1 onOpenShop = (Function1) this.fifthArg;
                 Modifier2 modifier2 = (Modifier2) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -452,11 +460,11 @@ public final class StartScreenFunction implements BiCallback {
             }
             case 11: {
                 // RushHourStartScreenKt (Callbacks-based)
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
                 BiCallback onStartCategoryLevel = (BiCallback) this.fifthArg;
-                ClickCallback onBack = (ClickCallback) this.thirdArg;
-                ClickCallback onSettingsClick = (ClickCallback) this.fourthArg;
+                Function0 onBack = (Function0) this.thirdArg;
+                Function0 onSettingsClick = (Function0) this.fourthArg;
                 RushHourStartViewModel model = (RushHourStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -474,8 +482,8 @@ public final class StartScreenFunction implements BiCallback {
                 HeaderActions actions = (HeaderActions) this.thirdArg;
                 BarHeight actionBarHeight = (BarHeight) this.fourthArg;
                 String actionButtonLabel = (String) this.fifthArg;
-                ComposableFunction4 content = (ComposableFunction4) this.model;
-                ClickCallback onBackClick = (ClickCallback) this.firstArg;
+                Function4 content = (Function4) this.model;
+                Function0 onBackClick = (Function0) this.firstArg;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
                 HeaderLayouts.header(state, actions, actionBarHeight, actionButtonLabel, content, onBackClick,
@@ -485,11 +493,11 @@ public final class StartScreenFunction implements BiCallback {
             }
             case 13: {
                 // SketchChainStartScreenKt
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
-                ClickCallback onStatsClick = (ClickCallback) this.thirdArg;
-                ClickCallback onSettingsClick = (ClickCallback) this.fourthArg;
-                ClickCallback onBack = (ClickCallback) this.fifthArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
+                Function0 onStatsClick = (Function0) this.thirdArg;
+                Function0 onSettingsClick = (Function0) this.fourthArg;
+                Function0 onBack = (Function0) this.fifthArg;
                 SketchChainStartViewModel model = (SketchChainStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -505,7 +513,7 @@ public final class StartScreenFunction implements BiCallback {
                 List highScoreEntries = (List) this.thirdArg;
                 GamePreviewKind preview = (GamePreviewKind) this.fourthArg;
                 Integer accentColor = (Integer) this.fifthArg;
-                ClickCallback onClick = (ClickCallback) this.firstArg;
+                Function0 onClick = (Function0) this.firstArg;
                 Modifier2 modifier2 = (Modifier2) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -517,11 +525,11 @@ public final class StartScreenFunction implements BiCallback {
             }
             case 15: {
                 // TapstarStartScreenKt
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
-                ClickCallback onSettingsClick = (ClickCallback) this.thirdArg;
-                ClickCallback onStatsClick = (ClickCallback) this.fourthArg;
-                ClickCallback onBack = (ClickCallback) this.fifthArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
+                Function0 onSettingsClick = (Function0) this.thirdArg;
+                Function0 onStatsClick = (Function0) this.fourthArg;
+                Function0 onBack = (Function0) this.fifthArg;
                 TapstarStartViewModel model = (TapstarStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -533,11 +541,11 @@ public final class StartScreenFunction implements BiCallback {
             }
             case 16: {
                 // WhereIsWhatStartScreenKt
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
-                ClickCallback onStatsClick = (ClickCallback) this.thirdArg;
-                ClickCallback onSettingsClick = (ClickCallback) this.fourthArg;
-                ClickCallback onBack = (ClickCallback) this.fifthArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
+                Function0 onStatsClick = (Function0) this.thirdArg;
+                Function0 onSettingsClick = (Function0) this.fourthArg;
+                Function0 onBack = (Function0) this.fifthArg;
                 WhereIsWhatStartViewModel model = (WhereIsWhatStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -549,11 +557,11 @@ public final class StartScreenFunction implements BiCallback {
             }
             default: {
                 // WordSearchStartScreenKt
-                ClickCallback onTtsClick = (ClickCallback) this.firstArg;
-                ClickCallback onHelpClick = (ClickCallback) this.secondArg;
-                Action onGoToShop = (Action) this.fifthArg;
-                ClickCallback onBack = (ClickCallback) this.thirdArg;
-                ClickCallback onSettingsClick = (ClickCallback) this.fourthArg;
+                Function0 onTtsClick = (Function0) this.firstArg;
+                Function0 onHelpClick = (Function0) this.secondArg;
+                Function1 onGoToShop = (Function1) this.fifthArg;
+                Function0 onBack = (Function0) this.thirdArg;
+                Function0 onSettingsClick = (Function0) this.fourthArg;
                 WordSearchStartViewModel model = (WordSearchStartViewModel) this.model;
                 UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import java.util.Map;
@@ -28,7 +36,7 @@ import ralvolia.roth.com.twoplayer.ui.TwoPlayerPaywallScreenKt;
 import ralvolia.roth.com.whereiswhat.WhereIsWhatGameViewModel;
 
 // Runs one of several captured UI actions, chosen by tag.
-public final class StateActionRunner implements ClickCallback {
+public final class StateActionRunner implements Function0 {
     public final Object second;
     public final Object third;
     public final Object first;
@@ -38,7 +46,7 @@ public final class StateActionRunner implements ClickCallback {
      * Fixes tag 2. Arguments arrive in (first, second, third) order, unlike the general
      * constructor, and case 2 of run() reads them from the same fields.
      */
-    public StateActionRunner(ClickCallback first, RushHourStartViewModel second, BiCallback third) {
+    public StateActionRunner(Function0 first, RushHourStartViewModel second, BiCallback third) {
         this.tag = (byte) 2;
         this.first = first;
         this.second = second;
@@ -69,7 +77,7 @@ public final class StateActionRunner implements ClickCallback {
     @Override
     public final Object run() {
         byte b = this.tag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.third;
         Object obj3 = this.first;
@@ -122,7 +130,7 @@ public final class StateActionRunner implements ClickCallback {
                 puzzle$delegate.setValue(initialPuzzle);
                 return unit;
             case 2:
-                ClickCallback onResume = (ClickCallback) obj3;
+                Function0 onResume = (Function0) obj3;
                 RushHourStartViewModel viewModel2 = (RushHourStartViewModel) obj;
                 BiCallback onLevelSelected2 = (BiCallback) obj2;
                 // onResume runs before the next level is read, and always runs even if no next
@@ -151,7 +159,7 @@ public final class StateActionRunner implements ClickCallback {
             case 4:
                 CoroutineScopeHolder rematchRequestedByPlayer$delegate = (CoroutineScopeHolder) obj3;
                 SketchChainGameViewModel viewModel4 = (SketchChainGameViewModel) obj2;
-                ClickCallback onOpenSettings = (ClickCallback) obj;
+                Function0 onOpenSettings = (Function0) obj;
                 // The rematch flag is cleared before playAgain and the callback, so they never see
                 // a pending rematch.
                 rematchRequestedByPlayer$delegate.setValue(Boolean.FALSE);
@@ -167,7 +175,7 @@ public final class StateActionRunner implements ClickCallback {
                 totalItems$delegate.setValue(state2.getItems().size());
                 return unit;
             case 6:
-                ClickCallback onOpenSettings2 = (ClickCallback) obj3;
+                Function0 onOpenSettings2 = (Function0) obj3;
                 CoroutineScopeHolder showLoadingDialog$delegate = (CoroutineScopeHolder) obj2;
                 IntValueHolder selectedIndex2 = (IntValueHolder) obj;
                 // The dialog is cleared and the index reset before the callback runs.
@@ -178,7 +186,7 @@ public final class StateActionRunner implements ClickCallback {
             case 7:
                 CoroutineScopeHolder rematchRequestedByPlayer$delegate2 = (CoroutineScopeHolder) obj3;
                 SplitQuizGameViewModel viewModel5 = (SplitQuizGameViewModel) obj2;
-                ClickCallback onOpenSettings3 = (ClickCallback) obj;
+                Function0 onOpenSettings3 = (Function0) obj;
                 // Sound is stopped after the question is skipped. The callback runs last.
                 rematchRequestedByPlayer$delegate2.setValue(Boolean.FALSE);
                 viewModel5.skipQuestion();
@@ -198,13 +206,13 @@ public final class StateActionRunner implements ClickCallback {
             case 10:
                 CoroutineScopeHolder rematchRequestedByPlayer$delegate3 = (CoroutineScopeHolder) obj3;
                 TapstarGameViewModel viewModel7 = (TapstarGameViewModel) obj2;
-                ClickCallback onOpenSettings4 = (ClickCallback) obj;
+                Function0 onOpenSettings4 = (Function0) obj;
                 rematchRequestedByPlayer$delegate3.setValue(Boolean.FALSE);
                 viewModel7.continueGame();
                 onOpenSettings4.run();
                 return unit;
             case 11:
-                Action onGuessFound = (Action) obj3;
+                Function1 onGuessFound = (Function1) obj3;
                 TapstarTime it = (TapstarTime) obj2;
                 CoroutineScopeHolder isProcessingGuess$delegate = (CoroutineScopeHolder) obj;
                 // If accept throws, the processing flag stays TRUE.
@@ -213,7 +221,7 @@ public final class StateActionRunner implements ClickCallback {
                 return unit;
             case 12:
                 TwoPlayerBattleViewModel viewModel8 = (TwoPlayerBattleViewModel) obj3;
-                ClickCallback onOpenSettings5 = (ClickCallback) obj2;
+                Function0 onOpenSettings5 = (Function0) obj2;
                 CoroutineScopeHolder confirmDialogState$delegate = (CoroutineScopeHolder) obj;
                 // Asks for confirmation only once a round has been played. Otherwise the callback
                 // runs at once.
@@ -226,7 +234,7 @@ public final class StateActionRunner implements ClickCallback {
             case 13:
                 PersistenceInteractor persistenceInteractor = (PersistenceInteractor) obj3;
                 HapticFeedback vibrator = (HapticFeedback) obj2;
-                ClickCallback onRulesShown = (ClickCallback) obj;
+                Function0 onRulesShown = (Function0) obj;
                 int chromeMarker = TwoPlayerChromeKt.initMarker;
                 // Haptics fire only when vibration is enabled. onRulesShown always runs.
                 if (persistenceInteractor.getVibrationOn()) {
@@ -235,8 +243,8 @@ public final class StateActionRunner implements ClickCallback {
                 onRulesShown.run();
                 return unit;
             case 14:
-                ClickCallback onRestored = (ClickCallback) obj3;
-                ClickCallback hasContent = (ClickCallback) obj2;
+                Function0 onRestored = (Function0) obj3;
+                Function0 hasContent = (Function0) obj2;
                 ObservableValue premiumState = (CoroutineScopeHolder) obj;
                 int paywallMarker = TwoPlayerPaywallScreenKt.initMarker;
                 // Any state other than Restored, including loading or error states, runs
@@ -290,7 +298,7 @@ public final class StateActionRunner implements ClickCallback {
                 return unit;
             default:
                 WhereIsWhatGameViewModel viewModel9 = (WhereIsWhatGameViewModel) obj3;
-                ClickCallback onOpenSettings6 = (ClickCallback) obj2;
+                Function0 onOpenSettings6 = (Function0) obj2;
                 ((CoroutineScopeHolder) obj).setValue(Boolean.FALSE);
                 viewModel9.stopGame();
                 onOpenSettings6.run();

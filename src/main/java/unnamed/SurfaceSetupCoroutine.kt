@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.res.Resources
 import android.util.Log
 import android.view.Surface

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendFunctionAdapter implements SuspendFunction2 {
     public final ValueMapper valueMapper;
 

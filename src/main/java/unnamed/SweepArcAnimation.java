@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SweepArcAnimation implements CallbackHolder {
     public final ComposeFunction2Type angleSource;
     public final StrokeStyle paint;
@@ -39,6 +41,6 @@ public final class SweepArcAnimation implements CallbackHolder {
                 sweep, duration, paint);
         // The progress arc always starts at the top, 270 degrees.
         ArcDrawing.drawArc(scope, 270.0f, sweepAngle, secondDuration, paint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

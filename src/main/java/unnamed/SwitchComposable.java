@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import ralvolia.roth.com.explainword.ComposableSingletons$ExplainWordStartScreenKt;
 import ralvolia.roth.com.highscore.ComposableSingletons$HighscoreUsernameScreenKt;
 import ralvolia.roth.com.highscore.SoloResultStyle;
@@ -28,10 +32,10 @@ public final class SwitchComposable implements Function2 {
     // Each lambdaId selects one of the screens' composable lambdas; each either renders its content or skips the group.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch casts obj to UiComposer and unboxes obj2 as an Integer. Other argument
         // types throw ClassCastException, and a null obj2 throws NullPointerException before
-        // anything is drawn. Every branch returns the same UnitValue.INSTANCE.
+        // anything is drawn. Every branch returns the same Unit.INSTANCE.
         switch (lambdaId) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

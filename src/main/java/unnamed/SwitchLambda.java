@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import java.util.HashMap;
@@ -40,7 +46,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCoordinate;
  * Each instance runs one of many small callbacks, chosen by id. The meaning and type of value and
  * value2 depend on that id, so the ids, the casts and the constructor arguments must stay in step.
  */
-public final class SwitchLambda implements Action {
+public final class SwitchLambda implements Function1 {
     public final byte id;
     public final Object value;
     public final Object value2;
@@ -81,7 +87,7 @@ public final class SwitchLambda implements Action {
                 FlagsSource source = (FlagsSource) this.value2;
                 DrawingScope drawBehind = (DrawingScope) obj;
                 int emptyKey = SketchDrawingKt.EMPTY_KEY;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 drawBehind.getClass();
                 // When the item list is empty nothing is drawn, but unit is still returned. Size
                 // 200 by 100 gives an aspect ratio of 2.0, and size 200 by 0 gives 1.0.
@@ -132,7 +138,7 @@ public final class SwitchLambda implements Action {
                 } else {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ((Subscriber) iterator.next()).onNext(UnitValue.INSTANCE);
+                        ((Subscriber) iterator.next()).onNext(Unit.INSTANCE);
                     }
                 }
                 // These subscribers are dropped from the registry only after all of them have been
@@ -140,7 +146,7 @@ public final class SwitchLambda implements Action {
                 synchronized (listenerRegistry.lock) {
                     listenerRegistry.listeners.removeAll(list);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 HashMap map = (HashMap) this.value;
@@ -177,7 +183,7 @@ public final class SwitchLambda implements Action {
             }
             case 7: {
                 TeamViewModel teamViewModel = (TeamViewModel) this.value;
-                ClickCallback clickCallback = (ClickCallback) this.value2;
+                Function0 clickCallback = (Function0) this.value2;
                 TeamAction teamAction = (TeamAction) obj;
                 teamAction.getClass();
                 if (teamAction instanceof TeamAction.ChangeEmoticon) {
@@ -204,7 +210,7 @@ public final class SwitchLambda implements Action {
                     }
                     clickCallback.invoke();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 8: {
@@ -220,7 +226,7 @@ public final class SwitchLambda implements Action {
                 ColorFactory colorFactory = (ColorFactory) this.value;
                 ShapeProvider shapeProvider = (ShapeProvider) this.value2;
                 ClipShape.drawClipped((DrawingScope) obj, colorFactory, shapeProvider.getShape());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 EffectTarget target = (EffectTarget) this.value;
@@ -275,7 +281,7 @@ public final class SwitchLambda implements Action {
                 ProgressTracker tracker = new ProgressTracker();
                 // The registered draw state replaces whatever result the box held before.
                 resultBox.result = resultBox.registry.register(new DrawScopeState(tracker, textSelection, textSpan4, (byte) 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 TextSelectionState textSelectionState = (TextSelectionState) this.value;
@@ -335,7 +341,7 @@ public final class SwitchLambda implements Action {
                     particleState.setPath(pathHolder);
                     particleState.setVisible(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 List pointers = (List) this.value;
@@ -355,11 +361,11 @@ public final class SwitchLambda implements Action {
                     for (; index < size; index++) {
                         ValuePair pair = (ValuePair) lazyPointers.get(index);
                         PointerId pointerId = (PointerId) pair.first;
-                        ClickCallback supplier = (ClickCallback) pair.second;
+                        Function0 supplier = (Function0) pair.second;
                         ClickState.updatePointer(clickState, pointerId, supplier != null ? ((PackedValue) supplier.invoke()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TaskScope taskScope = (TaskScope) this.value;
@@ -398,14 +404,14 @@ public final class SwitchLambda implements Action {
             case 18: {
                 Object ownerThread = this.value;
                 TaskScope taskScope = (TaskScope) this.value2;
-                ClickCallback clickCallback = (ClickCallback) obj;
+                Function0 clickCallback = (Function0) obj;
                 // Runs the callback at once on the creating thread, else launches it in the scope.
                 if (ownerThread == Thread.currentThread()) {
                     clickCallback.invoke();
                 } else {
                     CoroutineBuilderKt.launch(taskScope, null, null, new CallbackAction(clickCallback, null, (byte) 6), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SessionState sessionState = (SessionState) this.value;
@@ -448,14 +454,14 @@ public final class SwitchLambda implements Action {
             }
             case 21: {
                 DeltaHolder deltaHolder = (DeltaHolder) this.value;
-                Action action = (Action) this.value2;
+                Function1 action = (Function1) this.value2;
                 ((Long) obj).getClass();
                 float delta = deltaHolder.delta;
                 // The delta is cleared before the action runs, so anything added to it during the
                 // call is kept for the next call.
                 deltaHolder.delta = 0.0F;
                 action.invoke(delta);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DispatcherRegistry dispatcherRegistry = (DispatcherRegistry) this.value;
@@ -466,7 +472,7 @@ public final class SwitchLambda implements Action {
                 synchronized (dispatcherRegistry.lock) {
                     dispatcherRegistry.dispatchers.remove(dispatcher);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LifecycleSource owner = (LifecycleSource) this.value;
@@ -488,7 +494,7 @@ public final class SwitchLambda implements Action {
                 permissions.getClass();
                 persistenceInteractor.setVideoPermissionsAsked();
                 FloatHashKt.applyFlag((Flags) flagsSource, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LifecycleSource owner = (LifecycleSource) this.value;
@@ -511,7 +517,7 @@ public final class SwitchLambda implements Action {
                 if (whereIsWhatGameViewModel.selectGuessLocation(whereIsWhatCoordinate) && whereIsWhatGameViewModel.isStoredGameAvailable()) {
                     ((ViewHapticFeedback) feedback).perform(9);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 LifecycleSource owner = (LifecycleSource) this.value;

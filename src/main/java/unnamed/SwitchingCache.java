@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -129,7 +131,7 @@ public final class SwitchingCache implements CacheDelegate {
     }
 
     @Override
-    public final Action onEvict() {
+    public final Function1 onEvict() {
         switch (mode) {
             case 0: {
                 return primaryDelegate.onEvict();
@@ -165,7 +167,7 @@ public final class SwitchingCache implements CacheDelegate {
     }
 
     @Override
-    public final Action onRemove() {
+    public final Function1 onRemove() {
         switch (mode) {
             case 0: {
                 return primaryDelegate.onRemove();

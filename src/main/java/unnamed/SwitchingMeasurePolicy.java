@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public final class SwitchingMeasurePolicy implements BoxMeasurePolicy {
                         spotPlaceholders.add(obj);
                     }
                 }
-                ClickCallback lambdaResult = (ClickCallback) config;
+                Function0 lambdaResult = (Function0) config;
                 obj = lambdaResult.get();
                 List positions = (List) obj;
                 ArrayList resultData = null;
@@ -84,7 +86,7 @@ public final class SwitchingMeasurePolicy implements BoxMeasurePolicy {
                     }
                 }
 
-                ArrayList overlays = OverlayMeasuring.measureOverlays(overlayPlaceholders, (ClickCallback) subject);
+                ArrayList overlays = OverlayMeasuring.measureOverlays(overlayPlaceholders, (Function0) subject);
 
                 int width = ConstraintValues.maxWidth(constraints);
                 int height = ConstraintValues.maxHeight(constraints);

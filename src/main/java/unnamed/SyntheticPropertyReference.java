@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receiver-less property reference. Reading it through reflection is not supported.
  */
 public final class SyntheticPropertyReference
 extends PropertyReferenceBase
 implements SyntheticPropertyMarker,
-Action {
+Function1 {
     public SyntheticPropertyReference(Class class_, String string, String string2, int n) {
         super(CallableReference.NO_RECEIVER, class_, string, string2, n);
     }

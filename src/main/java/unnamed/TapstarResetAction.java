@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.tapstar.TapstarGameViewModel;
 
-public final class TapstarResetAction implements ClickCallback {
+public final class TapstarResetAction implements Function0 {
 
     public final byte type;
 
     public final TapstarGameViewModel viewModel;
 
-    public final ClickCallback action;
+    public final Function0 action;
 
-    public TapstarResetAction(final TapstarGameViewModel viewModel, final ClickCallback action, final byte type) {
+    public TapstarResetAction(final TapstarGameViewModel viewModel, final Function0 action, final byte type) {
         super();
         this.type = type;
         this.viewModel = viewModel;

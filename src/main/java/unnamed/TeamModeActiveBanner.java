@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-public final class TeamModeActiveBanner implements ComposableFunction3 {
+public final class TeamModeActiveBanner implements Function3 {
     public final long color;
 
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
@@ -16,11 +22,11 @@ public final class TeamOverviewScoreContent implements Function2 {
     public final int awayScore;
     public final SRColors colors;
     public final Modifier modifier;
-    public final ClickCallback content;
+    public final Function0 content;
     public final int changed;
     public final byte flags;
 
-    public TeamOverviewScoreContent(boolean isExpanded, boolean showDivider, List entries, int homeScore, int awayScore, SRColors colors, Modifier modifier, ClickCallback content, int changed, int flags) {
+    public TeamOverviewScoreContent(boolean isExpanded, boolean showDivider, List entries, int homeScore, int awayScore, SRColors colors, Modifier modifier, Function0 content, int changed, int flags) {
         this.isExpanded = isExpanded;
         this.showDivider = showDivider;
         this.entries = entries;

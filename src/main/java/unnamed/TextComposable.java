@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -7,7 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
  * kind comes from the constructor used. Kind 0 keeps a BrushSpec in payload and draws a rounded,
  * brush-filled box with the text. Kind 1 keeps an optional String and draws text followed by it.
  */
-public final class TextComposable implements ComposableFunction3 {
+public final class TextComposable implements Function3 {
     public final byte kind;
     public final String text;
     public final Object payload;

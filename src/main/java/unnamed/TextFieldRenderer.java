@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one Clock.render call so the same call can be replayed for a given
  * composer.
@@ -8,7 +14,7 @@ public final class TextFieldRenderer implements Function2 {
 	public final CharSequence text;
 	public final Function2 visualTransformation;
 	public final TextFieldStyle textStyle;
-	public final ComposableFunction3 colors;
+	public final Function3 colors;
 	public final Function2 onValueChange;
 	public final Function2 label;
 	public final Function2 placeholder;
@@ -22,7 +28,7 @@ public final class TextFieldRenderer implements Function2 {
 	public final int changedFlags;
 	public final int defaultFlags;
 
-	public TextFieldRenderer(CharSequence text, Function2 visualTransformation, TextFieldStyle textStyle, ComposableFunction3 colors, Function2 onValueChange, Function2 label, Function2 placeholder, boolean leadingIcon, boolean trailingIcon, boolean isError, ValueSupplier supportingText, BoxScope singleLine, DecorationBox maxLines, ComposableLambda interactionSource, int changedFlags, int defaultFlags) {
+	public TextFieldRenderer(CharSequence text, Function2 visualTransformation, TextFieldStyle textStyle, Function3 colors, Function2 onValueChange, Function2 label, Function2 placeholder, boolean leadingIcon, boolean trailingIcon, boolean isError, ValueSupplier supportingText, BoxScope singleLine, DecorationBox maxLines, ComposableLambda interactionSource, int changedFlags, int defaultFlags) {
 		super();
 		this.text = text;
 		this.visualTransformation = visualTransformation;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerResultScreensKt;
 
-public final class TextLabelLambda implements ComposableFunction4 {
+public final class TextLabelLambda implements Function4 {
     public final long color;
     public final long fontSize;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 reports whether the text is editable, kind 1 selects all text, and any other kind
  * forwards to onClick.
  */
-public final class TextSelectionAction implements ClickCallback {
+public final class TextSelectionAction implements Function0 {
 
     public final byte kind;
     public final SelectionState state;
@@ -32,7 +36,7 @@ public final class TextSelectionAction implements ClickCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                ClickCallback onClick = state.onClick;
+                Function0 onClick = state.onClick;
                 // A missing click handler makes this a no-op.
                 if (onClick != null) {
                     onClick.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameViewModel;
@@ -20,7 +22,7 @@ public final class TimberGameContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Composer2 composer = (Composer2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {

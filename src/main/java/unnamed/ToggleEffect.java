@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reacts to a toggle event by updating state, starting or ending a session, launching a task on
  * check and notifying on uncheck.
@@ -43,7 +45,7 @@ public final class ToggleEffect implements UnaryFunction {
         ToggleState state = $toggleState;
         final boolean checked = state.isChecked();
         final boolean eventChecked = toggleEvent.isChecked();
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // An event that repeats the current checked value does nothing, so sessions, tasks and
         // callbacks never fire twice for one change.
         if (checked != eventChecked) {

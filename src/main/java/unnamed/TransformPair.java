@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Pairs a source class reference with the Action applied to it.
+ * Pairs a source class reference with the Function1 applied to it.
  */
 public final class TransformPair {
     public final KClassRef source;
-    public final Action transform;
-    public TransformPair(KClassRef source, Action transform) {
+    public final Function1 transform;
+    public TransformPair(KClassRef source, Function1 transform) {
         this.source = source;
         this.transform = transform;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyThreadSafetyMode;
+
 import android.graphics.Path;
 
 import java.util.List;

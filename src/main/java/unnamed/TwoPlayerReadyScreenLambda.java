@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
 import ralvolia.roth.com.twoplayer.TwoPlayerRoundResult;
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerReadyScreenKt;
@@ -18,16 +24,16 @@ public final class TwoPlayerReadyScreenLambda implements Function2 {
     public final int $rightScore;
     public final TwoPlayerRoundResult $roundResult;
     public final int $round;
-    public final ClickCallback $onRestart;
-    public final ClickCallback $onContinue;
-    public final ClickCallback $onExit;
+    public final Function0 $onRestart;
+    public final Function0 $onContinue;
+    public final Function0 $onExit;
     public final int $changed;
     public final int $default;
 
     public TwoPlayerReadyScreenLambda
             (final TwoPlayerGame twoPlayerGame, final TwoPlayerRoundResult twoPlayerRoundResult, final String s,
              final String s2, final int n, final int n2, final int n3, final boolean b,
-             final ClickCallback action0, final ClickCallback action2, final ClickCallback action3, final Modifier2 modifier,
+             final Function0 action0, final Function0 action2, final Function0 action3, final Modifier2 modifier,
              final int changed, final int defaults) {
         this.$game = twoPlayerGame;
         this.$roundResult = twoPlayerRoundResult;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.minigolf.MiniGolfGameViewModel;
@@ -35,7 +41,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
     /**
      * The text-button form always uses variant 3. invoke reaches it through the default branch.
      */
-    public TwoPlayerScreenLambda(String payload, Modifier2 modifier, float padding, ClickCallback extra, int unused) {
+    public TwoPlayerScreenLambda(String payload, Modifier2 modifier, float padding, Function0 extra, int unused) {
         this.variant = 3;
         this.payload = payload;
         this.modifier = modifier;
@@ -86,7 +92,7 @@ public final class TwoPlayerScreenLambda implements Function2 {
             default:
                 {
                     String text = (String) payload;
-                    ClickCallback callback = (ClickCallback) extra;
+                    Function0 callback = (Function0) extra;
                     Composer2 composer = (Composer2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(49);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.os.SystemClock;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +25,7 @@ import ralvolia.roth.com.twoplayer.duel.ropepanic.RopePanicGameViewModel;
  * to its own expected type, so a mismatched input throws ClassCastException. In the list-based
  * kinds, Boolean.FALSE marks an absent entry.
  */
-public final class ValueConverter implements Action {
+public final class ValueConverter implements Function1 {
     public final byte kind;
 
     public ValueConverter(byte kind) {
@@ -191,7 +195,7 @@ public final class ValueConverter implements Action {
                 // null in a slot restores that slot as null.
                 List list = (List) obj;
                 Object first = list.get(0);
-                Action restorer = (Action) ConverterRegistry.spanItemSaver.restorer;
+                Function1 restorer = (Function1) ConverterRegistry.spanItemSaver.restorer;
                 Boolean falseValue = Boolean.FALSE;
                 SpanItem firstItem = ValueChecks.equalsValue(first, falseValue) || first == null ? null : (SpanItem) restorer.convert(first);
                 Object second = list.get(1);
@@ -211,7 +215,7 @@ public final class ValueConverter implements Action {
                 // throws NullPointerException.
                 Object rangesValue = list.get(1);
                 SaverEntry rangesSaver = ConverterRegistry.annotationRangeListSaver;
-                List ranges = ValueChecks.equalsValue(rangesValue, Boolean.FALSE) || rangesValue == null ? null : (List) ((Action) rangesSaver.restorer).convert(rangesValue);
+                List ranges = ValueChecks.equalsValue(rangesValue, Boolean.FALSE) || rangesValue == null ? null : (List) ((Function1) rangesSaver.restorer).convert(rangesValue);
                 Object textValue = list.get(0);
                 if (textValue != null) {
                     str = (String) textValue;
@@ -238,7 +242,7 @@ public final class ValueConverter implements Action {
                 Object companion = TextIndentPair.Companion;
                 Object first = list.get(0);
                 TextUnit[] types = TextIndent.TYPES;
-                Action restorer = ConverterRegistry.textIndentSaver.restorer;
+                Function1 restorer = ConverterRegistry.textIndentSaver.restorer;
                 Boolean falseValue = Boolean.FALSE;
                 ValueChecks.equalsValue(first, falseValue);
                 TextIndent firstIndent;
@@ -355,7 +359,7 @@ public final class ValueConverter implements Action {
                 text.getClass();
                 Object styleValue = list.get(1);
                 SaverEntry styleSaver = ConverterRegistry.textStyleSaver;
-                TextStyle style = !ValueChecks.equalsValue(styleValue, Boolean.FALSE) && styleValue != null ? (TextStyle) ((Action) styleSaver.restorer).convert(styleValue) : textStyle;
+                TextStyle style = !ValueChecks.equalsValue(styleValue, Boolean.FALSE) && styleValue != null ? (TextStyle) ((Function1) styleSaver.restorer).convert(styleValue) : textStyle;
                 return new StyledText(text, style);
             }
             case 23: {
@@ -382,7 +386,7 @@ public final class ValueConverter implements Action {
                     if (ValueChecks.equalsValue(element, Boolean.FALSE) || element == null) {
                         range = null;
                     } else {
-                        range = (AnnotationRange) ((Action) rangeSaver.restorer).convert(element);
+                        range = (AnnotationRange) ((Function1) rangeSaver.restorer).convert(element);
                     }
                     // A FALSE or null element leaves range null, and then throws
                     // NullPointerException, so the list never holds nulls.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -12,11 +16,11 @@ import java.util.Set;
  */
 public final class ValueRegistry implements StateRegistry {
     public ItemSet extra;
-    public final Action validator;
+    public final Function1 validator;
     public final ItemSet restored;
 
     @Override
-    public final RegistryEntry register(String key, ClickCallback ClickCallback) {
+    public final RegistryEntry register(String key, Function0 Function0) {
         // The loop returns on the first character that passes the check. An empty key, or one
         // where no character passes, falls through to the failure below.
         int length = key.length();
@@ -37,8 +41,8 @@ public final class ValueRegistry implements StateRegistry {
                     providers = new ArrayList();
                     extra2.set(key, providers);
                 }
-                ((List) providers).add(ClickCallback);
-                return new StoreKey(extra2, key, ClickCallback, (byte) 17);
+                ((List) providers).add(Function0);
+                return new StoreKey(extra2, key, Function0, (byte) 17);
             }
         }
         CoroutineIntrinsics.fail("Registered key is empty or blank");
@@ -48,8 +52,8 @@ public final class ValueRegistry implements StateRegistry {
     /**
      * Copies the map only when it has entries; a null or empty map leaves restored null.
      */
-    public ValueRegistry(Map map, Action Action) {
-        this.validator = Action;
+    public ValueRegistry(Map map, Function1 Function1) {
+        this.validator = Function1;
         if (map != null && !map.isEmpty()) {
             ItemSet restoredMap = new ItemSet(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -180,7 +184,7 @@ public final class ValueRegistry implements StateRegistry {
                                 // When a single provider returns null, the key is left out of the
                                 // map entirely.
                                 if (list2.size() == 1) {
-                                    Object value = ((ClickCallback) list2.get(0)).invoke();
+                                    Object value = ((Function0) list2.get(0)).invoke();
                                     if (value != null) {
                                         if (isValid(value)) {
                                             map.put(str, ListUtils.listOf(value));
@@ -197,7 +201,7 @@ public final class ValueRegistry implements StateRegistry {
                                     int size4 = list2.size();
                                     ArrayList arrayList = new ArrayList(size4);
                                     for (int i9 = 0; i9 < size4; i9++) {
-                                        Object itemValue = ((ClickCallback) list2.get(i9)).invoke();
+                                        Object itemValue = ((Function0) list2.get(i9)).invoke();
                                         if (itemValue == null || isValid(itemValue)) {
                                             arrayList.add(itemValue);
                                         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import ralvolia.roth.com.rushhour.RushHourMove;
 import ralvolia.roth.com.rushhour.RushHourMovement;
 import ralvolia.roth.com.rushhour.RushHourPuzzle;
@@ -8,7 +12,7 @@ import ralvolia.roth.com.rushhour.RushHourVehicle;
 /**
  * Turns the drag velocity at release into a lane move for one vehicle.
  */
-public final class VehicleDragCallback implements ClickCallback {
+public final class VehicleDragCallback implements Function0 {
 
     public final RushHourPuzzle puzzle;
     public final int index;
@@ -16,7 +20,7 @@ public final class VehicleDragCallback implements ClickCallback {
     public final zu3 velocityTracker;
     public final float dragScale;
     public final RushHourVehicle vehicle;
-    public final Action moveChannel;
+    public final Function1 moveChannel;
 
     public VehicleDragCallback(int index,
                         ControllerRef vehicleView,
@@ -24,7 +28,7 @@ public final class VehicleDragCallback implements ClickCallback {
                         RushHourPuzzle rushHourPuzzle,
                         RushHourVehicle vehicle,
                         float dragScale,
-                        Action moveChannel) {
+                        Function1 moveChannel) {
         puzzle = rushHourPuzzle;
         this.index = index;
         this.vehicle = vehicle;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -31,7 +37,7 @@ import ralvolia.roth.com.wordsearch.WordSearchTutorialScreenKt;
  * Kind 6 returns a packed position and kind 8 returns an executor.
  */
 public final class ViewActionLambda
-implements ClickCallback {
+implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object arg;
@@ -71,7 +77,7 @@ implements ClickCallback {
                 return unit;
             }
             case 2: {
-                ((Action) receiver).invoke((TapstarPlayer) argument);
+                ((Function1) receiver).invoke((TapstarPlayer) argument);
                 return unit;
             }
             case 3: {
@@ -95,7 +101,7 @@ implements ClickCallback {
             }
             case 5: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) receiver;
-                Action block = (Action) argument;
+                Function1 block = (Function1) argument;
                 SuspendingBlock suspendingBlock = new SuspendingBlock(block, null, (byte) 0);
                 // UNDISPATCHED runs the block on the calling thread until its first suspension.
                 CoroutineBuilderKt.launch(scope, null, CoroutineStartMode.UNDISPATCHED, suspendingBlock, 1);
@@ -213,7 +219,7 @@ implements ClickCallback {
             }
             case 9: {
                 TutorialViewModel model = (TutorialViewModel) receiver;
-                ClickCallback callback = (ClickCallback) argument;
+                Function0 callback = (Function0) argument;
                 // Plays the sound and marks the tutorial seen before the callback runs.
                 model.playTicSound();
                 model.markTutorialSeen();
@@ -245,12 +251,12 @@ implements ClickCallback {
                 return unit;
             }
             case 12: {
-                ((Action) receiver).invoke((BombPlayer) argument);
+                ((Function1) receiver).invoke((BombPlayer) argument);
                 return unit;
             }
             case 13: {
                 WhereIsWhatSelectCategoryViewModel model = (WhereIsWhatSelectCategoryViewModel) receiver;
-                ClickCallback callback = (ClickCallback) argument;
+                Function0 callback = (Function0) argument;
                 int stableVersion = WhereIsWhatCategorySelectionScreenKt.stableVersion;
                 // The selection is saved before the callback runs.
                 model.saveSelection();
@@ -265,14 +271,14 @@ implements ClickCallback {
             }
             case 15: {
                 WhereIsWhatGameViewModel model = (WhereIsWhatGameViewModel) receiver;
-                ClickCallback callback = (ClickCallback) argument;
+                Function0 callback = (Function0) argument;
                 // The game is stopped before the callback runs.
                 model.stopGame();
                 callback.invoke();
                 return unit;
             }
             case 16: {
-                ((Action) receiver).invoke((WhereIsWhatDifficulty) argument);
+                ((Function1) receiver).invoke((WhereIsWhatDifficulty) argument);
                 return unit;
             }
             case 17: {
@@ -283,12 +289,12 @@ implements ClickCallback {
                 return unit;
             }
             case 18: {
-                ((Action) receiver).invoke(((WordSearchSection) argument).getIndex());
+                ((Function1) receiver).invoke(((WordSearchSection) argument).getIndex());
                 return unit;
             }
             case 19: {
                 WordSearchStartViewModel model = (WordSearchStartViewModel) receiver;
-                ClickCallback callback = (ClickCallback) argument;
+                Function0 callback = (Function0) argument;
                 int stableVersion = WordSearchTutorialScreenKt.stableVersion;
                 model.clearSavedProgress();
                 callback.invoke();
@@ -296,7 +302,7 @@ implements ClickCallback {
             }
             default: {
                 WordSearchStartViewModel model = (WordSearchStartViewModel) receiver;
-                Action onStart = (Action) argument;
+                Function1 onStart = (Function1) argument;
                 int stableVersion = WordSearchTutorialScreenKt.stableVersion;
                 // Clears saved progress, then starts at the menu state's level. When there is no
                 // level context, it starts at level 1.

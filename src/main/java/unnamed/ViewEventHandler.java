@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -7,7 +11,7 @@ import android.view.accessibility.AccessibilityEvent;
  * The kind byte picks the action: 0 forwards an accessibility event, and any other value
  * re-observes a node.
  */
-public final class ViewEventHandler implements Action {
+public final class ViewEventHandler implements Function1 {
     public final byte kind;
     public final ComposeHost owner;
 
@@ -16,7 +20,7 @@ public final class ViewEventHandler implements Action {
         this.owner = owner;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         final AccessibilityEvent event;
         switch (this.kind) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
-public final class ViewWrapperFunction extends ScreenFunctionReference implements Action {
+public final class ViewWrapperFunction extends ScreenFunctionReference implements Function1 {
     /**
      * Shared function reference of arity 1 to the CameraSessionHelper constructor that takes a
      * View.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Picks the animation spec for one property: mode 0 reads alpha, and any other mode reads scale.
  */
-public final class VisibilityTransitionLambda extends LambdaBase implements Action {
+public final class VisibilityTransitionLambda extends LambdaBase implements Function1 {
     public final byte mode;
     public final EnterTransition ownerState;
     public final ExitTransition targetState;
@@ -15,7 +17,7 @@ public final class VisibilityTransitionLambda extends LambdaBase implements Acti
         this.targetState = exitTransition;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte b = this.mode;
         ExitTransition exitTransition = this.targetState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import ralvolia.roth.com.whereiswhat.WhereIsWhatResultScreenKt;
@@ -17,9 +19,9 @@ public final class WhereIsWhatResultContent implements u92 {
 
     public final int flags;
 
-    public final ClickCallback onNext;
+    public final Function0 onNext;
 
-    public final ClickCallback onBack;
+    public final Function0 onBack;
 
     public final int changed;
 
@@ -29,8 +31,8 @@ public final class WhereIsWhatResultContent implements u92 {
             List labels,
             int index,
             int flags,
-            ClickCallback onNext,
-            ClickCallback onBack,
+            Function0 onNext,
+            Function0 onBack,
             int changed
     ) {
         this.items = items;

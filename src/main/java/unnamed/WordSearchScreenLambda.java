@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Map;
 
@@ -19,9 +27,9 @@ public final class WordSearchScreenLambda implements Function2 {
     public final List solvedWords;
     public final int elapsedSeconds;
     public final boolean isComplete;
-    public final Action onWin;
-    public final ClickCallback onPlay;
-    public final ClickCallback onHint;
+    public final Function1 onWin;
+    public final Function0 onPlay;
+    public final Function0 onHint;
     public final Modifier2 theme;
     public final Integer selectedIndex;
     public final int flags;
@@ -32,7 +40,7 @@ public final class WordSearchScreenLambda implements Function2 {
      * mask is narrowed to a byte and optionsMask to a short, so bits above those widths are
      * dropped.
      */
-    public WordSearchScreenLambda(WordSearchBoard board, Map styles, List words, List foundWords, int columns, List solvedWords, int elapsedSeconds, boolean isComplete, Action onWin, ClickCallback onPlay, ClickCallback onHint, Modifier2 theme, Integer selectedIndex, int flags, int mask, int optionsMask) {
+    public WordSearchScreenLambda(WordSearchBoard board, Map styles, List words, List foundWords, int columns, List solvedWords, int elapsedSeconds, boolean isComplete, Function1 onWin, Function0 onPlay, Function0 onHint, Modifier2 theme, Integer selectedIndex, int flags, int mask, int optionsMask) {
         this.board = board;
         this.styles = styles;
         this.words = words;

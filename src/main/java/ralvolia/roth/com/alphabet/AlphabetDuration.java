@@ -1,9 +1,8 @@
 package ralvolia.roth.com.alphabet;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Round lengths in seconds, from 30 to 120 in steps of 30.
  */
@@ -16,7 +15,7 @@ public enum AlphabetDuration {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     public static final Companion Companion = new Companion(null);
     private final int seconds;
 

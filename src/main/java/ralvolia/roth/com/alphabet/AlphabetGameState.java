@@ -2,7 +2,7 @@ package ralvolia.roth.com.alphabet;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EasingUtils;
 import unnamed.FloatHashKt;
 import unnamed.GraphicsUtils;

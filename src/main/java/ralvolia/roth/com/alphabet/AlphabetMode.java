@@ -1,8 +1,7 @@
 package ralvolia.roth.com.alphabet;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Game variants. getEntries lists them in declaration order, with BUZZER first.
  */
@@ -10,7 +9,7 @@ public enum AlphabetMode {
     BUZZER,
     TIMED;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -14,7 +14,7 @@ import ralvolia.roth.com.alphabet.data.AlphabetCustomCategory;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.DefaultRandomSource;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EqualsPredicate;
 import unnamed.Failure;
 import unnamed.JsonConverter;

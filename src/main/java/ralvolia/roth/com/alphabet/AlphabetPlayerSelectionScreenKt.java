@@ -17,7 +17,7 @@ import unnamed.TextComposables;
 import unnamed.CardComposables;
 import unnamed.ScrollSupport;
 import unnamed.FocusHandler;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.StringUtils;
 import unnamed.ModelChangeLambda;
@@ -46,7 +46,7 @@ import unnamed.NamesCardLambda;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ScopeUpdate;
 import unnamed.FontSizeProvider;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.Preconditions;
 import unnamed.ComposeStateUpdater;
 import unnamed.EmptyModifier;
@@ -85,7 +85,7 @@ public final class AlphabetPlayerSelectionScreenKt {
      * each new SettingsState recomposes this function. The two view-model callbacks are
      * remembered, so the content gets the same instances between recompositions.
      */
-    public static final void PlayerSelectionScreen(final int paddingTop, final int changed, final ClickCallback onBack, UiComposer composer, final AlphabetStartViewModel viewModel) {
+    public static final void PlayerSelectionScreen(final int paddingTop, final int changed, final Function0 onBack, UiComposer composer, final AlphabetStartViewModel viewModel) {
         composer.startRestartGroup(888215009);
         int dirty;
         // Each parameter owns a slot of bits in changed and dirty: paddingTop uses 0x6, viewModel
@@ -152,7 +152,7 @@ public final class AlphabetPlayerSelectionScreenKt {
      * Holds the names being edited and the dropdown's expanded flag as local state and validates
      * the names. It reaches the caller only through the three callbacks.
      */
-    public static final void PlayerSelectionContent(final int paddingTop, final AlphabetStartViewModel.SettingsState state, final ClickCallback onBack, final ChangeCallback onPlayerCountChanged, final SelectCallback onNext, UiComposer composer, final int changed) {
+    public static final void PlayerSelectionContent(final int paddingTop, final AlphabetStartViewModel.SettingsState state, final Function0 onBack, final ChangeCallback onPlayerCountChanged, final SelectCallback onNext, UiComposer composer, final int changed) {
         composer.startRestartGroup(857806013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -292,12 +292,12 @@ public final class AlphabetPlayerSelectionScreenKt {
                         Object d2 = TapGestures.detectTaps(marker3, new FocusTapLambda(focusManager, (byte) 0), continuation3);
                         // A suspended result is handed back as it is; otherwise the handler
                         // completes with Unit.
-                        return d2 == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? d2 : UnitValue.INSTANCE;
+                        return d2 == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? d2 : Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(P3);
             }
-            Modifier2 a = PointerInputs.pointerInput(L, UnitValue.INSTANCE, (PointerInputEventHandler) P3);
+            Modifier2 a = PointerInputs.pointerInput(L, Unit.INSTANCE, (PointerInputEventHandler) P3);
             Modifier2 N = Paddings.paddingAll(a, 16.0F);
             HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnPolicy a2 = ColumnSupport.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -327,7 +327,7 @@ public final class AlphabetPlayerSelectionScreenKt {
             }
             // System back and the chevron button below both run a BackNamesLambda over onBack,
             // namesState and onPlayerCountChanged, each with its own byte tag.
-            BackHandlers.backHandler(false, (ClickCallback) P4, composer, 0, 1);
+            BackHandlers.backHandler(false, (Function0) P4, composer, 0, 1);
             Modifier2 e = androidx.compose.foundation.layout.b.e(modifier_1, 1.0F);
             VerticalAlignment centerVertically = AlignmentVertical.centerVertically;
             HorizontalArrangement start = Arrangements.start;
@@ -352,7 +352,7 @@ public final class AlphabetPlayerSelectionScreenKt {
                 P5 = new BackNamesLambda(onBack, namesState, onPlayerCountChanged, (byte) 1);
                 composer.updateRememberedValue(P5);
             }
-            AlphabetComponentsKt.AlphabetIconButton(chevronDownLight, 0, 2, (ClickCallback) P5, composer, null);
+            AlphabetComponentsKt.AlphabetIconButton(chevronDownLight, 0, 2, (Function0) P5, composer, null);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(modifier_1, 16.0F));
             String j2 = StringResolver.resolve(R.string.alphabet_players_label, composer);
             long white = ColorUtils.WHITE;

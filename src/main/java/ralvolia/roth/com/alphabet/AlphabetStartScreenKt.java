@@ -1,8 +1,8 @@
 package ralvolia.roth.com.alphabet;
 
 import unnamed.AnimationSpecKt;
-import unnamed.Action;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdaKt;
@@ -25,7 +25,7 @@ import unnamed.ViewModelStoreOwner;
 import unnamed.LifecycleEffectAction;
 
 public final class AlphabetStartScreenKt {
-    public static final void AlphabetStartScreen(ClickCallback clickCallback, ClickCallback clickCallback2, ClickCallback clickCallback3, ClickCallback clickCallback4, ClickCallback clickCallback5, int i, AlphabetStartViewModel alphabetStartViewModel, Composer2 composer2, int i2) {
+    public static final void AlphabetStartScreen(Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, Function0 clickCallback4, Function0 clickCallback5, int i, AlphabetStartViewModel alphabetStartViewModel, Composer2 composer2, int i2) {
         // Change flags use a 3-bit slot per parameter starting at bit 1. Each slot gets its upper
         // value (4, 32, 256, …) when the argument changed and its lower value (2, 16, 128, …) when
         // it did not.
@@ -77,7 +77,7 @@ public final class AlphabetStartScreenKt {
             }
             // The effect is keyed on the lifecycle owner, so a new owner disposes the old
             // registration before a new one is made.
-            AnimationSpecKt.DisposableEffect(lifecycleOwnerLocalLifecycleOwner, (Action) objRememberedValue, composer2);
+            AnimationSpecKt.DisposableEffect(lifecycleOwnerLocalLifecycleOwner, (Function1) objRememberedValue, composer2);
             AlphabetStartViewModel.SettingsState settingsState = (AlphabetStartViewModel.SettingsState) stateCollectAsState.getValue();
             // Each callback is remembered per view model so the content gets the same instance
             // across recompositions. The three remember calls are positional and must keep their
@@ -88,21 +88,21 @@ public final class AlphabetStartScreenKt {
                 objRememberedValue1 = new ModelCallbackFactory(alphabetStartViewModel2, (byte) 1);
                 composer2.updateRememberedValue(objRememberedValue1);
             }
-            Action action1 = (Action) objRememberedValue1;
+            Function1 action1 = (Function1) objRememberedValue1;
             boolean zChanged2 = composer2.changed(alphabetStartViewModel2);
             Object objRememberedValue2 = composer2.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new ModelCallbackFactory(alphabetStartViewModel2, (byte) 2);
                 composer2.updateRememberedValue(objRememberedValue2);
             }
-            Action action2 = (Action) objRememberedValue2;
+            Function1 action2 = (Function1) objRememberedValue2;
             boolean zChanged3 = composer2.changed(alphabetStartViewModel2);
             Object objRememberedValue3 = composer2.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new ModelCallbackFactory(alphabetStartViewModel2, (byte) 3);
                 composer2.updateRememberedValue(objRememberedValue3);
             }
-            Action action3 = (Action) objRememberedValue3;
+            Function1 action3 = (Function1) objRememberedValue3;
             int stable = AlphabetStartViewModel.SettingsState.$stable;
             // Shifting by 3 moves every slot one parameter to the right, because settingsState
             // takes slot 0 of the content. For example, clickCallback's changed value 4 becomes 32

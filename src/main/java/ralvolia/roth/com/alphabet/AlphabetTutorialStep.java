@@ -1,8 +1,7 @@
 package ralvolia.roth.com.alphabet;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * getEntries returns these in declaration order: SPIN, WRITE, FINISH, POINTS. Reordering them
  * changes their ordinals.
@@ -13,7 +12,7 @@ enum AlphabetTutorialStep {
     FINISH,
     POINTS;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

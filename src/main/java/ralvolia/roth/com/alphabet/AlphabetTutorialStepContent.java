@@ -3,13 +3,13 @@ package ralvolia.roth.com.alphabet;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.ColorProvider;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.Composer2;
 import unnamed.FontSizeProvider;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.EmptyModifier;
 import unnamed.WhenErrors;
 
@@ -17,7 +17,7 @@ import unnamed.WhenErrors;
  * Renders the instruction text for one tutorial step. Only the FINISH text depends on the game
  * mode.
  */
-public final class AlphabetTutorialStepContent implements ComposableFunction3 {
+public final class AlphabetTutorialStepContent implements Function3 {
     public final AlphabetMode mode;
 
     public AlphabetTutorialStepContent(AlphabetMode mode) {

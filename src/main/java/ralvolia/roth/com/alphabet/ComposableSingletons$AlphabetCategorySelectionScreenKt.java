@@ -1,9 +1,9 @@
 package ralvolia.roth.com.alphabet;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitchContent;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModuleFactory;
 
 /**
@@ -13,11 +13,11 @@ import unnamed.ModuleFactory;
  */
 public final class ComposableSingletons$AlphabetCategorySelectionScreenKt {
     public static final ComposableSingletons$AlphabetCategorySelectionScreenKt INSTANCE = new ComposableSingletons$AlphabetCategorySelectionScreenKt();
-    private static ComposableFunction3 categorySelectionLambda8 = new ComposableLambda(69649630, false, new ComposableSwitchContent((byte) 4));
-    private static ComposableFunction3 categorySelectionLambda9 = new ComposableLambda(933419744, false, new ComposableSwitchContent((byte) 5));
+    private static Function3 categorySelectionLambda8 = new ComposableLambda(69649630, false, new ComposableSwitchContent((byte) 4));
+    private static Function3 categorySelectionLambda9 = new ComposableLambda(933419744, false, new ComposableSwitchContent((byte) 5));
     private static Function2 categorySelectionLambda1 = new ComposableLambda(-1369833883, false, new ModuleFactory((byte) 22));
-    private static ComposableFunction3 categorySelectionLambda2 = new ComposableLambda(-1778797323, false, new ComposableSwitchContent((byte) 6));
-    private static ComposableFunction3 categorySelectionLambda3 = new ComposableLambda(-1934777865, false, new ComposableSwitchContent((byte) 7));
+    private static Function3 categorySelectionLambda2 = new ComposableLambda(-1778797323, false, new ComposableSwitchContent((byte) 6));
+    private static Function3 categorySelectionLambda3 = new ComposableLambda(-1934777865, false, new ComposableSwitchContent((byte) 7));
     private static Function2 categorySelectionLambda6 = new ComposableLambda(155197180, false, new ModuleFactory((byte) 23));
     private static Function2 categorySelectionLambda4 = new ComposableLambda(-892683814, false, new ModuleFactory((byte) 24));
     private static Function2 categorySelectionLambda7 = new ComposableLambda(1612174956, false, new ModuleFactory((byte) 25));
@@ -27,11 +27,11 @@ public final class ComposableSingletons$AlphabetCategorySelectionScreenKt {
         return categorySelectionLambda1;
     }
 
-    public static ComposableFunction3 getCategorySelectionLambda2() {
+    public static Function3 getCategorySelectionLambda2() {
         return categorySelectionLambda2;
     }
 
-    public static ComposableFunction3 getCategorySelectionLambda3() {
+    public static Function3 getCategorySelectionLambda3() {
         return categorySelectionLambda3;
     }
 
@@ -51,11 +51,11 @@ public final class ComposableSingletons$AlphabetCategorySelectionScreenKt {
         return categorySelectionLambda7;
     }
 
-    public static ComposableFunction3 getCategorySelectionLambda8() {
+    public static Function3 getCategorySelectionLambda8() {
         return categorySelectionLambda8;
     }
 
-    public static ComposableFunction3 getCategorySelectionLambda9() {
+    public static Function3 getCategorySelectionLambda9() {
         return categorySelectionLambda9;
     }
 }

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.alphabet;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitchContent;
 
@@ -9,9 +9,9 @@ public final class ComposableSingletons$AlphabetPlayerSelectionScreenKt {
     /**
      * Created once and shared, so every caller receives the identical lambda instance.
      */
-    private static ComposableFunction3 playerSelectionScreenLambda = new ComposableLambda(201206773, false, new ComposableSwitchContent((byte) 8));
+    private static Function3 playerSelectionScreenLambda = new ComposableLambda(201206773, false, new ComposableSwitchContent((byte) 8));
 
-    public static ComposableFunction3 getPlayerSelectionScreenLambda() {
+    public static Function3 getPlayerSelectionScreenLambda() {
         return playerSelectionScreenLambda;
     }
 }

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.alphabet;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitchContent;
 
@@ -9,9 +9,9 @@ public final class ComposableSingletons$AlphabetTutorialScreenKt {
     /**
      * A single shared instance, created at class load and returned unchanged by the getter.
      */
-    private static ComposableFunction3 tutorialScreenLambda = new ComposableLambda(1929255930, false, new ComposableSwitchContent((byte) 9));
+    private static Function3 tutorialScreenLambda = new ComposableLambda(1929255930, false, new ComposableSwitchContent((byte) 9));
 
-    public static ComposableFunction3 getTutorialScreenLambda() {
+    public static Function3 getTutorialScreenLambda() {
         return tutorialScreenLambda;
     }
 }

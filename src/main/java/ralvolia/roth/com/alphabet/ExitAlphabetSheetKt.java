@@ -13,7 +13,7 @@ import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ButtonClickHandler;
 import unnamed.ButtonDefaults;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorProvider;
 import unnamed.ColorUtils;
 import unnamed.ComposeNodeKeys;
@@ -46,7 +46,7 @@ import unnamed.WeightModifier;
  * preview image and a row with a continue button and a leave button.
  */
 public final class ExitAlphabetSheetKt {
-    public static final void ExitAlphabetSheet(final ClickCallback onContinue, final ClickCallback onLeave, Composer2 $composer, final int changed) {
+    public static final void ExitAlphabetSheet(final Function0 onContinue, final Function0 onLeave, Composer2 $composer, final int changed) {
         $composer.startRestartGroup(282421187);
         // Each callback gets its own bit group: 4 means changed and 2 means unchanged for
         // onContinue, and 32 and 16 mean the same for onLeave. The bits the caller passed in are
@@ -117,7 +117,7 @@ public final class ExitAlphabetSheetKt {
                 it = new ButtonClickHandler(onContinue, (byte) 5);
                 $composer.updateRememberedValue(it);
             }
-            TertiaryButtonKt.tertiaryButton(abortContinue, halfWeight, (ClickCallback) it, $composer, 0);
+            TertiaryButtonKt.tertiaryButton(abortContinue, halfWeight, (Function0) it, $composer, 0);
             String abortLeave = StringResolver.stringResource(R.string.alphabet_abort_leave, $composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -130,7 +130,7 @@ public final class ExitAlphabetSheetKt {
                 it2 = new ButtonClickHandler(onLeave, (byte) 6);
                 $composer.updateRememberedValue(it2);
             }
-            CancelButtonKt.SimpleCancelButton(abortLeave, leaveWeight, (ClickCallback) it2, $composer, 0);
+            CancelButtonKt.SimpleCancelButton(abortLeave, leaveWeight, (Function0) it2, $composer, 0);
             // The two endNode calls close the button row first and then the outer box. They must
             // mirror the two startReusableNode calls in reverse order.
             $composer.endNode(true);

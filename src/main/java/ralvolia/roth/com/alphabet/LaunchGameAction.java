@@ -1,18 +1,17 @@
 package ralvolia.roth.com.alphabet;
 
 import unnamed.CoroutineBuilderKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Deferred;
 import unnamed.ScopeCancelHandler;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Each click starts a new coroutine in scope. When that coroutine ends, normally, by failure or by
  * cancellation, the completion handler built from onFinished runs.
  */
-public final class LaunchGameAction implements ClickCallback {
+public final class LaunchGameAction implements Function0 {
     public final CoroutineScope scope;
     public final Deferred state;
     public final CoroutineScopeHolder onFinished;

@@ -3,9 +3,8 @@ package ralvolia.roth.com.blockfit;
 import java.util.Iterator;
 
 import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Square board edge lengths; getSize is the number of cells in each row and each column.
  */
@@ -67,5 +66,5 @@ public enum BlockFitBoardSize {
         }
     }
 
-    private static final EnumEntries entries = new EnumEntriesImpl(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
 }

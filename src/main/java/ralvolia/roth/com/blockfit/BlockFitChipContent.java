@@ -1,21 +1,20 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.Composer2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import unnamed.Unit;
-
+import kotlin.Unit;
 public final class BlockFitChipContent implements Function2 {
     public final int level;
     public final boolean locked;
     public final BlockFitChipState chipState;
     public final Modifier2 modifier;
     public final Long chipId;
-    public final ClickCallback onClick;
+    public final Function0 onClick;
 
-    public BlockFitChipContent(int level, boolean locked, BlockFitChipState chipState, Modifier2 modifier, Long chipId, ClickCallback onClick, int changed) {
+    public BlockFitChipContent(int level, boolean locked, BlockFitChipState chipState, Modifier2 modifier, Long chipId, Function0 onClick, int changed) {
         this.level = level;
         this.locked = locked;
         this.chipState = chipState;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
 import unnamed.RandomSource;
 

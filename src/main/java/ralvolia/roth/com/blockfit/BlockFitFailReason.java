@@ -1,8 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Why a round ends: the pieces ran out, nothing fits, or a bomb went off.
  */
@@ -12,5 +11,5 @@ public enum BlockFitFailReason {
     NO_FIT,
     BOMB_EXPLODED;
 
-    private static final EnumEntries entries = new EnumEntriesImpl(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
 }

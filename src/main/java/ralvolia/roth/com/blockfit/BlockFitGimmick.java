@@ -1,9 +1,8 @@
 package ralvolia.roth.com.blockfit;
 
 import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Board obstacles. key is a text id and emoji is the symbol shown for each.
  */
@@ -60,5 +59,5 @@ public enum BlockFitGimmick {
         }
     }
 
-    private static final EnumEntries entries = new EnumEntriesImpl(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
 }

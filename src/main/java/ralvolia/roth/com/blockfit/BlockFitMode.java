@@ -1,13 +1,12 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Only one mode exists, and $ENTRIES wraps values() for iteration.
  */
 public enum BlockFitMode {
     CLASSIC;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

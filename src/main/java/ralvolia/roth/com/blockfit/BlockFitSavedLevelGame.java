@@ -5,7 +5,7 @@ import java.util.Map;
 
 import unnamed.BooleanHashUtils;
 import unnamed.DataClassUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IntHashUtils;
 import unnamed.IntrinsicsKt;
 import unnamed.StringBuilderUtils;

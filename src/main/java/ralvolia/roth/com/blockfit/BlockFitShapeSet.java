@@ -1,8 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Which piece set is used: [CLASSIC], or [CRAZY], which adds T, S/Z, plus and rectangle pieces.
  */
@@ -13,7 +12,7 @@ public enum BlockFitShapeSet {
      */
     CRAZY;
     
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     
     BlockFitShapeSet() {
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ArrayUtils;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScopeHolder;
@@ -15,12 +15,12 @@ import unnamed.IntValueStateImpl;
 import unnamed.ListUtils;
 import unnamed.PackUtils;
 import unnamed.TaskScope;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ValuePair;
 
 // Handles a pending tap in the scripted tutorial challenge: places the current queued piece when the
 // tap hits its anchor cell and updates score and counters, otherwise counts a mistake.
-public final class BlockFitTutorialChallenge implements ClickCallback {
+public final class BlockFitTutorialChallenge implements Function0 {
     /**
      * Holders are read and written as shared state. Each IntValueState passed in must be an
      * IntValueStateImpl, or the casts below throw ClassCastException.
@@ -42,7 +42,7 @@ public final class BlockFitTutorialChallenge implements ClickCallback {
     public final IntValueState streakCounter;
     public final IntValueState moveCounter;
     public final CoroutineScopeHolder highlightedCells;
-    public final ClickCallback onComplete;
+    public final Function0 onComplete;
     public final IntValueState timeLeft;
     public final IntValueState hintCounter;
     public final IntValueState mistakeCounter;
@@ -54,7 +54,7 @@ public final class BlockFitTutorialChallenge implements ClickCallback {
                                      TaskScope scope, IntValueState comboCount, IntValueState scoreCounter,
                                      IntValueState pointsCounter, IntValueState bonusCounter,
                                      IntValueState streakCounter, IntValueState moveCounter,
-                                     CoroutineScopeHolder highlightedCells, ClickCallback onComplete,
+                                     CoroutineScopeHolder highlightedCells, Function0 onComplete,
                                      IntValueState timeLeft, IntValueState hintCounter, IntValueState mistakeCounter) {
         this.tutorialScript = tutorialScript;
         this.gridSize = gridSize;
@@ -180,7 +180,7 @@ public final class BlockFitTutorialChallenge implements ClickCallback {
                             IntValueStateImpl intValue11 = (IntValueStateImpl) this.moveCounter;
                             intValue11.setIntValue(intValue11.getIntValue() + 1);
                             int clearedLines3 = Place.getClearedLines();
-                            ClickCallback funcBase = this.onComplete;
+                            Function0 funcBase = this.onComplete;
                             // When lines clear, the board shows the pre-clear state with the
                             // cleared cells highlighted. evaluateGoal is not called here; the
                             // launched applyPlacement task gets the same arguments plus the result
@@ -208,6 +208,6 @@ public final class BlockFitTutorialChallenge implements ClickCallback {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

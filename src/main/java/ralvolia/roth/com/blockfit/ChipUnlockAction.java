@@ -1,10 +1,9 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.ClickCallback;
-import unnamed.Function2;
-import unnamed.Unit;
-
-public final class ChipUnlockAction implements ClickCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ChipUnlockAction implements Function0 {
     public final BlockFitChipState chipState;
     public final Function2 onUnlock;
     public final BlockFitSection section;

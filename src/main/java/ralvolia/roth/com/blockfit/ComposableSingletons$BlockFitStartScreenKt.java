@@ -1,7 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
 import unnamed.ComposableLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SwitchLambda;
 
 public final class ComposableSingletons$BlockFitStartScreenKt {

@@ -1,11 +1,10 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineScopeHolder;
 import unnamed.PackUtils;
-import unnamed.Unit;
-
-public final class DragMoveAction implements Action {
+import kotlin.Unit;
+public final class DragMoveAction implements Function1 {
     public final CoroutineScopeHolder dragState;
 
     public DragMoveAction(CoroutineScopeHolder dragState) {

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScopeHolder;
 import unnamed.FloatHashKt;
 import unnamed.Haptics;
@@ -8,10 +8,10 @@ import unnamed.HapticsImpl;
 import unnamed.IntHolder;
 import unnamed.IntHolderImpl;
 import unnamed.PackUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValuePair;
 
-public final class DragReleaseAction implements ClickCallback {
+public final class DragReleaseAction implements Function0 {
     public final BlockFitGameViewModel viewModel;
     public final boolean hapticsEnabled;
     public final Haptics haptics;

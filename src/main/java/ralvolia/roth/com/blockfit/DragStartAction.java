@@ -1,11 +1,10 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.CoroutineScopeHolder;
 import unnamed.PackUtils;
-import unnamed.Unit;
-
-public final class DragStartAction implements ComposableFunction3 {
+import kotlin.Unit;
+public final class DragStartAction implements Function3 {
     public final CoroutineScopeHolder dragState;
 
     public DragStartAction(CoroutineScopeHolder dragState) {

@@ -2,15 +2,14 @@ package ralvolia.roth.com.blockfit;
 
 import java.util.List;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.IntHolder;
 import unnamed.IntHolderImpl;
 import unnamed.PackUtils;
-import unnamed.Unit;
-
-public final class TutorialMoveAction implements Action {
+import kotlin.Unit;
+public final class TutorialMoveAction implements Function1 {
     public final BlockFitTutorialScript script;
     public final CoroutineScopeHolder solvedState;
     public final IntHolder cellsState;

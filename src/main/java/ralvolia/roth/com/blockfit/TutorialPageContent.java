@@ -7,9 +7,9 @@ import java.util.List;
 
 import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposedModifierFactory;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -20,13 +20,12 @@ import unnamed.ConstraintsScope;
 import unnamed.CoroutineScope;
 import unnamed.IntHolder;
 import unnamed.Modifier2;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Shows one tutorial lesson inside a full-size box, with cell size derived from the incoming
  * constraints.
  */
-public final class TutorialPageContent implements ComposableFunction3 {
+public final class TutorialPageContent implements Function3 {
     public final int lessonIndex;
     public final CoroutineScope scope;
     public final IntHolder tutorialState;
@@ -88,7 +87,7 @@ public final class TutorialPageContent implements ComposableFunction3 {
                 onSolved = new TutorialSolvedAction(index, coroutineScope, this.tutorialState);
                 composer.updateRememberedValue(onSolved);
             }
-            BlockFitTutorialScreenKt.BlockFitTutorialScriptedChallenge(lesson, size, (ClickCallback) onSolved, composer, 0);
+            BlockFitTutorialScreenKt.BlockFitTutorialScriptedChallenge(lesson, size, (Function0) onSolved, composer, 0);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,10 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.Composer2;
-import unnamed.Function2;
-import unnamed.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Re-runs the scripted challenge with the captured script, size and callback. The constructor's
  * changed value is dropped and changedFlags(1) is passed instead.
@@ -13,9 +12,9 @@ import unnamed.Unit;
 public final class TutorialScriptContent implements Function2 {
     public final BlockFitTutorialScript script;
     public final float minSize;
-    public final ClickCallback onSolved;
+    public final Function0 onSolved;
 
-    public TutorialScriptContent(BlockFitTutorialScript script, float minSize, ClickCallback onSolved, int changed) {
+    public TutorialScriptContent(BlockFitTutorialScript script, float minSize, Function0 onSolved, int changed) {
         this.script = script;
         this.minSize = minSize;
         this.onSolved = onSolved;

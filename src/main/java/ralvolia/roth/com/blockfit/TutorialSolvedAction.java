@@ -1,12 +1,11 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScope;
 import unnamed.IntHolder;
-import unnamed.Unit;
-
-public final class TutorialSolvedAction implements ClickCallback {
+import kotlin.Unit;
+public final class TutorialSolvedAction implements Function0 {
     public final int lessonIndex;
     public final CoroutineScope scope;
     public final IntHolder tutorialState;

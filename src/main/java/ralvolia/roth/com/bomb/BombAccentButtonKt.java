@@ -14,7 +14,7 @@ import unnamed.BombAccentButtonUpdate;
 import unnamed.BorderColor;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonColorsKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickWrapper;
 import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
@@ -44,7 +44,7 @@ import unnamed.ShapeValues;
 // [composer] current composer instance.
 // [changed] Compose change-tracking flags.
 public final class BombAccentButtonKt {
-    public static final void BombAccentButton(String text, Modifier2 modifier, long containerColor, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void BombAccentButton(String text, Modifier2 modifier, long containerColor, Function0 onClick, Composer2 composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1461733197);
@@ -107,7 +107,7 @@ public final class BombAccentButtonKt {
                 clickWrapper = new ClickWrapper(onClick, (byte) 0);
                 composer.updateRememberedValue(clickWrapper);
             }
-            MaterialWidgets.Button((ClickCallback) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
+            MaterialWidgets.Button((Function0) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
                     ComposableLambdas.composableLambda(-603127399, new AccentContent(verticalGradient, text, color = defaultColor, (byte) 1), composer), composer,
                     817892400, 356);
             composer.end(true);

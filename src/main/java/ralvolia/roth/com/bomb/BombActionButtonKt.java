@@ -13,7 +13,7 @@ import unnamed.ArrangementDefaults;
 import unnamed.BorderColor;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonColorsKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickWrapper;
 import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
@@ -45,7 +45,7 @@ import unnamed.ShapeValues;
 // [composer] current composer instance.
 // [changed] Compose change-tracking flags.
 public final class BombActionButtonKt {
-    public static final void BombActionButton(String text, Modifier2 modifier, long containerColor, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void BombActionButton(String text, Modifier2 modifier, long containerColor, Function0 onClick, Composer2 composer, int changed) {
         text.getClass();
         onClick.getClass();
         // Each argument is compared only when the caller left its slot bits clear; otherwise the
@@ -117,7 +117,7 @@ public final class BombActionButtonKt {
                 clickWrapper = new ClickWrapper(onClick, (byte) 1);
                 composer.updateRememberedValue(clickWrapper);
             }
-            MaterialWidgets.Button((ClickCallback) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
+            MaterialWidgets.Button((Function0) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
                     ComposableLambdas.composableLambda(-331053631, new AccentContent(verticalGradient, text, color = defaultColor, (byte) 2), composer), composer,
                     817892400, 356);
             composer.end(true);

@@ -9,7 +9,7 @@ import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
 import unnamed.CategoryItemContent;
 import unnamed.CategoryItemUpdate;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdas;
@@ -30,7 +30,7 @@ import unnamed.SizeModifierFactory;
 // [composer] current composer instance.
 // [changed] Compose change-tracking flags.
 public final class BombCategoryItemKt {
-    public static final void BombCategoryItem(BombCategory bombCategory, boolean selected, boolean highlighted, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void BombCategoryItem(BombCategory bombCategory, boolean selected, boolean highlighted, Function0 onClick, Composer2 composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1015502196);
         int flags;

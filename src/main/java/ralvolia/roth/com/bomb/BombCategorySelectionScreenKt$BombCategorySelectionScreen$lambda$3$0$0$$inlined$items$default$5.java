@@ -5,33 +5,32 @@ import java.util.List;
 import ralvolia.roth.com.bomb.data.BombCategory;
 
 import unnamed.CategoryScope;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.Composer2;
 import unnamed.MutableState;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Content of one category tile, chosen by index into items. Lock and selection are read from the
  * current CategoryState each time the body runs, not captured when this object is built.
  */
 public final class BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$5
-        implements ComposableFunction4 {
+        implements Function4 {
     final List items;
     final BombSelectCategoryViewModel viewModel;
-    final ClickCallback onPremium;
+    final Function0 onPremium;
     final MutableState stateDelegate;
 
     public BombCategorySelectionScreenKt$BombCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$5(List list,
-            BombSelectCategoryViewModel viewModel, ClickCallback clickCallback, MutableState mutableState) {
+            BombSelectCategoryViewModel viewModel, Function0 clickCallback, MutableState mutableState) {
         this.items = list;
         this.viewModel = viewModel;
         this.onPremium = clickCallback;
         this.stateDelegate = mutableState;
     }
 
-    @Override // unnamed.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         CategoryScope categoryScope = (CategoryScope) obj;
         int intValue = ((Number) obj2).intValue();
@@ -72,7 +71,7 @@ public final class BombCategorySelectionScreenKt$BombCategorySelectionScreen$lam
                         bombCategory, this.onPremium);
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            BombCategoryItemKt.BombCategoryItem(bombCategory, zContains, zContains2, (ClickCallback) objRememberedValue, composer2, BombCategory.$stable);
+            BombCategoryItemKt.BombCategoryItem(bombCategory, zContains, zContains2, (Function0) objRememberedValue, composer2, BombCategory.$stable);
             composer2.endGroup(false);
         } else {
             composer2.skipToGroupEnd();

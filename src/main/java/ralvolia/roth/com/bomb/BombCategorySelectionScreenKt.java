@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BorderColor;
@@ -17,7 +17,7 @@ import unnamed.BrushFactory;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonUpdate;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
@@ -66,7 +66,7 @@ public final class BombCategorySelectionScreenKt {
      * topPadding, 48 for viewModel, 384, 3072 and 24576 for the callbacks. In each field, 4 means
      * changed, 2 means same and 0 means unknown.
      */
-    public static final void BombCategorySelectionScreen(final int topPadding, final BombSelectCategoryViewModel viewModel, final ClickCallback clickCallback, final ClickCallback clickCallback2, final ClickCallback clickCallback3, Composer2 composer, final int i) {
+    public static final void BombCategorySelectionScreen(final int topPadding, final BombSelectCategoryViewModel viewModel, final Function0 clickCallback, final Function0 clickCallback2, final Function0 clickCallback3, Composer2 composer, final int i) {
         // These calls make a null callback throw NullPointerException here, before any group is
         // opened.
         clickCallback.getClass();
@@ -122,7 +122,7 @@ public final class BombCategorySelectionScreenKt {
             }
             // The effect is keyed on the lifecycle owner. A new owner disposes the previous
             // observer before the new one is registered.
-            Effects.disposableEffect(lifecycleOwner, (Action) observerEffect, composer);
+            Effects.disposableEffect(lifecycleOwner, (Function1) observerEffect, composer);
             int viewModelChanged = viewModelBits > 32 && composer.changedInstance(viewModel) || (iChanged & 48) == 32 ? 1 : 0;
             int callbackBits = iChanged & 896;
             // 256 in field 896 means the first callback changed. The remembered toggle action then
@@ -133,7 +133,7 @@ public final class BombCategorySelectionScreenKt {
                 toggleAction = new ToggleAction(viewModel, clickCallback, (byte) 1);
                 composer.updateRememberedValue(toggleAction);
             }
-            CollectionUtils.ClickableBox(false, (ClickCallback) toggleAction, composer, 0, 1);
+            CollectionUtils.ClickableBox(false, (Function0) toggleAction, composer, 0, 1);
             Color2[] colors = new Color2[2];
             long primary = ButtonDefaults.colorResource(R.color.bomb_primary, composer);
             colors[0] = new Color2(primary);
@@ -178,7 +178,7 @@ public final class BombCategorySelectionScreenKt {
                 composer.updateRememberedValue(screenActionCallback);
                 objRememberedValue = screenActionCallback;
             }
-            Converter.Button(contentSlot, fillElement, painterRememberPainter, contentPadding, null, null, null, false, null, (Action) objRememberedValue, composer, 48, 1008);
+            Converter.Button(contentSlot, fillElement, painterRememberPainter, contentPadding, null, null, null, false, null, (Function1) objRememberedValue, composer, 48, 1008);
             // Closes the node opened by startNode.
             composer.endGroup(true);
         } else {
@@ -197,7 +197,7 @@ public final class BombCategorySelectionScreenKt {
      * "create" text. Change bits for z (4/2) and the callback (256/128) are always computed and
      * OR-ed into i. The modifier's field (16/32) comes only from i.
      */
-    public static final void CustomWordsButton(final int i, final ClickCallback clickCallback, Composer2 composer, final Modifier2 modifier2, final boolean z) {
+    public static final void CustomWordsButton(final int i, final Function0 clickCallback, Composer2 composer, final Modifier2 modifier2, final boolean z) {
         composer.startRestartGroup(1905617630);
         int iChanged = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(clickCallback) ? 256 : 128);
         // 146 = 2+16+128, the "same" bits for z, the modifier and the callback. 147 adds the force
@@ -248,7 +248,7 @@ public final class BombCategorySelectionScreenKt {
      * Row that toggles all categories. z means the "deselect all" state: the icon takes the
      * bomb_complementary tint and the label switches to deselect.
      */
-    public static final void SelectAllButton(final int i, final ClickCallback clickCallback, Composer2 composer, final Modifier2 modifier2, final boolean z) {
+    public static final void SelectAllButton(final int i, final Function0 clickCallback, Composer2 composer, final Modifier2 modifier2, final boolean z) {
         composer.startRestartGroup(1557513272);
         int iChanged = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(clickCallback) ? 256 : 128);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {

@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.cards.InfoCardKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.ArgumentChecks;
 import unnamed.Arrangements;
@@ -25,7 +25,7 @@ import unnamed.ButtonDefaults2;
 import unnamed.ButtonShapeKt;
 import unnamed.Cards;
 import unnamed.ClickAction;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.Color2;
 import unnamed.ColorResources;
@@ -71,7 +71,7 @@ import unnamed.StateFactory;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
 import unnamed.Text;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateCallback;
 import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
@@ -87,7 +87,7 @@ public final class BombPlayerSelectionScreenKt {
      * and onHomeClick 128/256. The low value means unchanged and the high one changed; bit 0
      * forces the body to run.
      */
-    public static final void PlayerSelectionScreen(int topBarHeight, BombStartViewModel viewModel, ClickCallback onHomeClick, Composer2 composer2, int changed) {
+    public static final void PlayerSelectionScreen(int topBarHeight, BombStartViewModel viewModel, Function0 onHomeClick, Composer2 composer2, int changed) {
         composer2.startRestartGroup(-1935918435);
         int dirty;
         // If the caller left this slot empty, the value is compared here: 4 when it differs from
@@ -125,7 +125,7 @@ public final class BombPlayerSelectionScreenKt {
                 homeClick = new ClickAction(onHomeClick, (byte) 2);
                 composer2.updateRememberedValue(homeClick);
             }
-            ClickCallback onClose = (ClickCallback) homeClick;
+            Function0 onClose = (Function0) homeClick;
             // (dirty & 112) ^ 48 is above 32 only when bit 64 is set. In that case identity is
             // rechecked with changedInstance; otherwise the change bit 32 decides. For example,
             // slot 32 gives 16 and slot 64 gives 112.
@@ -148,7 +148,7 @@ public final class BombPlayerSelectionScreenKt {
             // Only topBarHeight's bits are passed through. The settings slot carries
             // SettingsState.$stable shifted up by 3, and the callback slots are 0, so the callee
             // compares them itself.
-            PlayerSelectionContent(topBarHeight, settingsState, onClose, onUpdateNames, (Action) startGame, composer2, (dirty & 14) | (BombStartViewModel.SettingsState.$stable << 3));
+            PlayerSelectionContent(topBarHeight, settingsState, onClose, onUpdateNames, (Function1) startGame, composer2, (dirty & 14) | (BombStartViewModel.SettingsState.$stable << 3));
         } else {
             composer2.skipToGroupEnd();
         }
@@ -165,7 +165,7 @@ public final class BombPlayerSelectionScreenKt {
      * scrolling column over a gradient, with the player-count card and, when there is at least one
      * player, the edit card.
      */
-    public static final void PlayerSelectionContent(int topBarHeight, BombStartViewModel.SettingsState settingsState, ClickCallback onHomeClick, UpdateCallback onUpdateNames, Action onStartGame, Composer2 composer2, int changed) {
+    public static final void PlayerSelectionContent(int topBarHeight, BombStartViewModel.SettingsState settingsState, Function0 onHomeClick, UpdateCallback onUpdateNames, Function1 onStartGame, Composer2 composer2, int changed) {
         composer2.startRestartGroup(-1826178085);
         int dirty;
         if ((changed & 6) == 0) {
@@ -358,7 +358,7 @@ public final class BombPlayerSelectionScreenKt {
                 composer2.updateRememberedValue(closeClick);
             }
             // defaults = 1 selects the default modifier, so the null passed for it is never used.
-            BombRoundButtonKt.RoundButton(chevronDownLight, 0, 1, (ClickCallback) closeClick, composer2, null);
+            BombRoundButtonKt.RoundButton(chevronDownLight, 0, 1, (Function0) closeClick, composer2, null);
             Spacer.add(composer2, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 16.0f));
             String playersTitle = StringResolver.resolve(R.string.imposter_players, composer2);
             long white = Color2.white;

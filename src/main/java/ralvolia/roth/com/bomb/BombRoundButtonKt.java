@@ -5,7 +5,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.BombRoundButtonUpdate;
 import unnamed.ClickAction;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
 import unnamed.ColorTokens;
 import unnamed.Composer2;
@@ -18,7 +18,7 @@ public final class BombRoundButtonKt {
      * Bit 1 of `defaults` means no modifier was given, so EmptyModifier is used; bit 2 means the
      * xmark_light icon is used.
      */
-    public static final void RoundButton(int icon, int changed, int defaults, ClickCallback onBtnClick, Composer2 composer2, Modifier2 modifier2) {
+    public static final void RoundButton(int icon, int changed, int defaults, Function0 onBtnClick, Composer2 composer2, Modifier2 modifier2) {
         composer2.startRestartGroup(-1141832892);
         int modifierDefault = defaults & 1;
         // A defaulted modifier's slot is set to 6 so it counts as unchanged without a comparison;
@@ -55,7 +55,7 @@ public final class BombRoundButtonKt {
             // The callee takes icon first and modifier second, so the slots swap: icon bits 16–64
             // move down to 2–8 and modifier bits 2–8 move up to 16–64. For example, icon changed
             // (32) becomes 4.
-            IconCircleButtonKt.IconCircleButton(icon, modifier, color, color2, (ClickCallback) obj, composer2, ((dirty >> 3) & 14) | ((dirty << 3) & 112), 0);
+            IconCircleButtonKt.IconCircleButton(icon, modifier, color, color2, (Function0) obj, composer2, ((dirty >> 3) & 14) | ((dirty << 3) & 112), 0);
         } else {
             composer2.skipToGroupEnd();
             modifier = modifier2;

@@ -7,7 +7,7 @@ import ralvolia.roth.com.imposter.IconCircleButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.BigDescriptionKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentKey;
 import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
@@ -17,7 +17,7 @@ import unnamed.BooleanSetterAction;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxPolicy;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickableCallback;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
@@ -70,7 +70,7 @@ public final class BombStartContentKt {
      * Draws the bomb start screen from state. changedFlags gives each argument, in declaration
      * order, a 3-bit slot starting at bit 1, and bit 0 forces the body to run.
      */
-    public static final void BombStartContent(final BombStartViewModel.SettingsState state, final ClickCallback onGridClick, final ClickCallback onQuestionClick, final ClickCallback onStartClick, final ClickCallback onPlayersClick, final ClickCallback onCategoryClick, final Action onPlayersCallback, final Action onRoundsCallback, final int topPadding, Composer2 composer, int changedFlags) {
+    public static final void BombStartContent(final BombStartViewModel.SettingsState state, final Function0 onGridClick, final Function0 onQuestionClick, final Function0 onStartClick, final Function0 onPlayersClick, final Function0 onCategoryClick, final Function1 onPlayersCallback, final Function1 onRoundsCallback, final int topPadding, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(-533503829);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
@@ -344,7 +344,7 @@ public final class BombStartContentKt {
             }
             // 3078 = 0xC00 | 6, so the callback and emoji slots arrive already filled.
             // defaultFlags 16 marks the hint as omitted, so this tile never shows a hint line.
-            BombTile(3078, 16, (ClickCallback) timeClickValue, composer, "\u23f3", timeLabel, timeValue, null);
+            BombTile(3078, 16, (Function0) timeClickValue, composer, "\u23f3", timeLabel, timeValue, null);
             ComposedModifierFactory.spacer(0.0F, 6, 6, 0L, composer, Paddings.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
             // onCategoryClick's slot (bits 16-18) shifted right by 6 lands at BombTile's callback
             // slot, bits 10-12.
@@ -403,7 +403,7 @@ public final class BombStartContentKt {
                     dismissValue = new BooleanSetterAction(showTimeDialog, (byte) 1);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickCallback onDismiss = (ClickCallback) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 ComposableSingletons$BombStartContentKt.INSTANCE.getClass();
                 // The content lambda receives onPlayersCallback together with showTimeDialog.
                 CollectionUtils.AlertDialog(onDismiss, ComposableSingletons$BombStartContentKt.timeDialogConfirm(), null, ComposableSingletons$BombStartContentKt.timeDialogDismiss(),
@@ -421,7 +421,7 @@ public final class BombStartContentKt {
                     dismissValue = new BooleanSetterAction(showOptionsDialog, (byte) 2);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickCallback onDismiss = (ClickCallback) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 ComposableSingletons$BombStartContentKt.INSTANCE.getClass();
                 // The content lambda receives onRoundsCallback together with showOptionsDialog.
                 CollectionUtils.AlertDialog(onDismiss, ComposableSingletons$BombStartContentKt.optionsDialogConfirm(), null, ComposableSingletons$BombStartContentKt.optionsDialogDismiss(),
@@ -448,7 +448,7 @@ public final class BombStartContentKt {
      * optional hint line below. The slots are emoji, label, value, clickCallback and hint, and bit
      * 0x10 of defaultFlags marks the hint as omitted.
      */
-    public static final void BombTile(final int changedFlags, final int defaultFlags, final ClickCallback clickCallback, Composer2 composer, final String emoji, final String label, final String value, String hint) {
+    public static final void BombTile(final int changedFlags, final int defaultFlags, final Function0 clickCallback, Composer2 composer, final String emoji, final String label, final String value, String hint) {
         composer.startRestartGroup(-1100481887);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -495,7 +495,7 @@ public final class BombStartContentKt {
                 clickValue = new ClickableCallback(clickCallback, (byte) 4);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.b.c(tilePadding, false, null, null, (ClickCallback) clickValue, 15);
+            Modifier2 clickableModifier = androidx.compose.foundation.b.c(tilePadding, false, null, null, (Function0) clickValue, 15);
             ColumnPolicy tilePolicy = ColumnLayout.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, AlignmentVertical.TILE_ALIGNMENT, composer, 0);
             int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues tileLocals = composer.currentLocalMap();

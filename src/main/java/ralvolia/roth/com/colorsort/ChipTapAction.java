@@ -1,13 +1,12 @@
 package ralvolia.roth.com.colorsort;
 
 import unnamed.Callback2;
-import unnamed.ClickCallback;
-import unnamed.UnitValue;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Tap on the chip at a row and column.
  */
-public final class ChipTapAction implements ClickCallback {
+public final class ChipTapAction implements Function0 {
     public final ColorSortChipState $chipState;
     public final Callback2 $callback;
     public final int $row;
@@ -29,6 +28,6 @@ public final class ChipTapAction implements ClickCallback {
             Integer columnValue = this.$column;
             this.$callback.invoke(rowValue, columnValue);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

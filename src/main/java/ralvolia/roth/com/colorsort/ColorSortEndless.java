@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IntIteratorBase;
 import unnamed.IntProgressionBase;
 import unnamed.ListUtils;

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.colorsort;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Why a level ended without being cleared; carried by ColorSortGameState.Failed.
  */
@@ -12,5 +11,5 @@ public enum ColorSortFailReason {
     BOMB_EXPLODED,
     UNSOLVABLE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.colorsort;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Level modifiers. Each key is a string id that does not depend on constant names or ordinals.
  */
@@ -14,7 +13,7 @@ public enum ColorSortGimmick {
     ONE_WAY("one_way"),
     BOMB("bomb");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     private final String key;
 
     ColorSortGimmick(String key) {

@@ -14,7 +14,7 @@ import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.EmptySet;
 import unnamed.FloatHashKt;

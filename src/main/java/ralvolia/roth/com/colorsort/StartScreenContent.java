@@ -1,12 +1,11 @@
 package ralvolia.roth.com.colorsort;
 
 import unnamed.Callback2;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.Composer2;
 import unnamed.Modifier2;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Re-invokes ColorSortChip with the arguments captured at construction.
  */
@@ -16,12 +15,12 @@ public final class StartScreenContent implements Callback2 {
     public final ColorSortChipState $chipState;
     public final Modifier2 $modifier;
     public final Long $tutorialKey;
-    public final ClickCallback $onFinished;
+    public final Function0 $onFinished;
 
     /**
      * changedFlags is accepted but not stored.
      */
-    public StartScreenContent(int index, boolean enabled, ColorSortChipState colorSortChipState, Modifier2 modifier, Long tutorialKey, ClickCallback onFinished, int changedFlags) {
+    public StartScreenContent(int index, boolean enabled, ColorSortChipState colorSortChipState, Modifier2 modifier, Long tutorialKey, Function0 onFinished, int changedFlags) {
         this.$index = index;
         this.$enabled = enabled;
         this.$chipState = colorSortChipState;
@@ -35,6 +34,6 @@ public final class StartScreenContent implements Callback2 {
         Composer2 composer = (Composer2) obj;
         ((Number) obj2).intValue();
         ColorSortStartScreenKt.ColorSortChip(this.$index, this.$enabled, this.$chipState, this.$modifier, this.$tutorialKey, this.$onFinished, composer, ColorFactory.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package ralvolia.roth.com.colorsort;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AnimationState;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ScopedTask;
 import unnamed.SolvableProbe;
 import unnamed.TaskScope;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 
 /**
  * Tutorial tap handler. Only the lesson's from and to tubes react; every other tap does nothing.
  */
-public final class TutorialTapHandler implements Action {
+public final class TutorialTapHandler implements Function1 {
     public final boolean $enabled;
     public final ColorSortLesson $lesson;
     public final TaskScope $scope;
@@ -105,6 +105,6 @@ public final class TutorialTapHandler implements Action {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

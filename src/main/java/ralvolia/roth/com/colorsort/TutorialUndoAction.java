@@ -3,19 +3,19 @@ package ralvolia.roth.com.colorsort;
 import java.util.ArrayList;
 
 import unnamed.AnimationState;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ScopedTask;
 import unnamed.TaskScope;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 
 /**
  * Undo for the tutorial. It builds each intermediate board of moving the to tube's segments back
  * onto the from tube and hands them to an animation job.
  */
-public final class TutorialUndoAction implements ClickCallback {
+public final class TutorialUndoAction implements Function0 {
     public final TaskScope $scope;
     public final ValueHolder $boardState$delegate;
     public final ValueHolder $boardHistoryState$delegate;
@@ -91,6 +91,6 @@ public final class TutorialUndoAction implements ClickCallback {
                 this.$undoJobState$delegate.setValue(job);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package ralvolia.roth.com.colorsort;
 
-import unnamed.ClickCallback;
-import unnamed.UnitValue;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Restores the snapshot passed in at construction, so every click restores that same snapshot.
  */
-public final class UndoSnapshotAction implements ClickCallback {
+public final class UndoSnapshotAction implements Function0 {
     public final ColorSortGameViewModel $model;
     public final ColorSortGameViewModel.UndoSnapshot $snapshot;
 
@@ -18,6 +17,6 @@ public final class UndoSnapshotAction implements ClickCallback {
     @Override
     public final Object invoke() {
         ColorSortGameViewModel.restoreSnapshot(this.$model, this.$snapshot);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

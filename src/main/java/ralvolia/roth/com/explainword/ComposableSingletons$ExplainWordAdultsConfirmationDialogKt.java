@@ -2,9 +2,9 @@ package ralvolia.roth.com.explainword;
 
 import unnamed.ComposableSwitchContent;
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaBody;
 
 /**
@@ -13,10 +13,10 @@ import unnamed.ComposableLambdaBody;
  */
 public final class ComposableSingletons$ExplainWordAdultsConfirmationDialogKt {
     public static final ComposableSingletons$ExplainWordAdultsConfirmationDialogKt INSTANCE = new ComposableSingletons$ExplainWordAdultsConfirmationDialogKt();
-    private static ComposableFunction3 adultsDialogLambda1639376517;
-    private static ComposableFunction3 adultsDialogLambda234184839;
-    private static ComposableFunction2 adultsDialogLambda498893300;
-    private static ComposableFunction2 adultsDialogLambda1201489139;
+    private static Function3 adultsDialogLambda1639376517;
+    private static Function3 adultsDialogLambda234184839;
+    private static Function2 adultsDialogLambda498893300;
+    private static Function2 adultsDialogLambda1201489139;
 
     static {
         // The byte picks which body a wrapper runs. The number passed to each wrapper matches its
@@ -31,19 +31,19 @@ public final class ComposableSingletons$ExplainWordAdultsConfirmationDialogKt {
         adultsDialogLambda1201489139 = new ComposableLambda(-1201489139, false, body1);
     }
 
-    public static ComposableFunction2 getAdultsDialogLambda1201489139() {
+    public static Function2 getAdultsDialogLambda1201489139() {
         return adultsDialogLambda1201489139;
     }
 
-    public static ComposableFunction2 getAdultsDialogLambda498893300() {
+    public static Function2 getAdultsDialogLambda498893300() {
         return adultsDialogLambda498893300;
     }
 
-    public static ComposableFunction3 getAdultsDialogLambda1639376517() {
+    public static Function3 getAdultsDialogLambda1639376517() {
         return adultsDialogLambda1639376517;
     }
 
-    public static ComposableFunction3 getAdultsDialogLambda234184839() {
+    public static Function3 getAdultsDialogLambda234184839() {
         return adultsDialogLambda234184839;
     }
 }

@@ -2,22 +2,21 @@ package ralvolia.roth.com.explainword;
 
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambda;
-import unnamed.ComposableFunction3;
-
+import kotlin.jvm.functions.Function3;
 /**
  * Holds one shared content lambda built once at class load, so every caller gets the identical
  * object.
  */
 public final class ComposableSingletons$ExplainWordPlayerSelectionScreenKt {
     public static final ComposableSingletons$ExplainWordPlayerSelectionScreenKt INSTANCE = new ComposableSingletons$ExplainWordPlayerSelectionScreenKt();
-    private static ComposableFunction3 playerSelectionLambda;
+    private static Function3 playerSelectionLambda;
 
     static {
         ComposableContentLambda content = new ComposableContentLambda((byte) 2);
         playerSelectionLambda = new ComposableLambda(572016634, false, content);
     }
 
-    public static ComposableFunction3 getPlayerSelectionLambda() {
+    public static Function3 getPlayerSelectionLambda() {
         return playerSelectionLambda;
     }
 }

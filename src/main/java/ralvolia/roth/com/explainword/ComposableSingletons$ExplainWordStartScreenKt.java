@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword;
 
 import unnamed.SwitchComposable;
-import unnamed.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaBody;
 
@@ -11,18 +11,18 @@ import unnamed.ComposableLambdaBody;
  */
 public final class ComposableSingletons$ExplainWordStartScreenKt {
     public static final ComposableSingletons$ExplainWordStartScreenKt INSTANCE = new ComposableSingletons$ExplainWordStartScreenKt();
-    private static ComposableFunction2 startScreenLambda877676862;
-    private static ComposableFunction2 startScreenLambda309300480;
-    private static ComposableFunction2 startScreenLambda1496277822;
-    private static ComposableFunction2 startScreenLambda1331447619;
-    private static ComposableFunction2 startScreenLambda1776542335;
-    private static ComposableFunction2 startScreenLambda589564993;
-    private static ComposableFunction2 startScreenLambda754395196;
-    private static ComposableFunction2 startScreenLambda432582146;
-    private static ComposableFunction2 startScreenLambda1619559488;
-    private static ComposableFunction2 startScreenLambda1454729285;
-    private static ComposableFunction2 startScreenLambda1653260669;
-    private static ComposableFunction2 startScreenLambda466283327;
+    private static Function2 startScreenLambda877676862;
+    private static Function2 startScreenLambda309300480;
+    private static Function2 startScreenLambda1496277822;
+    private static Function2 startScreenLambda1331447619;
+    private static Function2 startScreenLambda1776542335;
+    private static Function2 startScreenLambda589564993;
+    private static Function2 startScreenLambda754395196;
+    private static Function2 startScreenLambda432582146;
+    private static Function2 startScreenLambda1619559488;
+    private static Function2 startScreenLambda1454729285;
+    private static Function2 startScreenLambda1653260669;
+    private static Function2 startScreenLambda466283327;
 
     static {
         // Bodies are assigned in the order 20, 25 to 29, switch variants 0 and 1, then 21 to 24,
@@ -56,51 +56,51 @@ public final class ComposableSingletons$ExplainWordStartScreenKt {
         startScreenLambda466283327 = new ComposableLambda(-466283327, false, body9);
     }
 
-    public static ComposableFunction2 getStartScreenLambda1653260669() {
+    public static Function2 getStartScreenLambda1653260669() {
         return startScreenLambda1653260669;
     }
 
-    public static ComposableFunction2 getStartScreenLambda1776542335() {
+    public static Function2 getStartScreenLambda1776542335() {
         return startScreenLambda1776542335;
     }
 
-    public static ComposableFunction2 getStartScreenLambda466283327() {
+    public static Function2 getStartScreenLambda466283327() {
         return startScreenLambda466283327;
     }
 
-    public static ComposableFunction2 getStartScreenLambda589564993() {
+    public static Function2 getStartScreenLambda589564993() {
         return startScreenLambda589564993;
     }
 
-    public static ComposableFunction2 getStartScreenLambda754395196() {
+    public static Function2 getStartScreenLambda754395196() {
         return startScreenLambda754395196;
     }
 
-    public static ComposableFunction2 getStartScreenLambda877676862() {
+    public static Function2 getStartScreenLambda877676862() {
         return startScreenLambda877676862;
     }
 
-    public static ComposableFunction2 getStartScreenLambda1331447619() {
+    public static Function2 getStartScreenLambda1331447619() {
         return startScreenLambda1331447619;
     }
 
-    public static ComposableFunction2 getStartScreenLambda1454729285() {
+    public static Function2 getStartScreenLambda1454729285() {
         return startScreenLambda1454729285;
     }
 
-    public static ComposableFunction2 getStartScreenLambda1496277822() {
+    public static Function2 getStartScreenLambda1496277822() {
         return startScreenLambda1496277822;
     }
 
-    public static ComposableFunction2 getStartScreenLambda1619559488() {
+    public static Function2 getStartScreenLambda1619559488() {
         return startScreenLambda1619559488;
     }
 
-    public static ComposableFunction2 getStartScreenLambda309300480() {
+    public static Function2 getStartScreenLambda309300480() {
         return startScreenLambda309300480;
     }
 
-    public static ComposableFunction2 getStartScreenLambda432582146() {
+    public static Function2 getStartScreenLambda432582146() {
         return startScreenLambda432582146;
     }
 }

@@ -2,22 +2,21 @@ package ralvolia.roth.com.explainword;
 
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambda;
-import unnamed.ComposableFunction3;
-
+import kotlin.jvm.functions.Function3;
 /**
  * Holds one shared tutorial content lambda, created once at class load and returned as the same
  * instance each time.
  */
 public final class ComposableSingletons$ExplainWordTutorialScreenKt {
     public static final ComposableSingletons$ExplainWordTutorialScreenKt INSTANCE = new ComposableSingletons$ExplainWordTutorialScreenKt();
-    private static ComposableFunction3 tutorialScreenLambda;
+    private static Function3 tutorialScreenLambda;
 
     static {
         ComposableContentLambda content = new ComposableContentLambda((byte) 3);
         tutorialScreenLambda = new ComposableLambda(-2141341405, false, content);
     }
 
-    public static ComposableFunction3 getTutorialScreenLambda() {
+    public static Function3 getTutorialScreenLambda() {
         return tutorialScreenLambda;
     }
 }

@@ -13,7 +13,7 @@ import unnamed.AlignmentFunction;
 import unnamed.AppTypography;
 import unnamed.Arrangements;
 import unnamed.ClickAction;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnMeasurePolicyFactory;
@@ -51,7 +51,7 @@ public final class ExitExplainWordSheetKt {
      * Sheet content asking whether to keep playing or leave: a title, a description, an image, and
      * two equal-width buttons side by side.
      */
-    public static final void ExitExplainWordSheet(ClickCallback onKeepPlaying, ClickCallback onLeaveGame, Composer $composer, int $changed) {
+    public static final void ExitExplainWordSheet(Function0 onKeepPlaying, Function0 onLeaveGame, Composer $composer, int $changed) {
         $composer.startRestartGroup(1470498695);
         // Each callback gets two bits. 4 or 32 means onKeepPlaying or onLeaveGame changed since
         // the last composition; 2 or 16 means unchanged.
@@ -138,7 +138,7 @@ public final class ExitExplainWordSheetKt {
                 keepPlayingClick = new ClickAction(onKeepPlaying, (byte) 9);
                 $composer.updateRememberedValue(keepPlayingClick);
             }
-            TertiaryButtonKt.TertiaryButton(keepPlaying, keepPlayingWeight, (ClickCallback) keepPlayingClick, $composer, 0);
+            TertiaryButtonKt.TertiaryButton(keepPlaying, keepPlayingWeight, (Function0) keepPlayingClick, $composer, 0);
             String leaveGame = StringResolver.stringResource(R.string.leave_game, $composer);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -151,7 +151,7 @@ public final class ExitExplainWordSheetKt {
                 leaveGameClick = new ClickAction(onLeaveGame, (byte) 10);
                 $composer.updateRememberedValue(leaveGameClick);
             }
-            CancelButtonKt.CancelButton(leaveGame, leaveGameWeight, (ClickCallback) leaveGameClick, $composer, 0);
+            CancelButtonKt.CancelButton(leaveGame, leaveGameWeight, (Function0) leaveGameClick, $composer, 0);
             // Closes the row node first, then the column node, mirroring the order they were
             // started.
             $composer.end(true);

@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AdultsConfirmationAction;
 import unnamed.AlignmentVertical;
 import unnamed.AnimationUtils;
@@ -21,7 +21,7 @@ import unnamed.BackgroundModifiers;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BrushFactory;
 import unnamed.CategoryClickAction;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbackLambda;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
@@ -73,7 +73,7 @@ public final class ExplainWordCategorySelectionScreenKt {
      * bit 0: topPadding in bits 1-3, the two view models in 4-9, onChevronClick in 10-12 and
      * onCategoryClick in 13-15.
      */
-    public static final void CategorySelectionScreen(int topPadding, ExplainWordSelectCategoryViewModel categoryViewModel, ExplainTheWordStartScreenViewModel startViewModel, ClickCallback onChevronClick, ClickCallback onCategoryClick, Composer2 composer, int changed) {
+    public static final void CategorySelectionScreen(int topPadding, ExplainWordSelectCategoryViewModel categoryViewModel, ExplainTheWordStartScreenViewModel startViewModel, Function0 onChevronClick, Function0 onCategoryClick, Composer2 composer, int changed) {
         int paramFlags;
         ExplainWordSelectCategoryViewModel explainWordSelectCategoryViewModel;
         ExplainTheWordStartScreenViewModel explainTheWordStartScreenViewModel;
@@ -140,7 +140,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                 rememberedAction = new LambdaDispatcher2(analyticsTracker, explainTheWordStartScreenViewModel, onChevronClick, (byte) 12);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Action action = (Action) rememberedAction;
+            Function1 action = (Function1) rememberedAction;
             Color2[] gradientColors = new Color2[2];
             long primaryColor = ComposeWidgets.colorResource(R.color.explain_word_primary, composer);
             gradientColors[0] = new Color2(primaryColor);
@@ -213,7 +213,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                 rememberedChevronClick = new ClickCallbackLambda(onChevronClick, (byte) 21);
                 composer.updateRememberedValue(rememberedChevronClick);
             }
-            IconCircleButtonKt.IconCircleButton(R.drawable.chevron_down_light, null, 0L, 0L, (ClickCallback) rememberedChevronClick, composer, 0, 14);
+            IconCircleButtonKt.IconCircleButton(R.drawable.chevron_down_light, null, 0L, 0L, (Function0) rememberedChevronClick, composer, 0, 14);
             String title = StringResolver.stringOf(R.string.your_categories, composer);
             long titleColor = Color2.CONTENT_COLOR;
             TitleKt.Title(title, Paddings.pad(new WeightModifier(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0, 0, composer, 384, 24);
@@ -271,7 +271,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                     rememberedClick = new CategoryClickAction(locked, explainWordSelectCategoryViewModel, explainWordCategoryCopy, onCategoryClick, explainTheWordStartScreenViewModel, action, coroutineScopeHolder);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ExplainWordCategoryItemKt.CategoryItem(explainWordCategoryCopy, backgroundColor, locked, totalItems, itemModifier, (ClickCallback) rememberedClick, composer, ExplainWordCategory.$stable | 0x6000);
+                ExplainWordCategoryItemKt.CategoryItem(explainWordCategoryCopy, backgroundColor, locked, totalItems, itemModifier, (Function0) rememberedClick, composer, ExplainWordCategory.$stable | 0x6000);
                 index = nextIndex;
             }
             // The closes must mirror the opens in reverse: the replace group, then the scrolling
@@ -294,7 +294,7 @@ public final class ExplainWordCategorySelectionScreenKt {
                     rememberedConfirm = new AdultsConfirmationAction(explainTheWordStartScreenViewModel, action, pendingCategory, coroutineScopeHolder);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ExplainWordAdultsConfirmationDialogKt.AdultsConfirmationDialog((Action) rememberedConfirm, composer, 0);
+                ExplainWordAdultsConfirmationDialogKt.AdultsConfirmationDialog((Function1) rememberedConfirm, composer, 0);
                 composer.endGroup(false);
             }
         } else {

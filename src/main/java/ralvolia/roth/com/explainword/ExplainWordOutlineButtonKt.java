@@ -9,7 +9,7 @@ import unnamed.BorderColor;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ComposeSupport;
 import unnamed.ComposeWidgets;
@@ -25,7 +25,7 @@ public final class ExplainWordOutlineButtonKt {
      * Outlined button with a fixed 50 height, a 20 rounded shape, a 2-wide border in the
      * complementary color and zero inner padding.
      */
-    public static final void OutlineButton(String label, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void OutlineButton(String label, Modifier2 modifier, Function0 onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(21749761);
         int flags = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Skipped only when label, modifier and onClick all report "unchanged" (0x92 under mask

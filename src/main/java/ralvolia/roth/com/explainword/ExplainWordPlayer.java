@@ -2,7 +2,7 @@ package ralvolia.roth.com.explainword;
 
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HashCombiner;
 
 public final class ExplainWordPlayer {

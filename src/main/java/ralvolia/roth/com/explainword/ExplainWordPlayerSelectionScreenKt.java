@@ -90,7 +90,7 @@ import unnamed.Text;
 import unnamed.TextStyleDefaults;
 import unnamed.ThemeTokens;
 import unnamed.TypefaceCompatApi;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModelLambda;
 

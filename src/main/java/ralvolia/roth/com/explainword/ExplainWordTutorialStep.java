@@ -1,8 +1,7 @@
 package ralvolia.roth.com.explainword;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Outcome shown by a tutorial card. The tutorial click action passes one of these to playCardAway.
  */
@@ -12,7 +11,7 @@ enum ExplainWordTutorialStep {
     SKIP,
     GOAL;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

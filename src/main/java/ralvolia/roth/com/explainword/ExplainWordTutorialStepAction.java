@@ -1,16 +1,15 @@
 package ralvolia.roth.com.explainword;
 
 import unnamed.AnimatableState;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScopeHolder;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Click handler for a single tutorial card. Every field goes unchanged to playCardAway; only
  * stepIndex decides which outcome is played.
  */
-public final class ExplainWordTutorialStepAction implements ClickCallback {
+public final class ExplainWordTutorialStepAction implements Function0 {
     public final byte stepIndex;
     public final CoroutineScope modifier;
     public final CoroutineScopeHolder onNext;
@@ -32,7 +31,7 @@ public final class ExplainWordTutorialStepAction implements ClickCallback {
     }
 
     // Index 0 skips (-1, card to the left), 1 reaches the goal, anything else marks a forbidden word (+1, card to the right).
-    @Override // unnamed.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.stepIndex;
         Unit unit = Unit.INSTANCE;

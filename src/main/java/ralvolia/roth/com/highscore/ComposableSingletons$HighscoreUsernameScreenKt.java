@@ -1,7 +1,7 @@
 package ralvolia.roth.com.highscore;
 
 import unnamed.ComposableLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SwitchComposable;
 
 public final class ComposableSingletons$HighscoreUsernameScreenKt {

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.highscore;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambda2;
 
@@ -9,7 +9,7 @@ public final class ComposableSingletons$SoloLeaderboardScreenKt {
     /**
      * Built once when the class initializes; the getter always returns this one shared instance.
      */
-    private static ComposableFunction4 soloLeaderboardLambda;
+    private static Function4 soloLeaderboardLambda;
     public static final ComposableSingletons$SoloLeaderboardScreenKt INSTANCE = new ComposableSingletons$SoloLeaderboardScreenKt();
 
     static {
@@ -17,7 +17,7 @@ public final class ComposableSingletons$SoloLeaderboardScreenKt {
         soloLeaderboardLambda = new ComposableLambda(186106772, false, composable);
     }
 
-    public static ComposableFunction4 getSoloLeaderboardLambda() {
+    public static Function4 getSoloLeaderboardLambda() {
         return soloLeaderboardLambda;
     }
 }

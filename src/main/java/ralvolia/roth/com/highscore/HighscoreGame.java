@@ -3,10 +3,9 @@ package ralvolia.roth.com.highscore;
 import java.util.Iterator;
 
 import unnamed.ColorUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Declaration order matters because HighscoreLocalBests switches on ordinals.
  */
@@ -19,7 +18,7 @@ public enum HighscoreGame {
     RUSH_HOUR("rushHour"),
     RETRO_WORM("retroWorm");
 
-    private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Identifier used on the wire; findByWireId looks for an exact match.

@@ -11,7 +11,7 @@ import java.util.TimeZone;
 
 import unnamed.ComposeStateUpdater;
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SerializedName;
 
 public final class HighscorePendingRun {

@@ -24,8 +24,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import unnamed.Failure;
 import unnamed.ResultUtils;
 import unnamed.TextConstants;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Keeps one token in app-private preferences as AES-GCM ciphertext plus IV, encrypted with a
  * single Android Keystore key.

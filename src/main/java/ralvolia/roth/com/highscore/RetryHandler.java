@@ -1,11 +1,10 @@
 package ralvolia.roth.com.highscore;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorUtils;
 import unnamed.CoroutineBuilderKt;
-import unnamed.UnitResult;
-
-public final class RetryHandler implements ClickCallback {
+import kotlin.Unit;
+public final class RetryHandler implements Function0 {
     public final SoloRunResultViewModel viewModel;
     public final HighscoreGame game;
     public final int runId;
@@ -22,6 +21,6 @@ public final class RetryHandler implements ClickCallback {
         SoloRunResultViewModel soloRunResultViewModel = this.viewModel;
         // Each call starts a retry for this game and runId in the view model's scope.
         CoroutineBuilderKt.launch(ColorUtils.viewModelScope(soloRunResultViewModel), null, null, new SoloRunResultViewModel$retry$1(soloRunResultViewModel, this.game, this.runId, null), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import unnamed.ArrangementAlignLambda;
 import unnamed.BasicShapes;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
@@ -70,7 +70,7 @@ public final class SoloResultStyleKt {
     }
 
     // Pill-shaped clickable header showing the rank (if any) and the leaderboard title.
-    public static final void SoloResultHeader(int rank, long iconColor, long textColor, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void SoloResultHeader(int rank, long iconColor, long textColor, Modifier2 modifier, Function0 onClick, Composer2 composer, int changed) {
         // Fails on a null onClick before any composition group is opened.
         onClick.getClass();
         composer.startRestartGroup(-1108387228);
@@ -120,7 +120,7 @@ public final class SoloResultStyleKt {
                 rememberedValue = new InvokeCallbackLambda(onClick, (byte) 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 it2 = PaddingHelpers.padding(androidx.compose.foundation.b.c(it, false, null, null, (ClickCallback) rememberedValue, 15), 14.0F, 0.0F, 2);
+            Modifier2 it2 = PaddingHelpers.padding(androidx.compose.foundation.b.c(it, false, null, null, (Function0) rememberedValue, 15), 14.0F, 0.0F, 2);
             VerticalAlign alignment = AlignmentVertical.centerVertically;
             // Icon and text sit in a row with 5 of spacing between them, centred vertically.
             BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 8)), alignment, composer, 54);

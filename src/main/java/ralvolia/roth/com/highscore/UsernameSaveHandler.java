@@ -2,22 +2,21 @@ package ralvolia.roth.com.highscore;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.CompletionCallback;
 import unnamed.ComposeScope;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScopeHolder;
 import unnamed.LaunchScope;
-import unnamed.UnitResult;
-
+import kotlin.Unit;
 /**
  * Save action for the username screen. It receives the current validity, state holders and
  * callbacks when it is built.
  */
-public final class UsernameSaveHandler implements Action {
+public final class UsernameSaveHandler implements Function1 {
     public final CompletionCallback onComplete;
-    public final ClickCallback onSuccess;
+    public final Function0 onSuccess;
     public final CoroutineScopeHolder isSaving;
     public final HighscoreGame game;
     public final CoroutineScopeHolder errorMessage;
@@ -26,7 +25,7 @@ public final class UsernameSaveHandler implements Action {
     public final String username;
     public final boolean valid;
 
-    public UsernameSaveHandler(boolean valid, LaunchScope scope, CoroutineScopeHolder isSaving, CoroutineScopeHolder errorMessage, HighscoreAccountViewModel viewModel, String username, HighscoreGame game, CompletionCallback onComplete, ClickCallback onSuccess) {
+    public UsernameSaveHandler(boolean valid, LaunchScope scope, CoroutineScopeHolder isSaving, CoroutineScopeHolder errorMessage, HighscoreAccountViewModel viewModel, String username, HighscoreGame game, CompletionCallback onComplete, Function0 onSuccess) {
         this.valid = valid;
         this.scope = scope;
         this.isSaving = isSaving;
@@ -61,6 +60,6 @@ public final class UsernameSaveHandler implements Action {
                 CoroutineBuilderKt.launch(this.scope, null, null, block, 3);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

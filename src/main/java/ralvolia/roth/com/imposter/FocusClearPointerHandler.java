@@ -8,8 +8,7 @@ import unnamed.FocusClearLambda;
 import unnamed.FocusManager;
 import unnamed.Marker3;
 import unnamed.TapGesturesKt;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Tap handler for the scrolling column; one instance is remembered per focus manager.
  */

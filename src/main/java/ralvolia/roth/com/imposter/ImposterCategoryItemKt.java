@@ -7,7 +7,7 @@ import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
 import unnamed.CategoryItemContent;
 import unnamed.CategoryItemUpdater;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ColorResources;
 import unnamed.Composer2;
@@ -26,7 +26,7 @@ public final class ImposterCategoryItemKt {
      * 128 or 256, and the callback 1024 or 2048. The higher value of each pair means changed, the
      * lower means unchanged.
      */
-    public static final void ImposterCategoryItem(final ImposterCategory category, final boolean enabled, final boolean isNew, final ClickCallback onCategoryClicked, Composer2 composer2, final int changedFlags) {
+    public static final void ImposterCategoryItem(final ImposterCategory category, final boolean enabled, final boolean isNew, final Function0 onCategoryClicked, Composer2 composer2, final int changedFlags) {
         composer2.startRestartGroup(-1530868082);
         // Work out which parameters changed unless the caller already supplied that information
         int dirtyFlags = (changedFlags & 6) == 0 ? changedFlags | (((changedFlags & 8) == 0 ? composer2.changed(category) : composer2.changedInstance(category)) ? 4 : 2) : changedFlags;

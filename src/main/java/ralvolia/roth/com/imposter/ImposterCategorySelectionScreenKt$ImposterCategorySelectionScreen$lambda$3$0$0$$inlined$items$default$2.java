@@ -2,17 +2,16 @@ package ralvolia.roth.com.imposter;
 
 import java.util.List;
 
-import unnamed.Action;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Turns a grid index into the item's key. The index must be within the bounds of items, or get
  * throws.
  */
-public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$2 implements Action {
-    final Action key;
+public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$2 implements Function1 {
+    final Function1 key;
     final List items;
 
-    public ImposterCategorySelectionScreenKt$ImposterCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$2(Action key, List items) {
+    public ImposterCategorySelectionScreenKt$ImposterCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$2(Function1 key, List items) {
         this.key = key;
         this.items = items;
     }

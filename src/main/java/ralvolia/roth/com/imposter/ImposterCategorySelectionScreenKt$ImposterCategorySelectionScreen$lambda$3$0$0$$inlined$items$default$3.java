@@ -3,7 +3,7 @@ package ralvolia.roth.com.imposter;
 import java.util.List;
 
 import unnamed.Counter;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GridItemSpan;
 
 /**

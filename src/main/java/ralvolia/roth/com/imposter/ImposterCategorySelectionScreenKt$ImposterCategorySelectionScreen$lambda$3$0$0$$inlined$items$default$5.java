@@ -4,26 +4,25 @@ import java.util.List;
 
 import ralvolia.roth.com.imposter.data.ImposterCategory;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.Composer2;
 import unnamed.LazyItemScope;
 import unnamed.MutableState;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Composes one grid cell: a category tile whose lock and selection flags are read from the current
  * CategoryState on every composition.
  */
-public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$5 implements ComposableFunction4 {
+public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$5 implements Function4 {
     final List items;
     final ImposterSelectCategoryViewModel viewModel;
     final ImposterStartViewModel imposterStartViewModel;
-    final ClickCallback onPremium;
+    final Function0 onPremium;
     final MutableState stateDelegate;
 
-    public ImposterCategorySelectionScreenKt$ImposterCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$5(List items, ImposterSelectCategoryViewModel viewModel, ImposterStartViewModel imposterStartViewModel, ClickCallback onPremium, MutableState stateDelegate) {
+    public ImposterCategorySelectionScreenKt$ImposterCategorySelectionScreen$lambda$3$0$0$$inlined$items$default$5(List items, ImposterSelectCategoryViewModel viewModel, ImposterStartViewModel imposterStartViewModel, Function0 onPremium, MutableState stateDelegate) {
         this.items = items;
         this.viewModel = viewModel;
         this.imposterStartViewModel = imposterStartViewModel;
@@ -71,7 +70,7 @@ public final class ImposterCategorySelectionScreenKt$ImposterCategorySelectionSc
                 composer.updateRememberedValue(action);
                 copy = action;
             }
-            ImposterCategoryItemKt.ImposterCategoryItem(category, isLocked, isSelected, (ClickCallback) copy, composer, ImposterCategory.$stable);
+            ImposterCategoryItemKt.ImposterCategoryItem(category, isLocked, isSelected, (Function0) copy, composer, ImposterCategory.$stable);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.BackPressCallback;
 import unnamed.BorderColor;
@@ -14,7 +14,7 @@ import unnamed.BrushKt;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonDefaults2;
 import unnamed.ButtonRecomposer;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.CollectedState;
 import unnamed.CollectionUtils;
@@ -70,7 +70,7 @@ public final class ImposterCategorySelectionScreenKt {
      * emoji and a bold label. hasCustomWords only changes which string is shown: "edit" when
      * custom words exist, "create" otherwise.
      */
-    public static final void CustomWordsButton(int $changed, ClickCallback onClick, Composer2 $composer,
+    public static final void CustomWordsButton(int $changed, Function0 onClick, Composer2 $composer,
             Modifier2 modifier, boolean hasCustomWords) {
         $composer.startRestartGroup(1413842876);
         // Each parameter has its own bit slot. For hasCustomWords, 4 means changed and 2 means
@@ -132,8 +132,8 @@ public final class ImposterCategorySelectionScreenKt {
      * also owns the lifecycle observer and the back-press handling for this screen.
      */
     public static final void CategoryGrid(int startPadding, ImposterSelectCategoryViewModel viewModel,
-            ImposterStartViewModel imposterStartViewModel, ClickCallback onCustomWordsClick, ClickCallback onPremium,
-            ClickCallback onSelectAll, Composer2 $composer, int $changed) {
+            ImposterStartViewModel imposterStartViewModel, Function0 onCustomWordsClick, Function0 onPremium,
+            Function0 onSelectAll, Composer2 $composer, int $changed) {
         $composer.startRestartGroup(-209007106);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -201,7 +201,7 @@ public final class ImposterCategorySelectionScreenKt {
                 P = new ObserverRegistration(lifecycleOwner, viewModel, (byte) 14);
                 $composer.updateRememberedValue(P);
             }
-            SyncEffect.disposableEffect(lifecycleOwner, (Action) P, $composer);
+            SyncEffect.disposableEffect(lifecycleOwner, (Function1) P, $composer);
 
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             // XOR with 384 maps "changed" (256) to 128 and "unchanged" (128) to 256. A result
@@ -220,7 +220,7 @@ public final class ImposterCategorySelectionScreenKt {
                 P2 = new BackPressCallback(viewModel, imposterStartViewModel, onCustomWordsClick, (byte) 1);
                 $composer.updateRememberedValue(P2);
             }
-            CollectionUtils.backHandler(false, (ClickCallback) P2, $composer, 0, 1);
+            CollectionUtils.backHandler(false, (Function0) P2, $composer, 0, 1);
 
             Color2[] colorArr = new Color2[2];
             long e2 = ButtonDefaults2.colorResource(R.color.imposter_primary, $composer);
@@ -270,7 +270,7 @@ public final class ImposterCategorySelectionScreenKt {
             }
 
             Converter.lazyVerticalGrid(gridCells, fillMaxSize, gridState, contentPadding, null, null, null, false, null,
-                    (Action) recordValueGenerator, $composer, 48, 1008);
+                    (Function1) recordValueGenerator, $composer, 48, 1008);
 
             $composer.endGroup(true);
         } else {
@@ -287,7 +287,7 @@ public final class ImposterCategorySelectionScreenKt {
      * Same row layout as CustomWordsButton, but with 12dp vertical padding and a 22dp selection
      * icon. Both the icon tint and the label reflect allSelected.
      */
-    public static final void SelectAllButton(int $changed, ClickCallback onClick, Composer2 $composer,
+    public static final void SelectAllButton(int $changed, Function0 onClick, Composer2 $composer,
             Modifier2 modifier, boolean allSelected) {
         $composer.startRestartGroup(-366221546);
         int $dirty = $changed | ($composer.changedBoolean(allSelected) ? 4 : 2)

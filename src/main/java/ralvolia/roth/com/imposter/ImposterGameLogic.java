@@ -19,7 +19,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IndexedPlayerName;
 import unnamed.IterableWrapper;
 import unnamed.ListUtils;

@@ -2,17 +2,17 @@ package ralvolia.roth.com.imposter;
 
 import unnamed.CompletionAction;
 import unnamed.CoroutineBuilderKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Deferred;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CoroutineScope;
 
 /**
  * Click handler that starts a coroutine in scope with the deferred block and attaches a completion
  * action that holds completionState. It returns Unit at once without waiting for the coroutine.
  */
-public final class ImposterGameScreenLaunchAction implements ClickCallback {
+public final class ImposterGameScreenLaunchAction implements Function0 {
     public final Deferred deferred;
     public final CoroutineScope scope;
     public final CoroutineScopeHolder completionState;
@@ -23,7 +23,7 @@ public final class ImposterGameScreenLaunchAction implements ClickCallback {
         this.completionState = coroutineScopeHolder;
     }
 
-    @Override // unnamed.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ImposterGameScreenKt$ImposterGameScreen$3$1$1$1 block = new ImposterGameScreenKt$ImposterGameScreen$3$1$1$1(this.deferred, null);

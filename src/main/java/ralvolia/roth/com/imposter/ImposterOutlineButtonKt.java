@@ -9,7 +9,7 @@ import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ComposableLambdaKt;
 import unnamed.Composer2;
@@ -22,7 +22,7 @@ import unnamed.TertiaryButtonWrapper;
  * Outlined button showing text, with rounded corners and a black 2-unit border.
  */
 public final class ImposterOutlineButtonKt {
-   public static final void ImposterOutlineButton(final String text, Modifier2 modifier, final ClickCallback onClick, Composer2 composer, final int changed) {
+   public static final void ImposterOutlineButton(final String text, Modifier2 modifier, final Function0 onClick, Composer2 composer, final int changed) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(-369393989);

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import unnamed.ComposableLambdaKt;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Failure;
 import unnamed.Hashing;
 import unnamed.JsonConverter;

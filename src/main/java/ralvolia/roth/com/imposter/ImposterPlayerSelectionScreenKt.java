@@ -8,7 +8,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignment2;
 import unnamed.AlignmentKt;
 import unnamed.AnimationSpecKt;
@@ -24,7 +24,7 @@ import unnamed.ButtonsKt;
 import unnamed.CallbackKt;
 import unnamed.Cards;
 import unnamed.ChevronClickLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.Clock;
 import unnamed.Color2;
@@ -45,7 +45,7 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FocusManager;
 import unnamed.FontSizeProvider;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GradientBrush;
 import unnamed.Hashing;
 import unnamed.HorizontalAlignment;
@@ -78,7 +78,7 @@ import unnamed.Text;
 import unnamed.TextStyleDefaults;
 import unnamed.TextStyleTheme;
 import unnamed.TransitionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VisibilityAnimations;
 import unnamed.WeightModifier;
 
@@ -87,7 +87,7 @@ public final class ImposterPlayerSelectionScreenKt {
      * Draws one player's name field with a fading error line under it. index is zero-based; the
      * label shows index + 1, so index 0 reads as player 1.
      */
-    public static final void PlayerNameInput(int index, String name, String error, Action onNameChange, Composer2 composer2, int changed) {
+    public static final void PlayerNameInput(int index, String name, String error, Function1 onNameChange, Composer2 composer2, int changed) {
         composer2.startRestartGroup(-1185887920);
         // Each parameter owns a three-bit slot from bit 1 upward: index 2/4, name 16/32, error
         // 128/256, onNameChange 1024/2048. The higher value of each pair flags a change.
@@ -172,7 +172,7 @@ public final class ImposterPlayerSelectionScreenKt {
      * PlayerSelectionContent. onBack must not be null: getClass() throws on null before any group
      * is started.
      */
-    public static final void PlayerSelectionScreen(int topPadding, ImposterStartViewModel viewModel, ClickCallback onBack, Composer2 composer2, int changed) {
+    public static final void PlayerSelectionScreen(int topPadding, ImposterStartViewModel viewModel, Function0 onBack, Composer2 composer2, int changed) {
         onBack.getClass();
         composer2.startRestartGroup(-257719335);
         int dirty;
@@ -210,7 +210,7 @@ public final class ImposterPlayerSelectionScreenKt {
                 backValue = new ClickHandler(onBack, (byte) 19);
                 composer2.updateRememberedValue(backValue);
             }
-            ClickCallback onBack2 = (ClickCallback) backValue;
+            Function0 onBack2 = (Function0) backValue;
             // & binds before ^, so this is (dirty & 0x70) ^ 0x30. The slot always has 0x10 or 0x20
             // set by now, so the result exceeds 32 only when bit 0x40 is set; for example, 0x50
             // gives 0x60. In that case changedInstance decides; otherwise slot value 32 does.
@@ -232,7 +232,7 @@ public final class ImposterPlayerSelectionScreenKt {
             }
             // Only topPadding's slot is forwarded. Slot 1 carries SettingsState.$stable shifted by
             // 3, and the callback slots stay zero so PlayerSelectionContent compares them itself.
-            PlayerSelectionContent(topPadding, settingsState, onBack2, onPlayersChange, (Action) editValue, composer2,
+            PlayerSelectionContent(topPadding, settingsState, onBack2, onPlayersChange, (Function1) editValue, composer2,
                     dirty & 0xe | ImposterStartViewModel.SettingsState.$stable << 3);
         } else {
             composer2.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class ImposterPlayerSelectionScreenKt {
      * Stateless layout: a gradient box holding a scrolling column with the back button header,
      * title, description, a player count card and a name editing card.
      */
-    public static final void PlayerSelectionContent(int topPadding, ImposterStartViewModel.SettingsState state, ClickCallback onBack, Function2 onPlayersChange, Action onEditPlayers, Composer2 composer2, int changed) {
+    public static final void PlayerSelectionContent(int topPadding, ImposterStartViewModel.SettingsState state, Function0 onBack, Function2 onPlayersChange, Function1 onEditPlayers, Composer2 composer2, int changed) {
         composer2.startRestartGroup(440811065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -388,7 +388,7 @@ public final class ImposterPlayerSelectionScreenKt {
             }
             // changed is 0 and modifier is null, so ImposterRoundButton replaces the modifier with
             // EmptyModifier.
-            ImposterRoundButtonKt.ImposterRoundButton(chevronDown, 0, (ClickCallback) clickValue, composer2, null);
+            ImposterRoundButtonKt.ImposterRoundButton(chevronDown, 0, (Function0) clickValue, composer2, null);
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.b.p(modifier, 16.0f));
             String title = StringResolver.resolve(R.string.imposter_players, composer2);
             long contentColor = Color2.CONTENT_COLOR;

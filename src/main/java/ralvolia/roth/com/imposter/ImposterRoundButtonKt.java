@@ -3,7 +3,7 @@ package ralvolia.roth.com.imposter;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.ButtonDefaults;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.ImposterRoundButtonLambda;
@@ -14,7 +14,7 @@ public final class ImposterRoundButtonKt {
     /**
      * Wraps IconCircleButton with colours from the ralvolia_black and white resources.
      */
-    public static final void ImposterRoundButton(int iconRes, int changed, ClickCallback onClick, Composer2 composer2, Modifier2 modifier) {
+    public static final void ImposterRoundButton(int iconRes, int changed, Function0 onClick, Composer2 composer2, Modifier2 modifier) {
         onClick.getClass();
         composer2.startRestartGroup(-33367183);
         // Slot 0 is forced to 6 whatever the caller passed; iconRes and onClick use slots 1 and 2.

@@ -12,7 +12,7 @@ import ralvolia.roth.com.shared.ScreenSource;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
 import unnamed.FloatHashKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ObservableState;
 import unnamed.MutableBuyStateFlow;
 import unnamed.DelayKt;

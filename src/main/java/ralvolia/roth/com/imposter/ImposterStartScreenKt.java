@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.BigDescriptionKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionStateLambda;
 import unnamed.AlignmentKey;
 import unnamed.AlignmentKt;
@@ -22,7 +22,7 @@ import unnamed.Brushes;
 import unnamed.ButtonShapeKt;
 import unnamed.Checks;
 import unnamed.CheckedChangeLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.Color2;
 import unnamed.ColorResources;
@@ -84,15 +84,15 @@ public final class ImposterStartScreenKt {
      */
     public static final void StartScreenContent(
             ImposterStartViewModel.SettingsState state,
-            ClickCallback onGridClick,
-            ClickCallback onQuestionClick,
-            ClickCallback onStartClick,
-            ClickCallback onPlayersClick,
-            ClickCallback onCategoryClick,
-            Action onShowPurchase,
-            Action onImposterDialog,
-            ClickCallback onHintsToggle,
-            ClickCallback onPlayerCountChange,
+            Function0 onGridClick,
+            Function0 onQuestionClick,
+            Function0 onStartClick,
+            Function0 onPlayersClick,
+            Function0 onCategoryClick,
+            Function1 onShowPurchase,
+            Function1 onImposterDialog,
+            Function0 onHintsToggle,
+            Function0 onPlayerCountChange,
             int topPadding1,
             Composer2 $composer,
             int $changed,
@@ -378,7 +378,7 @@ public final class ImposterStartScreenKt {
                 $composer.updateRememberedValue(openImposterDialog);
             }
             SettingItem("\ud83d\udd75\ufe0f\u200d\u2640\ufe0f", impostersTitle, impostersValue,
-                    (ClickCallback) openImposterDialog, $composer, 3078);
+                    (Function0) openImposterDialog, $composer, 3078);
             ComposedModifierFactory.divider(0.0f, 6, 6, 0L, $composer,
                     Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             // This block is visible only for more than one imposter or for the random setting
@@ -406,7 +406,7 @@ public final class ImposterStartScreenKt {
                 openTimeDialog = new DialogStateLambda(showTimeDialog, (byte) 8);
                 $composer.updateRememberedValue(openTimeDialog);
             }
-            SettingItem("\u23f3", timeTitle, timeValue, (ClickCallback) openTimeDialog, $composer, 3078);
+            SettingItem("\u23f3", timeTitle, timeValue, (Function0) openTimeDialog, $composer, 3078);
             ComposedModifierFactory.divider(0.0f, 6, 6, 0L, $composer,
                     Paddings.paddingDefault(EmptyModifier.INSTANCE, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             SettingItem("\ud83c\udfad", StringResolver.stringResource(R.string.imposter_category, $composer),
@@ -451,7 +451,7 @@ public final class ImposterStartScreenKt {
                     onCheckedChange = new CheckedChangeLambda(onHintsToggle, (byte) 2);
                     $composer.updateRememberedValue(onCheckedChange);
                 }
-                Action onCheckedChangeAction = (Action) onCheckedChange;
+                Function1 onCheckedChangeAction = (Function1) onCheckedChange;
                 long complementary = ColorResources.colorResource(R.color.imposter_complementary, $composer);
                 Switches.Switch(hintsEnabled, onCheckedChangeAction, null, false,
                         SwitchColorDefaults.colors(Color2.TRANSPARENT, ColorResources.colorResource(R.color.imposter_complementary, $composer),
@@ -492,7 +492,7 @@ public final class ImposterStartScreenKt {
                     closeImposterDialog = new DialogStateLambda(showImposterDialog, (byte) 9);
                     $composer.updateRememberedValue(closeImposterDialog);
                 }
-                ClickCallback onDismissImposterDialog = (ClickCallback) closeImposterDialog;
+                Function0 onDismissImposterDialog = (Function0) closeImposterDialog;
                 Dialogs.alertDialog(onDismissImposterDialog, ComposableSingletons$ImposterStartScreenKt.imposterDialogConfirmButton(), null,
                         ComposableSingletons$ImposterStartScreenKt.imposterDialogDismissButton(),
                         ComposableSingletons$ImposterStartScreenKt.imposterDialogTitle(),
@@ -510,7 +510,7 @@ public final class ImposterStartScreenKt {
                     closeTimeDialog = new DialogStateLambda(showTimeDialog, (byte) 6);
                     $composer.updateRememberedValue(closeTimeDialog);
                 }
-                ClickCallback onDismissTimeDialog = (ClickCallback) closeTimeDialog;
+                Function0 onDismissTimeDialog = (Function0) closeTimeDialog;
                 Dialogs.alertDialog(onDismissTimeDialog, ComposableSingletons$ImposterStartScreenKt.timeDialogConfirmButton(), null,
                         ComposableSingletons$ImposterStartScreenKt.timeDialogDismissButton(),
                         ComposableSingletons$ImposterStartScreenKt.timeDialogTitle(),
@@ -536,7 +536,7 @@ public final class ImposterStartScreenKt {
                     layerBlock = new BlurLayerBlock((byte) 9);
                     $composer.updateRememberedValue(layerBlock);
                 }
-                backgroundModifier = ModifierFactory.background(GraphicsLayers.graphicsLayer(EmptyModifier.INSTANCE, (Action) layerBlock),
+                backgroundModifier = ModifierFactory.background(GraphicsLayers.graphicsLayer(EmptyModifier.INSTANCE, (Function1) layerBlock),
                         Color2.withAlpha(Color2.TRANSPARENT, 0.8f), BasicShapes.DEFAULT);
                 $composer.endNode(false);
             } else {
@@ -625,7 +625,7 @@ public final class ImposterStartScreenKt {
      * Collects the model's state and wraps four model calls in remembered callbacks, which are
      * passed on as onShowPurchase, onImposterDialog, onHintsToggle and onPlayerCountChange.
      */
-    public static final void StartScreen(ClickCallback onGridClick, ClickCallback onQuestionClick, ClickCallback onStartClick, ClickCallback onPlayersClick, ClickCallback onCategoryClick, int topPadding, ImposterStartViewModel model, Composer2 $composer, int $changed) {
+    public static final void StartScreen(Function0 onGridClick, Function0 onQuestionClick, Function0 onStartClick, Function0 onPlayersClick, Function0 onCategoryClick, int topPadding, ImposterStartViewModel model, Composer2 $composer, int $changed) {
         $composer.startRestartGroup(-37194525);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -675,28 +675,28 @@ public final class ImposterStartScreenKt {
                 rememberedValue3 = new ModelAction(model, (byte) 1);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            Action it2 = (Action) rememberedValue3;
+            Function1 it2 = (Function1) rememberedValue3;
             boolean prob2 = (modelBits > 1048576 && $composer.changedInstance(model)) || ($dirty & 1572864) == 1048576;
             Object rememberedValue4 = $composer.rememberedValue();
             if (prob2 || rememberedValue4 == ColorTokens.EMPTY) {
                 rememberedValue4 = new ModelAction(model, (byte) 2);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            Action it3 = (Action) rememberedValue4;
+            Function1 it3 = (Function1) rememberedValue4;
             boolean prob3 = (modelBits > 1048576 && $composer.changedInstance(model)) || ($dirty & 1572864) == 1048576;
             Object rememberedValue5 = $composer.rememberedValue();
             if (prob3 || rememberedValue5 == ColorTokens.EMPTY) {
                 rememberedValue5 = new ModelLambda(model, (byte) 0);
                 $composer.updateRememberedValue(rememberedValue5);
             }
-            ClickCallback it4 = (ClickCallback) rememberedValue5;
+            Function0 it4 = (Function0) rememberedValue5;
             boolean prob4 = (modelBits > 1048576 && $composer.changedInstance(model)) || ($dirty & 1572864) == 1048576;
             Object rememberedValue6 = $composer.rememberedValue();
             if (prob4 || rememberedValue6 == ColorTokens.EMPTY) {
                 rememberedValue6 = new ModelLambda(model, (byte) 1);
                 $composer.updateRememberedValue(rememberedValue6);
             }
-            ClickCallback it5 = (ClickCallback) rememberedValue6;
+            Function0 it5 = (Function0) rememberedValue6;
 
             // Each callback moves up one slot (<< 3) because state occupies slot 0 here. For
             // example, onGridClick moves from bits 1–3 to bits 4–6 (mask 112). topPadding sits in
@@ -740,7 +740,7 @@ public final class ImposterStartScreenKt {
      * A tappable row showing an icon, a title and a bold value at the far end. The whole row width
      * is the click target.
      */
-    public static final void SettingItem(String icon, String title, String value, ClickCallback onClick, Composer2 $composer, int $changed) {
+    public static final void SettingItem(String icon, String title, String value, Function0 onClick, Composer2 $composer, int $changed) {
         int $changed2;
 
         $composer.startRestartGroup(-727654557);
@@ -778,7 +778,7 @@ public final class ImposterStartScreenKt {
             }
             // The clickable modifier wraps the padded full-width row, so a tap anywhere in it
             // fires onClick.
-            Modifier2 modifier2 = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) ittt, 15);
+            Modifier2 modifier2 = androidx.compose.foundation.b.c(modifier, false, null, null, (Function0) ittt, 15);
             RowMeasurePolicy boxMeasure = BoxMeasurePolicyFactory.create(AlignmentKt.SpaceBetween, AlignmentVertical.CenterVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValues it = $composer.currentCompositionLocalMap();

@@ -1,16 +1,16 @@
 package ralvolia.roth.com.imposter;
 
 import unnamed.CoroutineBuilderKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScopeHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CoroutineScope;
 
 /**
  * One click handler serves two card steps. Variant 0 advances to SEE_IMPOSTER, and any other
  * variant advances to DISCUSSION.
  */
-public final class ImposterTutorialFlipBackAction implements ClickCallback {
+public final class ImposterTutorialFlipBackAction implements Function0 {
     public final byte variant;
     public final CoroutineScopeHolder flipBackState;
     public final CoroutineScopeHolder seenFlag;
@@ -30,7 +30,7 @@ public final class ImposterTutorialFlipBackAction implements ClickCallback {
         this.stepState = coroutineScopeHolder4;
     }
 
-    @Override // unnamed.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte variant = this.variant;
         CoroutineScopeHolder coroutineScopeHolder = this.flipBackState;

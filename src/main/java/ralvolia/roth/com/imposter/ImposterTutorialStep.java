@@ -1,8 +1,7 @@
 package ralvolia.roth.com.imposter;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Tutorial steps in the order the click actions move through them.
  */
@@ -12,7 +11,7 @@ enum ImposterTutorialStep {
     DISCUSSION,
     VOTE;
 
-    private static final /* synthetic */ EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,20 +1,19 @@
 package ralvolia.roth.com.imposter;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScopeHolder;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Click handler that jumps straight to the VOTE step, whatever the current step is.
  */
-public final class ImposterTutorialVoteAction implements ClickCallback {
+public final class ImposterTutorialVoteAction implements Function0 {
     public final CoroutineScopeHolder stepState;
 
     public ImposterTutorialVoteAction(CoroutineScopeHolder coroutineScopeHolder) {
         this.stepState = coroutineScopeHolder;
     }
 
-    @Override // unnamed.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.stepState.setValue(ImposterTutorialStep.VOTE);
         return Unit.INSTANCE;

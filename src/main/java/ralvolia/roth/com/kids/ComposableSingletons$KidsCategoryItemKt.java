@@ -1,7 +1,7 @@
 package ralvolia.roth.com.kids;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.PlayerSlot;
 
 /**
@@ -10,14 +10,14 @@ import unnamed.PlayerSlot;
  */
 public final class ComposableSingletons$KidsCategoryItemKt {
     public static final ComposableSingletons$KidsCategoryItemKt INSTANCE = new ComposableSingletons$KidsCategoryItemKt();
-    private static ComposableFunction3 kidsCategoryItemLambda;
+    private static Function3 kidsCategoryItemLambda;
 
     static {
         ComposableContentLambda contentLambda = new ComposableContentLambda((byte) 11);
         kidsCategoryItemLambda = new PlayerSlot(1473806391, false, contentLambda);
     }
 
-    public static ComposableFunction3 getKidsCategoryItemLambda() {
+    public static Function3 getKidsCategoryItemLambda() {
         return kidsCategoryItemLambda;
     }
 }

@@ -1,8 +1,8 @@
 package ralvolia.roth.com.kids;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import unnamed.PlayerSlot;
 import unnamed.SwitchComposable;
 
@@ -15,8 +15,8 @@ public final class ComposableSingletons$KidsStartScreenKt {
     private static Function2 lambda$1486078016;
     private static Function2 lambda$1478079042;
     private static Function2 lambda$1470080068;
-    private static ComposableFunction3 lambda$1222403622;
-    private static ComposableFunction3 lambda$2125324200;
+    private static Function3 lambda$1222403622;
+    private static Function3 lambda$2125324200;
     private static Function2 _lambda$_1143972883;
 
     static {
@@ -43,7 +43,7 @@ public final class ComposableSingletons$KidsStartScreenKt {
         return _lambda$_1143972883;
     }
 
-    public static ComposableFunction3 getLambda$1222403622() {
+    public static Function3 getLambda$1222403622() {
         return lambda$1222403622;
     }
 
@@ -59,7 +59,7 @@ public final class ComposableSingletons$KidsStartScreenKt {
         return lambda$1486078016;
     }
 
-    public static ComposableFunction3 getLambda$2125324200() {
+    public static Function3 getLambda$2125324200() {
         return lambda$2125324200;
     }
 }

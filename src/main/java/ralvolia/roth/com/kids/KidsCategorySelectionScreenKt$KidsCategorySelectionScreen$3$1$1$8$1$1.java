@@ -3,8 +3,7 @@ package ralvolia.roth.com.kids;
 import ralvolia.roth.com.kids.data.KidsCategory;
 
 import unnamed.ComposeFunction2Type;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Click handler for one grid cell. If needsLock is true it starts the purchase and then calls
  * onPremium, in that order. Otherwise it toggles the category's selection.

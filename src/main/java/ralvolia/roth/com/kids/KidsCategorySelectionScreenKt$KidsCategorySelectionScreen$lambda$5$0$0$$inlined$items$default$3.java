@@ -3,7 +3,7 @@ package ralvolia.roth.com.kids;
 import java.util.List;
 
 import unnamed.Counter;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LazyItemSpan;
 
 public final class KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lambda$5$0$0$$inlined$items$default$3 implements Function2 {

@@ -8,16 +8,15 @@ import ralvolia.roth.com.kids.data.KidsCategory;
 import unnamed.CategoryScope;
 import unnamed.CategoryStateFlow;
 import unnamed.ColorTokens;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposeFunction2Type;
 import unnamed.Composer;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Builds one grid cell: reads the category at the index, works out its lock and selected state,
  * and draws KidsCategoryItem.
  */
-public final class KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lambda$5$0$0$$inlined$items$default$5 implements ComposableFunction4 {
+public final class KidsCategorySelectionScreenKt$KidsCategorySelectionScreen$lambda$5$0$0$$inlined$items$default$5 implements Function4 {
     final List items;
     final KidsSelectCategoryViewModel viewModelInlined;
     final ComposeFunction2Type onPremiumInlined;

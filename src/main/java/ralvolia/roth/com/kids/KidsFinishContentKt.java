@@ -21,7 +21,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxScopeInstance;
 import unnamed.Brush;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipShape;
 import unnamed.ClipShapeKey;
 import unnamed.Color2;
@@ -91,7 +91,7 @@ public final class KidsFinishContentKt {
      * layout in dp: the card spans 136 to 386, the ring spans 205 to 305 inside the card, and the
      * trophy spans 32 to 210, so it overlaps the ring's top edge by 5.
      */
-    public static final void FinishTrophyScreen(int rightCount, int changed, ClickCallback onAgain, ClickCallback onMenu, Composer2 composer2) {
+    public static final void FinishTrophyScreen(int rightCount, int changed, Function0 onAgain, Function0 onMenu, Composer2 composer2) {
         composer2.startRestartGroup(1774033827);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: rightCount uses bits 1-3, onAgain bits 4-6
@@ -263,7 +263,7 @@ public final class KidsFinishContentKt {
      * Shows the whole finish screen: a gradient background, then a scrolling column with the
      * trophy header, the title and one row per result, then confetti drawn over everything.
      */
-    public static final void FinishContent(int topPadding, int changed, ClickCallback onAgain, ClickCallback onMenu, Composer2 composer2, List results) {
+    public static final void FinishContent(int topPadding, int changed, Function0 onAgain, Function0 onMenu, Composer2 composer2, List results) {
         composer2.startRestartGroup(-549768276);
         int dirty;
         // Slots: results uses bits 1-3, topPadding bits 4-6, onAgain bits 7-9 and onMenu bits
@@ -492,7 +492,7 @@ public final class KidsFinishContentKt {
      * Draws a 48-high rounded button with a brush background and centred, auto-sized text.
      * modifier2 carries the caller's weight.
      */
-    public static final void FinishButton(String text, Brush background, long textColor, ClickCallback onClick, Modifier2 modifier2, Composer2 composer2, int changed) {
+    public static final void FinishButton(String text, Brush background, long textColor, Function0 onClick, Modifier2 modifier2, Composer2 composer2, int changed) {
         composer2.startRestartGroup(465465410);
         int dirty;
         // Slots: text uses bits 1-3, background bits 4-6, textColor bits 7-9, onClick bits 10-12

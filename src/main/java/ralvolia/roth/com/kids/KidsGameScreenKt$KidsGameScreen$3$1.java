@@ -1,13 +1,12 @@
 package ralvolia.roth.com.kids;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScreenFunctionReference;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Start callback: calls startCountdown on the view model captured as receiver and returns Unit.
  */
-final class KidsGameScreenKt$KidsGameScreen$3$1 extends ScreenFunctionReference implements ClickCallback {
+final class KidsGameScreenKt$KidsGameScreen$3$1 extends ScreenFunctionReference implements Function0 {
     public KidsGameScreenKt$KidsGameScreen$3$1(Object viewModel) {
         super(0, viewModel, KidsGameViewModel.class, "startCountdown", "startCountdown()V", 0);
     }

@@ -1,13 +1,12 @@
 package ralvolia.roth.com.kids;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScreenFunctionReference;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Abort callback for the start screen: calls abort on the captured view model.
  */
-final class KidsGameScreenKt$KidsGameScreen$4$1 extends ScreenFunctionReference implements ClickCallback {
+final class KidsGameScreenKt$KidsGameScreen$4$1 extends ScreenFunctionReference implements Function0 {
     public KidsGameScreenKt$KidsGameScreen$4$1(Object viewModel) {
         super(0, viewModel, KidsGameViewModel.class, "abort", "abort()V", 0);
     }

@@ -1,13 +1,12 @@
 package ralvolia.roth.com.kids;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScreenFunctionReference;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Skip-tap callback: calls triggerManually(false) on the view model captured as receiver.
  */
-final class KidsGameScreenKt$KidsGameScreen$7$1 extends ScreenFunctionReference implements ClickCallback {
+final class KidsGameScreenKt$KidsGameScreen$7$1 extends ScreenFunctionReference implements Function0 {
     public KidsGameScreenKt$KidsGameScreen$7$1(Object viewModel) {
         super(0, viewModel, KidsGameViewModel.class, "triggeredSkipManually", "triggeredSkipManually()V", 0);
     }

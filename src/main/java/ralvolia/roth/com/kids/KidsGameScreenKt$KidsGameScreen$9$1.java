@@ -1,13 +1,12 @@
 package ralvolia.roth.com.kids;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScreenFunctionReference;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Restart callback for the finish screen: calls restart on the captured view model.
  */
-final class KidsGameScreenKt$KidsGameScreen$9$1 extends ScreenFunctionReference implements ClickCallback {
+final class KidsGameScreenKt$KidsGameScreen$9$1 extends ScreenFunctionReference implements Function0 {
     public KidsGameScreenKt$KidsGameScreen$9$1(Object viewModel) {
         super(0, viewModel, KidsGameViewModel.class, "restart", "restart()V", 0);
     }

@@ -11,7 +11,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.analytics.PlaySessionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionListener;
 import unnamed.AlignmentKey;
 import unnamed.AlignmentVertical;
@@ -24,7 +24,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BranchErrors;
 import unnamed.ButtonRecompose;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbackImpl;
 import unnamed.ClickHandler;
 import unnamed.ClipModifiers;
@@ -107,7 +107,7 @@ public final class KidsGameScreenKt {
     /**
      * Einheitlicher Chevron-Button, wird in Start/Countdown/Running verwendet.
      */
-    public static final void ChevronIconButton(final ClickCallback onClick, Composer2 $composer, final int $changed) {
+    public static final void ChevronIconButton(final Function0 onClick, Composer2 $composer, final int $changed) {
         $composer.startRestartGroup(841934224);
         int $dirty;
         // onClick is compared only when the caller left slot 0 empty (bits 1–2, mask 6); otherwise
@@ -163,7 +163,7 @@ public final class KidsGameScreenKt {
      * Countdown screen: the remaining seconds and the get-ready text centred on the background,
      * with the chevron drawn on top. onClick is the abort action.
      */
-    public static final void Countdown(final int seconds, int $changed, final ClickCallback onClick, Composer2 $composer) {
+    public static final void Countdown(final int seconds, int $changed, final Function0 onClick, Composer2 $composer) {
         $composer.startRestartGroup(827475838);
         // seconds takes slot 0 (4 changed, 2 same) and onClick slot 1 (32 changed, 16 same); both
         // are always compared here, whatever the caller passed.
@@ -313,7 +313,7 @@ public final class KidsGameScreenKt {
      * handling and one-shot events, then shows the content for the current state. categoryId is
      * only passed on to the finish screen.
      */
-    public static final void KidsGameScreen(final int categoryId, final ClickCallback onBack, final ClickCallback onRetry, final KidsGameViewModel kidsGameViewModel, Composer2 $composer, final int $changed) {
+    public static final void KidsGameScreen(final int categoryId, final Function0 onBack, final Function0 onRetry, final KidsGameViewModel kidsGameViewModel, Composer2 $composer, final int $changed) {
         KidsGameViewModel viewModel;
         $composer.startRestartGroup(-337283293);
         // Slots: categoryId 0 (4/2), onBack 1 (32/16), onRetry 2 (256/128). The view model's slot
@@ -365,7 +365,7 @@ public final class KidsGameScreenKt {
                 backCallback = new ClickCallbackImpl(viewModel, (byte) 3);
                 $composer.updateRememberedValue(backCallback);
             }
-            CollectionUtils.backHandler(false, (ClickCallback) backCallback, $composer, 0, 1);
+            CollectionUtils.backHandler(false, (Function0) backCallback, $composer, 0, 1);
 
             EventStream singleEvent = viewModel.getEvents();
             // Rebuilt when onBack (slot 1 == 32) or onRetry (slot 2 == 256) was flagged changed.
@@ -379,7 +379,7 @@ public final class KidsGameScreenKt {
             }
             // One-shot events from the view model reach onBack or onRetry through the remembered
             // listener.
-            RunningGameScreenKt.SingleEventEffect(singleEvent, null, (Action) eventAction, $composer, 0);
+            RunningGameScreenKt.SingleEventEffect(singleEvent, null, (Function1) eventAction, $composer, 0);
 
             // Each branch has its own replace group with a distinct key, so a state change swaps
             // the subtree instead of reusing another layout's slots. Remembered values are read in
@@ -394,7 +394,7 @@ public final class KidsGameScreenKt {
                     startValue = new KidsGameScreenKt$KidsGameScreen$3$1(viewModel);
                     $composer.updateRememberedValue(startValue);
                 }
-                ClickCallback onStart = (ClickCallback) startValue;
+                Function0 onStart = (Function0) startValue;
 
                 boolean changed6 = $composer.changedInstance(viewModel);
                 Object abortValue = $composer.rememberedValue();
@@ -402,7 +402,7 @@ public final class KidsGameScreenKt {
                     abortValue = new KidsGameScreenKt$KidsGameScreen$4$1(viewModel);
                     $composer.updateRememberedValue(abortValue);
                 }
-                StartContent((KidsGameState.Start) uiState, onStart, (ClickCallback) abortValue, $composer, KidsGameState.Start.$stable);
+                StartContent((KidsGameState.Start) uiState, onStart, (Function0) abortValue, $composer, KidsGameState.Start.$stable);
                 $composer.end(false);
             } else if (uiState instanceof KidsGameState.Countdown) {
                 $composer.startReplaceGroup(-2006663245);
@@ -416,7 +416,7 @@ public final class KidsGameScreenKt {
                     $composer.updateRememberedValue(abortValue);
                 }
                 // Flags 0 make Countdown compare seconds and the callback itself.
-                Countdown(seconds, 0, (ClickCallback) abortValue, $composer);
+                Countdown(seconds, 0, (Function0) abortValue, $composer);
                 $composer.end(false);
             } else if (uiState instanceof KidsGameState.Running) {
                 $composer.startReplaceGroup(-2006660380);
@@ -428,7 +428,7 @@ public final class KidsGameScreenKt {
                     rightValue = new KidsGameScreenKt$KidsGameScreen$6$1(viewModel);
                     $composer.updateRememberedValue(rightValue);
                 }
-                ClickCallback onRight = (ClickCallback) rightValue;
+                Function0 onRight = (Function0) rightValue;
 
                 boolean changed9 = $composer.changedInstance(viewModel);
                 Object skipValue = $composer.rememberedValue();
@@ -436,7 +436,7 @@ public final class KidsGameScreenKt {
                     skipValue = new KidsGameScreenKt$KidsGameScreen$7$1(viewModel);
                     $composer.updateRememberedValue(skipValue);
                 }
-                ClickCallback onSkip = (ClickCallback) skipValue;
+                Function0 onSkip = (Function0) skipValue;
 
                 boolean changed10 = $composer.changedInstance(viewModel);
                 Object abortValue = $composer.rememberedValue();
@@ -444,7 +444,7 @@ public final class KidsGameScreenKt {
                     abortValue = new KidsGameScreenKt$KidsGameScreen$8$1(viewModel);
                     $composer.updateRememberedValue(abortValue);
                 }
-                RunningContent(running, onRight, onSkip, (ClickCallback) abortValue, $composer, KidsGameState.Running.$stable);
+                RunningContent(running, onRight, onSkip, (Function0) abortValue, $composer, KidsGameState.Running.$stable);
                 $composer.end(false);
             } else if (ColorUtils.areEqual(uiState, KidsGameState.Right.INSTANCE)) {
                 $composer.startReplaceGroup(-2006653317);
@@ -473,7 +473,7 @@ public final class KidsGameScreenKt {
                 // ($dirty3 << 3) & 7280 moves categoryId's slot 0 to slot 1 (bits 4–6, 112) and
                 // onRetry's slot 2 to slot 3 (bits 10–12, 7168). The other slots stay 0, so
                 // FinishContent compares those itself.
-                KidsFinishContentKt.FinishContent(categoryId, ($dirty3 << 3) & 7280, (ClickCallback) restartValue, onRetry, $composer, results);
+                KidsFinishContentKt.FinishContent(categoryId, ($dirty3 << 3) & 7280, (Function0) restartValue, onRetry, $composer, results);
                 $composer.end(false);
             } else {
                 // A KidsGameState not matched above ends here with an exception; a new state type
@@ -563,7 +563,7 @@ public final class KidsGameScreenKt {
      * Running round: the screen is split into two tap areas (left skip, right right), with the
      * time bar and the word laid over them and the abort chevron added last.
      */
-    public static final void RunningContent(final KidsGameState.Running running, final ClickCallback onRight, final ClickCallback onSkip, final ClickCallback onAbort, Composer2 $composer, final int $changed) {
+    public static final void RunningContent(final KidsGameState.Running running, final Function0 onRight, final Function0 onSkip, final Function0 onAbort, Composer2 $composer, final int $changed) {
         int $changed3;
 
         $composer.startRestartGroup(688105288);
@@ -645,7 +645,7 @@ public final class KidsGameScreenKt {
                 skipClick = new ClickHandler(onSkip, (byte) 27);
                 $composer.updateRememberedValue(skipClick);
             }
-            ComposeUtils.box(androidx.compose.foundation.b.c($this$weight, false, null, null, (ClickCallback) skipClick, 15), $composer, 0);
+            ComposeUtils.box(androidx.compose.foundation.b.c($this$weight, false, null, null, (Function0) skipClick, 15), $composer, 0);
 
             Modifier2 modifier3 = ClipModifiers.clip(base, shape).then(fill);
             if (!(1.0f > 0.0)) {
@@ -660,7 +660,7 @@ public final class KidsGameScreenKt {
                 rightClick = new ClickHandler(onRight, (byte) 28);
                 $composer.updateRememberedValue(rightClick);
             }
-            ComposeUtils.box(androidx.compose.foundation.b.c($this$weight2, false, null, null, (ClickCallback) rightClick, 15), $composer, 0);
+            ComposeUtils.box(androidx.compose.foundation.b.c($this$weight2, false, null, null, (Function0) rightClick, 15), $composer, 0);
             // Closing the row here makes the following column a sibling that is drawn over the tap
             // areas.
             $composer.end(true);
@@ -769,7 +769,7 @@ public final class KidsGameScreenKt {
      * Start screen: category image, name and run description. A tap on the background calls
      * onRight, which KidsGameScreen wires to startCountdown, and the chevron calls onAbort.
      */
-    public static final void StartContent(final KidsGameState.Start start, final ClickCallback onRight, final ClickCallback onAbort, Composer2 $composer, final int $changed) {
+    public static final void StartContent(final KidsGameState.Start start, final Function0 onRight, final Function0 onAbort, Composer2 $composer, final int $changed) {
         int $changed2;
 
         $composer.startRestartGroup(-1464035481);
@@ -799,7 +799,7 @@ public final class KidsGameScreenKt {
                 $composer.updateRememberedValue(startClick);
             }
             // The clickable sits on the outer box, so the whole background is the start target.
-            Modifier2 clickableModifier = androidx.compose.foundation.b.c(modifier, false, null, null, (ClickCallback) startClick, 15);
+            Modifier2 clickableModifier = androidx.compose.foundation.b.c(modifier, false, null, null, (Function0) startClick, 15);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);

@@ -1,17 +1,16 @@
 package ralvolia.roth.com.merge2048;
 
 import unnamed.AnimatableState;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScope;
 import unnamed.MutableState;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Clears the drag-active state at once, then starts the offset animation in actionScope so the
  * click returns without waiting.
  */
-public final class ClearSelectionAction implements ClickCallback {
+public final class ClearSelectionAction implements Function0 {
     public final AnimatableState offsetAnimatable;
     public final MutableState dragActiveState;
     public final CoroutineScope actionScope;

@@ -3,13 +3,12 @@ package ralvolia.roth.com.merge2048;
 import unnamed.AnimatableState;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScope;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LongHolder;
 import unnamed.MutableState;
 import unnamed.PackUtils;
 import unnamed.PointerChange;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Handles each drag event. It consumes the pointer change, adds the delta to the running total,
  * updates the swipe direction from that total, and nudges the board toward 15% of it, clamped to

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Action
+import kotlin.jvm.functions.Function1
 import unnamed.AnimatableState
 import unnamed.CoroutineScopeHolder
 import unnamed.DispatchLambda
@@ -16,7 +16,7 @@ import unnamed.SwipeCallback
 internal class MergeBoardSwipeHandler(
 	private val isInteractive: Boolean,
 	private val swipeThresholdPx: Float,
-	private val onSwipe: Action,
+	private val onSwipe: Function1<*, *>,
 	private val previewDirection: CoroutineScopeHolder<MergeDirection?>,
 	private val previewThresholdPx: Float,
 	private val maxNudgePx: Float,

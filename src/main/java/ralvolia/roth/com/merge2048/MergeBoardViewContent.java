@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AnimatableFactory;
 import unnamed.AnimatableOffsetLambda;
@@ -18,7 +18,7 @@ import unnamed.BoxConstraintsScope;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonShapeKt;
 import unnamed.CollectionUtils;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -30,7 +30,7 @@ import unnamed.Dp;
 import unnamed.EffectsKt;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IceTileContent;
 import unnamed.LocalsKt;
 import unnamed.Modifier2;
@@ -41,11 +41,11 @@ import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.OffsetModifiers;
 import unnamed.StoneTileContent;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValuePair;
 
 /** Composable lambda emitting the merge board grid, stones, ice, tiles and arrow. */
-public final class MergeBoardViewContent implements ComposableFunction3 {
+public final class MergeBoardViewContent implements Function3 {
     /**
      * gridSize is the number of cells per side, so cell indices run from 0 to gridSize * gridSize
      * - 1. Every index in stoneIndices, iceTiles and tiles is placed through tileOffset in that
@@ -133,7 +133,7 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 offsetLambda = new AnimatableOffsetLambda(offsetX, offsetY, (byte) 1);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier2 boardModifier = OffsetModifiers.offsetBy(fillCell, (Action) offsetLambda);
+            Modifier2 boardModifier = OffsetModifiers.offsetBy(fillCell, (Function1) offsetLambda);
             BoxMeasurePolicy boardPolicy = ComposeUtils.boxPolicyFor(alignment, false);
             int boardKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boardLocals = composer.currentCompositionLocalMap();

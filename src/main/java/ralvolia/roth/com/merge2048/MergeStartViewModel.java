@@ -11,15 +11,15 @@ import ralvolia.roth.com.shared.PurchaseHelper;
 
 import unnamed.BuyStateFlow;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.EmptySet;
 import unnamed.HashUtils;
 import unnamed.IntHashUtils;
 import unnamed.IntIterator;
 import unnamed.IntRangeIterator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableBuyStateFlow;
 import unnamed.RangesKt;
 import unnamed.SetOps;

@@ -1,10 +1,9 @@
 package ralvolia.roth.com.merge2048;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HashUtils;
 import unnamed.IntHashUtils;
-import unnamed.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable board tile. id follows the same tile across moves and merges; index is the cell it
  * occupies.

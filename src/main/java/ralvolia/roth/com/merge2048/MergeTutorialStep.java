@@ -1,14 +1,13 @@
 package ralvolia.roth.com.merge2048;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 enum MergeTutorialStep {
     MERGE_DOWN,
     MERGE_LEFT,
     FINALE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     /**
      * Lists the three steps in declaration order, the same order as values().

@@ -1,12 +1,11 @@
 package ralvolia.roth.com.merge2048;
 
 import unnamed.ChangedFlags;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Composer2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Re-invokes MergeLevelChip with the captured arguments when this chip's group recomposes.
  */
@@ -14,11 +13,11 @@ public final class StartScreenContent implements Function2 {
     public final boolean enabled;
     public final Long itemKey;
     public final Modifier2 modifier;
-    public final ClickCallback onClick;
+    public final Function0 onClick;
     public final int index;
     public final MergeChipState chipState;
 
-    public StartScreenContent(int index, boolean enabled, MergeChipState chipState, Modifier2 modifier, Long itemKey, ClickCallback onClick, int changed) {
+    public StartScreenContent(int index, boolean enabled, MergeChipState chipState, Modifier2 modifier, Long itemKey, Function0 onClick, int changed) {
         this.index = index;
         this.enabled = enabled;
         this.chipState = chipState;

@@ -5,13 +5,12 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScope;
 import unnamed.EmptySet;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IntState;
 import unnamed.MutableState;
 import unnamed.SnapshotIntState;
 import unnamed.StateGuard;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Called with the super and finale counts after a board change. It acts only when the board is not
  * busy and no dialog is shown.

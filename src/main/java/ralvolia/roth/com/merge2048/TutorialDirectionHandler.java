@@ -1,9 +1,8 @@
 package ralvolia.roth.com.merge2048;
 
-import unnamed.Action;
-import unnamed.Unit;
-
-public final class TutorialDirectionHandler implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class TutorialDirectionHandler implements Function1 {
     public final MergeTutorialBoardModel model;
 
     public TutorialDirectionHandler(MergeTutorialBoardModel model) {

@@ -1,15 +1,14 @@
 package ralvolia.roth.com.merge2048;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntState;
 import unnamed.MutableState;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Dialog button that moves the tutorial on. It passes the step, score, dialog and hint holders to
  * advanceTutorialStep, which does all the work.
  */
-public final class TutorialNextAction implements ClickCallback {
+public final class TutorialNextAction implements Function0 {
     public final MutableState dialogShown;
     public final IntState scoreState;
     public final MergeTutorialBoardModel model;

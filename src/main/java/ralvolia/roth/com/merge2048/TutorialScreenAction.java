@@ -1,15 +1,14 @@
 package ralvolia.roth.com.merge2048;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntState;
 import unnamed.MutableState;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Click handler that restarts the tutorial. It hands its captured model and state holders to
  * restartTutorial, which does all the work.
  */
-public final class TutorialScreenAction implements ClickCallback {
+public final class TutorialScreenAction implements Function0 {
     public final MergeTutorialBoardModel model;
     public final MutableState superShown;
     public final MutableState finaleShown;

@@ -1,10 +1,9 @@
 package ralvolia.roth.com.merge2048;
 
-import unnamed.ClickCallback;
-import unnamed.Function2;
-import unnamed.Unit;
-
-public final class UnlockedChipClick implements ClickCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class UnlockedChipClick implements Function0 {
     public final int column;
     public final Function2 onMerge;
     public final MergeChipState chipState;

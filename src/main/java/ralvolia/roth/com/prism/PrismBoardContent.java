@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignment2;
 import unnamed.AlignmentVertical;
 import unnamed.AnimatableState;
@@ -15,7 +15,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScope;
 import unnamed.ButtonDefaults2;
 import unnamed.ButtonShapeKt;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeInternals;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
@@ -29,7 +29,7 @@ import unnamed.Density;
 import unnamed.Dp;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HashCombiner;
 import unnamed.ModifierFactory;
 import unnamed.ModifierUtils;
@@ -44,12 +44,11 @@ import unnamed.PrismOffset;
 import unnamed.PrismSwapShake;
 import unnamed.StateHolder;
 import unnamed.TwoWayConverter;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Content of the board box: empty cell backgrounds, animated tiles, ice overlays and the hint marker.
  */
-public final class PrismBoardContent implements ComposableFunction3 {
+public final class PrismBoardContent implements Function3 {
     public final PrismBoard board;
     public final boolean enabled;
     public final CoroutineScopeHolder selection;
@@ -299,7 +298,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     }
                     // Locked or leaning tiles draw at z 2, above ordinary tiles at z 1. Ice
                     // overlays use 1.5 and the hint uses 3.
-                    ComposeModifier tileModifier = FontSizeProvider.zIndex(ModifierUtils.offsetBy(modifier, (Action) offsetAction), !locked && lean == null ? 1.0F : 2.0F);
+                    ComposeModifier tileModifier = FontSizeProvider.zIndex(ModifierUtils.offsetBy(modifier, (Function1) offsetAction), !locked && lean == null ? 1.0F : 2.0F);
                     BoxMeasurePolicy tilePolicy = ComposeUtils.measurePolicy(startAlignment, false);
                     int tileKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap tileLocals = composer2.getCurrentLocals();

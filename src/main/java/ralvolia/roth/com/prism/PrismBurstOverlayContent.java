@@ -7,21 +7,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentFactory;
 import unnamed.AnimatableState;
 import unnamed.AnimationSpecKt;
 import unnamed.BoxScope;
 import unnamed.ButtonDefaults2;
 import unnamed.Color2;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeModifier;
 import unnamed.Composer2;
 import unnamed.ContentBox;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeight2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayerLambdas;
 import unnamed.ModifierUtils;
 import unnamed.MutableState;
@@ -33,13 +33,12 @@ import unnamed.Text;
 import unnamed.TextShadow;
 import unnamed.TextStyleDefaults;
 import unnamed.TextStyleDefaults;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Content of the burst overlay: draws the bursting cells and, for a bonus, a floating "+N" label
  * at the center of the burst.
  */
-public final class PrismBurstOverlayContent implements ComposableFunction3 {
+public final class PrismBurstOverlayContent implements Function3 {
     public final int gridSize;
     public final List burstCells;
     public final AnimatableState progress;
@@ -106,7 +105,7 @@ public final class PrismBurstOverlayContent implements ComposableFunction3 {
                 composer2.updateRememberedValue(draw);
                 drawAction = draw;
             }
-            ContentBox.canvas(6, (Action) drawAction, composer2, fillMaxSize);
+            ContentBox.canvas(6, (Function1) drawAction, composer2, fillMaxSize);
             int bonus = this.bonus;
             // The label appears only for a positive bonus with a nonempty burst.
             if (bonus > 0 && center != null) {
@@ -143,7 +142,7 @@ public final class PrismBurstOverlayContent implements ComposableFunction3 {
                     offsetAction = new OffsetLambdas(center, cellSize, labelProgress, (byte) 2);
                     composer2.updateRememberedValue(offsetAction);
                 }
-                Action offset = (Action) offsetAction;
+                Function1 offset = (Function1) offsetAction;
                 ComposeModifier labelModifier = ModifierUtils.offsetBy(EmptyModifier.INSTANCE, offset);
                 boolean layerChanged = composer2.changedInstance(labelProgress);
                 Object layerAction = composer2.rememberedValue();
@@ -151,7 +150,7 @@ public final class PrismBurstOverlayContent implements ComposableFunction3 {
                     layerAction = new LayerLambdas(labelProgress, (byte) 25);
                     composer2.updateRememberedValue(layerAction);
                 }
-                Text.show(label, AlignmentFactory.graphicsLayer(labelModifier, (Action) layerAction), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                Text.show(label, AlignmentFactory.graphicsLayer(labelModifier, (Function1) layerAction), textColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer2, 1597824, 0, 130984);
                 composer2.endGroup(false);
                 return unit;

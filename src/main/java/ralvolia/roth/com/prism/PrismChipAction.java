@@ -1,14 +1,13 @@
 package ralvolia.roth.com.prism;
 
-import unnamed.ClickCallback;
-import unnamed.Function2;
-import unnamed.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Click handler for a prism chip. It passes firstValue and secondValue to the listener unless the
  * chip's state is Locked.
  */
-public final class PrismChipAction implements ClickCallback {
+public final class PrismChipAction implements Function0 {
     public final PrismChipState state;
 
     public final Function2 listener;

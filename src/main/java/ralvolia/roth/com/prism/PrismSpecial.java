@@ -1,8 +1,7 @@
 package ralvolia.roth.com.prism;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Special kind a tile may carry; tiles without one hold null.
  */
@@ -12,7 +11,7 @@ public enum PrismSpecial {
   BLAST,
   PRISM;
 
-  private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
   public static EnumEntries getEntries() {
     return $ENTRIES;

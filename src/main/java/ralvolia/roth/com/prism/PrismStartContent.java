@@ -1,12 +1,11 @@
 package ralvolia.roth.com.prism;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ComposeModifier;
 import unnamed.Composer2;
-import unnamed.Function2;
-import unnamed.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Recomposition entry for a start screen chip.
  */
@@ -16,12 +15,12 @@ public final class PrismStartContent implements Function2 {
     public final PrismChipState chipState;
     public final ComposeModifier modifier;
     public final Long count;
-    public final ClickCallback content;
+    public final Function0 content;
 
     /**
      * The changed argument is not stored.
      */
-    public PrismStartContent(int chipIndex, boolean checked, PrismChipState chipState, ComposeModifier modifier, Long count, ClickCallback content, int changed) {
+    public PrismStartContent(int chipIndex, boolean checked, PrismChipState chipState, ComposeModifier modifier, Long count, Function0 content, int changed) {
         this.chipIndex = chipIndex;
         this.checked = checked;
         this.chipState = chipState;

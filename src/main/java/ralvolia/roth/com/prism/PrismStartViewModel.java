@@ -15,7 +15,7 @@ import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.DelayKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.EmptySet;
 import unnamed.FloatHashKt;

@@ -1,7 +1,6 @@
 package ralvolia.roth.com.prism;
 
-import unnamed.Action;
-
+import kotlin.jvm.functions.Function1;
 /**
  * taskRes holds a string resource id, as lessonFor passes R.string values; from and to are kept as
  * given.
@@ -13,11 +12,11 @@ public final class PrismTutorialStage {
   
   private final int to;
   
-  private final Action solved;
+  private final Function1 solved;
   
   public static final int $stable = 0;
   
-  public PrismTutorialStage(int taskRes, int from, int to, Action solved) {
+  public PrismTutorialStage(int taskRes, int from, int to, Function1 solved) {
     super();
     this.taskRes = taskRes;
     this.from = from;
@@ -37,7 +36,7 @@ public final class PrismTutorialStage {
     return this.taskRes;
   }
   
-  public final Action getSolved() {
+  public final Function1 getSolved() {
     return this.solved;
   }
 }

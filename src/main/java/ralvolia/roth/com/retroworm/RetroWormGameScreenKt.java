@@ -18,7 +18,7 @@ import unnamed.Alignments;
 import unnamed.BackHandlerKt;
 import unnamed.BackgroundKt;
 import unnamed.BoxKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.CollectedState;
 import unnamed.ColorConstants;
@@ -85,7 +85,7 @@ import unnamed.StatsRowLambda;
 import unnamed.StringResolver;
 import unnamed.TextKt;
 import unnamed.TextUnitKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueCallback;
 import unnamed.VectorDefaults;
 import unnamed.VerticalAlignment;
@@ -104,7 +104,7 @@ public final class RetroWormGameScreenKt {
      * Draws one LCD frame at the given scale. The frame is tappable through onTap and carries the
      * title and the pause hint as semantics.
      */
-    public static final void DrawFrame(RetroWormFrame frame, float scale, ClickCallback onTap, Modifier2 modifier2, Composer2 composer, int changed) {
+    public static final void DrawFrame(RetroWormFrame frame, float scale, Function0 onTap, Modifier2 modifier2, Composer2 composer, int changed) {
         composer.startRestartGroup(-404531312);
         int dirty;
         // Slots are frame 0xe, scale 0x70, onTap 0x380 and modifier 0x1c00. A slot is compared
@@ -162,7 +162,7 @@ public final class RetroWormGameScreenKt {
      * Header row with a pause button and a weighted column holding the title and the speed level.
      * Level uses slot 0xe and onPause uses slot 0x70.
      */
-    public static final void PauseHeader(int level, int changed, ClickCallback onPause, Composer2 composer, Modifier2 modifier2) {
+    public static final void PauseHeader(int level, int changed, Function0 onPause, Composer2 composer, Modifier2 modifier2) {
         composer.startRestartGroup(-74767857);
         int dirty = (composer.changedInt(level) ? 4 : 2) | changed | (composer.changedInstance(onPause) ? 32 : 16);
         // 146 is 2+16+128. The third slot checked here comes only from the caller's changed,
@@ -243,7 +243,7 @@ public final class RetroWormGameScreenKt {
      * Centered overlay chosen by game state. READY and PLAYING show a hint, PAUSED shows continue
      * and quit buttons, and CRASHED and GAME_OVER show nothing.
      */
-    public static final void StateContent(RetroWormGameState state, ClickCallback onContinue, ClickCallback onQuit, Modifier2 modifier2, Composer2 composer, int changed) {
+    public static final void StateContent(RetroWormGameState state, Function0 onContinue, Function0 onQuit, Modifier2 modifier2, Composer2 composer, int changed) {
         composer.startRestartGroup(1362497752);
         // State is compared by its ordinal. All four slots are always compared here, whatever the
         // caller passed in changed.
@@ -369,7 +369,7 @@ public final class RetroWormGameScreenKt {
      * Top-level game screen. It resolves the view model, wires haptics, lifecycle, disposal and
      * back handling, and draws the board. In GAME_OVER it also shows the solo result screen.
      */
-    public static final void RetroWormGameScreen(int playerCount, ClickCallback onSubmitSoloScore, ClickCallback onPlayAgain, ClickCallback onBack,
+    public static final void RetroWormGameScreen(int playerCount, Function0 onSubmitSoloScore, Function0 onPlayAgain, Function0 onBack,
             RetroWormGameViewModel retroWormGameViewModel, Composer2 composer, int changed) {
         composer.startRestartGroup(-946080687);
         // 0x2000 always puts the view-model slot (0xe000) into the dirty mask. The skip test uses
@@ -426,7 +426,7 @@ public final class RetroWormGameScreenKt {
                 startHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 10);
                 composer.updateRememberedValue(startHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(startToken, 0, (ClickCallback) startHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(startToken, 0, (Function0) startHaptic, composer);
             int eatToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getEatToken();
             boolean eatInvalid = composer.changedInstance(hapticHost);
             Object eatHaptic = composer.rememberedValue();
@@ -434,7 +434,7 @@ public final class RetroWormGameScreenKt {
                 eatHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 11);
                 composer.updateRememberedValue(eatHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(eatToken, 0, (ClickCallback) eatHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(eatToken, 0, (Function0) eatHaptic, composer);
             int bonusToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getBonusToken();
             boolean bonusInvalid = composer.changedInstance(hapticHost);
             Object bonusHaptic = composer.rememberedValue();
@@ -442,7 +442,7 @@ public final class RetroWormGameScreenKt {
                 bonusHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 12);
                 composer.updateRememberedValue(bonusHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(bonusToken, 0, (ClickCallback) bonusHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(bonusToken, 0, (Function0) bonusHaptic, composer);
             int crashToken = ((RetroWormGameViewModel.UiState) uiState.getValue()).getCrashToken();
             boolean crashInvalid = composer.changedInstance(hapticHost);
             Object crashHaptic = composer.rememberedValue();
@@ -450,7 +450,7 @@ public final class RetroWormGameScreenKt {
                 crashHaptic = new HapticLambda(hasSavedRun, hapticHost, (byte) 13);
                 composer.updateRememberedValue(crashHaptic);
             }
-            HapticOnTokenKt.HapticOnToken(crashToken, 0, (ClickCallback) crashHaptic, composer);
+            HapticOnTokenKt.HapticOnToken(crashToken, 0, (Function0) crashHaptic, composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
             boolean lifecycleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
@@ -479,7 +479,7 @@ public final class RetroWormGameScreenKt {
                 exitAction = new ActionTask(viewModel, onSubmitSoloScore, (byte) 10);
                 composer.updateRememberedValue(exitAction);
             }
-            ClickCallback onExit = (ClickCallback) exitAction;
+            Function0 onExit = (Function0) exitAction;
             // The back wrapper is rebuilt only when the exit action instance changes. Back presses
             // and the content lambda therefore share one exit path.
             boolean backInvalid = composer.changed(onExit);
@@ -488,7 +488,7 @@ public final class RetroWormGameScreenKt {
                 backAction = new ClickHandlerWrapper(onExit, (byte) 11);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlerKt.BackHandler(false, (ClickCallback) backAction, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             RetroWormUi.INSTANCE.getClass();
             Modifier2 rootModifier = BackgroundKt.background(fillMaxSize, RetroWormUi.backgroundColor(), null, 6);
@@ -526,7 +526,7 @@ public final class RetroWormGameScreenKt {
                     restartAction = new GameOverLambda(viewModel, (byte) 0);
                     composer.updateRememberedValue(restartAction);
                 }
-                ClickCallback onRestart = (ClickCallback) restartAction;
+                Function0 onRestart = (Function0) restartAction;
                 // Shifting by 15 moves three source slots five slots up. onSubmitSoloScore goes
                 // from 0x70 to 0x380000, onPlayAgain from 0x380 to 0x1c00000, and onBack from
                 // 0x1c00 to 0xe000000. flags << 12 & 0xe000 moves playerCount from 0xe to slot

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.retroworm;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * A new constant needs its own branch in StateContent, because that switch's default branch
  * throws.
@@ -14,5 +13,5 @@ public enum RetroWormGameState {
     CRASHED,
     GAME_OVER;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
 }

@@ -1,10 +1,10 @@
 package ralvolia.roth.com.rushhour;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValuePair;
 
-public final class BoardSwapMapper implements Action {
-    @Override // unnamed.Action
+public final class BoardSwapMapper implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Keys a board swap by solved count and level context only. Null input throws.
         BoardSwap boardSwap = (BoardSwap) obj;

@@ -1,8 +1,8 @@
 package ralvolia.roth.com.rushhour;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorTokens;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.Composer2;
 import unnamed.ComposerScope;
 import unnamed.CoroutineScopeHolder;
@@ -11,13 +11,12 @@ import unnamed.EventHandler;
 import unnamed.IndexedCallback;
 import unnamed.Modifier2;
 import unnamed.Paddings;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Draws the board for the current swap, reading hint, phase and pending intro from the shared UI
  * state.
  */
-public final class RushHourBoardContent implements ComposableFunction4 {
+public final class RushHourBoardContent implements Function4 {
     public final CoroutineScopeHolder uiState;
     public final RushHourGameViewModel viewModel;
     public final EventHandler eventHandler;
@@ -28,7 +27,7 @@ public final class RushHourBoardContent implements ComposableFunction4 {
         this.uiState = coroutineScopeHolder;
     }
 
-    @Override // unnamed.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposerScope composerScope = (ComposerScope) obj;
         BoardSwap boardSwap = (BoardSwap) obj2;
@@ -58,10 +57,10 @@ public final class RushHourBoardContent implements ComposableFunction4 {
                 moveCallback = new IndexedCallback(this.viewModel, handler, (byte) 20);
                 composer2.updateRememberedValue(moveCallback);
             }
-            RushHourBoardViewKt.drawBoardSurface(puzzle, boardModifier, hint, isInteractive, null, null, (Action) moveCallback, composer2, RushHourPuzzle.$stable | 48 | (RushHourMove.$stable << 6), 48);
+            RushHourBoardViewKt.drawBoardSurface(puzzle, boardModifier, hint, isInteractive, null, null, (Function1) moveCallback, composer2, RushHourPuzzle.$stable | 48 | (RushHourMove.$stable << 6), 48);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

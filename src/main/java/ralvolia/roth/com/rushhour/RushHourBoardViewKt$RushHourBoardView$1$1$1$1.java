@@ -13,8 +13,7 @@ import unnamed.FloatState;
 import unnamed.Function1;
 import unnamed.IntState;
 import unnamed.PointerInputScope;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Pointer handler for one draggable vehicle. It builds the drag callbacks from the captured states
  * and passes them to detectDragGestures.

@@ -1,10 +1,9 @@
 package ralvolia.roth.com.rushhour;
 
 import unnamed.BiCallback;
-import unnamed.ClickCallback;
-import unnamed.UnitValue;
-
-public final class RushHourChipClick implements ClickCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class RushHourChipClick implements Function0 {
     public final RushHourChipState chipState;
     public final BiCallback onLevelSelected;
     public final int levelIndex;
@@ -17,13 +16,13 @@ public final class RushHourChipClick implements ClickCallback {
         this.levelIndex = levelIndex;
     }
 
-    @Override // unnamed.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object onClick() {
         // Clicks on locked chips are ignored. The callback gets the world index and the level
         // within that world, not the combined level id.
         if (!(this.chipState instanceof RushHourChipState.Locked)) {
             this.onLevelSelected.invoke(Integer.valueOf(this.world.getIndex()), Integer.valueOf(this.levelIndex));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

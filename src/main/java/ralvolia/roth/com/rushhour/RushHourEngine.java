@@ -14,7 +14,7 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.CoroutineBuilderKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IntIterator;
 import unnamed.IntProgressionBase;
 import unnamed.Link;

@@ -1,25 +1,24 @@
 package ralvolia.roth.com.rushhour;
 
 import unnamed.BiCallback;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.Composer2;
 import unnamed.Modifier2;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Holds the arguments of one RushHourLevelChip call so the chip can be composed again with exactly
  * the same values.
  */
 public final class RushHourStartScreenContent implements BiCallback {
     public final Modifier2 modifier;
-    public final ClickCallback onClick;
+    public final Function0 onClick;
     public final Long durationMillis;
     public final int worldNumber;
     public final boolean isEnabled;
     public final RushHourChipState chipState;
 
-    public RushHourStartScreenContent(int worldNumber, boolean isEnabled, RushHourChipState rushHourChipState, Modifier2 modifier2, Long durationMillis, ClickCallback clickCallback, int changedFlags) {
+    public RushHourStartScreenContent(int worldNumber, boolean isEnabled, RushHourChipState rushHourChipState, Modifier2 modifier2, Long durationMillis, Function0 clickCallback, int changedFlags) {
         this.worldNumber = worldNumber;
         this.isEnabled = isEnabled;
         this.chipState = rushHourChipState;
@@ -34,6 +33,6 @@ public final class RushHourStartScreenContent implements BiCallback {
         ((Integer) obj2).getClass();
         // Passes changed flags built from the fixed value 1, not flags supplied by the caller.
         RushHourStartScreenKt.RushHourLevelChip(this.worldNumber, this.isEnabled, this.chipState, this.modifier, this.durationMillis, this.onClick, composer2, ColorFactory.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,18 @@ package ralvolia.roth.com.shared;
 
 import java.util.List;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AnimatableState;
 import unnamed.CanvasTransform;
 import unnamed.DrawScope;
 import unnamed.HashCombiner;
 import unnamed.RenderContext;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draws each particle as a rotated rectangle falling through the canvas. One shared progress value
  * drives them all, and each particle is offset by its own speed and phase.
  */
-public final class ConfettiDrawer implements Action {
+public final class ConfettiDrawer implements Function1 {
 
     public final AnimatableState progress;
 

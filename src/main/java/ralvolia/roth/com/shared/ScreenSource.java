@@ -1,8 +1,7 @@
 package ralvolia.roth.com.shared;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Constant order fixes the ordinals that PurchaseHelperKt.WhenMappings indexes. Its labels, not
  * these ordinals, decide the returned keys.
@@ -31,5 +30,5 @@ public enum ScreenSource {
     KIDS,
     NONE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -5,27 +5,26 @@ import java.util.List;
 import ralvolia.roth.com.sketchchain.data.CategorySketchChain;
 
 import unnamed.CategoryScope;
-import unnamed.ClickCallback;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import unnamed.Composer2;
 import unnamed.ComposerSentinels;
 import unnamed.MutableValue;
 import unnamed.ObservableValue;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Renders one grid cell. It looks up the category by index and shows its card with lock and
  * selection state from the current CategoryState.
  */
-public final class CategoryListItemContent implements ComposableFunction4 {
+public final class CategoryListItemContent implements Function4 {
     final List $items;
     final SketchChainSelectCategoryViewModel $viewModel;
     final SketchChainStartViewModel $startViewModel;
-    final ClickCallback $onPremium;
+    final Function0 $onPremium;
     final ObservableValue $state;
     final MutableValue $adultsRequest;
 
-    public CategoryListItemContent(List list, SketchChainSelectCategoryViewModel sketchChainSelectCategoryViewModel, SketchChainStartViewModel sketchChainStartViewModel, ClickCallback clickCallback, ObservableValue state, MutableValue adultsRequest) {
+    public CategoryListItemContent(List list, SketchChainSelectCategoryViewModel sketchChainSelectCategoryViewModel, SketchChainStartViewModel sketchChainStartViewModel, Function0 clickCallback, ObservableValue state, MutableValue adultsRequest) {
         this.$items = list;
         this.$viewModel = sketchChainSelectCategoryViewModel;
         this.$startViewModel = sketchChainStartViewModel;
@@ -63,7 +62,7 @@ public final class CategoryListItemContent implements ComposableFunction4 {
             final boolean isSelected = ((SketchChainSelectCategoryViewModel.CategoryState) this.$state.getValue()).getSelectedIds().contains(category.getId());
             final SketchChainSelectCategoryViewModel sketchChainSelectCategoryViewModel = this.$viewModel;
             final SketchChainStartViewModel sketchChainStartViewModel = this.$startViewModel;
-            final ClickCallback clickCallback = this.$onPremium;
+            final Function0 clickCallback = this.$onPremium;
             final MutableValue adultsRequest = this.$adultsRequest;
             boolean lockedChanged = composer.changedFlag(isLocked);
             // Rebuilt when a view model, the category, onPremium or the lock state changes. A lock
@@ -73,7 +72,7 @@ public final class CategoryListItemContent implements ComposableFunction4 {
             Object objP = composer.rememberedValue();
             if (invalid || objP == ComposerSentinels.empty) {
                 // Locked categories start a purchase; unlocked ones toggle selection and may ask for adult consent
-                objP = new ClickCallback() {
+                objP = new Function0() {
                     @Override
                     public final Object call() {
                         if (isLocked) {
@@ -87,18 +86,18 @@ public final class CategoryListItemContent implements ComposableFunction4 {
                             // value opens the confirmation dialog and null keeps it closed.
                             adultsRequest.setValue(sketchChainSelectCategoryViewModel.toggleCategory(category));
                         }
-                        return UnitValue.VALUE;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(objP);
             }
             // Only CategorySketchChain.$stable is passed as flags, so CategoryCard checks the
             // other slots itself.
-            SketchChainCategorySelectionScreenKt.CategoryCard(category, isLocked, isSelected, (ClickCallback) objP, composer, CategorySketchChain.$stable);
+            SketchChainCategorySelectionScreenKt.CategoryCard(category, isLocked, isSelected, (Function0) objP, composer, CategorySketchChain.$stable);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

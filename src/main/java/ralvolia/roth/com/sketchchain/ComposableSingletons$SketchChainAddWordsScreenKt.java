@@ -1,11 +1,10 @@
 package ralvolia.roth.com.sketchchain;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.ComposeScreenLambda;
-import unnamed.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the add-words screen's composable lambdas. Each is built once in the static initializer
  * and returned by its getter, so every caller shares the same instance. Instances of the same
@@ -16,9 +15,9 @@ public final class ComposableSingletons$SketchChainAddWordsScreenKt {
 
     private static Function2 addWordsLambda1;
 
-    private static ComposableFunction3 addWordsLambda2;
+    private static Function3 addWordsLambda2;
 
-    private static ComposableFunction3 addWordsLambda3;
+    private static Function3 addWordsLambda3;
 
     private static Function2 addWordsLambda4;
 
@@ -37,7 +36,7 @@ public final class ComposableSingletons$SketchChainAddWordsScreenKt {
         addWordsLambda5 = new ComposableLambda(160343715, false, composeScreenLambda3);
     }
 
-    public static ComposableFunction3 getAddWordsLambda2() {
+    public static Function3 getAddWordsLambda2() {
         return addWordsLambda2;
     }
 
@@ -49,7 +48,7 @@ public final class ComposableSingletons$SketchChainAddWordsScreenKt {
         return addWordsLambda5;
     }
 
-    public static ComposableFunction3 getAddWordsLambda3() {
+    public static Function3 getAddWordsLambda3() {
         return addWordsLambda3;
     }
 

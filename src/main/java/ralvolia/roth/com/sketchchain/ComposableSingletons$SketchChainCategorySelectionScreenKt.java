@@ -1,11 +1,10 @@
 package ralvolia.roth.com.sketchchain;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.ComposeScreenLambda;
-import unnamed.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the category-selection screen's composable lambdas. They are created once when the class
  * loads and shared through the getters, never rebuilt per call. Lambdas of the same class are told
@@ -14,9 +13,9 @@ import unnamed.Function2;
 public final class ComposableSingletons$SketchChainCategorySelectionScreenKt {
     public static final ComposableSingletons$SketchChainCategorySelectionScreenKt INSTANCE = new ComposableSingletons$SketchChainCategorySelectionScreenKt();
 
-    private static ComposableFunction3 categorySelectionLambda1;
+    private static Function3 categorySelectionLambda1;
 
-    private static ComposableFunction3 categorySelectionLambda2;
+    private static Function3 categorySelectionLambda2;
 
     private static Function2 categorySelectionLambda3;
 
@@ -33,11 +32,11 @@ public final class ComposableSingletons$SketchChainCategorySelectionScreenKt {
         categorySelectionLambda4 = new ComposableLambda(1103612614, false, composeScreenLambda2);
     }
 
-    public static ComposableFunction3 getCategorySelectionLambda1() {
+    public static Function3 getCategorySelectionLambda1() {
         return categorySelectionLambda1;
     }
 
-    public static ComposableFunction3 getCategorySelectionLambda2() {
+    public static Function3 getCategorySelectionLambda2() {
         return categorySelectionLambda2;
     }
 

@@ -1,11 +1,10 @@
 package ralvolia.roth.com.sketchchain;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.ComposeScreenLambda;
-import unnamed.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the start content's composable lambdas. They are built a single time in the static
  * initializer, and each getter always returns that same stored instance. Same-class lambdas differ
@@ -14,7 +13,7 @@ import unnamed.Function2;
 public final class ComposableSingletons$SketchChainStartContentKt {
     public static final ComposableSingletons$SketchChainStartContentKt INSTANCE = new ComposableSingletons$SketchChainStartContentKt();
 
-    private static ComposableFunction3 startContentLambda1;
+    private static Function3 startContentLambda1;
 
     private static Function2 startContentLambda2;
 
@@ -33,7 +32,7 @@ public final class ComposableSingletons$SketchChainStartContentKt {
         startContentLambda4 = new ComposableLambda(927079286, false, composeScreenLambda3);
     }
 
-    public static ComposableFunction3 getStartContentLambda1() {
+    public static Function3 getStartContentLambda1() {
         return startContentLambda1;
     }
 

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.sketchchain;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 
 /**
@@ -11,13 +11,13 @@ import unnamed.ComposableLambda;
 public final class ComposableSingletons$SketchChainTutorialScreenKt {
     public static final ComposableSingletons$SketchChainTutorialScreenKt INSTANCE = new ComposableSingletons$SketchChainTutorialScreenKt();
 
-    private static ComposableFunction3 tutorialLambda1;
+    private static Function3 tutorialLambda1;
 
-    private static ComposableFunction3 tutorialLambda2;
+    private static Function3 tutorialLambda2;
 
-    private static ComposableFunction3 tutorialLambda3;
+    private static Function3 tutorialLambda3;
 
-    private static ComposableFunction3 tutorialLambda4;
+    private static Function3 tutorialLambda4;
 
     static {
         ComposableContentLambda composableContentLambda = new ComposableContentLambda((byte) 26);
@@ -30,19 +30,19 @@ public final class ComposableSingletons$SketchChainTutorialScreenKt {
         tutorialLambda4 = new ComposableLambda(-1511682455, false, tutorialContent3);
     }
 
-    public static ComposableFunction3 getTutorialLambda2() {
+    public static Function3 getTutorialLambda2() {
         return tutorialLambda2;
     }
 
-    public static ComposableFunction3 getTutorialLambda4() {
+    public static Function3 getTutorialLambda4() {
         return tutorialLambda4;
     }
 
-    public static ComposableFunction3 getTutorialLambda1() {
+    public static Function3 getTutorialLambda1() {
         return tutorialLambda1;
     }
 
-    public static ComposableFunction3 getTutorialLambda3() {
+    public static Function3 getTutorialLambda3() {
         return tutorialLambda3;
     }
 }

@@ -15,7 +15,7 @@ import unnamed.AppTypography;
 import unnamed.ArgumentChecks;
 import unnamed.Arrangements;
 import unnamed.CallbackLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
@@ -53,7 +53,7 @@ public final class ExitSketchChainSheetKt {
      * note, a preview image, then continue and leave buttons side by side. clickCallback drives
      * continue and clickCallback2 drives leave.
      */
-    public static final void ExitSketchChainSheet(ClickCallback clickCallback, ClickCallback clickCallback2, Composer2 composer2, int i) {
+    public static final void ExitSketchChainSheet(Function0 clickCallback, Function0 clickCallback2, Composer2 composer2, int i) {
         // Throws NullPointerException at once if either callback is null.
         clickCallback.getClass();
         clickCallback2.getClass();
@@ -138,7 +138,7 @@ public final class ExitSketchChainSheetKt {
                 onContinue = new CallbackLambda(clickCallback, (byte) 13);
                 composer2.updateRememberedValue(onContinue);
             }
-            TertiaryButtonKt.TertiaryButton(strJ3, continueWeight, (ClickCallback) onContinue, composer2, 0);
+            TertiaryButtonKt.TertiaryButton(strJ3, continueWeight, (Function0) onContinue, composer2, 0);
             String strJ4 = StringResolver.resolve(R.string.sketch_chain_leave_game, composer2);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -151,7 +151,7 @@ public final class ExitSketchChainSheetKt {
                 onLeave = new CallbackLambda(clickCallback2, (byte) 14);
                 composer2.updateRememberedValue(onLeave);
             }
-            CancelButtonKt.SimpleCancelButton(strJ4, leaveWeight, (ClickCallback) onLeave, composer2, 0);
+            CancelButtonKt.SimpleCancelButton(strJ4, leaveWeight, (Function0) onLeave, composer2, 0);
             // Closes the row node, then the column node, in reverse order of opening.
             composer2.end(true);
             composer2.end(true);

@@ -23,7 +23,7 @@ import unnamed.CardComposables;
 import unnamed.CardContentLambda;
 import unnamed.CardPalette;
 import unnamed.CardRestartLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorValues;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
@@ -90,7 +90,7 @@ public final class SketchChainCategorySelectionScreenKt {
                 cached = new CallbackLambda(action, (byte) 15);
                 composer.updateRememberedValue(cached);
             }
-            ClickCallback onClick = (ClickCallback) cached;
+            Function0 onClick = (Function0) cached;
             ComposableBlock topBar = ComposableLambdas.rememberLambda(1493563969, new DialogActionLambda(action, (byte) 5), composer);
             ComposableBlock content = ComposableLambdas.rememberLambda(1337583427, new DialogActionLambda(action, (byte) 6), composer);
             ComposableSingletons$SketchChainCategorySelectionScreenKt.INSTANCE.getClass();
@@ -111,7 +111,7 @@ public final class SketchChainCategorySelectionScreenKt {
      * (128/256) and onClick at 10-12 (1024/2048). A slot already filled in flags is used as given
      * and not checked again.
      */
-    public static final void CategoryCard(final CategorySketchChain category, final boolean isLocked, final boolean isSelected, final ClickCallback onClick, Composer2 composer, final int flags) {
+    public static final void CategoryCard(final CategorySketchChain category, final boolean isLocked, final boolean isSelected, final Function0 onClick, Composer2 composer, final int flags) {
         composer.startRestartGroup(74833233);
         int changed;
         if ((flags & 6) == 0) {
@@ -158,7 +158,7 @@ public final class SketchChainCategorySelectionScreenKt {
      * Full-width tinted row with a pencil glyph. The label switches between edit and create on
      * isEdit. Mask 19 checks the force bit and both slots' low bits.
      */
-    public static final void CreateCategoryButton(final boolean isEdit, final ClickCallback onClick, Composer2 composer, final int flags) {
+    public static final void CreateCategoryButton(final boolean isEdit, final Function0 onClick, Composer2 composer, final int flags) {
         composer.startRestartGroup(-1667420275);
         int changed = flags | (composer.changedFlag(isEdit) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
@@ -206,7 +206,7 @@ public final class SketchChainCategorySelectionScreenKt {
      * allSelected uses slot 1 (2/4) and onClick slot 3 (128/256). modifier is never compared here,
      * so the body is skipped only if the caller marks slot 2 unchanged (16) in flags.
      */
-    public static final void SelectAllButton(final int flags, final ClickCallback onClick, Composer2 composer, final UiModifier modifier, final boolean allSelected) {
+    public static final void SelectAllButton(final int flags, final Function0 onClick, Composer2 composer, final UiModifier modifier, final boolean allSelected) {
         composer.startRestartGroup(-1019364368);
         int changed = flags | (composer.changedFlag(allSelected) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
@@ -253,7 +253,7 @@ public final class SketchChainCategorySelectionScreenKt {
      * the three callbacks at 10-12, 13-15 and 16-18. 74899 checks the force bit and each slot's
      * low bits; 74898 is all-unchanged.
      */
-    public static final void SketchChainCategorySelectionScreen(final int topPadding, final SketchChainSelectCategoryViewModel categoryViewModel, final SketchChainStartViewModel startViewModel, final ClickCallback onPremiumStartRequested, final ClickCallback onCategoryStartRequested, final ClickCallback onStartWithSelection, Composer2 composer, final int flags) {
+    public static final void SketchChainCategorySelectionScreen(final int topPadding, final SketchChainSelectCategoryViewModel categoryViewModel, final SketchChainStartViewModel startViewModel, final Function0 onPremiumStartRequested, final Function0 onCategoryStartRequested, final Function0 onStartWithSelection, Composer2 composer, final int flags) {
         composer.startRestartGroup(-1411353158);
         int changed;
         if ((flags & 6) == 0) {
@@ -319,7 +319,7 @@ public final class SketchChainCategorySelectionScreenKt {
                 cached3 = new BackPressLambda(categoryViewModel, startViewModel, onPremiumStartRequested, (byte) 1);
                 composer.updateRememberedValue(cached3);
             }
-            ScreenComposables.backHandler(false, (ClickCallback) cached3, composer, 0, 1);
+            ScreenComposables.backHandler(false, (Function0) cached3, composer, 0, 1);
             SketchChainUi.INSTANCE.getClass();
             GradientBrush brush = SketchChainUi.backgroundBrush();
             // Gradient first, then padding. Mask 13 leaves only the top value explicit, set to

@@ -16,9 +16,9 @@ import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
 import unnamed.ChipLabelContent;
 import unnamed.ChipUpdate;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -48,7 +48,7 @@ public final class SketchChainComponentsKt {
      */
     private static final float SKETCH_CHAIN_PAPER_CORNER = 18.0F;
 
-    public static final void SketchChainIconButton(int i, int i2, ClickCallback clickCallback, Composer2 composer, Modifier2 modifier2) {
+    public static final void SketchChainIconButton(int i, int i2, Function0 clickCallback, Composer2 composer, Modifier2 modifier2) {
         composer.startRestartGroup(465557380);
         // Each argument has a small bit field. 4 means changed, 2 means unchanged, and 0 means not
         // yet known, so the composer is asked only when the caller left the field at 0. The 48
@@ -84,7 +84,7 @@ public final class SketchChainComponentsKt {
      * Bit 2 of i2 marks f as omitted, in which case the corner falls back to
      * SKETCH_CHAIN_PAPER_CORNER. The content is placed inside a single paper-styled node.
      */
-    public static final void SketchChainPaperSurface(Modifier2 modifier, float f, Alignment alignment, ComposableFunction3 composableFunction3, Composer2 composer, int i, int i2) {
+    public static final void SketchChainPaperSurface(Modifier2 modifier, float f, Alignment alignment, Function3 composableFunction3, Composer2 composer, int i, int i2) {
         composer.startRestartGroup(-141113739);
         int i3;
         if ((i & 6) == 0) {
@@ -149,7 +149,7 @@ public final class SketchChainComponentsKt {
      * and true. The chip fills the width, is 52 high with 12 corners, and is drawn at half opacity
      * when disabled.
      */
-    public static final void SketchChainChip(String str, Modifier2 modifier, boolean z, float f, float f2, ClickCallback clickCallback, Composer2 composer, int i, int i2) {
+    public static final void SketchChainChip(String str, Modifier2 modifier, boolean z, float f, float f2, Function0 clickCallback, Composer2 composer, int i, int i2) {
         composer.startRestartGroup(1921463227);
         int i3;
         if ((i & 6) == 0) {

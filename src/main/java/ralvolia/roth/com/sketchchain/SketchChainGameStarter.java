@@ -1,10 +1,10 @@
 package ralvolia.roth.com.sketchchain;
 
 import unnamed.CoroutineBuilderKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Deferred;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.IndexedCallback;
 import unnamed.CoroutineScope;
 
@@ -12,7 +12,7 @@ import unnamed.CoroutineScope;
  * Click handler that starts the game-screen task in the given scope and reports through onResult
  * once that task ends.
  */
-public final class SketchChainGameStarter implements ClickCallback {
+public final class SketchChainGameStarter implements Function0 {
 
     private final CoroutineScope scope;
     private final Deferred screenState;

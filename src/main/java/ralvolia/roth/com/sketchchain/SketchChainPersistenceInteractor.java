@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.ConstructorMarker;
 import unnamed.l60;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Failure;
 import unnamed.JsonConverter;
 import unnamed.PreferencesExt;

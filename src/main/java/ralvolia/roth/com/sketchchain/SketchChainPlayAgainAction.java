@@ -1,15 +1,14 @@
 package ralvolia.roth.com.sketchchain;
 
 import unnamed.CoroutineBuilderKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorUtils;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Click handler that runs playAgain in the view model's scope, not a screen scope; mask 3 leaves
  * context and start mode at their defaults.
  */
-public final class SketchChainPlayAgainAction implements ClickCallback {
+public final class SketchChainPlayAgainAction implements Function0 {
 
     private final SketchChainGameViewModel viewModel;
 

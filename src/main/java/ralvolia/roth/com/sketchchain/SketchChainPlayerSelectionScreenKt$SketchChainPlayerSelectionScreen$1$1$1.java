@@ -8,8 +8,7 @@ import unnamed.FocusClearHandler;
 import unnamed.FocusHandler;
 import unnamed.Marker3;
 import unnamed.TapGestures;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 // Clears focus when the user taps anywhere on the screen.
 final class SketchChainPlayerSelectionScreenKt$SketchChainPlayerSelectionScreen$1$1$1
         implements PointerInputEventHandler {
@@ -26,6 +25,6 @@ final class SketchChainPlayerSelectionScreenKt$SketchChainPlayerSelectionScreen$
         if (result == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import unnamed.BackClickHandler;
 import unnamed.Backgrounds;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.Columns;
@@ -70,7 +70,7 @@ import unnamed.TextStyles;
 import unnamed.Transitions;
 import unnamed.TypeScale;
 import unnamed.TypographyLocals;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueCallback;
 import unnamed.VerticalAlign;
 import unnamed.VisibilityAnimations;
@@ -170,7 +170,7 @@ public final class SketchChainPlayerSelectionScreenKt {
      * Screen with a player count panel and a player name list, drawn on the primary gradient below
      * topInset.
      */
-    public static final void SketchChainPlayerSelectionScreen(int topInset, int changed, ClickCallback onBackClick,
+    public static final void SketchChainPlayerSelectionScreen(int topInset, int changed, Function0 onBackClick,
             Composer2 composer, SketchChainStartViewModel viewModel) {
         composer.startRestartGroup(-4797483);
         int dirty;
@@ -277,7 +277,7 @@ public final class SketchChainPlayerSelectionScreenKt {
             // Padding comes after pointerInput, so taps on the 16 dp margin also reach the
             // handler.
             Modifier2 columnModifier = Paddings.paddingAll(
-                    PointerInputs.pointerInput(scrollModifier, UnitValue.INSTANCE, tapHandler), 16.0F);
+                    PointerInputs.pointerInput(scrollModifier, Unit.INSTANCE, tapHandler), 16.0F);
             HorizontalAlign centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
                     48);
@@ -320,7 +320,7 @@ public final class SketchChainPlayerSelectionScreenKt {
                 backClickValue = new BackClickHandler(focusManager, onBackClick, (byte) 1);
                 composer.updateRememberedValue(backClickValue);
             }
-            SketchChainComponentsKt.SketchChainIconButton(chevronIcon, 0, (ClickCallback) backClickValue, composer,
+            SketchChainComponentsKt.SketchChainIconButton(chevronIcon, 0, (Function0) backClickValue, composer,
                     null);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(modifierRoot, 16.0F));
             String title = StringResolver.getString(R.string.sketch_chain_player_selection_title, composer);

@@ -7,14 +7,14 @@ import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxAlignment;
 import unnamed.BoxPolicy;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ColorTokens;
 import unnamed.ColumnPolicies;
@@ -70,7 +70,7 @@ public final class SketchChainStartContentKt {
      * bits starting at bit 1. A non-zero slot means the caller already knows that argument's
      * state, so no comparison is made here.
      */
-    public static final void SettingRow(String str, String str2, String str3, ClickCallback clickCallback, Composer2 composer2, int i) {
+    public static final void SettingRow(String str, String str2, String str3, Function0 clickCallback, Composer2 composer2, int i) {
         composer2.startRestartGroup(-877355796);
         int i4;
         // For the first parameter, 4 means changed and 2 means unchanged. Later parameters use the
@@ -103,7 +103,7 @@ public final class SketchChainStartContentKt {
                 composer2.updateRememberedValue(retryClickHandler);
             }
             UiModifier modifierP = Paddings.paddingSymmetricDefault(
-                    androidx.compose.foundation.b.c(b2, false, null, null, (ClickCallback) retryClickHandler, 15),
+                    androidx.compose.foundation.b.c(b2, false, null, null, (Function0) retryClickHandler, 15),
                     0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
@@ -167,8 +167,8 @@ public final class SketchChainStartContentKt {
      * only used as top padding.
      */
     public static final void SketchChainStartContent(SketchChainStartViewModel.SettingsState settingsState, List list,
-            ClickCallback clickCallback, ClickCallback clickCallback2, ClickCallback clickCallback3,
-            ClickCallback clickCallback4, ClickCallback clickCallback5, Action action, int i, Composer2 composer2,
+            Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3,
+            Function0 clickCallback4, Function0 clickCallback5, Function1 action, int i, Composer2 composer2,
             int i2) {
         composer2.startRestartGroup(-786061401);
         int i3;
@@ -347,7 +347,7 @@ public final class SketchChainStartContentKt {
             }
             // 3078 is 0xC06, which marks both the literal icon and the remembered toggle as
             // static.
-            SettingRow("\u23f3", drawTimeLabel, drawTimeValue, (ClickCallback) objC02, composer2, 3078);
+            SettingRow("\u23f3", drawTimeLabel, drawTimeValue, (Function0) objC02, composer2, 3078);
             ComposedModifierFactory.divider(0.0F, 0, 7, 0L, composer2, null);
             // Shifting right by 9 moves clickCallback5's bits from 0x380000 into the same callback
             // slot.
@@ -392,7 +392,7 @@ public final class SketchChainStartContentKt {
                     objC03 = new VisibilityToggle(showDrawTimeDialog, (byte) 9);
                     composer2.updateRememberedValue(objC03);
                 }
-                ClickCallback onDismiss = (ClickCallback) objC03;
+                Function0 onDismiss = (Function0) objC03;
                 // The dialog body is a remembered lambda under a fixed key. It receives list,
                 // action and the dialog flag.
                 Dialogs.alertDialog(onDismiss, ComposableSingletons$SketchChainStartContentKt.dialogConfirmButton(), null,

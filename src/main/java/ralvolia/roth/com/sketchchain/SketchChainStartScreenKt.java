@@ -2,9 +2,9 @@ package ralvolia.roth.com.sketchchain;
 
 import java.util.List;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClassRefs;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.Composer2;
 import unnamed.Effects;
@@ -31,8 +31,8 @@ public final class SketchChainStartScreenKt {
      * Obtains the view model, observes its settings, ties it to the lifecycle, and passes state
      * and callbacks to SketchChainStartContent.
      */
-    public static final void SketchChainStartScreen(ClickCallback clickCallback, ClickCallback clickCallback2,
-            ClickCallback clickCallback3, ClickCallback clickCallback4, ClickCallback clickCallback5, int i,
+    public static final void SketchChainStartScreen(Function0 clickCallback, Function0 clickCallback2,
+            Function0 clickCallback3, Function0 clickCallback4, Function0 clickCallback5, int i,
             SketchChainStartViewModel sketchChainStartViewModel, Composer2 composer2, int i2) {
         composer2.startRestartGroup(1483903397);
         // The viewModel slot is preset to 0x80000, its "unchanged" bit. Only the five callbacks
@@ -82,7 +82,7 @@ public final class SketchChainStartScreenKt {
                 effect = new StartEffectRegistration(lifecycleOwner, viewModel, (byte) 29);
                 composer2.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(lifecycleOwner, (Action) effect, composer2);
+            Effects.disposableEffect(lifecycleOwner, (Function1) effect, composer2);
             SketchChainStartViewModel.SettingsState settingsState = (SketchChainStartViewModel.SettingsState) settings
                     .getValue();
             List listI = viewModel.getDrawTimeOptions();
@@ -92,7 +92,7 @@ public final class SketchChainStartScreenKt {
                 callback = new ViewModelAction(viewModel, (byte) 10);
                 composer2.updateRememberedValue(callback);
             }
-            Action action = (Action) callback;
+            Function1 action = (Function1) callback;
             int i5 = SketchChainStartViewModel.SettingsState.$stable;
             // Shifting left by 6 moves each callback slot into Content's layout, for example
             // clickCallback from 0xe to 0x380. i moves from 0x70000 to 0xe000000 via the shift by

@@ -3,7 +3,7 @@ package ralvolia.roth.com.sketchchain;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntValueIterator;
 import unnamed.ListUtils;
 import unnamed.IntProgressionBase;
@@ -14,7 +14,7 @@ import unnamed.LevelRange;
  * Builds a tutorial sample drawing: kind 0 gives a circle with eight rays, and any other value
  * gives two ellipses.
  */
-public final class SketchChainTutorialDrawing implements ClickCallback {
+public final class SketchChainTutorialDrawing implements Function0 {
 
     private final byte kind;
 

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.splitquiz;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 
 public final class ComposableSingletons$SplitQuizCategorySelectionScreenKt {
@@ -10,9 +10,9 @@ public final class ComposableSingletons$SplitQuizCategorySelectionScreenKt {
      * Built once when the class loads; getCategorySelectionLambda always hands out this same
      * instance to every caller.
      */
-    private static ComposableFunction3 categorySelectionLambda = new ComposableLambda(1310724318, false, new ComposableContentLambda((byte) 27));
+    private static Function3 categorySelectionLambda = new ComposableLambda(1310724318, false, new ComposableContentLambda((byte) 27));
 
-    public static ComposableFunction3 getCategorySelectionLambda() {
+    public static Function3 getCategorySelectionLambda() {
         return categorySelectionLambda;
     }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.splitquiz;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 
 public final class ComposableSingletons$SplitQuizPlayerSelectionScreenKt {
@@ -10,9 +10,9 @@ public final class ComposableSingletons$SplitQuizPlayerSelectionScreenKt {
      * Built once when the class loads; getPlayerSelectionLambda always hands out this same
      * instance to every caller.
      */
-    private static ComposableFunction3 playerSelectionLambda = new ComposableLambda(278965284, false, new ComposableContentLambda((byte) 28));
+    private static Function3 playerSelectionLambda = new ComposableLambda(278965284, false, new ComposableContentLambda((byte) 28));
 
-    public static ComposableFunction3 getPlayerSelectionLambda() {
+    public static Function3 getPlayerSelectionLambda() {
         return playerSelectionLambda;
     }
 }

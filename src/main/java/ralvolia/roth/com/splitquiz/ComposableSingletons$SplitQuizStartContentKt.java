@@ -2,8 +2,7 @@ package ralvolia.roth.com.splitquiz;
 
 import unnamed.ComposeScreenLambda;
 import unnamed.ComposableLambda;
-import unnamed.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Both lambdas are built once when the class loads, and each getter always returns its own single
  * shared instance.

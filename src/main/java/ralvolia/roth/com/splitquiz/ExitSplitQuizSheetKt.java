@@ -13,7 +13,7 @@ import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonDefaults;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbackAdapter;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
@@ -46,7 +46,7 @@ import unnamed.VerticalAlignment;
 import unnamed.WeightModifier;
 
 public final class ExitSplitQuizSheetKt {
-    public static final void ExitSplitQuizSheet(ClickCallback clickCallback, ClickCallback clickCallback2, Composer2 composer, int changed) {
+    public static final void ExitSplitQuizSheet(Function0 clickCallback, Function0 clickCallback2, Composer2 composer, int changed) {
         // Fails with a NullPointerException before any group starts if either callback is null.
         clickCallback.getClass();
         clickCallback2.getClass();
@@ -128,7 +128,7 @@ public final class ExitSplitQuizSheetKt {
                 callback = new ClickCallbackAdapter(clickCallback, (byte) 15);
                 composer.updateRememberedValue(callback);
             }
-            TertiaryButtonKt.tertiaryButton(continueText, weightModifier, (ClickCallback) callback, composer, 0);
+            TertiaryButtonKt.tertiaryButton(continueText, weightModifier, (Function0) callback, composer, 0);
             String leaveText = StringResolver.getString(R.string.split_quiz_leave_game, composer);
             if (true != (1.0f > 0.0d)) {
                 Preconditions.failArgument("invalid weight; must be greater than zero");
@@ -141,7 +141,7 @@ public final class ExitSplitQuizSheetKt {
                 callback2 = new ClickCallbackAdapter(clickCallback2, (byte) 16);
                 composer.updateRememberedValue(callback2);
             }
-            CancelButtonKt.SimpleCancelButton(leaveText, weightModifier2, (ClickCallback) callback2, composer, 0);
+            CancelButtonKt.SimpleCancelButton(leaveText, weightModifier2, (Function0) callback2, composer, 0);
             // Two ends: the first closes the row node, the second the box node, matching the two
             // startReusableNode calls.
             composer.end(true);

@@ -5,10 +5,10 @@ import java.util.Set;
 
 import ralvolia.roth.com.splitquiz.data.SplitQuizCategory;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorTokens;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.Composer2;
 import unnamed.ItemScope;
 import unnamed.ReadableState;
@@ -18,15 +18,15 @@ import unnamed.VoidResult;
  * Content for one grid cell. It resolves the category by index, works out the lock, selection and
  * color, and draws a tile.
  */
-public final class ItemContentFunction implements ComposableFunction4 {
+public final class ItemContentFunction implements Function4 {
     final List items;
     final SplitQuizSelectCategoryViewModel viewModel;
-    final ClickCallback onPremium;
+    final Function0 onPremium;
     final ReadableState selectedDelegate;
 
     public ItemContentFunction(List list,
                                        SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel,
-                                       ClickCallback clickCallback,
+                                       Function0 clickCallback,
                                        ReadableState mutableState) {
         this.items = list;
         this.viewModel = splitQuizSelectCategoryViewModel;
@@ -72,9 +72,9 @@ public final class ItemContentFunction implements ComposableFunction4 {
             boolean zRemember = composer2.changedInstance(splitQuizSelectCategoryViewModel) | zChanged | composer2.changedInstance(splitQuizCategory) | composer2.changed(this.onPremium);
             Object objRememberedValue = composer2.rememberedValue();
             if (zRemember || objRememberedValue == ColorTokens.EMPTY) {
-                ClickCallback clickCallback = this.onPremium;
+                Function0 clickCallback = this.onPremium;
                 SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel2 = this.viewModel;
-                objRememberedValue = new ClickCallback() {
+                objRememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {
                         // A locked tile starts the purchase and then calls onPremium. An unlocked
@@ -90,7 +90,7 @@ public final class ItemContentFunction implements ComposableFunction4 {
                 };
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            SplitQuizCategorySelectionScreenKt.SplitQuizCategoryTile(splitQuizCategory, tileColor, zContains, z, (ClickCallback) objRememberedValue, composer2, SplitQuizCategory.$stable);
+            SplitQuizCategorySelectionScreenKt.SplitQuizCategoryTile(splitQuizCategory, tileColor, zContains, z, (Function0) objRememberedValue, composer2, SplitQuizCategory.$stable);
             composer2.endGroup(false);
         }
         return VoidResult.INSTANCE;

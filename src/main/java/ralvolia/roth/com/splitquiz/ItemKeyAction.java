@@ -2,14 +2,14 @@ package ralvolia.roth.com.splitquiz;
 
 import java.util.List;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Action2;
 
 /**
  * Maps a grid index to its key via key(index, item). The index must be within items, or get
  * throws.
  */
-public final class ItemKeyAction implements Action {
+public final class ItemKeyAction implements Function1 {
     final Action2 key;
     final List items;
 

@@ -3,7 +3,7 @@ package ralvolia.roth.com.splitquiz;
 import java.util.List;
 
 import unnamed.Action2;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.Counter;
 import unnamed.ItemSpan;
 
@@ -12,10 +12,10 @@ import unnamed.ItemSpan;
  * item to span. An out-of-range index throws from get.
  */
 public final class ItemSpanFunction implements Action2 {
-    final ComposableFunction3 span;
+    final Function3 span;
     final List items;
 
-    public ItemSpanFunction(ComposableFunction3 composableFunction3, List list) {
+    public ItemSpanFunction(Function3 composableFunction3, List list) {
         this.span = composableFunction3;
         this.items = list;
     }

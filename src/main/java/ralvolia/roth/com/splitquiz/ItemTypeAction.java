@@ -2,12 +2,11 @@ package ralvolia.roth.com.splitquiz;
 
 import java.util.List;
 
-import unnamed.Action;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Every item gets a null content type. The get call only enforces the index bounds.
  */
-public final class ItemTypeAction implements Action {
+public final class ItemTypeAction implements Function1 {
     final List items;
 
     public ItemTypeAction(List list) {

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.splitquiz;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Exactly two values; QuestionResult.Correct stores one to say whose result it is.
  */
@@ -10,5 +9,5 @@ public enum PlayerPosition {
     TOP,
     BOTTOM;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

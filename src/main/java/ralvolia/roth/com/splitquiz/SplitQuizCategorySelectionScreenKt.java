@@ -11,7 +11,7 @@ import java.util.Set;
 
 import ralvolia.roth.com.splitquiz.data.SplitQuizCategory;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecKt;
 import unnamed.ArrangementDefaults;
@@ -21,7 +21,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.ButtonDefaults2;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.CollectedState;
 import unnamed.CollectionUtils;
@@ -89,7 +89,7 @@ public final class SplitQuizCategorySelectionScreenKt {
      */
     public static final void SplitQuizCategorySelectionScreen(final int topPadding,
                                                              final SplitQuizSelectCategoryViewModel splitQuizSelectCategoryViewModel,
-                                                             final ClickCallback clickCallback, final ClickCallback clickCallback2,
+                                                             final Function0 clickCallback, final Function0 clickCallback2,
                                                              Composer2 composer, final int iii) {
         int switchLambdaHook;
         boolean z;
@@ -141,7 +141,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                 objRememberedValue = new SwitchLambda(lifecycleOwner, splitQuizSelectCategoryViewModel, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            AnimationSpecKt.observeLifecycle(lifecycleOwner, (Action) objRememberedValue, composer);
+            AnimationSpecKt.observeLifecycle(lifecycleOwner, (Function1) objRememberedValue, composer);
             // Only categories the view model reports as available take part in the all-selected
             // check. Locked ones are left out.
             ArrayList arrayListArrayList = new ArrayList();
@@ -200,7 +200,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                 objRememberedValue2 = new SelectCategoryContent(categories, splitQuizSelectCategoryViewModel, clickCallback, z2, clickCallback2, stateCollectAsState);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Converter.lazyVerticalGrid(fixed, fillModifier, null, borderColor, scrollableState2, scrollableState, null, false, null, (Action) objRememberedValue2, composer, 1769520, 916);
+            Converter.lazyVerticalGrid(fixed, fillModifier, null, borderColor, scrollableState2, scrollableState, null, false, null, (Function1) objRememberedValue2, composer, 1769520, 916);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class SplitQuizCategorySelectionScreenKt {
      */
     public static final void SplitQuizCategoryTile(final SplitQuizCategory splitQuizCategory,
                                                   final long MemoryBlock, final boolean z,
-                                                  final boolean z2, final ClickCallback clickCallback,
+                                                  final boolean z2, final Function0 clickCallback,
                                                   Composer2 composer, final int iii) {
         BoxAlignment alignmentCenterEnd = AlignmentVertical.CENTER_END;
         int switchLambdaHook;
@@ -258,7 +258,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                 objRememberedValue = new RetryClickHandler(clickCallback, (byte) 24);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierC = androidx.compose.foundation.b.c(modifierBackgroundBrush, false, null, null, (ClickCallback) objRememberedValue, 15);
+            Modifier2 modifierC = androidx.compose.foundation.b.c(modifierBackgroundBrush, false, null, null, (Function0) objRememberedValue, 15);
             BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.currentCompoundHashValue);
             LocalValues localValues = composer.currentCompositionLocalMap();

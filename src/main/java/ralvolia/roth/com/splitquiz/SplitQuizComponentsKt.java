@@ -6,7 +6,7 @@ import ralvolia.roth.com.imposter.IconCircleButtonKt;
 
 import unnamed.BorderColor;
 import unnamed.FractionModifiers;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.SurfaceButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.Composer2;
@@ -32,7 +32,7 @@ public final class SplitQuizComponentsKt {
      * restart scope gets the modifier that was actually used, so a recomposition replays the call
      * with it.
      */
-    public static final void SplitQuizIconButton(int iconRes, int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void SplitQuizIconButton(int iconRes, int changed, Function0 onClick, Composer2 composer, Modifier2 modifier) {
         composer.startRestartGroup(-2023589282);
         // Each parameter has a 3-bit slot in changed, starting at bit 1. In a slot, 2 means same,
         // 4 means different and 6 means static. iconRes is compared only when the caller left its
@@ -73,7 +73,7 @@ public final class SplitQuizComponentsKt {
             boolean rotated,
             float contentPadding,
             float cornerRadius,
-            ClickCallback onClick,
+            Function0 onClick,
             Composer2 composer,
             int changed,
             int defaults) {

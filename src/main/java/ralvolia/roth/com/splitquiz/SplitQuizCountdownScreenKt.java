@@ -7,7 +7,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.Text;
 import unnamed.ColorFactory2;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeModifierScope;
 import unnamed.ComposeNodeSetter;
@@ -174,7 +174,7 @@ public final class SplitQuizCountdownScreenKt {
      * Builds two facing halves that share one countdown text. While the game has not started, it
      * also overlays a start button in the middle and a corner button.
      */
-    public static final void SplitQuizCountdownScreen(boolean started, int countDown, String lable, String lable2, ClickCallback onTap, ClickCallback onStartClick, Composer2 composer, int changed) {
+    public static final void SplitQuizCountdownScreen(boolean started, int countDown, String lable, String lable2, Function0 onTap, Function0 onStartClick, Composer2 composer, int changed) {
         composer.startRestartGroup(1236475640);
         int dirty = ((changed & 0x30) == 0 ? (composer.changed(countDown) ? 32 : 16) | changed : changed) | (composer.changed(lable) ? 256 : 128) | (composer.changed(lable2) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
@@ -260,7 +260,7 @@ public final class SplitQuizCountdownScreenKt {
                     tapHandler = new ComposeUtils(onTap, (byte) 25);
                     composer.updateRememberedValue(tapHandler);
                 }
-                Modifier2 startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (ClickCallback) tapHandler, 15);
+                Modifier2 startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (Function0) tapHandler, 15);
                 BoxMeasurePolicy startBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                 int startBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap startBoxLocals = composer.currentLocalMap();
@@ -315,7 +315,7 @@ public final class SplitQuizCountdownScreenKt {
                     backHandler = new ComposeUtils(onStartClick, (byte) 26);
                     composer.updateRememberedValue(backHandler);
                 }
-                Modifier2 backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (ClickCallback) backHandler, 15);
+                Modifier2 backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (Function0) backHandler, 15);
                 BoxMeasurePolicy backBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                 int backBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap backBoxLocals = composer.currentLocalMap();

@@ -2,9 +2,8 @@ package ralvolia.roth.com.splitquiz;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Declaration order sets the card order on the selection screen. The ordinal is also compared to
  * decide when a card's remembered toggle handler is rebuilt.
@@ -18,7 +17,7 @@ public enum SplitQuizJokerType {
      * Built once from values(), so getEntries hands out the same list and does not allocate a
      * fresh array copy on each call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     private final String icon;
     private final int nameRes;
     private final int descriptionRes;

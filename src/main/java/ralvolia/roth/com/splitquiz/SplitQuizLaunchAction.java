@@ -1,18 +1,17 @@
 package ralvolia.roth.com.splitquiz;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DispatchingCallback;
 import unnamed.StateHolder;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Click handler that starts the split quiz game coroutine in the given scope and hands the job's
  * completion to onFinished.
  */
-public final class SplitQuizLaunchAction implements ClickCallback {
+public final class SplitQuizLaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final StateHolder quizState;
     public final CoroutineScopeHolder onFinished;

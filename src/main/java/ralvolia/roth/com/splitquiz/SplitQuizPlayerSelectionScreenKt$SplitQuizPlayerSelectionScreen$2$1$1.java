@@ -8,8 +8,7 @@ import unnamed.FocusAction;
 import unnamed.FocusHandler;
 import unnamed.Marker3;
 import unnamed.TapGestures;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Pointer handler that runs tap detection with a FocusAction built from the captured focus
  * manager.
@@ -27,6 +26,6 @@ final class SplitQuizPlayerSelectionScreenKt$SplitQuizPlayerSelectionScreen$2$1$
         Object result = TapGestures.detectTaps(scope, new FocusAction(focusManager, (byte) 5), continuation);
         // The suspension marker is passed on so detectTaps can resume later. Any other result
         // completes the handler with Unit.
-        return result == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonShapeKt;
 import unnamed.CardColorScheme;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -63,7 +63,7 @@ import unnamed.StateFactory;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
 import unnamed.TextComponents;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.WeightModifier;
 
 /**
@@ -71,7 +71,7 @@ import unnamed.WeightModifier;
  * back and the close icon through the view model, and renders the names card.
  */
 public final class SplitQuizPlayerSelectionScreenKt {
-    public static final void SplitQuizPlayerSelectionScreen(final int topPadding, final int changed, final ClickCallback onContinue, Composer2 composer, final SplitQuizStartViewModel viewModel) {
+    public static final void SplitQuizPlayerSelectionScreen(final int topPadding, final int changed, final Function0 onContinue, Composer2 composer, final SplitQuizStartViewModel viewModel) {
         composer.beginRestartGroup(-924301675);
         int dirty;
         // Each parameter uses its own bit pair: 2/4 for topPadding, 16/32 for viewModel and
@@ -177,7 +177,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             }
             // System back uses the remembered action, which is rebuilt when the view model, the
             // callback or the name state changes.
-            BackPress.handle(false, (ClickCallback) backAction, composer, 0, 1);
+            BackPress.handle(false, (Function0) backAction, composer, 0, 1);
             GradientBrush brush = SplitQuizUi.getPrimaryGradientBrush();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Padding mask 13 leaves start, end and bottom at their defaults, so only the top gets
@@ -214,7 +214,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
             // Padding is added after scroll and pointerInput, so the 16dp inset still scrolls and
             // receives taps.
-            Modifier2 columnModifier = PaddingModifiers.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, UnitValue.INSTANCE, handler), 16.0f);
+            Modifier2 columnModifier = PaddingModifiers.paddingAll(PointerInputModifiers.pointerInput(scrollModifier, Unit.INSTANCE, handler), 16.0f);
             HorizontalAlignment centerHorizontally = AlignmentVertical.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -255,7 +255,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
                 closeAction = new SelectionClickAction(viewModel, onContinue, coroutineScopeHolder, (byte) 1);
                 composer.updateRememberedValue(closeAction);
             }
-            SplitQuizComponentsKt.SplitQuizIconButton(chevronDown, 0, (ClickCallback) closeAction, composer, null);
+            SplitQuizComponentsKt.SplitQuizIconButton(chevronDown, 0, (Function0) closeAction, composer, null);
             Spacers.space(composer, androidx.compose.foundation.layout.b.p(modifier, 16.0f));
             String title = StringResolver.resolve(R.string.split_quiz_player_selection_title, composer);
             long white = Color2.white;

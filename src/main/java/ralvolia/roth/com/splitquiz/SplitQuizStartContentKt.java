@@ -7,19 +7,19 @@ import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentKey;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonDefaults2;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColumnArrangement;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -74,8 +74,8 @@ public final class SplitQuizStartContentKt {
     /**
      * Selection dialog listing the options of one setting (time / questions)
      */
-    public static final void SettingsListSection(String title, List items, ComposableFunction3 itemContent, Action onBackClick,
-            ClickCallback onAddClick, Composer2 composer, int i) {
+    public static final void SettingsListSection(String title, List items, Function3 itemContent, Function1 onBackClick,
+            Function0 onAddClick, Composer2 composer, int i) {
         composer.startRestartGroup(1297804457);
         // Bit flags telling which parameters changed since the last composition
         int dirty;
@@ -126,7 +126,7 @@ public final class SplitQuizStartContentKt {
     /**
      * Einzelne Settings-Zeile
      */
-    public static final void SettingsRow(String icon, String label, String value, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void SettingsRow(String icon, String label, String value, Function0 onClick, Composer2 composer, int i) {
         composer.startRestartGroup(-1405610324);
         int dirty;
         if ((i & 6) == 0) {
@@ -156,7 +156,7 @@ public final class SplitQuizStartContentKt {
                 rememberedValue = new TertiaryClickHandler(onClick, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickable = androidx.compose.foundation.b.c(rowPadding, false, null, null, (ClickCallback) rememberedValue, 15);
+            Modifier2 clickable = androidx.compose.foundation.b.c(rowPadding, false, null, null, (Function0) rememberedValue, 15);
             BoxMeasurePolicyResult boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, Alignments.rowVerticalAlignment, composer, 54);
             // The key hash and locals are read before startNode so they belong to the enclosing
             // group. The node setters then run in this fixed order on every pass.
@@ -200,7 +200,7 @@ public final class SplitQuizStartContentKt {
     /**
      * Settings Screen - Main overview
      */
-    public static final void SettingsScreen(SplitQuizStartViewModel.SettingsState state, List availableCategories, List availableJokers, ClickCallback onCategoryClick, ClickCallback onQuestionClick, ClickCallback onStartClick, ClickCallback onPlayersClick, ClickCallback onCategoriesClick, ClickCallback onJokersClick, Action onTimeChanged, Action onQuestionsChanged, int topPadding, Composer2 composer, int i, int i2) {
+    public static final void SettingsScreen(SplitQuizStartViewModel.SettingsState state, List availableCategories, List availableJokers, Function0 onCategoryClick, Function0 onQuestionClick, Function0 onStartClick, Function0 onPlayersClick, Function0 onCategoriesClick, Function0 onJokersClick, Function1 onTimeChanged, Function1 onQuestionsChanged, int topPadding, Composer2 composer, int i, int i2) {
         composer.startRestartGroup(2017901878);
         int dirty;
         if ((i & 6) == 0) {
@@ -440,7 +440,7 @@ public final class SplitQuizStartContentKt {
             }
             // 3078 = 6 | 3072 marks the icon (slot 0) and the remembered handler (slot 3) as
             // static.
-            SettingsRow("\u23f1\ufe0f", stringResource4, stringResource5, (ClickCallback) rememberedValue3, composer, 3078);
+            SettingsRow("\u23f1\ufe0f", stringResource4, stringResource5, (Function0) rememberedValue3, composer, 3078);
             ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingModifiers.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             String stringResource6 = StringResolver.stringResource(R.string.split_quiz_menu_questions, composer);
             String valueOf2 = String.valueOf(state.getQuestionCount());
@@ -449,7 +449,7 @@ public final class SplitQuizStartContentKt {
                 rememberedValue4 = new ToggleStateCallback(coroutineScopeHolder2, (byte) 14);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            SettingsRow("\ud83c\udfaf", stringResource6, valueOf2, (ClickCallback) rememberedValue4, composer, 3078);
+            SettingsRow("\ud83c\udfaf", stringResource6, valueOf2, (Function0) rememberedValue4, composer, 3078);
             ComposedModifierFactory.Divider(0.0f, 6, 6, 0L, composer, PaddingModifiers.paddingEach(emptyModifier, 40.0f, 0.0f, 0.0f, 0.0f, 14));
             // onCategoriesClick sits in bits 22-24, and shifting by 12 lands it in bits 10-12,
             // slot 3 of SettingsRow. Players use a shift of 9 from bits 19-21, and jokers a shift
@@ -509,7 +509,7 @@ public final class SplitQuizStartContentKt {
                 // (dirty & 112) keeps the change bits of availableCategories at slot 1, the items
                 // slot of SettingsListSection. 24576 marks the remembered close handler in slot 4
                 // as static.
-                SettingsListSection(stringResource7, availableCategories, emptyAction, (Action) toggleAction, (ClickCallback) onClick, composer, (dirty & 112) | 24576);
+                SettingsListSection(stringResource7, availableCategories, emptyAction, (Function1) toggleAction, (Function0) onClick, composer, (dirty & 112) | 24576);
                 composer.endGroup(false);
             } else {
                 // The empty replace group in the else branch keeps the group structure symmetric,
@@ -534,7 +534,7 @@ public final class SplitQuizStartContentKt {
                     composer.updateRememberedValue(onClick);
                 }
                 // shiftedDirty moves availableJokers from bits 7-9 to bits 4-6, the items slot.
-                SettingsListSection(stringResource7, availableJokers, emptyAction, (Action) toggleAction, (ClickCallback) onClick, composer, (shiftedDirty & 112) | 24576);
+                SettingsListSection(stringResource7, availableJokers, emptyAction, (Function1) toggleAction, (Function0) onClick, composer, (shiftedDirty & 112) | 24576);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1335303796);

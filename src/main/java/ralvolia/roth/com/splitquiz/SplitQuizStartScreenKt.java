@@ -2,7 +2,7 @@ package ralvolia.roth.com.splitquiz;
 
 import java.util.List;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CreationExtras;
@@ -31,7 +31,7 @@ import unnamed.ViewModelStoreOwner;
  * lifecycle observer, and passes state and callbacks to SettingsScreen.
  */
 public final class SplitQuizStartScreenKt {
-    public static final void SplitQuizStartScreen(ClickCallback onBack, ClickCallback onTutorial, ClickCallback onStart, ClickCallback onCategories, ClickCallback onPlayers, ClickCallback onJokers, int topPadding, SplitQuizStartViewModel viewModel, Composer composer, int changed) {
+    public static final void SplitQuizStartScreen(Function0 onBack, Function0 onTutorial, Function0 onStart, Function0 onCategories, Function0 onPlayers, Function0 onJokers, int topPadding, SplitQuizStartViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-25417999);
         // Each parameter gets a 3-bit slot in the dirty mask: the higher value (4, 32, 256…) means
         // changed, the lower (2, 16, 128…) means same. 0x400000 always marks the viewModel slot as

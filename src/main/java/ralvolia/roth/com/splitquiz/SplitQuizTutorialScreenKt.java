@@ -14,7 +14,7 @@ import unnamed.Arrangement;
 import unnamed.BackgroundKt;
 import unnamed.BoxKt;
 import unnamed.CallbackLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColumnKt;
 import unnamed.ColumnMeasurePolicy;
@@ -66,7 +66,7 @@ import unnamed.ViewModelStoreOwner;
  * call-to-action button at the bottom.
  */
 public final class SplitQuizTutorialScreenKt {
-    public static final void SplitQuizTutorialScreen(int topPadding, int changed, ClickCallback onBack, Composer composer, SplitQuizStartViewModel viewModel) {
+    public static final void SplitQuizTutorialScreen(int topPadding, int changed, Function0 onBack, Composer composer, SplitQuizStartViewModel viewModel) {
         composer.startRestartGroup(-368202813);
         // Slots: onBack uses bits 1-3 and topPadding bits 4-6. 0x80 always marks the viewModel
         // slot (bits 7-9) as uncertain.
@@ -177,7 +177,7 @@ public final class SplitQuizTutorialScreenKt {
                 onBackClick = new CallbackLambda(onBack, (byte) 2);
                 composer.updateRememberedValue(onBackClick);
             }
-            SplitQuizComponentsKt.SplitQuizIconButton(chevronDownLight, 0, (ClickCallback) onBackClick, composer, null);
+            SplitQuizComponentsKt.SplitQuizIconButton(chevronDownLight, 0, (Function0) onBackClick, composer, null);
             String title = StringResolver.stringResource(R.string.split_quiz_tutorial_title, composer);
             long titleSize = FontSizeKt.sp(24);
             FontWeight bold = FontWeight.bold;
@@ -225,7 +225,7 @@ public final class SplitQuizTutorialScreenKt {
                 onCtaClick = new SharedCallbackLambda(splitQuizStartViewModel, onBack, (byte) 28);
                 composer.updateRememberedValue(onCtaClick);
             }
-            SplitQuizComponentsKt.SplitQuizGradientSurface(cta, ctaModifier, false, 48.0F, 10.0F, (ClickCallback) onCtaClick, composer, 27696, 4);
+            SplitQuizComponentsKt.SplitQuizGradientSurface(cta, ctaModifier, false, 48.0F, 10.0F, (Function0) onCtaClick, composer, 27696, 4);
             composer.end(true);
             composer.end(true);
         } else {

@@ -1,22 +1,21 @@
 package ralvolia.roth.com.splitquiz;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorUtils;
 import unnamed.CoroutineBuilderKt;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Click handler that launches startGame as a coroutine in the view model's scope and returns at
  * once.
  */
-public final class StartGameAction implements ClickCallback {
+public final class StartGameAction implements Function0 {
     public final SplitQuizGameViewModel viewModel;
 
     public StartGameAction(SplitQuizGameViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override // unnamed.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         SplitQuizGameViewModel splitQuizGameViewModel = this.viewModel;
         // The click returns before the game has started; startGame runs asynchronously.

@@ -2,21 +2,20 @@ package ralvolia.roth.com.tapstar;
 
 import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 
-import unnamed.ClickCallback;
-import unnamed.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Click handler for one category card. A locked card starts a purchase and calls onPremium, while
  * an unlocked card toggles its selection. A locked card is never toggled.
  */
-final class CategoryClickAction implements ClickCallback {
+final class CategoryClickAction implements Function0 {
     final boolean $isLocked;
     final TapstarSelectCategoryViewModel $viewModel;
     final CategoryTapstar $category;
     final TapstarStartViewModel $startViewModel;
-    final ClickCallback $onPremium;
+    final Function0 $onPremium;
 
-    public CategoryClickAction(boolean z, TapstarSelectCategoryViewModel tapstarSelectCategoryViewModel, CategoryTapstar categoryTapstar, TapstarStartViewModel tapstarStartViewModel, ClickCallback function0) {
+    public CategoryClickAction(boolean z, TapstarSelectCategoryViewModel tapstarSelectCategoryViewModel, CategoryTapstar categoryTapstar, TapstarStartViewModel tapstarStartViewModel, Function0 function0) {
         this.$isLocked = z;
         this.$viewModel = tapstarSelectCategoryViewModel;
         this.$category = categoryTapstar;

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.tapstar;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableHelperLambda;
 import unnamed.ComposeScreenLambda;
 import unnamed.u92;
@@ -14,8 +14,8 @@ import unnamed.vv0;
 public final class ComposableSingletons$TapstarAddWordsScreenKt {
     public static final ComposableSingletons$TapstarAddWordsScreenKt INSTANCE;
     private static u92 _lambda$_1484600718;
-    private static ComposableFunction3 _lambda$_1052885926;
-    private static ComposableFunction3 _lambda$_642275560;
+    private static Function3 _lambda$_1052885926;
+    private static Function3 _lambda$_642275560;
     private static u92 lambda$672068979;
     private static u92 lambda$1688899587;
 
@@ -30,7 +30,7 @@ public final class ComposableSingletons$TapstarAddWordsScreenKt {
         lambda$1688899587 = new vv0(1688899587, false, new ComposeScreenLambda((byte) 15));
     }
 
-    public static ComposableFunction3 getLambda$_1052885926() {
+    public static Function3 getLambda$_1052885926() {
         return _lambda$_1052885926;
     }
 
@@ -38,7 +38,7 @@ public final class ComposableSingletons$TapstarAddWordsScreenKt {
         return _lambda$_1484600718;
     }
 
-    public static ComposableFunction3 getLambda$_642275560() {
+    public static Function3 getLambda$_642275560() {
         return _lambda$_642275560;
     }
 

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.tapstar;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableLambda2;
 import unnamed.vv0;
 
@@ -10,8 +10,8 @@ import unnamed.vv0;
  */
 public final class ComposableSingletons$TapstarShowCountdownScreenKt {
     public static final ComposableSingletons$TapstarShowCountdownScreenKt INSTANCE;
-    private static ComposableFunction4 lambda$841858507;
-    private static ComposableFunction4 _lambda$_1877983070;
+    private static Function4 lambda$841858507;
+    private static Function4 _lambda$_1877983070;
 
     static {
         INSTANCE = new ComposableSingletons$TapstarShowCountdownScreenKt();
@@ -19,11 +19,11 @@ public final class ComposableSingletons$TapstarShowCountdownScreenKt {
         _lambda$_1877983070 = new vv0(-1877983070, false, new ComposableLambda2((byte) 6));
     }
 
-    public static ComposableFunction4 getLambda$_1877983070() {
+    public static Function4 getLambda$_1877983070() {
         return _lambda$_1877983070;
     }
 
-    public static ComposableFunction4 getLambda$841858507() {
+    public static Function4 getLambda$841858507() {
         return lambda$841858507;
     }
 }

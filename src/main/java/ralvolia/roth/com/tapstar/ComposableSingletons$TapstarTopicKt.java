@@ -1,6 +1,6 @@
 package ralvolia.roth.com.tapstar;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableHelperLambda;
 import unnamed.vv0;
 
@@ -9,14 +9,14 @@ import unnamed.vv0;
  */
 public final class ComposableSingletons$TapstarTopicKt {
     public static final ComposableSingletons$TapstarTopicKt INSTANCE;
-    private static ComposableFunction3 lambda$854763637;
+    private static Function3 lambda$854763637;
 
     static {
         INSTANCE = new ComposableSingletons$TapstarTopicKt();
         lambda$854763637 = new vv0(854763637, false, new ComposableHelperLambda((byte) 1));
     }
 
-    public static ComposableFunction3 getLambda$854763637() {
+    public static Function3 getLambda$854763637() {
         return lambda$854763637;
     }
 }

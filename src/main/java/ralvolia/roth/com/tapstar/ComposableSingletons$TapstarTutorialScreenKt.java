@@ -1,6 +1,6 @@
 package ralvolia.roth.com.tapstar;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableHelperLambda;
 import unnamed.vv0;
 
@@ -9,8 +9,8 @@ import unnamed.vv0;
  */
 public final class ComposableSingletons$TapstarTutorialScreenKt {
     public static final ComposableSingletons$TapstarTutorialScreenKt INSTANCE;
-    private static ComposableFunction3 lambda$1898444501;
-    private static ComposableFunction3 _lambda$_1351656750;
+    private static Function3 lambda$1898444501;
+    private static Function3 _lambda$_1351656750;
 
     static {
         INSTANCE = new ComposableSingletons$TapstarTutorialScreenKt();
@@ -20,11 +20,11 @@ public final class ComposableSingletons$TapstarTutorialScreenKt {
         _lambda$_1351656750 = new vv0(-1351656750, false, new ComposableHelperLambda((byte) 2));
     }
 
-    public static ComposableFunction3 getLambda$_1351656750() {
+    public static Function3 getLambda$_1351656750() {
         return _lambda$_1351656750;
     }
 
-    public static ComposableFunction3 getLambda$1898444501() {
+    public static Function3 getLambda$1898444501() {
         return lambda$1898444501;
     }
 }

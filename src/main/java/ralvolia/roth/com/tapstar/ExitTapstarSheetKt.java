@@ -12,7 +12,7 @@ import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonDefaults2;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickAdapter;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
@@ -47,7 +47,7 @@ public final class ExitTapstarSheetKt {
      * note, a preview image, and a row holding the continue and leave buttons, which invoke
      * onContinue and onLeave.
      */
-    public static final void ExitTapstarSheet(ClickCallback onContinue, ClickCallback onLeave, Composer2 composer, int changed) {
+    public static final void ExitTapstarSheet(Function0 onContinue, Function0 onLeave, Composer2 composer, int changed) {
         composer.startRestartGroup(944732179);
         // Adds 4 if onContinue changed, else 2, and 32 if onLeave changed, else 16. For example,
         // changed 0 with both callbacks unchanged gives 2 | 16 = 18.
@@ -112,7 +112,7 @@ public final class ExitTapstarSheetKt {
                 onContinueClick = new ClickAdapter(onContinue, (byte)17);
                 composer.updateRememberedValue(onContinueClick);
             }
-            TertiaryButtonKt.tertiaryButton(continueText, continueWeight, ((ClickCallback)onContinueClick), composer, 0);
+            TertiaryButtonKt.tertiaryButton(continueText, continueWeight, ((Function0)onContinueClick), composer, 0);
             String leaveText = StringResolver.resolve(R.string.tapstar_leave_game, composer);
             if(1.0f <= 0.0f) {
                 pq2.a("invalid weight; must be greater than zero");
@@ -124,7 +124,7 @@ public final class ExitTapstarSheetKt {
                 onLeaveClick = new ClickAdapter(onLeave, (byte)18);
                 composer.updateRememberedValue(onLeaveClick);
             }
-            CancelButtonKt.SimpleCancelButton(leaveText, leaveWeight, ((ClickCallback)onLeaveClick), composer, 0);
+            CancelButtonKt.SimpleCancelButton(leaveText, leaveWeight, ((Function0)onLeaveClick), composer, 0);
             // The two endGroup calls close the row first and then the column, in reverse order of
             // opening.
             composer.endGroup(true);

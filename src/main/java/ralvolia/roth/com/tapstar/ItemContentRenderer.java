@@ -5,25 +5,24 @@ import java.util.List;
 import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 
 import unnamed.CategoryScope;
-import unnamed.ClickCallback;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import unnamed.Composer2;
 import unnamed.ComposerConstants;
 import unnamed.MutableState;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Renders one grid cell per category. The locked and selected flags are read from the current
  * state on every call, so a state change updates the cards without rebuilding this object.
  */
-public final class ItemContentRenderer implements ComposableFunction4 {
+public final class ItemContentRenderer implements Function4 {
     final List $items;
     final TapstarSelectCategoryViewModel $viewModel$inlined;
     final TapstarStartViewModel $startViewModel$inlined;
-    final ClickCallback $onPremium$inlined;
+    final Function0 $onPremium$inlined;
     final MutableState $state$delegate$inlined;
 
-    public ItemContentRenderer(List list, TapstarSelectCategoryViewModel tapstarSelectCategoryViewModel, TapstarStartViewModel tapstarStartViewModel, ClickCallback function0, MutableState mutableState) {
+    public ItemContentRenderer(List list, TapstarSelectCategoryViewModel tapstarSelectCategoryViewModel, TapstarStartViewModel tapstarStartViewModel, Function0 function0, MutableState mutableState) {
         this.$items = list;
         this.$viewModel$inlined = tapstarSelectCategoryViewModel;
         this.$startViewModel$inlined = tapstarStartViewModel;
@@ -74,7 +73,7 @@ public final class ItemContentRenderer implements ComposableFunction4 {
             }
             // Only CategoryTapstar.$stable is passed as the changed mask, so CategoryCard compares
             // every argument itself.
-            TapstarCategorySelectionScreenKt.CategoryCard(categoryTapstar, isLocked, contains, (ClickCallback) obj, composer,
+            TapstarCategorySelectionScreenKt.CategoryCard(categoryTapstar, isLocked, contains, (Function0) obj, composer,
                     CategoryTapstar.$stable);
             composer.endGroup(false);
         } else {

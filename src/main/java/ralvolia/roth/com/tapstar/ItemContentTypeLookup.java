@@ -2,17 +2,16 @@ package ralvolia.roth.com.tapstar;
 
 import java.util.List;
 
-import unnamed.Action;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Index-to-item adapter for the content type function. The index must lie within items, or
  * List.get throws.
  */
-public final class ItemContentTypeLookup implements Action {
-    final Action $contentType;
+public final class ItemContentTypeLookup implements Function1 {
+    final Function1 $contentType;
     final List $items;
 
-    public ItemContentTypeLookup(Action function1, List list) {
+    public ItemContentTypeLookup(Function1 function1, List list) {
         this.$contentType = function1;
         this.$items = list;
     }

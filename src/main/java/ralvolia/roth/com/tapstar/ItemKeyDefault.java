@@ -1,11 +1,10 @@
 package ralvolia.roth.com.tapstar;
 
-import unnamed.Action;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Returns null for every index, leaving item identity to its position.
  */
-public final class ItemKeyDefault implements Action {
+public final class ItemKeyDefault implements Function1 {
     public static final ItemKeyDefault INSTANCE = new ItemKeyDefault();
 
     @Override

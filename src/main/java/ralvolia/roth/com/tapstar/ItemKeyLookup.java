@@ -2,13 +2,12 @@ package ralvolia.roth.com.tapstar;
 
 import java.util.List;
 
-import unnamed.Action;
-
-public final class ItemKeyLookup implements Action {
-    final Action $key;
+import kotlin.jvm.functions.Function1;
+public final class ItemKeyLookup implements Function1 {
+    final Function1 $key;
     final List $items;
 
-    public ItemKeyLookup(Action function1, List list) {
+    public ItemKeyLookup(Function1 function1, List list) {
         this.$key = function1;
         this.$items = list;
     }

@@ -2,7 +2,7 @@ package ralvolia.roth.com.tapstar;
 
 import java.util.List;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GridItemSpan;
 import unnamed.ItemSpanScope;
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BackHandlers;
@@ -20,7 +20,7 @@ import unnamed.CardComposables;
 import unnamed.CardStyles;
 import unnamed.CategoryCardContent;
 import unnamed.CategoryCardRestart;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
 import unnamed.Colors;
 import unnamed.ComposableLambdas;
@@ -66,7 +66,7 @@ import unnamed.VerticalAlignment;
  * re-runs the call with the original arguments.
  */
 public final class TapstarCategorySelectionScreenKt {
-    public static final void CustomWordsButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void CustomWordsButton(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier,
             boolean hasCustomWords) {
         composer.startRestartGroup(1641747382);
         // Slot bits are hasCustomWords (4 changed, 2 same) and onClick (256 changed, 128 same).
@@ -123,7 +123,7 @@ public final class TapstarCategorySelectionScreenKt {
         }
     }
 
-    public static final void SelectAllButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void SelectAllButton(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier,
             boolean allSelected) {
         composer.startRestartGroup(-2136637040);
         // Same slot layout as CustomWordsButton: allSelected is 4/2, onClick is 256/128, and the
@@ -181,7 +181,7 @@ public final class TapstarCategorySelectionScreenKt {
     }
 
     public static final void CategoryCard(CategoryTapstar category, boolean isLocked, boolean isSelected,
-            ClickCallback onClick, Composer2 composer, int changed) {
+            Function0 onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(660299727);
         int dirtyFlags;
         // Bit 8 in the category slot asks for an identity check instead of equals(). If the caller
@@ -229,8 +229,8 @@ public final class TapstarCategorySelectionScreenKt {
     }
 
     public static final void TapstarCategorySelectionScreen(int topPadding, TapstarSelectCategoryViewModel viewModel,
-            TapstarStartViewModel startViewModel, ClickCallback onPremium, ClickCallback onAction,
-            ClickCallback onSelect, Composer2 composer, int changed) {
+            TapstarStartViewModel startViewModel, Function0 onPremium, Function0 onAction,
+            Function0 onSelect, Composer2 composer, int changed) {
         composer.startRestartGroup(-1664994598);
         int dirty;
         if ((changed & 6) == 0) {
@@ -286,7 +286,7 @@ public final class TapstarCategorySelectionScreenKt {
                 effect = new LifecycleEffect(lifecycleOwner, startViewModel, viewModel, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(lifecycleOwner, (Action) effect, composer);
+            Effects.disposableEffect(lifecycleOwner, (Function1) effect, composer);
             int backKeysChanged = (viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32 ? 1 : 0)
                     | (startViewModelBits > 256 && composer.changedInstance(startViewModel) || (dirty & 0x180) == 256 ? 1
                             : 0);
@@ -301,7 +301,7 @@ public final class TapstarCategorySelectionScreenKt {
             }
             // The back action captures both view models and onPremium, so it is rebuilt whenever
             // any of them changes.
-            BackHandlers.backHandler(false, (ClickCallback) onBack, composer, 0, 1);
+            BackHandlers.backHandler(false, (Function0) onBack, composer, 0, 1);
             GradientBrush brush = TapstarUi.getAccentBrush();
             // The background is applied before the top padding, so the gradient still fills the
             // area behind that inset.
@@ -342,7 +342,7 @@ public final class TapstarCategorySelectionScreenKt {
                 content = gridContent;
             }
             LazyGrids.verticalGrid(columns, fillMaxSize, null, contentPadding, null, null, null, false, null,
-                    (Action) content, composer, 48, 1012);
+                    (Function1) content, composer, 48, 1012);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

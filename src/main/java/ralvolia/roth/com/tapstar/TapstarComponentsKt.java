@@ -10,7 +10,7 @@ import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
@@ -28,7 +28,7 @@ public final class TapstarComponentsKt {
      * Round icon button in the Tapstar primary color with a white icon. If bit 2 of defaults is
      * set, modifier was omitted and EmptyModifier is used.
      */
-    public static final void TapstarIconButton(final int iconRes, final int changed, final int defaults, final ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void TapstarIconButton(final int iconRes, final int changed, final int defaults, final Function0 onClick, Composer2 composer, Modifier2 modifier) {
         int i;
         onClick.getClass();
         composer.startRestartGroup(-1492315420);
@@ -69,7 +69,7 @@ public final class TapstarComponentsKt {
         }
     }
 
-    public static final void TapstarButton(final String text, Modifier2 modifier, float height, float cornerRadius, final ClickCallback onClick, Composer2 composer, final int changed, final int defaults) {
+    public static final void TapstarButton(final String text, Modifier2 modifier, float height, float cornerRadius, final Function0 onClick, Composer2 composer, final int changed, final int defaults) {
         int i;
         Modifier2 modifier2;
         text.getClass();

@@ -6,8 +6,7 @@ import unnamed.MutableValue;
 import unnamed.NoArgCallback;
 import unnamed.ScreenStateHolder;
 import unnamed.TaskScope;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Callback that starts the game task in the given scope.
  */
@@ -28,6 +27,6 @@ public final class TapstarGameLaunch implements NoArgCallback {
         // Each call launches a separate task in scope. The onDone value is handed to its
         // completion callback.
         CoroutineLaunch.launch(this.scope, null, null, task, 3).onCompletion(new CompletionLambda(this.onDone, (byte) 29));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

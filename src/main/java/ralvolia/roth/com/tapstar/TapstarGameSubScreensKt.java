@@ -13,7 +13,7 @@ import ralvolia.roth.com.shared.ShakeEffectKt;
 import ralvolia.roth.com.shared.TrophyLottieKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentKey;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
@@ -26,7 +26,7 @@ import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonDefaults2;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonsRestartLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
 import unnamed.ClipModifierKt;
 import unnamed.ClipShapeKey;
@@ -89,7 +89,7 @@ public final class TapstarGameSubScreensKt {
      * Back and again buttons sharing one padded row. In `changed`, bits 1-3 describe onBack and
      * bits 4-6 describe onAgain, which is the layout the screens below pass in.
      */
-    public static final void TapstarBackAndAgainButtons(ClickCallback onBack, ClickCallback onAgain, Composer2 composer,
+    public static final void TapstarBackAndAgainButtons(Function0 onBack, Function0 onAgain, Composer2 composer,
             int changed) {
         composer.startRestartGroup(-1288514674);
         // onBack is compared only when the caller left bits 1-2 clear; otherwise the caller's
@@ -157,7 +157,7 @@ public final class TapstarGameSubScreensKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             Modifier2 backButton = androidx.compose.foundation.b.c(backBordered, false, null, null,
-                    (ClickCallback) rememberedBack, 15);
+                    (Function0) rememberedBack, 15);
             ColorKey center = AlignmentVertical.Center;
             MeasurePolicy backMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -200,7 +200,7 @@ public final class TapstarGameSubScreensKt {
                 composer.updateRememberedValue(rememberedAgain);
             }
             Modifier2 againButton = androidx.compose.foundation.b.c(againBackground, false, null, null,
-                    (ClickCallback) rememberedAgain, 15);
+                    (Function0) rememberedAgain, 15);
             MeasurePolicy againMeasurePolicy = ComposeUtils.boxMeasurePolicy(center, false);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals3 = composer.currentLocals();
@@ -237,7 +237,7 @@ public final class TapstarGameSubScreensKt {
      * Result screen for a draw or a loss. isDraw picks the title, description and image, and turns
      * the shake on only for a loss. Bits: isDraw 1-3, onAgain 4-6, onBack 7-9, topPadding 10-12.
      */
-    public static final void TapstarDrawOrGameOverScreen(boolean isDraw, ClickCallback onAgain, ClickCallback onBack,
+    public static final void TapstarDrawOrGameOverScreen(boolean isDraw, Function0 onAgain, Function0 onBack,
             int topPadding, Composer2 composer, int changed) {
         // getClass() throws NullPointerException on a null callback before the restart group
         // opens, so a null never leaves a group half open.
@@ -360,8 +360,8 @@ public final class TapstarGameSubScreensKt {
      * Final ranking screen. Bits: players 1-3, onAgain 4-6, onBack 7-9, topPadding 10-12, which
      * does not follow the parameter order.
      */
-    public static final void TapstarEndWithTeamScreen(int topPadding, int changed, ClickCallback onAgain,
-            ClickCallback onBack, Composer2 composer, List players) {
+    public static final void TapstarEndWithTeamScreen(int topPadding, int changed, Function0 onAgain,
+            Function0 onBack, Composer2 composer, List players) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
         ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
         ComposeNodeKey setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
@@ -489,7 +489,7 @@ public final class TapstarGameSubScreensKt {
                 }
                 // The names come out in sorted order, joined with ", ".
                 Text.Text(StringResolver.stringResourceWithArgs(niceJobPlayer,
-                        new Object[]{CollectionUtils.joinToString(topPlayers, ", ", null, null, (Action) transform, 30)},
+                        new Object[]{CollectionUtils.joinToString(topPlayers, ", ", null, null, (Function1) transform, 30)},
                         composer), null, white, null, FontSizeProvider.sp(22), null, ColorProvider.SemiBold, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.endGroup(false);
@@ -557,7 +557,7 @@ public final class TapstarGameSubScreensKt {
      * topPadding 16-18.
      */
     public static final void TapstarRoundStartScreen(String playerName, int round, boolean isTeamDraw,
-            ClickCallback onStart, ClickCallback onClose, int topPadding, Composer2 composer, int changed) {
+            Function0 onStart, Function0 onClose, int topPadding, Composer2 composer, int changed) {
         playerName.getClass();
         onStart.getClass();
         onClose.getClass();
@@ -679,7 +679,7 @@ public final class TapstarGameSubScreensKt {
      * onPlayerClick 10-12, topPadding 16-18.
      */
     public static final void TapstarRoundStatusScreen(int round, int totalRounds, int topPadding, int changed,
-            ClickCallback onClose, Action onPlayerClick, Composer2 composer, List players) {
+            Function0 onClose, Function1 onPlayerClick, Composer2 composer, List players) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
         ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
         ComposeNodeKey setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
@@ -807,7 +807,7 @@ public final class TapstarGameSubScreensKt {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier2 barModifier = androidx.compose.foundation.b.c(barBackground, false, null, null,
-                        (ClickCallback) rememberedClick, 15);
+                        (Function0) rememberedClick, 15);
                 MeasurePolicy barMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentLocals4 = composer.currentLocals();

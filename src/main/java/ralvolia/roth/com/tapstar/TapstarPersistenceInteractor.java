@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Failure;
 import unnamed.Gson;
 import unnamed.Hashing;
@@ -64,7 +64,7 @@ public final class TapstarPersistenceInteractor {
 
     public final List<String> getCustomWords() {
         String string = this.preferences.getString(CUSTOM_WORDS, "");
-        List<String> list = EmptyList.X;
+        List<String> list = EmptyList.INSTANCE;
         // Missing or blank text returns the shared empty list. JSON text "null" parses to null and
         // falls back the same way.
         if (string != null && !StringUtils.isBlank(string)) {
@@ -133,7 +133,7 @@ public final class TapstarPersistenceInteractor {
 
     public final List<Integer> getSelectedCategoryIds() {
         String string = this.preferences.getString(CATEGORY_IDS, "");
-        List<Integer> list = EmptyList.X;
+        List<Integer> list = EmptyList.INSTANCE;
         if (string != null && !StringUtils.isBlank(string)) {
             Type type = new TapstarPersistenceInteractor$loadSelectedCategoryIds$type$1().getType();
             Object result;

@@ -8,7 +8,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecKt;
@@ -20,7 +20,7 @@ import unnamed.ButtonsKt;
 import unnamed.CardColors;
 import unnamed.CardContentLambda;
 import unnamed.ClearFocusLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -75,7 +75,7 @@ import unnamed.TypographyLocals;
 import unnamed.UiLocals;
 import unnamed.UiModifier;
 import unnamed.UiNodeFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.VisibilityAnimations;
 import unnamed.WeightElement;
@@ -86,7 +86,7 @@ public final class TapstarPlayerSelectionScreenKt {
      * Shows one player's name field with its localized label, plus a fading error line under it
      * when the field has a known error key.
      */
-    public static final void PlayerNameField(final int index, final String name, final String error, final Action action, Composer2 composer, final int changed) {
+    public static final void PlayerNameField(final int index, final String name, final String error, final Function1 action, Composer2 composer, final int changed) {
         composer.startRestartGroup(2065663778);
         // Each parameter gets two bits in `dirty`: the higher one if the composer saw a change,
         // the lower one if not. For example, a changed name ORs in 32 and an unchanged name ORs in
@@ -173,7 +173,7 @@ public final class TapstarPlayerSelectionScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 7, 117);
             // The shifts move the caller's change bits into the callee's slots. Name bits 0x70
-            // shifted right by 3 become 0xe (slot 0). Action bits 0x1C00 shifted right by 6 become
+            // shifted right by 3 become 0xe (slot 0). Function1 bits 0x1C00 shifted right by 6 become
             // 0x70 (slot 1).
             ButtonsKt.LabeledButton(name, action, null, false, TextStyleDefaults.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle, Color2.fieldTextColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), keyboardOptions, null, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(1782633807, new TextLabelLambda(name, label, (byte) 3), composer), composer, dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70, 32412);
             // The error line is visible only while errorText is non-null. It fades in and out over
@@ -197,7 +197,7 @@ public final class TapstarPlayerSelectionScreenKt {
      * there is at least one player, a card for editing names. The whole content scrolls vertically
      * below topPadding.
      */
-    public static final void TapstarPlayerSelectionScreen(final int topPadding, final TapstarStartViewModel viewModel, final ClickCallback onNavigateUp, Composer2 composer, final int changed) {
+    public static final void TapstarPlayerSelectionScreen(final int topPadding, final TapstarStartViewModel viewModel, final Function0 onNavigateUp, Composer2 composer, final int changed) {
         // Throws NullPointerException right away if onNavigateUp is null.
         onNavigateUp.getClass();
         composer.startRestartGroup(1657651189);
@@ -351,7 +351,7 @@ public final class TapstarPlayerSelectionScreenKt {
                 rememberedNavigateUp = new NavigateUpLambda(focusManager, onNavigateUp, (byte) 2);
                 composer.updateRememberedValue(rememberedNavigateUp);
             }
-            TapstarComponentsKt.TapstarIconButton(chevronDownLight, 0, 2, (ClickCallback) rememberedNavigateUp, composer, null);
+            TapstarComponentsKt.TapstarIconButton(chevronDownLight, 0, 2, (Function0) rememberedNavigateUp, composer, null);
             Spacers.add(composer, androidx.compose.foundation.layout.b.p(modifier, 16.0F));
             String title = StringResolver.string(R.string.tapstar_player_selection_title, composer);
             long textColor = Color2.textColor;

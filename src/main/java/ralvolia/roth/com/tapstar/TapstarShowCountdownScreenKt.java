@@ -7,7 +7,7 @@ import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AdvanceImageClick;
 import unnamed.Alignments;
 import unnamed.AnimatedContents;
@@ -15,7 +15,7 @@ import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxLayouts;
 import unnamed.BoxPolicy;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ColumnWeights;
@@ -71,7 +71,7 @@ public final class TapstarShowCountdownScreenKt {
      * The change bits for topic, onStart, onImageClick and topPadding sit in fixed slots of dirty.
      * Later masks and shifts rely on those slots.
      */
-    public static final void TapstarCountdownContent(int topPadding, int $changed, ClickCallback onStart, ClickCallback onImageClick, ClickCallback onClose, Composer2 composer, String topic) {
+    public static final void TapstarCountdownContent(int topPadding, int $changed, Function0 onStart, Function0 onImageClick, Function0 onClose, Composer2 composer, String topic) {
         composer.startRestartGroup(780770213);
         int dirty = $changed | (composer.changed(topic) ? 4 : 2) | (composer.changedInstance(onStart) ? 32 : 16) | (composer.changedInstance(onImageClick) ? 256 : 128) | (composer.changedInt(topPadding) ? 16384 : 8192);
         // The body runs unless every tracked parameter is reported unchanged. If all are
@@ -156,7 +156,7 @@ public final class TapstarShowCountdownScreenKt {
                 topicSpec = new CountdownTransitionSpec((byte) 4);
                 composer.updateRememberedValue(topicSpec);
             }
-            Action topicTransition = (Action) topicSpec;
+            Function1 topicTransition = (Function1) topicSpec;
             AnimatedContents.animatedContent(topic, null, topicTransition, null, "TopicTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getShowCountdownLambda1(), composer, dirty & 0xe | 0x186180, 42);
             // Reading the state here makes the image recompose and animate whenever the index
             // changes.
@@ -166,7 +166,7 @@ public final class TapstarShowCountdownScreenKt {
                 imageSpec = new CountdownTransitionSpec((byte) 5);
                 composer.updateRememberedValue(imageSpec);
             }
-            AnimatedContents.animatedContent(currentImage, null, (Action) imageSpec, null, "ImageTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getShowCountdownLambda2(), composer, 1597824, 42);
+            AnimatedContents.animatedContent(currentImage, null, (Function1) imageSpec, null, "ImageTransition", null, ComposableSingletons$TapstarShowCountdownScreenKt.getShowCountdownLambda2(), composer, 1597824, 42);
 
             VerticalAlignment actionRowAlignment = Alignments.ACTION_ROW_ALIGNMENT;
             ComposeModifier actionRowPadding = PaddingModifiers.paddingEdgesDefault(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
@@ -179,7 +179,7 @@ public final class TapstarShowCountdownScreenKt {
                 composer.updateRememberedValue(clickHandler);
             }
             // The whole row (icon and label) is the click target for swapping the image.
-            ComposeModifier actionRowModifier = androidx.compose.foundation.b.c(actionRowPadding, false, null, null, (ClickCallback) clickHandler, 15);
+            ComposeModifier actionRowModifier = androidx.compose.foundation.b.c(actionRowPadding, false, null, null, (Function0) clickHandler, 15);
             RowPolicy actionRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, actionRowAlignment, composer, 48);
             int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap actionRowLocalMap = composer.currentLocalMap();
@@ -223,7 +223,7 @@ public final class TapstarShowCountdownScreenKt {
      * Advances to the next image with wrap-around, for example index 4 of 5 goes to (4 + 1) % 5 =
      * 0. The index is updated before onClick runs.
      */
-    public static final void advanceImage(ClickCallback onClick, IntStateHolder imageState) {
+    public static final void advanceImage(Function0 onClick, IntStateHolder imageState) {
         IntStateValue state = (IntStateValue) imageState;
         state.setIntValue((state.getIntValue() + 1) % MAKE_READY_IMAGES.size());
         onClick.invoke();

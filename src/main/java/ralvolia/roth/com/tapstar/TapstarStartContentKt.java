@@ -7,13 +7,13 @@ import java.util.List;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentAdapter;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxAlignment;
 import unnamed.BoxPolicies;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -77,7 +77,7 @@ import unnamed.WeightModifier;
 
 public final class TapstarStartContentKt {
 
-    public static final void settingRow(int changed, int defaults, ClickCallback onClick, Composer2 composer,
+    public static final void settingRow(int changed, int defaults, Function0 onClick, Composer2 composer,
             String icon, String label, String value, String hint) {
         composer.startRestartGroup(-765448375);
         // Bit flags record which arguments changed since the last composition.
@@ -127,7 +127,7 @@ public final class TapstarStartContentKt {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier2 rowModifier = PaddingKt.symmetricPadding(androidx.compose.foundation.b.c(fullWidth, false, null,
-                    null, (ClickCallback) clickHandler, 15), 0.0F, 12.0F, 1);
+                    null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.LEFT, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -221,9 +221,9 @@ public final class TapstarStartContentKt {
     }
 
     public static final void gameSettingsContent(TapstarStartViewModel.SettingsState settingsState, List list,
-            ClickCallback onGridClick, ClickCallback onQuestionClick, ClickCallback onStartClick,
-            ClickCallback onPlayersClick, ClickCallback onCategoryClick, Action onSettingsChange, Action onPlayerEdit,
-            Action onLetterSaladToggle, int topPadding, Composer2 composer, int changed, int changed1) {
+            Function0 onGridClick, Function0 onQuestionClick, Function0 onStartClick,
+            Function0 onPlayersClick, Function0 onCategoryClick, Function1 onSettingsChange, Function1 onPlayerEdit,
+            Function1 onLetterSaladToggle, int topPadding, Composer2 composer, int changed, int changed1) {
         // getClass() on a null argument throws NullPointerException, so every required parameter
         // is rejected before any group is opened.
         settingsState.getClass();
@@ -425,7 +425,7 @@ public final class TapstarStartContentKt {
                 openTimeMenu = new StateToggle(showTimeMenu, (byte) 22);
                 composer.updateRememberedValue(openTimeMenu);
             }
-            settingRow(3078, 16, (ClickCallback) openTimeMenu, composer, "\u23f3", timeTitle, timeValue, null);
+            settingRow(3078, 16, (Function0) openTimeMenu, composer, "\u23f3", timeTitle, timeValue, null);
             ComposeHelpers.divider(0.0F, 0, 7, 0L, composer, null);
             // onCategoryClick's slot sits in bits 19 to 21; shifting by 9 moves it into bits 10 to
             // 12, settingRow's onClick slot, and 6 covers the literal icon.
@@ -565,7 +565,7 @@ public final class TapstarStartContentKt {
                     closeTimeMenu = new StateToggle(showTimeMenu, (byte) 24);
                     composer.updateRememberedValue(closeTimeMenu);
                 }
-                ClickCallback onDismiss = (ClickCallback) closeTimeMenu;
+                Function0 onDismiss = (Function0) closeTimeMenu;
                 ComposableSingletons$TapstarStartContentKt.INSTANCE.getClass();
                 // The dialog body gets onSettingsChange and showTimeMenu, so a choice can update
                 // settings and close the menu.
@@ -589,7 +589,7 @@ public final class TapstarStartContentKt {
                     closePlayerMenu = new StateToggle(showPlayerMenu, (byte) 25);
                     composer.updateRememberedValue(closePlayerMenu);
                 }
-                ClickCallback onDismiss = (ClickCallback) closePlayerMenu;
+                Function0 onDismiss = (Function0) closePlayerMenu;
                 ComposableSingletons$TapstarStartContentKt.INSTANCE.getClass();
                 // The player dialog body gets list, onPlayerEdit and showPlayerMenu.
                 Dialogs.alertDialog(onDismiss, ComposableSingletons$TapstarStartContentKt.playerDialogConfirm(), null,

@@ -12,8 +12,7 @@ import unnamed.TextComponents;
 import unnamed.TextUnits;
 import unnamed.TextWeight;
 import unnamed.ThreeArgCallback;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Renders the text for one tutorial step.
  */
@@ -58,6 +57,6 @@ public final class TutorialStepText implements ThreeArgCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

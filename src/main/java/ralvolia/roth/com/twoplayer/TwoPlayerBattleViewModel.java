@@ -14,7 +14,7 @@ import unnamed.BuyStateReader;
 import unnamed.CollectionOps;
 import unnamed.ConstructorMarker;
 import unnamed.DelayKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IterableOps;
 import unnamed.MutableBuyStateFlow;
 import unnamed.ReadOnlyBuyStateFlow;

@@ -11,7 +11,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GameIdTransform;
 import unnamed.Random;
 import unnamed.SharedPreferencesProvider;

@@ -1,8 +1,8 @@
 package ralvolia.roth.com.twoplayer;
 
 import unnamed.ColorFactory;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 import unnamed.StateGuard;
 
 /**
@@ -20,7 +20,7 @@ public enum TwoPlayerSide {
     /**
      * Built once from values(), in declaration order: RED, then BLUE.
      */
-    private static final EnumEntries entries = new EnumEntriesImpl(TwoPlayerSide.values());
+    private static final EnumEntries entries = new EnumEntriesList(TwoPlayerSide.values());
 
     @SuppressWarnings("unused")
     public static EnumEntries getEntries() {

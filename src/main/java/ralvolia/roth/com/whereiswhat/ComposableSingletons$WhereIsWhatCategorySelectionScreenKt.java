@@ -1,6 +1,6 @@
 package ralvolia.roth.com.whereiswhat;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ContentLambda;
 import unnamed.RestartableLambda;
 
@@ -10,14 +10,14 @@ import unnamed.RestartableLambda;
  */
 public final class ComposableSingletons$WhereIsWhatCategorySelectionScreenKt {
     public static final ComposableSingletons$WhereIsWhatCategorySelectionScreenKt INSTANCE = new ComposableSingletons$WhereIsWhatCategorySelectionScreenKt();
-    private static ComposableFunction3 _lambda$_2139469426;
+    private static Function3 _lambda$_2139469426;
 
     static {
         ContentLambda content = new ContentLambda((byte) 12);
         _lambda$_2139469426 = new RestartableLambda(-2139469426, false, content);
     }
 
-    public static ComposableFunction3 getLambda$_2139469426() {
+    public static Function3 getLambda$_2139469426() {
         return _lambda$_2139469426;
     }
 }

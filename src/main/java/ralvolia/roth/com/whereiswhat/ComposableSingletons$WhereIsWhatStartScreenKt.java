@@ -1,7 +1,7 @@
 package ralvolia.roth.com.whereiswhat;
 
-import unnamed.ComposableFunction2;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeNodeKey;
 import unnamed.ContentLambda;
 import unnamed.RestartableLambda;
@@ -11,9 +11,9 @@ import unnamed.RestartableLambda;
  */
 public final class ComposableSingletons$WhereIsWhatStartScreenKt {
     public static final ComposableSingletons$WhereIsWhatStartScreenKt INSTANCE = new ComposableSingletons$WhereIsWhatStartScreenKt();
-    private static ComposableFunction2 _lambda$_990248251;
-    private static ComposableFunction3 _lambda$_1764443719;
-    private static ComposableFunction2 lambda$1905849600;
+    private static Function2 _lambda$_990248251;
+    private static Function3 _lambda$_1764443719;
+    private static Function2 lambda$1905849600;
 
     static {
         ComposeNodeKey first = new ComposeNodeKey((byte) 6);
@@ -24,15 +24,15 @@ public final class ComposableSingletons$WhereIsWhatStartScreenKt {
         lambda$1905849600 = new RestartableLambda(1905849600, false, second);
     }
 
-    public static ComposableFunction3 getLambda$_1764443719() {
+    public static Function3 getLambda$_1764443719() {
         return _lambda$_1764443719;
     }
 
-    public static ComposableFunction2 getLambda$_990248251() {
+    public static Function2 getLambda$_990248251() {
         return _lambda$_990248251;
     }
 
-    public static ComposableFunction2 getLambda$1905849600() {
+    public static Function2 getLambda$1905849600() {
         return lambda$1905849600;
     }
 }

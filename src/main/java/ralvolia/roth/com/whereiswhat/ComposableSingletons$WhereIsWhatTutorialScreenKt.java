@@ -1,6 +1,6 @@
 package ralvolia.roth.com.whereiswhat;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.RestartableLambda;
 import unnamed.ScreenContentLambda;
 
@@ -10,14 +10,14 @@ import unnamed.ScreenContentLambda;
  */
 public final class ComposableSingletons$WhereIsWhatTutorialScreenKt {
     public static final ComposableSingletons$WhereIsWhatTutorialScreenKt INSTANCE = new ComposableSingletons$WhereIsWhatTutorialScreenKt();
-    private static ComposableFunction4 lambda$1780565841;
+    private static Function4 lambda$1780565841;
 
     static {
         ScreenContentLambda content = new ScreenContentLambda((byte) 7);
         lambda$1780565841 = new RestartableLambda(1780565841, false, content);
     }
 
-    public static ComposableFunction4 getLambda$1780565841() {
+    public static Function4 getLambda$1780565841() {
         return lambda$1780565841;
     }
 }

@@ -9,7 +9,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 
 import unnamed.Text;
 import unnamed.LocalsKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.Arrangements;
 import unnamed.ComposeNodeSetter;
@@ -51,7 +51,7 @@ public final class ExitWhereIsWhatSheetKt {
      * Sheet asking whether to abort. It shows a question title, a lost-progress description and a
      * preview image, then a row with a continue button and a leave button.
      */
-    public static final void ExitWhereIsWhatSheet(ClickCallback onContinue, ClickCallback onLeave, Composer2 composer, int flags) {
+    public static final void ExitWhereIsWhatSheet(Function0 onContinue, Function0 onLeave, Composer2 composer, int flags) {
         // Both callbacks must be non-null; getClass throws NullPointerException otherwise.
         onContinue.getClass();
         onLeave.getClass();
@@ -133,7 +133,7 @@ public final class ExitWhereIsWhatSheetKt {
                 continueClick = new ClickHandler(onContinue, (byte) 19);
                 composer.updateRememberedValue(continueClick);
             }
-            TertiaryButtonKt.TertiaryButton(continueText, continueWeight, (ClickCallback) continueClick, composer, 0);
+            TertiaryButtonKt.TertiaryButton(continueText, continueWeight, (Function0) continueClick, composer, 0);
             String leaveText = StringResolver.stringResource(R.string.where_is_what_leave_game, composer);
             float f2 = 1;
             if (!(f2 > 0.0d)) {
@@ -147,7 +147,7 @@ public final class ExitWhereIsWhatSheetKt {
                 leaveClick = new ClickHandler(onLeave, (byte) 20);
                 composer.updateRememberedValue(leaveClick);
             }
-            CancelButtonKt.CancelButton(leaveText, leaveWeight, (ClickCallback) leaveClick, composer, 0);
+            CancelButtonKt.CancelButton(leaveText, leaveWeight, (Function0) leaveClick, composer, 0);
             // These two ends close the row node and then the column node, matching the two
             // startNode calls.
             composer.end(true);

@@ -2,20 +2,19 @@ package ralvolia.roth.com.whereiswhat;
 
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategory;
 
-import unnamed.ClickCallback;
-import unnamed.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Click handler for a grid tile. A locked tile starts a purchase for its premium key and then
  * calls onPremium. An unlocked tile toggles by raw index.
  */
-final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$2$1$1$6$1$1 implements ClickCallback {
+final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$2$1$1$6$1$1 implements Function0 {
     final boolean needsLock;
     final WhereIsWhatSelectCategoryViewModel viewModel;
     final WhereIsWhatCategory category;
-    final ClickCallback onPremium;
+    final Function0 onPremium;
 
-    public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$2$1$1$6$1$1(boolean needsLock, WhereIsWhatSelectCategoryViewModel model, WhereIsWhatCategory category, ClickCallback onPremium) {
+    public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$2$1$1$6$1$1(boolean needsLock, WhereIsWhatSelectCategoryViewModel model, WhereIsWhatCategory category, Function0 onPremium) {
         this.needsLock = needsLock;
         viewModel = model;
         this.category = category;

@@ -2,13 +2,12 @@ package ralvolia.roth.com.whereiswhat;
 
 import java.util.List;
 
-import unnamed.Action;
-import unnamed.Function2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Maps a grid index to the caller's key, passing both the position and the item at it.
  */
-public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$1 implements Action {
+public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$1 implements Function1 {
    final Function2 key;
    final List items;
 

@@ -2,8 +2,8 @@ package ralvolia.roth.com.whereiswhat;
 
 import java.util.List;
 
-import unnamed.ComposableFunction3;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import unnamed.ItemSpan;
 import unnamed.SpanScope;
 
@@ -12,10 +12,10 @@ import unnamed.SpanScope;
  * unchanged.
  */
 public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$2 implements Function2 {
-   final ComposableFunction3 span;
+   final Function3 span;
    final List items;
 
-   public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$2(ComposableFunction3 span, List items) {
+   public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$2(Function3 span, List items) {
       this.span = span;
       this.items = items;
    }

@@ -2,9 +2,8 @@ package ralvolia.roth.com.whereiswhat;
 
 import java.util.List;
 
-import unnamed.Action;
-
-public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$3 implements Action {
+import kotlin.jvm.functions.Function1;
+public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$3 implements Function1 {
    final List items;
 
    public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$3(List items) {

@@ -6,24 +6,23 @@ import java.util.Set;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategory;
 
 import unnamed.CategoryScope;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.Composer2;
 import unnamed.ComposerConstants;
 import unnamed.MutableState;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Content for one grid cell. It decides lock, color and selection, then draws a CategoryTile.
  */
-public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$4 implements ComposableFunction4 {
+public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$4 implements Function4 {
    final List items;
    final WhereIsWhatSelectCategoryViewModel viewModel;
-   final ClickCallback onPremium;
+   final Function0 onPremium;
    final MutableState selectedDelegate;
 
-   public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$4(List items, WhereIsWhatSelectCategoryViewModel viewModel, ClickCallback onPremium, MutableState selectedDelegate) {
+   public WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelectionScreen$lambda$4$0$0$$inlined$itemsIndexed$default$4(List items, WhereIsWhatSelectCategoryViewModel viewModel, Function0 onPremium, MutableState selectedDelegate) {
       this.items = items;
       this.viewModel = viewModel;
       this.onPremium = onPremium;
@@ -71,7 +70,7 @@ public final class WhereIsWhatCategorySelectionScreenKt$WhereIsWhatCategorySelec
             $composer.updateRememberedValue(onClick);
          }
 
-         WhereIsWhatCategorySelectionScreenKt.CategoryTile(category, accent, selected, needsLock, (ClickCallback) onClick, $composer, WhereIsWhatCategory.$stable);
+         WhereIsWhatCategorySelectionScreenKt.CategoryTile(category, accent, selected, needsLock, (Function0) onClick, $composer, WhereIsWhatCategory.$stable);
          $composer.end(false);
       } else {
          $composer.skipToGroupEnd();

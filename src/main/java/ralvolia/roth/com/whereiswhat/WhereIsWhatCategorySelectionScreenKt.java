@@ -13,7 +13,7 @@ import java.util.Set;
 
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategory;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignment;
 import unnamed.Alignments;
 import unnamed.AndroidLocals;
@@ -22,7 +22,7 @@ import unnamed.BoxContentScope;
 import unnamed.BoxPolicies;
 import unnamed.CategorySelectionFunction;
 import unnamed.ClassRefs;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.CollectedState;
 import unnamed.CollectionUtils;
@@ -90,7 +90,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
     * Builds the two-column category grid over the primary gradient. Disposing the screen removes
     * the lifecycle observer and saves the selection.
     */
-   public static final void WhereIsWhatCategorySelectionScreen(int topPadding, ClickCallback onPremium, ClickCallback onSave, WhereIsWhatSelectCategoryViewModel viewModel, Composer2 $composer, int $changed) {
+   public static final void WhereIsWhatCategorySelectionScreen(int topPadding, Function0 onPremium, Function0 onSave, WhereIsWhatSelectCategoryViewModel viewModel, Composer2 $composer, int $changed) {
       $composer.startRestartGroup(945158355);
       // Each parameter has a two-bit slot: 2 means unchanged and 4 means changed for topPadding,
       // with 16/32 for onPremium and 128/256 for onSave. 0x400 fills the viewModel slot.
@@ -142,7 +142,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
 
          // This is keyed on lifecycleOwner. A new owner disposes the old effect, which removes its
          // observer and saves the selection.
-         Effects.disposableEffect(lifecycleOwner, (Action) effect, $composer);
+         Effects.disposableEffect(lifecycleOwner, (Function1) effect, $composer);
 
          // Indices of the categories that are already unlocked
          ArrayList unlockedCategories = new ArrayList<>();
@@ -204,7 +204,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
             $composer.updateRememberedValue(content);
          }
 
-         Grids.render(columns, fillMaxSize, null, contentPadding, horizontal, vertical, null, false, null, (Action) content, $composer, 1769520, 916);
+         Grids.render(columns, fillMaxSize, null, contentPadding, horizontal, vertical, null, false, null, (Function1) content, $composer, 1769520, 916);
          $composer.end(true);
       } else {
          $composer.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
     * A 140-high rounded tile with an emoji and title. A lock badge is drawn when locked, otherwise
     * a check mark when selected.
     */
-   public static final void CategoryTile(WhereIsWhatCategory category, long accent, boolean selected, boolean isLocked, ClickCallback onClick, Composer2 $composer, int $changed) {
+   public static final void CategoryTile(WhereIsWhatCategory category, long accent, boolean selected, boolean isLocked, Function0 onClick, Composer2 $composer, int $changed) {
       Alignment topEnd = Alignments.TOP_END;
       $composer.startRestartGroup(1853927933);
 
@@ -269,7 +269,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
             $composer.updateRememberedValue(clickAction);
          }
 
-         Modifier2 clickable = androidx.compose.foundation.b.c(background, false, null, null, (ClickCallback) clickAction, 15);
+         Modifier2 clickable = androidx.compose.foundation.b.c(background, false, null, null, (Function0) clickAction, 15);
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();

@@ -12,7 +12,7 @@ import unnamed.ButtonDefaults;
 import unnamed.ButtonLabelContent;
 import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ComposableLambdaKt;
 import unnamed.Composer2;
@@ -26,7 +26,7 @@ import unnamed.ScopeUpdate;
 import unnamed.ScreenComposable2;
 
 public final class WhereIsWhatComponentsKt {
-    public static final void CircleIconButton(int icon, int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void CircleIconButton(int icon, int changed, Function0 onClick, Composer2 composer, Modifier2 modifier) {
         composer.startRestartGroup(-1022467196);
         // Compose change-tracking bits for the parameters
         int dirty = ((changed & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | changed : changed) | 0x30;
@@ -56,7 +56,7 @@ public final class WhereIsWhatComponentsKt {
         }
     }
 
-    public static final void GradientTextButton(String text, Modifier2 modifier, boolean enabled, float height, float cornerRadius, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
+    public static final void GradientTextButton(String text, Modifier2 modifier, boolean enabled, float height, float cornerRadius, Function0 onClick, Composer2 composer, int changed, int defaults) {
         composer.startRestartGroup(-998076083);
         int dirty;
         if ((changed & 6) == 0) {

@@ -18,7 +18,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatLocation;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapRegion;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Pair;
 import unnamed.StringUtils;
 import unnamed.IndexedPlayerName;

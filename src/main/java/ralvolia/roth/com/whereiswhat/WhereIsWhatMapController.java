@@ -31,11 +31,11 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapRegion;
 import unnamed.ArrayUtils;
 import unnamed.BoundsBuilder;
 import unnamed.BoundsCameraUpdate;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorFactory;
 import unnamed.ConstructorMarker;
 import unnamed.DefaultQualifiers;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HashCombiner;
 import unnamed.ListUtils;
 import unnamed.MapUiSettings;
@@ -84,7 +84,7 @@ final class WhereIsWhatMapController {
      * Runs once the style is ready. Every setting stored while no style existed (labels, pins,
      * region) is re-applied here, so calls made earlier are not lost.
      */
-    public static void initStyle(WhereIsWhatMapController controller, Action action,
+    public static void initStyle(WhereIsWhatMapController controller, Function1 action,
                                  org.maplibre.android.maps.f map, l style) {
         style.getClass();
         controller.style = style;
@@ -268,7 +268,7 @@ final class WhereIsWhatMapController {
         hasFitOnce = true;
     }
 
-    public final void onMapReady(Context context, org.maplibre.android.maps.f map, Action onMapClick, Action onReady) {
+    public final void onMapReady(Context context, org.maplibre.android.maps.f map, Function1 onMapClick, Function1 onReady) {
         context.getClass();
         map.getClass();
         m maplibreMap = map.d;

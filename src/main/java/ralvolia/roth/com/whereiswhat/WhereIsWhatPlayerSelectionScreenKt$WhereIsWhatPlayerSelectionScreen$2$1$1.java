@@ -8,8 +8,7 @@ import unnamed.FocusClearHandler;
 import unnamed.FocusManager;
 import unnamed.PointerInputScope;
 import unnamed.PointerInputUtils;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Pointer handler for the scroll area. It listens for taps and hands each one to a
  * FocusClearHandler built around the focus manager.

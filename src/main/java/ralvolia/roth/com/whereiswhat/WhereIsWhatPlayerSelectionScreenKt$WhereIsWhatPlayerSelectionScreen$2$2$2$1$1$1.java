@@ -7,8 +7,7 @@ import unnamed.CoroutineIntrinsics2;
 import unnamed.PlayerCountTap;
 import unnamed.PointerInputScope;
 import unnamed.PointerInputUtils;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Pointer handler for one player-count button. Each tap goes to a PlayerCountTap built from the
  * view model and this button's count.

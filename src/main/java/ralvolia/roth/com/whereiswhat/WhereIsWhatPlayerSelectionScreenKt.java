@@ -10,7 +10,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AnimationSpecKt;
 import unnamed.AnimationUtils;
@@ -20,7 +20,7 @@ import unnamed.BackgroundBrush;
 import unnamed.Backgrounds;
 import unnamed.BoxLayout;
 import unnamed.BoxPolicy;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
 import unnamed.CollectedState;
 import unnamed.Colors;
@@ -78,7 +78,7 @@ import unnamed.TextUnits;
 import unnamed.Typography;
 import unnamed.TypographyLocal;
 import unnamed.UiNode;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreOwner;
@@ -91,7 +91,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
      * Shows one player's name field, labelled with its 1-based position, with an error message
      * under it that fades in and out.
      */
-    public static final void PlayerNameField(int index, String name, String error, Action action, Composer2 composer, int changed) {
+    public static final void PlayerNameField(int index, String name, String error, Function1 action, Composer2 composer, int changed) {
         String string;
         composer.startRestartGroup(1540167042);
         // Each parameter has its own 3-bit slot, where 4, 32, 256 and 2048 mean "changed" and 2,
@@ -196,7 +196,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
      * Shows the player-count picker and the player name editor. If the caller supplies no view
      * model, one is resolved from the current ViewModelStoreOwner.
      */
-    public static final void WhereIsWhatPlayerSelectionScreen(int topPadding, ClickCallback clickCallback, WhereIsWhatStartViewModel whereIsWhatStartViewModel, Composer2 composer, int changed) {
+    public static final void WhereIsWhatPlayerSelectionScreen(int topPadding, Function0 clickCallback, WhereIsWhatStartViewModel whereIsWhatStartViewModel, Composer2 composer, int changed) {
         NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeUpdater setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
         NodeUpdater setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
@@ -263,7 +263,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             // The back press goes through the remembered wrapper around clickCallback.
-            BackHandlers.backHandler(false, (ClickCallback) rememberedValue3, composer, 0, 1);
+            BackHandlers.backHandler(false, (Function0) rememberedValue3, composer, 0, 1);
             WhereIsWhatUi.INSTANCE.getClass();
             BackgroundBrush backgroundBrush = WhereIsWhatUi.WhereTo();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -337,7 +337,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                 rememberedValue5 = new ClickLambda(clickCallback, (byte) 9);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            WhereIsWhatComponentsKt.CircleIconButton(chevronDown, 0, (ClickCallback) rememberedValue5, composer, null);
+            WhereIsWhatComponentsKt.CircleIconButton(chevronDown, 0, (Function0) rememberedValue5, composer, null);
             Spacer.Spacer(composer, androidx.compose.foundation.layout.b.p(modifier, 16.0f));
             String string = StringResolver.getString(R.string.where_is_what_player_selection_title, composer);
             long textColor = Colors.WHITE;

@@ -22,7 +22,7 @@ import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
@@ -71,7 +71,7 @@ public final class WhereIsWhatResultScreenKt {
      * again buttons, with particles drawn on top. Every entry in players counts as a winner. Rows
      * are ordered by points, highest first, with ties broken by name.
      */
-    public static final void WhereIsWhatResultScreen(List players, List results, int roundsPlayed, int topPadding, ClickCallback onAgain, ClickCallback onBack, Composer2 composer, int changed) {
+    public static final void WhereIsWhatResultScreen(List players, List results, int roundsPlayed, int topPadding, Function0 onAgain, Function0 onBack, Composer2 composer, int changed) {
         ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
         ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;

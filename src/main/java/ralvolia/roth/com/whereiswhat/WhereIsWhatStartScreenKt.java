@@ -10,7 +10,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatDifficulty;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatTimeLimit;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlertDialogs;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
@@ -19,7 +19,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.CategoryChipsContent;
 import unnamed.CategoryLambda;
 import unnamed.CategoryPickerLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
 import unnamed.CollectionHelpers;
 import unnamed.ColorFactory;
@@ -27,7 +27,7 @@ import unnamed.ColorUtils;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnMeasurePolicyFactory;
 import unnamed.ComposableFactory;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
@@ -100,7 +100,7 @@ public final class WhereIsWhatStartScreenKt {
      * Dialog showing the given selections as chips. clickCallback is both the dialog's first
      * argument and the action inside its confirm button.
      */
-    public static final void CategoryPicker(Set set, Action action, ClickCallback clickCallback, StatefulComposer c, int changed) {
+    public static final void CategoryPicker(Set set, Function1 action, Function0 clickCallback, StatefulComposer c, int changed) {
         c.startRestartGroup(-17993804);
         // In each three-bit slot, 4, 32 and 256 mean the argument changed, and 2, 16 and 128 mean
         // it did not.
@@ -134,10 +134,10 @@ public final class WhereIsWhatStartScreenKt {
     public static final void OptionsDialog(
             String str,
             List list,
-            ComposableFunction3 itemContent,
-            Action action,
-            Action onSelect,
-            ClickCallback clickCallback,
+            Function3 itemContent,
+            Function1 action,
+            Function1 onSelect,
+            Function0 clickCallback,
             StatefulComposer c,
             int changed
     ) {
@@ -168,7 +168,7 @@ public final class WhereIsWhatStartScreenKt {
             String str,
             String str2,
             String str3,
-            ClickCallback clickCallback,
+            Function0 clickCallback,
             StatefulComposer c,
             int changed
     ) {
@@ -202,7 +202,7 @@ public final class WhereIsWhatStartScreenKt {
                 onClick = new ClickLambda(clickCallback, (byte) 10);
                 c.updateRememberedValue(onClick);
             }
-            UiModifier clickable = androidx.compose.foundation.b.c(padded, false, null, null, (ClickCallback) onClick, 15);
+            UiModifier clickable = androidx.compose.foundation.b.c(padded, false, null, null, (Function0) onClick, 15);
             VerticalBias rowVertical = AlignmentVertical.rowVertical;
             RowMeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(AlignmentKt.rowHorizontal, rowVertical, c, 48);
             int keyHash = Long.hashCode(c.compoundKeyHash);
@@ -254,11 +254,11 @@ public final class WhereIsWhatStartScreenKt {
      * open flags locally.
      */
     public static final void WhereIsWhatStartScreen(
-            ClickCallback onMenuClick,
-            ClickCallback onHelpClick,
-            ClickCallback onStartClick,
-            ClickCallback onPlayersClick,
-            ClickCallback onCategoryClick,
+            Function0 onMenuClick,
+            Function0 onHelpClick,
+            Function0 onStartClick,
+            Function0 onPlayersClick,
+            Function0 onCategoryClick,
             int topPadding,
             WhereIsWhatStartViewModel whereIsWhatStartViewModel,
             StatefulComposer c,
@@ -314,7 +314,7 @@ public final class WhereIsWhatStartScreenKt {
                 effect = new LifecycleObserverDisposable(lifecycleOwner, viewModel, (byte) 28);
                 c.updateRememberedValue(effect);
             }
-            EffectHelpers.disposableEffect(lifecycleOwner, (Action) effect, c);
+            EffectHelpers.disposableEffect(lifecycleOwner, (Function1) effect, c);
             // Remembered values are matched by call order. These flags and the later wrappers must
             // keep their sequence, or stored objects come back in the wrong variables.
             Object obj = c.rememberedValue();
@@ -531,7 +531,7 @@ public final class WhereIsWhatStartScreenKt {
             }
             // 3078 = 3072 + 6 marks the emoji and the remembered opener as known, so SettingRow
             // compares only the label and the value.
-            SettingRow("\ud83c\udfaf", roundsLabel, roundsValue, (ClickCallback) openRounds, c, 3078);
+            SettingRow("\ud83c\udfaf", roundsLabel, roundsValue, (Function0) openRounds, c, 3078);
             ComposedModifierFactory.divider(0.0F, 6, 6, 0L, c, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
 
             // This shifts onCategoryClick's slot (bits 13–15) into slot 3: 16384 >> 3 = 2048.
@@ -546,7 +546,7 @@ public final class WhereIsWhatStartScreenKt {
                 openTimeLimit = new StateSetterLambda(showTimeLimitDialog, (byte) 13);
                 c.updateRememberedValue(openTimeLimit);
             }
-            SettingRow("\u23f1\ufe0f", timeLimitLabel, timeLimitValue, (ClickCallback) openTimeLimit, c, 3078);
+            SettingRow("\u23f1\ufe0f", timeLimitLabel, timeLimitValue, (Function0) openTimeLimit, c, 3078);
             ComposedModifierFactory.divider(0.0F, 6, 6, 0L, c, PaddingKt.paddingSides(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14));
 
             String difficultyLabel = StringResolver.stringResource(R.string.where_is_what_menu_difficulty, c);
@@ -569,7 +569,7 @@ public final class WhereIsWhatStartScreenKt {
                     labelTransform = new DifficultyLabelLambda(easy, medium, hard, (byte) 9);
                     c.updateRememberedValue(labelTransform);
                 }
-                difficultySummary = CollectionHelpers.joinToString(difficulties, ", ", null, null, (Action) labelTransform, 30);
+                difficultySummary = CollectionHelpers.joinToString(difficulties, ", ", null, null, (Function1) labelTransform, 30);
             } else {
                 c.startReplaceGroup(-754982774);
                 difficultySummary = StringResolver.stringResource(R.string.where_is_what_difficulty_all, c);
@@ -582,7 +582,7 @@ public final class WhereIsWhatStartScreenKt {
                 c.updateRememberedValue(openDifficulty);
             }
             ReadableState difficultyDialog = showDifficultyDialog;
-            SettingRow("\ud83e\udd47", difficultyLabel, difficultySummary, (ClickCallback) openDifficulty, c, 3078);
+            SettingRow("\ud83e\udd47", difficultyLabel, difficultySummary, (Function0) openDifficulty, c, 3078);
             // The warning appears directly under the difficulty row while the state reports the
             // configuration as invalid.
             if (!((WhereIsWhatStartViewModel.SettingsState) settings.getValue()).isDifficultyConfigurationValid()) {
@@ -634,7 +634,7 @@ public final class WhereIsWhatStartScreenKt {
                 onStart = new StartClickLambda(viewModel, onStartClick, (byte) 0);
                 c.updateRememberedValue(onStart);
             }
-            WhereIsWhatComponentsKt.GradientTextButton(startLabel, null, start, 0.0F, 0.0F, (ClickCallback) onStart, c, 0, 58);
+            WhereIsWhatComponentsKt.GradientTextButton(startLabel, null, start, 0.0F, 0.0F, (Function0) onStart, c, 0, 58);
             // These three close the bottom column, the main column and the background box. The
             // dialogs below are composed outside the box.
             c.end(true);
@@ -669,7 +669,7 @@ public final class WhereIsWhatStartScreenKt {
                 }
                 // 196608 = 65536 + 131072 sets both bits of the dismiss slot, which OptionsDialog
                 // never compares itself.
-                OptionsDialog(title, options, itemContent, (Action) isSelected, (Action) onSelect, (ClickCallback) onDismiss, c, 196608);
+                OptionsDialog(title, options, itemContent, (Function1) isSelected, (Function1) onSelect, (Function0) onDismiss, c, 196608);
                 c.end(false);
             } else {
                 c.startReplaceGroup(938586941);
@@ -698,7 +698,7 @@ public final class WhereIsWhatStartScreenKt {
                     onDismiss = new StateSetterLambda(showTimeLimitDialog, (byte) 11);
                     c.updateRememberedValue(onDismiss);
                 }
-                OptionsDialog(title, options, itemContent, (Action) isSelected, (Action) onSelect, (ClickCallback) onDismiss, c, 196608);
+                OptionsDialog(title, options, itemContent, (Function1) isSelected, (Function1) onSelect, (Function0) onDismiss, c, 196608);
                 c.end(false);
             } else {
                 c.startReplaceGroup(939004573);
@@ -722,7 +722,7 @@ public final class WhereIsWhatStartScreenKt {
                     c.updateRememberedValue(onDismiss);
                 }
                 // Passing 0 leaves every argument comparison to CategoryPicker itself.
-                CategoryPicker(selected, (Action) onToggle, (ClickCallback) onDismiss, c, 0);
+                CategoryPicker(selected, (Function1) onToggle, (Function0) onDismiss, c, 0);
                 c.end(false);
             } else {
                 c.startReplaceGroup(939344829);

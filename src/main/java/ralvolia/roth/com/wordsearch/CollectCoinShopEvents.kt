@@ -1,10 +1,9 @@
 package ralvolia.roth.com.wordsearch
 
-import unnamed.ClickCallback
-
+import kotlin.jvm.functions.Function0
 private suspend fun collectCoinShopEvents(
     viewModel: WordSearchGameViewModel,
-    onOpenCoinShop: ClickCallback
+    onOpenCoinShop: Function0<Unit>
 ) {
     // Refreshes coins first, then forwards each OpenCoinShop event to the callback.
     viewModel.refreshCoins()

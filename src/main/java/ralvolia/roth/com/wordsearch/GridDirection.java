@@ -3,8 +3,8 @@ package ralvolia.roth.com.wordsearch;
 import java.util.List;
 
 import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 import unnamed.ListUtils;
 
 /**
@@ -21,7 +21,7 @@ public enum GridDirection {
     UP_LEFT(-1, -1, "\u2196"),
     DOWN_LEFT(1, -1, "\u2199");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     public static final Companion Companion = new Companion(null);
     // Order in which the directions are shown to the player
     private static final List displayOrder = ListUtils.listOf(new GridDirection[]{RIGHT, DOWN, LEFT, UP, DOWN_RIGHT, UP_RIGHT, DOWN_LEFT, UP_LEFT});

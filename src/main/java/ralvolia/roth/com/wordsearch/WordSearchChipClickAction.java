@@ -1,20 +1,19 @@
 package ralvolia.roth.com.wordsearch;
 
-import unnamed.Action;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorUtils;
-import unnamed.UnitResult;
-
+import kotlin.Unit;
 /**
  * Opens the level behind a chip unless the chip is locked.
  */
-public final class WordSearchChipClickAction implements ClickCallback {
+public final class WordSearchChipClickAction implements Function0 {
     public final WordSearchChipState chipState;
-    public final Action navigator;
+    public final Function1 navigator;
     public final WordSearchSection section;
     public final int index;
 
-    public WordSearchChipClickAction(WordSearchChipState chipState, Action navigator, WordSearchSection section, int index) {
+    public WordSearchChipClickAction(WordSearchChipState chipState, Function1 navigator, WordSearchSection section, int index) {
         this.chipState = chipState;
         this.navigator = navigator;
         this.section = section;
@@ -28,6 +27,6 @@ public final class WordSearchChipClickAction implements ClickCallback {
         if (!ColorUtils.equal(this.chipState, WordSearchChipState.Locked.INSTANCE)) {
             this.navigator.invoke(this.section.toGlobalLevel(this.index));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

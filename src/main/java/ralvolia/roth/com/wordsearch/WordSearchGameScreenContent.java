@@ -1,22 +1,21 @@
 package ralvolia.roth.com.wordsearch;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
-import unnamed.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Composer2;
-import unnamed.UnitResult;
-
+import kotlin.Unit;
 /**
  * Recomposition wrapper that calls IntroOverlay again with the captured intro and callback.
  */
-public final class WordSearchGameScreenContent implements ComposableFunction2 {
+public final class WordSearchGameScreenContent implements Function2 {
     public final WordSearchIntro intro;
-    public final ClickCallback content;
+    public final Function0 content;
 
     /**
      * The changed argument is not stored. IntroOverlay always receives changedFlags(1).
      */
-    public WordSearchGameScreenContent(WordSearchIntro intro, ClickCallback content, int changed) {
+    public WordSearchGameScreenContent(WordSearchIntro intro, Function0 content, int changed) {
         this.intro = intro;
         this.content = content;
     }
@@ -25,6 +24,6 @@ public final class WordSearchGameScreenContent implements ComposableFunction2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         WordSearchGameScreenKt.IntroOverlay(this.intro, this.content, (Composer2) composer, ColorFactory.changedFlags(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ralvolia.roth.com.wordsearch;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScopeHolder;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ValuePair;
 
 /**
  * Click handler that closes the refill intro. In endless mode past level 1, it also posts the
  * amount the last refill granted.
  */
-public final class WordSearchRefillAction implements ClickCallback {
+public final class WordSearchRefillAction implements Function0 {
     public final WordSearchGameViewModel model;
     public final WordSearchIntro intro;
     public final CoroutineScopeHolder refillState;
@@ -45,6 +45,6 @@ public final class WordSearchRefillAction implements ClickCallback {
                 this.refillResult.setValue(new ValuePair(this.intro.getToken(), Integer.valueOf(granted)));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,27 @@
 package ralvolia.roth.com.wordsearch;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
-import unnamed.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Composer2;
 import unnamed.Modifier2;
-import unnamed.UnitResult;
-
+import kotlin.Unit;
 /**
  * Recomposition wrapper that redraws a single LevelChip with its captured arguments.
  */
-public final class WordSearchStartScreenContent implements ComposableFunction2 {
+public final class WordSearchStartScreenContent implements Function2 {
     public final int count;
     public final boolean enabled;
     public final WordSearchChipState chipState;
     public final Modifier2 onClick;
     public final Long stars;
-    public final ClickCallback selectedId;
+    public final Function0 selectedId;
 
     /**
      * The modifier is kept in onClick and the callback in selectedId. Both are passed on in
      * LevelChip's argument order.
      */
-    public WordSearchStartScreenContent(int count, boolean enabled, WordSearchChipState chipState, Modifier2 modifier, Long stars, ClickCallback callback, int changed) {
+    public WordSearchStartScreenContent(int count, boolean enabled, WordSearchChipState chipState, Modifier2 modifier, Long stars, Function0 callback, int changed) {
         this.count = count;
         this.enabled = enabled;
         this.chipState = chipState;
@@ -44,6 +43,6 @@ public final class WordSearchStartScreenContent implements ComposableFunction2 {
                 (Composer2) composer,
                 ColorFactory.changedFlags(1)
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ralvolia.roth.com.wordsearch;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdas;
 import unnamed.Composer2;
 import unnamed.ListUtils;
 import unnamed.TextContentLambda;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VisibilityScope;
 
 /**
  * Composable body that lists the intro words, each revealed later than the one before it.
  */
-public final class WordSearchWordsContent implements ComposableFunction3 {
+public final class WordSearchWordsContent implements Function3 {
     public final WordSearchIntro intro;
 
     public WordSearchWordsContent(WordSearchIntro intro) {
@@ -50,6 +50,6 @@ public final class WordSearchWordsContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

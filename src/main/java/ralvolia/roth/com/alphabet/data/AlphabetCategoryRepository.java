@@ -24,7 +24,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 
 import unnamed.ConstructorMarker;
 import unnamed.FloatHashKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.KeyValuePair;
 import unnamed.StringUtils;
 import unnamed.JsonMapper;

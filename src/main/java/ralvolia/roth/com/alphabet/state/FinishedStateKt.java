@@ -23,7 +23,7 @@ import unnamed.BorderModifiers;
 import unnamed.BoxMeasurePolicies;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnPolicy;
@@ -72,8 +72,8 @@ public final class FinishedStateKt {
      */
     public static final void FinishedScreen(int topPadding,
                                             AlphabetGameState.Finished state,
-                                            ClickCallback onPlayAgain,
-                                            ClickCallback onMenu,
+                                            Function0 onPlayAgain,
+                                            Function0 onMenu,
                                             Composer2 composer,
                                             int changed) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -310,7 +310,7 @@ public final class FinishedStateKt {
                 composer.updateRememberedValue(obj);
             }
             Modifier2 modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
-                    (ClickCallback) obj, 15);
+                    (Function0) obj, 15);
             BoxMeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap menuLocals = composer.currentCompositionLocalMap();

@@ -21,7 +21,7 @@ import unnamed.BoxMeasurePolicies;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeAlignment;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
@@ -68,8 +68,8 @@ public final class PlayingStateKt {
                                            String letter,
                                            List words,
                                            Integer counter,
-                                           ClickCallback onFinish,
-                                           ClickCallback onClose,
+                                           Function0 onFinish,
+                                           Function0 onClose,
                                            Composer2 composer,
                                            int changed) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -161,7 +161,7 @@ public final class PlayingStateKt {
                 closeHandler = new ActionHandler(onClose, (byte) 18);
                 composer.updateRememberedValue(closeHandler);
             }
-            AlphabetComponentsKt.AlphabetIconButton(closeIcon, 0, 0, (ClickCallback) closeHandler, composer,
+            AlphabetComponentsKt.AlphabetIconButton(closeIcon, 0, 0, (Function0) closeHandler, composer,
                     closeModifier);
 
             // Main column
@@ -354,7 +354,7 @@ public final class PlayingStateKt {
                     composer.updateRememberedValue(finishHandler);
                 }
                 Modifier2 accentClick = androidx.compose.foundation.b.c(accentMod, false, null, null,
-                        (ClickCallback) finishHandler, 15);
+                        (Function0) finishHandler, 15);
                 BoxMeasurePolicy finishPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
                 int finishKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap finishLocals = composer.currentCompositionLocalMap();

@@ -13,7 +13,7 @@ import ralvolia.roth.com.alphabet.AlphabetPlayer;
 import ralvolia.roth.com.alphabet.AlphabetUi;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.AlphaModifiers;
@@ -21,7 +21,7 @@ import unnamed.BackgroundModifiers;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
@@ -67,8 +67,8 @@ public final class RoundResultStateKt {
      * Shows one row per player with minus and plus buttons, then a next-round or results button.
      * Points are matched to players by list position.
      */
-    public static final void RoundResultState(int topPadding, AlphabetGameState.RoundResult result, Action onIncrement,
-            Action onDecrement, ClickCallback onNext, ClickCallback onClose, Composer2 composer, int changed) {
+    public static final void RoundResultState(int topPadding, AlphabetGameState.RoundResult result, Function1 onIncrement,
+            Function1 onDecrement, Function0 onNext, Function0 onClose, Composer2 composer, int changed) {
         ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
         ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -173,7 +173,7 @@ public final class RoundResultStateKt {
                 closeHandler = new ClickHandlerWrapper(onClose, (byte) 12);
                 composer.updateRememberedValue(closeHandler);
             }
-            AlphabetComponentsKt.iconButton(closeIcon, 0, 2, (ClickCallback) closeHandler, composer, null);
+            AlphabetComponentsKt.iconButton(closeIcon, 0, 2, (Function0) closeHandler, composer, null);
             String title = StringResolver.resolve(R.string.alphabet_assign_points_title, composer);
             long titleSize = FontSizeProvider.sp(24);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
@@ -264,7 +264,7 @@ public final class RoundResultStateKt {
                 }
                 // defaults=2 makes PointButton use its enabled default (true), so the passed false
                 // is ignored and minus is always tappable. No lower bound is checked here.
-                PointButton(6, 2, (ClickCallback) decrementHandler, composer, "-", false);
+                PointButton(6, 2, (Function0) decrementHandler, composer, "-", false);
                 WeightElement weight = new WeightElement(1.0F, true);
                 ColumnMeasurePolicy valuePolicy = ColumnPolicies.columnMeasurePolicy(top,
                         Alignments.CENTER_HORIZONTALLY, composer, 48);
@@ -305,7 +305,7 @@ public final class RoundResultStateKt {
                     incrementHandler = new IndexedCallback(onIncrement, index, (byte) 5);
                     composer.updateRememberedValue(incrementHandler);
                 }
-                PointButton(6, 0, (ClickCallback) incrementHandler, composer, "+", canIncrement);
+                PointButton(6, 0, (Function0) incrementHandler, composer, "+", canIncrement);
                 // Closes the player row node.
                 composer.end(true);
                 index = nextIndex;
@@ -349,7 +349,7 @@ public final class RoundResultStateKt {
      * A circular button of size 56 with a text label. Bit 2 of defaults means enabled was not
      * supplied and becomes true.
      */
-    public static final void PointButton(int changed, int defaults, ClickCallback onClick, Composer2 composer,
+    public static final void PointButton(int changed, int defaults, Function0 onClick, Composer2 composer,
             String label, boolean enabled) {
         composer.startRestartGroup(949892347);
         int enabledDefault = defaults & 2;
@@ -381,7 +381,7 @@ public final class RoundResultStateKt {
             }
             // clickable also gets enabled, so a dimmed button ignores taps.
             Modifier2 clickable = androidx.compose.foundation.b.c(background, enabled, null, null,
-                    (ClickCallback) clickHandler, 14);
+                    (Function0) clickHandler, 14);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();

@@ -20,7 +20,7 @@ import unnamed.BackgroundModifiers;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
@@ -67,7 +67,7 @@ public final class RoundSummaryStateKt {
      * computed from the score here.
      */
     public static final void RoundSummaryState(int topPadding, AlphabetGameState.RoundSummary summary,
-            ClickCallback onNext, ClickCallback onClose, Composer2 composer, int changed) {
+            Function0 onNext, Function0 onClose, Composer2 composer, int changed) {
         ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
         ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -157,7 +157,7 @@ public final class RoundSummaryStateKt {
                 closeHandler = new ClickHandlerWrapper(onClose, (byte) 14);
                 composer.updateRememberedValue(closeHandler);
             }
-            AlphabetComponentsKt.iconButton(closeIcon, 0, 2, (ClickCallback) closeHandler, composer, null);
+            AlphabetComponentsKt.iconButton(closeIcon, 0, 2, (Function0) closeHandler, composer, null);
             String title = StringResolver.resolve(R.string.alphabet_scoreboard_title, composer);
             long titleSize = FontSizeProvider.sp(24);
             TextWeight semiBold = TextWeight.SEMI_BOLD;

@@ -17,7 +17,7 @@ import ralvolia.roth.com.bomb.BombPlayer;
 import ralvolia.roth.com.imposter.ImposterOutlineButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionHandler;
 import unnamed.Alignment;
 import unnamed.AlignmentFactory;
@@ -32,7 +32,7 @@ import unnamed.BrushFactory;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonDefaults2;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
@@ -89,7 +89,7 @@ public final class EndStateTeamKt {
      * i carries the caller's change flags, three bits per parameter, in the order topPadding,
      * players, onPlayAgain, onToMenu.
      */
-    public static final void EndStateTeam(int topPadding, final ArrayList players, final ClickCallback onPlayAgain, final ClickCallback onToMenu, Composer2 composer, final int i) {
+    public static final void EndStateTeam(int topPadding, final ArrayList players, final Function0 onPlayAgain, final Function0 onToMenu, Composer2 composer, final int i) {
 
         ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
         ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
@@ -169,7 +169,7 @@ public final class EndStateTeamKt {
             }
             // The tied entries are joined with ", " for the bomb_well_done line, each turned to
             // text by the remembered transform.
-            String joinToString = CollectionUtils.joinToString(collect, ", ", null, null, (Action) value, 30);
+            String joinToString = CollectionUtils.joinToString(collect, ", ", null, null, (Function1) value, 30);
 
             // Sorted by score, ascending
             List m = CollectionUtils.sortedWith(players, new Comparator() {
@@ -392,7 +392,7 @@ public final class EndStateTeamKt {
                         clickValue = new ActionHandler((byte) 13);
                         composer.updateRememberedValue(clickValue);
                     }
-                    finishBox = ModifierFactory.background(AlignmentFactory.clickable(emptyModifier, (Action) clickValue),
+                    finishBox = ModifierFactory.background(AlignmentFactory.clickable(emptyModifier, (Function1) clickValue),
                             Color2.withAlpha(Color2.Unspecified, 0.8f), ClipShapeKey.rectangle);
                 }
                 composer.endNode(false);
@@ -517,7 +517,7 @@ public final class EndStateTeamKt {
                 composer.updateRememberedValue(obj);
             }
 
-            ImposterOutlineButtonKt.ImposterOutlineButton(string_to_menu, layoutWeight, (ClickCallback) obj, composer, 0);
+            ImposterOutlineButtonKt.ImposterOutlineButton(string_to_menu, layoutWeight, (Function0) obj, composer, 0);
 
             String string_play_again = StringResolver.stringResource(R.string.bomb_play_again, composer);
 
@@ -533,7 +533,7 @@ public final class EndStateTeamKt {
                 obj1 = new ClickHandler(onPlayAgain, (byte) 4);
                 composer.updateRememberedValue(obj1);
             }
-            BombActionButtonKt.BombActionButton(string_play_again, layoutWeight0, 0L, (ClickCallback) obj1, composer, 0);
+            BombActionButtonKt.BombActionButton(string_play_again, layoutWeight0, 0L, (Function0) obj1, composer, 0);
             composer.endNode(true);
             composer.endNode(true);
             composer.endNode(true);

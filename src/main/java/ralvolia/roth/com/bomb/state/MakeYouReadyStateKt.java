@@ -17,7 +17,7 @@ import unnamed.ButtonClickHandler;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonDefaults2;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorKey;
 import unnamed.ColorProvider;
@@ -55,7 +55,7 @@ public final class MakeYouReadyStateKt {
      * three bits each for topPadding, startingPlayer, bombIndex, OnNextAction and onRoundAction.
      */
     public static final void MakeYouReadyState(final int topPadding, final String startingPlayer,
-            final int bombIndex, final ClickCallback OnNextAction, final ClickCallback onRoundAction,
+            final int bombIndex, final Function0 OnNextAction, final Function0 onRoundAction,
             Composer2 composer, final int i) {
         // A null name or callback throws NullPointerException before the group is opened.
         startingPlayer.getClass();
@@ -141,7 +141,7 @@ public final class MakeYouReadyStateKt {
                 roundClick = new ButtonClickHandler(onRoundAction, (byte) 3);
                 composer.updateRememberedValue(roundClick);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 2, (ClickCallback) roundClick, composer, roundButtonModifier);
+            BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) roundClick, composer, roundButtonModifier);
 
             // The content column fills the screen with 16 of padding on every side and centres its
             // children.
@@ -193,7 +193,7 @@ public final class MakeYouReadyStateKt {
                 composer.updateRememberedValue(nextClick);
             }
             BombAccentButtonKt.BombAccentButton(desc5, nextModifier, 0L,
-                    (ClickCallback) nextClick, composer, 48);
+                    (Function0) nextClick, composer, 48);
 
             // These close the content column and then the outer node opened above, innermost
             // first.

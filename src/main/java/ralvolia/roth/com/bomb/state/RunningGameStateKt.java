@@ -16,7 +16,7 @@ import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonDefaults2;
 import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -57,7 +57,7 @@ public final class RunningGameStateKt {
      * its top-left that calls onStart, and a column with the topic card and the animation. The bit
      * fields in changed follow the declared order topPadding, topic, onStart, three bits each.
      */
-    public static final void RunningGame(final int topPadding, final String topic, final ClickCallback onStart, Composer2 composer, final int changed) {
+    public static final void RunningGame(final int topPadding, final String topic, final Function0 onStart, Composer2 composer, final int changed) {
         int i;
         // A null argument throws NullPointerException here, before any group is started.
         topic.getClass();
@@ -126,7 +126,7 @@ public final class RunningGameStateKt {
                 value = new ClickHandlerWrapper(onStart, (byte) 21);
                 composer.updateRememberedValue(value);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 2, (ClickCallback) value, composer, bombButtonModifier);
+            BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) value, composer, bombButtonModifier);
             // Mask 13 again: only the 70 top gap is set, which keeps the column clear of the round
             // button.
             Modifier2 headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);

@@ -14,7 +14,7 @@ import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorResolver;
 import unnamed.ColorTokens;
@@ -76,7 +76,7 @@ public final class ShowCountdownStateKt {
      * another" row and a start button. The bit fields in changed follow the order topPadding,
      * topic, onStart, onChooseAnother, onSkip, which is not the order of the Java parameters.
      */
-    public static final void ShowCountdown(final int topPadding, final int changed, final ClickCallback onStart, final ClickCallback onChooseAnother, final ClickCallback onSkip, Composer2 composer, final String topic) {
+    public static final void ShowCountdown(final int topPadding, final int changed, final Function0 onStart, final Function0 onChooseAnother, final Function0 onSkip, Composer2 composer, final String topic) {
         int i;
         // A null argument throws NullPointerException here, before any group is started.
         topic.getClass();
@@ -189,7 +189,7 @@ public final class ShowCountdownStateKt {
                 value2 = new RetryClickHandler(onSkip, (byte) 7);
                 composer.updateRememberedValue(value2);
             }
-            BombRoundButtonKt.BombRoundButton(0, 0, 3, (ClickCallback) value2, composer, null);
+            BombRoundButtonKt.BombRoundButton(0, 0, 3, (Function0) value2, composer, null);
             // This closes the header row, so the following box is a sibling of that row in the
             // column.
             composer.endNode(true);
@@ -270,7 +270,7 @@ public final class ShowCountdownStateKt {
                 value5 = new ImageClickHandler(onChooseAnother, logoIndex, (byte) 0);
                 composer.updateRememberedValue(value5);
             }
-            Modifier2 chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (ClickCallback) value5, 15);
+            Modifier2 chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (Function0) value5, 15);
             RowLayoutPolicy chooseAnotherPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int chooseAnotherHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap chooseAnotherLocals = composer.currentCompositionLocalMap();
@@ -313,7 +313,7 @@ public final class ShowCountdownStateKt {
      * index 4 becomes (4 + 1) % 5 = 0. The list is fixed at five entries, so the modulo never
      * divides by zero.
      */
-    public static final void advanceImage(ClickCallback onChooseAnother, IndexState logoIndex) {
+    public static final void advanceImage(Function0 onChooseAnother, IndexState logoIndex) {
         MutableIntHolder mutableIntState = (MutableIntHolder) logoIndex;
         // The index is updated before onChooseAnother runs, so the callback already sees the new
         // image index.

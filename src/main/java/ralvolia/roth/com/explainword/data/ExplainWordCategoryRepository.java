@@ -20,7 +20,7 @@ import unnamed.AlignmentKt;
 import unnamed.ColorUtils;
 import unnamed.Charsets;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Gson;
 import unnamed.TextStreams;
 

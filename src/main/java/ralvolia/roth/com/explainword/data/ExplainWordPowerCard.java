@@ -2,9 +2,8 @@ package ralvolia.roth.com.explainword.data;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Special effect a word entry may carry. labelRes is the string resource used as its label.
  */
@@ -12,7 +11,7 @@ public enum ExplainWordPowerCard {
     DOUBLE_TIME(R.string.explain_word_power_card_double_time),
     DOUBLE_POINTS(R.string.explain_word_power_card_double_points);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     private final int labelRes;
 
     ExplainWordPowerCard(int i) {

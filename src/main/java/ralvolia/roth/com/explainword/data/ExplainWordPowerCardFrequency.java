@@ -2,9 +2,8 @@ package ralvolia.roth.com.explainword.data;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Setting for how often power cards appear. Probabilities rise in declaration order from 0 for OFF
  * to 0.5 for OFTEN; each value pairs with its label resource.
@@ -15,7 +14,7 @@ public enum ExplainWordPowerCardFrequency {
     SOMETIMES(0.3d, R.string.explain_word_power_card_frequency_sometimes),
     OFTEN(0.5d, R.string.explain_word_power_card_frequency_often);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     private final int labelRes;
     private final double probability;
 

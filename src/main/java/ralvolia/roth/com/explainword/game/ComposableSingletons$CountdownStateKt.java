@@ -1,6 +1,6 @@
 package ralvolia.roth.com.explainword.game;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableLambdaHolder;
 import unnamed.CountdownContentLambda;
 
@@ -11,9 +11,9 @@ public final class ComposableSingletons$CountdownStateKt {
      * Built once when the class loads and shared, so every recomposition passes the same lambda
      * instance to the countdown animation.
      */
-    private static ComposableFunction4 countdownTickLambda = new ComposableLambdaHolder(-1846543574, false, new CountdownContentLambda((byte) 1));
+    private static Function4 countdownTickLambda = new ComposableLambdaHolder(-1846543574, false, new CountdownContentLambda((byte) 1));
 
-    public static ComposableFunction4 getCountdownTickLambda() {
+    public static Function4 getCountdownTickLambda() {
         return countdownTickLambda;
     }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword.game;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaHolder;
 
 public final class ComposableSingletons$PlayingStateKt {
@@ -11,24 +11,24 @@ public final class ComposableSingletons$PlayingStateKt {
      * These three holders are created once and shared across compositions, so the playing screen
      * never reallocates its content lambdas.
      */
-    private static ComposableFunction3 playingLambda1 = new ComposableLambdaHolder(-1743345650, false, new ComposableContentLambda((byte) 14));
+    private static Function3 playingLambda1 = new ComposableLambdaHolder(-1743345650, false, new ComposableContentLambda((byte) 14));
 
-    private static ComposableFunction3 playingLambda2 = new ComposableLambdaHolder(126748171, false, new ComposableContentLambda((byte) 15));
+    private static Function3 playingLambda2 = new ComposableLambdaHolder(126748171, false, new ComposableContentLambda((byte) 15));
 
-    private static ComposableFunction3 playingLambda3 = new ComposableLambdaHolder(834265395, false, new ComposableContentLambda((byte) 16));
+    private static Function3 playingLambda3 = new ComposableLambdaHolder(834265395, false, new ComposableContentLambda((byte) 16));
 
     /**
      * Always returns the same shared instance; callers must not expect a fresh lambda per call.
      */
-    public static ComposableFunction3 getPlayingLambda1() {
+    public static Function3 getPlayingLambda1() {
         return playingLambda1;
     }
 
-    public static ComposableFunction3 getPlayingLambda2() {
+    public static Function3 getPlayingLambda2() {
         return playingLambda2;
     }
 
-    public static ComposableFunction3 getPlayingLambda3() {
+    public static Function3 getPlayingLambda3() {
         return playingLambda3;
     }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword.game;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaHolder;
 
 public final class ComposableSingletons$ResultStateKt {
@@ -11,15 +11,15 @@ public final class ComposableSingletons$ResultStateKt {
      * Both result lambdas are created once when the class loads and reused, so recomposition keeps
      * receiving identical instances.
      */
-    private static ComposableFunction3 resultLambda1 = new ComposableLambdaHolder(-275312025, false, new ComposableContentLambda((byte) 18));
+    private static Function3 resultLambda1 = new ComposableLambdaHolder(-275312025, false, new ComposableContentLambda((byte) 18));
 
-    private static ComposableFunction3 resultLambda2 = new ComposableLambdaHolder(1252276560, false, new ComposableContentLambda((byte) 19));
+    private static Function3 resultLambda2 = new ComposableLambdaHolder(1252276560, false, new ComposableContentLambda((byte) 19));
 
-    public static ComposableFunction3 getResultLambda1() {
+    public static Function3 getResultLambda1() {
         return resultLambda1;
     }
 
-    public static ComposableFunction3 getResultLambda2() {
+    public static Function3 getResultLambda2() {
         return resultLambda2;
     }
 }

@@ -12,7 +12,7 @@ import unnamed.Color2;
 import unnamed.ColorResources;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -139,7 +139,7 @@ public final class CountdownStateKt {
             // Shifting right by 3 moves count's flags (16/32) down to 2/4, so animatedContent sees
             // whether its first argument changed; for example 32 >> 3 = 4.
             int i7 = dirty >> 3 & 0xe | 0x186180;
-            ComposableFunction4 lambda1 = ComposableSingletons$CountdownStateKt.getCountdownTickLambda();
+            Function4 lambda1 = ComposableSingletons$CountdownStateKt.getCountdownTickLambda();
 
             // Each new count value animates from the previous number to the new one under the
             // "CountdownTick" label.

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import ralvolia.roth.com.explainword.ExplainTheWordGameLogic
 import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor
-import unnamed.Action
-import unnamed.ClickCallback
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0
 import unnamed.ExplainWordGameContent
 
 /**
@@ -31,15 +31,15 @@ import unnamed.ExplainWordGameContent
 fun ExplainTheWordGameScreen(
     state: ExplainWordGameState,
     titleResId: Int,
-    onBack: ClickCallback,
-    onWordCorrect: ClickCallback,
-    onStartGame: Action,
-    onStartPlaying: Action,
-    onStartRound: Action,
-    onRestart: Action,
-    onWordTick: ClickCallback,
-    onWordSkip: ClickCallback,
-    onQuit: ClickCallback,
+    onBack: Function0<Unit>,
+    onWordCorrect: Function0<Unit>,
+    onStartGame: Function1<*, *>,
+    onStartPlaying: Function1<*, *>,
+    onStartRound: Function1<*, *>,
+    onRestart: Function1<*, *>,
+    onWordTick: Function0<Unit>,
+    onWordSkip: Function0<Unit>,
+    onQuit: Function0<Unit>,
 ) {
     var bottomSheetVisible by remember { mutableStateOf(false) }
     val sheetState = rememberModalBottomSheetState()

@@ -7,16 +7,15 @@ import androidx.compose.runtime.getValue
 import org.koin.androidx.compose.koinViewModel
 import ralvolia.roth.com.explainword.ExplainWordGameViewModel
 import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
-import unnamed.ClickCallback
-
+import kotlin.jvm.functions.Function0
 /**
  * Connects the view model to the stateless screen. onBack and onQuit pass through unchanged.
  */
 @Composable
 fun ExplainWordGameScreen(
     titleResId: Int,
-    onBack: ClickCallback,
-    onQuit: ClickCallback,
+    onBack: Function0<Unit>,
+    onQuit: Function0<Unit>,
     viewModel: ExplainWordGameViewModel = koinViewModel(),
 ) {
     trackPlaySession(gameMode = "explain_word", "party", null)

@@ -13,7 +13,7 @@ import ralvolia.roth.com.explainword.ExplainWordOutlineButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.AnimationComposables;
 import unnamed.AnimationComposition;
@@ -37,7 +37,7 @@ import unnamed.ConfettiParty;
 import unnamed.ConstantObject;
 import unnamed.ContentScales;
 import unnamed.EmitterConfig;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyModifier;
 import unnamed.FinishedStateRecompose;
 import unnamed.FontWeight;
@@ -76,7 +76,7 @@ public final class FinishedStateKt {
      * winner text, the score list and two buttons, with confetti drawn over it. Each entry of
      * scores pairs a team label with its score.
      */
-    public static final void ExplainWordFinishedState(final int paddingTop, final List<Pair> scores, final String winningTeam, final int geschaetzteGoalPoints, final Map<Integer, String> playersByTeam, final Action onAgain, final Action onMenu, Composer composer, final int changed) {
+    public static final void ExplainWordFinishedState(final int paddingTop, final List<Pair> scores, final String winningTeam, final int geschaetzteGoalPoints, final Map<Integer, String> playersByTeam, final Function1 onAgain, final Function1 onMenu, Composer composer, final int changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
@@ -295,7 +295,7 @@ public final class FinishedStateKt {
                 onMenuClick = new ClickHandler(onMenu, (byte) 0);
                 composer.updateRememberedValue(onMenuClick);
             }
-            ExplainWordOutlineButtonKt.ExplainWordOutlineButton(menuLabel, menuModifier, (Action) onMenuClick, composer, 0);
+            ExplainWordOutlineButtonKt.ExplainWordOutlineButton(menuLabel, menuModifier, (Function1) onMenuClick, composer, 0);
             String againLabel = StringResources.get(R.string.again, composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -309,7 +309,7 @@ public final class FinishedStateKt {
                 onAgainClick = new ClickHandler(onAgain, (byte) 2);
                 composer.updateRememberedValue(onAgainClick);
             }
-            ActionButtonKt.ActionButton(againLabel, againModifier, 0L, buttonBrush, (Action) onAgainClick, composer, 0, 4);
+            ActionButtonKt.ActionButton(againLabel, againModifier, 0L, buttonBrush, (Function1) onAgainClick, composer, 0, 4);
             // Closes the button row and then the screen column.
             composer.endGroup(true);
             composer.endGroup(true);

@@ -1,18 +1,17 @@
 package ralvolia.roth.com.explainword.game;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScopeHolder;
 import unnamed.GameStateHolder;
 import unnamed.LaunchCompletion;
 import unnamed.Launcher;
 import unnamed.ScopeHandle;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * The click starts the game-screen block with state in scope and returns at once without waiting
  * for it.
  */
-public final class GameScreenLaunchAction implements ClickCallback {
+public final class GameScreenLaunchAction implements Function0 {
     public final ScopeHandle scope;
     public final GameStateHolder state;
     public final CoroutineScopeHolder onDone;
@@ -29,6 +28,6 @@ public final class GameScreenLaunchAction implements ClickCallback {
                 state, null);
         // onDone is passed to the launched job's onCompletion.
         Launcher.launch(scope, null, null, block, 3).onCompletion(new LaunchCompletion(onDone, (byte) 24));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,7 @@ import unnamed.Paddings;
 import unnamed.Pair;
 import unnamed.QuadFunction;
 import unnamed.StringNumbers;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Draws one score row of the list. Its captured values are fixed for as long as the remembered
  * lambda is kept.
@@ -34,7 +33,7 @@ public final class ItemsIndexedItem implements QuadFunction {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope scope, int index, Composer composer, int changed) {

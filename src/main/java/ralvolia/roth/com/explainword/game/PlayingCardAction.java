@@ -4,28 +4,27 @@ import java.util.List;
 
 import ralvolia.roth.com.explainword.data.ExplainWordEntry;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AnimatableState;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ItemList;
 import unnamed.ScopeHandle;
 import unnamed.StateValue;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * One click class serves three card buttons. kind chooses which action is passed to playCard, and
  * every other field is forwarded unchanged.
  */
-public final class PlayingCardAction implements ClickCallback {
+public final class PlayingCardAction implements Function0 {
     /**
      * 0 means skip, 1 means correct, and any other value means wrong.
      */
     public final byte kind;
     public final ExplainWordEntry entry;
-    public final Action onSkip;
-    public final Action onCorrect;
-    public final Action onWrong;
+    public final Function1 onSkip;
+    public final Function1 onCorrect;
+    public final Function1 onWrong;
     public final ScopeHandle scope;
     public final CoroutineScopeHolder onFinish;
     public final StateValue timerState;
@@ -42,7 +41,7 @@ public final class PlayingCardAction implements ClickCallback {
     /**
      * kind comes last here, after the fields it is stored alongside.
      */
-    public PlayingCardAction(ExplainWordEntry entry, Action onSkip, Action onCorrect, Action onWrong,
+    public PlayingCardAction(ExplainWordEntry entry, Function1 onSkip, Function1 onCorrect, Function1 onWrong,
             ScopeHandle scope, CoroutineScopeHolder onFinish, StateValue timerState, boolean isLastRound,
             ItemList timerConfig, List players, AnimatableState scoreState, AnimatableState teamState,
             AnimatableState roundState, CoroutineScopeHolder onScoreChange, CoroutineScopeHolder onRoundEnd,
@@ -83,6 +82,6 @@ public final class PlayingCardAction implements ClickCallback {
                 PlayingStateKt.playCard(this.entry, this.onSkip, this.onCorrect, this.onWrong, this.scope, this.onFinish, this.timerState, this.isLastRound, this.timerConfig, this.players, this.scoreState, this.teamState, this.roundState, this.onScoreChange, this.onRoundEnd, this.wordState, ExplainWordCardAction.WRONG);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import unnamed.AnimationSpecs;
 import unnamed.Arrangements;
 import unnamed.Backgrounds;
 import unnamed.ButtonDefaults;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ClipModifiers;
 import unnamed.Color2;
@@ -68,7 +68,7 @@ public final class ReadyStateKt {
      * whose turn it is and a pulsing start button. `changed` carries the caller's state bits. Each
      * parameter tracked here has its own 3-bit slot, starting at bits 1, 4, 7 and 10.
      */
-    public static final void readyScreen(int topPadding, int changed, ClickCallback onStart, ClickCallback onClose,
+    public static final void readyScreen(int topPadding, int changed, Function0 onStart, Function0 onClose,
             Composer2 composer, String currentPlayer, String currentTeamDescription) {
         composer.startRestartGroup(232100991);
         // Each tracked parameter adds its "changed" code (4, 32, 256 or 2048) or its "unchanged"
@@ -163,7 +163,7 @@ public final class ReadyStateKt {
                 closeClick = new ClickHandlerWrapper(onClose, (byte) 8);
                 composer.updateRememberedValue(closeClick);
             }
-            IconCircleButtonKt.iconCircleButton(closeIcon, null, 0L, 0L, (ClickCallback) closeClick, composer, 0, 14);
+            IconCircleButtonKt.iconCircleButton(closeIcon, null, 0L, 0L, (Function0) closeClick, composer, 0, 14);
             // Ends the top-bar row, whose only child is the close button.
             composer.endGroup(true);
             ColumnLayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
@@ -270,7 +270,7 @@ public final class ReadyStateKt {
                 startClick = new ClickHandlerWrapper(onStart, (byte) 9);
                 composer.updateRememberedValue(startClick);
             }
-            ActionButtonKt.actionButton(startNow, startModifier, 0L, buttonBrush, (ClickCallback) startClick, composer,
+            ActionButtonKt.actionButton(startNow, startModifier, 0L, buttonBrush, (Function0) startClick, composer,
                     0, 4);
             LayoutHelpers.closeNodeWithSpacer(composer, true, baseModifier, 1.0F, composer);
             // These final closes pair with the screen column and gradient box opened above. Keep

@@ -18,7 +18,7 @@ import unnamed.Backgrounds;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonDefaults;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipModifiers;
 import unnamed.Color2;
 import unnamed.ColumnLayoutPolicy;
@@ -80,7 +80,7 @@ public final class ResultStateKt {
      * and onNextRound at bits 10 to 12.
      */
     public static final void resultScreen(int topPadding, int roundPoints, boolean doublePoints,
-            ValueCallback onNextRound, ClickCallback onRoundButtonClick, Composer2 composer, int changed) {
+            ValueCallback onNextRound, Function0 onRoundButtonClick, Composer2 composer, int changed) {
         composer.startRestartGroup(1475767917);
         int dirty = changed | (composer.changed(topPadding) ? 4 : 2) | (composer.changed(roundPoints) ? 32 : 16)
                 | (composer.changed(doublePoints) ? 256 : 128) | (composer.changedInstance(onNextRound) ? 2048 : 1024);
@@ -252,7 +252,7 @@ public final class ResultStateKt {
                 leftClick = new PointsStateAction(roundPoints, pointsAdjustment);
                 composer.updateRememberedValue(leftClick);
             }
-            ClickCallback leftCallback = (ClickCallback) leftClick;
+            Function0 leftCallback = (Function0) leftClick;
             ButtonDefaults.button(leftCallback, leftSize, false, circle, leftColors, null, null, leftPadding,
                     ComposableSingletons$ResultStateKt.getLambda1(), composer, 817889328, 356);
             // Doubled totals are never negative.
@@ -270,7 +270,7 @@ public final class ResultStateKt {
                 rightClick = new IntStateAction(pointsAdjustment, (byte) 6);
                 composer.updateRememberedValue(rightClick);
             }
-            ButtonDefaults.button((ClickCallback) rightClick, rightSize, false, circle, rightColors, null, null,
+            ButtonDefaults.button((Function0) rightClick, rightSize, false, circle, rightColors, null, null,
                     rightPadding, ComposableSingletons$ResultStateKt.getLambda2(), composer, 817889334, 356);
             // Ends the points row.
             composer.endGroup(true);
@@ -306,7 +306,7 @@ public final class ResultStateKt {
                 nextRoundClick = new NextRoundAction((byte) 3, roundPoints, onNextRound, pointsAdjustment);
                 composer.updateRememberedValue(nextRoundClick);
             }
-            ActionButtonKt.actionButton(nextRound, nextRoundModifier, 0L, buttonBrush, (ClickCallback) nextRoundClick,
+            ActionButtonKt.actionButton(nextRound, nextRoundModifier, 0L, buttonBrush, (Function0) nextRoundClick,
                     composer, 48, 4);
             // Ends the screen column. The confetti below is its sibling inside the outer box, so
             // it is drawn on top of the whole screen.

@@ -2,12 +2,11 @@ package ralvolia.roth.com.explainword.game;
 
 import java.util.List;
 
-import unnamed.Action;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Reads the item at the index and returns null, so every row shares one content type.
  */
-public final class ScoreboardContentTypeAction implements Action {
+public final class ScoreboardContentTypeAction implements Function1 {
     final List $items;
 
     public ScoreboardContentTypeAction(List items) {

@@ -3,19 +3,18 @@ package ralvolia.roth.com.explainword.game;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.Composer2;
 import unnamed.EmptyModifier;
 import unnamed.ListItemScope;
 import unnamed.Paddings;
 import unnamed.ScoreEntry;
 import unnamed.StringParsing;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Draws the row at a given index of the sorted score list.
  */
-public final class ScoreboardItemContent implements ComposableFunction4 {
+public final class ScoreboardItemContent implements Function4 {
     final List $items;
     final Map $playersByTeam$inlined;
     final int $safeGoalPoints$inlined;
@@ -78,6 +77,6 @@ public final class ScoreboardItemContent implements ComposableFunction4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package ralvolia.roth.com.explainword.game;
 
 import java.util.List;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Action2;
 
 /**
  * Gives the list key for a row by passing its index and its item to key.
  */
-public final class ScoreboardKeyAction implements Action {
+public final class ScoreboardKeyAction implements Function1 {
     final Action2 $key;
     final List $items;
 

@@ -11,14 +11,14 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.TitleKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentFunction;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxLayoutPolicy;
 import unnamed.BoxLayouts;
 import unnamed.CallbackInvoker;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColumnLayoutPolicy;
@@ -57,7 +57,7 @@ import unnamed.StringResolver;
  */
 public final class ScoreboardStateKt {
     public static final void drawScoreboardState(int topPadding, List unSortedScores, int goalPoints,
-            Map playersByTeam, ClickCallback onNext, Composer2 composer, int changed) {
+            Map playersByTeam, Function0 onNext, Composer2 composer, int changed) {
         composer.startRestartGroup(-644860772);
         // Every parameter is checked against the composer here. The caller's changed flags are
         // OR-ed in and never skip a check.
@@ -187,7 +187,7 @@ public final class ScoreboardStateKt {
                 listContent = content;
             }
             LazyLists.lazyColumn(listModifier, null, null, listArrangement, columnAlignment, null, false, null,
-                    (Action) listContent, composer, 221184, 462);
+                    (Function1) listContent, composer, 221184, 462);
             Color2[] buttonColors = new Color2[2];
             long complementary = ResourceColors.colorResource(R.color.explain_word_complementary, composer);
             buttonColors[0] = new Color2(complementary);
@@ -216,7 +216,7 @@ public final class ScoreboardStateKt {
                 composer.updateRememberedValue(onNextClick);
             }
             ActionButtonKt.ActionButtonWithBrush(nextLabel, buttonModifier, 0L, buttonBrush,
-                    (ClickCallback) onNextClick, composer, 48, 4);
+                    (Function0) onNextClick, composer, 48, 4);
             // Closes the outer column, then the box, in reverse order of opening.
             composer.end(true);
             composer.end(true);

@@ -22,7 +22,7 @@ import unnamed.CharsetConstants;
 import unnamed.CloseUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.JsonParser;
 import unnamed.ReadUtils;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ConstructorMarker;
 import unnamed.FloatHashKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.HashCombiner;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FloatHashKt;
 
 /**

@@ -20,7 +20,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 import unnamed.AlignmentKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.JsonDecoder;
 import unnamed.ListUtils;
 import unnamed.MaterialIcons;

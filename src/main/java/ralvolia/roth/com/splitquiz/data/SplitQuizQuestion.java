@@ -10,7 +10,7 @@ import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FloatHashKt;
 import unnamed.HashCombiner;
 import unnamed.ItemSpecFactory;

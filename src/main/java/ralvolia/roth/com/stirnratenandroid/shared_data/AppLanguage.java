@@ -3,8 +3,8 @@ package ralvolia.roth.com.stirnratenandroid.shared_data;
 import java.util.Locale;
 
 import unnamed.ConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 import unnamed.StringUtils;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.StringUtils;
 public enum AppLanguage {
     DE, EN, FR, ES, ES_MX, IT, JA, RU, NL, PT, SV, DA, NB, FI, TR, UK, PL;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     public static final Companion Companion = new Companion(null);
 

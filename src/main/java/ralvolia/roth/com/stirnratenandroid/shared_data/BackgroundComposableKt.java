@@ -17,7 +17,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.Composer2;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentScales;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MeasurePolicy2;
 import unnamed.Modifier2;
 import unnamed.PainterResources;

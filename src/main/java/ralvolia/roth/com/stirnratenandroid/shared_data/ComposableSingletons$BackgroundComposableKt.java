@@ -2,8 +2,7 @@ package ralvolia.roth.com.stirnratenandroid.shared_data;
 
 import unnamed.ComposableBody;
 import unnamed.ComposableLambda;
-import unnamed.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Holds one composable lambda, keyed -2090017752, created once when the class loads.
  */

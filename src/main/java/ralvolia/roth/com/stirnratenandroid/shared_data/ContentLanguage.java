@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.CollectionsKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ListsKt;
 import unnamed.StringUtils;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import ralvolia.roth.com.highscore.HighscoreGame;
 import ralvolia.roth.com.stirnratenandroid.compose.gamepreview.GamePreviewKind;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ComposeStateUpdater;
 import unnamed.Equality;
@@ -24,7 +24,7 @@ public final class SoloHubEntry {
     private final List<Color2> gradientColors;
     private final GamePreviewKind previewKind;
     private final int captionRes;
-    private final ClickCallback onClick;
+    private final Function0 onClick;
 
     public SoloHubEntry(
             HighscoreGame game,
@@ -33,7 +33,7 @@ public final class SoloHubEntry {
             List<Color2> gradientColors,
             GamePreviewKind previewKind,
             int captionRes,
-            ClickCallback onClick
+            Function0 onClick
     ) {
         this.game = game;
         this.titleRes = titleRes;
@@ -62,7 +62,7 @@ public final class SoloHubEntry {
         return image;
     }
 
-    public final ClickCallback getOnClick() {
+    public final Function0 getOnClick() {
         return onClick;
     }
 
@@ -121,7 +121,7 @@ public final class SoloHubEntry {
         List gradientColors = this.gradientColors;
         GamePreviewKind previewKind = this.previewKind;
         int captionRes = this.captionRes;
-        ClickCallback onClick = this.onClick;
+        Function0 onClick = this.onClick;
 
         // onClick is printed through its own toString.
         return "SoloHubEntry(game=" + game + ", titleRes=" + titleRes + ", image=" + image + ", gradientColors=" + gradientColors + ", previewKind=" + previewKind + ", captionRes=" + captionRes + ", onClick=" + onClick + ")";

@@ -15,7 +15,7 @@ import unnamed.AspectRatioModifiers;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.Color2;
 import unnamed.ColumnPolicies;
@@ -64,7 +64,7 @@ public final class SoloHubGameCardKt {
      */
     private static final ButtonShape BADGE_SHAPE = ButtonShapeKt.roundedPercent(50);
 
-    public static final void SoloHubGameCard(String title, List<Color2> gradientColors, GamePreviewKind previewKind, int starsCount, Integer rank, ClickCallback onClick, Modifier2 modifier, Composer2 composer, int tokenBitmask) {
+    public static final void SoloHubGameCard(String title, List<Color2> gradientColors, GamePreviewKind previewKind, int starsCount, Integer rank, Function0 onClick, Modifier2 modifier, Composer2 composer, int tokenBitmask) {
         composer.startRestartGroup(196738797);
         // Each input adds one of two bits: the higher one when the composer reports a change (4
         // for title), the lower one when it does not (2).

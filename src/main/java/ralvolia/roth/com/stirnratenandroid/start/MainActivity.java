@@ -104,7 +104,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatStartScreenKt;
 import ralvolia.roth.com.whereiswhat.WhereIsWhatTutorialScreenKt;
 import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
 import ralvolia.roth.com.wordsearch.WordSearchTutorialScreenKt;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActivityAction;
 import unnamed.ActivityCallback;
 import unnamed.ActivityClick;
@@ -122,7 +122,7 @@ import unnamed.BackStackEntry;
 import unnamed.BaseActivity;
 import unnamed.ButtonDefaults2;
 import unnamed.ClassRefs;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.Composer2;
@@ -132,10 +132,10 @@ import unnamed.CoroutineIntrinsics;
 import unnamed.CreationExtras;
 import unnamed.ErrorUtils;
 import unnamed.ExtrasFactory;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GameCallbacks;
 import unnamed.KoinViewModelResolver;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LocalViewModelOwnerKt;
 import unnamed.MainActivityActionSupplier;
 import unnamed.MainActivityActions;
@@ -161,7 +161,7 @@ import unnamed.StateGuard;
 import unnamed.TapstarCallbacks;
 import unnamed.TutorialCallbacks;
 import unnamed.ValueCallback;
-import unnamed.ValueHolder;
+import kotlin.Lazy;
 import unnamed.ViewModelExtensionsKt;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelHost;
@@ -228,28 +228,28 @@ public final class MainActivity extends BaseActivity {
 
 
     // --- Dependencies (Koin) ---
-    private final ValueHolder mainViewModel$delegate = ColorUtils.lazy(LazyThreadSafetyMode.NONE,
+    private final Lazy mainViewModel$delegate = ColorUtils.lazy(LazyThreadSafetyMode.NONE,
             new MainActivity$special$$inlined$viewModel$default$1(this, null, null, null));
 
     /**
      * View models use an unsynchronized lazy, so their first read must stay on the main thread;
      * two racing first reads could each build one.
      */
-    private final ValueHolder imposterStartViewModel$delegate = ColorUtils.lazy(LazyThreadSafetyMode.NONE,
+    private final Lazy imposterStartViewModel$delegate = ColorUtils.lazy(LazyThreadSafetyMode.NONE,
             new MainActivity$special$$inlined$viewModel$default$2(this, null, null, null));
-    private final ValueHolder explainWordStartViewModel$delegate = ColorUtils.lazy(LazyThreadSafetyMode.NONE,
+    private final Lazy explainWordStartViewModel$delegate = ColorUtils.lazy(LazyThreadSafetyMode.NONE,
             new MainActivity$special$$inlined$viewModel$default$3(this, null, null, null));
 
     /**
      * Injected services use a synchronized lazy, so a first read from more than one thread still
      * yields a single instance.
      */
-    private final ValueHolder pushNotificationManager$delegate = ColorUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    private final Lazy pushNotificationManager$delegate = ColorUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new MainActivity$special$$inlined$inject$default$1(this, null, null));
 
-    private final ValueHolder analytics$delegate = ColorUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    private final Lazy analytics$delegate = ColorUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new MainActivity$special$$inlined$inject$default$2(this, null, null));
-    private final ValueHolder purchaseManager3$delegate = ColorUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    private final Lazy purchaseManager3$delegate = ColorUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new MainActivity$special$$inlined$inject$default$3(this, null, null));
 
     // --- Navigation & State ---
@@ -281,7 +281,7 @@ public final class MainActivity extends BaseActivity {
             it2 = new ActivityClickAction(activity, (byte) 13);
             composer.updateRememberedValue(it2);
         }
-        ClickCallback clickCallback = (ClickCallback) it2;
+        Function0 clickCallback = (Function0) it2;
         boolean changed2 = composer.changed(activity);
         Object it3 = composer.rememberedValue();
         if (changed2 || it3 == unInitialized) {
@@ -348,21 +348,21 @@ public final class MainActivity extends BaseActivity {
             it2 = new ActivityClickCallback(activity, (byte) 14);
             composer.updateRememberedValue(it2);
         }
-        ClickCallback clickCallback = (ClickCallback) it2;
+        Function0 clickCallback = (Function0) it2;
         boolean changed2 = composer.changed(activity);
         Object it3 = composer.rememberedValue();
         if (changed2 || it3 == unInitialized) {
             it3 = new ActivityClickCallback(activity, (byte) 15);
             composer.updateRememberedValue(it3);
         }
-        ClickCallback clickCallback2 = (ClickCallback) it3;
+        Function0 clickCallback2 = (Function0) it3;
         boolean changed3 = composer.changed(activity);
         Object it4 = composer.rememberedValue();
         if (changed3 || it4 == unInitialized) {
             it4 = new ActivityClickCallback(activity, (byte) 16);
             composer.updateRememberedValue(it4);
         }
-        ImposterAddWordsScreenKt.ImposterAddWordsScreen(cutoutTop, null, clickCallback, clickCallback2, (ClickCallback) it4, composer, 0);
+        ImposterAddWordsScreenKt.ImposterAddWordsScreen(cutoutTop, null, clickCallback, clickCallback2, (Function0) it4, composer, 0);
     }
 
     public static final void showLegalTerms(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
@@ -382,7 +382,7 @@ public final class MainActivity extends BaseActivity {
                 it3 = new ActivityClickCallback(activity, (byte) 23);
                 composer.updateRememberedValue(it3);
             }
-            LegalTermsScreenKt.LegalTermsScreen(cutoutTop, licences, (ClickCallback) it3, composer, 48);
+            LegalTermsScreenKt.LegalTermsScreen(cutoutTop, licences, (Function0) it3, composer, 48);
             composer.endReplaceGroup(false);
         } else if (type == 1) {
             composer.startReplaceGroup(-603070507);
@@ -394,7 +394,7 @@ public final class MainActivity extends BaseActivity {
                 it5 = new ActivityClickCallback(activity, (byte) 24);
                 composer.updateRememberedValue(it5);
             }
-            LegalTermsScreenKt.LegalTermsScreen(cutoutTop, privacy, (ClickCallback) it5, composer, 48);
+            LegalTermsScreenKt.LegalTermsScreen(cutoutTop, privacy, (Function0) it5, composer, 48);
             composer.endReplaceGroup(false);
         } else if (type == 2) {
             composer.startReplaceGroup(-603064552);
@@ -406,7 +406,7 @@ public final class MainActivity extends BaseActivity {
                 it7 = new ActivityClickCallback(activity, (byte) 25);
                 composer.updateRememberedValue(it7);
             }
-            LegalTermsScreenKt.LegalTermsScreen(cutoutTop, termsOfUse, (ClickCallback) it7, composer, 48);
+            LegalTermsScreenKt.LegalTermsScreen(cutoutTop, termsOfUse, (Function0) it7, composer, 48);
             composer.endReplaceGroup(false);
         } else {
             composer.startReplaceGroup(-603058411);
@@ -418,7 +418,7 @@ public final class MainActivity extends BaseActivity {
                 it9 = new ActivityClickCallback(activity, (byte) 26);
                 composer.updateRememberedValue(it9);
             }
-            LegalTermsScreenKt.LegalTermsScreen(cutoutTop, imprint, (ClickCallback) it9, composer, 48);
+            LegalTermsScreenKt.LegalTermsScreen(cutoutTop, imprint, (Function0) it9, composer, 48);
             composer.endReplaceGroup(false);
         }
     }
@@ -459,14 +459,14 @@ public final class MainActivity extends BaseActivity {
             it2 = new ActivityClickCallback(activity, (byte) 27);
             composer.updateRememberedValue(it2);
         }
-        ClickCallback clickCallback = (ClickCallback) it2;
+        Function0 clickCallback = (Function0) it2;
         boolean changed2 = composer.changed(activity);
         Object it3 = composer.rememberedValue();
         if (changed2 || it3 == unInitialized) {
             it3 = new ActivityClickCallback(activity, (byte) 28);
             composer.updateRememberedValue(it3);
         }
-        ClickCallback clickCallback2 = (ClickCallback) it3;
+        Function0 clickCallback2 = (Function0) it3;
         boolean changed3 = composer.changed(activity);
         Object it4 = composer.rememberedValue();
         if (changed3 || it4 == unInitialized) {
@@ -489,7 +489,7 @@ public final class MainActivity extends BaseActivity {
         }
         // The five callbacks are remembered in a fixed order, and their order in this call must
         // match the screen's parameter order.
-        BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, valueCallback, cutoutTop, (ClickCallback) it6, null, composer, 0);
+        BlockFitStartScreenKt.BlockFitStartScreen(clickCallback, clickCallback2, function2, valueCallback, cutoutTop, (Function0) it6, null, composer, 0);
     }
 
     public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
@@ -500,28 +500,28 @@ public final class MainActivity extends BaseActivity {
             it2 = new ActivityLambda(activity, (byte) 17);
             composer.updateRememberedValue(it2);
         }
-        ClickCallback clickCallback = (ClickCallback) it2;
+        Function0 clickCallback = (Function0) it2;
         boolean changed2 = composer.changed(activity);
         Object it3 = composer.rememberedValue();
         if (changed2 || it3 == unInitialized) {
             it3 = new ActivityLambda(activity, (byte) 18);
             composer.updateRememberedValue(it3);
         }
-        ClickCallback clickCallback2 = (ClickCallback) it3;
+        Function0 clickCallback2 = (Function0) it3;
         boolean changed3 = composer.changed(activity);
         Object it4 = composer.rememberedValue();
         if (changed3 || it4 == unInitialized) {
             it4 = new ActivityLambda(activity, (byte) 19);
             composer.updateRememberedValue(it4);
         }
-        ClickCallback clickCallback3 = (ClickCallback) it4;
+        Function0 clickCallback3 = (Function0) it4;
         boolean changed4 = composer.changed(activity);
         Object it5 = composer.rememberedValue();
         if (changed4 || it5 == unInitialized) {
             it5 = new ActivityLambda(activity, (byte) 20);
             composer.updateRememberedValue(it5);
         }
-        ClickCallback clickCallback4 = (ClickCallback) it5;
+        Function0 clickCallback4 = (Function0) it5;
         boolean changed5 = composer.changed(activity);
         Object it6 = composer.rememberedValue();
         if (changed5 || it6 == unInitialized) {
@@ -530,7 +530,7 @@ public final class MainActivity extends BaseActivity {
         }
         // This passes the activity's own instance, which is the same object startExplainWordGame
         // prepares, so the start screen and the game start share one state.
-        ExplainWordStartScreenKt.ExplainWordStartScreen(clickCallback, clickCallback2, clickCallback3, clickCallback4, (ClickCallback) it6, activity.cutoutTop,
+        ExplainWordStartScreenKt.ExplainWordStartScreen(clickCallback, clickCallback2, clickCallback3, clickCallback4, (Function0) it6, activity.cutoutTop,
                 (ExplainTheWordStartScreenViewModel) activity.explainWordStartViewModel$delegate.getValue(), composer,
                 ExplainTheWordStartScreenViewModel.$stable << 18);
     }
@@ -570,28 +570,28 @@ public final class MainActivity extends BaseActivity {
             it2 = new ActivityLambda(activity, (byte) 24);
             composer.updateRememberedValue(it2);
         }
-        ClickCallback clickCallback = (ClickCallback) it2;
+        Function0 clickCallback = (Function0) it2;
         boolean changed2 = composer.changed(activity);
         Object it3 = composer.rememberedValue();
         if (changed2 || it3 == unInitialized) {
             it3 = new ActivityLambda(activity, (byte) 25);
             composer.updateRememberedValue(it3);
         }
-        ClickCallback clickCallback2 = (ClickCallback) it3;
+        Function0 clickCallback2 = (Function0) it3;
         boolean changed3 = composer.changed(activity);
         Object it4 = composer.rememberedValue();
         if (changed3 || it4 == unInitialized) {
             it4 = new ActivityLambda(activity, (byte) 26);
             composer.updateRememberedValue(it4);
         }
-        ClickCallback clickCallback3 = (ClickCallback) it4;
+        Function0 clickCallback3 = (Function0) it4;
         boolean changed4 = composer.changed(activity);
         Object it5 = composer.rememberedValue();
         if (changed4 || it5 == unInitialized) {
             it5 = new ActivityLambda(activity, (byte) 27);
             composer.updateRememberedValue(it5);
         }
-        PrismGameScreenKt.PrismGameScreen(config, cutoutTop, clickCallback, clickCallback2, clickCallback3, (ClickCallback) it5, null, composer, PrismRunConfig.$stable);
+        PrismGameScreenKt.PrismGameScreen(config, cutoutTop, clickCallback, clickCallback2, clickCallback3, (Function0) it5, null, composer, PrismRunConfig.$stable);
     }
 
     public static final void returnToSelectGameWithSound(MainActivity activity) {
@@ -677,7 +677,7 @@ public final class MainActivity extends BaseActivity {
                 it2 = new ActivityLambda(activity, (byte) 6);
                 composer.updateRememberedValue(it2);
             }
-            ClickCallback clickCallback = (ClickCallback) it2;
+            Function0 clickCallback = (Function0) it2;
             AlphabetPlayerSelectionScreenKt.PlayerSelectionScreen(cutoutTop, AlphabetStartViewModel.$stable << 3, clickCallback, composer, viewModel);
             // Returning here is what keeps a successful path from reaching the throw below; with
             // no owner present the screen cannot get its view model and composition fails.
@@ -765,14 +765,14 @@ public final class MainActivity extends BaseActivity {
                 value = new MainActivityActionSupplier(activity, (byte) 7);
                 composer.updateRememberedValue(value);
             }
-            ClickCallback callback = (ClickCallback) value;
+            Function0 callback = (Function0) value;
             boolean changed1 = composer.changed(activity);
             Object value1 = composer.rememberedValue();
             if (changed1 || value1 == emptyMarker) {
                 value1 = new MainActivityActionSupplier(activity, (byte) 8);
                 composer.updateRememberedValue(value1);
             }
-            ClickCallback callback1 = (ClickCallback) value1;
+            Function0 callback1 = (Function0) value1;
             // Remembered values are matched by call order, so these three remember blocks must
             // keep their order and must always all run. Skipping or reordering one would hand a
             // callback to the wrong slot.
@@ -784,7 +784,7 @@ public final class MainActivity extends BaseActivity {
             }
             // The model's stability bits are shifted by 3 because it is the second parameter of
             // the screen, and each parameter takes three bits of the flags argument.
-            BombCategorySelectionScreenKt.BombCategorySelectionScreen(cutoutTop, model, callback, callback1, (ClickCallback) value2, composer,
+            BombCategorySelectionScreenKt.BombCategorySelectionScreen(cutoutTop, model, callback, callback1, (Function0) value2, composer,
                     BombSelectCategoryViewModel.$stable << 3);
             return;
         }
@@ -869,7 +869,7 @@ public final class MainActivity extends BaseActivity {
                 value = new MainActivityCallbacks(activity, (byte) 0);
                 composer.updateRememberedValue(value);
             }
-            TapstarPlayerSelectionScreenKt.TapstarPlayerSelectionScreen(cutoutTop, model, (ClickCallback) value, composer, TapstarStartViewModel.$stable << 3);
+            TapstarPlayerSelectionScreenKt.TapstarPlayerSelectionScreen(cutoutTop, model, (Function0) value, composer, TapstarStartViewModel.$stable << 3);
             return;
         }
         CoroutineIntrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -889,7 +889,7 @@ public final class MainActivity extends BaseActivity {
             value = new MainActivityRouter(activity, (byte) 8);
             composer.updateRememberedValue(value);
         }
-        CoinPurchaseScreenKt.CoinPurchaseScreen(cutoutTop, null, null, null, (Action) value, composer, 0);
+        CoinPurchaseScreenKt.CoinPurchaseScreen(cutoutTop, null, null, null, (Function1) value, composer, 0);
     }
 
     /**
@@ -947,7 +947,7 @@ public final class MainActivity extends BaseActivity {
                 value = new MainActivityActions(activity, (byte) 2);
                 composer.updateRememberedValue(value);
             }
-            SplitQuizJokerSelectionScreenKt.SplitQuizJokerSelectionScreen(cutoutTop, SplitQuizStartViewModel.$stable << 3, (ClickCallback) value, composer, model);
+            SplitQuizJokerSelectionScreenKt.SplitQuizJokerSelectionScreen(cutoutTop, SplitQuizStartViewModel.$stable << 3, (Function0) value, composer, model);
             return;
         }
         CoroutineIntrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1068,14 +1068,14 @@ public final class MainActivity extends BaseActivity {
                     value = new MainActivityCallbacks(activity, (byte) 7);
                     composer.updateRememberedValue(value);
                 }
-                ClickCallback callback = (ClickCallback) value;
+                Function0 callback = (Function0) value;
                 boolean changed1 = composer.changed(activity);
                 Object value1 = composer.rememberedValue();
                 if (changed1 || value1 == emptyMarker) {
                     value1 = new MainActivityCallbacks(activity, (byte) 8);
                     composer.updateRememberedValue(value1);
                 }
-                ClickCallback callback1 = (ClickCallback) value1;
+                Function0 callback1 = (Function0) value1;
                 boolean changed2 = composer.changed(activity);
                 Object value2 = composer.rememberedValue();
                 if (changed2 || value2 == emptyMarker) {
@@ -1084,7 +1084,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Shifts follow parameter position: model is second (<< 3) and model1 is third (<<
                 // 6). Both must change if the argument order changes.
-                TapstarCategorySelectionScreenKt.TapstarCategorySelectionScreen(cutoutTop, model, model1, callback, callback1, (ClickCallback) value2, composer,
+                TapstarCategorySelectionScreenKt.TapstarCategorySelectionScreen(cutoutTop, model, model1, callback, callback1, (Function0) value2, composer,
                         TapstarSelectCategoryViewModel.$stable << 3 | TapstarStartViewModel.$stable << 6);
                 return;
             }
@@ -1108,7 +1108,7 @@ public final class MainActivity extends BaseActivity {
             value = new MainActivityRouter(activity, (byte) 18);
             composer.updateRememberedValue(value);
         }
-        PremiumScreenKt.PremiumScreen(cutoutTop, null, null, null, (Action) value, composer, 0);
+        PremiumScreenKt.PremiumScreen(cutoutTop, null, null, null, (Function1) value, composer, 0);
     }
 
     public static final void openBombAddWords(MainActivity activity) {
@@ -1134,7 +1134,7 @@ public final class MainActivity extends BaseActivity {
             value = new MainActivityActions(activity, (byte) 12);
             composer.updateRememberedValue(value);
         }
-        ClickCallback callback = (ClickCallback) value;
+        Function0 callback = (Function0) value;
         boolean changed1 = composer.changed(activity);
         Object value1 = composer.rememberedValue();
         if (changed1 || value1 == emptyMarker) {
@@ -1143,7 +1143,7 @@ public final class MainActivity extends BaseActivity {
         }
         // cutoutTop is read straight from the field at composition time instead of being cached in
         // a local first.
-        WordSearchTutorialScreenKt.TutorialScreen(callback, (Action) value1, activity.cutoutTop, null, composer, 0);
+        WordSearchTutorialScreenKt.TutorialScreen(callback, (Function1) value1, activity.cutoutTop, null, composer, 0);
     }
 
     /**
@@ -1172,7 +1172,7 @@ public final class MainActivity extends BaseActivity {
             value = new MainActivityCallbacks(activity, (byte) 16);
             composer.updateRememberedValue(value);
         }
-        ClickCallback callback = (ClickCallback) value;
+        Function0 callback = (Function0) value;
         SplitQuizTutorialScreenKt.SplitQuizTutorialScreen(activity.cutoutTop, 0, callback, composer, null);
     }
 
@@ -1252,7 +1252,7 @@ public final class MainActivity extends BaseActivity {
             value = new MainActivityListeners(activity, (byte) 8);
             composer.updateRememberedValue(value);
         }
-        ClickCallback callback = (ClickCallback) value;
+        Function0 callback = (Function0) value;
         BombTutorialScreenKt.BombTutorialIntro(callback, activity.cutoutTop, composer, 0);
     }
 
@@ -1329,14 +1329,14 @@ public final class MainActivity extends BaseActivity {
             value = new MainActivityActions(activity, (byte) 13);
             composer.updateRememberedValue(value);
         }
-        ClickCallback callback = (ClickCallback) value;
+        Function0 callback = (Function0) value;
         boolean changed1 = composer.changed(activity);
         Object value1 = composer.rememberedValue();
         if (changed1 || value1 == emptyMarker) {
             value1 = new MainActivityActions(activity, (byte) 14);
             composer.updateRememberedValue(value1);
         }
-        FinishTeamScreenKt.FinishTeamScreen(cutoutTop, null, null, callback, (ClickCallback) value1, composer, 0);
+        FinishTeamScreenKt.FinishTeamScreen(cutoutTop, null, null, callback, (Function0) value1, composer, 0);
     }
 
     /**
@@ -1375,7 +1375,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * The second remembered value is a MainActivityBiCallbacks cast to u92, not a ClickCallback,
+     * The second remembered value is a MainActivityBiCallbacks cast to u92, not a Function0,
      * so it must keep matching the screen's third parameter type.
      */
     public static final void mergeTutorialDestination(MainActivity activity, ComposerScope composerScope, BackStackEntry navArgs, Composer2 composer) {
@@ -1389,7 +1389,7 @@ public final class MainActivity extends BaseActivity {
             value = new MainActivityActions(activity, (byte) 1);
             composer.updateRememberedValue(value);
         }
-        ClickCallback callback = (ClickCallback) value;
+        Function0 callback = (Function0) value;
         boolean changed1 = composer.changed(activity);
         Object value1 = composer.rememberedValue();
         if (changed1 || value1 == emptyMarker) {
@@ -1417,14 +1417,14 @@ public final class MainActivity extends BaseActivity {
             value = new MainActivityHandlers(activity, (byte) 20);
             composer.updateRememberedValue(value);
         }
-        ClickCallback callback = (ClickCallback) value;
+        Function0 callback = (Function0) value;
         boolean changed1 = composer.changed(activity);
         Object value1 = composer.rememberedValue();
         if (changed1 || value1 == emptyMarker) {
             value1 = new MainActivityHandlers(activity, (byte) 21);
             composer.updateRememberedValue(value1);
         }
-        HighscoreUsernameScreenKt.HighscoreUsernameScreen(null, mode, cutoutTop, callback, (ClickCallback) value1, null, composer, 54, 32);
+        HighscoreUsernameScreenKt.HighscoreUsernameScreen(null, mode, cutoutTop, callback, (Function0) value1, null, composer, 54, 32);
     }
 
     public static final void openTapstarAddWords(MainActivity activity) {
@@ -1460,14 +1460,14 @@ public final class MainActivity extends BaseActivity {
             value = new MainActivityActions(activity, (byte) 10);
             composer.updateRememberedValue(value);
         }
-        ClickCallback callback = (ClickCallback) value;
+        Function0 callback = (Function0) value;
         boolean changed1 = composer.changed(activity);
         Object value1 = composer.rememberedValue();
         if (changed1 || value1 == emptyMarker) {
             value1 = new MainActivityActions(activity, (byte) 11);
             composer.updateRememberedValue(value1);
         }
-        BombGameScreenKt.BombGameScreen(cutoutTop, callback, (ClickCallback) value1, null, composer, 0);
+        BombGameScreenKt.BombGameScreen(cutoutTop, callback, (Function0) value1, null, composer, 0);
     }
 
     /**
@@ -1490,21 +1490,21 @@ public final class MainActivity extends BaseActivity {
             remembered = new TutorialCallbacks(activity, (byte) 25);
             composer.updateRememberedValue(remembered);
         }
-        ClickCallback callback = (ClickCallback) remembered;
+        Function0 callback = (Function0) remembered;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new TutorialCallbacks(activity, (byte) 26);
             composer.updateRememberedValue(remembered2);
         }
-        ClickCallback callback2 = (ClickCallback) remembered2;
+        Function0 callback2 = (Function0) remembered2;
         boolean changed3 = composer.changed(activity);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new TutorialCallbacks(activity, (byte) 27);
             composer.updateRememberedValue(remembered3);
         }
-        ClickCallback callback3 = (ClickCallback) remembered3;
+        Function0 callback3 = (Function0) remembered3;
         boolean changed4 = composer.changed(activity);
         Object remembered4 = composer.rememberedValue();
         if (changed4 || remembered4 == empty) {
@@ -1513,7 +1513,7 @@ public final class MainActivity extends BaseActivity {
         }
         // The four remembered callbacks are passed positionally. Swapping two arguments silently
         // swaps which handler each screen action triggers.
-        WordSearchGameScreenKt.WordSearchGameScreen(launchGlobalLevel, cutoutTop, callback, callback2, callback3, (ClickCallback) remembered4, null, composer, 0);
+        WordSearchGameScreenKt.WordSearchGameScreen(launchGlobalLevel, cutoutTop, callback, callback2, callback3, (Function0) remembered4, null, composer, 0);
     }
 
     /**
@@ -1539,7 +1539,7 @@ public final class MainActivity extends BaseActivity {
             remembered = new TutorialCallbacks(activity, (byte) 9);
             composer.updateRememberedValue(remembered);
         }
-        ClickCallback callback = (ClickCallback) remembered;
+        Function0 callback = (Function0) remembered;
         TapstarTutorialScreenKt.TapstarTutorialScreen(activity.cutoutTop, 0, callback, composer);
     }
 
@@ -1608,21 +1608,21 @@ public final class MainActivity extends BaseActivity {
             remembered = new GameCallbacks(activity, (byte) 2);
             composer.updateRememberedValue(remembered);
         }
-        ClickCallback callback = (ClickCallback) remembered;
+        Function0 callback = (Function0) remembered;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new GameCallbacks(activity, (byte) 3);
             composer.updateRememberedValue(remembered2);
         }
-        ClickCallback callback2 = (ClickCallback) remembered2;
+        Function0 callback2 = (Function0) remembered2;
         boolean changed3 = composer.changed(activity);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new GameCallbacks(activity, (byte) 4);
             composer.updateRememberedValue(remembered3);
         }
-        ClickCallback callback3 = (ClickCallback) remembered3;
+        Function0 callback3 = (Function0) remembered3;
         boolean changed4 = composer.changed(activity);
         Object remembered4 = composer.rememberedValue();
         if (changed4 || remembered4 == empty) {
@@ -1632,7 +1632,7 @@ public final class MainActivity extends BaseActivity {
         // The last argument is MergeRunConfig.$stable rather than 0 as in the other screens.
         // Changing it alters how Compose treats the config parameter when deciding to skip
         // recomposition.
-        MergeGameScreenKt.MergeGameScreen(config, cutoutTop, callback, callback2, callback3, (ClickCallback) remembered4, null, composer, MergeRunConfig.$stable);
+        MergeGameScreenKt.MergeGameScreen(config, cutoutTop, callback, callback2, callback3, (Function0) remembered4, null, composer, MergeRunConfig.$stable);
     }
 
     /**
@@ -1648,14 +1648,14 @@ public final class MainActivity extends BaseActivity {
             remembered = new GameCallbacks(activity, (byte) 28);
             composer.updateRememberedValue(remembered);
         }
-        ClickCallback callback = (ClickCallback) remembered;
+        Function0 callback = (Function0) remembered;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new GameCallbacks(activity, (byte) 29);
             composer.updateRememberedValue(remembered2);
         }
-        SplitQuizGameScreenKt.SplitQuizGameScreen(cutoutTop, callback, (ClickCallback) remembered2, null, composer, 0);
+        SplitQuizGameScreenKt.SplitQuizGameScreen(cutoutTop, callback, (Function0) remembered2, null, composer, 0);
     }
 
     /**
@@ -1671,14 +1671,14 @@ public final class MainActivity extends BaseActivity {
             remembered = new TapstarCallbacks(activity, (byte) 11);
             composer.updateRememberedValue(remembered);
         }
-        ClickCallback callback = (ClickCallback) remembered;
+        Function0 callback = (Function0) remembered;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new TapstarCallbacks(activity, (byte) 12);
             composer.updateRememberedValue(remembered2);
         }
-        TapstarGameScreenKt.TapstarGameScreen(cutoutTop, callback, (ClickCallback) remembered2, null, composer, 0);
+        TapstarGameScreenKt.TapstarGameScreen(cutoutTop, callback, (Function0) remembered2, null, composer, 0);
     }
 
     /**
@@ -1718,21 +1718,21 @@ public final class MainActivity extends BaseActivity {
             remembered = new StartCallbacks(activity, (byte) 1);
             composer.updateRememberedValue(remembered);
         }
-        ClickCallback callback = (ClickCallback) remembered;
+        Function0 callback = (Function0) remembered;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new StartCallbacks(activity, (byte) 2);
             composer.updateRememberedValue(remembered2);
         }
-        ClickCallback callback2 = (ClickCallback) remembered2;
+        Function0 callback2 = (Function0) remembered2;
         boolean changed3 = composer.changed(activity);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new StartCallbacks(activity, (byte) 3);
             composer.updateRememberedValue(remembered3);
         }
-        ClickCallback callback3 = (ClickCallback) remembered3;
+        Function0 callback3 = (Function0) remembered3;
         boolean changed4 = composer.changed(activity);
         Object remembered4 = composer.rememberedValue();
         if (changed4 || remembered4 == empty) {
@@ -1835,42 +1835,42 @@ public final class MainActivity extends BaseActivity {
             remembered = new SettingsCallbacks(activity, (byte) 3);
             composer.updateRememberedValue(remembered);
         }
-        ClickCallback callback = (ClickCallback) remembered;
+        Function0 callback = (Function0) remembered;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new SettingsCallbacks(activity, (byte) 4);
             composer.updateRememberedValue(remembered2);
         }
-        ClickCallback callback2 = (ClickCallback) remembered2;
+        Function0 callback2 = (Function0) remembered2;
         boolean changed3 = composer.changed(activity);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new SettingsCallbacks(activity, (byte) 5);
             composer.updateRememberedValue(remembered3);
         }
-        ClickCallback callback3 = (ClickCallback) remembered3;
+        Function0 callback3 = (Function0) remembered3;
         boolean changed4 = composer.changed(activity);
         Object remembered4 = composer.rememberedValue();
         if (changed4 || remembered4 == empty) {
             remembered4 = new SettingsCallbacks(activity, (byte) 6);
             composer.updateRememberedValue(remembered4);
         }
-        ClickCallback callback4 = (ClickCallback) remembered4;
+        Function0 callback4 = (Function0) remembered4;
         boolean changed5 = composer.changed(activity);
         Object remembered5 = composer.rememberedValue();
         if (changed5 || remembered5 == empty) {
             remembered5 = new SettingsCallbacks(activity, (byte) 7);
             composer.updateRememberedValue(remembered5);
         }
-        ClickCallback callback5 = (ClickCallback) remembered5;
+        Function0 callback5 = (Function0) remembered5;
         boolean changed6 = composer.changed(activity);
         Object remembered6 = composer.rememberedValue();
         if (changed6 || remembered6 == empty) {
             remembered6 = new SettingsCallbacks(activity, (byte) 8);
             composer.updateRememberedValue(remembered6);
         }
-        ClickCallback callback6 = (ClickCallback) remembered6;
+        Function0 callback6 = (Function0) remembered6;
         boolean changed7 = composer.changed(activity);
         Object remembered7 = composer.rememberedValue();
         if (changed7 || remembered7 == empty) {
@@ -1879,7 +1879,7 @@ public final class MainActivity extends BaseActivity {
         }
         // The seven callbacks are passed positionally, after three nulls. Inserting or removing
         // one shifts every later action onto the wrong handler.
-        GlobalSettingsScreenKt.GlobalSettingsScreen(cutoutTop, null, null, null, callback, callback2, callback3, callback4, callback5, callback6, (ClickCallback) remembered7, null, composer, 0);
+        GlobalSettingsScreenKt.GlobalSettingsScreen(cutoutTop, null, null, null, callback, callback2, callback3, callback4, callback5, callback6, (Function0) remembered7, null, composer, 0);
     }
 
     /**
@@ -1894,35 +1894,35 @@ public final class MainActivity extends BaseActivity {
             remembered = new TapstarCallbacks(activity, (byte) 14);
             composer.updateRememberedValue(remembered);
         }
-        ClickCallback callback = (ClickCallback) remembered;
+        Function0 callback = (Function0) remembered;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new TapstarCallbacks(activity, (byte) 15);
             composer.updateRememberedValue(remembered2);
         }
-        ClickCallback callback2 = (ClickCallback) remembered2;
+        Function0 callback2 = (Function0) remembered2;
         boolean changed3 = composer.changed(activity);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new TapstarCallbacks(activity, (byte) 16);
             composer.updateRememberedValue(remembered3);
         }
-        ClickCallback callback3 = (ClickCallback) remembered3;
+        Function0 callback3 = (Function0) remembered3;
         boolean changed4 = composer.changed(activity);
         Object remembered4 = composer.rememberedValue();
         if (changed4 || remembered4 == empty) {
             remembered4 = new TapstarCallbacks(activity, (byte) 17);
             composer.updateRememberedValue(remembered4);
         }
-        ClickCallback callback4 = (ClickCallback) remembered4;
+        Function0 callback4 = (Function0) remembered4;
         boolean changed5 = composer.changed(activity);
         Object remembered5 = composer.rememberedValue();
         if (changed5 || remembered5 == empty) {
             remembered5 = new TapstarCallbacks(activity, (byte) 18);
             composer.updateRememberedValue(remembered5);
         }
-        WhereIsWhatStartScreenKt.WhereIsWhatStartScreen(callback, callback2, callback3, callback4, (ClickCallback) remembered5, activity.cutoutTop, null, composer, 0);
+        WhereIsWhatStartScreenKt.WhereIsWhatStartScreen(callback, callback2, callback3, callback4, (Function0) remembered5, activity.cutoutTop, null, composer, 0);
     }
 
     /**
@@ -1937,35 +1937,35 @@ public final class MainActivity extends BaseActivity {
             remembered = new StartCallbacks(activity, (byte) 6);
             composer.updateRememberedValue(remembered);
         }
-        ClickCallback callback = (ClickCallback) remembered;
+        Function0 callback = (Function0) remembered;
         boolean changed2 = composer.changed(activity);
         Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new StartCallbacks(activity, (byte) 7);
             composer.updateRememberedValue(remembered2);
         }
-        ClickCallback callback2 = (ClickCallback) remembered2;
+        Function0 callback2 = (Function0) remembered2;
         boolean changed3 = composer.changed(activity);
         Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new StartCallbacks(activity, (byte) 8);
             composer.updateRememberedValue(remembered3);
         }
-        ClickCallback callback3 = (ClickCallback) remembered3;
+        Function0 callback3 = (Function0) remembered3;
         boolean changed4 = composer.changed(activity);
         Object remembered4 = composer.rememberedValue();
         if (changed4 || remembered4 == empty) {
             remembered4 = new StartCallbacks(activity, (byte) 9);
             composer.updateRememberedValue(remembered4);
         }
-        ClickCallback callback4 = (ClickCallback) remembered4;
+        Function0 callback4 = (Function0) remembered4;
         boolean changed5 = composer.changed(activity);
         Object remembered5 = composer.rememberedValue();
         if (changed5 || remembered5 == empty) {
             remembered5 = new StartCallbacks(activity, (byte) 10);
             composer.updateRememberedValue(remembered5);
         }
-        SketchChainStartScreenKt.SketchChainStartScreen(callback, callback2, callback3, callback4, (ClickCallback) remembered5, activity.cutoutTop, null, composer, 0);
+        SketchChainStartScreenKt.SketchChainStartScreen(callback, callback2, callback3, callback4, (Function0) remembered5, activity.cutoutTop, null, composer, 0);
     }
 
     /**
@@ -3800,7 +3800,7 @@ public final class MainActivity extends BaseActivity {
             composer.updateRememberedValue(it2);
         }
         // The view model and the tracker keep their defaults: bits 1 and 2 of the last mask.
-        TroyPremiumScreenKt.TroyPremiumScreen(activity.cutoutTop, null, null, (ClickCallback) it2, composer, 0, 6);
+        TroyPremiumScreenKt.TroyPremiumScreen(activity.cutoutTop, null, null, (Function0) it2, composer, 0, 6);
     }
 
     public static final void composeImposterTutorial(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
@@ -3810,7 +3810,7 @@ public final class MainActivity extends BaseActivity {
             it2 = new MainActivityActionSupplier(activity, (byte) 19);
             composer.updateRememberedValue(it2);
         }
-        ImposterTutorialScreenKt.ImposterTutorialScreen((ClickCallback) it2, activity.cutoutTop, composer, 0);
+        ImposterTutorialScreenKt.ImposterTutorialScreen((Function0) it2, activity.cutoutTop, composer, 0);
     }
 
     /**
@@ -3825,7 +3825,7 @@ public final class MainActivity extends BaseActivity {
             it2 = new MainActivityActionSupplier(activity, (byte) 20);
             composer.updateRememberedValue(it2);
         }
-        ImposterPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (ClickCallback) it2, composer, ImposterStartViewModel.$stable << 3);
+        ImposterPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (Function0) it2, composer, ImposterStartViewModel.$stable << 3);
     }
 
     public static final void composeBombPlayerSelectionScreen(MainActivity activity, ComposerScope scope, BackStackEntry backStackEntry, Composer2 composer) {
@@ -3842,7 +3842,7 @@ public final class MainActivity extends BaseActivity {
                 it2 = new MainActivityActionSupplier(activity, (byte) 21);
                 composer.updateRememberedValue(it2);
             }
-            BombPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (ClickCallback) it2, composer, BombStartViewModel.$stable << 3);
+            BombPlayerSelectionScreenKt.PlayerSelectionScreen(activity.cutoutTop, viewModel, (Function0) it2, composer, BombStartViewModel.$stable << 3);
             return;
         }
         ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -12,8 +12,7 @@ import unnamed.JsonConverter;
 import unnamed.MissingFieldException;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-
+import kotlinx.serialization.Serializable;
 @Serializable
 public final class ToBlockFitGameScreen {
     public static final int $stable = 0;

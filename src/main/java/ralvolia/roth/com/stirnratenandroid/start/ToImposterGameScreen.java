@@ -2,11 +2,10 @@ package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
 import unnamed.JsonConverter;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ScreenRouteFactory;
-import unnamed.Serializable;
-
+import kotlinx.serialization.Serializable;
 @Serializable
 public final class ToImposterGameScreen {
     public static final int $stable = 0;

@@ -10,7 +10,7 @@ import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.JsonConverter;
 import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerializerMarker;
 import unnamed.TextBuilders;

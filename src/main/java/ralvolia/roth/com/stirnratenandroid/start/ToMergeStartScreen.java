@@ -2,16 +2,16 @@ package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
 import unnamed.JsonConverter;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.RouteFactory;
-import unnamed.Serializable;
-import unnamed.ValueHolder;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 @Serializable
 public final class ToMergeStartScreen {
 
     public static final int $stable = 0;
-    private static final ValueHolder $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
     public static final ToMergeStartScreen INSTANCE = new ToMergeStartScreen();
 
     private ToMergeStartScreen() {

@@ -4,7 +4,7 @@ import unnamed.ConstructorMarker;
 import unnamed.Decoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationConstructorMarker;
 import unnamed.Encoder;
 import unnamed.UnknownFieldException;

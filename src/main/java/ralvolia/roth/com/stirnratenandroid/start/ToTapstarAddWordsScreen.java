@@ -2,11 +2,10 @@ package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
 import unnamed.JsonConverter;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.RouteProvider;
-import unnamed.Serializable;
-
+import kotlinx.serialization.Serializable;
 /**
  * Stateless destination with one shared instance. The private constructor makes identity
  * comparison enough.

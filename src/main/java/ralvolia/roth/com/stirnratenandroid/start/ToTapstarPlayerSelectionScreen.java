@@ -3,10 +3,9 @@ package ralvolia.roth.com.stirnratenandroid.start;
 import unnamed.ColorUtils;
 import unnamed.DestinationProvider;
 import unnamed.JsonConverter;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 /**
  * Stateless destination. Only INSTANCE exists because the constructor is private, and equality
  * falls back to identity since nothing overrides it.

@@ -12,7 +12,7 @@ import unnamed.ListUtils;
 import unnamed.MissingFieldException;
 import unnamed.Serial;
 import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationConstructorMarker;
 import unnamed.StringSerializer;
 

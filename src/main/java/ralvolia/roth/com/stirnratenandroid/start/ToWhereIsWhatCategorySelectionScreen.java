@@ -2,10 +2,10 @@ package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.DestinationProvider;
 import unnamed.JsonConverter;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ColorUtils;
-import unnamed.Serializable;
-import unnamed.ValueHolder;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 /**
  * Singleton destination with no fields. Its serializer is created on the first call to
@@ -27,5 +27,5 @@ public final class ToWhereIsWhatCategorySelectionScreen {
      */
     public static final ToWhereIsWhatCategorySelectionScreen INSTANCE = new ToWhereIsWhatCategorySelectionScreen();
 
-    private static final ValueHolder cachedSerializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider((byte) 8));
+    private static final Lazy cachedSerializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationProvider((byte) 8));
 }

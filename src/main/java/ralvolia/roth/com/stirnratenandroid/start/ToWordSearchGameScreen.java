@@ -11,7 +11,7 @@ import unnamed.JsonConverter;
 import unnamed.SerializationChecks;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.TextFormat;
 import unnamed.UnknownFieldException;
 

@@ -21,7 +21,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 import unnamed.Closeables;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.JsonParser;
 import unnamed.TextCharsets;
 import unnamed.TextStreams;

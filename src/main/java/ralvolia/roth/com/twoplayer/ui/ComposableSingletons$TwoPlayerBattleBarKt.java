@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.ui;
 
-import unnamed.ComposableFunction2;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeNodeKey;
 import unnamed.LambdaBody;
 import unnamed.RestartableLambda;
@@ -12,9 +12,9 @@ import unnamed.RestartableLambda;
  */
 public final class ComposableSingletons$TwoPlayerBattleBarKt {
     public static final ComposableSingletons$TwoPlayerBattleBarKt INSTANCE = new ComposableSingletons$TwoPlayerBattleBarKt();
-    private static ComposableFunction3 barLambda1;
-    private static ComposableFunction3 barLambda2;
-    private static ComposableFunction2 barLambda3;
+    private static Function3 barLambda1;
+    private static Function3 barLambda2;
+    private static Function2 barLambda3;
 
     static {
         LambdaBody body1 = new LambdaBody((byte)8);
@@ -25,15 +25,15 @@ public final class ComposableSingletons$TwoPlayerBattleBarKt {
         barLambda3 = new RestartableLambda(-1991249195, false, body3);
     }
 
-    public static ComposableFunction2 getBarLambda3() {
+    public static Function2 getBarLambda3() {
         return barLambda3;
     }
 
-    public static ComposableFunction3 getBarLambda1() {
+    public static Function3 getBarLambda1() {
         return barLambda1;
     }
 
-    public static ComposableFunction3 getBarLambda2() {
+    public static Function3 getBarLambda2() {
         return barLambda2;
     }
 }

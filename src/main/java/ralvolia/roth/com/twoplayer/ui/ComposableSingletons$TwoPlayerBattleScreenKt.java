@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.ui;
 
-import unnamed.ComposableFunction2;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeNodeKey;
 import unnamed.LambdaBody;
 import unnamed.RestartableLambda;
@@ -12,10 +12,10 @@ import unnamed.RestartableLambda;
  */
 public final class ComposableSingletons$TwoPlayerBattleScreenKt {
     public static final ComposableSingletons$TwoPlayerBattleScreenKt INSTANCE = new ComposableSingletons$TwoPlayerBattleScreenKt();
-    private static ComposableFunction3 screenLambda1;
-    private static ComposableFunction3 screenLambda3;
-    private static ComposableFunction2 screenLambda2;
-    private static ComposableFunction2 screenLambda4;
+    private static Function3 screenLambda1;
+    private static Function3 screenLambda3;
+    private static Function2 screenLambda2;
+    private static Function2 screenLambda4;
 
     static {
         LambdaBody body1 = new LambdaBody((byte)10);
@@ -23,7 +23,7 @@ public final class ComposableSingletons$TwoPlayerBattleScreenKt {
         LambdaBody body2 = new LambdaBody((byte)11);
         screenLambda3 = new RestartableLambda(1707493005, false, body2);
         ComposeNodeKey body3 = new ComposeNodeKey((byte)4);
-        // screenLambda2 and screenLambda4 are the two ComposableFunction2 values that
+        // screenLambda2 and screenLambda4 are the two Function2 values that
         // TwoPlayerBattleScreen passes to showDialog. The numbers in the names do not follow the
         // order of creation.
         screenLambda2 = new RestartableLambda(-1650441304, false, body3);
@@ -31,19 +31,19 @@ public final class ComposableSingletons$TwoPlayerBattleScreenKt {
         screenLambda4 = new RestartableLambda(1892976839, false, body4);
     }
 
-    public static ComposableFunction3 getScreenLambda1() {
+    public static Function3 getScreenLambda1() {
         return screenLambda1;
     }
 
-    public static ComposableFunction2 getScreenLambda2() {
+    public static Function2 getScreenLambda2() {
         return screenLambda2;
     }
 
-    public static ComposableFunction3 getScreenLambda3() {
+    public static Function3 getScreenLambda3() {
         return screenLambda3;
     }
 
-    public static ComposableFunction2 getScreenLambda4() {
+    public static Function2 getScreenLambda4() {
         return screenLambda4;
     }
 }

@@ -3,16 +3,15 @@ package ralvolia.roth.com.twoplayer.ui;
 import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ScreenFunctionReference;
-import unnamed.UnitResult;
-
+import kotlin.Unit;
 /**
  * One-argument action that forwards a TwoPlayerSide to finishRound on the receiver view model and
- * returns UnitResult.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 final class FinishRoundReference extends ScreenFunctionReference
-   implements Action {
+   implements Function1 {
    public FinishRoundReference(Object receiver) {
       super(1, receiver, TwoPlayerBattleViewModel.class, "finishRound", "finishRound(Lstirnraten/roth/com/twoplayer/TwoPlayerSide;)V", 0);
    }
@@ -23,6 +22,6 @@ final class FinishRoundReference extends ScreenFunctionReference
       // A null side throws NullPointerException here, before the view model is called.
       side.getClass();
       ((TwoPlayerBattleViewModel)this.receiver).finishRound(side);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,16 +2,15 @@ package ralvolia.roth.com.twoplayer.ui;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScreenFunctionReference;
-import unnamed.UnitResult;
-
+import kotlin.Unit;
 /**
  * Click callback that calls nextSingleGame() on the receiver view model. It always returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 final class NextGameReference extends ScreenFunctionReference
-   implements ClickCallback {
+   implements Function0 {
    public NextGameReference(Object receiver) {
       super(0, receiver, TwoPlayerBattleViewModel.class, "nextSingleGame", "nextSingleGame()V", 0);
    }
@@ -19,6 +18,6 @@ final class NextGameReference extends ScreenFunctionReference
    @Override
    public final Object invoke() {
       ((TwoPlayerBattleViewModel)this.receiver).nextSingleGame();
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

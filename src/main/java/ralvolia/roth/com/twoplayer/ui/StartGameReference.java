@@ -2,16 +2,15 @@ package ralvolia.roth.com.twoplayer.ui;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScreenFunctionReference;
-import unnamed.UnitResult;
-
+import kotlin.Unit;
 /**
  * Click callback that calls startGame() on the view model given as receiver. It always returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 final class StartGameReference extends ScreenFunctionReference
-   implements ClickCallback {
+   implements Function0 {
    public StartGameReference(Object receiver) {
       super(0, receiver, TwoPlayerBattleViewModel.class, "startGame", "startGame()V", 0);
    }
@@ -19,6 +18,6 @@ final class StartGameReference extends ScreenFunctionReference
    @Override
    public final Object invoke() {
       ((TwoPlayerBattleViewModel)this.receiver).startGame();
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

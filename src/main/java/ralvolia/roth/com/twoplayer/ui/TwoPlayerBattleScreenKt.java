@@ -14,10 +14,10 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ContextExtensi
 import ralvolia.roth.com.twoplayer.TwoPlayerBattleState;
 import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
 import unnamed.ClipShapeKey;
 import unnamed.Clock;
@@ -62,7 +62,7 @@ public final class TwoPlayerBattleScreenKt {
      * lifecycle, routes back presses to the same action as try-again, animates between battle
      * states, and shows a dialog while roundOver is true.
      */
-    public static final void TwoPlayerBattleScreen(TwoPlayerBattleViewModel viewModel, ClickCallback onExit, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TwoPlayerBattleScreen(TwoPlayerBattleViewModel viewModel, Function0 onExit, UiModifier modifier, UiComposer composer, int changed) {
         // viewModel and onExit must not be null; getClass() throws NullPointerException before
         // anything is composed.
         viewModel.getClass();
@@ -101,7 +101,7 @@ public final class TwoPlayerBattleScreenKt {
 
             // roundOver survives saved-state restoration and decides whether the dialog below is
             // shown.
-            CoroutineScopeHolder roundOver = (CoroutineScopeHolder)SaveableState.rememberSaveable(inputs, (ClickCallback)initial, composer);
+            CoroutineScopeHolder roundOver = (CoroutineScopeHolder)SaveableState.rememberSaveable(inputs, (Function0)initial, composer);
             PlaySessionKt.trackPlaySession("two_player", "duel", null, composer, 54);
             ConverterPair configurationLocal = Policy.CONFIGURATION;
             LifecycleHolder lifecycleOwner = (LifecycleHolder)composer.consume(LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER);
@@ -126,7 +126,7 @@ public final class TwoPlayerBattleScreenKt {
                 composer.updateRememberedValue(effect);
             }
 
-            Action lifecycleEffect = (Action)effect;
+            Function1 lifecycleEffect = (Function1)effect;
             TwoPlayerBattleViewModel.Companion companion = TwoPlayerBattleViewModel.Companion;
             LifecycleEffects.observeLifecycle(lifecycleOwner, viewModel, lifecycleEffect, composer);
             invalid = (changed2 & 112) == 32
@@ -143,7 +143,7 @@ public final class TwoPlayerBattleScreenKt {
                 composer.updateRememberedValue(exitAction);
             }
 
-            ClickCallback onTryAgain = (ClickCallback)exitAction;
+            Function0 onTryAgain = (Function0)exitAction;
             invalid = composer.changed(onTryAgain);
             Object cachedBack = composer.rememberedValue();
             Object backAction = cachedBack;
@@ -152,7 +152,7 @@ public final class TwoPlayerBattleScreenKt {
                 composer.updateRememberedValue(backAction);
             }
 
-            ClickCallback onBackAction = (ClickCallback)backAction;
+            Function0 onBackAction = (Function0)backAction;
             DialogComponents.handleBack(false, onBackAction, composer, 0, 1);
             Object cachedMap = composer.rememberedValue();
             if (cachedMap == empty) {
@@ -193,7 +193,7 @@ public final class TwoPlayerBattleScreenKt {
                 composer.updateRememberedValue(cachedTransition);
             }
 
-            Action transitionSpec = (Action)cachedTransition;
+            Function1 transitionSpec = (Function1)cachedTransition;
             invalid = composer.changedInstance(backPresses);
             invalid = ((changed2 & 14) == 4 || ((changed2 & 8) != 0 && composer.changedInstance(viewModel))) | invalid;
 
@@ -206,7 +206,7 @@ public final class TwoPlayerBattleScreenKt {
 
             // The content key is rebuilt when backPresses or viewModel changes.
             // "two-player-battle-state" is the label of the animated content.
-            StateLayout.animatedContent(currentState, null, transitionSpec, null, "two-player-battle-state", (Action)contentKey, LambdaFactory.rememberLambda(2047958308, new TwoPlayerBattleScreenContent(viewModel, onTryAgain, onExit, rounds), composer), composer, 1597824, 10);
+            StateLayout.animatedContent(currentState, null, transitionSpec, null, "two-player-battle-state", (Function1)contentKey, LambdaFactory.rememberLambda(2047958308, new TwoPlayerBattleScreenContent(viewModel, onTryAgain, onExit, rounds), composer), composer, 1597824, 10);
             // Closes the node opened by startNode above.
             composer.endGroup(true);
             // The dialog shows only while roundOver is true. The two replace groups use distinct
@@ -221,7 +221,7 @@ public final class TwoPlayerBattleScreenKt {
                     composer.updateRememberedValue(dismiss);
                 }
 
-                ClickCallback onNext = (ClickCallback)dismiss;
+                Function0 onNext = (Function0)dismiss;
                 RestartableLambda primaryContent = LambdaFactory.rememberLambda(1355755308, new ContentLambda(roundOver, onExit, (byte)11), composer);
                 RestartableLambda secondaryContent = LambdaFactory.rememberLambda(-147342998, new TitleLambda(roundOver, (byte)6), composer);
                 ComposableSingletons$TwoPlayerBattleScreenKt.INSTANCE.getClass();

@@ -13,7 +13,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerGame;
 import ralvolia.roth.com.twoplayer.TwoPlayerPersistenceInteractor;
 import ralvolia.roth.com.twoplayer.comic.TwoPlayerFieldPreviewKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentFunction;
 import unnamed.Alignments;
 import unnamed.BoxKt;
@@ -21,7 +21,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ButtonDefaults2;
 import unnamed.ButtonShape;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
@@ -157,7 +157,7 @@ public final class TwoPlayerHubSectionKt {
                 onTextLayout = new LabelTextAction(text, sizeSp, fontSizeState);
                 $composer.updateRememberedValue(onTextLayout);
             }
-            Text.label(text, modifier, textColor, null, resolvedSize, null, contentColor, null, 0L, null, textStyleSpec, 0L, 2, softWrap, maxLines, 0, (Action) onTextLayout, null, $composer,
+            Text.label(text, modifier, textColor, null, resolvedSize, null, contentColor, null, 0L, null, textStyleSpec, 0L, 2, softWrap, maxLines, 0, (Function1) onTextLayout, null, $composer,
                     $dirty2 >> 12 & 0x70 | textBits | $dirty2 >> 6 & 0x380 | 0x180000, $dirty2 >> 18 & 0xe | 0x180 | 0xe000 & $dirty2 >> 9,
                     166824);
         } else {
@@ -175,7 +175,7 @@ public final class TwoPlayerHubSectionKt {
      * A card with a field preview above the game name. The game is tracked by its ordinal, so two
      * calls with the same enum constant count as unchanged.
      */
-    public static final void GameTile(final TwoPlayerGame game, final boolean isLocked, final String addictiveHint, Modifier2 modifier, ClickCallback onClick, Composer2 $composer, final int $changed) {
+    public static final void GameTile(final TwoPlayerGame game, final boolean isLocked, final String addictiveHint, Modifier2 modifier, Function0 onClick, Composer2 $composer, final int $changed) {
         $composer.startRestartGroup(1251233696);
         int $dirty = $changed | ($composer.changed(game.ordinal()) ? 4 : 2) | ($composer.changed(isLocked) ? 32 : 16);
         int $dirty2 = $dirty | ($composer.changed(addictiveHint) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
@@ -253,7 +253,7 @@ public final class TwoPlayerHubSectionKt {
      * A section made of a header, a two-column grid of all games and a feedback link. Both
      * callbacks must be non-null.
      */
-    public static final void HubContent(final boolean isLocked, final Action onGameSelected, final Action onGameGroupLockedSelected, Modifier2 modifier, Composer2 $composer, final int $changed) {
+    public static final void HubContent(final boolean isLocked, final Function1 onGameSelected, final Function1 onGameGroupLockedSelected, Modifier2 modifier, Composer2 $composer, final int $changed) {
         ComposeNodeKey setModifier = ComposeNodeKeys.SetModifier;
         ComposeNodeKey setCompositeHash = ComposeNodeKeys.SetCompositeHash;
         ComposeNodeKey setResolvedLocals = ComposeNodeKeys.SetResolvedLocals;
@@ -384,7 +384,7 @@ public final class TwoPlayerHubSectionKt {
                         $composer.updateRememberedValue(onClick);
                     }
                     // Passing 0 as $changed makes GameTile compare every argument itself.
-                    GameTile(game, gameIsLocked, lockedAddictiveHint, weight, (ClickCallback) onClick, $composer, 0);
+                    GameTile(game, gameIsLocked, lockedAddictiveHint, weight, (Function0) onClick, $composer, 0);
                 }
                 $composer.end(false);
                 $composer.startReplaceGroup(-393569441);
@@ -421,7 +421,7 @@ public final class TwoPlayerHubSectionKt {
                 $composer.updateRememberedValue(onFeedbackClick);
             }
             // TextStyleSpec(3) uses the same alignment value that HubLabel uses by default.
-            Text.label(feedbackText, androidx.compose.foundation.b.c(feedbackModifier, false, null, null, (ClickCallback) onFeedbackClick, 15), textSecondary, null, feedbackSize, null, feedbackWeight,
+            Text.label(feedbackText, androidx.compose.foundation.b.c(feedbackModifier, false, null, null, (Function0) onFeedbackClick, 15), textSecondary, null, feedbackSize, null, feedbackWeight,
                     null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 261032);
             $composer.end(true);
             resultModifier = emptyModifier;

@@ -17,7 +17,7 @@ import unnamed.CardComponent;
 import unnamed.CardPalette;
 import unnamed.CardStyles;
 import unnamed.CategoryItemRecomposer;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorConstants;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnLayouts;
@@ -58,7 +58,7 @@ public final class CategoryItemKt {
      */
     public static final void CategoryItem(boolean isHighlighted, boolean isPressed, boolean isSelected, long categoryColor,
             String displayString, int displayIndex, boolean showDescription, SRColors themeColors,
-            ClickCallback lockCategory, Modifier2 modifier, Composer2 composer, int compMask1) {
+            Function0 lockCategory, Modifier2 modifier, Composer2 composer, int compMask1) {
         composer.startRestartGroup(1448600080);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -183,7 +183,7 @@ public final class CategoryItemKt {
                         onClick = new StaticClickAction((byte) 29);
                         composer.updateRememberedValue(onClick);
                     }
-                    ClickCallback lockedClick = (ClickCallback) onClick;
+                    Function0 lockedClick = (Function0) onClick;
                     ButtonComponent.button(lockedClick, buttonModifier, false, buttonShape, buttonColors, border,
                             contentPadding, ComposableSingletons$CategoryItemKt.getLockedButtonContent(), composer,
                             819462150, 292);
@@ -206,7 +206,7 @@ public final class CategoryItemKt {
                         onClick = new ForwardingClickAction(lockCategory, (byte) 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonComponent.button((ClickCallback) onClick, buttonModifier, false, buttonShape, buttonColors,
+                    ButtonComponent.button((Function0) onClick, buttonModifier, false, buttonShape, buttonColors,
                             border, contentPadding,
                             ComposableBlocks.remember(2036471199, new UnlockButtonContent((byte) 0, showDescription),
                                     composer),

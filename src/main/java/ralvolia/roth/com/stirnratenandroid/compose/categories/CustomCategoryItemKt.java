@@ -11,7 +11,7 @@ import unnamed.ButtonShapeKt;
 import unnamed.CardComponent;
 import unnamed.CardPalette;
 import unnamed.CardStyles;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnLayouts;
 import unnamed.ComposableBlocks;
@@ -43,7 +43,7 @@ public final class CustomCategoryItemKt {
      */
     public static final void CustomCategoryItem(long categoryColor, String displayString, String displayTitle,
             boolean showSelected, boolean isHighlightedCategory, boolean isShown, SRColors themeColors,
-            ClickCallback lockCategory, Modifier2 modifier, Composer2 composer, int compMask1) {
+            Function0 lockCategory, Modifier2 modifier, Composer2 composer, int compMask1) {
         composer.startRestartGroup(-952793330);
         // Collect which arguments changed since the last composition.
         int dirty;

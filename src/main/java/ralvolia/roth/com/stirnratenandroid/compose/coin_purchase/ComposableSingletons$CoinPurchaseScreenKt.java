@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.coin_purchase;
 
 import unnamed.ComposableLambdaHolder;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableSwitchContent;
 
 /**
@@ -10,7 +10,7 @@ import unnamed.ComposableSwitchContent;
  */
 public final class ComposableSingletons$CoinPurchaseScreenKt {
     public static final ComposableSingletons$CoinPurchaseScreenKt INSTANCE;
-    private static ComposableFunction3 lambda1;
+    private static Function3 lambda1;
 
     static {
         INSTANCE = new ComposableSingletons$CoinPurchaseScreenKt();
@@ -21,7 +21,7 @@ public final class ComposableSingletons$CoinPurchaseScreenKt {
     }
 
 
-    public static ComposableFunction3 getLambda1() {
+    public static Function3 getLambda1() {
         return lambda1;
     }
 }

@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.SubTitleKt;
 
 import unnamed.LocalsKt;
 import unnamed.ClickCallbackAdapter;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.Arrangements;
 import unnamed.ComposeNodeSetter;
@@ -45,8 +45,8 @@ import unnamed.SpacedArrangement;
  * Bottom sheet with title, description and two equally weighted buttons.
  */
 public final class ActionBottomSheetKt {
-    public static final void ActionBottomSheet(String title, String description, SRColors colors, ClickCallback onNoThanks,
-                                               ClickCallback onRateNow, Composer2 composer, int changed) {
+    public static final void ActionBottomSheet(String title, String description, SRColors colors, Function0 onNoThanks,
+                                               Function0 onRateNow, Composer2 composer, int changed) {
         // Each parameter takes 3 bits of changed, after bit 0. A slot with 0 in the caller's bits
         // is compared here and set to changed or same: title uses mask 6 (4 changed, 2 same),
         // description 48 (32/16), the fixed false flag 384 (256/128), colors 3072 (2048/1024),
@@ -133,7 +133,7 @@ public final class ActionBottomSheetKt {
                 composer.updateRememberedValue(noThanksClick);
             }
 
-            TertiaryButtonKt.tertiaryButton(noThanksLabel, noThanksWeight, (ClickCallback) noThanksClick, composer, 0);
+            TertiaryButtonKt.tertiaryButton(noThanksLabel, noThanksWeight, (Function0) noThanksClick, composer, 0);
 
             String positiveActionText = StringResolver.getString(R.string.rate_now, composer);
             String rateNowLabel = positiveActionText;
@@ -156,7 +156,7 @@ public final class ActionBottomSheetKt {
 
             // Colors bits (mask 7168) already sit at the button's colors slot and are passed
             // without shifting.
-            ActionButtonKt.ActionButton(rateNowLabel, rateNowWeight, 0L, colors, null, (ClickCallback) rateNowClick, composer, i & 7168 | SRColors.$stable << 9, 20);
+            ActionButtonKt.ActionButton(rateNowLabel, rateNowWeight, 0L, colors, null, (Function0) rateNowClick, composer, i & 7168 | SRColors.$stable << 9, 20);
             HashCombiner.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class ActionBottomSheetKt {
     /**
      * Fills the action sheet with the rating title and description.
      */
-    public static final void RateBottomSheet(SRColors colors, ClickCallback onNoThanks, ClickCallback onRateNow, Composer2 composer, int changed) {
+    public static final void RateBottomSheet(SRColors colors, Function0 onNoThanks, Function0 onRateNow, Composer2 composer, int changed) {
         composer.startRestartGroup(-38615932);
         // Slots: colors 6 (4/2, with bit 8 selecting changedInstance), onNoThanks 48 (32/16),
         // onRateNow 384 (256/128).

@@ -4,8 +4,7 @@ import unnamed.BiCallback;
 import unnamed.ChangedFlags;
 import unnamed.Composer2;
 import unnamed.Modifier2;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Restart block that calls WelcomeTileView again with the same tile, background color and
  * modifier.
@@ -27,6 +26,6 @@ public final class WelcomeTileContentBlock implements BiCallback {
         // Flags are built from 1. The changed value passed to the constructor is not stored.
         int flags = ChangedFlags.update(1);
         AcceptTermsScreenKt.WelcomeTileView(this.tile, this.bgColor, this.modifier, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

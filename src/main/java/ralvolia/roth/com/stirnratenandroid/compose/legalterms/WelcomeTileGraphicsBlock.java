@@ -1,11 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.compose.legalterms;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AnimatableState;
 import unnamed.LayerScope;
-import unnamed.UnitValue;
-
-public final class WelcomeTileGraphicsBlock implements Action {
+import kotlin.Unit;
+public final class WelcomeTileGraphicsBlock implements Function1 {
     public final AnimatableState progress;
     public final WelcomeTile tile;
 
@@ -25,6 +24,6 @@ public final class WelcomeTileGraphicsBlock implements Action {
         layer.setScaleY(scale);
         layer.setAlpha(floatValue);
         layer.setRotation(this.tile.getRotation());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

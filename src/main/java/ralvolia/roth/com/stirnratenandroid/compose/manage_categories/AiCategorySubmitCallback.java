@@ -1,8 +1,8 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineBuilders;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 import unnamed.ViewModelScopes;
 
@@ -10,7 +10,7 @@ import unnamed.ViewModelScopes;
  * Handles a submitted category text: it stores the input, hides the input field and starts AI
  * category creation.
  */
-public final class AiCategorySubmitCallback implements Action {
+public final class AiCategorySubmitCallback implements Function1 {
     public final AiCategoryCreationViewModel viewModel;
     public final ValueHolder categoryInput;
     public final ValueHolder inputVisible;
@@ -32,6 +32,6 @@ public final class AiCategorySubmitCallback implements Action {
         AiCategoryCreationViewModel aiCategoryCreationViewModel = this.viewModel;
         // The work runs in the view model's scope, not the caller's.
         CoroutineBuilders.launch(ViewModelScopes.scopeOf(aiCategoryCreationViewModel), null, null, new AiCategoryCreationViewModel$createCategoryWithAi$1(aiCategoryCreationViewModel, category, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitchContent;
 
@@ -10,7 +10,7 @@ import unnamed.ComposableSwitchContent;
  */
 public final class ComposableSingletons$CustomCategoryItemKt {
     public static final ComposableSingletons$CustomCategoryItemKt INSTANCE = new ComposableSingletons$CustomCategoryItemKt();
-    private static ComposableFunction3 _lambda$_1293320178;
+    private static Function3 _lambda$_1293320178;
 
     static {
         ComposableSwitchContent content = new ComposableSwitchContent((byte) 21);
@@ -18,7 +18,7 @@ public final class ComposableSingletons$CustomCategoryItemKt {
         _lambda$_1293320178 = new ComposableLambda(-1293320178, false, content);
     }
 
-    public static ComposableFunction3 getCustomCategoryItemLambda() {
+    public static Function3 getCustomCategoryItemLambda() {
         return _lambda$_1293320178;
     }
 }

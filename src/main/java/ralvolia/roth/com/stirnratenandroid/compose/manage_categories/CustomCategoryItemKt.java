@@ -8,14 +8,14 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.data.CustomCategory;
 import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ColorExtensionKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.BoundCallback;
 import unnamed.BoxPolicies;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipModifiers;
 import unnamed.ColorValues;
 import unnamed.ColumnPolicies;
@@ -60,7 +60,7 @@ public final class CustomCategoryItemKt {
      * Each parameter has its own bit slot in changed and dirty. For category, 4 means changed and
      * 2 means unchanged; modifier uses 32/16, colors 256/128 and onClick 2048/1024.
      */
-    public static final void CustomCategoryItem(CustomCategory category, UiModifier modifier, SRColors colors, Action onClick, UiComposer composer, int changed) {
+    public static final void CustomCategoryItem(CustomCategory category, UiModifier modifier, SRColors colors, Function1 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1511615383);
         int dirty;
         if ((changed & 6) == 0) {
@@ -120,7 +120,7 @@ public final class CustomCategoryItemKt {
                 rememberedClick = new BoundCallback(category, onClick, (byte) 6);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier clickableModifier = b.c(backgroundModifier, false, null, null, (ClickCallback) rememberedClick, 15);
+            UiModifier clickableModifier = b.c(backgroundModifier, false, null, null, (Function0) rememberedClick, 15);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocals = composer.currentCompositionLocalMap();

@@ -11,7 +11,7 @@ import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.ButtonShapeKt;
 import unnamed.CardLayouts;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.ColorTokens;
 import unnamed.ColumnPolicies;
@@ -51,7 +51,7 @@ public final class PushNotificationOptInModalKt {
      * Each parameter owns a slot in i. sRColors reads 4 when changed and 2 when unchanged,
      * onConfirm reads 32 or 16, and onDismiss reads 256 or 128.
      */
-    public static final void PushNotificationOptInModal(final SRColors sRColors, final ClickCallback onConfirm, final ClickCallback onDismiss, Composer2 composer, final int i) {
+    public static final void PushNotificationOptInModal(final SRColors sRColors, final Function0 onConfirm, final Function0 onDismiss, Composer2 composer, final int i) {
         int i2;
         // getClass() throws NullPointerException on null, so a null argument fails here before any
         // group is started.
@@ -94,7 +94,7 @@ public final class PushNotificationOptInModalKt {
      * Full-screen box with a dimmed backdrop and a centered column that holds the card. Its change
      * flags follow the same slot layout as the outer function.
      */
-    public static final void PushNotificationOptInModalContent(final SRColors sRColors, final ClickCallback onConfirm, final ClickCallback onDismiss, Composer2 composer, final int i) {
+    public static final void PushNotificationOptInModalContent(final SRColors sRColors, final Function0 onConfirm, final Function0 onDismiss, Composer2 composer, final int i) {
         int i2;
         composer.startRestartGroup(861879359);
         if ((i & 6) == 0) {
@@ -118,7 +118,7 @@ public final class PushNotificationOptInModalKt {
                 remembered = new FactoryProvider((byte)19);
                 composer.updateRememberedValue(remembered);
             }
-            ClickCallback onClick = (ClickCallback)remembered;
+            Function0 onClick = (Function0)remembered;
             fillMaxSize.getClass();
             onClick.getClass();
             Modifier2 boxModifier = ComposedModifierFactory.applyElement(fillMaxSize, new SettingsButtonsContent(onClick, (byte)4));

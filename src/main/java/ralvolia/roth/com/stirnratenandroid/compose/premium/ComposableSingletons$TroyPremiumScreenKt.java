@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.premium;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.KeyedLambda;
 import unnamed.SingletonLambdas;
 
@@ -10,13 +10,13 @@ import unnamed.SingletonLambdas;
  */
 public final class ComposableSingletons$TroyPremiumScreenKt {
     public static final ComposableSingletons$TroyPremiumScreenKt INSTANCE = new ComposableSingletons$TroyPremiumScreenKt();
-    private static ComposableFunction3 _lambda$_944664721;
+    private static Function3 _lambda$_944664721;
 
     static {
         ComposableSingletons$TroyPremiumScreenKt._lambda$_944664721 = new KeyedLambda(-944664721, false, new SingletonLambdas((byte)7));
     }
 
-    public static ComposableFunction3 getLambda() {
+    public static Function3 getLambda() {
         return ComposableSingletons$TroyPremiumScreenKt._lambda$_944664721;
     }
 }

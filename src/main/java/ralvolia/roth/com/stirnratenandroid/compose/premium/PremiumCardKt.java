@@ -10,7 +10,7 @@ import unnamed.ButtonShapeKt;
 import unnamed.CardBorder;
 import unnamed.CardColorsSpec;
 import unnamed.CardLayouts;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -28,7 +28,7 @@ public final class PremiumCardKt {
      * Selectable card with a white border when selected. When bit 32 of defaults is set, enabled
      * becomes true. A disabled card ignores clicks and is drawn at half opacity.
      */
-    public static final void PremiumCard(final String title, final boolean highlighted, final String description, final boolean selected, Modifier2 premiumCard, boolean enabled, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
+    public static final void PremiumCard(final String title, final boolean highlighted, final String description, final boolean selected, Modifier2 premiumCard, boolean enabled, Function0 onClick, Composer2 composer, int changed, int defaults) {
         int dirty;
         title.getClass();
         description.getClass();
@@ -95,7 +95,7 @@ public final class PremiumCardKt {
                     composer.updateRememberedValue(remembered);
                 }
 
-                cardModifier = androidx.compose.foundation.b.c(sizedModifier, false, null, null, (ClickCallback)remembered, 15);
+                cardModifier = androidx.compose.foundation.b.c(sizedModifier, false, null, null, (Function0)remembered, 15);
                 composer.end(false);
             }
             else {

@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.settings;
 import unnamed.CallbackHolder;
 import unnamed.ComposeFunction2Type;
 import unnamed.ExecutorsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WorkerUtils;
 
 public final class DeleteAllCustomCategoriesAction implements CallbackHolder {

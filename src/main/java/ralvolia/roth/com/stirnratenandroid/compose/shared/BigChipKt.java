@@ -8,7 +8,7 @@ import unnamed.AlignmentFactory;
 import unnamed.BigChipContent;
 import unnamed.BigChipUpdate;
 import unnamed.BorderSpec;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickWrapper;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -21,7 +21,7 @@ import unnamed.Modifier2;
 import unnamed.ScopeUpdate;
 
 public final class BigChipKt {
-   public static final void BigChip(Modifier2 modifier, String text, boolean selected, int cosmeticIndex, Color2 selectedColor, SRColors srColors, ClickCallback onClick, Composer2 composer, int changed) {
+   public static final void BigChip(Modifier2 modifier, String text, boolean selected, int cosmeticIndex, Color2 selectedColor, SRColors srColors, Function0 onClick, Composer2 composer, int changed) {
       text.getClass();
       srColors.getClass();
       onClick.getClass();
@@ -71,7 +71,7 @@ public final class BigChipKt {
             clickHandler = new ClickWrapper(onClick, (byte) 16);
             composer.updateRememberedValue(clickHandler);
          }
-         ColorFactory.create((ClickCallback) clickHandler, chipModifier, false, null, colors, null, border, source,
+         ColorFactory.create((Function0) clickHandler, chipModifier, false, null, colors, null, border, source,
                ComposeLambdas.composableLambda(1086225760, new BigChipContent(cosmeticIndex, textColor, text), composer), composer,
                100663296, 44);
       } else {

@@ -6,7 +6,7 @@ import unnamed.AlignmentFactory;
 import unnamed.BorderSpec;
 import unnamed.ChipClickHandler;
 import unnamed.ChipUpdate;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColorSet;
@@ -20,7 +20,7 @@ import unnamed.ScopeUpdate;
 import unnamed.TextComposable;
 
 public final class ChipKt {
-   public static final void Chip(Modifier2 modifier, String text, String iconResourceId, boolean selected, long selectedBorderColor, long selectedContainerColor, long unselectedContainerColor, long unselectedBorderColor, long selectedTextColor, long unselectedTextColor, ClickCallback onClick, Composer2 composer, int changed, int additional) {
+   public static final void Chip(Modifier2 modifier, String text, String iconResourceId, boolean selected, long selectedBorderColor, long selectedContainerColor, long unselectedContainerColor, long unselectedBorderColor, long selectedTextColor, long unselectedTextColor, Function0 onClick, Composer2 composer, int changed, int additional) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(1210615807);
@@ -90,7 +90,7 @@ public final class ChipKt {
             clickHandler = new ChipClickHandler(onClick, (byte) 11);
             composer.updateRememberedValue(clickHandler);
          }
-         ColorFactory.create((ClickCallback) clickHandler, chipModifier, false, null, colors, null, border, source,
+         ColorFactory.create((Function0) clickHandler, chipModifier, false, null, colors, null, border, source,
                ComposeLambdas.composableLambda(-2075931542, new TextComposable(textColor, text, icon), composer), composer,
                100663296, 44);
       } else {

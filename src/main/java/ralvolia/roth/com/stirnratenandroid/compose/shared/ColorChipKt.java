@@ -15,7 +15,7 @@ import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
 import unnamed.ChipButtons;
 import unnamed.ChipClickHandler;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.Color2;
 import unnamed.ColorChipContent;
@@ -38,7 +38,7 @@ import unnamed.ScopeUpdate;
 import unnamed.SizeModifierFactory;
 
 public final class ColorChipKt {
-   public static final void ColorChip(Modifier2 modifier, long containerColor, boolean selected, SRColors srColors, ClickCallback onClick, Composer2 composer, int changed) {
+   public static final void ColorChip(Modifier2 modifier, long containerColor, boolean selected, SRColors srColors, Function0 onClick, Composer2 composer, int changed) {
       Modifier2 modifier2 = modifier;
       srColors.getClass();
       onClick.getClass();
@@ -106,7 +106,7 @@ public final class ColorChipKt {
             clickHandler = new ChipClickHandler(onClick, (byte) 15);
             composer.updateRememberedValue(clickHandler);
          }
-         ChipButtons.Button((ClickCallback) clickHandler, buttonModifier, false, buttonShape, buttonColors, null, border, contentPadding, ComposeLambdas.composableLambda(-1278805783, new ColorChipContent(selected, iconColor), composer), composer, 819462192, 292);
+         ChipButtons.Button((Function0) clickHandler, buttonModifier, false, buttonShape, buttonColors, null, border, contentPadding, ComposeLambdas.composableLambda(-1278805783, new ColorChipContent(selected, iconColor), composer), composer, 819462192, 292);
          // Closes the node opened by startReusableNode above.
          composer.endGroup(true);
       } else {

@@ -8,7 +8,7 @@ import unnamed.ActionButtonWrapper;
 import unnamed.ButtonBorder;
 import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ColorSet;
 import unnamed.ColorTokens;
@@ -25,7 +25,7 @@ import unnamed.ScopeUpdate;
 import unnamed.SecondaryButtonWrapper;
 
 public final class FilterClipButtonKt {
-    public static final void FilterClipButton(String text, long contentColor, long buttonColor, long textColor, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed) {
+    public static final void FilterClipButton(String text, long contentColor, long buttonColor, long textColor, Modifier2 modifier, Function0 onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(-1876834655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -69,7 +69,7 @@ public final class FilterClipButtonKt {
                 clickHandler = new FilterClipClickHandler(onClick, (byte) 26);
                 composer.updateRememberedValue(clickHandler);
             }
-            ColorFactory.create((ClickCallback) clickHandler, buttonModifier, false, shape, colors, buttonBorder, null, noRippleInteractionSource, ComposeLambdas.composableLambda(1791072662, new IconLambda(text, textColor, (byte) 0), composer), composer, 100663296, 68);
+            ColorFactory.create((Function0) clickHandler, buttonModifier, false, shape, colors, buttonBorder, null, noRippleInteractionSource, ComposeLambdas.composableLambda(1791072662, new IconLambda(text, textColor, (byte) 0), composer), composer, 100663296, 68);
         } else {
             composer.skipToGroupEnd();
         }
@@ -85,7 +85,7 @@ public final class FilterClipButtonKt {
      * Bit 2 of defaults means modifier was left out. EmptyModifier is substituted only when the
      * body runs.
      */
-    public static final void FilterClipButtonWithColors(String text, SRColors srColors, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed, int defaults) {
+    public static final void FilterClipButtonWithColors(String text, SRColors srColors, Modifier2 modifier, Function0 onClick, Composer2 composer, int changed, int defaults) {
         text.getClass();
         srColors.getClass();
         onClick.getClass();
@@ -136,7 +136,7 @@ public final class FilterClipButtonKt {
         }
     }
 
-    public static final void SelectedFilterClipButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors srColors) {
+    public static final void SelectedFilterClipButton(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier, String text, SRColors srColors) {
         text.getClass();
         srColors.getClass();
         onClick.getClass();
@@ -178,7 +178,7 @@ public final class FilterClipButtonKt {
      * Same flag layout as the selected variant, but the caller's modifier is compared and
      * forwarded.
      */
-    public static final void SecondaryFilterClipButton(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors srColors) {
+    public static final void SecondaryFilterClipButton(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier, String text, SRColors srColors) {
         text.getClass();
         srColors.getClass();
         onClick.getClass();

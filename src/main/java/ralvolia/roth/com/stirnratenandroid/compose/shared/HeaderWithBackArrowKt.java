@@ -10,7 +10,7 @@ import unnamed.AlignmentConstants;
 import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.ColorTokens;
 import unnamed.ComposeLambdas;
@@ -30,7 +30,7 @@ import unnamed.ScopeUpdate;
 import unnamed.WeightSpec;
 
 public final class HeaderWithBackArrowKt {
-    public static final void HeaderWithBackArrow(String titleText, Modifier2 modifier, SRColors srColors, boolean showInfoButton, boolean showSettingsIcon, ClickCallback onBackClick, ClickCallback onSettingsClick, ClickCallback onInfoButtonClick, Composer2 composer, int changed, int defaults) {
+    public static final void HeaderWithBackArrow(String titleText, Modifier2 modifier, SRColors srColors, boolean showInfoButton, boolean showSettingsIcon, Function0 onBackClick, Function0 onSettingsClick, Function0 onInfoButtonClick, Composer2 composer, int changed, int defaults) {
         titleText.getClass();
         srColors.getClass();
         onBackClick.getClass();
@@ -120,7 +120,7 @@ public final class HeaderWithBackArrowKt {
                 backHandler = new ClickHandler(onBackClick, (byte) 14);
                 composer.updateRememberedValue(backHandler);
             }
-            ComposeLambdas.ButtonBox((ClickCallback) backHandler, null, false, null, null, ComposeLambdas.composableLambda(-2112618169, new HeaderIconContent(srColors, (byte) 3), composer), composer, 1572864, 62);
+            ComposeLambdas.ButtonBox((Function0) backHandler, null, false, null, null, ComposeLambdas.composableLambda(-2112618169, new HeaderIconContent(srColors, (byte) 3), composer), composer, 1572864, 62);
             // Only the title text's change bits (dirty & 0xe) are forwarded. The remaining flags
             // are fixed.
             TitleKt.Title(titleText, LayoutModifiers.padding(new WeightSpec(1.0F, true), 16.0F, 0.0F, 2), srColors.getThemeTextColor(), 2, 1, composer, dirty & 0xe | 0x6c00, 0);
@@ -135,7 +135,7 @@ public final class HeaderWithBackArrowKt {
                     infoHandler = new ClickHandler(onInfoButtonClick, (byte) 15);
                     composer.updateRememberedValue(infoHandler);
                 }
-                ComposeLambdas.ButtonBox((ClickCallback) infoHandler, null, false, null, null, ComposeLambdas.composableLambda(-1459362868, new HeaderIconContent(srColors, (byte) 4), composer), composer, 1572864, 62);
+                ComposeLambdas.ButtonBox((Function0) infoHandler, null, false, null, null, ComposeLambdas.composableLambda(-1459362868, new HeaderIconContent(srColors, (byte) 4), composer), composer, 1572864, 62);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1540975779);
@@ -150,7 +150,7 @@ public final class HeaderWithBackArrowKt {
                     settingsHandler = new ClickHandler(onSettingsClick, (byte) 16);
                     composer.updateRememberedValue(settingsHandler);
                 }
-                ComposeLambdas.ButtonBox((ClickCallback) settingsHandler, null, false, null, null, ComposeLambdas.composableLambda(262190773, new HeaderIconContent(srColors, (byte) 5), composer), composer, 1572864, 62);
+                ComposeLambdas.ButtonBox((Function0) settingsHandler, null, false, null, null, ComposeLambdas.composableLambda(262190773, new HeaderIconContent(srColors, (byte) 5), composer), composer, 1572864, 62);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1540588899);

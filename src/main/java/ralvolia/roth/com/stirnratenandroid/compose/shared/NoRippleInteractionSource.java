@@ -5,8 +5,7 @@ import unnamed.Interaction;
 import unnamed.InteractionSource;
 import unnamed.KoinContext;
 import unnamed.PayloadHandler;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Interaction source that drops every interaction: tryEmit and emit discard their argument, and
  * getInteractions hands out one shared empty handler.

@@ -12,7 +12,7 @@ import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdaKt;
@@ -59,7 +59,7 @@ public final class SelectedIconKt {
                 obj = new DefaultValueProvider((byte) 3);
                 composer.updateRememberedValue(obj);
             }
-            ButtonDefaults.flatButton((ClickCallback) obj, paddedModifier, false, shape, buttonColors, border, borderColor, ComposableLambdaKt.composableLambda(604070674, new ThemedContent(categoryColors, (byte) 9), composer), composer, 819462150, 292);
+            ButtonDefaults.flatButton((Function0) obj, paddedModifier, false, shape, buttonColors, border, borderColor, ComposableLambdaKt.composableLambda(604070674, new ThemedContent(categoryColors, (byte) 9), composer), composer, 819462150, 292);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;

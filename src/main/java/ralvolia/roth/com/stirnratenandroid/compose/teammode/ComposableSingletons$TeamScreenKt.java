@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.teammode;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeScreenLambda;
 import unnamed.TeamScreenLambda;
@@ -45,7 +45,7 @@ public final class ComposableSingletons$TeamScreenKt {
     private static u92 lambda1826031063 =
             new vv0(1826031063, false, new ComposeNodeKey((byte) 1));
 
-    private static ComposableFunction3 lambda1278183247 =
+    private static Function3 lambda1278183247 =
             new vv0(1278183247, false, new TeamScreenLambda((byte) 3));
 
     public static u92 getLambda306209649() {
@@ -64,7 +64,7 @@ public final class ComposableSingletons$TeamScreenKt {
         return lambda1064149752;
     }
 
-    public static ComposableFunction3 getLambda1278183247() {
+    public static Function3 getLambda1278183247() {
         return lambda1278183247;
     }
 

@@ -14,7 +14,7 @@ import unnamed.Text;
 import unnamed.ColorFactory;
 import unnamed.LocalsKt;
 import unnamed.TeamScoreCardBody;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.TeamOverviewScoreContent;
 import unnamed.TeamOverviewScoreBody;
@@ -158,7 +158,7 @@ public final class TeamOverviewScoreKt {
                 onClick = new DefaultValueProvider((byte) 17);
                 composer.updateRememberedValue(onClick);
             }
-            ColorFactory.button((ClickCallback) onClick, null, false, shape, buttonColors, null, border, null,
+            ColorFactory.button((Function0) onClick, null, false, shape, buttonColors, null, border, null,
                     ComposableLambdaKt.rememberComposableLambda(-910369170,
                             new TeamOverviewHeader(colors, fraction, label), composer),
                     composer, 100663302, 166);
@@ -178,7 +178,7 @@ public final class TeamOverviewScoreKt {
                     badgeOnClick = new DefaultValueProvider((byte) 18);
                     composer.updateRememberedValue(badgeOnClick);
                 }
-                ColorFactory.button((ClickCallback) badgeOnClick, badgeModifier, false, badgeShape, badgeColors, null,
+                ColorFactory.button((Function0) badgeOnClick, badgeModifier, false, badgeShape, badgeColors, null,
                         badgeBorder, null,
                         ComposableLambdaKt.rememberComposableLambda(-249189965,
                                 new TeamOverviewBadge(colors, (byte) 10), composer),
@@ -260,7 +260,7 @@ public final class TeamOverviewScoreKt {
      * total and click handler.
      */
     public static final void TeamScoreCard(boolean selected, boolean highlighted, List playerNames, int points,
-            int total, SRColors colors, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int changed,
+            int total, SRColors colors, Modifier2 modifier, Function0 onClick, Composer2 composer, int changed,
             int defaults) {
         composer.startRestartGroup(-588311643);
         int dirty;

@@ -27,7 +27,7 @@ import unnamed.BackgroundModifiers;
 import unnamed.BitmapImage;
 import unnamed.BoxPolicies;
 import unnamed.Checks;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickLambda;
 import unnamed.ClipModifiers;
 import unnamed.ClippingBuilder;
@@ -97,7 +97,7 @@ public final class VideoFinishCardKt {
      * clickCallback2. Any videoUiState other than Preview, Exporting, Exported or None throws.
      */
     public static final void VideoFinishCard(FinishViewModel.VideoUiState videoUiState, SRColors sRColors,
-            Modifier2 modifier2, ClickCallback clickCallback, ClickCallback clickCallback2, Composer2 composer,
+            Modifier2 modifier2, Function0 clickCallback, Function0 clickCallback2, Composer2 composer,
             int i) {
         composer.startRestartGroup(-1990028338);
         // Bit flags recording which parameters changed since the last composition.
@@ -178,7 +178,7 @@ public final class VideoFinishCardKt {
             }
             // The video area is only clickable while a preview is shown.
             Modifier2 clickableBox = androidx.compose.foundation.b.c(videoBox, isPreview, null, null,
-                    (ClickCallback) boxClick, 14);
+                    (Function0) boxClick, 14);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionValues boxLocalMap = composer.currentCompositionLocalMap();
@@ -291,7 +291,7 @@ public final class VideoFinishCardKt {
                     composer.updateRememberedValue(exportClick);
                 }
                 ActionButtonKt.ActionButton(exportLabel, buttonModifier, 0L, sRColors, null,
-                        (ClickCallback) exportClick, composer, SRColors.$stable << 9 | 0x30 | dirty << 6 & 0x1c00, 20);
+                        (Function0) exportClick, composer, SRColors.$stable << 9 | 0x30 | dirty << 6 & 0x1c00, 20);
                 composer.end(false);
             } else if (videoUiState instanceof FinishViewModel.VideoUiState.Exported) {
                 composer.startReplaceGroup(-552648591);
@@ -315,7 +315,7 @@ public final class VideoFinishCardKt {
                     composer.updateRememberedValue(shareClick);
                 }
                 ActionButtonKt.ActionButton(shareLabel, buttonModifier, 0L, sRColors, null,
-                        (ClickCallback) shareClick, composer, SRColors.$stable << 9 | 0x30 | dirty << 6 & 0x1c00, 20);
+                        (Function0) shareClick, composer, SRColors.$stable << 9 | 0x30 | dirty << 6 & 0x1c00, 20);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1126170200);

@@ -10,7 +10,7 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import unnamed.ArrayUtils;
 import unnamed.BombIconClickHandler;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyItems;
 import unnamed.FloatHashKt;
@@ -64,7 +64,7 @@ public final class ArcheryEngine implements DuelEngine<ArcheryEvent> {
 
     private float time;
     private boolean isActive;
-    private ClickCallback random;
+    private Function0 random;
 
     public ArcheryEngine(ArcheryField initialField, float baseWidth, int mask, ConstructorMarker marker) {
         // Bit 2 of the mask replaces baseWidth with 1, so walk speed falls back to 44 units per

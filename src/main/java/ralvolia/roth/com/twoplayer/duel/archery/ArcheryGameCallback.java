@@ -1,14 +1,13 @@
 package ralvolia.roth.com.twoplayer.duel.archery;
 
 import unnamed.DrawScope;
-import unnamed.Action;
-import unnamed.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Draw callback. It casts its argument to DrawScope, so any other argument throws
  * ClassCastException. It then draws the scene from the model and the statics.
  */
-public final class ArcheryGameCallback implements Action {
+public final class ArcheryGameCallback implements Function1 {
 
     public final ArcheryGameViewModel model;
 

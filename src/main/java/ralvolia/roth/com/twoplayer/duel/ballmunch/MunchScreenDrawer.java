@@ -1,11 +1,10 @@
 package ralvolia.roth.com.twoplayer.duel.ballmunch;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
 import unnamed.ScreenContext;
-import unnamed.Unit;
-
-public final class MunchScreenDrawer implements Action {
+import kotlin.Unit;
+public final class MunchScreenDrawer implements Function1 {
     public final MunchGameViewModel model;
     public final ScreenContext screenContext;
     public final MunchScenery scenery;

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.bomber;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Contents of one grid cell. Clearing a cell always sets it back to FLOOR.
  */
@@ -14,6 +13,6 @@ public enum BomberCell {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = new EnumEntriesImpl(values());
+        $ENTRIES = new EnumEntriesList(values());
     }
 }

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.bomber;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 // Items that can be dropped on the grid.
 public enum BomberItem {
     /**
@@ -14,6 +13,6 @@ public enum BomberItem {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = new EnumEntriesImpl(values());
+        $ENTRIES = new EnumEntriesList(values());
     }
 }

@@ -1,10 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.boulderrun;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.PaintScope;
-import unnamed.UnitValue;
-
-public final class BoulderRunDrawer implements Action {
+import kotlin.Unit;
+public final class BoulderRunDrawer implements Function1 {
 
     public final BoulderRunGameViewModel viewModel;
     public final BoulderRunScenery scenery;
@@ -19,6 +18,6 @@ public final class BoulderRunDrawer implements Action {
         BoulderRunScenery scenery = this.scenery;
         PaintScope paintScope = (PaintScope) o;
         BoulderRunGameScreenKt.drawScene(this.viewModel, scenery, paintScope);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import unnamed.ContentLambda;
 import unnamed.AnimationSpecKt;
 import unnamed.Path2;
 import unnamed.ContentUpdate;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.Scope;
 import unnamed.ClipShapeKey;
@@ -29,7 +29,7 @@ import unnamed.DrawScope;
 import unnamed.ScopeProvider;
 import unnamed.ScreenLambdaDispatcher;
 import unnamed.FilterFactory;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
 import unnamed.Composer2;
 import unnamed.Density;
@@ -61,7 +61,7 @@ import unnamed.StringResolver;
 import unnamed.PaddingKt;
 import unnamed.Modifier2;
 import unnamed.ComposeUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoulderRunOverlayUpdate;
 import unnamed.AlignmentVertical;
 import unnamed.AlignmentFactory;
@@ -126,7 +126,7 @@ public final class BoulderRunGameScreenKt {
     private static final TextStyleDefaults HEIGHT_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(22), ColorProvider.HEAVY);
     private static final TextStyleDefaults GAP_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(12), ColorProvider.HEAVY);
 
-    public static final void BoulderRunGameScreen(String redName, String blueName, Action onBack, ClickCallback onQuit, Composer2 composer, int changed) {
+    public static final void BoulderRunGameScreen(String redName, String blueName, Function1 onBack, Function0 onQuit, Composer2 composer, int changed) {
         Hashing.checkNotNull(redName, blueName, onBack, onQuit);
         composer.startRestartGroup(-7121301);
         int dirty;
@@ -161,7 +161,7 @@ public final class BoulderRunGameScreenKt {
                 factory = new ViewModelFactory((byte) 7);
                 composer.updateRememberedValue(factory);
             }
-            BoulderRunGameViewModel model = (BoulderRunGameViewModel) DuelHostKt.duelViewModel("boulderrun", (Action) factory, composer);
+            BoulderRunGameViewModel model = (BoulderRunGameViewModel) DuelHostKt.duelViewModel("boulderrun", (Function1) factory, composer);
             float density = ((Density) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
             boolean densityChanged = composer.changedInstance(model) | composer.changedFloat(density);
             Object progressTask = composer.rememberedValue();
@@ -171,7 +171,7 @@ public final class BoulderRunGameScreenKt {
                 progressTask = new ProgressTask(model, density, (byte) 0);
                 composer.updateRememberedValue(progressTask);
             }
-            AnimationSpecKt.sideEffect((ClickCallback) progressTask, composer);
+            AnimationSpecKt.sideEffect((Function0) progressTask, composer);
             Scope scope = ScopeProvider.currentScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object rememberedInteractor = composer.rememberedValue();
@@ -199,7 +199,7 @@ public final class BoulderRunGameScreenKt {
         }
     }
 
-    public static final void BoulderRunContent(BoulderRunGameViewModel model, ScreenContext screenContext, String redName, String blueName, String heightFormat, boolean settingEnabled, ClickCallback onQuit, Composer2 composer, int changed) {
+    public static final void BoulderRunContent(BoulderRunGameViewModel model, ScreenContext screenContext, String redName, String blueName, String heightFormat, boolean settingEnabled, Function0 onQuit, Composer2 composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
@@ -211,7 +211,7 @@ public final class BoulderRunGameScreenKt {
                 layoutCallback = new BoulderRunFunction(model, (byte) 0);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier2 sized = ModifierUtils.onLayout(fillElement, (Action) layoutCallback);
+            Modifier2 sized = ModifierUtils.onLayout(fillElement, (Function1) layoutCallback);
             Modifier2 background = ModifierFactory.background(sized, BoulderRunPalette.getBackground(), ClipShapeKey.RECTANGLE);
             Modifier2 padded = PaddingKt.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.changedInstance(model);
@@ -220,7 +220,7 @@ public final class BoulderRunGameScreenKt {
                 pointerHandler = new BoulderRunFunction(model, (byte) 1);
                 composer.updateRememberedValue(pointerHandler);
             }
-            Modifier2 withPointer = PointerInputKt_pointerInput(padded, (Action) pointerHandler);
+            Modifier2 withPointer = PointerInputKt_pointerInput(padded, (Function1) pointerHandler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -247,7 +247,7 @@ public final class BoulderRunGameScreenKt {
                 drawer = new BoulderRunSceneryFactory(screenContext, redName, blueName, heightFormat, model);
                 composer.updateRememberedValue(drawer);
             }
-            ScreenHelper.Canvas(composer, ClipShapeKey.drawBehind(fillElement, (Action) drawer));
+            ScreenHelper.Canvas(composer, ClipShapeKey.drawBehind(fillElement, (Function1) drawer));
             FilterFactory boxScope = FilterFactory.INSTANCE;
             Modifier2 touchModifier = boxScope.matchParentSize();
             boolean modelChanged3 = composer.changedInstance(model);
@@ -271,7 +271,7 @@ public final class BoulderRunGameScreenKt {
         }
     }
 
-    private static Modifier2 PointerInputKt_pointerInput(Modifier2 modifier, Action handler) {
+    private static Modifier2 PointerInputKt_pointerInput(Modifier2 modifier, Function1 handler) {
         return unnamed.PointerInputKt.pointerInput(modifier, handler);
     }
 

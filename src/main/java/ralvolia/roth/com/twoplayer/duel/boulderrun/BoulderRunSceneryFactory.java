@@ -1,13 +1,13 @@
 package ralvolia.roth.com.twoplayer.duel.boulderrun;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 
 /**
  * Baut die [BoulderRunScenery] für die aktuelle Feldgröße und meldet den Zeichner an.
  */
-public final class BoulderRunSceneryFactory implements Action {
+public final class BoulderRunSceneryFactory implements Function1 {
 
     public final ScreenContext measurer;
     public final String redName;

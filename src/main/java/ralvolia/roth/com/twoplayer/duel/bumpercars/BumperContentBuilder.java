@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.bumpercars;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Ref;
 import unnamed.Scope;
 import unnamed.ScreenContext;
@@ -9,7 +9,7 @@ import unnamed.ScreenContext;
  * Per-invocation setup: derives scenery, arena and platform from the current scope size, then
  * registers the draw callback.
  */
-public final class BumperContentBuilder implements Action {
+public final class BumperContentBuilder implements Function1 {
     public final ScreenContext screenContext;
     public final String redWins;
     public final String blueWins;

@@ -1,14 +1,13 @@
 package ralvolia.roth.com.twoplayer.duel.bumpercars;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
 import unnamed.Ref;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draw callback that forwards each draw to drawGame with the model, platform holder and scenery.
  */
-public final class BumperDrawLambda implements Action {
+public final class BumperDrawLambda implements Function1 {
     public final BumperGameViewModel model;
     public final Ref platformRef;
     public final BumperScenery scenery;

@@ -2,11 +2,10 @@ package ralvolia.roth.com.twoplayer.duel.bumpercars;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.PackUtils;
 import unnamed.ReferenceImpl;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * This adapts the touch-layer callback to the view model's setTouch.
  */
@@ -25,6 +24,6 @@ final class BumperGameScreenKt$BumperGameScreen$2$3$2$1 extends ReferenceImpl im
         TwoPlayerSide side = (TwoPlayerSide) sideArg;
         PackUtils position = (PackUtils) positionArg;
         ((BumperGameViewModel) receiver).setTouch(side, position);
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

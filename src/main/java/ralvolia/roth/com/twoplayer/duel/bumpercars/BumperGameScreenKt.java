@@ -21,14 +21,14 @@ import unnamed.ContentLambda;
 import unnamed.Path2;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ScreenUpdateLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.Scope;
 import unnamed.ClipShapeKey;
 import unnamed.DrawScope;
 import unnamed.ScopeProviders;
 import unnamed.FilterFactory;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
 import unnamed.ReferenceBase;
 import unnamed.Composer2;
@@ -62,7 +62,7 @@ import unnamed.PlatformHolder;
 import unnamed.PaddingKt;
 import unnamed.Modifier2;
 import unnamed.ComposeUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.PhaseMessageLambda;
 import unnamed.AlignmentVertical;
 import unnamed.ComposeErrors;
@@ -164,7 +164,7 @@ public final class BumperGameScreenKt {
     private static final float QUIT_CENTER_X = 18.0F;
     private static final float QUIT_BUTTON_SIZE = 44.0F;
 
-    public static final void BumperGameScreen(final String redLabel, final String blueLabel, final Action onBack, final ClickCallback onQuit, Composer2 composer, final int changed) {
+    public static final void BumperGameScreen(final String redLabel, final String blueLabel, final Function1 onBack, final Function0 onQuit, Composer2 composer, final int changed) {
         Hashing.x(redLabel, blueLabel, onBack, onQuit);
         composer.d0(811063453);
         int dirty;
@@ -196,7 +196,7 @@ public final class BumperGameScreenKt {
             }
             // The view model is looked up under the key "bumpercars". The factory is remembered so
             // the same instance is passed on every recomposition.
-            final BumperGameViewModel viewModel = (BumperGameViewModel) DuelHostKt.rememberDuelViewModel("bumpercars", (Action) factory, composer);
+            final BumperGameViewModel viewModel = (BumperGameViewModel) DuelHostKt.rememberDuelViewModel("bumpercars", (Function1) factory, composer);
             float density = ((Density) composer.k(PaintKey.h)).getDensity();
             boolean densityChanged = composer.i(viewModel) | composer.d(density);
             Object densityEffect = composer.P();
@@ -206,7 +206,7 @@ public final class BumperGameScreenKt {
                 densityEffect = new ProgressTask(viewModel, density, (byte) 1);
                 composer.m0(densityEffect);
             }
-            AnimationSpecKt.t((ClickCallback) densityEffect, composer);
+            AnimationSpecKt.t((Function0) densityEffect, composer);
             Scope scope = ScopeProviders.a(composer);
             boolean scopeChanged = composer.g(null) | composer.g(scope);
             Object storedInteractor = composer.P();
@@ -236,7 +236,7 @@ public final class BumperGameScreenKt {
         }
     }
 
-    public static final void BumperGameContent(final BumperGameViewModel viewModel, final ScreenContext screenSize, final String redLabel, final String blueLabel, final boolean showQuit, final ClickCallback onQuit, Composer2 composer, final int changed) {
+    public static final void BumperGameContent(final BumperGameViewModel viewModel, final ScreenContext screenSize, final String redLabel, final String blueLabel, final boolean showQuit, final Function0 onQuit, Composer2 composer, final int changed) {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.i(viewModel);
@@ -246,7 +246,7 @@ public final class BumperGameScreenKt {
                 firstHandler = new ContentLambda(viewModel, (byte) 0);
                 composer.m0(firstHandler);
             }
-            Modifier2 withFirstHandler = ModifierExt.y(fillMaxSize, (Action) firstHandler);
+            Modifier2 withFirstHandler = ModifierExt.y(fillMaxSize, (Function1) firstHandler);
             BumperPalette.INSTANCE.getClass();
             Modifier2 withFloor = ModifierFactory.f(withFirstHandler, BumperPalette.getFloor(), ClipShapeKey.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
@@ -257,7 +257,7 @@ public final class BumperGameScreenKt {
                 secondHandler = new ContentLambda(viewModel, (byte) 1);
                 composer.m0(secondHandler);
             }
-            Modifier2 tapper = ClickModifiers.G(padded, (Action) secondHandler);
+            Modifier2 tapper = ClickModifiers.G(padded, (Function1) secondHandler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.c(AlignmentVertical.Y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap currentCompositionLocalMap = composer.m();
@@ -283,7 +283,7 @@ public final class BumperGameScreenKt {
                 drawer = new BumperContentBuilder(screenSize, redLabel, blueLabel, viewModel);
                 composer.m0(drawer);
             }
-            BoxKt.a(composer, ClipShapeKey.q(fillMaxSize, (Action) drawer));
+            BoxKt.a(composer, ClipShapeKey.q(fillMaxSize, (Function1) drawer));
             boolean touchChanged = composer.i(viewModel);
             Object touchHandler = composer.P();
             // The touch handler is kept per view model, so the touch modifier sees the same

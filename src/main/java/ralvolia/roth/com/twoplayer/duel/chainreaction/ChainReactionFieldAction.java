@@ -1,15 +1,14 @@
 package ralvolia.roth.com.twoplayer.duel.chainreaction;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
 import unnamed.ScreenContext;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draw callback that passes the draw scope to drawBoard along with the captured screen context,
  * cache and model.
  */
-public final class ChainReactionFieldAction implements Action {
+public final class ChainReactionFieldAction implements Function1 {
     public final ChainReactionGameViewModel model;
     public final ChainReactionFieldCache cache;
     public final ScreenContext callback;

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentValue;
 import unnamed.AlignmentVertical;
 import unnamed.BackgroundModifiers;
@@ -14,7 +14,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.ChainReactionBoardContent;
 import unnamed.ChainReactionTapCallback;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickableKt;
 import unnamed.ClipShapeKey;
 import unnamed.ColorTokens;
@@ -26,15 +26,14 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.CompositionLocalMap;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import unnamed.NodeCompanion;
 import unnamed.NodeFactory;
 import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import unnamed.ShapeValue;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Compose content for the chain reaction field. It draws an outer box filling the available space
  * in the palette background, and inside it a padded, tappable box hosting the board content, which
@@ -47,11 +46,11 @@ public final class ChainReactionFieldContent implements Function2 {
     public final String label;
     public final ScreenContext focusRequester;
     public final boolean enabled;
-    public final ClickCallback contentBuilder;
+    public final Function0 contentBuilder;
 
     public ChainReactionFieldContent(ChainReactionGameViewModel model,
                                      float scale, String title, String label, ScreenContext focusRequester,
-                                     boolean enabled, ClickCallback contentBuilder) {
+                                     boolean enabled, Function0 contentBuilder) {
         this.model = model; this.scale = scale; this.title = title; this.label = label;
         this.focusRequester = focusRequester; this.enabled = enabled;
         this.contentBuilder = contentBuilder;
@@ -111,7 +110,7 @@ public final class ChainReactionFieldContent implements Function2 {
             }
             // Clickable comes first, then background, then padding. That way the padded margin is
             // also painted and still responds to taps.
-            Modifier2 interactMod = BackgroundModifiers.background(ClickableKt.clickable(fill, (Action) it),
+            Modifier2 interactMod = BackgroundModifiers.background(ClickableKt.clickable(fill, (Function1) it),
                     ChainReactionPalette.backgroundColor(), shape);
             TwoPlayerFieldLayout.INSTANCE.getClass();
             Modifier2 mod = PaddingKt.padding(interactMod, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, c, 7));

@@ -14,7 +14,7 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.ArrayUtils;
 import unnamed.BackgroundModifiers;
@@ -22,7 +22,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.ButtonDefaults2;
 import unnamed.CanvasTransform;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -43,7 +43,7 @@ import unnamed.EmptyModifier;
 import unnamed.ExceptionFactory;
 import unnamed.FloatMath;
 import unnamed.FontSizeProvider;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GameDrawScope;
 import unnamed.GameScreenLambda2;
 import unnamed.GameScreenUpdate;
@@ -71,8 +71,7 @@ import unnamed.ScreenKt;
 import unnamed.SpriteDraw;
 import unnamed.StateGuard;
 import unnamed.StringResolver;
-import unnamed.Unit;
-
+import kotlin.Unit;
 public final class CrusherGameScreenKt {
     private static final float BLINK_RATE = 22.0f;
     private static final float CHEVRON_MIN_HEIGHT = 24.0f;
@@ -116,7 +115,7 @@ public final class CrusherGameScreenKt {
     private static final float QUIT_CENTER_X = 18.0f;
     private static final float QUIT_BUTTON_SIZE = 44.0f;
 
-    public static final void CrusherGameScreen(String redName, String blueName, Action onBack, ClickCallback onQuit, Composer2 composer, int changed) {
+    public static final void CrusherGameScreen(String redName, String blueName, Function1 onBack, Function0 onQuit, Composer2 composer, int changed) {
         Hashing.checkParameters(redName, blueName, onBack, onQuit);
         composer.startRestartGroup(-561216355);
         int changed2;
@@ -149,7 +148,7 @@ public final class CrusherGameScreenKt {
             }
             // The view model is fetched under the key "crusher", and the factory is used only when
             // none exists yet.
-            CrusherGameViewModel crusherGameViewModel = (CrusherGameViewModel) DuelHostKt.rememberDuelViewModel("crusher", (Action) rememberedValue, composer);
+            CrusherGameViewModel crusherGameViewModel = (CrusherGameViewModel) DuelHostKt.rememberDuelViewModel("crusher", (Function1) rememberedValue, composer);
             float density = ((Density) composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
             boolean changedInstance = composer.changedInstance(crusherGameViewModel) | composer.changed(density);
             Object rememberedValue2 = composer.rememberedValue();
@@ -159,7 +158,7 @@ public final class CrusherGameScreenKt {
                 rememberedValue2 = new ProgressTask(crusherGameViewModel, density, (byte) 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeEffects.onFrame((ClickCallback) rememberedValue2, composer);
+            ComposeEffects.onFrame((Function0) rememberedValue2, composer);
             Scope scope = ScopeFactory.rememberScope(composer);
             boolean changed3 = composer.changed(null) | composer.changed(scope);
             Object rememberedValue3 = composer.rememberedValue();
@@ -187,7 +186,7 @@ public final class CrusherGameScreenKt {
         }
     }
 
-    public static final void CrusherGameContent(CrusherGameViewModel crusherGameViewModel, ScreenContext screenContext, String str, String str2, boolean z, ClickCallback clickCallback, Composer2 composer, int i) {
+    public static final void CrusherGameContent(CrusherGameViewModel crusherGameViewModel, ScreenContext screenContext, String str, String str2, boolean z, Function0 clickCallback, Composer2 composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             boolean changedInstance = composer.changedInstance(crusherGameViewModel);
@@ -197,7 +196,7 @@ public final class CrusherGameScreenKt {
                 rememberedValue = new ModelAction(crusherGameViewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 sized = LayoutModifiers.onSize(fillElement, (Action) rememberedValue);
+            Modifier2 sized = LayoutModifiers.onSize(fillElement, (Function1) rememberedValue);
             Modifier2 background = BackgroundModifiers.background(sized, CrusherPalette.getFrameWhite(), ClipShapeKey.RECTANGLE);
             Modifier2 padded = PaddingModifiers.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean changedInstance2 = composer.changedInstance(crusherGameViewModel);
@@ -206,7 +205,7 @@ public final class CrusherGameScreenKt {
                 rememberedValue2 = new ModelAction(crusherGameViewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 onLayout = PlacementModifiers.onPlaced(padded, (Action) rememberedValue2);
+            Modifier2 onLayout = PlacementModifiers.onPlaced(padded, (Function1) rememberedValue2);
             BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer.currentLocalMap();
@@ -235,7 +234,7 @@ public final class CrusherGameScreenKt {
                 rememberedValue3 = new CrusherSceneLauncher(screenContext, str, str2, crusherGameViewModel);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ScreenKt.box(composer, ClipShapeKey.drawBehind(fillElement, (Action) rememberedValue3));
+            ScreenKt.box(composer, ClipShapeKey.drawBehind(fillElement, (Function1) rememberedValue3));
             boolean changedInstance4 = composer.changedInstance(crusherGameViewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue4 == buttonDefaults2) {

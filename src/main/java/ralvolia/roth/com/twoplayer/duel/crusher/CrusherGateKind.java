@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.crusher;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 public enum CrusherGateKind {
     // Two presses, one from each wall, meeting in the middle.
     PINCER,
@@ -17,7 +16,7 @@ public enum CrusherGateKind {
      * Built once from values(), so entries follow declaration order. generate shuffles from that
      * order, so reordering the constants changes the course for a given seed.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,8 +2,8 @@ package ralvolia.roth.com.twoplayer.duel.crusher;
 
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 import unnamed.FloatHashKt;
 
 /**
@@ -262,6 +262,6 @@ public final class CrusherPress {
         CLOSED,
         RETRACTING;
 
-        private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+        private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     }
 }

@@ -3,9 +3,8 @@ package ralvolia.roth.com.twoplayer.duel.crusher;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Mutable per-player state, changed in place through setters. Velocity, input and time start at 0,
  * and fate starts as RUNNING.
@@ -122,6 +121,6 @@ public final class CrusherRunner {
       CRUSHED,
       PUSHED_OUT;
 
-      private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+      private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
    }
 }

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.crusher;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 
@@ -8,7 +8,7 @@ import unnamed.ScreenContext;
  * Builds the scene resources for the cache pass, with the measurer for the
  * name labels, and hands the renderer to the scope to draw behind.
  */
-public final class CrusherSceneLauncher implements Action {
+public final class CrusherSceneLauncher implements Function1 {
     public final ScreenContext textMeasurer;
     public final String playerA;
     public final String playerB;

@@ -6,21 +6,20 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicEffects;
 import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.CanvasTransform;
 import unnamed.Color2;
 import unnamed.DrawScope;
 import unnamed.HashCombiner;
 import unnamed.PathBuilder;
 import unnamed.RenderContext;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draws the Crusher field: the course, presses and runners clipped to the
  * field surface and scaled by the device density, then the screen-space
  * effects and overlays, then the frame.
  */
-public final class CrusherSceneRenderer implements Action {
+public final class CrusherSceneRenderer implements Function1 {
     public final CrusherGameViewModel viewModel;
     public final CrusherScenery scenery;
 

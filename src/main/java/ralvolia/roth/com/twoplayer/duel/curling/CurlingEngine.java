@@ -10,7 +10,7 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import unnamed.ArrayUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
 import unnamed.MotionMath;
 import unnamed.RangeUtils;

@@ -1,11 +1,10 @@
 package ralvolia.roth.com.twoplayer.duel.curling;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /** Zeichen-Callback: zeichnet das Curling-Spiel mit den vorberechneten Statics. */
-public final class CurlingGameEffect implements Action {
+public final class CurlingGameEffect implements Function1 {
     public final CurlingGameViewModel model;
 
     public final CurlingStatics statics;

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.darkrace;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ScreenContext;
 import unnamed.Scope;
 
@@ -8,7 +8,7 @@ import unnamed.Scope;
  * The outer content. It builds the draw tools from the box scope and then draws the scene with
  * them.
  */
-public final class DarkRaceCanvasContent implements Action {
+public final class DarkRaceCanvasContent implements Function1 {
     public final DarkRaceGameViewModel model;
     public final ScreenContext stateHolder;
     public final String label;

@@ -11,7 +11,7 @@ import ralvolia.roth.com.twoplayer.core.SeededRandom;
 
 import unnamed.ArrayUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.MapsKt;
 import unnamed.Pair;
 import unnamed.Random;

@@ -1,15 +1,14 @@
 package ralvolia.roth.com.twoplayer.duel.darkrace;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
 import unnamed.ScreenContext;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * The drawing callback. It hands the captured model, tools and texts to drawScene and returns
  * Unit.
  */
-public final class DarkRaceScreenContent implements Action {
+public final class DarkRaceScreenContent implements Function1 {
     public final DarkRaceGameViewModel model;
     public final DarkRaceDrawTools tools;
     public final ScreenContext stateHolder;

@@ -9,10 +9,10 @@ import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import ralvolia.roth.com.twoplayer.core.SeededRandom;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.DefaultProviderSupplier;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FloatHashKt;
 import unnamed.FloatRange;
 import unnamed.Hashing;
@@ -50,7 +50,7 @@ public final class DodgeBridgeEngine implements DuelEngine<DodgeBridgeEvent> {
    public static final Companion Companion = new Companion(null);
 
    private final long seed;
-   private final ClickCallback tieBreaker;
+   private final Function0 tieBreaker;
    private final DodgeBridgeCourse course;
 
    private final HashMap<TwoPlayerSide, DodgeRunner> mutableRunners;
@@ -91,7 +91,7 @@ public final class DodgeBridgeEngine implements DuelEngine<DodgeBridgeEvent> {
     * Bit 4 of mask swaps the seed for a fresh random one, and bit 8 swaps the tie breaker for a
     * default supplier. marker only tells this overload apart.
     */
-   public DodgeBridgeEngine(float viewW, float viewH, long seed, ClickCallback tieBreaker, int mask, ConstructorMarker marker) {
+   public DodgeBridgeEngine(float viewW, float viewH, long seed, Function0 tieBreaker, int mask, ConstructorMarker marker) {
       this(viewW, viewH,
          (mask & 4) != 0 ?
             RandomSource.Default.nextLong() :
@@ -101,7 +101,7 @@ public final class DodgeBridgeEngine implements DuelEngine<DodgeBridgeEvent> {
             tieBreaker);
    }
 
-   public DodgeBridgeEngine(float viewW, float viewH, long seed, ClickCallback tieBreaker) {
+   public DodgeBridgeEngine(float viewW, float viewH, long seed, Function0 tieBreaker) {
       this.seed = seed;
       this.tieBreaker = tieBreaker;
       // 28% of the view width, clamped to 72..110 before snapping. A view 500 wide gives 140,

@@ -10,8 +10,7 @@ import unnamed.PathBuilder;
 import unnamed.RenderContext;
 import unnamed.RenderContextUtils;
 import unnamed.UnaryFunction;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draws the water field, then both lanes and the centre divider clipped to the surface, then
  * effects and borders unclipped on top.

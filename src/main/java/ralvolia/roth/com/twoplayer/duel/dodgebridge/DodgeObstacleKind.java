@@ -3,9 +3,8 @@ package ralvolia.roth.com.twoplayer.duel.dodgebridge;
 import unnamed.ConstructorMarker;
 import unnamed.EntriesIterator;
 import unnamed.StateGuard;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * The constructor arguments are, in order: radius, speedMin, speedMax, knockback and stun.
  */
@@ -27,7 +26,7 @@ public enum DodgeObstacleKind {
     * This must stay above the static block. Java runs static initializers in textual order, and
     * the block reads ENTRIES.
     */
-   private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+   private static final EnumEntries ENTRIES = new EnumEntriesList(values());
 
    private DodgeObstacleKind(final float radius, final float speedMin, final float speedMax, final float knockback, final float stun) {
       this.radius = radius;

@@ -1,11 +1,10 @@
 package ralvolia.roth.com.twoplayer.duel.faketiles;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /** Draws the fake-tiles scene into the given draw scope. */
-public final class FakeTilesDrawAction implements Action {
+public final class FakeTilesDrawAction implements Function1 {
     public FakeTilesDrawAction(FakeTilesGameViewModel viewModel, FakeTilesDrawTools drawTools) {
         this.viewModel = viewModel;
         this.drawTools = drawTools;

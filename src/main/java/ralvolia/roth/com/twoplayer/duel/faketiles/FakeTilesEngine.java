@@ -8,11 +8,11 @@ import java.util.List;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.DuelEngine;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineIntrinsics;
 import unnamed.DefaultProviderSupplier;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.MapUtils;
 import unnamed.SeedSource;
 import unnamed.SideEntry;
@@ -36,7 +36,7 @@ public final class FakeTilesEngine implements DuelEngine<FakeTilesEvent> {
    private static final long FALL_MIX = -8306560040656073257L;
    private float hopDuration;
    private final long seed;
-   private final ClickCallback tieBreaker;
+   private final Function0 tieBreaker;
    private final HashMap<TwoPlayerSide, FakeTilesTrack> mutableTracks;
    private final HashMap<TwoPlayerSide, FakeTilesRunner> mutableRunners;
    private final HashMap<TwoPlayerSide, Integer> mutableWins;
@@ -52,7 +52,7 @@ public final class FakeTilesEngine implements DuelEngine<FakeTilesEvent> {
     * The engine starts inactive, so advance returns nothing until activate or startNextRound is
     * called.
     */
-   public FakeTilesEngine(long seed, ClickCallback tieBreaker) {
+   public FakeTilesEngine(long seed, Function0 tieBreaker) {
       this.seed = seed;
       this.tieBreaker = tieBreaker;
       this.mutableTracks = new HashMap<>(2);
@@ -74,7 +74,7 @@ public final class FakeTilesEngine implements DuelEngine<FakeTilesEvent> {
    }
 
    // Default-arguments constructor: bit 0 picks a fresh seed, bit 1 the default tie-breaker.
-   public FakeTilesEngine(long seed, ClickCallback tieBreaker, int defaults, ConstructorMarker marker) {
+   public FakeTilesEngine(long seed, Function0 tieBreaker, int defaults, ConstructorMarker marker) {
       this((defaults & 1) != 0 ? SeedSource.Default.nextSeed() : seed,
               (defaults & 2) != 0 ? new DefaultProviderSupplier((byte) 16) : tieBreaker);
    }

@@ -1,11 +1,11 @@
 package ralvolia.roth.com.twoplayer.duel.faketiles;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ScreenContext;
 import unnamed.Scope;
 
 /** Builds the draw tools for a scope and draws the scene with them. */
-public final class FakeTilesScreenContent implements Action {
+public final class FakeTilesScreenContent implements Function1 {
     public FakeTilesScreenContent(ScreenContext screenState,
                                   String playerOne,
                                   String playerTwo,

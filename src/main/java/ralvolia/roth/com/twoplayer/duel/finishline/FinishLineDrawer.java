@@ -5,20 +5,19 @@ import java.util.ArrayList;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.CanvasTransform;
 import unnamed.Color2;
 import unnamed.DrawContexts;
 import unnamed.DrawScope;
 import unnamed.RenderContext;
 import unnamed.ShapePath;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draws in this order: the shadow, the rock surface, both players' scenes clipped to the surface,
  * the centre line and sticks, the effects, and finally the frame on top.
  */
-public final class FinishLineDrawer implements Action {
+public final class FinishLineDrawer implements Function1 {
     public final FinishLineGameViewModel model;
     public final FinishLineScenery scenery;
 

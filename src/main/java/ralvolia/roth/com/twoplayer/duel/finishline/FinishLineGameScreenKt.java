@@ -16,7 +16,7 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentBias;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
@@ -113,7 +113,7 @@ public final class FinishLineGameScreenKt {
             ComicStyleKt.createTextStyle(FontSizes.sp(13), FontWeights.HEAVY), ColorUtils.WHITE, 0L, null, null, 0L,
             null, null, 0, 0L, null, 0, 16777214);
 
-    public static final void FinishLineScreen(String redName, String blueName, Action onAction,
+    public static final void FinishLineScreen(String redName, String blueName, Function1 onAction,
             ComposeFunction2Type onQuitGame, ComposeSession composer, int changed) {
         CommonOps.checkNotNull(redName, blueName, onAction, onQuitGame);
         composer.startRestartGroup(-1011393872);
@@ -148,7 +148,7 @@ public final class FinishLineGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             FinishLineGameViewModel viewModel = (FinishLineGameViewModel) DuelHostKt.rememberDuelViewModel("finishline",
-                    (Action) factory, composer);
+                    (Function1) factory, composer);
             float density = ((ScreenDensity) composer.consume(LocalKeys.DENSITY)).getDensity();
             boolean densityChanged = composer.changedInstance(viewModel) | composer.changedFloat(density);
             Object densityEffect = composer.rememberedValue();
@@ -206,7 +206,7 @@ public final class FinishLineGameScreenKt {
                 inputHandler = new FinishLineAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(inputHandler);
             }
-            ComposeModifier withInput = InputModifiers.onClick(fillMaxSize, (Action) inputHandler);
+            ComposeModifier withInput = InputModifiers.onClick(fillMaxSize, (Function1) inputHandler);
             ComposeModifier withBackground = Backgrounds.background(withInput, FinishLinePalette.background(),
                     DrawModifiers.RECTANGLE);
             ComposeModifier withPadding = PaddingModifiers.padding(withBackground,
@@ -217,7 +217,7 @@ public final class FinishLineGameScreenKt {
                 clickHandler = new FinishLineAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
-            ComposeModifier boxModifier = ClickModifiers.clickable(withPadding, (Action) clickHandler);
+            ComposeModifier boxModifier = ClickModifiers.clickable(withPadding, (Function1) clickHandler);
             BoxMeasurePolicy policy = ComposeUtils.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentLocalMap();
@@ -242,7 +242,7 @@ public final class FinishLineGameScreenKt {
             }
             // The whole scene is painted behind an empty spacer that fills the box. Drawing adds
             // no layout children.
-            LayoutPrimitives.spacer(composer, DrawModifiers.drawBehind(fillMaxSize, (Action) sceneDrawer));
+            LayoutPrimitives.spacer(composer, DrawModifiers.drawBehind(fillMaxSize, (Function1) sceneDrawer));
             BoxScopeAccess boxScope = BoxScopeAccess.INSTANCE;
             ComposeModifier touchModifier = boxScope.matchParentSize();
             boolean touchChanged = composer.changedInstance(viewModel);

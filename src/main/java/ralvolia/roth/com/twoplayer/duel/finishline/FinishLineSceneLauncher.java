@@ -1,13 +1,13 @@
 package ralvolia.roth.com.twoplayer.duel.finishline;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 
 /**
  * For each draw scope, builds the scenery from the current size and registers a drawer for it.
  */
-public final class FinishLineSceneLauncher implements Action {
+public final class FinishLineSceneLauncher implements Function1 {
     public final ScreenContext host;
     public final String title;
     public final String subtitle;

@@ -7,11 +7,10 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.DefaultProviderSupplier;
-import unnamed.EmptyList;
-
+import kotlin.collections.EmptyList;
 /**
  * Downward hole race. Both sides descend the same generated course; the earlier floor arrival wins
  * a race, and when the time limit runs out the deeper runner wins it. Two race wins take the match.
@@ -50,12 +49,12 @@ public final class HoleRaceEngine implements DuelEngine<HoleRaceEvent> {
         TwoPlayerSide.BLUE
     };
 
-    private static final ClickCallback RANDOM_SIDE = new DefaultProviderSupplier((byte) 25);
+    private static final Function0 RANDOM_SIDE = new DefaultProviderSupplier((byte) 25);
 
     private final long seed;
     private final float width;
     private final float height;
-    private final ClickCallback tieBreaker;
+    private final Function0 tieBreaker;
     private final ArrayList<HoleRaceEvent> pending;
 
     private HoleCourse course;
@@ -86,7 +85,7 @@ public final class HoleRaceEngine implements DuelEngine<HoleRaceEvent> {
             float width,
             float height,
             long seed,
-            ClickCallback tieBreaker,
+            Function0 tieBreaker,
             int mask,
             ConstructorMarker constructorMarker) {
         // Bit 8 of mask swaps in RANDOM_SIDE for the passed tie breaker.
@@ -97,14 +96,14 @@ public final class HoleRaceEngine implements DuelEngine<HoleRaceEvent> {
                 (mask & 8) != 0 ? RANDOM_SIDE : tieBreaker);
     }
 
-    public HoleRaceEngine(float width, float height, long seed, ClickCallback tieBreaker) {
+    public HoleRaceEngine(float width, float height, long seed, Function0 tieBreaker) {
         this(HoleCourse.Companion.generate(width, height, seed), seed, tieBreaker);
     }
 
     public HoleRaceEngine(
             HoleCourse course,
             long seed,
-            ClickCallback tieBreaker,
+            Function0 tieBreaker,
             int mask,
             ConstructorMarker constructorMarker) {
         // Bit 2 of mask forces seed 1, and bit 4 swaps in RANDOM_SIDE.
@@ -117,7 +116,7 @@ public final class HoleRaceEngine implements DuelEngine<HoleRaceEvent> {
     /**
      * isActive starts false, so advance yields nothing until activate is called.
      */
-    public HoleRaceEngine(HoleCourse course, long seed, ClickCallback tieBreaker) {
+    public HoleRaceEngine(HoleCourse course, long seed, Function0 tieBreaker) {
         this.seed = seed;
         this.tieBreaker = tieBreaker;
         this.pending = new ArrayList(4);

@@ -3,20 +3,19 @@ package ralvolia.roth.com.twoplayer.duel.holerace;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.CanvasTransform;
 import unnamed.Color2;
 import unnamed.DrawScope;
 import unnamed.HashCombiner;
 import unnamed.PathBuilder;
 import unnamed.RenderContext;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Paints the hole-race board behind the content: the background, the shaft, the two mirrored
  * halves clipped to the surface, the centre divider, the effects and finally the frame.
  */
-public final class HoleRaceSceneDrawer implements Action {
+public final class HoleRaceSceneDrawer implements Function1 {
     public final HoleRaceGameViewModel viewModel;
     public final HoleRaceScenery scenery;
 

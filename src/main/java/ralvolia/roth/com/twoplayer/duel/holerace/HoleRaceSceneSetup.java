@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.holerace;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 
@@ -8,7 +8,7 @@ import unnamed.ScreenContext;
  * Creates the draw-behind action for the board. Each call builds a new scenery from the scope's
  * current size and the four texts.
  */
-public final class HoleRaceSceneSetup implements Action {
+public final class HoleRaceSceneSetup implements Function1 {
     public final ScreenContext context;
     public final String title;
     public final String subtitle;

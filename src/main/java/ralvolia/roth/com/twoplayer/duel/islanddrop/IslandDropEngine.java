@@ -6,18 +6,17 @@ import java.util.List;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.DuelEngine;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.ConverterKey;
-import unnamed.EmptyList;
-
+import kotlin.collections.EmptyList;
 /**
  * A duel of up to MAX_JUMPS jumps, first to WINS_NEEDED wins. In each jump both planes fly, both
  * divers drop, and the one landing closer to the island wins that jump.
  */
 public final class IslandDropEngine implements DuelEngine<IslandDropEvent> {
     private final long seed;
-    private final ClickCallback tieBreaker;
+    private final Function0 tieBreaker;
     private float width;
     private float height;
     private IslandDropRound round;
@@ -83,13 +82,13 @@ public final class IslandDropEngine implements DuelEngine<IslandDropEvent> {
         }
     }
 
-    public IslandDropEngine(float widthPx, float heightPx, long seed, ClickCallback tieBreaker, int mask, ConstructorMarker marker) {
+    public IslandDropEngine(float widthPx, float heightPx, long seed, Function0 tieBreaker, int mask, ConstructorMarker marker) {
         // When bit value 8 of the mask is set, the given tie breaker is ignored and the default
         // one is used.
         this(widthPx, heightPx, seed, (mask & 8) != 0 ? new ConverterKey((byte) 1) : tieBreaker);
     }
 
-    public IslandDropEngine(float widthPx, float heightPx, long seed, ClickCallback tieBreaker) {
+    public IslandDropEngine(float widthPx, float heightPx, long seed, Function0 tieBreaker) {
         // Fails right away with NullPointerException when the tie breaker is null.
         tieBreaker.getClass();
         this.seed = seed;

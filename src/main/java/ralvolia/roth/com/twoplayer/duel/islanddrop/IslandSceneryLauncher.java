@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.islanddrop;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Scope;
 import unnamed.TextMeasurer;
 
@@ -8,7 +8,7 @@ import unnamed.TextMeasurer;
  * Cache-building action. Each time it runs, it builds a fresh IslandScenery for the current size
  * and installs a draw-behind renderer that reuses that scenery.
  */
-public final class IslandSceneryLauncher implements Action {
+public final class IslandSceneryLauncher implements Function1 {
     public final TextMeasurer measurer;
     public final String name;
     public final String nameUpper;

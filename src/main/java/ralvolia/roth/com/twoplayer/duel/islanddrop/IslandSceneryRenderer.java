@@ -1,14 +1,13 @@
 package ralvolia.roth.com.twoplayer.duel.islanddrop;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draw callback. On every pass it hands the shared scenery, the view model and the draw scope to
  * drawScene.
  */
-public final class IslandSceneryRenderer implements Action {
+public final class IslandSceneryRenderer implements Function1 {
     public final IslandDropGameViewModel viewModel;
     public final IslandScenery scenery;
 

@@ -12,7 +12,7 @@ import ralvolia.roth.com.twoplayer.core.SeededRandom;
 
 import unnamed.ByteTaggedLambda;
 import unnamed.ComparisonsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EntryIterator;
 import unnamed.EntryList;
 import unnamed.ErrorReporter;

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.keyrace;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * One-cell steps. UP decreases the row, so row 0 is the top edge.
  */
@@ -12,7 +11,7 @@ public enum MazeDirection {
     LEFT(-1, 0),
     RIGHT(1, 0);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     private final int dc;
     private final int dr;
 

@@ -8,8 +8,8 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import ralvolia.roth.com.twoplayer.core.SeededRandom;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 import unnamed.IntrinsicsKt;
 import unnamed.MapsKt;
 import unnamed.Pair;

@@ -5,8 +5,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.BiCallback;
 import unnamed.BoundFunctionReference;
 import unnamed.PointerOffset;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Adapts the two-argument touch callback to MazeGameViewModel.setTouch on the bound model.
  */
@@ -24,6 +23,6 @@ final class MazeGameScreenKt$MazeGameScreen$2$3$2$1 extends BoundFunctionReferen
         TwoPlayerSide side = (TwoPlayerSide) sideArg;
         PointerOffset offset = (PointerOffset) offsetArg;
         ((MazeGameViewModel) receiver).setTouch(side, offset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

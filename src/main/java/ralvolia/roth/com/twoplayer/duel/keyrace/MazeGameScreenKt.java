@@ -13,7 +13,7 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
 import unnamed.BiCallback;
@@ -522,7 +522,7 @@ public final class MazeGameScreenKt {
      * body is skipped only when every checked slot reads "unchanged" (dirty & 0x2493 equals
      * 0x2492) and the skip is allowed.
      */
-    public static final void MazeGameScreen(String redName, String blueName, Callback onBack, Action onQuit, ComposerScope composer, int changed) {
+    public static final void MazeGameScreen(String redName, String blueName, Callback onBack, Function1 onQuit, ComposerScope composer, int changed) {
         composer.startRestartGroup(941561209);
         int dirty;
         if ((changed & 6) == 0) {
@@ -562,7 +562,7 @@ public final class MazeGameScreenKt {
                 densityEffect = new DensityLambda(model, density, (byte) 9);
                 composer.updateRememberedValue(densityEffect);
             }
-            Effects.sideEffect((Action) densityEffect, composer);
+            Effects.sideEffect((Function1) densityEffect, composer);
             InjectionScope injectionScope = ScopeProvider.currentScope(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(injectionScope);
             Object rememberedInteractor = composer.rememberedValue();
@@ -592,7 +592,7 @@ public final class MazeGameScreenKt {
      * Later children are stacked above earlier ones, so the quit button sits on top of the touch
      * area.
      */
-    public static final void MazeGameContent(MazeGameViewModel model, TextLayoutCache textCache, String redName, String blueName, boolean quitFlag, Action onQuit, ComposerScope composer, int changed) {
+    public static final void MazeGameContent(MazeGameViewModel model, TextLayoutCache textCache, String redName, String blueName, boolean quitFlag, Function1 onQuit, ComposerScope composer, int changed) {
         // The body is skipped only when this group's 2-bit flags read 2 ("unchanged") and skipping
         // is allowed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

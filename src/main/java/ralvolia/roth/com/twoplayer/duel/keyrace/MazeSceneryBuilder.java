@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.keyrace;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 
@@ -8,7 +8,7 @@ import unnamed.ScreenContext;
  * Builds the scenery from the current canvas size and maze size, then installs the draw callback.
  * Every run creates a new MazeScenery, including its paths and measured labels.
  */
-public final class MazeSceneryBuilder implements Action {
+public final class MazeSceneryBuilder implements Function1 {
     public final ScreenContext $measurer;
     public final String $redUsername;
     public final String $blueUsername;

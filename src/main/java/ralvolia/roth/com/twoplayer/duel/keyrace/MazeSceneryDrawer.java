@@ -1,14 +1,13 @@
 package ralvolia.roth.com.twoplayer.duel.keyrace;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draw callback that renders the field from the view model with a prebuilt scenery, so no path
  * building happens during drawing.
  */
-public final class MazeSceneryDrawer implements Action {
+public final class MazeSceneryDrawer implements Function1 {
     public final MazeGameViewModel $viewModel;
     public final MazeScenery $scenery;
 

@@ -1,10 +1,10 @@
 package ralvolia.roth.com.twoplayer.duel.lastplatform;
 
 import unnamed.Scope;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ScreenContext;
 
-public final class PlatformSceneBuilder implements Action {
+public final class PlatformSceneBuilder implements Function1 {
     public final String blueName;
     public final String redName;
     public final ScreenContext textMeasurer;

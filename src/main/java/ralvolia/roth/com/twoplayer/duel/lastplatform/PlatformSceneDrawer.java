@@ -1,10 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.lastplatform;
 
 import unnamed.DrawScope;
-import unnamed.Action;
-import unnamed.Unit;
-
-public final class PlatformSceneDrawer implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class PlatformSceneDrawer implements Function1 {
     public final PlatformGameViewModel model;
     public final PlatformScenery scenery;
 

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.lastplatform;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Declaration order sets the ordinals and the order of values(), so reordering the constants
  * changes both.
@@ -12,5 +11,5 @@ public enum PlatformTileKind {
     WARNING,
     GONE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -5,8 +5,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.ComposableLambda;
 import unnamed.PackUtils;
 import unnamed.ScreenFunctionReference;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Connects the shared two-player touch callback to the platform view model's touch handler.
  */

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignment2;
 import unnamed.AlignmentKt;
 import unnamed.Alignments;
@@ -14,7 +14,7 @@ import unnamed.BasicShapes;
 import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CallbackModifiers;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
 import unnamed.ComposeNodeKey;
@@ -26,22 +26,21 @@ import unnamed.Composer2;
 import unnamed.ConverterKey;
 import unnamed.DispatchLambda;
 import unnamed.DuelGameScreenContent;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LocalValueMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
 import unnamed.ScreenContext;
 import unnamed.Shape2;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Composable body of the memory duel screen. A full-screen box in the floor colour holds an inner
  * box padded to the two-player field, which hosts the game content.
  */
 public final class MemoryDuelBoardContent implements Function2 {
     public final float size;
-    public final ClickCallback style;
+    public final Function0 style;
     public final ScreenContext modifier;
     public final String title;
     public final String firstName;
@@ -49,7 +48,7 @@ public final class MemoryDuelBoardContent implements Function2 {
     public final MemoryDuelGameViewModel viewModel;
     public final boolean interactive;
 
-    public MemoryDuelBoardContent(float size, ClickCallback style, ScreenContext modifier, String title, String firstName, String secondName, MemoryDuelGameViewModel viewModel, boolean interactive) {
+    public MemoryDuelBoardContent(float size, Function0 style, ScreenContext modifier, String title, String firstName, String secondName, MemoryDuelGameViewModel viewModel, boolean interactive) {
         this.viewModel = viewModel;
         this.size = size;
         this.title = title;
@@ -111,7 +110,7 @@ public final class MemoryDuelBoardContent implements Function2 {
             }
             // The remembered callback is attached to the inner box together with the floor
             // background.
-            Modifier2 board = ModifierFactory.background(CallbackModifiers.withCallback(fillMaxSize, (Action) callback), MemoryDuelPalette.getFloor(), shape);
+            Modifier2 board = ModifierFactory.background(CallbackModifiers.withCallback(fillMaxSize, (Function1) callback), MemoryDuelPalette.getFloor(), shape);
             // The field padding keeps the inner content inside the two-player play area.
             Modifier2 padded = PaddingModifiers.padding(board, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
 

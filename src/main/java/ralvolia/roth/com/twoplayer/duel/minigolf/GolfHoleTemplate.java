@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.minigolf;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 public enum GolfHoleTemplate {
     BAR,
     CORNER,
@@ -16,7 +15,7 @@ public enum GolfHoleTemplate {
     /**
      * Built once from values(), so getEntries hands out one shared instance.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

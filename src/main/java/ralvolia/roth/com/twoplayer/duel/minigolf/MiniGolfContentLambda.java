@@ -2,11 +2,10 @@ package ralvolia.roth.com.twoplayer.duel.minigolf;
 
 import unnamed.ComposeFunction2Type;
 import unnamed.Composer2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GameNavigator;
 import unnamed.GameState;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Captures every argument of FieldContent so the content can be invoked later through the
  * two-argument Function2 interface.

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GameState;
 import unnamed.LocaleStrings;
 import unnamed.TextLabel;

@@ -2,8 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.minigolf;
 
 import unnamed.CallbackHolder;
 import unnamed.DrawScope;
-import unnamed.Unit;
-
+import kotlin.Unit;
 public final class MiniGolfScreenLambda implements CallbackHolder {
     public final MiniGolfGameViewModel model;
     public final MiniGolfStatics statics;

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.minigolf;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DashStyle;
 import unnamed.Offset;
 import unnamed.PathBuilder;

@@ -1,13 +1,12 @@
 package ralvolia.roth.com.twoplayer.duel.pool;
 
 import unnamed.DrawScope;
-import unnamed.Action;
-import unnamed.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Draw callback that renders the pool scene from the held view model and statics.
  */
-public final class PoolGameScreenAction implements Action {
+public final class PoolGameScreenAction implements Function1 {
     public final PoolGameViewModel viewModel;
     public final PoolStatics poolStatics;
 
@@ -16,7 +15,7 @@ public final class PoolGameScreenAction implements Action {
         this.poolStatics = poolStatics;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PoolStatics poolStatics = this.poolStatics;
         // The argument must be a DrawScope, or the cast throws ClassCastException.

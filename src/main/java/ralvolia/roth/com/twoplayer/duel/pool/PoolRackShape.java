@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.pool;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * A formation a rack can be laid out in.
  */
@@ -20,7 +19,7 @@ public enum PoolRackShape {
      * Built once from values(), which lists constants in declaration order. Reordering the
      * constants reorders the entries.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

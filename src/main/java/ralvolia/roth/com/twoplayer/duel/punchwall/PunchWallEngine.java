@@ -9,7 +9,7 @@ import ralvolia.roth.com.twoplayer.core.SeededRandom;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;
 import unnamed.MathUtils;

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.punchwall;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * $ENTRIES lists the flash kinds in declaration order, so reordering the constants changes it.
  */
@@ -11,5 +10,5 @@ public enum PunchWallFlash {
     BOTH_CRASHED,
     FASTER;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -2,8 +2,7 @@ package ralvolia.roth.com.twoplayer.duel.punchwall;
 
 import unnamed.CallbackHolder;
 import unnamed.DrawScope;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /** Draws one frame of the field with the cached scenery. */
 public final class PunchWallFrameDrawer implements CallbackHolder {
     public final PunchWallGameViewModel model;

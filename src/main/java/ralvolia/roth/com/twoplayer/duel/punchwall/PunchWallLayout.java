@@ -3,8 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.punchwall;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Screen-space mapping of one side's lane. The RED side uses the bottom half of the field; the
  * BLUE side is mirrored through the centre of the field.

@@ -7,7 +7,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
 import unnamed.DashEffect;
 import unnamed.DashEffects;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FloatRect;
 import unnamed.GameState;
 import unnamed.Path2;

@@ -1,17 +1,16 @@
 package ralvolia.roth.com.twoplayer.duel.reactionduel;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
 import unnamed.Path2;
 import unnamed.Rect2;
 import unnamed.ScreenContext;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draw callback that forwards its captured fields, together with the incoming DrawScope, to
  * drawDuel.
  */
-public final class ReactionDuelScreenContent implements Action {
+public final class ReactionDuelScreenContent implements Function1 {
     public final ReactionDuelGameViewModel model;
     public final ScreenContext navigation;
     public final StatusLabels labels;

@@ -1,13 +1,12 @@
 package ralvolia.roth.com.twoplayer.duel.reactionduel;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Composer2;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Density;
 import unnamed.ScreenContext;
-import unnamed.Unit;
-import unnamed.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Two-argument callback that forwards its captured fields, plus the composer and the int argument,
  * to ReactionDuelContent. It always returns Unit.INSTANCE.
@@ -21,9 +20,9 @@ public final class ReactionDuelScreenOverlay implements Function2 {
     public final String subtitle;
     public final Density modifier;
     public final boolean expanded;
-    public final ClickCallback content;
+    public final Function0 content;
 
-    public ReactionDuelScreenOverlay(ReactionDuelGameViewModel model, CoroutineScopeHolder hardware, ScreenContext navigation, StatusLabels labels, String title, String subtitle, Density modifier, boolean expanded, ClickCallback content) {
+    public ReactionDuelScreenOverlay(ReactionDuelGameViewModel model, CoroutineScopeHolder hardware, ScreenContext navigation, StatusLabels labels, String title, String subtitle, Density modifier, boolean expanded, Function0 content) {
         this.model = model;
         this.hardware = hardware;
         this.navigation = navigation;

@@ -1,12 +1,11 @@
 package ralvolia.roth.com.twoplayer.duel.riverrush;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Declaration order fixes ordinal() and values() indices.
  */
 public enum RiverFrogState {
     STANDING, JUMPING, SPLASHED, FINISHED;
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

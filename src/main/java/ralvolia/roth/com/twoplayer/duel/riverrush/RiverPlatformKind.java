@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.riverrush;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Compared by identity in RiverPlatform.equals.
  */
@@ -10,5 +9,5 @@ public enum RiverPlatformKind {
     LOG,
     PAD;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -15,14 +15,14 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.BiAction;
 import unnamed.BoxAligner;
 import unnamed.BoxHelper;
 import unnamed.CanvasTransform;
 import unnamed.CategoryKeyFactory;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorKey;
 import unnamed.ColorTokens;
@@ -262,7 +262,7 @@ public final class RiverRushGameScreenKt {
         drawDock(scope, scenery.getBottomDockOffset(), scenery.getBottomDockPath(), scenery);
     }
 
-    public static final void RiverRushGameScreen(String redName, String blueName, Action action, ClickCallback content,
+    public static final void RiverRushGameScreen(String redName, String blueName, Function1 action, Function0 content,
             Composer2 composer, int changed) {
         composer.startRestartGroup(1316385);
         int dirty;
@@ -299,7 +299,7 @@ public final class RiverRushGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             RiverRushGameViewModel model = (RiverRushGameViewModel) DuelHostKt.rememberDuelModel("riverrush",
-                    (Action) factory, composer);
+                    (Function1) factory, composer);
             InjectionScope scope = ScopeProvider.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object cachedPersistence = composer.rememberedValue();
@@ -350,7 +350,7 @@ public final class RiverRushGameScreenKt {
     }
 
     public static final void RiverRushPlaying(RiverRushGameViewModel model, float maxFieldWidth, ScreenContext screen,
-            String redName, String blueName, boolean vertical, ClickCallback content, Composer2 composer, int changed) {
+            String redName, String blueName, boolean vertical, Function0 content, Composer2 composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
@@ -362,7 +362,7 @@ public final class RiverRushGameScreenKt {
                 layoutCallback = new ModelAction(model, (byte) 25);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier2 observed = ModifierHelpers.onLayout(fill, (Action) layoutCallback);
+            Modifier2 observed = ModifierHelpers.onLayout(fill, (Function1) layoutCallback);
             Modifier2 background = ModifierFactory.background(observed, RiverRushPalette.getWater(),
                     ShapeModifiers.RECTANGLE);
             Modifier2 padded = PaddingModifiers.padding(background,
@@ -375,7 +375,7 @@ public final class RiverRushGameScreenKt {
                 pressHandler = new PressHandler(model, maxFieldWidth, (byte) 1);
                 composer.updateRememberedValue(pressHandler);
             }
-            Modifier2 input = PointerInputKt.pointerInput(padded, (Action) pressHandler);
+            Modifier2 input = PointerInputKt.pointerInput(padded, (Function1) pressHandler);
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -404,7 +404,7 @@ public final class RiverRushGameScreenKt {
                 painter = new RiverFieldPainter(screen, redName, blueName, model);
                 composer.updateRememberedValue(painter);
             }
-            BoxHelper.spacer(composer, ShapeModifiers.drawBehind(fill, (Action) painter));
+            BoxHelper.spacer(composer, ShapeModifiers.drawBehind(fill, (Function1) painter));
             Object keyCallback = composer.rememberedValue();
             // The key factory captures nothing, so it is remembered once without keys.
             if (keyCallback == empty) {

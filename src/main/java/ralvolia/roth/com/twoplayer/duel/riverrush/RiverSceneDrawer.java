@@ -3,20 +3,19 @@ package ralvolia.roth.com.twoplayer.duel.riverrush;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.CanvasTransform;
 import unnamed.Color2;
 import unnamed.DrawContext;
 import unnamed.DrawScope;
 import unnamed.HashCombiner;
 import unnamed.PathBuilder;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draws one frame of the river field. The order is shadow, water, clipped scene, effects, frame.
  * Later calls paint over earlier ones.
  */
-public final class RiverSceneDrawer implements Action {
+public final class RiverSceneDrawer implements Function1 {
     public final RiverRushGameViewModel model;
     public final RiverScenery scenery;
 

@@ -1,13 +1,13 @@
 package ralvolia.roth.com.twoplayer.duel.riverrush;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 
 /**
  * Draw-scope hook that builds the field geometry and registers the frame drawer.
  */
-public final class RiverSceneHost implements Action {
+public final class RiverSceneHost implements Function1 {
       public final ScreenContext measurer;
         public final String redName;
 

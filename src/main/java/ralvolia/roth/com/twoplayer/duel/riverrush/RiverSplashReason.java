@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.riverrush;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * The three ways a splash is classified.
  */
@@ -14,5 +13,5 @@ public enum RiverSplashReason {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -8,10 +8,10 @@ import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import ralvolia.roth.com.twoplayer.core.SeededRandom;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.ComposeStateUpdater;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FactoryProvider;
 import unnamed.Hashing;
 import unnamed.RandomSource;
@@ -32,7 +32,7 @@ public final class RollingEngine implements DuelEngine<RollingEvent> {
    private TwoPlayerSide roundWinner;
    private boolean isActive;
    private final long baseSeed;
-   private final ClickCallback tieBreaker;
+   private final Function0 tieBreaker;
    private final ArrayList<RollingEvent> pending;
    private float gravity;
    private float jumpUp;
@@ -50,11 +50,11 @@ public final class RollingEngine implements DuelEngine<RollingEvent> {
    private static final float SUBSTEP_LENGTH = 0.08F;
    private static final TwoPlayerSide[] SIDES;
    private static final long ROUND_SEED_STEP = -7046029254386353131L;
-   private static final ClickCallback RANDOM_SIDE;
+   private static final Function0 RANDOM_SIDE;
    public static final RollingEngine.Companion COMPANION;
    public static final int $stable;
 
-   public RollingEngine(long baseSeed, ClickCallback tieBreaker) {
+   public RollingEngine(long baseSeed, Function0 tieBreaker) {
       this.tieBreaker = tieBreaker;
       this.gravity = 14.0F;
       this.jumpUp = 5.4F;
@@ -509,7 +509,7 @@ public final class RollingEngine implements DuelEngine<RollingEvent> {
    }
 
    // Bit 1 of defaults picks a random seed, bit 2 the random tie breaker.
-   public RollingEngine(long baseSeed, ClickCallback tieBreaker, int defaults, ConstructorMarker marker) {
+   public RollingEngine(long baseSeed, Function0 tieBreaker, int defaults, ConstructorMarker marker) {
       this((defaults & 1) != 0 ? RandomSource.Default.nextLong() : baseSeed, (defaults & 2) != 0 ? RANDOM_SIDE : tieBreaker);
    }
 
@@ -518,7 +518,7 @@ public final class RollingEngine implements DuelEngine<RollingEvent> {
     * RANDOM_SIDE.
     */
    public RollingEngine() {
-      this(0L, (ClickCallback)null, 3, (ConstructorMarker)null);
+      this(0L, (Function0)null, 3, (ConstructorMarker)null);
    }
 
    public static final class Companion {

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.rollingtrouble;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Movement states of one runner. A new runner starts in RIDING.
  */
@@ -13,5 +12,5 @@ public enum RollingRunnerState {
     FALLEN,
     FINISHED;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

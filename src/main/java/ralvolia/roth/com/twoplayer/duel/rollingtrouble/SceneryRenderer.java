@@ -10,8 +10,7 @@ import unnamed.CanvasTransform;
 import unnamed.DrawPath;
 import unnamed.DrawingContext;
 import unnamed.ObjectFunction;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draws the duel frame: shadow, sky, both tracks, the divider, effects and the border.
  */

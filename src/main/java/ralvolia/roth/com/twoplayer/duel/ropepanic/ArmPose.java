@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.ropepanic;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 // Pose der Arme einer Figur.
 enum ArmPose {
     DOWN,
@@ -13,5 +12,5 @@ enum ArmPose {
     /**
      * Built from values(), so it lists the poses in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

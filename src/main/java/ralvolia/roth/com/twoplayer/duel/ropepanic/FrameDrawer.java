@@ -1,10 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.ropepanic;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.Unit;
-
-public final class FrameDrawer implements Action {
+import kotlin.Unit;
+public final class FrameDrawer implements Function1 {
     public final RopePanicGameViewModel viewModel;
     public final RopeScenery scenery;
 

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.ropepanic;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 // Was die Figur gerade tut.
 public enum RopeFigureState {
     STANDING,
@@ -14,5 +13,5 @@ public enum RopeFigureState {
     /**
      * Built from values(), so it lists the states in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -9,9 +9,9 @@ import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import ralvolia.roth.com.twoplayer.core.SeededRandom;
 
 import unnamed.AlignmentFactory;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FactoryProvider;
 import unnamed.StateGuard;
 
@@ -27,7 +27,7 @@ public final class RopePanicEngine implements DuelEngine<RopePanicEvent> {
      */
     private final RopeCourse course;
     private final float laneHeight;
-    private final ClickCallback tieBreaker;
+    private final Function0 tieBreaker;
 
     private final RopeFigure red;
     private final RopeFigure blue;
@@ -55,7 +55,7 @@ public final class RopePanicEngine implements DuelEngine<RopePanicEvent> {
     public RopePanicEngine(
         float laneHeight,
         long seed,
-        ClickCallback tieBreaker,
+        Function0 tieBreaker,
         int defaults,
         ConstructorMarker marker
     ) {
@@ -67,7 +67,7 @@ public final class RopePanicEngine implements DuelEngine<RopePanicEvent> {
     public RopePanicEngine(
         float laneHeight,
         long seed,
-        ClickCallback tieBreaker
+        Function0 tieBreaker
     ) {
         this.laneHeight = laneHeight;
         this.tieBreaker = tieBreaker;

@@ -24,7 +24,7 @@ import unnamed.ValueConverter;
 import unnamed.GameScreenLambda2;
 import unnamed.Path2;
 import unnamed.StateGuard;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.TouchHandler;
 import unnamed.InjectionScope;
@@ -33,7 +33,7 @@ import unnamed.DrawingScope;
 import unnamed.ShoutLambda;
 import unnamed.ScopeProvider;
 import unnamed.FilterFactory;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
 import unnamed.Composer2;
 import unnamed.ScreenDensity;
@@ -192,7 +192,7 @@ public final class RopePanicGameScreenKt {
      * effect, reads the music setting and hosts the content.
      */
     public static final void ropePanicGameScreen(String playerOne, String playerTwo,
-            Action onExit, ClickCallback onQuit, Composer2 $composer, int changed) {
+            Function1 onExit, Function0 onQuit, Composer2 $composer, int changed) {
         Hashing.checkAllNotNull(playerOne, playerTwo, onExit, onQuit);
         $composer.startRestartGroup(-1618008896);
         int $dirty;
@@ -237,7 +237,7 @@ public final class RopePanicGameScreenKt {
             }
 
             RopePanicGameViewModel model = (RopePanicGameViewModel) DuelHostKt.duelViewModel("ropepanic",
-                    (Action) factory, $composer);
+                    (Function1) factory, $composer);
             float density = ((ScreenDensity) $composer.consume(PaintKey.density)).getDensity();
             // This uses | rather than || so both comparisons always run. Each changed call reads
             // its own remembered slot in order, and skipping one would shift every later
@@ -249,7 +249,7 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(densityEffect);
             }
 
-            EffectHelpers.sideEffect((ClickCallback) densityEffect, $composer);
+            EffectHelpers.sideEffect((Function0) densityEffect, $composer);
             InjectionScope koinScope = ScopeProvider.current($composer);
             boolean scopeChanged = $composer.changed(null) | $composer.changed(koinScope);
             Object rememberedInteractor = $composer.rememberedValue();
@@ -286,7 +286,7 @@ public final class RopePanicGameScreenKt {
 
     public static final void ropePanicScreenContent(RopePanicGameViewModel model,
             ScreenContext screen, String playerOne, String playerTwo, boolean musicEnabled,
-            ClickCallback onQuit, Composer2 $composer, int changed) {
+            Function0 onQuit, Composer2 $composer, int changed) {
         // The body is skipped only when the two low bits are exactly 2: bit 0 clear and bit 1 set.
         if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
@@ -298,7 +298,7 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(sizeCallback);
             }
 
-            Modifier2 sized = ModifierHelpers.onSized(fill, (Action) sizeCallback);
+            Modifier2 sized = ModifierHelpers.onSized(fill, (Function1) sizeCallback);
             RopePanicPalette.INSTANCE.getClass();
             Modifier2 background = ModifierFactory.background(sized, RopePanicPalette.getBackground(),
                     ClipShapeKey.rect);
@@ -312,7 +312,7 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(inputCallback);
             }
 
-            Modifier2 boxModifier = ActionModifiers.withInput(padded, (Action) inputCallback);
+            Modifier2 boxModifier = ActionModifiers.withInput(padded, (Function1) inputCallback);
             LayoutPolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.contentAlignment, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap locals = $composer.getLocalMap();
@@ -343,7 +343,7 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(sceneBuilder);
             }
 
-            LayoutHelpers.canvas($composer, ClipShapeKey.drawBehind(fill, (Action) sceneBuilder));
+            LayoutHelpers.canvas($composer, ClipShapeKey.drawBehind(fill, (Function1) sceneBuilder));
             FilterFactory boxScope = FilterFactory.INSTANCE;
             Modifier2 touchArea = boxScope.fillParent();
             Object touchStart = $composer.rememberedValue();
@@ -690,7 +690,7 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(layer);
             }
 
-            ComicOverlaysKt.flashText(text, color, ink, 1.0F, AlignmentFactory.withLayer(position, (Action) layer),
+            ComicOverlaysKt.flashText(text, color, ink, 1.0F, AlignmentFactory.withLayer(position, (Function1) layer),
                     0.0F, 0L, $composer, 3456, 96);
         } else {
             $composer.skipToGroupEnd();

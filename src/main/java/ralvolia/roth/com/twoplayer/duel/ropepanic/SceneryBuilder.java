@@ -1,10 +1,10 @@
 package ralvolia.roth.com.twoplayer.duel.ropepanic;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 
-public final class SceneryBuilder implements Action {
+public final class SceneryBuilder implements Function1 {
     public final ScreenContext measurer;
     public final String opponentName;
     public final String rosterOpponentName;

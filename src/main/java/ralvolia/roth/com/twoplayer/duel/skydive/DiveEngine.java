@@ -7,10 +7,10 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.DefaultProviderSupplier;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Rounding;
 
 /**
@@ -26,7 +26,7 @@ public final class DiveEngine implements DuelEngine<DiveEvent> {
     private boolean isActive;
     private TwoPlayerSide winner;
     private final DiveCourse course;
-    private final ClickCallback tieBreaker;
+    private final Function0 tieBreaker;
     private final Diver red;
     private final Diver blue;
     private final Diver[] divers;
@@ -46,11 +46,11 @@ public final class DiveEngine implements DuelEngine<DiveEvent> {
      * When bit 2 of the flags is set, the passed tie breaker is ignored and a
      * DefaultProviderSupplier is used instead.
      */
-    public DiveEngine(DiveCourse course, ClickCallback tieBreaker, int DEFAULT_FLAGS, ConstructorMarker marker) {
+    public DiveEngine(DiveCourse course, Function0 tieBreaker, int DEFAULT_FLAGS, ConstructorMarker marker) {
         this(course, ((DEFAULT_FLAGS & 2) != 0) ? new DefaultProviderSupplier((byte) 11) : tieBreaker);
     }
 
-    public DiveEngine(DiveCourse course, ClickCallback tieBreaker) {
+    public DiveEngine(DiveCourse course, Function0 tieBreaker) {
         this.course = course;
         this.tieBreaker = tieBreaker;
         this.red = new Diver(TwoPlayerSide.RED, course.getWidth() / 2.0F);

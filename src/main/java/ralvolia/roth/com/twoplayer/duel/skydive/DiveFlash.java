@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.skydive;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Two flash kinds; declaration order fixes each constant's ordinal.
  */
@@ -10,5 +9,5 @@ public enum DiveFlash {
     CHUTE,
     HIT;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.skydive;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Assigned in DiveEngine.step; CRASH is checked first, then MISSED, then PERFECT, else SOFT.
  */
@@ -12,5 +11,5 @@ public enum DiveLandingKind {
     MISSED,
     CRASH;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.skydive;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Any kind other than BIRD uses the larger 26 radius.
  */
@@ -10,5 +9,5 @@ public enum DiveObstacleKind {
     BIRD,
     BALLOON;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

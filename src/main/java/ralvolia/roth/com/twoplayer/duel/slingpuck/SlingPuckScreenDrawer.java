@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.slingpuck;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ScreenContext;
 import unnamed.fl1;
 import unnamed.ne6;
@@ -9,7 +9,7 @@ import unnamed.ne6;
  * Draw callback for the sling puck screen. The argument is cast to fl1, so any other type throws
  * ClassCastException. The result is always ne6.a.
  */
-public final class SlingPuckScreenDrawer implements Action {
+public final class SlingPuckScreenDrawer implements Function1 {
     public final SlingPuckGameViewModel model;
     public final ScreenContext screenState;
     public final SlingPuckStatics statics;
@@ -20,7 +20,7 @@ public final class SlingPuckScreenDrawer implements Action {
         this.statics = statics;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         fl1 drawScope = (fl1) obj;
         SlingPuckGameScreenKt.drawSlingPuck(drawScope, this.screenState, this.model, this.statics);

@@ -2,11 +2,10 @@ package ralvolia.roth.com.twoplayer.duel.slotcar;
 
 import unnamed.DrawingScope;
 import unnamed.CallbackHolder;
-import unnamed.UnitResult;
-
+import kotlin.Unit;
 /**
  * A draw callback. The argument must be a DrawingScope, and the call always returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class SlotCarGameCallback implements CallbackHolder {
     public final SlotCarScenery scenery;
@@ -20,6 +19,6 @@ public final class SlotCarGameCallback implements CallbackHolder {
     @Override
     public final Object invoke(Object drawScope) {
         SlotCarGameScreenKt.drawScene(this.model, this.scenery, (DrawingScope)drawScope);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

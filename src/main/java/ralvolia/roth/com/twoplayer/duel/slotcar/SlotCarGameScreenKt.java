@@ -21,7 +21,7 @@ import unnamed.CompositionEffects;
 import unnamed.LocalsKt;
 import unnamed.ModifierHooks;
 import unnamed.CoroutineBuilderKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.DependencyScope;
 import unnamed.ClipShapeKey;
@@ -29,7 +29,7 @@ import unnamed.SlotCarModelCallback;
 import unnamed.DrawArea;
 import unnamed.ScopeProvider;
 import unnamed.FilterFactory;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
 import unnamed.TouchHandler;
 import unnamed.Composer2;
@@ -107,7 +107,7 @@ public final class SlotCarGameScreenKt {
      * Screen entry. $dirty holds a 3-bit change slot per parameter: leftName, rightName, onExit,
      * onQuitClick, then the always-empty modifier.
      */
-    public static final void SlotCarGameScreen(String leftName, String rightName, Action onExit, ClickCallback onQuitClick, Composer2 $composer, int $changed) {
+    public static final void SlotCarGameScreen(String leftName, String rightName, Function1 onExit, Function0 onQuitClick, Composer2 $composer, int $changed) {
         $composer.startRestartGroup(2086991599);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -139,7 +139,7 @@ public final class SlotCarGameScreenKt {
             }
             // The factory is remembered once, so the same view model is reused across
             // recompositions.
-            SlotCarGameViewModel viewModel = (SlotCarGameViewModel) DuelHostKt.rememberDuelViewModel("slotcar", (Action) it, $composer);
+            SlotCarGameViewModel viewModel = (SlotCarGameViewModel) DuelHostKt.rememberDuelViewModel("slotcar", (Function1) it, $composer);
             float density = ((DensityProvider) $composer.consume(PaintKey.LOCAL_DENSITY)).getDensity();
             boolean invalid = $composer.changedInstance(viewModel) | $composer.changedFloat(density);
             Object it3 = $composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class SlotCarGameScreenKt {
                 it3 = new ProgressTask(viewModel, density, (byte) 14);
                 $composer.updateRememberedValue(it3);
             }
-            CompositionEffects.sideEffect((ClickCallback) it3, $composer);
+            CompositionEffects.sideEffect((Function0) it3, $composer);
             DependencyScope scope = ScopeProvider.currentScope($composer);
             // Persistence is re-injected only when the dependency scope changes.
             boolean invalid$iv = $composer.changed(null) | $composer.changed(scope);
@@ -182,7 +182,7 @@ public final class SlotCarGameScreenKt {
      * Layout of the running duel: scene canvas, touch layer, overlays and quit button, in that
      * order, inside one padded container.
      */
-    public static final void SlotCarGameContent(SlotCarGameViewModel viewModel, ScreenContext replayTick, String leftName, String rightName, String gasLabel, boolean slowSpeedAsked, ClickCallback onQuitClick, Composer2 $composer, int $changed) {
+    public static final void SlotCarGameContent(SlotCarGameViewModel viewModel, ScreenContext replayTick, String leftName, String rightName, String gasLabel, boolean slowSpeedAsked, Function0 onQuitClick, Composer2 $composer, int $changed) {
         if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             $composer.skipToGroupEnd();
             return;
@@ -196,7 +196,7 @@ public final class SlotCarGameScreenKt {
             $composer.updateRememberedValue(it2);
         }
         // Both callbacks are keyed on the view model only, so a new view model replaces them.
-        Modifier2 windowInsetsPadding = ModifierExtensions.observe(fillElement, (Action) it2);
+        Modifier2 windowInsetsPadding = ModifierExtensions.observe(fillElement, (Function1) it2);
         SlotCarPalette.INSTANCE.getClass();
         Modifier2 background = ModifierFactory.background(windowInsetsPadding, SlotCarPalette.getBackground(), ClipShapeKey.RECTANGLE);
         TwoPlayerFieldLayout.INSTANCE.getClass();
@@ -207,7 +207,7 @@ public final class SlotCarGameScreenKt {
             it3 = new SlotCarModelCallback(viewModel, (byte) 1);
             $composer.updateRememberedValue(it3);
         }
-        Modifier2 modifierInput = ModifierHooks.attach(padded, (Action) it3);
+        Modifier2 modifierInput = ModifierHooks.attach(padded, (Function1) it3);
         ContainerMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER_VERTICALLY, false);
         int keyHash = Long.hashCode($composer.compoundKeyHash);
         LocalValues localMap = $composer.currentLocalMap();
@@ -233,7 +233,7 @@ public final class SlotCarGameScreenKt {
             $composer.updateRememberedValue(it4);
         }
         // The scene is drawn through drawBehind on a spacer, so it takes no input itself.
-        LayoutBasics.spacer($composer, ClipShapeKey.drawBehind(fillElement, (Action) it4));
+        LayoutBasics.spacer($composer, ClipShapeKey.drawBehind(fillElement, (Function1) it4));
         boolean invalid$iv4 = $composer.changedInstance(viewModel);
         Object it5 = $composer.rememberedValue();
         if (invalid$iv4 || it5 == empty) {

@@ -21,7 +21,7 @@ import unnamed.PathDirection;
 import unnamed.Shadow;
 import unnamed.ScreenContext;
 import unnamed.PathBuilder;
-import unnamed.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesList;
 import unnamed.SharedCalls;
 import unnamed.Color2;
 import unnamed.TextStyleDefaults;
@@ -311,7 +311,7 @@ final class SlotCarScenery {
         MeasuredText[][] lapRows = new MeasuredText[2][];
         // Side order follows TwoPlayerSide's entries, which must have at least two.
         for (var sideIndex = 0; sideIndex < 2; sideIndex++) {
-            TwoPlayerSide side = (TwoPlayerSide) ((EnumEntriesImpl) TwoPlayerSide.getEntries()).get(sideIndex);
+            TwoPlayerSide side = (TwoPlayerSide) ((EnumEntriesList) TwoPlayerSide.getEntries()).get(sideIndex);
             MeasuredText[] row = new MeasuredText[4];
             // Four labels per side, "0/3" to "3/3", indexed by lap number 0..3.
             for (var lap = 0; lap < 4; lap++) {
@@ -322,7 +322,7 @@ final class SlotCarScenery {
         this.lapLabels = lapRows;
         MeasuredText[][] gasRows = new MeasuredText[2][];
         for (var sideIndex = 0; sideIndex < 2; sideIndex++) {
-            TwoPlayerSide side = (TwoPlayerSide) ((EnumEntriesImpl) TwoPlayerSide.getEntries()).get(sideIndex);
+            TwoPlayerSide side = (TwoPlayerSide) ((EnumEntriesList) TwoPlayerSide.getEntries()).get(sideIndex);
             var output = SharedCalls.toUpperCase(Locale.ROOT, gasLabel, Locale.ROOT);
             // Each side gets two variants of the same uppercased text: index 0 in the side's
             // shadow colour, index 1 in Color2.NEUTRAL.

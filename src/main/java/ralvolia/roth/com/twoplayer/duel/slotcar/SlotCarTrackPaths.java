@@ -5,7 +5,7 @@ import java.util.List;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Path2;
 import unnamed.PathFactory;
 import unnamed.PathBuilder;

@@ -8,11 +8,10 @@ import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import unnamed.ClampKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.DefaultValueProvider;
-import unnamed.EmptyList;
-
+import kotlin.collections.EmptyList;
 /**
  * Physics and scoring for a spinning-top duel where a match ends once one side has two round wins.
  * Each tick moves both tops, resolves at most one clash and reports what happened as events.
@@ -34,7 +33,7 @@ public final class SpinnerEngine implements DuelEngine<SpinnerEvent> {
     public static final SpinnerEngine.Companion Companion = new SpinnerEngine.Companion(null);
     private final SpinnerArena arena;
     private final float pixelsPerDp;
-    private final ClickCallback tieBreaker;
+    private final Function0 tieBreaker;
     private final float impactSpeed;
 
     private final SpinningTop red;
@@ -80,13 +79,13 @@ public final class SpinnerEngine implements DuelEngine<SpinnerEvent> {
         }
     }
 
-    public SpinnerEngine(SpinnerArena spinnerArena, float pixelsPerDp, ClickCallback clickCallback, int mask, ConstructorMarker constructorMarker) {
+    public SpinnerEngine(SpinnerArena spinnerArena, float pixelsPerDp, Function0 clickCallback, int mask, ConstructorMarker constructorMarker) {
         // Defaults overload: bit 2 of mask replaces pixelsPerDp with 1, and bit 4 replaces the tie
         // breaker with a default provider.
         this(spinnerArena, (mask & 2) != 0 ? 1.0f : pixelsPerDp, (mask & 4) != 0 ? new DefaultValueProvider((byte) 13) : clickCallback);
     }
 
-    public SpinnerEngine(SpinnerArena arena, float pixelsPerDp, ClickCallback tieBreaker) {
+    public SpinnerEngine(SpinnerArena arena, float pixelsPerDp, Function0 tieBreaker) {
         this.arena = arena;
         this.pixelsPerDp = pixelsPerDp;
         this.tieBreaker = tieBreaker;

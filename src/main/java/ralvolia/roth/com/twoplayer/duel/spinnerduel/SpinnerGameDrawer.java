@@ -1,14 +1,13 @@
 package ralvolia.roth.com.twoplayer.duel.spinnerduel;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Draw callback: it passes the draw scope, the model and the prebuilt scenery to drawArena, and
  * returns Unit.
  */
-public final class SpinnerGameDrawer implements Action {
+public final class SpinnerGameDrawer implements Function1 {
     public final SpinnerGameViewModel model;
     public final SpinnerScenery scenery;
 

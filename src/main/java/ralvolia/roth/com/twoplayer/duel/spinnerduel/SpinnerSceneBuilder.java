@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.spinnerduel;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 
@@ -8,7 +8,7 @@ import unnamed.ScreenContext;
  * Cache callback: it builds one SpinnerScenery from the cached size and both names, then registers
  * a drawer that reuses it.
  */
-public final class SpinnerSceneBuilder implements Action {
+public final class SpinnerSceneBuilder implements Function1 {
     public final ScreenContext labeler;
     public final String redName;
     public final String blueName;

@@ -1,14 +1,13 @@
 package ralvolia.roth.com.twoplayer.duel.stackduel;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Per-frame draw callback. The scenery is fixed when the cache is built, while the view model is
  * read fresh on every draw.
  */
-public final class StackDrawLambda implements Action {
+public final class StackDrawLambda implements Function1 {
     public final StackGameViewModel $viewModel;
     public final StackScenery $scenery;
 

@@ -20,7 +20,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import unnamed.StackContentLambda;
 import unnamed.EffectLauncher;
 import unnamed.PointerModifierKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.TouchHandler;
 import unnamed.InjectionScope;
@@ -29,7 +29,7 @@ import unnamed.CanvasScope;
 import unnamed.StackGameOffsetMapper;
 import unnamed.ComposeScopeKt;
 import unnamed.FilterFactory;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
 import unnamed.Composer2;
 import unnamed.DensityInfo;
@@ -72,7 +72,7 @@ import unnamed.Color2;
 import unnamed.TextStyleDefaults;
 
 public final class StackGameScreenKt {
-    public static final void StackGameScreen(String str, String str2, Action action, ClickCallback clickCallback, Composer2 composer2, int i) {
+    public static final void StackGameScreen(String str, String str2, Function1 action, Function0 clickCallback, Composer2 composer2, int i) {
         Hashing.requireAll(str, str2, action, clickCallback);
         composer2.startRestartGroup(-1650172491);
         int i2;
@@ -112,7 +112,7 @@ public final class StackGameScreenKt {
             }
             // The factory is remembered once, so every pass hands the same instance to
             // rememberDuelViewModel under the "stackduel" key.
-            StackGameViewModel stackGameViewModel = (StackGameViewModel) DuelHostKt.rememberDuelViewModel("stackduel", (Action) modelFactory, composer2);
+            StackGameViewModel stackGameViewModel = (StackGameViewModel) DuelHostKt.rememberDuelViewModel("stackduel", (Function1) modelFactory, composer2);
             float density = ((DensityInfo) composer2.consume(PaintKey.DENSITY_KEY)).getDensity();
             boolean densityChanged = composer2.changedInstance(stackGameViewModel) | composer2.changedFloat(density);
             Object effect = composer2.rememberedValue();
@@ -122,7 +122,7 @@ public final class StackGameScreenKt {
                 effect = new ProgressTask(stackGameViewModel, density, (byte) 15);
                 composer2.updateRememberedValue(effect);
             }
-            EffectLauncher.runEffect((ClickCallback) effect, composer2);
+            EffectLauncher.runEffect((Function0) effect, composer2);
             InjectionScope currentScope = ComposeScopeKt.currentScope(composer2);
             // changed(null) gives the same result on every pass, so only a new current scope
             // forces a fresh injection of the interactor.
@@ -139,7 +139,7 @@ public final class StackGameScreenKt {
             ScreenContext screenContext2 = ComposeHelpers.rememberScreenContext(0, 0, 1, composer2);
             String heightFormat = StringResolver.stringResource(R.string.stack_height_format, composer2);
             // The last argument shifts action's slot down one place. i2 >> 3 & 112 moves bits 7-9
-            // to bits 4-6, so 256 becomes 32. Action is DuelHost's second parameter but this
+            // to bits 4-6, so 256 becomes 32. Function1 is DuelHost's second parameter but this
             // function's third.
             DuelHostKt.DuelHost(stackGameViewModel, action, ModifierFactory.backgroundWith(emptyModifier2, StackPalette.getFloor(), ClipShapeKey.RECTANGLE),
                     ComposableLambdas.composableLambda(-1084295515, new StackContentLambda(stackGameViewModel, screenContext2, str, str2, heightFormat, booleanValue, clickCallback, (byte) 9), composer2),
@@ -156,7 +156,7 @@ public final class StackGameScreenKt {
         }
     }
 
-    public static final void StackGameContent(StackGameViewModel stackGameViewModel, ScreenContext screenContext, String str, String str2, String str3, boolean z, ClickCallback clickCallback, Composer2 composer2, int i) {
+    public static final void StackGameContent(StackGameViewModel stackGameViewModel, ScreenContext screenContext, String str, String str2, String str3, boolean z, Function0 clickCallback, Composer2 composer2, int i) {
         // Only the lowest two bits of i are checked. The whole box, including its remembered
         // handlers, is skipped when bit 1 is set and bit 0 is clear.
         if (!composer2.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -172,7 +172,7 @@ public final class StackGameScreenKt {
             sizeListener = new StackGameOffsetMapper(stackGameViewModel, (byte) 0);
             composer2.updateRememberedValue(sizeListener);
         }
-        Modifier2 background = ModifierFactory.backgroundWith(ModifierUtils.onSizeChanged(c, (Action) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
+        Modifier2 background = ModifierFactory.backgroundWith(ModifierUtils.onSizeChanged(c, (Function1) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
         Modifier2 padded = Paddings.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
         boolean pointerChanged = composer2.changedInstance(stackGameViewModel);
         Object pointerHandler = composer2.rememberedValue();
@@ -180,7 +180,7 @@ public final class StackGameScreenKt {
             pointerHandler = new StackGameOffsetMapper(stackGameViewModel, (byte) 1);
             composer2.updateRememberedValue(pointerHandler);
         }
-        Modifier2 pointerInput = PointerModifierKt.pointerInput(padded, (Action) pointerHandler);
+        Modifier2 pointerInput = PointerModifierKt.pointerInput(padded, (Function1) pointerHandler);
         BoxLayoutPolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
         int hashCode = Long.hashCode(composer2.compoundKeyHash);
         LocalValueMap m = composer2.currentCompositionLocalMap();
@@ -208,7 +208,7 @@ public final class StackGameScreenKt {
             sceneDrawer = new StackSceneryBuilder(screenContext, str, str2, str3, stackGameViewModel);
             composer2.updateRememberedValue(sceneDrawer);
         }
-        ComposeHelpers.screenBox(composer2, ClipShapeKey.clickable(c, (Action) sceneDrawer));
+        ComposeHelpers.screenBox(composer2, ClipShapeKey.clickable(c, (Function1) sceneDrawer));
         FilterFactory boxScope = FilterFactory.INSTANCE;
         Modifier2 some = boxScope.createDefaultFilter();
         Object touchStart = composer2.rememberedValue();

@@ -3,8 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.stackduel;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Converts stack levels into screen coordinates for a field of the given pixel size. Heights scale
  * with density; the blue side is mirrored.

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Density;
 import unnamed.GraphicsPath;
 import unnamed.PathFactory;

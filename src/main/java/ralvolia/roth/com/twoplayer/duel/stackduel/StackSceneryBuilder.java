@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.stackduel;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ScreenContext;
 import unnamed.Scope;
 
@@ -8,7 +8,7 @@ import unnamed.Scope;
  * Runs whenever the draw cache is built. It creates scenery for the current size so paths, strokes
  * and labels match the bounds.
  */
-public final class StackSceneryBuilder implements Action {
+public final class StackSceneryBuilder implements Function1 {
     public final ScreenContext measurer;
     public final String playerName;
     public final String opponentName;

@@ -5,8 +5,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.OffsetBox;
 import unnamed.ScreenFunctionReference;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /** Reference to {@code SumoGameViewModel.setTouch}, handed to the two-player touch area. */
 final class SumoTouchReference extends ScreenFunctionReference implements TwoArgFunction {
     /**
@@ -24,6 +23,6 @@ final class SumoTouchReference extends ScreenFunctionReference implements TwoArg
         TwoPlayerSide side = (TwoPlayerSide) sideArgument;
         OffsetBox offset = (OffsetBox) offsetArgument;
         ((SumoGameViewModel) receiver).setTouch(side, offset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.swingsmash;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 public enum SwingRunnerState {
    READY,
    FLYING,
@@ -11,5 +10,5 @@ public enum SwingRunnerState {
    /**
     * $ENTRIES is built from values(), so it follows the declaration order above.
     */
-   private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+   private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -3,20 +3,19 @@ package ralvolia.roth.com.twoplayer.duel.swingsmash;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Canvas;
 import unnamed.ColorUtils;
 import unnamed.DrawScope;
 import unnamed.DrawTransform;
 import unnamed.RenderContext;
 import unnamed.RenderContexts;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Each call draws the shadow, the sky, the clipped red and blue halves with the centre line, the
  * effects, and then the frame.
  */
-public final class SwingSmashDrawer implements Action {
+public final class SwingSmashDrawer implements Function1 {
     public final SwingSmashGameViewModel model;
     public final SwingSmashScenery scenery;
 

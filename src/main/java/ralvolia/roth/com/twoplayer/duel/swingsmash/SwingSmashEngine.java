@@ -9,7 +9,7 @@ import ralvolia.roth.com.twoplayer.core.SeededRandom;
 
 import unnamed.ClosedRange;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FloatRange;
 import unnamed.InlineHelpers;
 import unnamed.RandomSource;

@@ -14,7 +14,7 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
 import unnamed.BoxAlignment;
@@ -24,7 +24,7 @@ import unnamed.BoxScopeImpl;
 import unnamed.CanvasDrawContext;
 import unnamed.CanvasScope;
 import unnamed.CanvasTransform;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Colors;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
@@ -145,8 +145,8 @@ public final class SwingSmashGameScreenKt {
     private static final long NAME_FONT = TextUnits.sp(13);
 
     /** Entry composable for the Swing Smash screen. */
-    public static final void SwingSmashGameScreen(String leftName, String rightName, Action navigateBack,
-            ClickCallback navigateToAd, SlotComposer composer, int changed) {
+    public static final void SwingSmashGameScreen(String leftName, String rightName, Function1 navigateBack,
+            Function0 navigateToAd, SlotComposer composer, int changed) {
         composer.startRestartGroup(-680024565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -180,7 +180,7 @@ public final class SwingSmashGameScreenKt {
                 composer.updateRememberedValue(factory);
             }
             SwingSmashGameViewModel viewModel = (SwingSmashGameViewModel) DuelHostKt.rememberDuelViewModel("swingsmash",
-                    (Action) factory, composer);
+                    (Function1) factory, composer);
             float density = ((ScreenDensity) composer.consume(UiLocals.localDensity)).getDensity();
             boolean densityChanged = composer.changedInstance(viewModel) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();
@@ -190,7 +190,7 @@ public final class SwingSmashGameScreenKt {
                 densityEffect = new DensityUpdater(viewModel, density, (byte) 17);
                 composer.updateRememberedValue(densityEffect);
             }
-            Effects.sideEffect((ClickCallback) densityEffect, composer);
+            Effects.sideEffect((Function0) densityEffect, composer);
             Scope scope = ScopeProvider.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object rememberedInteractor = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class SwingSmashGameScreenKt {
 
     /** Lays out the field canvas, the touch area, the status overlays and the quit button. */
     public static final void SwingSmashContent(SwingSmashGameViewModel viewModel, ScreenContext screenContext,
-            String leftName, String rightName, boolean hasPremium, ClickCallback navigateToAd, SlotComposer composer,
+            String leftName, String rightName, boolean hasPremium, Function0 navigateToAd, SlotComposer composer,
             int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -232,7 +232,7 @@ public final class SwingSmashGameScreenKt {
                 onTap = new ModelLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(onTap);
             }
-            UiModifier tappable = LayoutModifiers.onTap(fillMaxSize, (Action) onTap);
+            UiModifier tappable = LayoutModifiers.onTap(fillMaxSize, (Function1) onTap);
             UiModifier withBackground = Backgrounds.background(tappable, SwingSmashPalette.getFloor(),
                     GraphicsModifiers.RECTANGLE_SHAPE);
             UiModifier padded = PaddingModifiers.padding(withBackground,
@@ -243,7 +243,7 @@ public final class SwingSmashGameScreenKt {
                 semanticsBlock = new ModelLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier fieldModifier = SemanticsModifiers.semantics(padded, (Action) semanticsBlock);
+            UiModifier fieldModifier = SemanticsModifiers.semantics(padded, (Function1) semanticsBlock);
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -271,7 +271,7 @@ public final class SwingSmashGameScreenKt {
             }
             // Box children stack in order: the canvas at the bottom, then the touch layer, the
             // status overlays and the quit button on top.
-            ScreenStateKt.ScreenContent(composer, GraphicsModifiers.drawBehind(fillMaxSize, (Action) sceneHost));
+            ScreenStateKt.ScreenContent(composer, GraphicsModifiers.drawBehind(fillMaxSize, (Function1) sceneHost));
             boolean touchChanged = composer.changedInstance(viewModel);
             Object touchHandler = composer.rememberedValue();
             if (touchChanged || touchHandler == empty) {

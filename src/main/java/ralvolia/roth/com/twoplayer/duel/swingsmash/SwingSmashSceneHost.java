@@ -1,10 +1,10 @@
 package ralvolia.roth.com.twoplayer.duel.swingsmash;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.Scope;
 import unnamed.ScreenContext;
 
-public final class SwingSmashSceneHost implements Action {
+public final class SwingSmashSceneHost implements Function1 {
     public final String blueName;
     public final ScreenContext screen;
     public final String redName;

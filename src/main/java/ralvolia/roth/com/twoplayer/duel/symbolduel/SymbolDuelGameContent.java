@@ -44,7 +44,7 @@ import unnamed.StateUnaryLambdas;
 import unnamed.TextMeasuring;
 import unnamed.UiComposer;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelBinaryLambdas;
 import unnamed.ViewModelUnaryLambdas;
 
@@ -218,6 +218,6 @@ public final class SymbolDuelGameContent implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import unnamed.PaddingModifiers;
 import unnamed.ShapeDefaults;
 import unnamed.StateHolder;
 import unnamed.TankDuelBoardInner;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelAction;
 
 /**
@@ -140,6 +140,6 @@ public final class TankDuelBoardContent implements ComposableBlock {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,17 @@
 package ralvolia.roth.com.twoplayer.duel.timbercut;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Composer2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ScreenContext;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * content wrapper that holds eight values captured at construction. the fields are final, so a
  * changed value needs a new instance.
  */
 public final class TimberContentLambda implements Function2 {
 
-    public TimberContentLambda(TimberGameViewModel model, float scale, ScreenContext scope, String title, String subtitle, TimberTexts texts, boolean enabled, ClickCallback content) {
+    public TimberContentLambda(TimberGameViewModel model, float scale, ScreenContext scope, String title, String subtitle, TimberTexts texts, boolean enabled, Function0 content) {
         this.model = model;
         this.scale = scale;
         this.scope = scope;
@@ -36,7 +35,7 @@ public final class TimberContentLambda implements Function2 {
         String subtitle = this.subtitle;
         TimberTexts texts = this.texts;
         boolean enabled = this.enabled;
-        ClickCallback content = this.content;
+        Function0 content = this.content;
         // changed goes through untouched as the composer's change bitmask, so the callee sees the
         // caller's own bits.
         TimberGameScreenKt.timberGameContent(model, scale, scope, title, subtitle, texts, enabled, content, composer, changed);
@@ -50,5 +49,5 @@ public final class TimberContentLambda implements Function2 {
     public final String subtitle;
     public final TimberTexts texts;
     public final boolean enabled;
-    public final ClickCallback content;
+    public final Function0 content;
 }

@@ -11,7 +11,7 @@ import ralvolia.roth.com.twoplayer.core.SeededRandom;
 
 import unnamed.ClosedRange;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FloatRange;
 import unnamed.ListUtils;
 import unnamed.MapUtils;

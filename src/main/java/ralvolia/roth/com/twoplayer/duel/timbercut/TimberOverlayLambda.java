@@ -2,12 +2,11 @@ package ralvolia.roth.com.twoplayer.duel.timbercut;
 
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.Composer2;
 import unnamed.Modifier2;
-import unnamed.Unit;
-
-public final class TimberOverlayLambda implements ComposableFunction3 {
+import kotlin.Unit;
+public final class TimberOverlayLambda implements Function3 {
 
     public TimberOverlayLambda(String label, long color, TimberGameViewModel model) {
         this.label = label;

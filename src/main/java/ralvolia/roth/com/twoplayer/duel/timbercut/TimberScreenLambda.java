@@ -1,14 +1,13 @@
 package ralvolia.roth.com.twoplayer.duel.timbercut;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.DrawScope;
 import unnamed.ScreenContext;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * draw callback that passes the four captured values to drawScene every time it is invoked.
  */
-public final class TimberScreenLambda implements Action {
+public final class TimberScreenLambda implements Function1 {
 
     public TimberScreenLambda(TimberGameViewModel model, TimberArt art, ScreenContext scope, TimberTexts texts) {
         this.model = model;

@@ -14,7 +14,7 @@ import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.Canvases;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -41,8 +41,7 @@ import unnamed.Shapes;
 import unnamed.SurfaceShape;
 import unnamed.TwoArgFunction;
 import unnamed.UiModifier;
-import unnamed.UnitResult;
-
+import kotlin.Unit;
 /**
  * Composable body of the tug-of-war screen: a floor-coloured box holding the play
  * field with its canvas and touch area, the phase message and the quit button.
@@ -54,10 +53,10 @@ public final class TugOfWarGameContent implements TwoArgFunction {
     public final String redName;
     public final String blueName;
     public final boolean showOverlay;
-    public final ClickCallback overlayContent;
+    public final Function0 overlayContent;
 
     public TugOfWarGameContent(TugOfWarGameViewModel viewModel, float fieldOffset, ScreenContext checkSD,
-            String redName, String blueName, boolean showOverlay, ClickCallback overlayContent) {
+            String redName, String blueName, boolean showOverlay, Function0 overlayContent) {
         this.viewModel = viewModel;
         this.fieldOffset = fieldOffset;
         this.checkSD = checkSD;
@@ -226,6 +225,6 @@ public final class TugOfWarGameContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

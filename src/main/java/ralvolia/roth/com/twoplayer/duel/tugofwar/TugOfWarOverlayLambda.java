@@ -2,15 +2,14 @@ package ralvolia.roth.com.twoplayer.duel.tugofwar;
 
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.Composer2;
 import unnamed.Modifier2;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * same overlay as the timbercut one, except the label is drawn with the rope color.
  */
-public final class TugOfWarOverlayLambda implements ComposableFunction3 {
+public final class TugOfWarOverlayLambda implements Function3 {
 
     public TugOfWarOverlayLambda(String label, long color, TugOfWarGameViewModel model) {
         this.label = label;

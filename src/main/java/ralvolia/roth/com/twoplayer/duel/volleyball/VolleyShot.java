@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.volleyball;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Kind of hit that sent a [VolleyFlight] on its way.
  */
@@ -15,5 +14,5 @@ public enum VolleyShot {
     NORMAL,
     SMASH;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

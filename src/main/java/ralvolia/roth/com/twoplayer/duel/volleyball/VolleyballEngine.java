@@ -11,12 +11,12 @@ import ralvolia.roth.com.twoplayer.core.SeededRandom;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import unnamed.AlignmentFactory;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Hashing;
 import unnamed.IntIterator;
 import unnamed.IntProgressionBase;
@@ -120,7 +120,7 @@ public final class VolleyballEngine implements DuelEngine<VolleyballEvent> {
 
     private final SeededRandom dice;
 
-    private ClickCallback random;
+    private Function0 random;
 
     /**
      * Count of successful returns. It drives chaos (exchanges / chaosExchanges, capped at 1) and

@@ -6,10 +6,10 @@ import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.BoxContentLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.ColorKey;
 import unnamed.ColorTokens;
@@ -32,7 +32,7 @@ import unnamed.OutlineShape;
 import unnamed.PaddingModifiers;
 import unnamed.ScreenContext;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelAction;
 
 /**
@@ -52,9 +52,9 @@ public final class WhackScreenContent implements TwoArgFunction {
 
    public final boolean enabled;
 
-   public final ClickCallback content;
+   public final Function0 content;
 
-   public WhackScreenContent(WhackGameViewModel model, float size, String title, String subtitle, ScreenContext state, boolean enabled, ClickCallback content) {
+   public WhackScreenContent(WhackGameViewModel model, float size, String title, String subtitle, ScreenContext state, boolean enabled, Function0 content) {
       this.model = model;
       this.size = size;
       this.title = title;
@@ -113,7 +113,7 @@ public final class WhackScreenContent implements TwoArgFunction {
             $composer.updateRememberedValue(value);
          }
          // Inner box: the playing field with the model-bound modifier and the field padding
-         Modifier2 fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Action) value), WhackPalette.getFloorColor(), shape);
+         Modifier2 fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Function1) value), WhackPalette.getFloorColor(), shape);
          // Adds the shared two-player field padding inside the gesture area.
          Modifier2 areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
          LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
@@ -140,6 +140,6 @@ public final class WhackScreenContent implements TwoArgFunction {
       } else {
          $composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

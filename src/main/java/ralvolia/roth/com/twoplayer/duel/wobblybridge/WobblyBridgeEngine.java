@@ -8,11 +8,11 @@ import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import ralvolia.roth.com.twoplayer.core.SeededRandom;
 import ralvolia.roth.com.twoplayer.core.Vec2;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.DestinationProvider;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Random;
 import unnamed.StateGuard;
 
@@ -39,7 +39,7 @@ public final class WobblyBridgeEngine implements DuelEngine<WobblyBridgeEvent> {
 
     private final WobblyBridgeArena arena;
     private final SeededRandom      random;
-    private final ClickCallback tieBreaker;
+    private final Function0 tieBreaker;
 
     private final WobblyBridgeFigure red;
     private final WobblyBridgeFigure blue;
@@ -75,7 +75,7 @@ public final class WobblyBridgeEngine implements DuelEngine<WobblyBridgeEvent> {
     public WobblyBridgeEngine(
             WobblyBridgeArena arena,
             long seed,
-            ClickCallback tieBreaker,
+            Function0 tieBreaker,
             int mask,
             ConstructorMarker marker
     ) {
@@ -95,7 +95,7 @@ public final class WobblyBridgeEngine implements DuelEngine<WobblyBridgeEvent> {
     public WobblyBridgeEngine(
             WobblyBridgeArena arena,
             long seed,
-            ClickCallback tieBreaker
+            Function0 tieBreaker
     ) {
         super();
         this.arena = arena;

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.wobblybridge;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 /**
  * Reason carried by a RoundOver event for why the round ended.
  */
@@ -11,5 +10,5 @@ public enum WobblyBridgeRoundEnd {
     TIME_UP,
     ;
 
-    private static final EnumEntries entries = new EnumEntriesImpl(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
 }

@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.wobblybridge;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicEffectsRendererKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.CanvasTransform;
 import unnamed.Clip;
 import unnamed.Color2;
@@ -12,13 +12,12 @@ import unnamed.HashCombiner;
 import unnamed.RenderContext;
 import unnamed.SceneryHolder;
 import unnamed.ScreenContext;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Per-frame draw action. It reuses the scenery in the holder and rebuilds it only when the
  * engine's arena changes.
  */
-public final class WobblyBridgeSceneDraw implements Action {
+public final class WobblyBridgeSceneDraw implements Function1 {
     public final WobblyBridgeGameViewModel viewModel;
     public final SceneryHolder sceneryHolder;
     public final ScreenContext resources;

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.twoplayer.duel.wobblybridge;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.SceneryHolder;
 import unnamed.Scope;
 import unnamed.ScreenContext;
@@ -9,7 +9,7 @@ import unnamed.ScreenContext;
  * Builds the first scenery when the scene is set up and returns the draw action that keeps it
  * current.
  */
-public final class WobblyBridgeSceneInit implements Action {
+public final class WobblyBridgeSceneInit implements Function1 {
     public final ScreenContext resources;
     public final String leftName;
     public final String rightName;

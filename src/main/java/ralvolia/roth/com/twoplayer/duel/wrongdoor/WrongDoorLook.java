@@ -1,8 +1,7 @@
 package ralvolia.roth.com.twoplayer.duel.wrongdoor;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesImpl;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 public enum WrongDoorLook {
     CLOSED,
     LIT,
@@ -12,5 +11,5 @@ public enum WrongDoorLook {
     /**
      * Built from values(), so it follows declaration order; reordering the constants reorders it.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

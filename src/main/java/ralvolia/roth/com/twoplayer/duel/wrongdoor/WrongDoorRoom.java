@@ -10,7 +10,7 @@ import ralvolia.roth.com.twoplayer.core.SeededRandom;
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
 import unnamed.HashMixer;
 import unnamed.IndexUtils;

@@ -5,8 +5,7 @@ import java.util.List;
 
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 
-import unnamed.EmptyList;
-
+import kotlin.collections.EmptyList;
 /**
  * One player's progress through the current room.
  */

@@ -10,7 +10,7 @@ import unnamed.ButtonColors;
 import unnamed.ButtonShapeKt;
 import unnamed.CellUpdate;
 import unnamed.ClickAdapter;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
 import unnamed.Composer2;
@@ -24,7 +24,7 @@ import unnamed.SettingsButtonsContent;
  * Bit 0x40 in changed makes colors compare by identity through changedInstance instead of changed.
  */
 public final class AddCategorySmallCellKt {
-    public static final void AddCategorySmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void AddCategorySmallCell(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier,
             SRColors colors) {
         composer.startRestartGroup(-419644770);
         // Each bit group of dirty records whether a parameter changed since the last composition
@@ -53,7 +53,7 @@ public final class AddCategorySmallCellKt {
                 handler = new ClickAdapter(onClick, (byte) 7);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getAddCategoryBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);

@@ -12,7 +12,7 @@ import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
 import unnamed.BuyClickHandler;
 import unnamed.CellUpdateScope;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.Composer2;
 import unnamed.ComposerCompanion;
@@ -21,7 +21,7 @@ import unnamed.Modifier2;
 import unnamed.ScopeUpdate;
 
 public final class BuyFullVersionSmallCellKt {
-    public static final void BuyFullVersionSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void BuyFullVersionSmallCell(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier) {
         composer.startRestartGroup(706689171);
         // Unlike the other cells, both parameters are always compared, whatever bits the caller
         // passes in changed.
@@ -42,7 +42,7 @@ public final class BuyFullVersionSmallCellKt {
                 handler = new BuyClickHandler(onClick, (byte) 7);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getAddCategoryBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);

@@ -15,7 +15,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ButtonBorder;
 import unnamed.ButtonColors;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
@@ -86,7 +86,7 @@ public final class FintoAdCellKt {
                 handler = new FintoAdClick(opener, (byte) 0);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(padded, false, null, null, (ClickCallback) handler, 15);
+            Modifier2 clickable = ClickableKt.c(padded, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);

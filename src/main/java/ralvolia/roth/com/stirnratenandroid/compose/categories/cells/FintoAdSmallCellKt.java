@@ -13,7 +13,7 @@ import unnamed.ButtonBorder;
 import unnamed.ButtonColors;
 import unnamed.ButtonShapeKt;
 import unnamed.CellUpdateScope;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.ColorFactory;
 import unnamed.ColorUtils;
@@ -34,7 +34,7 @@ import unnamed.ScopeUpdate;
 import unnamed.SettingsButtonsContent;
 
 public final class FintoAdSmallCellKt {
-    public static final void FintoAdSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void FintoAdSmallCell(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier) {
         composer.startRestartGroup(-161276053);
         // Both parameters are always compared here, regardless of the caller's bits in changed.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
@@ -69,7 +69,7 @@ public final class FintoAdSmallCellKt {
                 handler = new ClickHandler(onClick, (byte) 3);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);

@@ -11,7 +11,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import unnamed.AlignmentKt;
 import unnamed.Arrangements;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorProvider;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
@@ -39,7 +39,7 @@ import unnamed.Text;
 import unnamed.WeightModifier;
 
 public final class NameCellKt {
-    public static final void NameCell(SRColors colors, Modifier2 modifier, ClickCallback onHelp, ClickCallback onGrid,
+    public static final void NameCell(SRColors colors, Modifier2 modifier, Function0 onHelp, Function0 onGrid,
             Composer2 composer, int changed) {
         composer.startRestartGroup(293408828);
         int dirty;

@@ -9,7 +9,7 @@ import unnamed.ButtonBorder;
 import unnamed.ButtonColors;
 import unnamed.ButtonShapeKt;
 import unnamed.CellUpdate;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
@@ -21,7 +21,7 @@ import unnamed.Modifier2;
 import unnamed.ScopeUpdate;
 
 public final class RandomSmallCellKt {
-    public static final void RandomSmallCell(int changed, ClickCallback onClick, Composer2 composer, Modifier2 modifier,
+    public static final void RandomSmallCell(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier,
             SRColors colors) {
         composer.startRestartGroup(1447475904);
         int dirty;
@@ -49,7 +49,7 @@ public final class RandomSmallCellKt {
                 handler = new ClickHandlerWrapper(onClick, (byte) 6);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
             // The background is a fixed color rather than one from colors, so this card keeps it
             // under every theme; the content color still follows colors.

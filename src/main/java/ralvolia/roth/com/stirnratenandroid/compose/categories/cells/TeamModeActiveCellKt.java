@@ -7,7 +7,7 @@ import unnamed.BorderStroke;
 import unnamed.ButtonBorder;
 import unnamed.ButtonColors;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
 import unnamed.Composer2;
@@ -22,7 +22,7 @@ import unnamed.TertiaryClickHandler;
 
 public final class TeamModeActiveCellKt {
     public static final void TeamModeActiveCell(long accentColor, long backgroundColor, Modifier2 modifier,
-            ClickCallback onClick, Composer2 composer, int changed) {
+            Function0 onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(1557921369);
         // The modifier parameter is not applied; the card always starts from the empty modifier
         int dirty = (composer.changedLong(accentColor) ? 4 : 2) | changed | (composer.changedLong(backgroundColor) ? 32 : 16)
@@ -41,7 +41,7 @@ public final class TeamModeActiveCellKt {
                 handler = new TertiaryClickHandler(onClick, (byte) 8);
                 composer.updateRememberedValue(handler);
             }
-            ClickCallback click = (ClickCallback) handler;
+            Function0 click = (Function0) handler;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 clickable = ClickableKt.c(empty, false, null, null, click, 15);
             // Swaps the two color groups to match the argument order: backgroundColor's bits 4-6

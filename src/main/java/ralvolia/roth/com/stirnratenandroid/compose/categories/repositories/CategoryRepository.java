@@ -24,7 +24,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 import unnamed.AlignmentKt;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IndexedFunction;
 import unnamed.JsonMapper;
 import unnamed.LazyValue;

@@ -17,7 +17,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
 
 /**

@@ -4,8 +4,7 @@ import unnamed.BinaryFunction;
 import unnamed.ColorTokens;
 import unnamed.Composer2;
 import unnamed.FunctionHandle;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * The composable body that locks the screen orientation. It is bound to one view model.
  */
@@ -36,6 +35,6 @@ public final class RunningGameScreenComposable implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

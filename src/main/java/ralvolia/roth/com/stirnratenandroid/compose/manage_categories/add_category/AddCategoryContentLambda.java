@@ -8,7 +8,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.HeaderWithBackArrowKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionAdapter;
 import unnamed.ActionCallback;
 import unnamed.AlignmentKt;
@@ -18,7 +18,7 @@ import unnamed.BombIconClickHandler;
 import unnamed.BoxKt;
 import unnamed.ButtonDefaults2;
 import unnamed.ButtonKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -27,7 +27,7 @@ import unnamed.Composer2;
 import unnamed.CompositionLocalMap;
 import unnamed.CoroutineScope;
 import unnamed.EmptyModifier;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.OffsetKt;
@@ -35,8 +35,7 @@ import unnamed.PaddingKt;
 import unnamed.SaveClickHandler;
 import unnamed.StringResolver;
 import unnamed.TextState;
-import unnamed.Unit;
-
+import kotlin.Unit;
 // Content of the add/edit category screen: a column with the header and the form, plus two launched effects.
 public final class AddCategoryContentLambda implements Function2 {
     public final TextState $descriptionState;
@@ -45,10 +44,10 @@ public final class AddCategoryContentLambda implements Function2 {
     public final SRColors $this_with;
     public final int $topPadding;
     public final TextState $titleState;
-    public final Action $onClose;
+    public final Function1 $onClose;
     public final ActionCallback $onAction;
 
-    public AddCategoryContentLambda(int $topPadding, CoroutineScope $layoutScope, TextState $titleState, AddCategoriesViewModel.AddCategoryScreen.Init $init, TextState $descriptionState, SRColors $colors, Action $onClose, ActionCallback $onAction) {
+    public AddCategoryContentLambda(int $topPadding, CoroutineScope $layoutScope, TextState $titleState, AddCategoriesViewModel.AddCategoryScreen.Init $init, TextState $descriptionState, SRColors $colors, Function1 $onClose, ActionCallback $onAction) {
         this.$topPadding = $topPadding;
         this.$layoutScope = $layoutScope;
         this.$titleState = $titleState;
@@ -109,7 +108,7 @@ public final class AddCategoryContentLambda implements Function2 {
             }
             // Shifts the header 4 to the left, against the 16 start padding above.
             Modifier2 modifier = OffsetKt.offset(EmptyModifier.INSTANCE, -4.0f, 0.0f, 2);
-            Action onClose = this.$onClose;
+            Function1 onClose = this.$onClose;
             boolean closeChanged = $composer.changed(onClose);
             Object rememberedBack = $composer.rememberedValue();
             ButtonDefaults2 empty = ColorTokens.EMPTY;
@@ -119,7 +118,7 @@ public final class AddCategoryContentLambda implements Function2 {
                 rememberedBack = new ActionAdapter(onClose, (byte) 0);
                 $composer.updateRememberedValue(rememberedBack);
             }
-            ClickCallback back = (ClickCallback) rememberedBack;
+            Function0 back = (Function0) rememberedBack;
             Object rememberedInfo = $composer.rememberedValue();
             // The info and debug handlers are created once and never rebuilt, because nothing they
             // depend on is checked.
@@ -127,13 +126,13 @@ public final class AddCategoryContentLambda implements Function2 {
                 rememberedInfo = new BombIconClickHandler((byte) 3);
                 $composer.updateRememberedValue(rememberedInfo);
             }
-            ClickCallback launchInfoScreen = (ClickCallback) rememberedInfo;
+            Function0 launchInfoScreen = (Function0) rememberedInfo;
             Object rememberedDebug = $composer.rememberedValue();
             if (rememberedDebug == empty) {
                 rememberedDebug = new BombIconClickHandler((byte) 4);
                 $composer.updateRememberedValue(rememberedDebug);
             }
-            ClickCallback launchDebugScreen = (ClickCallback) rememberedDebug;
+            Function0 launchDebugScreen = (Function0) rememberedDebug;
             SRColors colors = this.$this_with;
             HeaderWithBackArrowKt.HeaderWithBackArrow(name, modifier, colors, false, false, back, launchInfoScreen, launchDebugScreen, $composer, SRColors.$stable << 6 | 0xd80030, 24);
             String description;
@@ -159,7 +158,7 @@ public final class AddCategoryContentLambda implements Function2 {
                 $composer.updateRememberedValue(content);
             }
             // The list fills the whole size, and its content comes from the remembered handler.
-            ButtonKt.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Action) content, $composer, 6, 510);
+            ButtonKt.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Function1) content, $composer, 6, 510);
             // Ends the layout node, so both effects below sit outside the column.
             $composer.end(true);
             CoroutineScope layoutScope = this.$layoutScope;

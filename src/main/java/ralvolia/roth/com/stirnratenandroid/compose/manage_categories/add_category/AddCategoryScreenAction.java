@@ -1,8 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category;
 
 import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Events the add-category screen sends up. The two index actions carry positions in the color list
  * and the icon list.

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_category;
 
 import unnamed.ComposableLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModuleFactory;
 
 public final class ComposableSingletons$AddCategoryScreenKt {

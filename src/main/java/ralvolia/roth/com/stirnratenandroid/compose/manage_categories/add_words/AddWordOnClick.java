@@ -1,24 +1,23 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words;
 
-import unnamed.Action;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScopeHolder;
 import unnamed.NoticeHostState;
 import unnamed.TaskScope;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Click counterpart of AddWordOnEnter, with the same steps in the same order.
  */
-public final class AddWordOnClick implements ClickCallback {
+public final class AddWordOnClick implements Function0 {
     public final boolean canAdd;
-    public final Action onAction;
+    public final Function1 onAction;
     public final NoticeHostState snackbarHostState;
     public final TaskScope scope;
     public final CoroutineScopeHolder wordInput;
 
-    public AddWordOnClick(boolean z, Action action, TaskScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, NoticeHostState animationState) {
+    public AddWordOnClick(boolean z, Function1 action, TaskScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, NoticeHostState animationState) {
         this.canAdd = z;
         this.onAction = action;
         this.scope = coroutineScope;
@@ -37,6 +36,6 @@ public final class AddWordOnClick implements ClickCallback {
             CoroutineBuilderKt.launch(this.scope, null, null, new AddWordsScreenKt$AddWordsContent$2$1$1$7$1$1(
                     this.snackbarHostState, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,23 @@
 package ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScopeHolder;
 import unnamed.KeyActionScope;
 import unnamed.NoticeHostState;
 import unnamed.TaskScope;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Key handler that adds the typed word, but only when canAdd is true.
  */
-public final class AddWordOnEnter implements Action {
+public final class AddWordOnEnter implements Function1 {
     public final boolean canAdd;
-    public final Action onAction;
+    public final Function1 onAction;
     public final NoticeHostState snackbarHostState;
     public final TaskScope scope;
     public final CoroutineScopeHolder wordInput;
 
-    public AddWordOnEnter(boolean z, Action action, TaskScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, NoticeHostState animationState) {
+    public AddWordOnEnter(boolean z, Function1 action, TaskScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, NoticeHostState animationState) {
         this.canAdd = z;
         this.onAction = action;
         this.scope = coroutineScope;
@@ -39,6 +38,6 @@ public final class AddWordOnEnter implements Action {
             CoroutineBuilderKt.launch(this.scope, null, null, new AddWordsScreenKt$AddWordsContent$2$1$1$5$1$2$1$1(
                     this.snackbarHostState, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

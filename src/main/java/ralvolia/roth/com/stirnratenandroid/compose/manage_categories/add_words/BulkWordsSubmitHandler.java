@@ -4,24 +4,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScopeHolder;
 import unnamed.NoticeHostState;
 import unnamed.StringUtils;
 import unnamed.TaskScope;
-import unnamed.UnitValue;
-
+import kotlin.Unit;
 /**
  * Text-change handler that turns multi-line input into several words at once.
  */
-public final class BulkWordsSubmitHandler implements Action {
-    public final Action onAction;
+public final class BulkWordsSubmitHandler implements Function1 {
+    public final Function1 onAction;
     public final NoticeHostState snackbarHostState;
     public final TaskScope scope;
     public final CoroutineScopeHolder wordInput;
 
-    public BulkWordsSubmitHandler(Action action, TaskScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, NoticeHostState animationState) {
+    public BulkWordsSubmitHandler(Function1 action, TaskScope coroutineScope, CoroutineScopeHolder coroutineScopeHolder, NoticeHostState animationState) {
         this.onAction = action;
         this.scope = coroutineScope;
         this.wordInput = coroutineScopeHolder;
@@ -57,6 +56,6 @@ public final class BulkWordsSubmitHandler implements Action {
         // The notice is launched on every change, whether or not any words were added.
         CoroutineBuilderKt.launch(this.scope, null, null, new AddWordsScreenKt$AddWordsContent$2$1$1$5$1$3$1$1(
                 this.snackbarHostState, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

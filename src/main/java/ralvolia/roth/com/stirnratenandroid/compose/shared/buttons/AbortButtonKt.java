@@ -19,7 +19,7 @@ import unnamed.ButtonDefaults;
 import unnamed.ButtonRenderer;
 import unnamed.ButtonShape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbackWrapper;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -46,7 +46,7 @@ public final class AbortButtonKt {
      * at 6, modifier at 48, abortResource at 384 (512 selects instance comparison), tintColor at
      * 3072, fillColor at 24576, borderStroke at 196608.
      */
-    public static final void AbortButton(ClickCallback clickCallback, Modifier2 modifier, Painter abortResource, long tintColor, long fillColor, BorderStroke borderStroke, Composer2 composer, int changed) {
+    public static final void AbortButton(Function0 clickCallback, Modifier2 modifier, Painter abortResource, long tintColor, long fillColor, BorderStroke borderStroke, Composer2 composer, int changed) {
         composer.startRestartGroup(-2144093023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -104,7 +104,7 @@ public final class AbortButtonKt {
                 clickHandler = new ClickCallbackWrapper(clickCallback, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            ButtonDefaults.button((ClickCallback) clickHandler, sized, false, shape, buttonColors, null, borderStroke, padding, ComposableLambdaKt.composableLambda(320955143, new AbortButtonComposable(tintColor, abortResource, fillColor), composer), composer,
+            ButtonDefaults.button((Function0) clickHandler, sized, false, shape, buttonColors, null, borderStroke, padding, ComposableLambdaKt.composableLambda(320955143, new AbortButtonComposable(tintColor, abortResource, fillColor), composer), composer,
                     (3670016 & (finalDirty << 3)) | 817889328, 292);
             composer.endNode(true);
         } else {
@@ -120,7 +120,7 @@ public final class AbortButtonKt {
      * Close button tinted with BUTTON_BACKGROUND. Bit 4 of defaults means fillColor was omitted
      * and becomes categoryColors' foreground.
      */
-    public static final void TintedAbortButton(SRColors categoryColors, Modifier2 modifier, long fillColor, ClickCallback clickCallback, Composer2 composer, int changed, int defaults) {
+    public static final void TintedAbortButton(SRColors categoryColors, Modifier2 modifier, long fillColor, Function0 clickCallback, Composer2 composer, int changed, int defaults) {
         categoryColors.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1796001252);
@@ -181,7 +181,7 @@ public final class AbortButtonKt {
      * Close button whose tint and border use the accent color and whose fill uses the surface
      * color. Slots: categoryColors at 6, modifier at 48, clickCallback at 384.
      */
-    public static final void ThemedAbortButton(int changed, ClickCallback clickCallback, Composer2 composer, Modifier2 modifier, SRColors categoryColors) {
+    public static final void ThemedAbortButton(int changed, Function0 clickCallback, Composer2 composer, Modifier2 modifier, SRColors categoryColors) {
         categoryColors.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1830371203);

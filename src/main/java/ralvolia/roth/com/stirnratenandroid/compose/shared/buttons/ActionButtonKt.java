@@ -16,7 +16,7 @@ import unnamed.ButtonBrush;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbackWrapper;
 import unnamed.ClipShape;
 import unnamed.ClipShapeKey;
@@ -45,7 +45,7 @@ public final class ActionButtonKt {
      * Full-width button, 50 tall, with gradient text. Bits of defaults follow argument position: 2
      * for modifier, 4 for color, 16 for gradientBrush.
      */
-    public static final void ActionButton(String name, Modifier2 modifier, long color, SRColors componentColors, ButtonBrush gradientBrush, ClickCallback callback, Composer2 composer, int changed, int defaults) {
+    public static final void ActionButton(String name, Modifier2 modifier, long color, SRColors componentColors, ButtonBrush gradientBrush, Function0 callback, Composer2 composer, int changed, int defaults) {
         name.getClass();
         componentColors.getClass();
         callback.getClass();
@@ -158,7 +158,7 @@ public final class ActionButtonKt {
                 clickHandler = new ClickCallbackWrapper(callback, (byte) 5);
                 composer.updateRememberedValue(clickHandler);
             }
-            ButtonDefaults.button((ClickCallback) clickHandler, sized, false, buttonShape, buttonColors, null, null, padding, ComposableLambdaKt.composableLambda(1630385283, new TextComposable(brush, name, color), composer), composer, 817892400,
+            ButtonDefaults.button((Function0) clickHandler, sized, false, buttonShape, buttonColors, null, null, padding, ComposableLambdaKt.composableLambda(1630385283, new TextComposable(brush, name, color), composer), composer, 817892400,
                     356);
             composer.endNode(true);
         } else {
@@ -176,7 +176,7 @@ public final class ActionButtonKt {
      * Like ActionButton, but the caller supplies the brush. Slots: name 6, modifier 48, color 384,
      * gradientBrush 3072, callback 24576.
      */
-    public static final void ActionButtonWithBrush(String name, Modifier2 modifier, long color, GradientBrush gradientBrush, ClickCallback callback, Composer2 composer, int changed, int defaults) {
+    public static final void ActionButtonWithBrush(String name, Modifier2 modifier, long color, GradientBrush gradientBrush, Function0 callback, Composer2 composer, int changed, int defaults) {
         name.getClass();
         callback.getClass();
         composer.startRestartGroup(931583382);
@@ -235,7 +235,7 @@ public final class ActionButtonKt {
                 composer.updateRememberedValue(clickHandler);
             }
             // currentColor takes the resolved color here; when skipped, it keeps the passed color.
-            ButtonDefaults.button((ClickCallback) clickHandler, sized, false, buttonShape, buttonColors, null, null, padding, ComposableLambdaKt.composableLambda(-1138858756, new GradientTextComposable(gradientBrush, name, currentColor = resolvedColor, (byte) 0), composer),
+            ButtonDefaults.button((Function0) clickHandler, sized, false, buttonShape, buttonColors, null, null, padding, ComposableLambdaKt.composableLambda(-1138858756, new GradientTextComposable(gradientBrush, name, currentColor = resolvedColor, (byte) 0), composer),
                     composer, 817892400, 356);
             composer.endNode(true);
         } else {

@@ -4,7 +4,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 
 import unnamed.ActionButtonWrapper;
 import unnamed.CancelClickWrapper;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.ColorTokens;
@@ -20,7 +20,7 @@ public final class CancelButtonKt {
      * The slots in changed do not follow the Java parameter order: cancel 6, componentColors 48
      * (64 selects instance comparison), modifier 384, clickCallback 3072.
      */
-    public static final void CancelButton(int changed, ClickCallback clickCallback, Composer2 composer, Modifier2 modifier, String cancel, SRColors componentColors) {
+    public static final void CancelButton(int changed, Function0 clickCallback, Composer2 composer, Modifier2 modifier, String cancel, SRColors componentColors) {
         cancel.getClass();
         componentColors.getClass();
         clickCallback.getClass();
@@ -54,7 +54,7 @@ public final class CancelButtonKt {
             // Flags are remapped to ActionButton's order: cancel stays, the modifier moves from
             // slot 2 to slot 1, componentColors from slot 1 to slot 3, and 24576 marks the brush
             // unchanged. defaults 4 makes ActionButton ignore 0L and use TEXT_DEFAULT.
-            ActionButtonKt.ActionButton(cancel, modifier, 0L, componentColors, gradientBrush, (ClickCallback) clickHandler, composer,
+            ActionButtonKt.ActionButton(cancel, modifier, 0L, componentColors, gradientBrush, (Function0) clickHandler, composer,
                     (dirty & 14) | 24576 | ((dirty >> 3) & 112) | (SRColors.$stable << 9) | ((dirty << 6) & 7168), 4);
         } else {
             composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class CancelButtonKt {
         }
     }
 
-    public static final void SimpleCancelButton(String cancel, Modifier2 modifier, ClickCallback clickCallback, Composer2 composer, int changed) {
+    public static final void SimpleCancelButton(String cancel, Modifier2 modifier, Function0 clickCallback, Composer2 composer, int changed) {
         cancel.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1254787149);
@@ -82,7 +82,7 @@ public final class CancelButtonKt {
                 composer.updateRememberedValue(clickHandler);
             }
             // 3072 marks the brush slot unchanged; defaults 4 replaces 0L with TEXT_DEFAULT.
-            ActionButtonKt.ActionButtonWithBrush(cancel, modifier, 0L, gradientBrush, (ClickCallback) clickHandler, composer, (dirty & 14) | 3072 | (dirty & 112), 4);
+            ActionButtonKt.ActionButtonWithBrush(cancel, modifier, 0L, gradientBrush, (Function0) clickHandler, composer, (dirty & 14) | 3072 | (dirty & 112), 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,7 +10,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import unnamed.ActionButtonWrapper;
 import unnamed.ButtonComponents;
 import unnamed.ButtonLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.Color2;
 import unnamed.ColorFactory;
@@ -26,7 +26,7 @@ import unnamed.ScopeUpdate;
  * and its own base colour.
  */
 public final class InverseActionButtonKt {
-    public static final void InverseActionButton(int i, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
+    public static final void InverseActionButton(int i, Function0 onClick, Composer2 composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -77,7 +77,7 @@ public final class InverseActionButtonKt {
             // The text and modifier slots pass through unchanged. The profile slot moves up three
             // bits (256 becomes 2048) because it is the fourth argument of ActionButton. 24576
             // marks the brush slot as static because the brush is built from constants.
-            ActionButtonKt.ActionButton(text, modifier, actionColor, categoryColorProfile, brush, (ClickCallback) rememberedValue, composer,
+            ActionButtonKt.ActionButton(text, modifier, actionColor, categoryColorProfile, brush, (Function0) rememberedValue, composer,
                     (dirty & 14) | 24576 | (dirty & 112) | SRColors.$stable << 9 | ((dirty << 3) & 7168), 0);
         } else {
             composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class InverseActionButtonKt {
      * Same inverse look, but the base colour comes from R.color.colorPrimary and no category
      * profile is needed.
      */
-    public static final void PrimaryInverseActionButton(String text, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void PrimaryInverseActionButton(String text, Modifier2 modifier, Function0 onClick, Composer2 composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-162964153);
@@ -117,7 +117,7 @@ public final class InverseActionButtonKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             // 3072 marks the brush slot (bits 10-12) as static.
-            ActionButtonKt.ActionButtonWithBrush(text, modifier, colorPrimary, brush, (ClickCallback) rememberedValue, composer, (dirty & 14) | 3072 | (dirty & 112), 0);
+            ActionButtonKt.ActionButtonWithBrush(text, modifier, colorPrimary, brush, (Function0) rememberedValue, composer, (dirty & 14) | 3072 | (dirty & 112), 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ import unnamed.Arrangements;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonComponents;
 import unnamed.ButtonLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.Color2;
 import unnamed.ColorButtonWrapper;
@@ -37,7 +37,7 @@ import unnamed.ShapeFactory;
  * QuaternaryButtonWithColors.
  */
 public final class QuaternaryButtonKt {
-    public static final void QuaternaryButton(String text, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void QuaternaryButton(String text, Modifier2 modifier, Function0 onClick, Composer2 composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1450683424);
@@ -67,7 +67,7 @@ public final class QuaternaryButtonKt {
     /**
      * Draws the button inside a column node; every colour choice is left to the caller.
      */
-    public static final void QuaternaryButtonWithColors(String text, long containerColor, long contentColor, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void QuaternaryButtonWithColors(String text, long containerColor, long contentColor, Modifier2 modifier, Function0 onClick, Composer2 composer, int i) {
         composer.startRestartGroup(-728952679);
         int dirty;
         if ((i & 6) == 0) {
@@ -118,7 +118,7 @@ public final class QuaternaryButtonKt {
                 rememberedValue = new ClickHandlerWrapper(onClick, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonComponents.button((ClickCallback) rememberedValue, null, false, ShapeFactory.roundedPercent(25), ButtonColorsKt.buttonColors(containerColor, contentColor, 0L, composer, 12), null, null, null,
+            ButtonComponents.button((Function0) rememberedValue, null, false, ShapeFactory.roundedPercent(25), ButtonColorsKt.buttonColors(containerColor, contentColor, 0L, composer, 12), null, null, null,
                     ComposableLambdas.composableLambda(527030783, new ContentLambda(text, (byte) 6), composer), composer, 805306368, 486);
             // This must pair with startReusableNode above.
             composer.endNode(true);
@@ -133,7 +133,7 @@ public final class QuaternaryButtonKt {
         }
     }
 
-    public static final void CategoryQuaternaryButton(int i, ClickCallback onClick, Composer2 composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
+    public static final void CategoryQuaternaryButton(int i, Function0 onClick, Composer2 composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -16,7 +16,7 @@ import unnamed.ButtonColorSet;
 import unnamed.ButtonComponents;
 import unnamed.ButtonRenderer;
 import unnamed.ButtonTextLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.Color2;
 import unnamed.ColorTokens;
@@ -44,7 +44,7 @@ public final class RoundedButtonKt {
     /**
      * i is compared as a plain int and forwarded to the button content.
      */
-    public static final void RoundedButton(int i, int i2, ClickCallback onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void RoundedButton(int i, int i2, Function0 onClick, Composer2 composer, Modifier2 modifier) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1677364093);
         // The modifier slot is forced to 6, the static pattern, so the modifier is never compared.
@@ -101,7 +101,7 @@ public final class RoundedButtonKt {
                 rememberedValue = new ClickHandlerWrapper(onClick, (byte) 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonComponents.button((ClickCallback) rememberedValue, buttonModifier, false, shape, buttonColors, null, border, padding,
+            ButtonComponents.button((Function0) rememberedValue, buttonModifier, false, shape, buttonColors, null, border, padding,
                     ComposableLambdas.composableLambda(-1788269369, new ButtonTextLambda(i, (byte) 2), composer), composer, 817889280, 292);
             composer.endNode(true);
         } else {
@@ -121,7 +121,7 @@ public final class RoundedButtonKt {
      * Same frame as RoundedButton but with icon content. i2 is the defaults mask, where bit 8
      * stands for tint.
      */
-    public static final void RoundedIconButton(Modifier2 modifier, IconContent iconContent, long tint, ClickCallback onClick, Composer2 composer, int i, int i2) {
+    public static final void RoundedIconButton(Modifier2 modifier, IconContent iconContent, long tint, Function0 onClick, Composer2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-805659725);
         int dirty = i | 6;
@@ -182,7 +182,7 @@ public final class RoundedButtonKt {
                 rememberedValue = new ClickHandlerWrapper(onClick, (byte) 16);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonComponents.button((ClickCallback) rememberedValue, buttonModifier, false, shape, buttonColors, null, border, padding,
+            ButtonComponents.button((Function0) rememberedValue, buttonModifier, false, shape, buttonColors, null, border, padding,
                     ComposableLambdas.composableLambda(-721046531, new IconLambda(iconContent, tint, (byte) 3), composer), composer, 817889280, 292);
             composer.endNode(true);
         } else {

@@ -15,7 +15,7 @@ import unnamed.ButtonColorSet;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonComponents;
 import unnamed.ButtonShape;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayouts;
@@ -43,7 +43,7 @@ import unnamed.ShapeValues;
  * colour to its hint colour.
  */
 public final class SecondaryButtonKt {
-    public static final void SecondaryButton(String text, SRColors categoryColorProfile, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i, int i2) {
+    public static final void SecondaryButton(String text, SRColors categoryColorProfile, Modifier2 modifier, Function0 onClick, Composer2 composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -111,7 +111,7 @@ public final class SecondaryButtonKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The resolved modifier and the brush go to the content lambda together with the text.
-            ButtonComponents.button((ClickCallback) rememberedValue, buttonModifier, false, shape, buttonColors, null, null, noPadding,
+            ButtonComponents.button((Function0) rememberedValue, buttonModifier, false, shape, buttonColors, null, null, noPadding,
                     ComposableLambdas.composableLambda(1074916232, new ScreenContentLambda7(actualModifier, brush, text, (byte) 14), composer), composer, 817892400, 356);
             composer.endNode(true);
         } else {

@@ -9,7 +9,7 @@ import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonComponents;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayouts;
@@ -33,7 +33,7 @@ import unnamed.TertiaryClickHandler;
  * Tertiary button with fixed colours and 20 percent rounded corners, centred in a column.
  */
 public final class TertiaryButtonKt {
-    public static final void TertiaryButton(String text, Modifier2 modifier, ClickCallback onClick, Composer2 composer, int i) {
+    public static final void TertiaryButton(String text, Modifier2 modifier, Function0 onClick, Composer2 composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1098363005);
@@ -68,7 +68,7 @@ public final class TertiaryButtonKt {
                 rememberedValue = new TertiaryClickHandler(onClick, (byte) 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ClickCallback clickCallback = (ClickCallback) rememberedValue;
+            Function0 clickCallback = (Function0) rememberedValue;
             // The corner rounding is 20 percent here, compared with 25 in the quaternary button.
             RoundedShape shape = ShapeFactory.roundedPercent(20);
             PaddingSpec contentPadding = ButtonColorsKt.CONTENT_PADDING;

@@ -1,0 +1,8 @@
+// Stands for kotlin.jvm.internal.DefaultConstructorMarker: the marker parameter of the constructors that fill in default arguments; always passed as null.
+package unnamed;
+
+public final class ConstructorMarker {
+
+    private ConstructorMarker() {
+    }
+}
