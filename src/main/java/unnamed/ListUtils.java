@@ -1,0 +1,159 @@
+// Stands for kotlin.collections list helpers (CollectionsKt, ArraysKt) and kotlinx.serialization's nullable serializer, as the decompiled code calls them; the Material colour members are lib-ui's.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class ListUtils {
+
+    private ListUtils() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfAll(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> listOfColors(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOfParty(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOfOne(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOfSingle(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> singleList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> singleItemList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> ofOne(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> mutableListOf(T... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    public static <T> List<T> asList(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> toList(T[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    public static <T> Set<T> toSet(Iterable<? extends T> elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> collection, T element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable<?> elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static IntRange indices(Collection<?> collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    public static IntRange getIndices(Collection<?> collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** Removes the element {@code fromEnd} places from the end (1 = the last one). */
+    public static <T> T removeLast(int fromEnd, List<T> list) {
+        return list.remove(list.size() - fromEnd);
+    }
+
+    public static <E> List<E> newBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> createListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> createBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> build(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void countOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
