@@ -62,28 +62,28 @@ public final class HashCombiner {
         builder.append(first).append(middle).append(second).append(suffix);
     }
 
-    public static String beginToString(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+    public static StringBuilder beginToString(Object first, Object second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
     public static StringBuilder buildDescription(String prefix, Object first, String middle, Object second, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
-    public static String buildDescriptionInts(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+    public static StringBuilder buildDescriptionInts(Object first, Object second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
-    public static String buildString(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+    public static StringBuilder buildString(Object first, Object second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
     public static StringBuilder builderOf(String prefix, Object first, String middle, Object second, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
-    public static String builderWithInts(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+    public static StringBuilder builderWithInts(Object first, Object second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
     public static String closeBuilder(StringBuilder builder, Object value, Object suffix) {
@@ -162,8 +162,8 @@ public final class HashCombiner {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    public static String m(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+    public static StringBuilder m(Object first, Object second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
     public static int mixObject(int acc, int multiplier, Object value) {
@@ -178,16 +178,16 @@ public final class HashCombiner {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
-    public static String startDescription(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+    public static StringBuilder startDescription(Object first, Object second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
     public static StringBuilder startStringDescription(String prefix, Object first, String middle, Object second, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
-    public static String startToString(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+    public static StringBuilder startToString(Object first, Object second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
     public static StringBuilder startWithInts(Object first, Object second, String prefix, String middle, String suffix) {
@@ -198,8 +198,8 @@ public final class HashCombiner {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
-    public static String startWithTwoInts(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+    public static StringBuilder startWithTwoInts(Object first, Object second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
     public static StringBuilder startWithTwoStrings(String prefix, Object first, String middle, Object second, String suffix) {
