@@ -37,12 +37,12 @@ public final class FloatHashKt {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static void appendBooleanPair(StringBuilder builder, Object first, String middle, Object second, String suffix) {
-        builder.append(first).append(middle).append(second).append(suffix);
+    public static StringBuilder appendBooleanPair(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        return builder.append(first).append(middle).append(second).append(suffix);
     }
 
-    public static void appendBooleans(StringBuilder builder, Object first, String middle, Object second, String suffix) {
-        builder.append(first).append(middle).append(second).append(suffix);
+    public static StringBuilder appendBooleans(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        return builder.append(first).append(middle).append(second).append(suffix);
     }
 
     public static String appendFloat(StringBuilder builder, Object value, Object suffix) {

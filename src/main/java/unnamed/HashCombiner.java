@@ -54,12 +54,12 @@ public final class HashCombiner {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static void appendParts(StringBuilder builder, Object first, String middle, Object second, String suffix) {
-        builder.append(first).append(middle).append(second).append(suffix);
+    public static StringBuilder appendParts(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        return builder.append(first).append(middle).append(second).append(suffix);
     }
 
-    public static void appendPartsAndBuild(StringBuilder builder, Object first, String middle, Object second, String suffix) {
-        builder.append(first).append(middle).append(second).append(suffix);
+    public static String appendPartsAndBuild(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        return builder.append(first).append(middle).append(second).append(suffix).toString();
     }
 
     public static StringBuilder beginToString(Object first, Object second, String prefix, String middle, String suffix) {
