@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.Pair;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
@@ -384,7 +388,7 @@ public final class ActionRunnable implements Function0 {
                 LazyValue lazyComposer = (LazyValue) this.first;
                 Scope scope = (Scope) this.second;
                 Composer value = (Composer) lazyComposer.getValue();
-                LevelRange levelRange = (LevelRange) scope.host.rangeState.getValue();
+                IntProgression levelRange = (IntProgression) scope.host.rangeState.getValue();
                 Pair pair = new Pair(levelRange, value);
                 return new ScopeEntry(scope, value, pair);
             }
@@ -397,7 +401,7 @@ public final class ActionRunnable implements Function0 {
             case 28: {
                 Pair pair = (Pair) this.first;
                 MediaFormat mediaFormat = (MediaFormat) this.second;
-                RecorderHolder holderRecorder = (RecorderHolder) pair.second;
+                RecorderHolder holderRecorder = (RecorderHolder) pair.getSecond();
                 holderRecorder.getClass();
                 Recorder recorder = (Recorder) holderRecorder.recorder;
                 // Adding a track to a closed recorder is rejected before any metadata is written.

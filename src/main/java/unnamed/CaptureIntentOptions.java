@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import android.hardware.camera2.CaptureRequest;
 
 import androidx.camera.camera2.compat.quirk.CaptureIntentPreviewQuirk;

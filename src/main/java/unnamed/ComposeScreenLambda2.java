@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -378,7 +380,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     // One label is emitted per value from the range starting at 1 and running to
                     // getPlayers(), with step 1. If there are too few players, the range yields
                     // nothing and only the random option appears.
-                    Iterator iterator = new LevelRange(1, state.getPlayers(), 1).iterator();
+                    Iterator iterator = new IntProgression(1, state.getPlayers(), 1).iterator();
                     while (((IntRangeIterator) iterator).hasNext) {
                         int nextInt = ((IntRangeCursor) iterator).nextInt();
                         String label = String.valueOf(nextInt);

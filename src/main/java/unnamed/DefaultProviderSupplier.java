@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 import kotlin.Unit;
 
 import android.os.SystemClock;
@@ -54,7 +56,7 @@ public final class DefaultProviderSupplier implements ComposeFunction2Type {
             case 4:
                 CrusherEngine.Companion companion = CrusherEngine.Companion;
                 // A coin flip between RED and BLUE, so repeated calls can return different sides.
-                return RandomSource.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
+                return Random.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             case 5:
                 return unit;
             case 6:
@@ -69,10 +71,10 @@ public final class DefaultProviderSupplier implements ComposeFunction2Type {
                 return unit;
             case 11:
                 DiveEngine.Companion companion2 = DiveEngine.Companion;
-                return RandomSource.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
+                return Random.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             case 12:
                 DodgeBridgeEngine.Companion companion3 = DodgeBridgeEngine.Companion;
-                return RandomSource.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
+                return Random.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             case 13:
                 return Boolean.TRUE;
             case 14:
@@ -81,12 +83,12 @@ public final class DefaultProviderSupplier implements ComposeFunction2Type {
                 return unit;
             case 16:
                 FakeTilesEngine.Companion companion4 = FakeTilesEngine.Companion;
-                return RandomSource.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
+                return Random.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             case 17:
                 FingerSoccerEngine.Companion companion5 = FingerSoccerEngine.Companion;
                 // Unlike the other engine cases, this returns nextFlag() rather than a
                 // TwoPlayerSide.
-                return RandomSource.Default.nextFlag();
+                return Random.Default.nextFlag();
             case 18:
                 return unit;
             case 19:
@@ -157,7 +159,7 @@ public final class DefaultProviderSupplier implements ComposeFunction2Type {
             }
             case 25:
                 HoleRaceEngine.Companion companion7 = HoleRaceEngine.Companion;
-                return RandomSource.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
+                return Random.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             case 26:
                 // Reaching this default means no value was provided further up, so it fails rather
                 // than returning one.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
+import kotlin.random.Random;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -71,7 +75,7 @@ public final class DefaultValueProvider implements Function0 {
         SpinnerEngine.Companion companion = SpinnerEngine.Companion;
         // A new side is picked at random on each call, so repeated calls can return different
         // values.
-        return RandomSource.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
+        return Random.Default.nextBoolean() ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
       }
       case 14:
         return unit;

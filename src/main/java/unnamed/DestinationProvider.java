@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -118,7 +120,7 @@ public final class DestinationProvider implements Function0 {
             case 22: {
                 WobblyBridgeEngine.Companion companion = WobblyBridgeEngine.Companion;
                 // A fair flag decides the side: RED when the flag is true, BLUE otherwise.
-                z = RandomSource.Default.nextFlag();
+                z = Random.Default.nextFlag();
                 return z ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             }
             case 23:
@@ -131,7 +133,7 @@ public final class DestinationProvider implements Function0 {
             // RED or BLUE coin flip.
             default: {
                 WrongDoorEngine.Companion companion = WrongDoorEngine.Companion;
-                z = RandomSource.Default.nextFlag();
+                z = Random.Default.nextFlag();
                 return z ? TwoPlayerSide.RED : TwoPlayerSide.BLUE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -166,7 +168,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materializedModifier);
                     composer.startReplaceGroup(-193775535);
                     // Options from 10 to 50 in steps of 5
-                    Iterator iterator = DataKt.step(new LevelRange(10, 50, 1), 5).iterator();
+                    Iterator iterator = DataKt.step(new IntProgression(10, 50, 1), 5).iterator();
                     while(((SteppedIntIterator)iterator).hasNext) {
                         int count = ((IntProgressionIterator)iterator).nextInt();
                         String label = String.valueOf(count);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -132,7 +134,7 @@ public final class GameScreenLambda4 implements Function2 {
                     // The move range is converted into offset bounds relative to the vehicle's
                     // position. offsetX is the lower bound and offsetY the upper. For example,
                     // range 1..4, position 2 and scale 50 give bounds -50 and 100.
-                    IntProgressionBase range = puzzle.getMoveRange(flags);
+                    IntProgression range = puzzle.getMoveRange(flags);
                     float dx = range.first - vehicle.getPosition();
                     float scale = padding;
                     float offsetX = dx * scale;

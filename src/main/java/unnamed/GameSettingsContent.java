@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -235,7 +237,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifier);
                         composer.startReplaceGroup(2065539700);
                         // Minute values from 1 to 20 in steps of 1.
-                        Iterator iterator = new LevelRange(1, 20, 1).iterator();
+                        Iterator iterator = new IntProgression(1, 20, 1).iterator();
                         while (((RangeIterator) iterator).hasMore) {
                             int minutes = ((IntStepper) iterator).nextInt();
                             String str;
@@ -347,7 +349,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         composer.startReplaceGroup(2137400799);
                         // Counts from 4 to 16 in steps of 1. The number shown is the number passed
                         // on.
-                        Iterator iterator = new LevelRange(4, 16, 1).iterator();
+                        Iterator iterator = new IntProgression(4, 16, 1).iterator();
                         while (((RangeIterator) iterator).hasMore) {
                             int count = ((IntStepper) iterator).nextInt();
                             String str = String.valueOf(count);

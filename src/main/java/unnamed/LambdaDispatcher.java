@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -216,7 +218,7 @@ public final class LambdaDispatcher implements Function1 {
                     Object tmp_licenses = libObject.optJSONArray("licenses");
                     List licenses;
                     if (tmp_licenses == null) {
-                        licenses = EmptyItems.INSTANCE;
+                        licenses = EmptyList.INSTANCE;
                     } else {
                         licenses = new ArrayList();
                         JSONArray json = (JSONArray) tmp_licenses;
@@ -243,7 +245,7 @@ public final class LambdaDispatcher implements Function1 {
                     Object optDevelopers = libObject.optJSONArray("developers");
                     List result_developers;
                     if (optDevelopers == null) {
-                        result_developers = EmptyItems.INSTANCE;
+                        result_developers = EmptyList.INSTANCE;
                     } else {
                         result_developers = new ArrayList();
                         JSONArray json = (JSONArray) optDevelopers;
@@ -289,7 +291,7 @@ public final class LambdaDispatcher implements Function1 {
                     Object tmp_funding_platforms = libObject.optJSONArray("funding");
                     List tmp_funding_platforms_list;
                     if (tmp_funding_platforms == null) {
-                        tmp_funding_platforms_list = EmptyItems.INSTANCE;
+                        tmp_funding_platforms_list = EmptyList.INSTANCE;
                     } else {
                         tmp_funding_platforms_list = new ArrayList();
                         JSONArray json = (JSONArray) tmp_funding_platforms;
@@ -312,7 +314,7 @@ public final class LambdaDispatcher implements Function1 {
                     Object tmp_funding_targets = libObject.optJSONArray("targets");
                     List tmp_funding_targets_list;
                     if (tmp_funding_targets == null) {
-                        tmp_funding_targets_list = EmptyItems.INSTANCE;
+                        tmp_funding_targets_list = EmptyList.INSTANCE;
                     } else {
                         tmp_funding_targets_list = new ArrayList();
                         JSONArray json = (JSONArray) tmp_funding_targets;

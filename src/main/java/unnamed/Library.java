@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 

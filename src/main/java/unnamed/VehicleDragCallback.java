@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -42,7 +44,7 @@ public final class VehicleDragCallback implements Function0 {
     public final Object onClick() {
         RushHourPuzzle p = puzzle;
         int vehicleIndex = index;
-        IntProgressionBase range = p.getMoveRange(vehicleIndex);
+        IntProgression range = p.getMoveRange(vehicleIndex);
         int minRelative = range.first;
         int maxRelative = range.last;
         RushHourVehicle v = vehicle;

@@ -13,7 +13,7 @@ import ralvolia.roth.com.alphabet.data.AlphabetCustomCategory;
 
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.DefaultRandomSource;
+import kotlin.random.Random;
 import kotlin.collections.EmptyList;
 import unnamed.EqualsPredicate;
 import unnamed.Failure;
@@ -22,7 +22,7 @@ import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
 import unnamed.PreferenceWriter;
 import unnamed.PreferencesProvider;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.StringUtils;
 
 /**
@@ -106,7 +106,7 @@ public final class AlphabetPersistenceInteractor {
         if (stored.isEmpty()) {
             stored = new ArrayList<>(filtered);
         }
-        DefaultRandomSource rng = RandomSource.Default;
+        Random rng = Random.Default;
         String selected = (String) CollectionUtils.randomOrNull(stored, rng);
         if (selected == null) {
             selected = (String) CollectionUtils.random(filtered, rng);

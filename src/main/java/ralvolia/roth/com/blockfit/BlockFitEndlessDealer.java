@@ -6,8 +6,7 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
-import unnamed.RandomSource;
-
+import kotlin.random.Random;
 public final class BlockFitEndlessDealer {
 
     private BlockFitEndlessDealer() {
@@ -23,7 +22,7 @@ public final class BlockFitEndlessDealer {
     public static final BlockFitEndlessDealer INSTANCE = new BlockFitEndlessDealer();
 
     // Deals several trays of three and keeps the one with the most pieces that fit the board
-    public static List dealTray(List board, int boardSize, int level, RandomSource random) {
+    public static List dealTray(List board, int boardSize, int level, Random random) {
         // These calls throw NullPointerException at once if board or random is null.
         board.getClass();
         random.getClass();
@@ -106,7 +105,7 @@ public final class BlockFitEndlessDealer {
         }
     }
 
-    public static TrayPiece randomPiece(List pool, RandomSource random) {
+    public static TrayPiece randomPiece(List pool, Random random) {
         int index;
         // An empty pool gives the first classic shape and draws no random number for it. A colour
         // is always drawn.

@@ -6,12 +6,11 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.LevelRange;
+import kotlin.ranges.IntProgression;
 import unnamed.ListUtils;
 import unnamed.MapUtils;
-import unnamed.Pair;
-import unnamed.RandomSource;
-
+import kotlin.Pair;
+import kotlin.random.Random;
 public final class BlockFitEndlessGimmicks {
 
     private BlockFitEndlessGimmicks() {
@@ -25,11 +24,11 @@ public final class BlockFitEndlessGimmicks {
      * This order sets the order in which candidates are tested against the roll in pickGimmick.
      */
     private static final List<BlockFitGimmick> selectable = ListUtils.listOf(new BlockFitGimmick[]{BlockFitGimmick.STONE, BlockFitGimmick.WALL, BlockFitGimmick.BOMB});
-    private static final LevelRange spawnInterval = new LevelRange(6, 10, 1);
+    private static final IntProgression spawnInterval = new IntProgression(6, 10, 1);
     public static final int $stable = 0;
 
     // Weighted random pick among the available gimmicks
-    public static BlockFitGimmick pickGimmick(Set available, RandomSource random) {
+    public static BlockFitGimmick pickGimmick(Set available, Random random) {
         available.getClass();
         random.getClass();
         // Only available gimmicks count toward the total. With STONE and BOMB available, the total
@@ -68,7 +67,7 @@ public final class BlockFitEndlessGimmicks {
         return (BlockFitGimmick) CollectionUtils.last(candidates);
     }
 
-    public static LevelRange getSpawnInterval() {
+    public static IntProgression getSpawnInterval() {
         return spawnInterval;
     }
 }

@@ -4,8 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import unnamed.ListUtils;
-import unnamed.Pair;
-
+import kotlin.Pair;
 public final class BlockFitEndlessGrowth {
 
     private BlockFitEndlessGrowth() {
@@ -24,8 +23,8 @@ public final class BlockFitEndlessGrowth {
         ListIterator<Pair> iterator = thresholds.listIterator(thresholds.size());
         while (iterator.hasPrevious()) {
             Pair threshold = iterator.previous();
-            if (score >= ((Number) threshold.first).intValue()) {
-                return ((Number) threshold.second).intValue();
+            if (score >= ((Number) threshold.getFirst()).intValue()) {
+                return ((Number) threshold.getSecond()).intValue();
             }
         }
         // Any score below 1500, negative scores included, keeps the start size.

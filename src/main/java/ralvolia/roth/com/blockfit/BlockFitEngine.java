@@ -13,8 +13,8 @@ import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilderKt;
 import unnamed.HashCombiner;
 import unnamed.IntIterator;
-import unnamed.IntProgressionBase;
-import unnamed.Pair;
+import kotlin.ranges.IntProgression;
+import kotlin.Pair;
 import unnamed.ProgressionIterator;
 
 /**
@@ -53,8 +53,8 @@ public final class BlockFitEngine {
         board.getClass();
         shape.getClass();
         for (Pair cell : (List<Pair>) shape.getCells()) {
-            int row = ((Number) cell.first).intValue() + originRow;
-            int col = ((Number) cell.second).intValue() + originCol;
+            int row = ((Number) cell.getFirst()).intValue() + originRow;
+            int col = ((Number) cell.getSecond()).intValue() + originCol;
             if (row >= 0 && row < boardSize && col >= 0 && col < boardSize
                     && ((Number) board.get(row * boardSize + col)).intValue() == 0) {
                 continue;
@@ -122,14 +122,14 @@ public final class BlockFitEngine {
 
         int[] arr = CollectionUtils.toIntArray(board);
         for (Pair cell : (List<Pair>) shape.getCells()) {
-            int row = ((Number) cell.first).intValue();
+            int row = ((Number) cell.getFirst()).intValue();
             // Stores value+1, so value 0 becomes 1 and never reads as empty; colour 2 is stored as
             // 3.
-            arr[((Number) cell.second).intValue() + originCol + (row + originRow) * boardSize] = value + 1;
+            arr[((Number) cell.getSecond()).intValue() + originCol + (row + originRow) * boardSize] = value + 1;
         }
 
         // Rows without an empty cell
-        IntProgressionBase rowRange = CoroutineBuilderKt.range(0, boardSize);
+        IntProgression rowRange = CoroutineBuilderKt.range(0, boardSize);
         ArrayList fullRows = new ArrayList<>();
         Iterator rowIterator = rowRange.iterator();
         rows:
@@ -146,7 +146,7 @@ public final class BlockFitEngine {
         }
 
         // Columns without an empty cell
-        IntProgressionBase colRange = CoroutineBuilderKt.range(0, boardSize);
+        IntProgression colRange = CoroutineBuilderKt.range(0, boardSize);
         ArrayList fullCols = new ArrayList<>();
         Iterator colIterator = colRange.iterator();
         cols:

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.RandomBase;
-
-public final class BlockFitSeededRandom extends RandomBase {
+import kotlin.random.Random;
+public final class BlockFitSeededRandom extends Random {
     public static final int $stable = 8;
     /**
      * The same seed always yields the same sequence; each call advances state by GOLDEN_GAMMA.
@@ -13,7 +12,7 @@ public final class BlockFitSeededRandom extends RandomBase {
     private final long MIX_MULTIPLIER_R = (-7723592293110705685L);
     
     public BlockFitSeededRandom(long seed) {
-        super(0);
+        super();
         this.state = seed;
     }
     

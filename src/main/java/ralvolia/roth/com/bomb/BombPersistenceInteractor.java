@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ConstructorMarker;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.Failure;
 import unnamed.JsonCodec;
 import unnamed.PreferenceUtils;
@@ -110,8 +110,8 @@ public final class BombPersistenceInteractor {
     public List<String> loadCustomWords() {
         final String json = this.preferences.getString(BOMB_CUSTOM_WORDS, "");
         if (json == null || TextChecks.isEmpty(json)) {
-            // Returns the shared EmptyItems instance, not a fresh list.
-            return EmptyItems.INSTANCE;
+            // Returns the shared EmptyList instance, not a fresh list.
+            return EmptyList.INSTANCE;
         }
         final Type type = new TypeCapture<List<? extends String>>() {
         }.getType();
@@ -125,7 +125,7 @@ public final class BombPersistenceInteractor {
         }
         // Fall back to an empty list when parsing failed or produced nothing
         final List<String> words = (List<String>) (obj instanceof Failure ? null : obj);
-        return words != null ? words : EmptyItems.INSTANCE;
+        return words != null ? words : EmptyList.INSTANCE;
     }
 
     public void saveSelectedCategoryIds(final List<Integer> categoryIds) {
@@ -137,7 +137,7 @@ public final class BombPersistenceInteractor {
     public List<Integer> loadSelectedCategoryIds() {
         final String json = this.preferences.getString(BOMB_CATEGORY_IDS, "");
         if (json == null || TextChecks.isEmpty(json)) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         final Type type = new TypeCapture<List<? extends Integer>>() {
         }.getType();
@@ -150,7 +150,7 @@ public final class BombPersistenceInteractor {
         }
         // Fall back to an empty list when parsing failed or produced nothing
         final List<Integer> ids = (List<Integer>) (obj instanceof Failure ? null : obj);
-        return ids != null ? ids : EmptyItems.INSTANCE;
+        return ids != null ? ids : EmptyList.INSTANCE;
     }
 
     public Set<String> loadGuessedWords() {

@@ -8,9 +8,9 @@ import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import kotlin.collections.EmptyList;
 import unnamed.IntIteratorBase;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.ListUtils;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.RangeIterator;
 import unnamed.RangeUtils;
 
@@ -76,7 +76,7 @@ public final class ColorSortEndless {
                 iceSegmentCount, sealedTubeCount, oneWayTubeCount, hasBomb, budgetSlack);
         // One generator, seeded once per call, feeds every attempt below. Retries draw fresh
         // boards, and repeated calls for the same level give different deals.
-        ColorSortSeededRandom random = new ColorSortSeededRandom(RandomSource.Default.nextInt());
+        ColorSortSeededRandom random = new ColorSortSeededRandom(Random.Default.nextInt());
         int attempt = 0;
         ColorSortBoard board;
         // Three spec variants (as is, next level, next level with an extra empty tube), four boards each.
@@ -139,14 +139,14 @@ public final class ColorSortEndless {
         if (board == null) {
             // Last resort: full tubes of four with shifted colors, plus two empty tubes.
             int buckets = Math.max(fallbackColorCount, 4);
-            IntProgressionBase tubeRange = RangeUtils.until(0, buckets);
+            IntProgression tubeRange = RangeUtils.until(0, buckets);
             int tubeCapacity = CollectionUtils.collectionSizeOrDefault(tubeRange, 10);
             ArrayList tubes = new ArrayList<>(tubeCapacity);
             Iterator tubeIterator = tubeRange.iterator();
             int segmentCount = 0;
             while (((RangeIterator) tubeIterator).hasNext) {
                 int tubeIndex = ((IntIteratorBase) tubeIterator).nextInt();
-                IntProgressionBase segmentRange = RangeUtils.until(0, 4);
+                IntProgression segmentRange = RangeUtils.until(0, 4);
                 int segmentCapacity = CollectionUtils.collectionSizeOrDefault(segmentRange, 10);
                 ArrayList segments = new ArrayList<>(segmentCapacity);
                 Iterator segmentIterator = segmentRange.iterator();

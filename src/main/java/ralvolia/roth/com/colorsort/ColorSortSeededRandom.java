@@ -1,8 +1,7 @@
 package ralvolia.roth.com.colorsort;
 
-import unnamed.RandomBase;
-
-public final class ColorSortSeededRandom extends RandomBase {
+import kotlin.random.Random;
+public final class ColorSortSeededRandom extends Random {
    public static final int $stable = 8;
    private long state;
 
@@ -10,7 +9,7 @@ public final class ColorSortSeededRandom extends RandomBase {
     * The seed is the starting state, so equal seeds yield the same sequence.
     */
    public ColorSortSeededRandom(long state) {
-      super(0);
+      super();
       this.state = state;
    }
 

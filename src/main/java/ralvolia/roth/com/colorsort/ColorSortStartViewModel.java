@@ -15,10 +15,10 @@ import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.EmptySet;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 import unnamed.FloatHashKt;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.IntRanges;
 import unnamed.MutableBuyStateFlow;
 import unnamed.ProgressionIterator;
@@ -167,7 +167,7 @@ public final class ColorSortStartViewModel extends ViewModelBase {
       Integer nextLevel = null;
       sections:
       for (int section = 0; section < 15; section++) {
-         IntProgressionBase earlierGates = IntRanges.until(0, section);
+         IntProgression earlierGates = IntRanges.until(0, section);
          Iterator iterator = earlierGates.iterator();
          while (((ProgressionIterator)iterator).hasNext) {
             int gate = ((ValueIterator)iterator).nextInt();

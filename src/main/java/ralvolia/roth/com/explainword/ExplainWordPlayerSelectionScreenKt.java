@@ -53,12 +53,12 @@ import unnamed.FocusClearLambda;
 import unnamed.FocusManager;
 import unnamed.GradientBrush;
 import unnamed.IntIteratorBase;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.IntRanges;
 import unnamed.IntrinsicsKt;
 import unnamed.KoinContext;
 import unnamed.LayoutWeight;
-import unnamed.LevelRange;
+import kotlin.ranges.IntProgression;
 import unnamed.ListsKt;
 import unnamed.LocalStyles;
 import unnamed.LocalsKt;
@@ -273,7 +273,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             // give [2, 3], 10 give [2, 3, 4], and 4 or 5 give [2].
             int playersPerTeam = settingsState.getPlayers() / 2;
             int maxOption = playersPerTeam > 4 ? 4 : playersPerTeam;
-            List<Integer> teamOptions = CollectionsKt.toList(new LevelRange(2, maxOption, 1));
+            List<Integer> teamOptions = CollectionsKt.toList(new IntProgression(2, maxOption, 1));
             boolean singleOption = teamOptions.size() == 1;
             FocusManager focusManager = (FocusManager) composer.consume(ConverterKey.localFocusManager);
             composer.startReplaceGroup(-1085557052);
@@ -490,7 +490,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             while (((ProgressionIterator) teamIterator).hasMore) {
                 int team = ((IntIteratorBase) teamIterator).nextInt();
                 // Players of this team are the indices whose remainder by the team count is the team number
-                IntProgressionBase indices = ListsKt.indices((List) playerNamesState.getValue());
+                IntProgression indices = ListsKt.indices((List) playerNamesState.getValue());
                 ArrayList teamPlayers = new ArrayList();
                 Iterator indexIterator = indices.iterator();
                 while (((ProgressionIterator) indexIterator).hasMore) {

@@ -24,7 +24,7 @@ import unnamed.IndexedPlayerName;
 import unnamed.IterableWrapper;
 import unnamed.ListUtils;
 import unnamed.MutableCollectionUtils;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.StringUtils;
 import unnamed.StringsKt;
 
@@ -364,13 +364,13 @@ public final class ImposterGameLogic {
 
       String resultWord;
       if(!unusedWords.isEmpty()) {
-         resultWord = (String) CollectionUtils.random(unusedWords, RandomSource.Default);
+         resultWord = (String) CollectionUtils.random(unusedWords, Random.Default);
       } else {
          // Every word has been drawn once: start over
          this.usedWords.clear();
          this.persistenceInteractor.clearUsedWords();
          // The word drawn last round is in this pool, so it can come up again right after a reset.
-         resultWord = (String) CollectionUtils.random(uniqueWords, RandomSource.Default);
+         resultWord = (String) CollectionUtils.random(uniqueWords, Random.Default);
       }
 
       // Memory and storage are updated together so a later construction loads the same set.

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Hashing;
 import unnamed.JsonConverter;
 import unnamed.ListUtils;

@@ -13,7 +13,7 @@ import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
 import unnamed.BuyStateFlow;
 import unnamed.CollectionUtils;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.ListUtils;
 import unnamed.MutableBuyStateFlow;
 import unnamed.ReadOnlyBuyStateFlow;

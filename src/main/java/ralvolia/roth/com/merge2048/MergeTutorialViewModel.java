@@ -1,6 +1,6 @@
 package ralvolia.roth.com.merge2048;
 
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ViewModel;
 
 public final class MergeTutorialViewModel extends ViewModel {

@@ -4,7 +4,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.CoroutineBuilderKt;
 import unnamed.CoroutineScope;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function2;
 import unnamed.IntState;
 import unnamed.MutableState;

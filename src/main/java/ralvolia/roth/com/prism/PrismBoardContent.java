@@ -38,7 +38,7 @@ import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
 import unnamed.OffsetAnimations;
 import unnamed.PaintKey;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.PointerInputModifier;
 import unnamed.PrismOffset;
 import unnamed.PrismSwapShake;
@@ -170,7 +170,7 @@ public final class PrismBoardContent implements Function3 {
                     // The cell is inset 1.5 dp on each side. For 50 dp cells, that gives a 47 dp
                     // square at offset +1.5 with a corner radius of 10 dp.
                     ComposeModifier cellModifier = androidx.compose.foundation.layout.b.l(ModifierUtils.offset(modifier,
-                            ((Dp) emptyPosition.first).value + 1.5F, ((Dp) emptyPosition.second).value + 1.5F), cellSize - 3.0F);
+                            ((Dp) emptyPosition.getFirst()).value + 1.5F, ((Dp) emptyPosition.getSecond()).value + 1.5F), cellSize - 3.0F);
                     ComposeUtils.box(ModifierFactory.background(cellModifier, PrismUi.getEmptyCell(), ButtonShapeKt.rounded(0.2F * cellSize)), composer2, 0);
                     composer2.endGroup(false);
                 }
@@ -194,9 +194,9 @@ public final class PrismBoardContent implements Function3 {
                     // it moves to another index instead of staying at the position.
                     composer2.startMovableGroup(1601554792, tile.getId());
                     Pair position = PrismBoardViewKt.cellOffset(board, cellSize, index);
-                    Dp xDp = (Dp) position.first;
+                    Dp xDp = (Dp) position.getFirst();
                     float targetX = xDp.value;
-                    Dp yDp = (Dp) position.second;
+                    Dp yDp = (Dp) position.getSecond();
                     float targetY = yDp.value;
                     Object rememberedX = composer2.rememberedValue();
                     if (rememberedX == empty) {
@@ -237,12 +237,12 @@ public final class PrismBoardContent implements Function3 {
                     Pair lean = (Pair) leanTarget.getValue();
                     // Only the tile whose index matches the first value of cellState leans. Every
                     // other tile springs back to a zero offset.
-                    if (lean == null || ((Number) lean.first).intValue() != index) {
+                    if (lean == null || ((Number) lean.getFirst()).intValue() != index) {
                         lean = null;
                     }
                     // The spring has damping 0.8 and stiffness 2500. Passing 0 when no lean is
                     // active animates the tile home.
-                    StateHolder leanOffset = OffsetAnimations.animateOffset(lean != null ? ((PrismOffset) lean.second).packed : 0L,
+                    StateHolder leanOffset = OffsetAnimations.animateOffset(lean != null ? ((PrismOffset) lean.getSecond()).packed : 0L,
                             AnimationSpecKt.spring(0.8F, 2500.0F, null, 4), "lean", composer2, 432);
                     PrismInvalidSwap invalidValue = (PrismInvalidSwap) this.invalidSwap.getValue();
                     long shakeOffset;
@@ -255,11 +255,11 @@ public final class PrismBoardContent implements Function3 {
                             shake = null;
                         } else {
                             Pair from = PrismBoardViewKt.cellOffset(board, cellSize, invalidValue.getFrom());
-                            float fromX = ((Dp) from.first).value;
-                            float fromY = ((Dp) from.second).value;
+                            float fromX = ((Dp) from.getFirst()).value;
+                            float fromY = ((Dp) from.getSecond()).value;
                             Pair to = PrismBoardViewKt.cellOffset(board, cellSize, invalidValue.getTo());
-                            float toX = ((Dp) to.first).value;
-                            float toY = ((Dp) to.second).value;
+                            float toX = ((Dp) to.getFirst()).value;
+                            float toY = ((Dp) to.getSecond()).value;
                             // x in the high and y in the low 32 bits
                             long delta = (long) Float.floatToRawIntBits(toX - fromX) << 32
                                     | Float.floatToRawIntBits(toY - fromY) & 0xffffffffL;
@@ -345,7 +345,7 @@ public final class PrismBoardContent implements Function3 {
                     Pair icePosition = PrismBoardViewKt.cellOffset(board, cellSize, cell);
                     // The overlay uses the same 1.5 dp inset as the cell background and sits
                     // between ordinary and raised tiles.
-                    ComposeModifier iceModifier = FontSizeProvider.zIndex(ModifierUtils.offset(modifier, ((Dp) icePosition.first).value + 1.5F, ((Dp) icePosition.second).value + 1.5F), 1.5F);
+                    ComposeModifier iceModifier = FontSizeProvider.zIndex(ModifierUtils.offset(modifier, ((Dp) icePosition.getFirst()).value + 1.5F, ((Dp) icePosition.getSecond()).value + 1.5F), 1.5F);
                     BoxMeasurePolicy icePolicy = ComposeUtils.measurePolicy(startAlignment, false);
                     int iceKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap iceLocals = composer2.getCurrentLocals();
@@ -391,7 +391,7 @@ public final class PrismBoardContent implements Function3 {
                 ComposeStateUpdater.update(setLocals, composer2, hintLocals);
                 NodeHelpers.applyKeyHash(hintKeyHash, composer2, setKeyHash, composer2);
                 ComposeStateUpdater.update(setModifier, composer2, hintMaterialized);
-                PrismBoardViewKt.HintMarker(((Number) hint.first).intValue(), ((Number) hint.second).intValue(), board.getSize(), cellSize, composer2, 0);
+                PrismBoardViewKt.HintMarker(((Number) hint.getFirst()).intValue(), ((Number) hint.getSecond()).intValue(), board.getSize(), cellSize, composer2, 0);
                 // Closes the hint node first, then its replace group.
                 composer2.endGroup(true);
                 composer2.endGroup(false);

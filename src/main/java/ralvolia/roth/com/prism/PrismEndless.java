@@ -5,8 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.RandomSource;
-
+import kotlin.random.Random;
 /**
  * Zeitformat und Board-Bau des Prism-Endless-Modus.
  */
@@ -44,7 +43,7 @@ public final class PrismEndless {
     }
 
     /** Baut ein komplettes Start-Board ohne Eis und Löcher. */
-    public static PrismBoard createBoard(RandomSource rng) {
+    public static PrismBoard createBoard(Random rng) {
         int cellCount = BOARD_SIZE * BOARD_SIZE;
         // Filled with null and 0 because a capacity-only ArrayList has size 0, and set() on it
         // would throw.

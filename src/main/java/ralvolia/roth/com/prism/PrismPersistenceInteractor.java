@@ -14,7 +14,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Failure;
 import unnamed.Gson;
 import unnamed.NumberParsing;

@@ -1,16 +1,15 @@
 package ralvolia.roth.com.prism;
 
-import unnamed.RandomBase;
-
+import kotlin.random.Random;
 /**
  * SplitMix64: deterministic, so the same seed always gives the same sequence.
  */
-public final class PrismSeededRandom extends RandomBase {
+public final class PrismSeededRandom extends Random {
     public static final int $stable = 8;
     private long state;
 
     public PrismSeededRandom(long state) {
-        super(0);
+        super();
         this.state = state;
     }
 

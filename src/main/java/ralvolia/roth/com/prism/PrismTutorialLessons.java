@@ -8,8 +8,8 @@ import java.util.Set;
 
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.EmptyMap;
-import unnamed.EmptySet;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 import unnamed.GameActionHandler;
 import unnamed.IndexedFill;
 import unnamed.ListUtils;

@@ -10,7 +10,7 @@ import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.FloatHashKt;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.ListUtils;
 import unnamed.PrimitiveIntIterator;
 import unnamed.RandomProvider;
@@ -112,7 +112,7 @@ public final class RetroWormEngine {
         RetroWormRandom retroWormRandom = new RetroWormRandom(
                 seed, null
         );
-        IntProgressionBase intRange = CoroutineBuilderKt.until(
+        IntProgression intRange = CoroutineBuilderKt.until(
                 0, 3
         );
 
@@ -605,7 +605,7 @@ public final class RetroWormEngine {
                     int start = 0;
 
                     while (true) {
-                        IntProgressionBase intRange = CoroutineBuilderKt.until(
+                        IntProgression intRange = CoroutineBuilderKt.until(
                                 0, size
                         );
                         ArrayList arrayList2 = new ArrayList(
@@ -678,7 +678,7 @@ public final class RetroWormEngine {
                     int start = 0;
 
                     while (true) {
-                        IntProgressionBase intRange = CoroutineBuilderKt.until(
+                        IntProgression intRange = CoroutineBuilderKt.until(
                                 0, size
                         );
                         ArrayList arrayList2 = new ArrayList(

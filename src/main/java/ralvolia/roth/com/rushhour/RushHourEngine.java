@@ -16,7 +16,7 @@ import unnamed.ColorUtils;
 import unnamed.CoroutineBuilderKt;
 import kotlin.collections.EmptyList;
 import unnamed.IntIterator;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.Link;
 import unnamed.ListUtils;
 import unnamed.Logger3;
@@ -587,7 +587,7 @@ public final class RushHourEngine {
         }
         // The move holds the vehicle and its signed offset, negative toward position 0.
         parentOf.put(Long.valueOf(nextKey), new Link(Long.valueOf(key), new RushHourMove(v, target - pos)));
-        IntProgressionBase range = CoroutineBuilderKt.until(0, targets);
+        IntProgression range = CoroutineBuilderKt.until(0, targets);
         // The state is a win only when every target field is 15; otherwise it joins the next
         // layer, so winning states are never queued.
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {

@@ -14,8 +14,8 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.EmptySet;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 import unnamed.Gson;
 import unnamed.ListUtils;
 import unnamed.PreferenceProvider;

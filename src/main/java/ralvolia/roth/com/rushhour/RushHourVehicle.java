@@ -9,7 +9,7 @@ import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.FloatHashKt;
 import unnamed.Hashing;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.IntStepIterator;
 import unnamed.IntValueIterator;
 import unnamed.ListUtils;
@@ -72,7 +72,7 @@ public final class RushHourVehicle {
     /** Board cell indices covered by this vehicle on a board of the given width. */
     public final ArrayList occupiedCells(int width) {
         // One cell per unit of length, indexed row-major as row * width + column.
-        IntProgressionBase range = CoroutineBuilderKt.until(0, this.length);
+        IntProgression range = CoroutineBuilderKt.until(0, this.length);
         ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((IntStepIterator) it).hasNext) {

@@ -6,10 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import unnamed.IntValueIterator;
 import unnamed.ListUtils;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.IntProgressionCursor;
-import unnamed.LevelRange;
-
+import kotlin.ranges.IntProgression;
 /**
  * Builds a tutorial sample drawing: kind 0 gives a circle with eight rays, and any other value
  * gives two ellipses.
@@ -54,7 +53,7 @@ public final class SketchChainTutorialDrawing implements Function0 {
                 // About 150 segments per unit of length and never fewer than 6; for example, a ray
                 // 0.09 long gets 13.
                 int segments = Math.max(6, (int) (Math.sqrt((deltaX * deltaX) + (deltaY * deltaY)) * 150.0d));
-                IntProgressionBase levelRange = new LevelRange(0, segments, 1);
+                IntProgression levelRange = new IntProgression(0, segments, 1);
                 int capacity = ListUtils.collectionSizeOrDefault(levelRange, 10);
                 ArrayList points = new ArrayList(capacity);
                 IntProgressionCursor cursor = (IntProgressionCursor) levelRange.iterator();

@@ -43,7 +43,7 @@ import unnamed.NodeSetter;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
 import unnamed.Palette;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.RangeHelpers;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
@@ -80,7 +80,7 @@ public final class TapstarShowCountdownScreenKt {
             Object imageState = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             // the first image shown is picked at random
-            IntStateHolder imageState2 = (IntStateHolder) (imageState == empty ? ComposeHelpers.createRememberedIntState(RangeHelpers.random(ListsKt.indices(MAKE_READY_IMAGES), RandomSource.Default), composer) : imageState);
+            IntStateHolder imageState2 = (IntStateHolder) (imageState == empty ? ComposeHelpers.createRememberedIntState(RangeHelpers.random(ListsKt.indices(MAKE_READY_IMAGES), Random.Default), composer) : imageState);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // Only the top inset comes from topPadding. The other three edges stay at 0.
             ComposeModifier rootModifier = PaddingModifiers.paddingEdgesDefault(BackgroundModifiers.background(fillMaxSize, TapstarUi.getBackgroundColor(), null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);

@@ -6,7 +6,7 @@ import unnamed.BranchErrors;
 import unnamed.CollectionHelpers;
 import unnamed.EntryArrayList;
 import unnamed.EntryList;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.SharedHelpers;
 
 public enum TapstarTime {
@@ -39,7 +39,7 @@ public enum TapstarTime {
             // differ. It never picks itself, so the recursion ends after one step.
             case RANDOM:
                 List choices = SharedHelpers.listOf(new TapstarTime[]{SHORT, MEDIUM, LONG, REALLY_LONG});
-                return ((TapstarTime) CollectionHelpers.random(choices, RandomSource.Default)).getSeconds();
+                return ((TapstarTime) CollectionHelpers.random(choices, Random.Default)).getSeconds();
             default:
                 BranchErrors.noWhenBranchMatched();
                 return 0;

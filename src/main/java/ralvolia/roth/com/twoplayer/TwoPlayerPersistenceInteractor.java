@@ -13,7 +13,7 @@ import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.GameIdTransform;
-import unnamed.Random;
+import kotlin.random.Random;
 import unnamed.SharedPreferencesProvider;
 import unnamed.StateGuard;
 import unnamed.StringUtils;

@@ -19,7 +19,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapRegion;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatPlayerData;
 
 import kotlin.collections.EmptyList;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.StringUtils;
 import unnamed.IndexedPlayerName;
 import unnamed.IterableWrapper;
@@ -29,10 +29,10 @@ import unnamed.IntIterator;
 import unnamed.ComposeStateUpdater;
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.MapsKt;
 import unnamed.ProgressionIterator;
-import unnamed.LevelRange;
+import kotlin.ranges.IntProgression;
 import unnamed.HashCombiner;
 
 /**
@@ -163,7 +163,7 @@ public final class WhereIsWhatGameLogic {
 
             List updated;
             if (existing.isEmpty()) {
-                IntProgressionBase range = new LevelRange(1, numPlayers, 1);
+                IntProgression range = new IntProgression(1, numPlayers, 1);
                 Collection created = new ArrayList(ListUtils.collectionSizeOrDefault(range, 10));
                 Iterator rangeIterator = range.iterator();
 
@@ -693,10 +693,10 @@ public final class WhereIsWhatGameLogic {
             Pair pi = parseLatLng((List) polygon.get(i));
             Pair pj = parseLatLng((List) polygon.get(j));
             if (pi != null && pj != null) {
-                double xi = ((Number) pi.first).doubleValue();
-                double yi = ((Number) pi.second).doubleValue();
-                double xj = ((Number) pj.first).doubleValue();
-                double yj = ((Number) pj.second).doubleValue();
+                double xi = ((Number) pi.getFirst()).doubleValue();
+                double yi = ((Number) pi.getSecond()).doubleValue();
+                double xj = ((Number) pj.getFirst()).doubleValue();
+                double yj = ((Number) pj.getSecond()).doubleValue();
                 double denom = yj - yi == 0 ? Double.MIN_VALUE : yj - yi;
                 if ((yi > y) != (yj > y)) {
                     double intersectX = (y - yi) * (xj - xi) / denom + xi;

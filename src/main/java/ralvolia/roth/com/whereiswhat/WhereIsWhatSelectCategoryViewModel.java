@@ -17,7 +17,7 @@ import unnamed.BuyStateFlow;
 import unnamed.CategorySortKey;
 import unnamed.CollectionUtils;
 import unnamed.CompareUtils;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
 import unnamed.MutableBuyStateFlow;
 import unnamed.ObservableState;
@@ -169,7 +169,7 @@ public final class WhereIsWhatSelectCategoryViewModel extends BaseViewModel {
                 if (defaultIndex >= 0) {
                     result = ListUtils.listOf(Integer.valueOf(defaultIndex));
                 } else if (categories2.isEmpty()) {
-                    result = EmptyItems.INSTANCE;
+                    result = EmptyList.INSTANCE;
                 } else {
                     result = ListUtils.listOf(Integer.valueOf(0));
                 }

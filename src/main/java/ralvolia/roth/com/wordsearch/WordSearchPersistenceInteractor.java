@@ -13,8 +13,8 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyMap;
-import unnamed.EmptySet;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 import unnamed.Failure;
 import unnamed.Hashing;
 import unnamed.JsonCodec;

@@ -1,16 +1,15 @@
 package ralvolia.roth.com.wordsearch;
 
-import unnamed.RandomSource;
-
+import kotlin.random.Random;
 /**
  * Deterministic generator: the same seed always yields the same sequence, since the output depends
  * only on the seed and the number of calls.
  */
-public final class WordSearchSeededRandom extends RandomSource {
+public final class WordSearchSeededRandom extends Random {
     private long state;
 
     public WordSearchSeededRandom(long seed) {
-        super(0);
+        super();
         this.state = seed;
     }
 

@@ -52,7 +52,7 @@ import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.Preconditions;
 import unnamed.RawAnimationSpec;
 import unnamed.RecomposeScope;
@@ -95,7 +95,7 @@ public final class FinishedStateKt {
             final List sortedScores = CollectionUtils.sortedWith(scores, new Comparator() {
                 @Override
                 public final int compare(Object t, Object t2) {
-                    return Comparisons.compareValues((Integer) ((Pair) t2).second, (Integer) ((Pair) t).second);
+                    return Comparisons.compareValues((Integer) ((Pair) t2).getSecond(), (Integer) ((Pair) t).getSecond());
                 }
             });
             // The goal is clamped to at least 1, so 0 or -3 both become 1 before reaching the
@@ -103,7 +103,7 @@ public final class FinishedStateKt {
             int safeGoalPoints = geschaetzteGoalPoints < 1 ? 1 : geschaetzteGoalPoints;
             Pair topScore = (Pair) CollectionUtils.firstOrNull(sortedScores);
             // With no scores the leading score is 0.
-            final int leadingScore = topScore != null ? ((Number) topScore.second).intValue() : 0;
+            final int leadingScore = topScore != null ? ((Number) topScore.getSecond()).intValue() : 0;
             // There is a leader only if not every team reached the leading score
             boolean hasLeader = false;
             // A single team is never marked as leader. Scores 5,5 leave hasLeader false, while 7,5
@@ -111,7 +111,7 @@ public final class FinishedStateKt {
             if (sortedScores.size() > 1 && !sortedScores.isEmpty()) {
                 Iterator it = sortedScores.iterator();
                 while (it.hasNext()) {
-                    if (((Number) ((Pair) it.next()).second).intValue() != leadingScore) {
+                    if (((Number) ((Pair) it.next()).getSecond()).intValue() != leadingScore) {
                         hasLeader = true;
                         break;
                     }

@@ -7,7 +7,7 @@ import unnamed.Composer;
 import unnamed.EmptyModifier;
 import unnamed.LazyItemScope;
 import unnamed.Paddings;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.QuadFunction;
 import unnamed.StringNumbers;
 import kotlin.Unit;
@@ -51,8 +51,8 @@ public final class ItemsIndexedItem implements QuadFunction {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Pair pair = (Pair) this.$items.get(index);
             composer.startReplaceGroup(-1170414051);
-            Object first = pair.first;
-            Object second = pair.second;
+            Object first = pair.getFirst();
+            Object second = pair.getSecond();
             String label = (String) first;
             // Team number is taken from the digits of the team label
             StringBuilder builder = new StringBuilder();
@@ -67,7 +67,7 @@ public final class ItemsIndexedItem implements QuadFunction {
             // A team without an entry in $playersByTeam gets an empty players string.
             String players = (String) this.$playersByTeam.get(teamNumber);
             String str = players == null ? "" : players;
-            String label2 = (String) pair.first;
+            String label2 = (String) pair.getFirst();
             Number number = (Number) second;
             // The rank is index + 1, so the top-sorted team shows as 1. Every team tying the
             // leading score is highlighted, but only when a leader exists.

@@ -21,7 +21,7 @@ import unnamed.CharsetConstants;
 import unnamed.CloseUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyMap;
+import kotlin.collections.EmptyMap;
 import unnamed.JsonParser;
 import unnamed.ReadUtils;
 

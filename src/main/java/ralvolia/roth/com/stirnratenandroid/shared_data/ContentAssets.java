@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import unnamed.CollectionsKt;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.SetsKt;
 
 public final class ContentAssets {

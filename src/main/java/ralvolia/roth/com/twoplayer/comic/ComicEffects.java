@@ -7,8 +7,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import unnamed.ConstructorMarker;
 import unnamed.FloatHashKt;
 import unnamed.Interpolation;
-import unnamed.Random;
-
+import kotlin.random.Random;
 /**
  * Holds comic hit effects: particles, star bursts, screen shake and a side-coloured flash.
  * Positions, velocities and the shake offset are packed into one long, with the x float bits in

@@ -39,7 +39,7 @@ import unnamed.HashCombiner;
 import unnamed.Hashing;
 import unnamed.IntCursor;
 import unnamed.IntCursorState;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.IteratorFactory;
 import unnamed.LazyInitializer;
 import unnamed.LazyValue;
@@ -1574,7 +1574,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         float bandHeight = h / 10.0f;
         // Bands at i = 0, 2, 4, 6 shade every other tenth of the height up to 0.7 h. The sea
         // starts at 0.8 h.
-        IntProgressionBase $this$forEach$iv$iv = CoroutineBuilderKt.step(CoroutineBuilderKt.until(0, 8), 2);
+        IntProgression $this$forEach$iv$iv = CoroutineBuilderKt.step(CoroutineBuilderKt.until(0, 8), 2);
         int i = $this$forEach$iv$iv.first;
         int last$iv = $this$forEach$iv$iv.last;
         int step$iv = $this$forEach$iv$iv.step;
@@ -1743,7 +1743,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
             float stripeH = turfH / 7.0F;
             // Rows 0, 2, 4 and 6 of seven equal rows become stripes. With a turf height of 140,
             // stripeH is 20 and stripes start at 0, 40, 80 and 120 below the top.
-            IntProgressionBase rows = RangeHelpers.step(RangeHelpers.until(0, 7), 2);
+            IntProgression rows = RangeHelpers.step(RangeHelpers.until(0, 7), 2);
             int row = rows.first;
             int last = rows.last;
             int step = rows.step;
@@ -3567,7 +3567,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         Rect2 stripes = squareAround(cx, cy, platformRadius - 4.0F);
         // Stripes 0, 2, …, 16 give nine 20-degree arcs starting every 40 degrees, so they
         // alternate with gaps of the same size.
-        IntProgressionBase progression = CoroutineBuilderKt.step(CoroutineBuilderKt.until(0, 18), 2);
+        IntProgression progression = CoroutineBuilderKt.step(CoroutineBuilderKt.until(0, 18), 2);
         int stripe = progression.first;
         int lastStripe = progression.last;
         int stripeStep = progression.step;

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.FloatHashKt;
 import unnamed.HashCombiner;
 
@@ -48,7 +48,7 @@ public final class WordSearchCategory {
      * mask 6 keeps id, image and words and blanks key and name.
      */
     public WordSearchCategory(int id, String key, String name, String image, List words, int defaultsMask, ConstructorMarker marker) {
-        this((defaultsMask & 1) != 0 ? 0 : id, (defaultsMask & 2) != 0 ? "" : key, (defaultsMask & 4) != 0 ? "" : name, (defaultsMask & 8) != 0 ? "" : image, (defaultsMask & 16) != 0 ? EmptyItems.INSTANCE : words);
+        this((defaultsMask & 1) != 0 ? 0 : id, (defaultsMask & 2) != 0 ? "" : key, (defaultsMask & 4) != 0 ? "" : name, (defaultsMask & 8) != 0 ? "" : image, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : words);
     }
 
     public final List getWords() {

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.HashCombiner;
 import unnamed.JsonName;
 
@@ -52,7 +52,7 @@ public final class WordSearchContent {
      * empties categories, 16 empties levels. Note that the default version is 1, not 0.
      */
     public WordSearchContent(int version, int sectionCount, int levelsPerSection, List categories, List levels, int defaultsMask, ConstructorMarker marker) {
-        this((defaultsMask & 1) != 0 ? 1 : version, (defaultsMask & 2) != 0 ? 0 : sectionCount, (defaultsMask & 4) != 0 ? 0 : levelsPerSection, (defaultsMask & 8) != 0 ? EmptyItems.INSTANCE : categories, (defaultsMask & 16) != 0 ? EmptyItems.INSTANCE : levels);
+        this((defaultsMask & 1) != 0 ? 1 : version, (defaultsMask & 2) != 0 ? 0 : sectionCount, (defaultsMask & 4) != 0 ? 0 : levelsPerSection, (defaultsMask & 8) != 0 ? EmptyList.INSTANCE : categories, (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : levels);
     }
 
     public final List getCategories() {

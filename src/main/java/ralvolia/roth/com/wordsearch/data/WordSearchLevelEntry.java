@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.HashCombiner;
 
 /**
@@ -38,7 +38,7 @@ public final class WordSearchLevelEntry {
      * Mask bits: 1 sets level to 0, 2 sets grid to 0, 4 empties words.
      */
     public WordSearchLevelEntry(int level, int grid, List words, int defaultsMask, ConstructorMarker marker) {
-        this((defaultsMask & 1) != 0 ? 0 : level, (defaultsMask & 2) != 0 ? 0 : grid, (defaultsMask & 4) != 0 ? EmptyItems.INSTANCE : words);
+        this((defaultsMask & 1) != 0 ? 0 : level, (defaultsMask & 2) != 0 ? 0 : grid, (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : words);
     }
 
     public final int getGrid() {

@@ -23,7 +23,7 @@ import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.DefaultCharsets;
 import unnamed.IntIteratorBase;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.IntStepIterator;
 import unnamed.JsonMapper;
 import unnamed.ListUtils;
@@ -119,7 +119,7 @@ public final class WordSearchWordProvider {
         // A section count of 0 or less counts as absent.
         Integer validCount = i > 0 ? Integer.valueOf(i) : null;
         // Without a section count, every ten levels make up one section.
-        IntProgressionBase intProgressionBase = CoroutineBuilderKt.until(0, validCount != null ? validCount.intValue() : content.getLevels().size() / 10);
+        IntProgression intProgressionBase = CoroutineBuilderKt.until(0, validCount != null ? validCount.intValue() : content.getLevels().size() / 10);
         // Capacity comes from the progression size, or 10 if the size is unknown.
         ArrayList<WordSearchSection> result = new ArrayList<>(ListUtils.collectionSizeOrDefault(intProgressionBase, 10));
         Iterator it = intProgressionBase.iterator();

@@ -8,7 +8,7 @@ import unnamed.Color2;
 import unnamed.CollectionUtils;
 import unnamed.ColorFactory;
 import unnamed.ListUtils;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.StateGuard;
 
 /**
@@ -950,7 +950,7 @@ public final class SRColors {
     * the CATEGORY_ROSA branch only covers randomOrNull returning null.
     */
    public final long getDefaultCategoryColor() {
-      Color2 randomColor = (Color2)CollectionUtils.randomOrNull(this.getCategoryColors(), RandomSource.Default);
+      Color2 randomColor = (Color2)CollectionUtils.randomOrNull(this.getCategoryColors(), Random.Default);
       long color;
       if (randomColor != null) {
          color = randomColor.value;

@@ -12,11 +12,10 @@ import unnamed.ArrayUtils;
 import unnamed.BombIconClickHandler;
 import kotlin.jvm.functions.Function0;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.FloatHashKt;
 import unnamed.Hashing;
-import unnamed.RandomSource;
-
+import kotlin.random.Random;
 /**
  * Archery duel game logic. Archers wander within their zones, arrows fly under the current
  * wind, and the first side to score three hits wins. Time only advances through {@link #update}.
@@ -274,7 +273,7 @@ public final class ArcheryEngine implements DuelEngine<ArcheryEvent> {
         // returned.
         float clampedDt = DuelEngine.Companion.clampDt(dt);
         if (clampedDt <= 0.0f || !this.isActive) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         this.time += clampedDt;
         ArrayList<ArcheryEvent> archeryList = new ArrayList<>(2);
@@ -453,11 +452,11 @@ public final class ArcheryEngine implements DuelEngine<ArcheryEvent> {
     
         // Random wind along the X axis; its sign picks the direction.
         public static Vec2 randomWind(float maxMagnitude) {
-            // Wind uses RandomSource.Default, not the engine's own source used for walk targets.
+            // Wind uses Random.Default, not the engine's own source used for walk targets.
             // The edge is a quarter of the maximum, e.g. 2 for a maximum of 8.
             float edge = 0.25f * maxMagnitude;
-            float magnitude = Hashing.interpolate(maxMagnitude, edge, RandomSource.Default.nextFloat(), edge);
-            float direction = RandomSource.Default.nextBoolean() ? magnitude : -magnitude;
+            float magnitude = Hashing.interpolate(maxMagnitude, edge, Random.Default.nextFloat(), edge);
+            float direction = Random.Default.nextBoolean() ? magnitude : -magnitude;
             return new Vec2(direction, 0.0f);
         }
     }

@@ -4,7 +4,7 @@ import unnamed.AnimationSpecKt;
 import unnamed.CoroutineBuilderKt;
 import unnamed.DashPathEffectHolder;
 import unnamed.Density;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.Path2;
 import unnamed.PathBuilder;
 import unnamed.PathEffects;
@@ -241,7 +241,7 @@ final class BumperPlatform {
             long center = (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32);
             Rect2 rect = AnimationSpecKt.circleRect(center, radius - this.stripeInset);
             // every other slice of the circle split into 28 equal arcs
-            IntProgressionBase progression = CoroutineBuilderKt.withStep(CoroutineBuilderKt.until(0, 28), 2);
+            IntProgression progression = CoroutineBuilderKt.withStep(CoroutineBuilderKt.until(0, 28), 2);
             // With these constants the progression is 0, 2, …, 26, which gives 14 arcs.
             int first = progression.first;
             int last = progression.last;

@@ -13,9 +13,8 @@ import unnamed.ArrayUtils;
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.MapsKt;
-import unnamed.Pair;
-import unnamed.Random;
-
+import kotlin.Pair;
+import kotlin.random.Random;
 // The whole duel in one deterministic engine: both sides play the same round
 // course at their own pace, and a round is won by advancing the furthest
 // (ties: the faster time, then a seeded coin flip). The only randomness is the

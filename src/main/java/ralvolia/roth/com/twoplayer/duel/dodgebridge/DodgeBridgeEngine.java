@@ -18,9 +18,8 @@ import unnamed.FloatRange;
 import unnamed.Hashing;
 import unnamed.MapUtils;
 import unnamed.MathUtils;
-import unnamed.Pair;
-import unnamed.RandomSource;
-
+import kotlin.Pair;
+import kotlin.random.Random;
 /**
  * Rules engine for the bridge duel. Both runners cross their own lane, every
  * obstacle is spawned identically on both lanes, and the first runner past the
@@ -94,7 +93,7 @@ public final class DodgeBridgeEngine implements DuelEngine<DodgeBridgeEvent> {
    public DodgeBridgeEngine(float viewW, float viewH, long seed, Function0 tieBreaker, int mask, ConstructorMarker marker) {
       this(viewW, viewH,
          (mask & 4) != 0 ?
-            RandomSource.Default.nextLong() :
+            Random.Default.nextLong() :
             seed,
          (mask & 8) != 0 ?
             new DefaultProviderSupplier((byte)12) :

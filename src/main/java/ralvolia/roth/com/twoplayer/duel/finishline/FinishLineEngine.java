@@ -10,8 +10,7 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 
 import unnamed.ConstructorMarker;
 import unnamed.EmptyLists;
-import unnamed.RandomSource;
-
+import kotlin.random.Random;
 /**
  * Race duel: two runners move up the y axis through the course, and the first to win two races
  * wins the duel. Events are collected in pending and handed out by update.
@@ -96,7 +95,7 @@ public final class FinishLineEngine implements DuelEngine<FinishLineEvent> {
      */
     public FinishLineEngine(long seed, FinishLineCourse course, int n, ConstructorMarker arg) {
         if ((n & 1) != 0) {
-            seed = RandomSource.Default.nextLong();
+            seed = Random.Default.nextLong();
         }
         if ((n & 2) != 0) {
             course = null;

@@ -20,7 +20,7 @@ import unnamed.IntrinsicsKt;
 import unnamed.Iterators;
 import unnamed.ListsKt;
 import unnamed.MapsKt;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.SwitchingComparator;
 
 /**

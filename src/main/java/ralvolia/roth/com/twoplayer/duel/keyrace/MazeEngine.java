@@ -12,9 +12,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.IntrinsicsKt;
 import unnamed.MapsKt;
-import unnamed.Pair;
-import unnamed.Random;
-
+import kotlin.Pair;
+import kotlin.random.Random;
 /**
  * Two runners race from the same start. Each must reach the key and then the exit, and the first
  * side to win 2 rounds wins the duel.

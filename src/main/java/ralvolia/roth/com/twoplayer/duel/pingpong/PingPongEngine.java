@@ -10,7 +10,7 @@ import ralvolia.roth.com.twoplayer.core.Vec2;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyListHolder;
 import unnamed.ListUtils;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.RangeUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class PingPongEngine implements DuelEngine<PingPongEvent> {
     public static final PingPongEngine.Companion Companion = new PingPongEngine.Companion((ConstructorMarker) null);
     public static final int $stable = 8;
     private final PingPongTable table;
-    private final RandomSource random;
+    private final Random random;
     private final PingPongBall ball;
     private final PingPongPaddle redPaddle;
     private final PingPongPaddle bluePaddle;
@@ -44,13 +44,13 @@ public final class PingPongEngine implements DuelEngine<PingPongEvent> {
     private boolean isBallActive;
 
     /**
-     * If mask bit 2 is set, RandomSource.Default replaces the given random source.
+     * If mask bit 2 is set, Random.Default replaces the given random source.
      */
-    public PingPongEngine(PingPongTable table, RandomSource random, int mask, ConstructorMarker marker) {
-        this(table, (mask & 2) != 0 ? RandomSource.Default : random);
+    public PingPongEngine(PingPongTable table, Random random, int mask, ConstructorMarker marker) {
+        this(table, (mask & 2) != 0 ? Random.Default : random);
     }
 
-    public PingPongEngine(PingPongTable table, RandomSource random) {
+    public PingPongEngine(PingPongTable table, Random random) {
         this.table = table;
         this.random = random;
         this.ball = new PingPongBall(new Vec2(this.table.getWidth() / 2.0f, this.table.getHalfHeight()), Vec2.zero());

@@ -13,13 +13,13 @@ import unnamed.BranchErrors;
 import unnamed.CollectionOps;
 import unnamed.ConstructorMarker;
 import unnamed.ElementIterator;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.EntryList;
 import unnamed.Equality;
 import unnamed.FloatOps;
 import unnamed.IndexedList;
 import unnamed.ListOps;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.ReadOnlyList;
 import unnamed.ScaleOps;
 import unnamed.SizedCollection;
@@ -54,7 +54,7 @@ public final class PoolEngine implements DuelEngine<PoolEvent> {
       this.table = table;
       if (rack == null) {
          // The seed comes from a fresh random value, so generated racks differ from run to run.
-         SeededRandom random = new SeededRandom(RandomSource.Default.nextLong());
+         SeededRandom random = new SeededRandom(Random.Default.nextLong());
          EntryList shapes = PoolRackShape.getEntries();
          PoolRackShape shape = (PoolRackShape)((IndexedList)shapes).get(random.nextInt(((SizedCollection)shapes).size()));
          PoolRack generated = null;
@@ -797,7 +797,7 @@ public final class PoolEngine implements DuelEngine<PoolEvent> {
       }
       // A non-positive step, or any state other than Rolling, leaves the balls untouched and
       // reports no events.
-      return EmptyItems.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    /**
@@ -806,7 +806,7 @@ public final class PoolEngine implements DuelEngine<PoolEvent> {
     */
    public final List stopShot() {
       if (!Equality.areEqual(this.state, PoolEngine.State.Rolling.INSTANCE)) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       } else {
          int i = 0;
 

@@ -8,7 +8,7 @@ import unnamed.AlignmentFactory;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.MapsKt;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.StateGuard;
 
 /**

@@ -14,7 +14,7 @@ import unnamed.ComposeStateUpdater;
 import kotlin.collections.EmptyList;
 import unnamed.FactoryProvider;
 import unnamed.Hashing;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.StateGuard;
 
 /**
@@ -510,7 +510,7 @@ public final class RollingEngine implements DuelEngine<RollingEvent> {
 
    // Bit 1 of defaults picks a random seed, bit 2 the random tie breaker.
    public RollingEngine(long baseSeed, Function0 tieBreaker, int defaults, ConstructorMarker marker) {
-      this((defaults & 1) != 0 ? RandomSource.Default.nextLong() : baseSeed, (defaults & 2) != 0 ? RANDOM_SIDE : tieBreaker);
+      this((defaults & 1) != 0 ? Random.Default.nextLong() : baseSeed, (defaults & 2) != 0 ? RANDOM_SIDE : tieBreaker);
    }
 
    /**

@@ -10,7 +10,7 @@ import ralvolia.roth.com.twoplayer.core.DuelEngine;
 
 import unnamed.BranchErrors;
 import unnamed.CompanionMarker;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.ListFactory;
 import unnamed.ObjectChecks;
 
@@ -190,7 +190,7 @@ public final class SnakeDuelEngine implements DuelEngine<SnakeCrash> {
             }
         }
         // Returned when inactive, when the clamped dt is not positive, or when no step crashed.
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static final class Companion {

@@ -9,8 +9,7 @@ import ralvolia.roth.com.twoplayer.core.SeededRandom;
 
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.RandomSource;
-
+import kotlin.random.Random;
 /**
  * Two-lane stacking duel. Each side drops a sliding mover onto its own tower, and the first side
  * to win two rounds takes the match.
@@ -44,7 +43,7 @@ public final class StackEngine implements DuelEngine<StackEvent> {
 
     // Default-argument variant: bit 2 picks a random seed, bit 4 a scale of 1
     public StackEngine(float laneWidth, long seed, float dp, int defaults, ConstructorMarker marker) {
-        this(laneWidth, (defaults & 2) != 0 ? RandomSource.Default.nextLong() : seed, (defaults & 4) != 0 ? 1.0f : dp);
+        this(laneWidth, (defaults & 2) != 0 ? Random.Default.nextLong() : seed, (defaults & 4) != 0 ? 1.0f : dp);
     }
 
     /**

@@ -12,7 +12,7 @@ import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.FloatRange;
 import unnamed.InlineHelpers;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.StateGuard;
 
 /**
@@ -69,7 +69,7 @@ public final class SwingSmashEngine implements DuelEngine<SwingSmashEvent> {
     /** Bit 2 of {@code defaults} selects the default reach, bit 4 a random seed. */
     public SwingSmashEngine(float maxLength, float maxReach, long seed, int defaults, ConstructorMarker marker) {
         this(maxLength, (defaults & 2) != 0 ? 400f : maxReach,
-                (defaults & 4) != 0 ? RandomSource.Default.nextLong() : seed);
+                (defaults & 4) != 0 ? Random.Default.nextLong() : seed);
     }
 
     public SwingSmashEngine(float maxLength, float maxReach, long seed) {

@@ -18,7 +18,7 @@ import unnamed.EmptyMapImpl;
 import unnamed.Equality;
 import unnamed.ListFactory;
 import unnamed.MapFactory;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.RangeUtils;
 import unnamed.SetOperations;
 import unnamed.ValuePair;
@@ -59,7 +59,7 @@ public final class SymbolDuelEngine {
      * no-argument constructor always passes mask 1.
      */
     public SymbolDuelEngine(long seed, int mask, ConstructorMarker marker) {
-        this((mask & 1) != 0 ? RandomSource.Default.nextLong() : seed);
+        this((mask & 1) != 0 ? Random.Default.nextLong() : seed);
     }
 
     /**

@@ -15,9 +15,8 @@ import kotlin.collections.EmptyList;
 import unnamed.FloatRange;
 import unnamed.ListUtils;
 import unnamed.MapUtils;
-import unnamed.Pair;
-import unnamed.Random;
-
+import kotlin.Pair;
+import kotlin.random.Random;
 /**
  * Runs a match of rounds. In each round a log drops after a random delay and moves past the blade.
  * Each side gets one cut per round, and the first side to reach ROUNDS_TO_WIN round wins takes the

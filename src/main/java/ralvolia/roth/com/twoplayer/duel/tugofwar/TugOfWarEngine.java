@@ -8,8 +8,7 @@ import ralvolia.roth.com.twoplayer.core.DuelEngine;
 import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
-import unnamed.Random;
-
+import kotlin.random.Random;
 /**
  * die physik des tauziehens.
  *

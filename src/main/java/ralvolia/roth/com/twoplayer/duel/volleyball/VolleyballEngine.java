@@ -19,13 +19,12 @@ import unnamed.CoroutineBuilderKt;
 import kotlin.collections.EmptyList;
 import unnamed.Hashing;
 import unnamed.IntIterator;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.IntProgressionIterator;
 import unnamed.ListUtils;
 import unnamed.NoWhenBranch;
 import unnamed.RandomFloatSource;
-import unnamed.RandomSource;
-
+import kotlin.random.Random;
 /**
  * Runs the rally: moves both figures from stick input, flies the ball, and on each landing either
  * produces a return or awards a point. Works in pixels, converting the DP constants with the
@@ -165,7 +164,7 @@ public final class VolleyballEngine implements DuelEngine<VolleyballEvent> {
         this.lobPeakFactor = 1.5f;
         this.lobDriftFactor = 0.5f;
         SeededRandom.Companion.getClass();
-        SeededRandom seededRandom = new SeededRandom(RandomSource.Default.nextLong());
+        SeededRandom seededRandom = new SeededRandom(Random.Default.nextLong());
         this.dice = seededRandom;
         this.random = new RandomFloatSource(this, (byte) 28);
 
@@ -418,7 +417,7 @@ public final class VolleyballEngine implements DuelEngine<VolleyballEvent> {
                     VolleyRect volleyRect = new VolleyRect(halfRect.getCenterX() - ((halfRect.getWidth() * scale) / 2.0f), halfRect.getCenterY() - ((halfRect.getHeight() * scale) / 2.0f), halfRect.getWidth() * scale, halfRect.getHeight() * scale);
                     final Vec2 opponent = getFigure(opposite);
                     // At least one candidate is drawn, so the sorted list is never empty.
-                    IntProgressionBase range = CoroutineBuilderKt.until(0, Math.max(1, returnShot == VolleyShot.SMASH ? smashCandidates : landingCandidates));
+                    IntProgression range = CoroutineBuilderKt.until(0, Math.max(1, returnShot == VolleyShot.SMASH ? smashCandidates : landingCandidates));
                     ArrayList candidates = new ArrayList(ListUtils.collectionSizeOrDefault(range, 10));
                     Iterator it = range.iterator();
                     while (((IntProgressionIterator) it).hasNext) {

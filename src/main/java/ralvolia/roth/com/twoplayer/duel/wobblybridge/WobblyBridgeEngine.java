@@ -13,7 +13,7 @@ import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
 import unnamed.DestinationProvider;
 import kotlin.collections.EmptyList;
-import unnamed.Random;
+import kotlin.random.Random;
 import unnamed.StateGuard;
 
 /**
