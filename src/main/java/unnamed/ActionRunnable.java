@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.ranges.IntProgression;
 
 import kotlin.Pair;
@@ -385,7 +387,7 @@ public final class ActionRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                LazyValue lazyComposer = (LazyValue) this.first;
+                Lazy lazyComposer = (Lazy) this.first;
                 Scope scope = (Scope) this.second;
                 Composer value = (Composer) lazyComposer.getValue();
                 IntProgression levelRange = (IntProgression) scope.host.rangeState.getValue();

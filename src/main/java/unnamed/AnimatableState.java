@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -69,7 +73,7 @@ public final class AnimatableState {
      * The initial vector is taken from the current animation vector and converted back to a vector
      * for the target animation.
      */
-    public static Object animateTo$default(AnimatableState animatableState, Object obj, FloatInterpolator floatInterpolator, Function1 action, Continuation3 continuation3, int i) {
+    public static Object animateTo$default(AnimatableState animatableState, Object obj, FloatInterpolator floatInterpolator, Function1 action, Continuation continuation3, int i) {
         if ((i & 2) != 0) {
             floatInterpolator = animatableState.decayTracker;
         }
@@ -102,11 +106,11 @@ public final class AnimatableState {
         this.isRunningState.setValue(Boolean.FALSE);
     }
 
-    public final Object snapTo(Continuation3 continuation3, Object obj) {
+    public final Object snapTo(Continuation continuation3, Object obj) {
         // A suspended call passes COROUTINE_SUSPENDED up. Otherwise the action's result is
         // discarded and unit is returned.
         Object runExclusive = SingleFlightRunner.runExclusive(this.mutatorMutex, new SnapToAction(this, obj, null, (byte) 0), continuation3);
-        if (runExclusive == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+        if (runExclusive == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runExclusive;
         }
         return Unit.INSTANCE;
@@ -138,7 +142,7 @@ public final class AnimatableState {
     public final Object animateDecay(SuspendLambda2 suspendLambda2) {
         // As with snapTo, the result of a completed run is replaced by unit.
         Object runExclusive = SingleFlightRunner.runExclusive(this.mutatorMutex, new AnimateDecayAction(this, null, (byte) 0), suspendLambda2);
-        if (runExclusive == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+        if (runExclusive == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runExclusive;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -51,7 +55,7 @@ final class ScrollPositionState implements AnimatableSource {
         MotionSpec spec = new MotionSpec(7, null);
         int current = state.initialValue.get();
         result = ScrollAnimations.animateBy(state, target - current, spec, continuation);
-        return result == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -74,7 +78,7 @@ final class ScrollPositionState implements AnimatableSource {
     @Override // unnamed.AnimatableSource
     public final Object run(RunPriority modifier, Function2 function2, ContinuationImpl continuation) {
         Object result = this.animatable.run(modifier, function2, continuation);
-        return (result == CoroutineIntrinsics2.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 
     @Override

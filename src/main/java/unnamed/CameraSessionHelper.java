@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -470,7 +472,7 @@ public final class CameraSessionHelper implements CaptureRequestContributor, Cac
     }
 
     public InputMethodManager getInputMethodManager() {
-        Object value = ((LazyValue) this.secondary).getValue();
+        Object value = ((Lazy) this.secondary).getValue();
         return (InputMethodManager) value;
     }
 

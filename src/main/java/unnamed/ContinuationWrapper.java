@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ContinuationBase {
     public SharingCoordinator scope;
     public SuspendFunction2 sharedFlow;
@@ -9,7 +11,7 @@ public final class ContinuationWrapper extends ContinuationBase {
     public int resumeState;
     public final SharingCoordinator owner;
 
-    public ContinuationWrapper(SharingCoordinator owner, Continuation3 continuation) {
+    public ContinuationWrapper(SharingCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.graphics.PointF;
 
 import androidx.media3.ui.AspectRatioFrameLayout;
@@ -77,9 +79,9 @@ public final class DeferredAction implements Runnable {
 
             case 2: {
                 ReplayIntegration integration = (ReplayIntegration) target;
-                LazyValue listenerLazy = integration.r0;
-                LazyValue captureHandlerLazy = integration.t0;
-                LazyValue captureExecutorLazy = integration.s0;
+                Lazy listenerLazy = integration.r0;
+                Lazy captureHandlerLazy = integration.t0;
+                Lazy captureExecutorLazy = integration.s0;
                 AtomicBoolean isEnabled = integration.u0;
                 boolean resetFlag = flag;
 

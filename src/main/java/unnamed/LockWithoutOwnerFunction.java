@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -10,12 +14,12 @@ public final class LockWithoutOwnerFunction extends ScreenFunctionReference impl
    @Override
    public final Object invoke(Object mutexArg, Object continuationArg) {
       Mutex mutex = (Mutex) mutexArg;
-      Continuation3 continuation = (Continuation3) continuationArg;
+      Continuation continuation = (Continuation) continuationArg;
       // The cast throws ClassCastException for any Mutex that is not a MutexImpl.
       Object result = ((MutexImpl) mutex).lock(continuation);
       // The suspension marker is passed through so the caller suspends. Any other lock result
       // becomes Unit.
-      return result == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public LockWithoutOwnerFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PositiveFloatSuspendLambda extends SuspendLambda2 implements u92 {
     public float value;
 
@@ -7,11 +9,11 @@ public final class PositiveFloatSuspendLambda extends SuspendLambda2 implements 
     public final Object j(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
         // Each call builds a fresh lambda that holds its own float, so invocations share no value.
-        return ((PositiveFloatSuspendLambda) create((Continuation3) obj2, floatValue)).invokeSuspend(ne6.a);
+        return ((PositiveFloatSuspendLambda) create((Continuation) obj2, floatValue)).invokeSuspend(ne6.a);
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         PositiveFloatSuspendLambda lambda = new PositiveFloatSuspendLambda(2, continuation);
         lambda.value = ((Number) obj).floatValue();
         return lambda;
@@ -24,7 +26,7 @@ public final class PositiveFloatSuspendLambda extends SuspendLambda2 implements 
         return Boolean.valueOf(this.value > 0.0f);
     }
 
-    public PositiveFloatSuspendLambda(int i, Continuation3 continuation) {
+    public PositiveFloatSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -10,13 +12,13 @@ public final class SavedStateHandlesHolder implements StateSaver {
     public boolean dirty;
     public Bundle restoredState;
     public final StateRegistry registry;
-    public final LazyValue lazyProvider;
+    public final Lazy lazyProvider;
 
     public SavedStateHandlesHolder(StateRegistry savedStateRegistry, ViewModelStoreHolder viewModelStore) {
         savedStateRegistry.getClass();
         this.registry = savedStateRegistry;
         HandlesModelFactory factory = new HandlesModelFactory(viewModelStore, (byte) 0);
-        this.lazyProvider = new LazyValue(factory);
+        this.lazyProvider = new Lazy(factory);
     }
 
     @Override

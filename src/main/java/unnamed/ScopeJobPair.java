@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds a modifier and a job; both are fixed at construction and not checked for null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +10,7 @@ public final class SingleFlightRunner {
     public final AtomicReference inFlight = new AtomicReference(null);
     public final Mutex lock = new Mutex();
 
-    public static Object runExclusive(SingleFlightRunner singleFlightRunner, Function1 action, Continuation3 continuation) {
+    public static Object runExclusive(SingleFlightRunner singleFlightRunner, Function1 action, Continuation continuation) {
         // Throws NullPointerException early if the runner is null.
         singleFlightRunner.getClass();
         // Runs the work in a new coroutine scope. The result is returned from the suspend call.

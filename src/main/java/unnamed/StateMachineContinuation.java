@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends a21 {
     public Object result;
     public int label;
     public StateHolder pending;
     public final ResumableTask owner;
 
-    public StateMachineContinuation(ResumableTask resumableTask, Continuation3 continuation3) {
+    public StateMachineContinuation(ResumableTask resumableTask, Continuation continuation3) {
         super(continuation3);
         this.owner = resumableTask;
     }

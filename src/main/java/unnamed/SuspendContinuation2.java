@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends SuspendContinuationBase {
     public Object result;
     public int label;
@@ -7,7 +9,7 @@ public final class SuspendContinuation2 extends SuspendContinuationBase {
     public StageFunction secondStage;
     public final StageRunner owner;
 
-    public SuspendContinuation2(StageRunner owner, Continuation3 continuation) {
+    public SuspendContinuation2(StageRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

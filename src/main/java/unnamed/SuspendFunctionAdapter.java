@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class SuspendFunctionAdapter implements SuspendFunction2 {
@@ -10,9 +14,9 @@ public final class SuspendFunctionAdapter implements SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation3 continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         Object transform = this.valueMapper.applyTo(continuation, value);
-        if (transform == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+        if (transform == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return transform;
         }
         return Unit.INSTANCE;

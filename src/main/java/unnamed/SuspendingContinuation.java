@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation extends ContinuationImpl {
 
     public final SuspendingHandler owner;
@@ -17,6 +21,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resumed for handle, which reads label.
         label |= Integer.MIN_VALUE;
         owner.handle(null, null, this);
-        return CoroutineIntrinsics2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation3 extends ContinuationBase {
   public final SuspendFunction next;
 
-  public SuspendingContinuation3(final SuspendFunction next, final Continuation3 continuation) {
+  public SuspendingContinuation3(final SuspendFunction next, final Continuation continuation) {
     super(continuation);
     this.next = next;
   }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingOperation extends ContinuationImpl {
    public FirstOperand first;
    public SecondOperand second;
    public Object result;
    public int label;
 
-   public SuspendingOperation(Continuation3 completion) {
+   public SuspendingOperation(Continuation completion) {
       super(completion);
    }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueMapper
 {
     /**
-     * map transforms a value; applyTo also takes a Continuation3.
+     * map transforms a value; applyTo also takes a Continuation.
      */
     Object map(final Object value);
-    public abstract Object applyTo(final Continuation3 continuation, final Object value);
+    public abstract Object applyTo(final Continuation continuation, final Object value);
 }

@@ -73,8 +73,8 @@ import unnamed.ColumnPolicy;
 import unnamed.LocalValueMap;
 import unnamed.StateFactory;
 import unnamed.PointerInputs;
-import unnamed.CoroutineIntrinsics2;
-import unnamed.Continuation3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import unnamed.FocusTapLambda;
 import unnamed.TapGestures;
 import unnamed.Marker3;
@@ -288,11 +288,11 @@ public final class AlphabetPlayerSelectionScreenKt {
             if (focusChanged || P3 == empty) {
                 P3 = new PointerInputEventHandler() {
                     @Override
-                    public final Object invoke(Marker3 marker3, Continuation3 continuation3) {
+                    public final Object invoke(Marker3 marker3, Continuation continuation3) {
                         Object d2 = TapGestures.detectTaps(marker3, new FocusTapLambda(focusManager, (byte) 0), continuation3);
                         // A suspended result is handed back as it is; otherwise the handler
                         // completes with Unit.
-                        return d2 == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? d2 : Unit.INSTANCE;
+                        return d2 == CoroutineSingletons.COROUTINE_SUSPENDED ? d2 : Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(P3);

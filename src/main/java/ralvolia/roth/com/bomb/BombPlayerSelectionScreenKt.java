@@ -41,7 +41,7 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import unnamed.Composer2;
-import unnamed.CoroutineIntrinsics2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineScopeHolder;
 import unnamed.EditPlayersAction;
 import unnamed.EmptyModifier;
@@ -305,7 +305,7 @@ public final class BombPlayerSelectionScreenKt {
                         Object result = PointerInputHelper.detectTaps(scope, new FocusClearAction(manager, (byte) 1), continuation);
                         // A suspended result is returned unchanged so the coroutine can resume
                         // later.
-                        if (result == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+                        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return result;
                         }
                         return Unit.INSTANCE;

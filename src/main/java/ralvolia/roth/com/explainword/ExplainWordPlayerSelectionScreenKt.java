@@ -43,9 +43,9 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import unnamed.Composer;
 import unnamed.CompositionLocalMap;
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.ConverterKey;
-import unnamed.CoroutineIntrinsics2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.EasingUtils;
 import unnamed.EmptyModifier;
 import unnamed.FlowUtils;
@@ -362,11 +362,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
                 // Tapping the content clears the focus of the name fields
                 tapHandler = new PointerInputEventHandler() {
                     @Override
-                    public final Object invoke(PointerInputScope pointerInputScope, Continuation3 continuation3) {
+                    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation3) {
                         Object result = PointerInputScopeHelper.detectTaps(pointerInputScope, new FocusClearLambda(focusManager, (byte) 2), continuation3);
                         // The suspension marker must be returned as is so the coroutine can
                         // suspend. Any completed result becomes Unit.
-                        return result == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(tapHandler);

@@ -2,8 +2,8 @@ package ralvolia.roth.com.imposter;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineIntrinsics2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusClearLambda;
 import unnamed.FocusManager;
 import unnamed.Marker3;
@@ -21,12 +21,12 @@ final class FocusClearPointerHandler implements PointerInputEventHandler {
 
     // Detects taps on the content and hands them to the focus manager callback
     @Override
-    public final Object invoke(Marker3 pointerInput, Continuation3 continuation) {
+    public final Object invoke(Marker3 pointerInput, Continuation continuation) {
         FocusManager manager = focusManager;
         Object objDetectTapGestures = TapGesturesKt.detectTapGestures(pointerInput, new FocusClearLambda(manager, (byte) 3), continuation);
         // A suspended result must be returned unchanged so the caller can resume later. Only
         // completion maps to Unit.
-        if (objDetectTapGestures == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+        if (objDetectTapGestures == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objDetectTapGestures;
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package ralvolia.roth.com.sketchchain;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineIntrinsics2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusClearHandler;
 import unnamed.FocusHandler;
 import unnamed.Marker3;
@@ -19,10 +19,10 @@ final class SketchChainPlayerSelectionScreenKt$SketchChainPlayerSelectionScreen$
     }
 
     @Override
-    public final Object invoke(Marker3 scope, Continuation3 continuation) {
+    public final Object invoke(Marker3 scope, Continuation continuation) {
         FocusHandler focusManager = $focusManager;
         Object result = TapGestures.detectTaps(scope, new FocusClearHandler(focusManager, (byte) 4), continuation);
-        if (result == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package ralvolia.roth.com.splitquiz;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineIntrinsics2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusAction;
 import unnamed.FocusHandler;
 import unnamed.Marker3;
@@ -21,11 +21,11 @@ final class SplitQuizPlayerSelectionScreenKt$SplitQuizPlayerSelectionScreen$2$1$
     }
 
     @Override
-    public final Object invoke(Marker3 scope, Continuation3 continuation) {
+    public final Object invoke(Marker3 scope, Continuation continuation) {
         FocusHandler focusManager = this.focusManager;
         Object result = TapGestures.detectTaps(scope, new FocusAction(focusManager, (byte) 5), continuation);
         // The suspension marker is passed on so detectTaps can resume later. Any other result
         // completes the handler with Unit.
-        return result == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -33,9 +33,9 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.Composer2;
 import unnamed.CompositionLocalMap;
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.ConverterKey;
-import unnamed.CoroutineIntrinsics2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.EmptyCollections;
 import unnamed.EmptyModifier;
 import unnamed.ErrorTextLambda;
@@ -296,11 +296,11 @@ public final class TapstarPlayerSelectionScreenKt {
                 // Tapping anywhere on the screen clears the focus
                 rememberedHandler = new PointerInputEventHandler() {
                     @Override
-                    public final Object invoke(Marker3 marker3, Continuation3 continuation3) {
+                    public final Object invoke(Marker3 marker3, Continuation continuation3) {
                         // Returning the suspended marker keeps the gesture detection running. Unit
                         // is returned only after it completes.
                         Object result = TapGestures.detectTapGestures(marker3, new ClearFocusLambda(focusManager, (byte) 6), continuation3);
-                        if (result == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+                        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return result;
                         }
                         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package ralvolia.roth.com.whereiswhat;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import unnamed.Continuation;
-import unnamed.CoroutineIntrinsics2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FocusClearHandler;
 import unnamed.FocusManager;
 import unnamed.PointerInputScope;
@@ -26,7 +26,7 @@ final class WhereIsWhatPlayerSelectionScreenKt$WhereIsWhatPlayerSelectionScreen$
         Object detectTapGestures = PointerInputUtils.detectTapGestures(pointerInputScope, new FocusClearHandler(focusManager, (byte) 9), continuation);
         // Tap detection suspends, so the suspended marker is passed back up. Unit is returned only
         // once detection has finished.
-        if (detectTapGestures == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+        if (detectTapGestures == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return detectTapGestures;
         }
         return Unit.INSTANCE;

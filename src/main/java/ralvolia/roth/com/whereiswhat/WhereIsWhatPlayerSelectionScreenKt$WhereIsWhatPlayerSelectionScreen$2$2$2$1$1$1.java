@@ -3,7 +3,7 @@ package ralvolia.roth.com.whereiswhat;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import unnamed.Continuation;
-import unnamed.CoroutineIntrinsics2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.PlayerCountTap;
 import unnamed.PointerInputScope;
 import unnamed.PointerInputUtils;
@@ -28,7 +28,7 @@ final class WhereIsWhatPlayerSelectionScreenKt$WhereIsWhatPlayerSelectionScreen$
         Object detectTapGestures = PointerInputUtils.detectTapGestures(pointerInputScope, new PlayerCountTap(whereIsWhatStartViewModel, count, (byte) 6), continuation);
         // The suspended marker is passed back while detection is waiting. Unit means detection has
         // finished.
-        if (detectTapGestures == CoroutineIntrinsics2.COROUTINE_SUSPENDED) {
+        if (detectTapGestures == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return detectTapGestures;
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ import unnamed.IntCursorState;
 import kotlin.ranges.IntProgression;
 import unnamed.IteratorFactory;
 import unnamed.LazyInitializer;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LerpMath;
 import unnamed.ListIterators;
 import unnamed.ListUtils;
@@ -376,10 +376,10 @@ public final class TwoPlayerFieldPreviewPremiumKt {
     private static final int[] MazeDirections;
     /**
      * Both holders are final and created once during class initialization. When their contents are
-     * produced depends on LazyValue.
+     * produced depends on Lazy.
      */
-    private static final LazyValue KeyRaceMaze$delegate;
-    private static final LazyValue KeyRaceRoute$delegate;
+    private static final Lazy KeyRaceMaze$delegate;
+    private static final Lazy KeyRaceRoute$delegate;
 
     static {
         // Java runs static initializers in textual order. The tables below read CurlingHouseBlue,
@@ -601,10 +601,10 @@ public final class TwoPlayerFieldPreviewPremiumKt {
         // steps one to the right. A new group needs the next free bit, 16.
         MazeDirections = new int[]{1, 0, -1, 2, 0, 1, 4, -1, 0, 8, 1, 0};
 
-        // Held in a LazyValue rather than assigned directly like the tables above.
-        KeyRaceMaze$delegate = new LazyValue(new LazyInitializer((byte) 17));
+        // Held in a Lazy rather than assigned directly like the tables above.
+        KeyRaceMaze$delegate = new Lazy(new LazyInitializer((byte) 17));
 
-        KeyRaceRoute$delegate = new LazyValue(new LazyInitializer((byte) 18));
+        KeyRaceRoute$delegate = new Lazy(new LazyInitializer((byte) 18));
     }
 
     public static final void drawDotsBoard(DrawScope scope, long size, float time) {
@@ -2954,7 +2954,7 @@ public final class TwoPlayerFieldPreviewPremiumKt {
      * start to key inclusive.
      */
     public static final int[] solveMazePath() {
-        LazyValue valueHolder = KeyRaceMaze$delegate;
+        Lazy valueHolder = KeyRaceMaze$delegate;
         PreviewMaze previewMaze = (PreviewMaze) valueHolder.getValue();
         int start = ((PreviewMaze) valueHolder.getValue()).getStart();
         int key = ((PreviewMaze) valueHolder.getValue()).getKey();

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.Interaction;
 import unnamed.InteractionSource;
 import unnamed.KoinContext;
@@ -25,7 +25,7 @@ public final class NoRippleInteractionSource implements InteractionSource {
     }
 
     @Override
-    public final Object emit(Interaction interaction, Continuation3 continuation3) {
+    public final Object emit(Interaction interaction, Continuation continuation3) {
         // Returns Unit directly instead of suspending, so the caller resumes at once.
         return Unit.INSTANCE;
     }

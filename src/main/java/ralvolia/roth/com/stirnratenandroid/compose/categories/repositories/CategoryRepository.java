@@ -27,7 +27,7 @@ import unnamed.ConstructorMarker;
 import kotlin.collections.EmptyList;
 import unnamed.IndexedFunction;
 import unnamed.JsonMapper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LazyValueImpl;
 import unnamed.MaterialIcons;
 import unnamed.TextCharsets;
@@ -69,7 +69,7 @@ public final class CategoryRepository {
      * English premium keys come from this delegate and are checked against each purchased product
      * in loadCategories.
      */
-    private final LazyValue englishPremiumKeys$delegate = new LazyValueImpl(new IndexedFunction(this, (byte) 16));
+    private final Lazy englishPremiumKeys$delegate = new LazyValueImpl(new IndexedFunction(this, (byte) 16));
 
     /**
      * Returns premium keys, not names, of every category in the English file that has one; a
