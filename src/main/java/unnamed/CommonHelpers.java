@@ -1,0 +1,22 @@
+// Stands for outlined Kotlin data-class helpers (hashCode steps, toString builders), as the decompiled code calls them; a hash step is (acc + value.hashCode()) * multiplier. Its Compose members belong to lib-ui and lib-runtime.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CommonHelpers {
+
+    private CommonHelpers() {
+    }
+
+    public static StringBuilder builderOf(String prefix, Object first, String middle, Object second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static int mixInt(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands for outlined Kotlin data-class helpers (hashCode steps, toString builders), as the decompiled code calls them; a hash step is (acc + value.hashCode()) * multiplier. Its Compose members belong to lib-runtime.
+package unnamed;
+
+public final class InlineHelpers {
+
+    private InlineHelpers() {
+    }
+
+    public static int mixHash(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(Object first, Object second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    /** (value + offset) * scale + base */
+    public static float offsetScale(float value, float offset, float scale, float base) {
+        return (value + offset) * scale + base;
+    }
+}

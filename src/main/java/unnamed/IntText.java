@@ -1,0 +1,12 @@
+// Stands for outlined Kotlin data-class helpers (hashCode steps, toString builders), as the decompiled code calls them; a hash step is (acc + value.hashCode()) * multiplier.
+package unnamed;
+
+public final class IntText {
+
+    private IntText() {
+    }
+
+    public static StringBuilder wrap(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+}

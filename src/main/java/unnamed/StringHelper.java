@@ -1,0 +1,16 @@
+// Stands for outlined Kotlin data-class helpers (hashCode steps, toString builders), as the decompiled code calls them; a hash step is (acc + value.hashCode()) * multiplier.
+package unnamed;
+
+public final class StringHelper {
+
+    private StringHelper() {
+    }
+
+    public static String appendNumber(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String wrap(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+}

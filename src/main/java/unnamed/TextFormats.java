@@ -1,0 +1,16 @@
+// Stands for outlined Kotlin data-class helpers (hashCode steps, toString builders), as the decompiled code calls them; a hash step is (acc + value.hashCode()) * multiplier.
+package unnamed;
+
+public final class TextFormats {
+
+    private TextFormats() {
+    }
+
+    public static String formatIntPair(Object first, Object second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String indexMessage(Object value, String prefix) {
+        return prefix + value;
+    }
+}
