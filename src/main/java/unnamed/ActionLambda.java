@@ -319,7 +319,7 @@ public final class ActionLambda implements Function0 {
                 AnalyticsTracker tracker = (AnalyticsTracker) argument;
                 // Closing the shop is logged only when the purchase did not succeed.
                 if (!(viewModel.getState().getValue() instanceof CoinPurchaseViewModel.CoinPurchaseState.PurchaseSuccess)) {
-                    tracker.logCoinShopClose();
+                    tracker.logShopClose();
                 }
                 return unit;
             }

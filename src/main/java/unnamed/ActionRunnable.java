@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
+
+
 import android.media.MediaFormat;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -80,7 +83,7 @@ public final class ActionRunnable implements Function0 {
                 // before its slots.
                 ScopedContextElement scopedContextElement = (ScopedContextElement) this.first;
                 Object object = this.second;
-                Composer2 composer2 = scopedContextElement.scope;
+                Composer composer2 = scopedContextElement.scope;
                 SlotTable table = composer2.table;
                 SlotReader openReader = table.openReader();
                 Location location = null;

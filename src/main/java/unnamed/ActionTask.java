@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import androidx.navigation.NavBackStackEntry;
+
 import android.app.Activity;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
@@ -54,7 +58,7 @@ public final class ActionTask implements Function0 {
     /**
      * Always builds kind 2, which trims the back stack up to the given entry.
      */
-    public ActionTask(BackStackState state, BackStackEntry entry, boolean ret) {
+    public ActionTask(BackStackState state, NavBackStackEntry entry, boolean ret) {
         this.kind = 2;
         this.first = state;
         this.second = entry;
@@ -97,7 +101,7 @@ public final class ActionTask implements Function0 {
             }
             case 2: {
                 final BackStackState su = (BackStackState) first;
-                final BackStackEntry g = (BackStackEntry) second;
+                final NavBackStackEntry g = (NavBackStackEntry) second;
                 // A null entry throws here, before the lock is taken.
                 g.getClass();
                 // The read and the write of entries happen under one lock, so concurrent trims
@@ -109,11 +113,11 @@ public final class ActionTask implements Function0 {
 
                     // For [A, B, C] and entry B this builds [A]. If the entry is absent, all
                     // entries are copied.
-                    final List<BackStackEntry> last2 = new ArrayList();
+                    final List<NavBackStackEntry> last2 = new ArrayList();
 
                     // Keep the entries up to, but not including, the given one.
                     for (final Object i : last) {
-                        BackStackEntry ti = (BackStackEntry) i;
+                        NavBackStackEntry ti = (NavBackStackEntry) i;
 
                         if (Equality.areEqual(ti, g)) {
                             break;
@@ -132,7 +136,7 @@ public final class ActionTask implements Function0 {
                 final MutableValueState entriesState = (MutableValueState) second;
                 // Back handling is enabled only while there is something below the top entry.
                 handler.setEnabled(((List) entriesState.getValue()).size() > 1);
-                final EntryInfo last = new EntryInfo((BackStackEntry) CollectionUtils.last((List) entriesState.getValue()));
+                final EntryInfo last = new EntryInfo((NavBackStackEntry) CollectionUtils.last((List) entriesState.getValue()));
                 final List fou = CollectionUtils.dropLast(1, (List) entriesState.getValue());
                 // The back list is the remaining entries, most recent first. For [A, B, C] the
                 // current entry is C and back is [B, A].
@@ -141,7 +145,7 @@ public final class ActionTask implements Function0 {
                 final ArrayList sih = new ArrayList<>(fif.size());
                 final int count = fif.size();
                 for (int i = 0; i < count; i++) {
-                    final BackStackEntry embPerson = (BackStackEntry) fif.get(i);
+                    final NavBackStackEntry embPerson = (NavBackStackEntry) fif.get(i);
                     EntryInfo embPerson1 = new EntryInfo(embPerson);
                     sih.add(embPerson1);
                 }
@@ -172,7 +176,7 @@ public final class ActionTask implements Function0 {
             }
             case 5: {
                 final String name = (String) first;
-                final ScreenRoute cl = (ScreenRoute) second;
+                final ObjectSerializer cl = (ObjectSerializer) second;
                 final oq5 po = oq5.e;
                 final cb5[] po2 = new cb5[0];
                 // A blank name is rejected before any descriptor is built.

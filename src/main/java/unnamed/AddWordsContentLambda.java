@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsScreenKt;
 
 public final class AddWordsContentLambda implements Function2 {
@@ -27,7 +30,7 @@ public final class AddWordsContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object num) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         // Always normalizes the constant 1, whatever value was passed in.
         int flags = ColorFactory.normalizeFlags(1);

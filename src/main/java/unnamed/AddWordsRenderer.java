@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
-
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordOnEnter;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.BulkWordsSubmitHandler;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds two composable bodies. The first constructor sets mode 1 and the second sets
@@ -62,20 +64,20 @@ public final class AddWordsRenderer implements Function3 {
     public final Object render(Object o, Object o2, Object o3) {
         switch (mode) {
             case 0:
-                return renderMode0((ComposeModifierScope) o, (Composer2) o2, (Integer) o3);
+                return renderMode0((ComposeModifierScope) o, (Composer) o2, (Integer) o3);
             default:
-                return renderMode1((ListContentScope) o, (Composer2) o2, (Integer) o3);
+                return renderMode1((ListContentScope) o, (Composer) o2, (Integer) o3);
         }
     }
 
     // Рамка с отступом, внутри которой отрисовывается содержимое режима 1
-    private ne6 renderMode0(ComposeModifierScope modifierScope, Composer2 composer, int changed) {
+    private ne6 renderMode0(ComposeModifierScope modifierScope, Composer composer, int changed) {
         modifierScope.getClass();
         // Passes bit 0 of changed and whether its 0x11 bits differ from 16. When shouldCompose
         // declines, the group is skipped.
-        if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
-            Modifier2 clipModifier = StateModifiers.bind(
+            Modifier clipModifier = StateModifiers.bind(
                     s71.N(EmptyModifier.INSTANCE, 4.0f),
                     this.shapeState, true);
 
@@ -95,18 +97,18 @@ public final class AddWordsRenderer implements Function3 {
                             ), composer),
                     composer, 1572864, 62);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return ne6.a;
     }
 
     // Список слов и поле ввода нового слова
-    private ne6 renderMode1(ListContentScope modifierScope, Composer2 composer, int changed) {
+    private ne6 renderMode1(ListContentScope modifierScope, Composer composer, int changed) {
         // getClass() here only fails fast with a NullPointerException if the scope is null.
         modifierScope.getClass();
-        if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
-            composer.startGroup(-205983777);
+            composer.startReplaceGroup(-205983777);
 
             // This cast assumes the state is Content; any other state throws ClassCastException
             // here.
@@ -115,7 +117,7 @@ public final class AddWordsRenderer implements Function3 {
             Iterator iterator = state.getWords().iterator();
             SRColors sRColors = this.colors;
             Function1 action = this.onWordAdded;
-            ButtonDefaults2 buttonDefaults = ColorTokens.EMPTY;
+            Object buttonDefaults = ColorTokens.EMPTY;
 
             // Each word reads the next remembered slot, so the slot sequence follows the word list
             // inside this group.
@@ -136,7 +138,7 @@ public final class AddWordsRenderer implements Function3 {
             }
             // Closes the group opened before the loop, so a changing word count stays inside that
             // group.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             TextStyleDefaults waterApplyModifier = TextStyleDefaults.DEFAULT;
             // The input text is 17 sp and uses the theme selection color.
@@ -165,7 +167,7 @@ public final class AddWordsRenderer implements Function3 {
 
             // Every input captured by AddWordOnEnter invalidates the remembered handler. Using |
             // instead of || makes every changed() call run and record its argument.
-            boolean dirty = ((((((composer.changedFlag(enabled) | composer.changed(onWordAdded)) |
+            boolean dirty = ((((((composer.changed(enabled) | composer.changed(onWordAdded)) |
                     composer.changed(wordInput)) |
                     composer.changedInstance(listState)) | composer.changed(shapeState))));
 
@@ -180,7 +182,7 @@ public final class AddWordsRenderer implements Function3 {
             Function1 clickCallback = (Function1) previous;
             InputActions waterClickable = new InputActions(clickCallback, null, 62);
             SolidBrush solidBrush = new SolidBrush(this.colors.getThemeSelectionColor());
-            Modifier2 then = ComposedModifierFactory.attach(EmptyModifier.INSTANCE, this.navigation);
+            Modifier then = ComposedModifierFactory.attach(EmptyModifier.INSTANCE, this.navigation);
 
             // BulkWordsSubmitHandler does not take enabled, so enabled is left out of this check.
             boolean dirty2 = (((composer.changed(wordInput) | composer.changed(onWordAdded)) |
@@ -201,7 +203,7 @@ public final class AddWordsRenderer implements Function3 {
                             new InputStateContent(this.wordInput, (byte) 0), composer),
                     composer, 100663296, 15896);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return ne6.a;
     }

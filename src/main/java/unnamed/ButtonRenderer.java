@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.AbortButtonKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButtonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Replays one of four button composables, chosen by kind. Kinds 1 and 2 are reachable only through
@@ -49,7 +51,7 @@ public final class ButtonRenderer implements Function2 {
 		this.state = (byte) state;
 	}
 
-	public ButtonRenderer(ComposeModifier modifier, IconContent icon, long color,
+	public ButtonRenderer(ComposeModifier modifier, ImageVector icon, long color,
 				   Function0 onClick, int flags, int state) {
 		super();
 		// Kind 3 has no case of its own and is handled by default, which renders RoundedButton.
@@ -82,7 +84,7 @@ public final class ButtonRenderer implements Function2 {
 				return arg;
 			}
 			case 1: {
-				IconContent icon = (IconContent) target;
+				ImageVector icon = (ImageVector) target;
 				String text = (String) label;
 				Composer composerArg = (Composer) composer;
 				((Integer) changed).getClass();
@@ -99,10 +101,10 @@ public final class ButtonRenderer implements Function2 {
 				IconViews.stateWithLabel(buttonState, text, this.modifier, this.color, composerArg, updated, this.state);
 				return arg;
 			}
-			// Any kind other than 0, 1 or 2 lands here and must hold an IconContent and a
+			// Any kind other than 0, 1 or 2 lands here and must hold an ImageVector and a
 			// Function0.
 			default: {
-				IconContent icon = (IconContent) target;
+				ImageVector icon = (ImageVector) target;
 				Function0 onClick = (Function0) label;
 				Composer composerArg = (Composer) composer;
 				((Integer) changed).getClass();

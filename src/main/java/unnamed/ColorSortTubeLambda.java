@@ -4,8 +4,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.colorsort.ColorSortBoardViewKt;
 import ralvolia.roth.com.colorsort.ColorSortTube;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures all the TubeView arguments so the call can be replayed with the same values. Only the
@@ -16,7 +18,7 @@ public final class ColorSortTubeLambda implements Function2 {
     public final Integer tubeIndex;
     public final float spacing;
     public final float offset;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isSelected;
     public final boolean isLocked;
     public final boolean isHighlighted;
@@ -24,7 +26,7 @@ public final class ColorSortTubeLambda implements Function2 {
     public final boolean isAnimated;
     public final int changedFlags;
 
-    public ColorSortTubeLambda(ColorSortTube tube, Integer tubeIndex, float spacing, float offset, Modifier2 modifier, boolean isSelected, boolean isLocked, boolean isHighlighted,
+    public ColorSortTubeLambda(ColorSortTube tube, Integer tubeIndex, float spacing, float offset, Modifier modifier, boolean isSelected, boolean isLocked, boolean isHighlighted,
             boolean isCompleted, boolean isAnimated, int changedFlags) {
         this.tube = tube;
         this.tubeIndex = tubeIndex;
@@ -41,7 +43,7 @@ public final class ColorSortTubeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only null-checked. The stored changedFlags, with the low
         // bit set, are passed on instead.

@@ -4,8 +4,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.blockfit.BlockFitComponentsKt;
 import ralvolia.roth.com.colorsort.ColorSortComponentsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps two stat tiles: kind 0 calls the BlockFit tile and any other kind calls the ColorSort
@@ -15,7 +17,7 @@ public final class ComponentContent implements Function2 {
     public final byte kind;
     public final String label;
     public final String value;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String caption;
     public final boolean highlighted;
     public final boolean accented;
@@ -26,7 +28,7 @@ public final class ComponentContent implements Function2 {
      * Both constructors store the same fields and differ only in parameter order and the kind they
      * set.
      */
-    public ComponentContent(String label, String value, Modifier2 modifier, boolean highlighted, boolean accented, String caption, Float progress, int flags, int defaultsMask) {
+    public ComponentContent(String label, String value, Modifier modifier, boolean highlighted, boolean accented, String caption, Float progress, int flags, int defaultsMask) {
         kind = 1;
         this.label = label;
         this.value = value;
@@ -39,7 +41,7 @@ public final class ComponentContent implements Function2 {
         this.defaultsMask = (short) defaultsMask;
     }
 
-    public ComponentContent(String label, String value, Modifier2 modifier, String caption, boolean highlighted, boolean accented, Float progress, int flags, int defaultsMask) {
+    public ComponentContent(String label, String value, Modifier modifier, String caption, boolean highlighted, boolean accented, Float progress, int flags, int defaultsMask) {
         kind = 0;
         this.label = label;
         this.value = value;
@@ -57,11 +59,11 @@ public final class ComponentContent implements Function2 {
             case 0: {
                 // The incoming changed argument is not forwarded; the tile always receives
                 // updateFlags(1).
-                BlockFitComponentsKt.BlockFitValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer2) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
+                BlockFitComponentsKt.BlockFitValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
                 return Unit.INSTANCE;
             }
             default: {
-                ColorSortComponentsKt.ColorSortValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer2) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
+                ColorSortComponentsKt.ColorSortValueStatTile(BitmaskUtils.updateFlags(1), this.defaultsMask, (Composer) composer, this.modifier, this.progress, this.label, this.value, this.caption, this.highlighted, this.accented);
                 return Unit.INSTANCE;
             }
         }

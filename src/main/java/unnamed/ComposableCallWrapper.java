@@ -6,13 +6,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one show call so it can be replayed with the same values.
  */
 public final class ComposableCallWrapper implements Function2 {
 
     public final String text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final TextStyleDefaults fontFamily;
     public final Function1 onClick;
     public final int maxLines;
@@ -23,7 +27,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ComposableCallWrapper(String text, Modifier2 style, TextStyleDefaults fontFamily, Function1 onClick, int maxLines,
+    public ComposableCallWrapper(String text, Modifier style, TextStyleDefaults fontFamily, Function1 onClick, int maxLines,
             boolean enabled, int minLines, int singleLine, ShapeSpec shape, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;
@@ -42,7 +46,7 @@ public final class ComposableCallWrapper implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer2 composer10 = (Composer2) p1;
+        Composer composer10 = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is always forced on, whatever changedFlags holds.
         int dirtyFlags = BitmaskUtils.updateChangedFlags(changedFlags | 1);

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.explainword.game.PlayingStateKt;
 import ralvolia.roth.com.stirnratenandroid.compose.TabTitleKt;
 
@@ -31,14 +35,14 @@ public final class ComposableContentLambda2 implements Function2 {
         switch (b) {
             case 0:{
                 final Function0 callback = (Function0) state;
-                final Composer2 composer2 = (Composer2) composer;
+                final Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 PlayingStateKt.animatedResult(text, stamp, callback, composer2, ColorFactory.updateChangedFlags(flags  | 1));
                 return unit;
             }
             default:{
-                final Modifier2 modifier = (Modifier2) state;
-                final Composer2 composer2 = (Composer2) composer;
+                final Modifier modifier = (Modifier) state;
+                final Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 TabTitleKt.TabTitle(ColorFactory.updateChangedFlags(flags  | 1), stamp, composer2, modifier, text);
                 return unit;

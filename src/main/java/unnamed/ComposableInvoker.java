@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Holds every argument needed to call PositionBase.apply again when this block recomposes.
  */
@@ -23,13 +28,13 @@ public final class ComposableInvoker implements Function2 {
     public final Function2 placeholder;
     public final Function2 leading;
     public final Function2 trailing;
-    public final ComposableLambda overlay;
+    public final ComposableLambdaImpl overlay;
     public final Function2 secondaryContent;
     public final BoxScope layoutState;
     public final int flagsA;
     public final int flagsB;
 
-    public ComposableInvoker(Function2 header, Function3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shape, ColorsHolder colorsHolder, Function1 contentWrapper, ComposableLambda overlay, Function2 secondaryContent,
+    public ComposableInvoker(Function2 header, Function3 footer, Function2 body, Function2 actions, Function2 placeholder, Function2 leading, Function2 trailing, boolean enabled, ShapeSpec shape, ColorsHolder colorsHolder, Function1 contentWrapper, ComposableLambdaImpl overlay, Function2 secondaryContent,
             BoxScope layoutState, int flagsA, int flagsB) {
         this.header = header;
         this.footer = footer;
@@ -51,7 +56,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the first flag word before normalizing. The second word is
         // normalized unchanged.

@@ -10,19 +10,25 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
 import ralvolia.roth.com.alphabet.AlphabetStartContentKt;
 import ralvolia.roth.com.alphabet.AlphabetStartViewModel;
 import ralvolia.roth.com.bomb.BombAddWordsScreenKt;
@@ -69,6 +75,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatSelectCategoryViewModel;
 import ralvolia.roth.com.wordsearch.PlacedWord;
 import ralvolia.roth.com.wordsearch.WordSearchBoard;
 import ralvolia.roth.com.wordsearch.WordSearchUi;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One three-argument composable or callback body for many screens. kind picks the body, and
@@ -129,7 +136,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         List list = (List) values;
         // Query parameter types and optional arguments go into the query, all others into the path
         int ordinal = (!(type instanceof QueryParam)
-                && !((JsonConverter) builder.serializer).getDescriptor().isElementOptional(intValue) ? UrlPart.PATH
+                && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(intValue) ? UrlPart.PATH
                         : UrlPart.QUERY).ordinal();
         // Ordinal 0 is the path branch and ordinal 1 is the query branch, matching the PATH/QUERY
         // choice above.
@@ -168,7 +175,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         Function0 callback = (Function0) payload;
         Function1 transform = (Function1) extra;
         ComposeModifier receiver = (ComposeModifier) modifier;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
         // The fixed group key must stay unique within this call site, because the slots below are
         // matched under it.
@@ -220,7 +227,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         }
         ComposeModifier result = (ComposeModifier) transform.invoke((Function0) rememberedBlock);
         // Closes the replace group opened at the start. It must run on every path that opened it.
-        comp.endGroup(false);
+        comp.endReplaceGroup();
         return result;
     }
 
@@ -231,13 +238,13 @@ public final class ComposeLambda implements ComposeFunction3 {
         ObservedState state = (CoroutineScopeHolder) payload;
         SketchChainAddWordsViewModel model = (SketchChainAddWordsViewModel) extra;
         WordFlowScope flowScope = (WordFlowScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         flowScope.getClass();
         // The second argument is false only when (changed & 0x11) == 16. For example changed = 16
         // gives false, while 0, 1 and 17 give true. When the body is not executed, skipToGroupEnd
         // keeps what the previous composition emitted for this group.
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The words are read from the observed state, so a change to the list recomposes this
             // body. An empty list emits nothing.
             for (String word : (List<String>) ((SketchChainAddWordsViewModel.AddWordsState) state.getValue())
@@ -269,10 +276,10 @@ public final class ComposeLambda implements ComposeFunction3 {
         HighscoreLeaderboardResponse response = (HighscoreLeaderboardResponse) payload;
         HighscoreGame game = (HighscoreGame) extra;
         ListItemScope itemScope = (ListItemScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         itemScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             int playerCount = response.getPlayerCount();
             String title = StringResolver.stringResource(SoloResultStyleKt.titleRes(game), comp);
             // With no entries the header gets 6 of top padding instead of 4.
@@ -293,17 +300,17 @@ public final class ComposeLambda implements ComposeFunction3 {
         SoloLeaderboardViewModel model = (SoloLeaderboardViewModel) payload;
         HighscoreGame game = (HighscoreGame) extra;
         ListItemScope itemScope = (ListItemScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         itemScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Vertical centerVertically = Alignments.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
             ModifierRoot root = ModifierRoot.INSTANCE;
             ComposeModifier padded = Paddings.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, centerVertically, comp, 54);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, padded);
             UiNodeKeys.companion.getClass();
             // Node emission always follows the same order: start a reusable node, create it while
@@ -311,8 +318,8 @@ public final class ComposeLambda implements ComposeFunction3 {
             // and modifier. The matching endGroup(true) below closes the node, so every
             // startReusableNode needs exactly one.
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(LayoutNode.a1);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -335,7 +342,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     null, 0L, 0, false, 0, 0, null, null, comp, 1597440, 0, 262058);
             // Closes the row node opened above. Dropping or duplicating this call unbalances the
             // group stack for everything composed afterwards.
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -392,22 +399,22 @@ public final class ComposeLambda implements ComposeFunction3 {
         SplitQuizSelectCategoryViewModel model = (SplitQuizSelectCategoryViewModel) payload;
         Function0 callback = (Function0) extra;
         HeaderScope headerScope = (HeaderScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         int screenConstant = SplitQuizCategorySelectionScreenKt.screenConstant;
         headerScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifier rowModifier = Paddings.padding(
                     androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(LayoutNode.a1);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -431,7 +438,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             // The weighted title lets the title fill what the icon button leaves over.
             TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
                     0, 0, comp, 384, 24);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -446,10 +453,10 @@ public final class ComposeLambda implements ComposeFunction3 {
         ObservedState state = (CoroutineScopeHolder) payload;
         TapstarAddWordsViewModel model = (TapstarAddWordsViewModel) extra;
         WordFlowScope flowScope = (WordFlowScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         flowScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             for (String word : (List<String>) ((TapstarAddWordsViewModel.AddWordsState) state.getValue())
                     .getWords()) {
                 boolean invalid = comp.changedInstance(model) | comp.changed(word);
@@ -473,10 +480,10 @@ public final class ComposeLambda implements ComposeFunction3 {
         TapstarStartViewModel model = (TapstarStartViewModel) payload;
         CoroutineScopeHolder holder = (CoroutineScopeHolder) extra;
         ComposeScope columnScope = (ComposeScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         columnScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposableSingletons$TapstarPlayerSelectionScreenKt.INSTANCE.getClass();
             // The fixed option's content is a shared singleton, and its action is rebuilt only
             // when the model instance changes.
@@ -498,7 +505,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 // composition.
                 PlayerSlot label = ComposableLambdas.remember(-351152812, new CountLabelLambda(count, (byte) 11),
                         comp);
-                boolean invalid = comp.changedInstance(model) | comp.changedInt(count);
+                boolean invalid = comp.changedInstance(model) | comp.changed(count);
                 Object rememberedAction = comp.rememberedValue();
                 if (invalid || rememberedAction == empty) {
                     // Each count gets its own action that captures that count, so a tap passes the
@@ -521,19 +528,19 @@ public final class ComposeLambda implements ComposeFunction3 {
         TapstarStartViewModel.SettingsState state = (TapstarStartViewModel.SettingsState) payload;
         CoroutineScopeHolder holder = (CoroutineScopeHolder) extra;
         VisibilityScope visibilityScope = (VisibilityScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         visibilityScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, comp,
                     0);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, ModifierRoot.INSTANCE);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(LayoutNode.a1);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -556,7 +563,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             TapstarStartContentKt.SettingRow(3078, 0, (Function0) remembered, comp, "\ud83d\udd22", label, rounds,
                     hint);
             ComposeUtils.divider(0.0F, 0, 7, 0L, comp, null);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -571,10 +578,10 @@ public final class ComposeLambda implements ComposeFunction3 {
         CoroutineScopeHolder holder = (CoroutineScopeHolder) payload;
         TeamViewModel.TeamModeState.Config config = (TeamViewModel.TeamModeState.Config) extra;
         ComposeScope columnScope = (ComposeScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         columnScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
             Object remembered = comp.rememberedValue();
             // The toggle action is created once and then reused.
@@ -590,13 +597,13 @@ public final class ComposeLambda implements ComposeFunction3 {
                     0.0F, 12.0F, 1);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.center, Alignments.centerVertically,
                     comp, 54);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(LayoutNode.a1);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -616,7 +623,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             TextLabel.text(rounds, null, ColorResources.colorResource(R.color.black_with_alpha, comp), null, fontSize,
                     null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
                     1597440, 0, 262058);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -632,7 +639,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         GestureCallback callback = (GestureCallback) payload;
         GestureKey gestureKey = (GestureKey) extra;
         ComposeModifier receiver = (ComposeModifier) modifier;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) changed).getClass();
         comp.startReplaceGroup(-102778667);
         Object remembered = comp.rememberedValue();
@@ -676,7 +683,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         // Because the pointer input is keyed on gestureKey, a new key restarts gesture handling
         // with a new handler.
         ComposeModifier result = PointerInputs.pointerInput(ModifierRoot.INSTANCE, gestureKey, handler);
-        comp.endGroup(false);
+        comp.endReplaceGroup();
         return result;
     }
 
@@ -688,21 +695,21 @@ public final class ComposeLambda implements ComposeFunction3 {
         WhereIsWhatSelectCategoryViewModel model = (WhereIsWhatSelectCategoryViewModel) payload;
         Function0 callback = (Function0) extra;
         HeaderScope headerScope = (HeaderScope) scope;
-        Composer2 comp = (Composer2) composer;
+        Composer comp = (Composer) composer;
         int intValue = (Integer) changed;
         int screenConstant = WhereIsWhatCategorySelectionScreenKt.screenConstant;
         headerScope.getClass();
-        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            LocalValuesMap localMap = comp.currentLocalMap();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
             UiNodeKeys.companion.getClass();
             comp.startReusableNode();
-            if (comp.inserting) {
-                comp.createNode(LayoutNode.a1);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -725,7 +732,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             long white = ColorValue.white;
             TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), white,
                     0, 0, comp, 384, 24);
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -736,7 +743,7 @@ public final class ComposeLambda implements ComposeFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte lambdaKind = kind;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.a1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyMarker empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
         int index = 0;
@@ -749,10 +756,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     AddWordsViewModel.AddWordsState state = (AddWordsViewModel.AddWordsState) payloadValue;
                     SRColors colors = (SRColors) extraValue;
                     RowContentScope rowScope = (RowContentScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     rowScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The state must be the Content variant, since any other variant throws
                         // ClassCastException here.
                         AddWordsViewModel.AddWordsState.Content content = (AddWordsViewModel.AddWordsState.Content) state;
@@ -767,7 +774,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                     Paddings.padding(androidx.compose.foundation.layout.b.l(modifierRoot, 16.0F),
                                             0.0F, 0.0F, 6.0F, 0.0F, 11),
                                     colors.getAccentColor(), 2.0F, 0L, 0, 0.0F, comp, 390, 56);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-1879073594);
                             VectorIcon icon = IconCache.autoAwesome;
@@ -829,7 +836,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             long accent = colors.getAccentColor();
                             IconView.icon(icon, null, Paddings.padding(modifierRoot, 0.0F, 0.0F, 6.0F, 0.0F, 11),
                                     accent, comp, 432, 0);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         }
                         // The label uses the accent color when idle and turns gray while loading.
                         TextLabel.text(StringResolver.stringResource(R.string.create_with_ai, comp), null,
@@ -847,19 +854,19 @@ public final class ComposeLambda implements ComposeFunction3 {
                     AlphabetStartViewModel.SettingsState state = (AlphabetStartViewModel.SettingsState) payloadValue;
                     CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     visibilityScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap localMap = comp.currentLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier materialized = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -884,7 +891,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // sections.
                         ComposeUtils.divider(0.0F, 6, 6, 0L, comp,
                                 Paddings.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
-                        comp.endGroup(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -897,10 +904,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     ObservedState state = (CoroutineScopeHolder) payloadValue;
                     BombAddWordsViewModel model = (BombAddWordsViewModel) extraValue;
                     WordFlowScope flowScope = (WordFlowScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     flowScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (String word : (List<String>) ((BombAddWordsViewModel.AddWordsState) state.getValue())
                                 .getWords()) {
                             boolean invalid = comp.changedInstance(model) | comp.changed(word);
@@ -922,19 +929,19 @@ public final class ComposeLambda implements ComposeFunction3 {
                     BombStartViewModel.SettingsState state = (BombStartViewModel.SettingsState) payloadValue;
                     CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     visibilityScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap localMap = comp.currentLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier materialized = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -957,7 +964,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 label, rounds, StringResolver.stringResource(R.string.bomb_rounds_hint, comp));
                         ComposeUtils.divider(0.0F, 6, 6, 0L, comp,
                                 Paddings.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
-                        comp.endGroup(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -979,9 +986,9 @@ public final class ComposeLambda implements ComposeFunction3 {
                     Function1 builder = (Function1) payloadValue;
                     ContentParams params = (ContentParams) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object remembered = comp.rememberedValue();
                         if (remembered == empty) {
                             remembered = new ComposableContentList();
@@ -1005,10 +1012,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     ArrayList list = (ArrayList) payloadValue;
                     CoroutineScopeHolder names = (CoroutineScopeHolder) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Tracks the position separately from the player index, because the
                         // divider decision depends on position.
                         int position = 0;
@@ -1024,7 +1031,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             // Each list item is an index into the names state. An index past the
                             // end of the names list throws IndexOutOfBoundsException.
                             String name = (String) ((List) names.getValue()).get(playerIndex);
-                            boolean invalid = comp.changed(names) | comp.changedInt(playerIndex);
+                            boolean invalid = comp.changed(names) | comp.changed(playerIndex);
                             Object remembered = comp.rememberedValue();
                             if (invalid || remembered == empty) {
                                 // The name update action is rebuilt when the names state or the
@@ -1039,13 +1046,13 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 ComposeModifier dividerModifier = Paddings.padding(ModifierRoot.INSTANCE, 16.0F, 0.0F,
                                         0.0F, 0.0F, 14);
                                 ComposeUtils.divider(0.0F, 390, 2, ColorValue.lightGray, comp, dividerModifier);
-                                comp.endGroup(false);
+                                comp.endReplaceGroup();
                             } else {
                                 // An empty group with its own key keeps the group structure the
                                 // same for the last entry. Adding or removing the divider then
                                 // only replaces this group.
                                 comp.startReplaceGroup(104864827);
-                                comp.endGroup(false);
+                                comp.endReplaceGroup();
                             }
                             position = nextPosition;
                         }
@@ -1059,10 +1066,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     FinishTeamViewModel.State state = (FinishTeamViewModel.State) payloadValue;
                     SRColors colors = (SRColors) extraValue;
                     ListItemScope itemScope = (ListItemScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     itemScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The state must be the Finished variant, since any other variant throws
                         // ClassCastException.
                         FinishTeamViewModel.State.Finished finished = (FinishTeamViewModel.State.Finished) state;
@@ -1070,9 +1077,9 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // Finds the highest team score. The first team seeds the maximum and later
                         // teams replace it only when strictly greater.
                         if (iterator.hasNext()) {
-                            maxScore = ((Team) iterator.next()).getScore();
+                            maxScore = ((Team) iterator.next()).getPoints();
                             while (iterator.hasNext()) {
-                                Integer score = ((Team) iterator.next()).getScore();
+                                Integer score = ((Team) iterator.next()).getPoints();
                                 if (((Comparable) maxScore).compareTo((Object) score) < 0) {
                                     maxScore = score;
                                 }
@@ -1090,7 +1097,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         for (Object team : teams) {
                             Object candidate;
                             Object kept = candidate = team;
-                            if (((Team) candidate).getScore() == bestScore) {
+                            if (((Team) candidate).getPoints() == bestScore) {
                                 winners.add(kept);
                             }
                         }
@@ -1100,18 +1107,18 @@ public final class ComposeLambda implements ComposeFunction3 {
                             // Each winner gets its own group, because the fallback label is read
                             // through a composable string lookup.
                             comp.startReplaceGroup(1820045262);
-                            Collection players = team.getPlayers();
+                            Collection players = team.getPlayerNames();
                             // A winner with no players contributes a single label built from the
                             // team name. For example, winners with players [p1, p2] and an empty
                             // team T give "p1, p2" followed by T's label.
                             if (players.isEmpty()) {
                                 players = ListUtils.listOf(StringResolver.formattedStringResource(
-                                        R.string.player_name_label, new Object[]{team.getName()}, comp));
+                                        R.string.player_name_label, new Object[]{team.getTeamNumber()}, comp));
                             }
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                             MutableCollections.addAll(winnerNames, players);
                         }
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                         // The names are joined with ", " and inserted into the team finish text.
                         String text = StringResolver.formattedStringResource(R.string.team_finish,
                                 new Object[]{CollectionUtils.joinToString(winnerNames, ", ", null, null, null, 62)},
@@ -1130,10 +1137,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     Context context = (Context) payloadValue;
                     MainViewModel model = (MainViewModel) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DeliveredLanguage.INSTANCE.getClass();
                         // The TikTok entry is only offered for German
                         if (DeliveredLanguage.fromContext(context) == AppLanguage.DE) {
@@ -1148,12 +1155,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                             GlobalSettingsScreenKt.SettingsItem(followText, "\ud83d\ude42", 0.0F,
                                     (Function0) remembered, comp, 48, 4);
                             ComposeUtils.divider(0.0F, 0, 7, 0L, comp, null);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         } else {
                             // An empty group stands in for the omitted entry, so the later
                             // settings items keep their slot positions when the language changes.
                             comp.startReplaceGroup(208748882);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         }
                         String rateText = StringResolver.stringResource(R.string.rate_this_app, comp);
                         boolean rateChanged = comp.changedInstance(model);
@@ -1194,10 +1201,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     HighscoreAccountViewModel.UiState state = (HighscoreAccountViewModel.UiState) payloadValue;
                     CoroutineScopeHolder holder = (CoroutineScopeHolder) extraValue;
                     ComposeScope columnScope = (ComposeScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(root, 1.0F);
                         // The row accepts taps only while no deletion is running.
                         boolean enabled = !state.isDeleting();
@@ -1209,15 +1216,15 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         ComposeModifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.b.c(
                                 fullWidth, enabled, null, null, (Function0) remembered, 14), 0.0F, 12.0F, 1);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Vertical centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 48);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap localMap = comp.currentLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ComposeUtils.materializeModifier(comp, rowModifier);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1236,14 +1243,14 @@ public final class ComposeLambda implements ComposeFunction3 {
                             comp.startReplaceGroup(-1720503641);
                             ProgressIndicators.circular(androidx.compose.foundation.layout.b.l(root, 18.0F), 0L, 2.0F,
                                     0L, 0, 0.0F, comp, 390, 58);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         } else {
                             // An empty group stands in for the missing indicator, so toggling
                             // isDeleting replaces only this group.
                             comp.startReplaceGroup(-1720327096);
-                            comp.endGroup(false);
+                            comp.endReplaceGroup();
                         }
-                        comp.endGroup(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -1256,10 +1263,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     ObservedState state = (CoroutineScopeHolder) payloadValue;
                     ImposterAddWordsViewModel model = (ImposterAddWordsViewModel) extraValue;
                     WordFlowScope flowScope = (WordFlowScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     flowScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (String word : (List<String>) ((ImposterAddWordsViewModel.AddWordsState) state.getValue())
                                 .getWords()) {
                             boolean invalid = comp.changedInstance(model) | comp.changed(word);
@@ -1282,41 +1289,41 @@ public final class ComposeLambda implements ComposeFunction3 {
                     ImposterStartViewModel.SettingsState state = (ImposterStartViewModel.SettingsState) payloadValue;
                     Function0 onToggle = (Function0) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     visibilityScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                                 Alignments.start, comp, 0);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap localMap = comp.currentLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier columnModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        NodeSetterKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, comp, columnPolicy);
-                        NodeSetterKey setLocalMap = ComposeNodeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeNodeSetter.set(setLocalMap, comp, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetterKey setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                         ComposeNodeSetter.set(setKeyHash, comp, keyHash);
                         ComposeNodeSetter.applyKeyHash(comp);
-                        NodeSetterKey setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, comp, columnModifier);
                         ComposeModifier fullWidth = androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                                 Alignments.centerVertically, comp, 54);
-                        int rowHash = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap rowLocalMap = comp.currentLocalMap();
+                        int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = ComposeUtils.materializeModifier(comp, fullWidth);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1358,7 +1365,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // First close: ends the inner row of emoji, label, spacer and switch. The
                         // description that follows is therefore laid out in the column below the
                         // row.
-                        comp.endGroup(true);
+                        comp.endNode();
                         String descriptionText = StringResolver.stringResource(R.string.imposter_team_desc, comp);
                         long descriptionColor = ColorResources.colorResource(R.color.ralvolia_black, comp);
                         long descriptionSize = FontSizeProvider.sp(15);
@@ -1369,7 +1376,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 Paddings.padding(modifierRoot, 40.0F, 0.0F, 0.0F, 0.0F, 14));
                         // Second close: ends the outer column that holds the row, the description
                         // and the divider.
-                        comp.endGroup(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -1382,10 +1389,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     ComposeFunction3 content = (ComposeFunction3) payloadValue;
                     NavEntry entry = (NavEntry) extraValue;
                     VisibilityScope visibilityScope = (VisibilityScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     visibilityScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A null content opens an empty group, and a non-null one opens a group
                         // with another key. Switching between the two discards the previous slots
                         // rather than mixing them.
@@ -1395,7 +1402,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             comp.startReplaceGroup(111911976);
                             content.invoke(entry, comp, 0);
                         }
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -1408,40 +1415,40 @@ public final class ComposeLambda implements ComposeFunction3 {
                     SRColors colors = (SRColors) extraValue;
                     Function0 onRandom = (Function0) payloadValue;
                     ComposeScope columnScope = (ComposeScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Vertical centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 54);
-                        int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap localMap = comp.currentLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                         ComposeModifier rowModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         UiNodeKeys.companion.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        NodeSetterKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, comp, rowPolicy);
-                        NodeSetterKey setLocalMap = ComposeNodeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeNodeSetter.set(setLocalMap, comp, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetterKey setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                         ComposeNodeSetter.set(setKeyHash, comp, keyHash);
                         ComposeNodeSetter.applyKeyHash(comp);
-                        NodeSetterKey setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, comp, rowModifier);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                        int boxHash = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap boxLocalMap = comp.currentLocalMap();
+                        int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier boxModifier = ComposeUtils.materializeModifier(comp, modifierRoot);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1450,18 +1457,18 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(setLocalMap, comp, boxLocalMap);
                         ComposeStateUpdater.setKeyHash(boxHash, comp, setKeyHash, comp);
                         ComposeNodeSetter.set(setModifier, comp, boxModifier);
-                        VerticalArrangement bottom = Arrangements.bottom;
-                        HorizontalAlignment end = Alignments.end;
+                        Arrangement.Vertical bottom = Arrangements.bottom;
+                        Horizontal end = Alignments.end;
                         ComposeModifier diceArea = androidx.compose.foundation.layout.b.c(
                                 androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F), 1.0F);
                         // The dice column arranges its content toward the bottom and the end of
                         // the box.
                         ColumnMeasurePolicy diceColumnPolicy = ColumnLayout.measurePolicy(bottom, end, comp, 54);
-                        int diceHash = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap diceLocalMap = comp.currentLocalMap();
+                        int diceHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap diceLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier diceModifier = ComposeUtils.materializeModifier(comp, diceArea);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1476,15 +1483,15 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 null, ContentScales.fit, 0.0F, null, comp, 24632, 104);
                         // Closes only the dice column. The text column that follows is placed in
                         // the same box on top of it.
-                        comp.endGroup(true);
+                        comp.endNode();
                         ComposeModifier textArea = Paddings.padding(modifierRoot, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.center,
                                 Alignments.centerHorizontally, comp, 54);
-                        int textHash = Long.hashCode(comp.compoundKeyHash);
-                        LocalValuesMap textLocalMap = comp.currentLocalMap();
+                        int textHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocalMap = comp.getCurrentCompositionLocalMap();
                         ComposeModifier textModifier = ComposeUtils.materializeModifier(comp, textArea);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1554,10 +1561,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                     WordSearchBoard board = (WordSearchBoard) payloadValue;
                     Map foundWords = (Map) extraValue;
                     WordFlowScope flowScope = (WordFlowScope) first;
-                    Composer2 comp = (Composer2) second;
+                    Composer comp = (Composer) second;
                     int changed = (Integer) third;
                     flowScope.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (Object item : board.getWords()) {
                             // A negative index means the int counter overflowed, and that throws.
                             int nextIndex = index + 1;

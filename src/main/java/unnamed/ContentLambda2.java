@@ -6,13 +6,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Function2 that calls Scaling.render with the captured arguments each time it is invoked with a
  * composer; changedArg is unboxed but its value is unused.
  */
 public final class ContentLambda2 implements Function2 {
     public final Function0 content;
-    public final Modifier2 style;
+    public final Modifier style;
     public final LayoutState layout;
     public final float scale;
     public final boolean enabled;
@@ -28,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
     public final int defaultsBits;
     public final short priority;
 
-    public ContentLambda2(final Function0 content, final Modifier2 style, final LayoutState layout, final float scale, final boolean enabled, final ColorToken shape, final long startTime, final long endTime, final long duration, final Function2 header, final Function2 footer, final AlignmentSpec alignment, final ComposableContent colors, final int changedBits, final int defaultsBits, final int priority) {
+    public ContentLambda2(final Function0 content, final Modifier style, final LayoutState layout, final float scale, final boolean enabled, final ColorToken shape, final long startTime, final long endTime, final long duration, final Function2 header, final Function2 footer, final AlignmentSpec alignment, final ComposableContent colors, final int changedBits, final int defaultsBits, final int priority) {
         super();
         this.content = content;
         this.style = style;
@@ -51,7 +55,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Composer2 composer = (Composer2)composerArg;
+        final Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Bit 0x1 is always set on the changed word before conversion; the defaults word is passed
         // through unchanged.

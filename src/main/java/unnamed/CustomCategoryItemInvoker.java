@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.CustomCategoryItemKt;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every CustomCategoryItem argument so invoke can repeat the call with whatever composer
@@ -22,10 +24,10 @@ public final class CustomCategoryItemInvoker implements Function2 {
     public final boolean isEditable;
     public final SRColors colors;
     public final Function0 iconProvider;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public CustomCategoryItemInvoker(long j, String str, String str2, boolean z, boolean z2, boolean z3, SRColors sRColors, Function0 clickCallback, Modifier2 modifier, int i) {
+    public CustomCategoryItemInvoker(long j, String str, String str2, boolean z, boolean z2, boolean z3, SRColors sRColors, Function0 clickCallback, Modifier modifier, int i) {
         this.backgroundColor = j;
         this.title = str;
         this.description = str2;
@@ -40,7 +42,7 @@ public final class CustomCategoryItemInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 1 is always set on top of the captured flags before merging. For example,
         // changedFlags 6 becomes 7.

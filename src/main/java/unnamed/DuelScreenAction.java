@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.archery.ArcheryGameViewModel;
@@ -78,7 +81,7 @@ public final class DuelScreenAction implements Function2 {
             case 0: {
                 ArcheryGameViewModel vm = (ArcheryGameViewModel) viewModel;
                 CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
-                Composer2 gb = (Composer2) p0;
+                Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ArcheryGameScreenKt.ArcheryGameContent(vm, scope, state, title, subtitle, subject,
                         isLeft, callback, gb, changedFlags);
@@ -87,7 +90,7 @@ public final class DuelScreenAction implements Function2 {
             case 1: {
                 CurlingGameViewModel vm = (CurlingGameViewModel) viewModel;
                 CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
-                Composer2 gb = (Composer2) p0;
+                Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 CurlingGameScreenKt.CurlingGameLayers(vm, scope, state, title, subtitle, subject,
                         isLeft, callback, gb, changedFlags);
@@ -96,7 +99,7 @@ public final class DuelScreenAction implements Function2 {
             case 2: {
                 FingerSoccerGameViewModel vm = (FingerSoccerGameViewModel) viewModel;
                 CoroutineScopeHolder scope = (CoroutineScopeHolder) extra;
-                Composer2 gb = (Composer2) p0;
+                Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 FingerSoccerGameScreenKt.FingerSoccerContent(vm, scope, state, title, subtitle, subject,
                         isLeft, callback, gb, changedFlags);
@@ -105,7 +108,7 @@ public final class DuelScreenAction implements Function2 {
             case 3: {
                 HoleRaceGameViewModel vm = (HoleRaceGameViewModel) viewModel;
                 String msg = (String) extra;
-                Composer2 gb = (Composer2) p0;
+                Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 HoleRaceGameScreenKt.HoleRaceField(vm, state, title, subtitle, subject, msg,
                         isLeft, callback, gb, changedFlags);
@@ -114,7 +117,7 @@ public final class DuelScreenAction implements Function2 {
             default: {
                 IslandDropGameViewModel vm = (IslandDropGameViewModel) viewModel;
                 String msg = (String) extra;
-                Composer2 gb = (Composer2) p0;
+                Composer gb = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 IslandDropGameScreenKt.showBoardContent(vm, state, title, subtitle, subject, msg,
                         isLeft, callback, gb, changedFlags);

@@ -4,8 +4,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.explainword.ExplainWordCategoryItemKt;
 import ralvolia.roth.com.explainword.data.ExplainWordCategory;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls CategoryItem again with the captured arguments when the composer
@@ -16,11 +18,11 @@ public final class ExplainWordCategoryItemContent implements ClassFinder {
     public final long color;
     public final boolean selected;
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int changed;
 
-    public ExplainWordCategoryItemContent(ExplainWordCategory explainWordCategory, long j, boolean z, int i, Modifier2 modifier2, Function0 clickCallback, int i2) {
+    public ExplainWordCategoryItemContent(ExplainWordCategory explainWordCategory, long j, boolean z, int i, Modifier modifier2, Function0 clickCallback, int i2) {
         this.category = explainWordCategory;
         this.color = j;
         this.selected = z;
@@ -33,11 +35,11 @@ public final class ExplainWordCategoryItemContent implements ClassFinder {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the composer. obj2 must be a non-null Integer, and its value is not used.
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is added to the stored changed flags before they are passed back to CategoryItem.
         int changedFlags = ColorFactory.updateChangedFlags(this.changed | 1);
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         ExplainWordCategoryItemKt.CategoryItem(this.category, this.color, this.selected, this.index, modifier2, this.onClick, composer2, changedFlags);
         return Unit.INSTANCE;
     }

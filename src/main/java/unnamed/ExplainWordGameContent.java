@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -60,7 +66,7 @@ public final CoroutineScopeHolder stateFlow;
 
     @Override
     public final Object invoke(Object obj, Object state, Object composer, Object n) {
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+        final Composer composer2 = (Composer) composer;
         int intValue = (int)n;
         // When bits 0x30 are clear, the state argument's change is not yet known, so it is
         // computed here: 32 means changed, 16 unchanged. Bit 0x40 selects instance comparison.
@@ -69,17 +75,17 @@ public final CoroutineScopeHolder stateFlow;
         }
         // The body is skipped only when the masked bits equal 0x90, meaning the state is
         // unchanged, bit 0x80 is set and bit 0x01 is clear.
-        if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x91) != 0x90)) {
+        if (composer2.shouldExecute((intValue & 0x91) != 0x90, intValue & 0x1)) {
             final FillElement fillBoth = androidx.compose.foundation.layout.b.c;
             final BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.DEFAULT, false);
-            final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            final CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             final UiModifier modifier = ComposedModifierFactory.materialize(composer2, fillBoth);
             composer2.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one
             // before its properties are set.
-            if (composer2.inserting) {
-                composer2.createNode(LayoutNode.a1);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer2.useNode();
@@ -104,7 +110,7 @@ public final CoroutineScopeHolder stateFlow;
                 }
                 final Function0 booleanSetterAction = (Function0) p3;
                 ReadyStateKt.readyScreen(this.changedFlags, 0x6000, this.onAction, booleanSetterAction, composer2, player, team);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             else if (state instanceof ExplainWordGameState.Countdown) {
                 composer2.startReplaceGroup(238996832);
@@ -112,7 +118,7 @@ public final CoroutineScopeHolder stateFlow;
                 final String player2 = ((ExplainWordGameState.Countdown)state).getPlayer();
                 final String team2 = ((ExplainWordGameState.Countdown)state).getTeam();
                 CountdownStateKt.showCountdown(this.changedFlags, count, player2, team2, composer2, 0x0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             else if (state instanceof ExplainWordGameState.Playing) {
                 composer2.startReplaceGroup(239006855);
@@ -127,7 +133,7 @@ public final CoroutineScopeHolder stateFlow;
                     composer2.updateRememberedValue(p4);
                 }
                 PlayingStateKt.explainWordPlayingState(this.changedFlags, entries, time, minusPoints, premiumUnlocked, skipCount, (Function0)p4, this.onCorrect, this.onWrong, this.onSkip, composer2, 0x180000);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             else if (state instanceof ExplainWordGameState.Result) {
                 composer2.startReplaceGroup(239025754);
@@ -140,7 +146,7 @@ public final CoroutineScopeHolder stateFlow;
                 }
                 final Function0 booleanSetterAction2 = (Function0) p5;
                 ResultStateKt.resultScreen(this.changedFlags, points, doublePoints, this.onContinue, booleanSetterAction2, composer2, 0x6000);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             else {
                 final Map emptyMap = EmptyMaps.INSTANCE;
@@ -191,10 +197,10 @@ public final CoroutineScopeHolder stateFlow;
                             m2.put(key, CollectionUtils.joinToString(list3, ", ", null, null, (Function1)p6, 30));
                         }
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     final Map teamNames = m2 != null ? m2 : emptyMap;
                     ScoreboardStateKt.drawScoreboardState(this.changedFlags, list, n2, teamNames, this.onScoreboardClose, composer2, 0x0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     if (!(state instanceof ExplainWordGameState.Finished)) {
@@ -242,14 +248,14 @@ public final CoroutineScopeHolder stateFlow;
                             m2.put(key2, CollectionUtils.joinToString(list5, ", ", null, null, (Function1)p8, 30));
                         }
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     final Map m4 = m2 == null ? emptyMap : m2;
                     FinishedStateKt.showFinishedState(this.changedFlags, list4, winner, goalPoints, m4, this.onFinishedRestart, this.onFinishedExit, composer2, 0x0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
             }
             // Closes the box node opened before the state branches.
-            composer2.end(true);
+            composer2.endNode();
         }
         else {
             // Nothing changed, so the previously composed content is kept.

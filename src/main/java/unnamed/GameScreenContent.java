@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures every argument of c47.h so the same call can run again with a new composer. The integer
  * second argument is read but ignored.
@@ -18,12 +22,12 @@ public final class GameScreenContent implements u92 {
     public final int $hintModeCount;
     public final tr3 $modifier;
     public final a80 $navItems;
-    public final g92 $onMenuClick;
-    public final g92 $onPlayClick;
+    public final Function1 $onMenuClick;
+    public final Function1 $onPlayClick;
     public final fv3 $playIcon;
     public final fc5 $refreshIcon;
 
-    public GameScreenContent(m06 accentColor, g92 onMenuClick, tr3 modifier, z16 contentPadding, fc5 refreshIcon, g92 onPlayClick, fv3 playIcon, a80 navItems, boolean enableBackHandling, int hintModeCount, int fullScreen, in2 fab, dy2 animationSpec, boolean fullyVisible, w92 content, int changed, int defaultFlags) {
+    public GameScreenContent(m06 accentColor, Function1 onMenuClick, tr3 modifier, z16 contentPadding, fc5 refreshIcon, Function1 onPlayClick, fv3 playIcon, a80 navItems, boolean enableBackHandling, int hintModeCount, int fullScreen, in2 fab, dy2 animationSpec, boolean fullyVisible, w92 content, int changed, int defaultFlags) {
         this.$accentColor = accentColor;
         this.$onMenuClick = onMenuClick;
         this.$modifier = modifier;
@@ -47,7 +51,7 @@ public final class GameScreenContent implements u92 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        gb2 composer2 = (gb2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // $$changed gets its lowest bit set before c47.O. $$default goes through c47.O unchanged.
         c47.h(this.$accentColor, this.$onMenuClick, this.$modifier, this.$contentPadding, this.$refreshIcon, this.$onPlayClick, this.$playIcon, this.$navItems, this.$enableBackHandling, this.$hintModeCount, this.$fullScreen ? 1 : 0, this.$fab, this.$animationSpec, this.$fullyVisible, this.$content, composer2, c47.O(this.$$changed | 1), c47.O(this.$$default));

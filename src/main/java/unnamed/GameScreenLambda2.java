@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.airhockey.AirHockeyGameViewModel;
@@ -31,6 +32,7 @@ import ralvolia.roth.com.twoplayer.duel.swingsmash.SwingSmashGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.swingsmash.SwingSmashGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.wobblybridge.WobblyBridgeGameViewModel;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds four untyped slots plus a flag and callback. invoke casts them according to type, so a
@@ -49,7 +51,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
     /**
      * Always sets type 1. The trailing int is ignored.
      */
-    public GameScreenLambda2(TwoArgFunction function2, Function0 composableLambdaImpl, Modifier2 modifier2, boolean z, ColumnContentScope columnScopeInstance, BoxContentScope boxScopeInstance, int i) {
+    public GameScreenLambda2(TwoArgFunction function2, Function0 composableLambdaImpl, Modifier modifier2, boolean z, ColumnContentScope columnScopeInstance, BoxContentScope boxScopeInstance, int i) {
         this.type = (byte) 1;
         this.first = function2;
         this.callback = composableLambdaImpl;
@@ -94,17 +96,17 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 ScreenDensity density = (ScreenDensity) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                AirHockeyGameScreenKt.AirHockeyGameScreen(airHockeyGameViewModel, density, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                AirHockeyGameScreenKt.AirHockeyGameScreen(airHockeyGameViewModel, density, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
-            // Slot order differs here: first is a TwoArgFunction, second a Modifier2, and third
+            // Slot order differs here: first is a TwoArgFunction, second a Modifier, and third
             // and fourth are column and box scopes.
             case 1: {
                 TwoArgFunction function2 = (TwoArgFunction) firstValue;
-                Modifier2 modifier2 = (Modifier2) secondValue;
+                Modifier modifier2 = (Modifier) secondValue;
                 ColumnContentScope columnScope = (ColumnContentScope) thirdValue;
                 BoxContentScope boxScope = (BoxContentScope) fourthValue;
-                Composer2 composer2 = (Composer2) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Flags come from the fixed value 7, not from the caller's changed flags.
                 int flags = ColorFactory.updateFlags(7);
@@ -114,39 +116,39 @@ public final class GameScreenLambda2 implements TwoArgFunction {
             // Cases 2 to 13 share one shape: view model, context, two strings, the content flag,
             // callback, composer and changed flags, all in that order.
             case 2:
-                BumperGameScreenKt.BumperGameScreen((BumperGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                BumperGameScreenKt.BumperGameScreen((BumperGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             case 3: {
                 CrusherGameViewModel crusherGameViewModel = (CrusherGameViewModel) firstValue;
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                CrusherGameScreenKt.CrusherGameScreen(crusherGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                CrusherGameScreenKt.CrusherGameScreen(crusherGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             case 4:
-                FinishLineGameScreenKt.FinishLineGameScreen((FinishLineGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                FinishLineGameScreenKt.FinishLineGameScreen((FinishLineGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             case 5:
-                MazeGameScreenKt.MazeGameScreen((MazeGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                MazeGameScreenKt.MazeGameScreen((MazeGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             case 6: {
                 PingPongGameViewModel pingPongGameViewModel = (PingPongGameViewModel) firstValue;
                 BorderColor borderColor = (BorderColor) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                PingPongGameScreenKt.PingPongGameScreen(pingPongGameViewModel, borderColor, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                PingPongGameScreenKt.PingPongGameScreen(pingPongGameViewModel, borderColor, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             case 7:
-                PlatformGameScreenKt.PlatformGameScreen((PlatformGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                PlatformGameScreenKt.PlatformGameScreen((PlatformGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             case 8: {
                 RollingGameViewModel rollingGameViewModel = (RollingGameViewModel) firstValue;
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                RollingGameScreenKt.RollingGameScreen(rollingGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                RollingGameScreenKt.RollingGameScreen(rollingGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             case 9: {
@@ -154,18 +156,18 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                RopePanicGameScreenKt.RopePanicGameScreen(ropePanicGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                RopePanicGameScreenKt.RopePanicGameScreen(ropePanicGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             case 10:
-                SpinnerGameScreenKt.SpinnerGameScreen((SpinnerGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                SpinnerGameScreenKt.SpinnerGameScreen((SpinnerGameViewModel) firstValue, (ScreenContext) secondValue, (String) thirdValue, (String) fourthValue, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             case 11: {
                 SumoGameViewModel sumoGameViewModel = (SumoGameViewModel) firstValue;
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                SumoGameScreenKt.SumoGameScreen(sumoGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                SumoGameScreenKt.SumoGameScreen(sumoGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             case 12: {
@@ -173,7 +175,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                SwingSmashGameScreenKt.SwingSmashGameScreen(swingSmashGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                SwingSmashGameScreenKt.SwingSmashGameScreen(swingSmashGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
             // Catches 13 and any other type value not listed above. An unexpected type is rendered
@@ -183,7 +185,7 @@ public final class GameScreenLambda2 implements TwoArgFunction {
                 ScreenContext screenContext = (ScreenContext) secondValue;
                 String firstText = (String) thirdValue;
                 String secondText = (String) fourthValue;
-                WobblyBridgeGameScreenKt.WobblyBridgeGameScreen(wobblyBridgeGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer2) composerObject, ((Integer) changedObject).intValue());
+                WobblyBridgeGameScreenKt.WobblyBridgeGameScreen(wobblyBridgeGameViewModel, screenContext, firstText, secondText, this.content, this.callback, (Composer) composerObject, ((Integer) changedObject).intValue());
                 return unit;
             }
         }

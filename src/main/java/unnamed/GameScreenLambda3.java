@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
 import ralvolia.roth.com.twoplayer.core.DuelViewModel;
 import ralvolia.roth.com.twoplayer.duel.chainreaction.ChainReactionGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.chainreaction.ChainReactionGameViewModel;

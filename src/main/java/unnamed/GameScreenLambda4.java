@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 import ralvolia.roth.com.retroworm.RetroWormFrame;
 import ralvolia.roth.com.retroworm.RetroWormGameScreenKt;
 import ralvolia.roth.com.rushhour.RushHourPuzzle;
@@ -18,7 +22,7 @@ import ralvolia.roth.com.twoplayer.ui.TwoPlayerChromeKt;
 
 /**
  * Field roles shift per variant. modifier holds a subtitle String in variant 0, a
- * MutableFloatValue in 3 and a Function0 in 4. secondary holds a Modifier2 in variant 4.
+ * MutableFloatValue in 3 and a Function0 in 4. secondary holds a Modifier in variant 4.
  */
 public final class GameScreenLambda4 implements Function2 {
     public final byte variant;
@@ -28,7 +32,7 @@ public final class GameScreenLambda4 implements Function2 {
     public final Object modifier;
     public final int flags;
 
-    public GameScreenLambda4(RetroWormFrame frame, float padding, Function0 callback, Modifier2 modifier, int flags) {
+    public GameScreenLambda4(RetroWormFrame frame, float padding, Function0 callback, Modifier modifier, int flags) {
         variant = 2;
         secondary = frame;
         this.padding = padding;
@@ -50,7 +54,7 @@ public final class GameScreenLambda4 implements Function2 {
         this.modifier = modifier;
     }
 
-    public GameScreenLambda4(ReactionDuelGameViewModel model, String label, float padding, Modifier2 modifier, int flags) {
+    public GameScreenLambda4(ReactionDuelGameViewModel model, String label, float padding, Modifier modifier, int flags) {
         variant = 1;
         secondary = model;
         primary = label;
@@ -68,7 +72,7 @@ public final class GameScreenLambda4 implements Function2 {
         this.flags = flags;
     }
 
-    public GameScreenLambda4(String label, Modifier2 modifier, float padding, Function0 callback, int flags) {
+    public GameScreenLambda4(String label, Modifier modifier, float padding, Function0 callback, int flags) {
         variant = 4;
         primary = label;
         secondary = modifier;
@@ -91,7 +95,7 @@ public final class GameScreenLambda4 implements Function2 {
                     ReactionDuelGameViewModel model = (ReactionDuelGameViewModel) secondaryValue;
                     String label = (String) primaryValue;
                     String subtitle = (String) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Composable variants pass the stored flags on with the low bit set. The
                     // incoming changed value is only unboxed.
@@ -103,8 +107,8 @@ public final class GameScreenLambda4 implements Function2 {
                 {
                     ReactionDuelGameViewModel model = (ReactionDuelGameViewModel) secondaryValue;
                     String label = (String) primaryValue;
-                    Modifier2 modifier = (Modifier2) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Modifier modifier = (Modifier) modifierValue;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
                     ReactionDuelGameScreenKt.SignalLabel(model, label, padding, modifier, composer, updatedFlags);
@@ -114,8 +118,8 @@ public final class GameScreenLambda4 implements Function2 {
                 {
                     RetroWormFrame frame = (RetroWormFrame) secondaryValue;
                     Function0 callback = (Function0) primaryValue;
-                    Modifier2 modifier = (Modifier2) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Modifier modifier = (Modifier) modifierValue;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
                     RetroWormGameScreenKt.DrawFrame(frame, padding, callback, modifier, composer, updatedFlags);
@@ -152,9 +156,9 @@ public final class GameScreenLambda4 implements Function2 {
             default:
                 {
                     String label = (String) primaryValue;
-                    Modifier2 modifier = (Modifier2) secondaryValue;
+                    Modifier modifier = (Modifier) secondaryValue;
                     Function0 callback = (Function0) modifierValue;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = ColorFactory.updateChangedFlags(flags | 1);
                     TwoPlayerChromeKt.ActionButton(label, modifier, padding, callback, composer, updatedFlags);

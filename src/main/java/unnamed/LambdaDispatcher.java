@@ -6,6 +6,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.time.Duration;
+
+import kotlin.time.DurationUnit;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,10 +20,8 @@ import android.graphics.Rect;
 import android.os.CancellationSignal;
 import android.view.View;
 import android.view.ViewParent;
-
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -26,10 +31,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
-
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 import ralvolia.roth.com.alphabet.AlphabetCategorySelectionScreenKt$AlphabetCategorySelectionScreen$lambda$14$0$$inlined$onDispose$1;
 import ralvolia.roth.com.alphabet.AlphabetSelectCategoryViewModel;
 import ralvolia.roth.com.blockfit.BlockFitStartViewModel;
@@ -47,6 +52,7 @@ import ralvolia.roth.com.twoplayer.duel.bomber.BomberGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.bomber.BomberGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.curling.CurlingGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.curling.CurlingGameViewModel;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Runs one of several lambda bodies, selected by kind, against the captured object.
 public final class LambdaDispatcher implements Function1 {
@@ -352,38 +358,38 @@ public final class LambdaDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 14:
                     BaseApplication application = (BaseApplication) captured;
-                    Session session = (Session) argument;
+                    KoinApplication session = (KoinApplication) argument;
                     int stable2 = BaseApplication.$stable;
                     session.getClass();
-                    ModuleRegistry koinApplication = session.koinApp;
-                    Logger4 koinLogger = (Logger4) koinApplication.logger;
+                    Koin koinApplication = session.getKoin();
+                    Logger koinLogger = (Logger) koinApplication.getLogger();
                     koinLogger.getClass();
-                    Level2 lvl = Level2.NONE;
-                    if (lvl.compareTo(Level2.INFO) <= 0) {
+                    Level lvl = Level.NONE;
+                    if (lvl.compareTo(Level.INFO) <= 0) {
                         koinLogger.getClass();
-                        lvl.compareTo(Level2.INFO);
+                        lvl.compareTo(Level.INFO);
                     }
                     Initializer initializer = new Initializer(application, (byte) 0);
-                    DiModule module = new DiModule();
+                    Module module = new Module();
                     initializer.install(module);
                     // The module built from the application is loaded in its own call, before
                     // appModule.
-                    koinApplication.loadModules(ListHelpers.toList(module));
-                    DiModule appModule = BaseApplicationKt.getAppModule();
+                    koinApplication.loadModules(ListHelpers.toList(module), true, false);
+                    Module appModule = BaseApplicationKt.getAppModule();
                     appModule.getClass();
                     List appModules = ListHelpers.toList(appModule);
                     koinLogger.getClass();
                     // Both branches load appModules exactly once. The timed branch measures the
                     // load and discards the result.
-                    if (lvl.compareTo(Level2.INFO) <= 0) {
+                    if (lvl.compareTo(Level.INFO) <= 0) {
                         long now = MonoClock.now();
-                        koinApplication.loadModules(appModules);
+                        koinApplication.loadModules(appModules, true, false);
                         long duration = ElapsedTime.since(now);
-                        ((ConcurrentHashMap) ((StoreKey) koinApplication.storeKey).cache).size();
-                        DurationCompanion durationCompanion = Durations.COMPANION;
-                        Durations.convert(duration, DurationUnitKind.MICROSECONDS);
+                        koinApplication.getInstanceRegistry().size();
+                        Duration.Companion durationCompanion = Durations.COMPANION;
+                        Durations.convert(duration, DurationUnit.MICROSECONDS);
                     } else {
-                        koinApplication.loadModules(appModules);
+                        koinApplication.loadModules(appModules, true, false);
                     }
                     return Unit.INSTANCE;
                 case 15:
@@ -712,7 +718,7 @@ public final class LambdaDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 26:
                     ViewHost viewHolder = (ViewHost) captured;
-                    LocalsMap it = (LocalsMap) argument;
+                    CompositionLocalMap it = (CompositionLocalMap) argument;
                     ViewCache cache = viewHolder.cache;
                     // The cache is created on first use and then reused for this holder.
                     if (cache == null) {
@@ -723,7 +729,7 @@ public final class LambdaDispatcher implements Function1 {
                     return cache;
                 case 27:
                     TagKey tagKey = (TagKey) captured;
-                    LocalsMap localMap = (LocalsMap) argument;
+                    CompositionLocalMap localMap = (CompositionLocalMap) argument;
                     LocalKey key3 = ViewLocals.KEY;
                     localMap.getClass();
                     ViewWrapper localWrapper = (ViewWrapper) LocalReader.read(localMap, key3);

@@ -6,6 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Runs the action while the lifecycle is between startEvent and stopEvent, and resumes the
  * continuation when the owner is destroyed.

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.scope.Scope;
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 import ralvolia.roth.com.stirnratenandroid.start.MainActivity;
 import ralvolia.roth.com.stirnratenandroid.start.ToTwoPlayerBattleScreen;
@@ -15,6 +18,8 @@ import ralvolia.roth.com.twoplayer.TwoPlayerBattleMode;
 import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerBattleScreenKt;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 public final class MainActivityScreenLambda implements Function4 {
     public final byte routeId;
@@ -28,13 +33,13 @@ public final class MainActivityScreenLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ButtonDefaults2 empty = EmptyValues.EMPTY;
+        Object empty = EmptyValues.EMPTY;
         byte b = routeId;
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (b) {
             case 0: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -42,7 +47,7 @@ public final class MainActivityScreenLambda implements Function4 {
                 return unit;
             }
             case 1:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -50,7 +55,7 @@ public final class MainActivityScreenLambda implements Function4 {
                 return unit;
             }
             case 2:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -58,21 +63,21 @@ public final class MainActivityScreenLambda implements Function4 {
                 return unit;
             }
             case 3:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showPrismGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 4:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showFinishTeamScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 5:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -80,14 +85,14 @@ public final class MainActivityScreenLambda implements Function4 {
                 return unit;
             }
             case 6: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showCustomCategoriesScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 7: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -95,7 +100,7 @@ public final class MainActivityScreenLambda implements Function4 {
                 return unit;
             }
             case 8: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 int stable = MainActivity.$stable;
@@ -118,7 +123,7 @@ public final class MainActivityScreenLambda implements Function4 {
                 return unit;
             }
             case 9:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -126,7 +131,7 @@ public final class MainActivityScreenLambda implements Function4 {
                 return unit;
             }
             case 10:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -134,49 +139,49 @@ public final class MainActivityScreenLambda implements Function4 {
                 return unit;
             }
             case 11:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeColorSortStart(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 12: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showLegalTerms(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 13: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 14:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterPlayerSelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 15:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeImposterCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 16:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showImposterGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 17: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -184,7 +189,7 @@ public final class MainActivityScreenLambda implements Function4 {
                 return unit;
             }
             case 18:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 int stable = MainActivity.$stable;
@@ -221,8 +226,8 @@ public final class MainActivityScreenLambda implements Function4 {
                 Function0 parameters = (Function0) rememberedParameters;
                 StoreOwner owner = LocalStoreOwner.current(composer2);
                 if (owner != null) {
-                    ViewModelExtras extras = ExtrasFactory.extrasOf(owner);
-                    DependencyScope dependencyScope = LocalDependencyScope.current(composer2);
+                    CreationExtras extras = ExtrasFactory.extrasOf(owner);
+                    Scope dependencyScope = LocalDependencyScope.current(composer2);
                     TwoPlayerBattleViewModel viewModel = (TwoPlayerBattleViewModel) ViewModelResolver.resolve(KClassFactory.of(TwoPlayerBattleViewModel.class),
                             owner.getStore(), extras, null, dependencyScope, parameters);
                     boolean activityChanged = composer2.changedInstance(mainActivity);
@@ -240,7 +245,7 @@ public final class MainActivityScreenLambda implements Function4 {
                     return null;
                 }            }
             case 19:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
 
@@ -248,70 +253,70 @@ public final class MainActivityScreenLambda implements Function4 {
                 return unit;
             }
             case 20: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showColorSortTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 21: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 22:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 23:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showBombGameScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 24:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsStartScreen(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 25: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.composeKidsCategorySelection(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 26:{
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showGlobalSettings(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 27: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsTutorial(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             case 28: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showKidsGame(mainActivity, composerScope, navEntry, composer2);
                 return unit;
             }
             default: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 ComposerScope composerScope = (ComposerScope) scope;
                 NavigationEntry navEntry = (NavigationEntry) entry;
                 MainActivity.showAlphabetStart(mainActivity, composerScope, navEntry, composer2);

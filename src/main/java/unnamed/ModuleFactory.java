@@ -1,7 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.content.Context;
-
 import ralvolia.roth.com.alphabet.AlphabetUi;
 import ralvolia.roth.com.alphabet.ComposableSingletons$AlphabetCategorySelectionScreenKt;
 import ralvolia.roth.com.alphabet.ComposableSingletons$AlphabetStartContentKt;
@@ -31,6 +32,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.SoundInteractor;
 import ralvolia.roth.com.stirnratenandroid.shared_data.TextToSpeechInteractor;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.duel.chainreaction.ChainReactionGameScreenKt;
+import androidx.compose.runtime.Composer;
 
 // Several two-argument lambda bodies share this class; the id selects which one runs.
 public final class ModuleFactory implements u92 {
@@ -71,104 +73,104 @@ public final class ModuleFactory implements u92 {
             // called with ut4.a of its class and two nulls. The parameters object is null-checked
             // but never read.
             case 0:
-                f55 scope = (f55) first;
-                o94 definitionParameters = (o94) second;
+                Scope scope = (Scope) first;
+                ParametersHolder definitionParameters = (ParametersHolder) second;
                 int startup = BaseApplicationKt.startupFlag;
                 // getClass() here works as a null check, so a null scope or parameters object
                 // throws NullPointerException before any dependency is requested.
                 scope.getClass();
                 definitionParameters.getClass();
-                return new ImposterPersistenceInteractor((Context) scope.e(ut4.a(Context.class), null, null));
+                return new ImposterPersistenceInteractor((Context) scope.get(ut4.a(Context.class), null, null));
             case 1:
-                f55 scope2 = (f55) first;
-                o94 definitionParameters2 = (o94) second;
+                Scope scope2 = (Scope) first;
+                ParametersHolder definitionParameters2 = (ParametersHolder) second;
                 int startup2 = BaseApplicationKt.startupFlag;
                 scope2.getClass();
                 definitionParameters2.getClass();
-                return new StartViewModel((PersistenceInteractor) scope2.e(ut4.a(PersistenceInteractor.class), null, null), (GameLogic) scope2.e(ut4.a(GameLogic.class), null, null));
+                return new StartViewModel((PersistenceInteractor) scope2.get(ut4.a(PersistenceInteractor.class), null, null), (GameLogic) scope2.get(ut4.a(GameLogic.class), null, null));
             case 2:
-                f55 scope3 = (f55) first;
-                o94 definitionParameters3 = (o94) second;
+                Scope scope3 = (Scope) first;
+                ParametersHolder definitionParameters3 = (ParametersHolder) second;
                 int startup3 = BaseApplicationKt.startupFlag;
                 scope3.getClass();
                 definitionParameters3.getClass();
                 // The five dependencies are requested in constructor parameter order, so a
                 // reordered constructor needs these casts reordered too.
-                return new CreateCategoryListStateUseCase((CategoryRepository) scope3.e(ut4.a(CategoryRepository.class), null, null), (PremiumRepository) scope3.e(ut4.a(PremiumRepository.class), null, null), (PersistenceInteractor) scope3.e(ut4.a(PersistenceInteractor.class), null, null), (SRColors) scope3.e(ut4.a(SRColors.class), null, null), (Filters) scope3.e(ut4.a(Filters.class), null, null));
+                return new CreateCategoryListStateUseCase((CategoryRepository) scope3.get(ut4.a(CategoryRepository.class), null, null), (PremiumRepository) scope3.get(ut4.a(PremiumRepository.class), null, null), (PersistenceInteractor) scope3.get(ut4.a(PersistenceInteractor.class), null, null), (SRColors) scope3.get(ut4.a(SRColors.class), null, null), (Filters) scope3.get(ut4.a(Filters.class), null, null));
             case 3:
-                f55 scope4 = (f55) first;
-                o94 definitionParameters4 = (o94) second;
+                Scope scope4 = (Scope) first;
+                ParametersHolder definitionParameters4 = (ParametersHolder) second;
                 int startup4 = BaseApplicationKt.startupFlag;
                 scope4.getClass();
                 definitionParameters4.getClass();
-                return new PurchaseManager3((PersistenceInteractor) scope4.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new PurchaseManager3((PersistenceInteractor) scope4.get(ut4.a(PersistenceInteractor.class), null, null));
             case 4:
-                f55 scope5 = (f55) first;
-                o94 definitionParameters5 = (o94) second;
+                Scope scope5 = (Scope) first;
+                ParametersHolder definitionParameters5 = (ParametersHolder) second;
                 int startup5 = BaseApplicationKt.startupFlag;
                 scope5.getClass();
                 definitionParameters5.getClass();
-                return new RateMeInteractor((PersistenceInteractor) scope5.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new RateMeInteractor((PersistenceInteractor) scope5.get(ut4.a(PersistenceInteractor.class), null, null));
             case 5:
-                f55 scope6 = (f55) first;
-                o94 definitionParameters6 = (o94) second;
+                Scope scope6 = (Scope) first;
+                ParametersHolder definitionParameters6 = (ParametersHolder) second;
                 int startup6 = BaseApplicationKt.startupFlag;
                 scope6.getClass();
                 definitionParameters6.getClass();
-                return new GetAllCategoryIdsUseCase((CategoryRepository) scope6.e(ut4.a(CategoryRepository.class), null, null));
+                return new GetAllCategoryIdsUseCase((CategoryRepository) scope6.get(ut4.a(CategoryRepository.class), null, null));
             case 6:
-                f55 scope7 = (f55) first;
-                o94 definitionParameters7 = (o94) second;
+                Scope scope7 = (Scope) first;
+                ParametersHolder definitionParameters7 = (ParametersHolder) second;
                 int startup7 = BaseApplicationKt.startupFlag;
                 scope7.getClass();
                 definitionParameters7.getClass();
-                return new GetAllCategoriesUseCase((CategoryRepository) scope7.e(ut4.a(CategoryRepository.class), null, null));
+                return new GetAllCategoriesUseCase((CategoryRepository) scope7.get(ut4.a(CategoryRepository.class), null, null));
             case 7:
-                f55 scope8 = (f55) first;
-                o94 definitionParameters8 = (o94) second;
+                Scope scope8 = (Scope) first;
+                ParametersHolder definitionParameters8 = (ParametersHolder) second;
                 int startup8 = BaseApplicationKt.startupFlag;
                 scope8.getClass();
                 definitionParameters8.getClass();
-                return new SoundInteractor((Context) scope8.e(ut4.a(Context.class), null, null), (PersistenceInteractor) scope8.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new SoundInteractor((Context) scope8.get(ut4.a(Context.class), null, null), (PersistenceInteractor) scope8.get(ut4.a(PersistenceInteractor.class), null, null));
             case 8:
-                f55 scope9 = (f55) first;
-                o94 definitionParameters9 = (o94) second;
+                Scope scope9 = (Scope) first;
+                ParametersHolder definitionParameters9 = (ParametersHolder) second;
                 int startup9 = BaseApplicationKt.startupFlag;
                 scope9.getClass();
                 definitionParameters9.getClass();
-                return new TextToSpeechInteractor((Context) scope9.e(ut4.a(Context.class), null, null), (PersistenceInteractor) scope9.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new TextToSpeechInteractor((Context) scope9.get(ut4.a(Context.class), null, null), (PersistenceInteractor) scope9.get(ut4.a(PersistenceInteractor.class), null, null));
             case 9:
-                f55 scope10 = (f55) first;
-                o94 definitionParameters10 = (o94) second;
+                Scope scope10 = (Scope) first;
+                ParametersHolder definitionParameters10 = (ParametersHolder) second;
                 int startup10 = BaseApplicationKt.startupFlag;
                 scope10.getClass();
                 definitionParameters10.getClass();
-                return new Filters((PremiumRepository) scope10.e(ut4.a(PremiumRepository.class), null, null));
+                return new Filters((PremiumRepository) scope10.get(ut4.a(PremiumRepository.class), null, null));
             case 10:
-                f55 scope11 = (f55) first;
-                o94 definitionParameters11 = (o94) second;
+                Scope scope11 = (Scope) first;
+                ParametersHolder definitionParameters11 = (ParametersHolder) second;
                 int startup11 = BaseApplicationKt.startupFlag;
                 scope11.getClass();
                 definitionParameters11.getClass();
-                return new MailSender((Context) scope11.e(ut4.a(Context.class), null, null), (PremiumRepository) scope11.e(ut4.a(PremiumRepository.class), null, null));
+                return new MailSender((Context) scope11.get(ut4.a(Context.class), null, null), (PremiumRepository) scope11.get(ut4.a(PremiumRepository.class), null, null));
             case 11:
-                f55 scope12 = (f55) first;
-                o94 definitionParameters12 = (o94) second;
+                Scope scope12 = (Scope) first;
+                ParametersHolder definitionParameters12 = (ParametersHolder) second;
                 int startup12 = BaseApplicationKt.startupFlag;
                 scope12.getClass();
                 definitionParameters12.getClass();
-                return new GameLogic((CategoryRepository) scope12.e(ut4.a(CategoryRepository.class), null, null), (PersistenceInteractor) scope12.e(ut4.a(PersistenceInteractor.class), null, null));
+                return new GameLogic((CategoryRepository) scope12.get(ut4.a(CategoryRepository.class), null, null), (PersistenceInteractor) scope12.get(ut4.a(PersistenceInteractor.class), null, null));
             case 12:
-                f55 scope13 = (f55) first;
-                o94 definitionParameters13 = (o94) second;
+                Scope scope13 = (Scope) first;
+                ParametersHolder definitionParameters13 = (ParametersHolder) second;
                 int startup13 = BaseApplicationKt.startupFlag;
                 scope13.getClass();
                 definitionParameters13.getClass();
-                return new TutorialViewModel((PersistenceInteractor) scope13.e(ut4.a(PersistenceInteractor.class), null, null), (SoundInteractor) scope13.e(ut4.a(SoundInteractor.class), null, null));
+                return new TutorialViewModel((PersistenceInteractor) scope13.get(ut4.a(PersistenceInteractor.class), null, null), (SoundInteractor) scope13.get(ut4.a(SoundInteractor.class), null, null));
             case 13:
                 // The Integer argument is only null-checked, and Headline always receives
                 // c47.O(1).
-                gb2 composer = (gb2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 BlockFitStartScreenKt.Headline(c47.O(1), composer);
                 return unit;
@@ -199,7 +201,7 @@ public final class ModuleFactory implements u92 {
                 twoPlayerSide.getClass();
                 return unit;
             case 16:
-                gb2 composer2 = (gb2) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 ColorSortStartScreenKt.Headline(c47.O(1), composer2);
                 return unit;
@@ -230,85 +232,85 @@ public final class ModuleFactory implements u92 {
                 list.append(part);
                 return list;
             case 19:
-                gb2 composer3 = (gb2) first;
+                Composer composer3 = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 ComposableSingletons$AddCategoryScreenKt composableSingletons$AddCategoryScreenKt = ComposableSingletons$AddCategoryScreenKt.INSTANCE;
                 // S receives bit 0 of the flags and whether bits 0 and 1 together differ from 2.
                 // Flags of 2 pass false; 0, 1 or 3 pass true. When S returns false, c16.b is
                 // skipped and V() is called instead.
-                if (composer3.S(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer3.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     c16.b(r95.j(R.string.your_category_name, composer3), null, 0L, null, 0L, null, null, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 261118);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                gb2 composer4 = (gb2) first;
+                Composer composer4 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 ComposableSingletons$AddWordsScreenKt composableSingletons$AddWordsScreenKt = ComposableSingletons$AddWordsScreenKt.INSTANCE;
-                if (composer4.S(intValue2 & 1, (intValue2 & 3) != 2 ? true : fallback)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2 ? true : fallback, intValue2 & 1)) {
                     // The delete_category_title resource is also used by case 22, so editing that
                     // string changes both places.
                     c16.b(r95.j(R.string.delete_category_title, composer4), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                gb2 composer5 = (gb2) first;
+                Composer composer5 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 ComposableSingletons$AddWordsScreenKt composableSingletons$AddWordsScreenKt2 = ComposableSingletons$AddWordsScreenKt.INSTANCE;
-                if (composer5.S(intValue3 & 1, (intValue3 & 3) != 2 ? true : fallback)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2 ? true : fallback, intValue3 & 1)) {
                     c16.b(r95.j(R.string.delete_category_desc, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                gb2 composer6 = (gb2) first;
+                Composer composer6 = (Composer) first;
                 int intValue4 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
-                if (composer6.S(intValue4 & 1, (intValue4 & 3) != 2 ? true : fallback)) {
+                if (composer6.shouldExecute((intValue4 & 3) != 2 ? true : fallback, intValue4 & 1)) {
                     c16.b(r95.j(R.string.delete_category_title, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                gb2 composer7 = (gb2) first;
+                Composer composer7 = (Composer) first;
                 int intValue5 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt2 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
-                if (composer7.S(intValue5 & 1, (intValue5 & 3) != 2 ? true : fallback)) {
+                if (composer7.shouldExecute((intValue5 & 3) != 2 ? true : fallback, intValue5 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_alert_title, composer7), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                gb2 composer8 = (gb2) first;
+                Composer composer8 = (Composer) first;
                 int intValue6 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt3 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
-                if (composer8.S(intValue6 & 1, (intValue6 & 3) != 2 ? true : fallback)) {
+                if (composer8.shouldExecute((intValue6 & 3) != 2 ? true : fallback, intValue6 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_duplicate_message, composer8), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                gb2 composer9 = (gb2) first;
+                Composer composer9 = (Composer) first;
                 int intValue7 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt4 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
-                if (composer9.S(intValue7 & 1, (intValue7 & 3) != 2 ? true : fallback)) {
+                if (composer9.shouldExecute((intValue7 & 3) != 2 ? true : fallback, intValue7 & 1)) {
                     c16.b(r95.j(R.string.alphabet_custom_category_placeholder, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.V();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                gb2 composer10 = (gb2) first;
+                Composer composer10 = (Composer) first;
                 int intValue8 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetCategorySelectionScreenKt composableSingletons$AlphabetCategorySelectionScreenKt5 = ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE;
-                if (composer10.S(intValue8 & 1, (intValue8 & 3) != 2 ? true : fallback)) {
+                if (composer10.shouldExecute((intValue8 & 3) != 2 ? true : fallback, intValue8 & 1)) {
                     // rq0.v is static, so once it is set every later call reuses the same icon
                     // instead of rebuilding it.
                     cn2 icon = rq0.v;
@@ -353,34 +355,34 @@ public final class ModuleFactory implements u92 {
                     // tinted with AlphabetUi.iconColor().
                     jl2.a(icon, description, androidx.compose.foundation.layout.b.l(qr3.a, 18.0F), tint, composer10, 384, 0);
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                gb2 composer11 = (gb2) first;
+                Composer composer11 = (Composer) first;
                 int intValue9 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetStartContentKt composableSingletons$AlphabetStartContentKt = ComposableSingletons$AlphabetStartContentKt.INSTANCE;
                 // Cases 27, 28 and the default only run the S check and call V() when it fails;
                 // they pass nothing else to the composer.
-                if (!composer11.S(intValue9 & 1, (intValue9 & 3) != 2 ? true : fallback)) {
-                    composer11.V();
+                if (!composer11.shouldExecute((intValue9 & 3) != 2 ? true : fallback, intValue9 & 1)) {
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                gb2 composer12 = (gb2) first;
+                Composer composer12 = (Composer) first;
                 int intValue10 = ((Integer) second).intValue();
                 ComposableSingletons$AlphabetStartContentKt composableSingletons$AlphabetStartContentKt2 = ComposableSingletons$AlphabetStartContentKt.INSTANCE;
-                if (!composer12.S(intValue10 & 1, (intValue10 & 3) != 2 ? true : fallback)) {
-                    composer12.V();
+                if (!composer12.shouldExecute((intValue10 & 3) != 2 ? true : fallback, intValue10 & 1)) {
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             // Every id above 28 lands here, as does any negative byte, and its arguments must then
-            // be a gb2 and an Integer.
+            // be a Composer and an Integer.
             default:
-                gb2 composer13 = (gb2) first;
+                Composer composer13 = (Composer) first;
                 int intValue11 = ((Integer) second).intValue();
-                if (!composer13.S(intValue11 & 1, (intValue11 & 3) != 2 ? true : fallback)) {
-                    composer13.V();
+                if (!composer13.shouldExecute((intValue11 & 3) != 2 ? true : fallback, intValue11 & 1)) {
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
         }

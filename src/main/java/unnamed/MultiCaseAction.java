@@ -6,15 +6,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.navigation.NavBackStackEntry;
 import android.app.Dialog;
 import android.hardware.camera2.CaptureResult;
 import android.view.MotionEvent;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-
 import ralvolia.roth.com.prism.PrismGameViewModel;
 import ralvolia.roth.com.prism.PrismStartViewModel;
 import ralvolia.roth.com.retroworm.RetroWormFrame;
@@ -34,6 +33,7 @@ import ralvolia.roth.com.twoplayer.duel.pool.PoolGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.riverrush.RiverRushGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.riverrush.RiverRushGameViewModel;
 import ralvolia.roth.com.twoplayer.duel.sawduel.SawGameViewModel;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Runs one of many unrelated actions chosen by caseId. The receiver's type must match the case, or
@@ -120,7 +120,7 @@ public final class MultiCaseAction implements Function1 {
 
             case 5: {
                 EntryNavigator navigator = (EntryNavigator) receiver;
-                BackStackEntry entry = (BackStackEntry) arg;
+                NavBackStackEntry entry = (NavBackStackEntry) arg;
                 entry.getClass();
                 Destination destination = entry.destination;
                 if (destination == null) {

@@ -6,6 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.time.DurationUnit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -77,7 +79,7 @@ public final class ParticleUpdater extends LambdaBase implements Function1 {
                         }
                         long elapsed = DurationUtils.elapsed(overrides.startMark);
                         // Odd raw values already hold milliseconds in the upper bits
-                        timeline.record(((int) elapsed & 1) == 1 && !DurationMath.isInfinite(elapsed) ? elapsed >> 1 : DurationMath.toUnit(elapsed, DurationUnitKind.MILLISECONDS), resolvedScale);
+                        timeline.record(((int) elapsed & 1) == 1 && !DurationMath.isInfinite(elapsed) ? elapsed >> 1 : DurationMath.toUnit(elapsed, DurationUnit.MILLISECONDS), resolvedScale);
                     }
                 }
                 renderState.setScaleX(resolvedScale);

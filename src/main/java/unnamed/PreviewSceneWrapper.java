@@ -4,10 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.bomb.BombActionButtonKt;
 import ralvolia.roth.com.kids.KidsButtonKt;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to one composable with the captured arguments. Kind 0 is BombActionButton, kind 1
@@ -16,13 +18,13 @@ import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 public final class PreviewSceneWrapper implements BiAction {
 
     public final byte kind;
-    public final Modifier2 style;
+    public final Modifier style;
     public final String label;
     public final Object content;
     public final long colorValue;
     public final int flags;
 
-    public PreviewSceneWrapper(String label, Modifier2 style, long colorValue, Function0 clickCallback, int flags, byte kind) {
+    public PreviewSceneWrapper(String label, Modifier style, long colorValue, Function0 clickCallback, int flags, byte kind) {
         this.kind = kind;
         this.label = label;
         this.style = style;
@@ -34,7 +36,7 @@ public final class PreviewSceneWrapper implements BiAction {
     /**
      * This constructor always uses kind 2, so content is a TwoPlayerSide.
      */
-    public PreviewSceneWrapper(TwoPlayerSide twoPlayerSide, String label, long colorValue, Modifier2 style, int flags) {
+    public PreviewSceneWrapper(TwoPlayerSide twoPlayerSide, String label, long colorValue, Modifier style, int flags) {
         this.kind = (byte) 2;
         this.content = twoPlayerSide;
         this.label = label;
@@ -46,7 +48,7 @@ public final class PreviewSceneWrapper implements BiAction {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on in the captured flags before they go through
         // ComposeFlags.updateChanged.
         int updatedFlags = ComposeFlags.updateChanged(this.flags | 1);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
 import ralvolia.roth.com.prism.PrismGameScreenKt;
 import ralvolia.roth.com.prism.PrismGoal;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.retroworm.RetroWormComponentsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls RetroWormSpeedBar again with the captured values.
@@ -11,10 +13,10 @@ public final class RetroWormComponentContent implements ClassFinder {
     public final String title;
     public final String subtitle;
     public final float fraction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
 
-    public RetroWormComponentContent(String str, String str2, float f, Modifier2 modifier2, boolean z, int i) {
+    public RetroWormComponentContent(String str, String str2, float f, Modifier modifier2, boolean z, int i) {
         this.title = str;
         this.subtitle = str2;
         this.fraction = f;
@@ -24,7 +26,7 @@ public final class RetroWormComponentContent implements ClassFinder {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes updateChangedFlags(1). No changed flags from the caller are carried over.
         int changedFlags = ColorFactory.updateChangedFlags(1);

@@ -4,6 +4,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.navigation.NavOptionsBuilder;
+
+import androidx.navigation.NavOptionsBuilder;
+
 import ralvolia.roth.com.stirnratenandroid.start.ToAcceptTermsScreen;
 import ralvolia.roth.com.stirnratenandroid.start.ToImposterGameScreen;
 import ralvolia.roth.com.stirnratenandroid.start.ToImposterStartScreen;
@@ -26,7 +30,7 @@ public final class ScaleLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The transition kinds ignore obj. Kinds 6, 7, 9, 10 and 11 cast obj to NavOptionsConfig,
+        // The transition kinds ignore obj. Kinds 6, 7, 9, 10 and 11 cast obj to NavOptionsBuilder,
         // so passing any other type to those kinds throws ClassCastException.
         switch (this.kind) {
             case 0:
@@ -44,58 +48,51 @@ public final class ScaleLambda implements Function1 {
             case 5:
                 return Transitions.transitionIn(AnimationSpecs.tween(350, 0, null, 6), new SlideOffsetLambda((byte) 18));
             case 6: {
-                NavOptionsConfig options = (NavOptionsConfig) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 // Pop the back stack up to the game screen.
-                options.popUpToRouteClass = ClassRefs.kotlinClass(ToImposterGameScreen.class);
-                // inclusive is written twice. Only the value set after setPopUpToId(-1) survives,
-                // so the reordering matters if one of the two writes is removed.
-                options.inclusive = false;
-                options.setPopUpToId(-1);
                 // true here, unlike kind 11, so the popped-to screen is removed as well.
-                options.inclusive = true;
-                options.saveState = false;
+                options.popUpTo(ClassRefs.kotlinClass(ToImposterGameScreen.class), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             case 7: {
-                NavOptionsConfig options = (NavOptionsConfig) obj;
-                options.popUpToRouteClass = ClassRefs.kotlinClass(ToImposterStartScreen.class);
-                options.inclusive = false;
-                options.setPopUpToId(-1);
-                options.inclusive = true;
-                options.saveState = false;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.popUpTo(ClassRefs.kotlinClass(ToImposterStartScreen.class), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             case 8:
                 return Transitions.transitionOut(AnimationSpecs.tween(350, 0, null, 6), new SlideOffsetLambda((byte) 18));
             case 9: {
-                NavOptionsConfig options = (NavOptionsConfig) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 // Kinds 9 and 10 produce identical options, so either can be renumbered without
                 // changing behavior.
-                options.popUpToRouteClass = ClassRefs.kotlinClass(ToQuizHeadStartScreen.class);
-                options.inclusive = false;
-                options.setPopUpToId(-1);
-                options.inclusive = true;
-                options.saveState = false;
+                options.popUpTo(ClassRefs.kotlinClass(ToQuizHeadStartScreen.class), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             case 10: {
-                NavOptionsConfig options = (NavOptionsConfig) obj;
-                options.popUpToRouteClass = ClassRefs.kotlinClass(ToQuizHeadStartScreen.class);
-                options.inclusive = false;
-                options.setPopUpToId(-1);
-                options.inclusive = true;
-                options.saveState = false;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.popUpTo(ClassRefs.kotlinClass(ToQuizHeadStartScreen.class), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             case 11: {
                 // Default pop-up options: the target screen itself is kept
-                NavOptionsConfig options = (NavOptionsConfig) obj;
-                options.popUpToRouteClass = ClassRefs.kotlinClass(ToAcceptTermsScreen.class);
-                options.inclusive = false;
-                options.setPopUpToId(-1);
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 // This value stays false, so ToAcceptTermsScreen remains on the stack.
-                options.inclusive = false;
-                options.saveState = false;
+                options.popUpTo(ClassRefs.kotlinClass(ToAcceptTermsScreen.class), popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             case 12:

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds a modifier and a job; both are fixed at construction and not checked for null.
  */

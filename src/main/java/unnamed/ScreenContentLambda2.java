@@ -4,11 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import ralvolia.roth.com.colorsort.ColorSortGameScreenKt;
 import ralvolia.roth.com.colorsort.ColorSortGameViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.RunningGameScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.game.running.UiText;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ScreenContentLambda2 implements u92 {
     // selects which composable is invoked: 0 color sort action bar, 1 player slots, 2 init team content
@@ -22,7 +25,7 @@ public final class ScreenContentLambda2 implements u92 {
     public final Object sixth;
     public final int changedBits;
 
-    public ScreenContentLambda2(ColorSortGameViewModel.UiState uiState, boolean z, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Modifier2 modifier, int i) {
+    public ScreenContentLambda2(ColorSortGameViewModel.UiState uiState, boolean z, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Modifier modifier, int i) {
         this.kind = (byte) 0;
         this.first = uiState;
         this.flag = z;
@@ -53,7 +56,7 @@ public final class ScreenContentLambda2 implements u92 {
      * Kind 1 slots differ from parameter order: composableB goes to fourth, composableC to fifth,
      * scoreContent to sixth, and the two callbacks to second and third.
      */
-    public ScreenContentLambda2(vv0 composableA, vv0 composableB, vv0 composableC, u92 scoreContent, boolean showGuideLines, Function0 onPerformGuess, Function0 onFinishTurn, int i) {
+    public ScreenContentLambda2(ComposableLambdaImpl composableA, ComposableLambdaImpl composableB, ComposableLambdaImpl composableC, u92 scoreContent, boolean showGuideLines, Function0 onPerformGuess, Function0 onFinishTurn, int i) {
         this.kind = (byte) 1;
         this.first = composableA;
         this.fourth = composableB;
@@ -87,8 +90,8 @@ public final class ScreenContentLambda2 implements u92 {
                 Function0 secondAction = (Function0) lambdas3;
                 Function0 thirdAction = (Function0) lambdas2;
                 Function0 fourthAction = (Function0) lambdas;
-                Modifier2 modifier = (Modifier2) obj3;
-                gb2 composer = (gb2) obj;
+                Modifier modifier = (Modifier) obj3;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured mask before adjustment. For example, a saved mask
                 // of 6 is passed on as 7, marking this replayed call as forced.
@@ -96,13 +99,13 @@ public final class ScreenContentLambda2 implements u92 {
                 ColorSortGameScreenKt.ColorSortActionBar(uiState, this.flag, firstAction, secondAction, thirdAction, fourthAction, modifier, composer, changed);
                 return kotlinUnit;
             case 1:
-                vv0 composableA = (vv0) lambdas5;
-                vv0 composableB = (vv0) lambdas2;
-                vv0 composableC = (vv0) lambdas;
+                ComposableLambdaImpl composableA = (ComposableLambdaImpl) lambdas5;
+                ComposableLambdaImpl composableB = (ComposableLambdaImpl) lambdas2;
+                ComposableLambdaImpl composableC = (ComposableLambdaImpl) lambdas;
                 u92 scoreContent = (u92) obj3;
                 Function0 onPerformGuess = (Function0) lambdas4;
                 Function0 onFinishTurn = (Function0) lambdas3;
-                gb2 composer2 = (gb2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = BitmaskUtils.updateChangedFlags(i | 1);
                 // The arguments are passed in the callee's order, which is not the slot order used
@@ -116,7 +119,7 @@ public final class ScreenContentLambda2 implements u92 {
                 GradientBrush gradientBrush = (GradientBrush) lambdas2;
                 SRColors sRColors = (SRColors) lambdas;
                 Function1 action = (Function1) obj3;
-                gb2 composer3 = (gb2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = BitmaskUtils.updateChangedFlags(i | 1);
                 RunningGameScreenKt.InitTeamContent(uiText, str, str2, gradientBrush, sRColors, this.flag, action, composer3, changed3);

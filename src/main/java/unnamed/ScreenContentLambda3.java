@@ -4,6 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.io.Serializable;
 import java.util.Set;
 
@@ -118,7 +126,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 6. first and second are stored as given and later passed to slot.e without a
      * cast, so any types slot.e accepts may go here.
      */
-    public ScreenContentLambda3(vv0 slot, SlotScope content, Object first, Object second, int flags) {
+    public ScreenContentLambda3(ComposableLambdaImpl slot, SlotScope content, Object first, Object second, int flags) {
         this.kind = 6;
         this.fourth = slot;
         this.third = content;
@@ -131,7 +139,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 13. The callback goes into third and the label into fourth, matching the order
      * icon, text, label, callback that case 13 passes to cq7.b.
      */
-    public ScreenContentLambda3(IconContent icon, String text, LabelStyle label, Function0 callback, int flags) {
+    public ScreenContentLambda3(ImageVector icon, String text, LabelStyle label, Function0 callback, int flags) {
         this.kind = 13;
         this.first = icon;
         this.second = text;
@@ -144,7 +152,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 1. The holder goes into first, because case 1 reads first as the third argument
      * of TwoSlotLayout.
      */
-    public ScreenContentLambda3(LayoutSpec layout, vv0 slot, Holder holder, vv0 slot1, int flags) {
+    public ScreenContentLambda3(LayoutSpec layout, ComposableLambdaImpl slot, Holder holder, ComposableLambdaImpl slot1, int flags) {
         this.kind = 1;
         this.third = layout;
         this.fourth = slot;
@@ -163,10 +171,10 @@ public final class ScreenContentLambda3 implements u92 {
     }
 
     /**
-     * The parameter named first is stored in second, and the Modifier2 in first. The cases that
+     * The parameter named first is stored in second, and the Modifier in first. The cases that
      * use this layout read first as the modifier.
      */
-    public ScreenContentLambda3(Object first, Function0 callback, Function0 callback1, Modifier2 modifier, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, Function0 callback, Function0 callback1, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.second = first;
         this.third = callback;
@@ -179,7 +187,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Same layout as the constructor above, except the Serializable value goes into fourth instead
      * of a second callback.
      */
-    public ScreenContentLambda3(Object first, Serializable serializable, Function0 callback, Modifier2 modifier, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, Serializable serializable, Function0 callback, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.second = first;
         this.fourth = serializable;
@@ -201,7 +209,7 @@ public final class ScreenContentLambda3 implements u92 {
         this.flags = flags;
     }
 
-    public ScreenContentLambda3(Object third, Object second, Object fourth, Modifier2 first, int flags, byte kind) {
+    public ScreenContentLambda3(Object third, Object second, Object fourth, Modifier first, int flags, byte kind) {
         this.kind = kind;
         this.third = third;
         this.second = second;
@@ -252,7 +260,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 16. The colors go into second, and NameCell receives them first.
      */
-    public ScreenContentLambda3(SRColors second, Modifier2 first, Function0 third, Function0 fourth, int flags) {
+    public ScreenContentLambda3(SRColors second, Modifier first, Function0 third, Function0 fourth, int flags) {
         this.kind = 16;
         this.second = second;
         this.first = first;
@@ -264,7 +272,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 8. The view model goes into third and reaches DuelHost as its first argument.
      */
-    public ScreenContentLambda3(DuelViewModel third, Function1 second, Modifier2 first, vv0 fourth, int flags) {
+    public ScreenContentLambda3(DuelViewModel third, Function1 second, Modifier first, ComposableLambdaImpl fourth, int flags) {
         this.kind = 8;
         this.third = third;
         this.second = second;
@@ -299,10 +307,10 @@ public final class ScreenContentLambda3 implements u92 {
         switch (kind) {
             case 0: {
                 Function0 p3a = (Function0) p3;
-                Modifier2 p1a = (Modifier2) p1;
+                Modifier p1a = (Modifier) p1;
                 ContentOptions p2a = (ContentOptions) p2;
-                vv0 p4a = (vv0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                ComposableLambdaImpl p4a = (ComposableLambdaImpl) p4;
+                Composer composer = (Composer) composerRef;
 
                 // In this and similar cases, flags only feeds the trailing argument. Its low bit
                 // is forced on before ColorFactory.updateFlags sees it.
@@ -311,10 +319,10 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 1: {
                 LayoutSpec p3b = (LayoutSpec) p3;
-                vv0 p4b = (vv0) p4;
+                ComposableLambdaImpl p4b = (ComposableLambdaImpl) p4;
                 Holder p1b = (Holder) p1;
-                vv0 p2b = (vv0) p2;
-                Composer2 composer = (Composer2) composerRef;
+                ComposableLambdaImpl p2b = (ComposableLambdaImpl) p2;
+                Composer composer = (Composer) composerRef;
                 SharedContentKt.TwoSlotLayout(p3b, p4b, p1b, p2b, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
@@ -322,8 +330,8 @@ public final class ScreenContentLambda3 implements u92 {
                 BlockFitGameViewModel.UiState p3c = (BlockFitGameViewModel.UiState) p3;
                 Set p2c = (Set) p2;
                 u92 p4c = (u92) p4;
-                Modifier2 p1c = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier p1c = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
                 BlockFitGameScreenKt.BlockGrid(p3c, p2c, p4c, p1c, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
@@ -332,7 +340,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Function0 p3d = (Function0) p3;
                 Function0 p2d = (Function0) p2;
                 Function0 p4d = (Function0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 // In this and the other screen-level cases, flags travels as the first positional
                 // argument. updateFlags then gets the constant 1 rather than a value built from
                 // flags.
@@ -346,7 +354,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p1e = (SRColors) p1;
                 AnalyticsTracker p2e = (AnalyticsTracker) p2;
                 Function1 p4e = (Function1) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
                 CoinPurchaseScreenKt.CoinPurchaseScreen(flags, p3e, p1e, p2e, p4e, composer, gflagsOld);
                 return result;
@@ -355,15 +363,15 @@ public final class ScreenContentLambda3 implements u92 {
                 ColorSortSoftResetNotice p2f = (ColorSortSoftResetNotice) p2;
                 Function0 p3f = (Function0) p3;
                 Function0 p4f = (Function0) p4;
-                Modifier2 p1f = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier p1f = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
                 ColorSortGameScreenKt.ColorSortSoftResetBanner(p2f, p3f, p4f, p1f, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
             case 6: {
-                vv0 p4g = (vv0) p4;
+                ComposableLambdaImpl p4g = (ComposableLambdaImpl) p4;
                 SlotScope p3g = (SlotScope) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 // Here the 1 is ORed into the result of updateFlags, not into flags before the
                 // call as in the other cases.
@@ -372,10 +380,10 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 7: {
                 CustomCategory arg1f = (CustomCategory) p3;
-                Modifier2 arg2f = (Modifier2) p1;
+                Modifier arg2f = (Modifier) p1;
                 SRColors arg3f = (SRColors) p2;
                 Function1 p4i = (Function1) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 CustomCategoryItemKt.CustomCategoryItem(arg1f, arg2f, arg3f, p4i, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -383,9 +391,9 @@ public final class ScreenContentLambda3 implements u92 {
             case 8: {
                 DuelViewModel p3i = (DuelViewModel) p3;
                 Function1 p2j = (Function1) p2;
-                Modifier2 p1j = (Modifier2) p1;
-                vv0 p4j = (vv0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier p1j = (Modifier) p1;
+                ComposableLambdaImpl p4j = (ComposableLambdaImpl) p4;
+                Composer composer = (Composer) composerRef;
 
                 DuelHostKt.DuelHost(p3i, p2j, p1j, p4j, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -395,7 +403,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ExplainTheWordStartScreenViewModel p2k = (ExplainTheWordStartScreenViewModel) p2;
                 Function0 p3k = (Function0) p3;
                 Function0 p4k = (Function0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -407,7 +415,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p2l = (SRColors) p2;
                 Function0 p3l = (Function0) p3;
                 Function0 p4l = (Function0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -419,7 +427,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Function0 p3m = (Function0) p3;
                 Function0 p2m = (Function0) p2;
                 Function0 p4m = (Function0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
 
                 ImposterAddWordsScreenKt.ImposterAddWordsScreen(flags, p1m, p3m, p2m, p4m, composer, gflagsOld);
@@ -430,17 +438,17 @@ public final class ScreenContentLambda3 implements u92 {
                 Function0 onTileTap = (Function0) p3;
                 Function0 onRetry = (Function0) p2;
                 Function0 onExit = (Function0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 KidsGameScreenKt.RunningContent(state, onTileTap, onRetry, onExit, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
             case 13: {
-                IconContent resIconRes = (IconContent) p1;
+                ImageVector resIconRes = (ImageVector) p1;
                 String backgroundColor = (String) p2;
                 LabelStyle onClickLabel = (LabelStyle) p4;
                 Function0 onClick = (Function0) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 cq7.b(resIconRes, backgroundColor, onClickLabel, onClick, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -449,7 +457,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Boolean update = (Boolean) p3;
                 ToggleState queueInMemoryEngine = (ToggleState) p2;
                 Function1 notifyUpdated = (Function1) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(flags | 1);
 
@@ -462,19 +470,19 @@ public final class ScreenContentLambda3 implements u92 {
                 MergeGameViewModel.UiState state = (MergeGameViewModel.UiState) p2;
                 Function0 arg2n = (Function0) p3;
                 Function0 getImageUriCallback = (Function0) p4;
-                Modifier2 parentModifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier parentModifier = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
 
                 MergeGameScreenKt.drawActionButtons(state, arg2n, getImageUriCallback, parentModifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
             case 16: {
                 SRColors colors = (SRColors) p2;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 Function0 input = (Function0) p3;
                 Function0 focusManager = (Function0) p4;
 
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 NameCellKt.NameCell(colors, modifier, input, focusManager, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -485,7 +493,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p5 = (SRColors) p1;
                 AnalyticsTracker p3o = (AnalyticsTracker) p2;
                 Function1 p4o = (Function1) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
                 PremiumScreenKt.PremiumScreen(flags, p6, p5, p3o, p4o, composer, gflagsOld);
@@ -496,7 +504,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p2p = (SRColors) p2;
                 Function1 p4p = (Function1) p4;
                 Function0 p3p = (Function0) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -510,7 +518,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SRColors p2q = (SRColors) p2;
                 Function1 p4q = (Function1) p4;
                 Function0 p3q = (Function0) p3;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -521,8 +529,8 @@ public final class ScreenContentLambda3 implements u92 {
                 TwoPlayerSide arg1r = (TwoPlayerSide) p3;
                 ReactionDuelStage.RoundResult result2 = (ReactionDuelStage.RoundResult) p2;
                 String subtitle = (String) p4;
-                Modifier2 labelModifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier labelModifier = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
 
                 ReactionDuelGameScreenKt.RoundResultLabel(arg1r, result2, subtitle, labelModifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -532,7 +540,7 @@ public final class ScreenContentLambda3 implements u92 {
                 String message = (String) p2;
                 Function0 callback = (Function0) p3;
                 Function0 tvButtonClickListener2 = (Function0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 // The constant here is 24577, not 1. Keep it in step with what readyScreen
                 // expects.
                 int gflagsOld = ColorFactory.updateFlags(24577);
@@ -546,7 +554,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Function0 secondaryCallback = (Function0) p1;
                 Function0 draw = (Function0) p2;
                 RetroWormGameViewModel iItem = (RetroWormGameViewModel) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 int gflagsOld = ColorFactory.updateFlags(1);
                 RetroWormGameScreenKt.RetroWormGameScreen(flags, primaryCallback, secondaryCallback, draw, iItem, composer, gflagsOld);
                 return result;
@@ -556,7 +564,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Function0 firstAction = (Function0) p3;
                 Function0 secondAction = (Function0) p2;
                 Function0 thirdAction = (Function0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
                 RushHourGameScreenKt.renderClearedScreen(uiState, firstAction, secondAction, thirdAction, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
             }
@@ -565,7 +573,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Function0 setCommand = (Function0) p3;
                 Function0 getCommand = (Function0) p2;
                 Function0 getAllRemindersCallback = (Function0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -577,7 +585,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Function0 clickEntryContinuousCallback = (Function0) p3;
                 Function1 setEntityStatusCallback = (Function1) p2;
                 SoloLeaderboardViewModel viewModel = (SoloLeaderboardViewModel) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -589,8 +597,8 @@ public final class ScreenContentLambda3 implements u92 {
                 SoloLeaderboardViewModel.UiState uiState = (SoloLeaderboardViewModel.UiState) p2;
                 HighscoreGame game = (HighscoreGame) p4;
                 Function0 onWeekSelected = (Function0) p3;
-                Modifier2 modifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
 
                 SoloLeaderboardScreenKt.SoloLeaderboardHeader(uiState, game, onWeekSelected, modifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -600,7 +608,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Function0 sendMessage = (Function0) p3;
                 Function0 sendMediaStream2 = (Function0) p2;
                 Function0 hideControllerView2 = (Function0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 int gflagsOld = ColorFactory.updateFlags(1);
 
@@ -612,7 +620,7 @@ public final class ScreenContentLambda3 implements u92 {
                 Function0 desiredStateCallback = (Function0) p3;
                 Function0 setDesiredPosition = (Function0) p2;
                 Function0 clickMediaActionCallback = (Function0) p4;
-                Composer2 composer = (Composer2) composerRef;
+                Composer composer = (Composer) composerRef;
 
                 // The constant here is 3073, not 1. The string is passed last, after the composer.
                 int gflagsOld = ColorFactory.updateFlags(3073);
@@ -625,8 +633,8 @@ public final class ScreenContentLambda3 implements u92 {
                 WordSearchGameViewModel.UiState uiState = (WordSearchGameViewModel.UiState) p2;
                 HudAnimationState sideAnimation2 = (HudAnimationState) p4;
                 Function0 popEntry = (Function0) p3;
-                Modifier2 modifier = (Modifier2) p1;
-                Composer2 composer = (Composer2) composerRef;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) composerRef;
 
                 WordSearchGameScreenKt.HudBar(uiState, sideAnimation2, popEntry, modifier, composer, ColorFactory.updateFlags(flags | 1));
                 return result;

@@ -6,6 +6,22 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.Composer;
+
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.alphabet.AlphabetGameViewModel;
@@ -96,7 +112,7 @@ public final class ScreenContentLambda5 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte id = this.variant;
-        NodeConstructor nodeConstructor = LayoutNode.a1;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         int changedBit = 4;
         EmptyMarker empty = Composers.EMPTY;
         ne6 unit = ne6.a;
@@ -113,12 +129,12 @@ public final class ScreenContentLambda5 implements Function3 {
                     AlphabetGameViewModel viewModel = (AlphabetGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // The body runs unless bits 0x11 of the mask equal exactly 16 (no change
                     // reported and not forced). Otherwise the group is skipped and the content
                     // composed last time is kept.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Cached callbacks live in positional slots. The remember calls must
                         // happen in the same order on every pass, or a slot would hand back the
                         // wrong callback.
@@ -152,9 +168,9 @@ public final class ScreenContentLambda5 implements Function3 {
                     BombGameViewModel viewModel = (BombGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -181,9 +197,9 @@ public final class ScreenContentLambda5 implements Function3 {
                     Function0 onExit = (Function0) handler;
                     SoundInteractor soundInteractor = (SoundInteractor) subject;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -210,9 +226,9 @@ public final class ScreenContentLambda5 implements Function3 {
                     lf5 sheetState = (lf5) state;
                     Function1 action = (Function1) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The finish callback also depends on action, so a new action replaces the
                         // cached callback even when the scope and sheet are the same.
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState) | composer.changed(action);
@@ -244,9 +260,9 @@ public final class ScreenContentLambda5 implements Function3 {
                     ImposterGameViewModel viewModel = (ImposterGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -274,7 +290,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     SelectionState selectionState = (SelectionState) handler;
                     Function1 action = (Function1) holder;
                     n63 items = (n63) obj;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // Bits 1 to 2 are still zero when the caller gave no change information for
                     // items, so they are filled in here: 4 if items changed, 2 if not. For
@@ -284,7 +300,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     }
                     // Uses 0x13 rather than 0x11 so that the "items unchanged" bit takes part in
                     // the check. 0x12 & 0x13 = 18, so the body is skipped unless forced.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         int ordinal = viewMode.ordinal();
                         // Ordinal 0 draws the padded box layout and ordinal 1 draws the list. Any
                         // further enum value fails loudly instead of drawing nothing.
@@ -297,21 +313,21 @@ public final class ScreenContentLambda5 implements Function3 {
                             composer.startReplaceGroup(-1000554712);
                             // changed & 0xe forwards only the items change bits to the child.
                             ListContentKt.ListContent(items, displayStyle, libraryContentState, null, selectionState, null, action, composer, changed & 0xe);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1000575735);
                             y84 contentPadding = libraryContentState.metrics.contentPadding;
-                            Modifier2 paddedModifier = PaddingExt.padding(EmptyModifier.INSTANCE, contentPadding);
+                            Modifier paddedModifier = PaddingExt.padding(EmptyModifier.INSTANCE, contentPadding);
                             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
                             // Read before the node starts, so the key hash and locals belong to
                             // this position in the composition.
-                            int keyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValueMap locals = composer.currentCompositionLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                             composer.startNode();
                             // A new node is created on first insertion only. On later passes the
                             // existing node is reused and the setters below update it in place.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -327,8 +343,8 @@ public final class ScreenContentLambda5 implements Function3 {
                             BoxedContentKt.BoxedContent(items, displayStyle, libraryContentState, null, selectionState, action, composer, changed & 0xe, 8);
                             // end(true) closes the box node and end(false) closes the replace
                             // group. Both are needed to keep the groups balanced.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -342,41 +358,41 @@ public final class ScreenContentLambda5 implements Function3 {
                     Function0 onBack = (Function0) handler;
                     fo5 categoryState = (fo5) subject;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Column holding a header row, a subtitle and the category toggle. Its
                         // node is closed by the final end(true) in this branch.
                         ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, baseModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.update(setLocalMap, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.update(setKeyHash, composer, boxedKeyHash);
                         NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.update(setModifier, composer, materialized);
                         // Header row: back chevron followed by the title
-                        Modifier2 rowModifier = PaddingExt.paddingDefault(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                        Modifier rowModifier = PaddingExt.paddingDefault(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Vertical rowAlignment = Alignments.rowAlignment;
                         RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -403,17 +419,17 @@ public final class ScreenContentLambda5 implements Function3 {
                         // Padding mask 14 keeps only the 16 start inset.
                         TitleKt.Title(title, PaddingExt.paddingDefault(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0, 0, composer, 384, 24);
                         // Closes the header row; later children go back into the column.
-                        composer.end(true);
+                        composer.endNode();
                         String subtitle = StringResources.get(R.string.sketch_chain_categories_subtitle, composer);
                         // Mask 12 (0b1100) applies the first two values, so the subtitle gets a
                         // start inset of 4 and a top inset of 8.
-                        DescriptionKt.Description(5, 48, 0, SketchChainUi.descriptionStyle(), composer, PaddingExt.paddingDefault(baseModifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
+                        DescriptionKt.Description(5, 48, 0, SketchChainUi.getDescriptionStyle(), composer, PaddingExt.paddingDefault(baseModifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), subtitle);
                         // Reading the state value during composition ties this scope to it. A
                         // change to expanded recomposes the branch.
                         boolean expanded = ((SketchChainSelectCategoryViewModel.CategoryState) categoryState.getValue()).getExpanded();
                         // Mask 5 (0b0101) leaves the first and third values at their default,
                         // applying top 12 and bottom 4.
-                        Modifier2 toggleModifier = PaddingExt.paddingDefault(baseModifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                        Modifier toggleModifier = PaddingExt.paddingDefault(baseModifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                         // The pick action is keyed on the category view model only. showSheet is
                         // captured but is not a key.
                         boolean invalidModel = composer.changedInstance(categoryViewModel);
@@ -424,7 +440,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         }
                         SketchChainCategorySelectionScreenKt.CategoryToggle(48, (Function0) pickAction, composer, toggleModifier, expanded);
                         // Closes the column node opened at the top of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -437,9 +453,9 @@ public final class ScreenContentLambda5 implements Function3 {
                     SketchChainGameViewModel viewModel = (SketchChainGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -466,9 +482,9 @@ public final class ScreenContentLambda5 implements Function3 {
                     SplitQuizGameViewModel viewModel = (SplitQuizGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -495,9 +511,9 @@ public final class ScreenContentLambda5 implements Function3 {
                     TapstarGameViewModel viewModel = (TapstarGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {
@@ -524,9 +540,9 @@ public final class ScreenContentLambda5 implements Function3 {
                     WhereIsWhatGameViewModel viewModel = (WhereIsWhatGameViewModel) subject;
                     Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                         Object dismiss = composer.rememberedValue();
                         if (invalid || dismiss == empty) {

@@ -4,13 +4,17 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart callback that calls qh7.b again with the same captured arguments when its scope has to
  * be recomposed.
  */
 public final class ScreenContentWrapper implements u92 {
     public final Function0 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ColorToken colors;
     public final f90 style;
@@ -20,7 +24,7 @@ public final class ScreenContentWrapper implements u92 {
     public final int flags;
     public final short mask;
 
-    public ScreenContentWrapper(Function0 content, Modifier2 modifier, boolean enabled,
+    public ScreenContentWrapper(Function0 content, Modifier modifier, boolean enabled,
                                 ColorToken colors, f90 style, v50 shape,
                                 y84 textStyle, Function3 onClick,
                                 int flags, int mask) {
@@ -40,7 +44,7 @@ public final class ScreenContentWrapper implements u92 {
 
     @Override
     public Object j(Object composer, Object changed) {
-        Composer2 composerInstance = (Composer2) composer;
+        Composer composerInstance = (Composer) composer;
         ((Integer) changed).intValue();
 
         // Setting bit 0 forces the re-run to execute instead of skipping.

@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 import ralvolia.roth.com.prism.PrismStartViewModel;
@@ -83,7 +89,7 @@ public final class ScreenDispatcher implements u92 {
      * Kind 22. content goes to second and modifier to third, the reverse of parameter order,
      * because case 22 reads them that way.
      */
-    public ScreenDispatcher(ContentState state, Modifier2 modifier, u92 content, int key) {
+    public ScreenDispatcher(ContentState state, Modifier modifier, u92 content, int key) {
         this.kind = 22;
         this.first = state;
         this.third = modifier;
@@ -139,7 +145,7 @@ public final class ScreenDispatcher implements u92 {
 
     /**
      * Serves kinds 7 and 8, which both read uiState from second and a callback from first; extra
-     * must be a Modifier2 for 7 and a Function0 for 8.
+     * must be a Modifier for 7 and a Function0 for 8.
      */
     public ScreenDispatcher(RushHourGameViewModel.UiState uiState, Function0 onClick, Object extra, int key, byte kind) {
         this.kind = kind;
@@ -152,7 +158,7 @@ public final class ScreenDispatcher implements u92 {
     /**
      * Kind 9, with fields placed as RushHourMenu reads them: menu state, modifier, callback.
      */
-    public ScreenDispatcher(RushHourStartViewModel.MenuState menuState, Modifier2 modifier, Function0 onClick, int key) {
+    public ScreenDispatcher(RushHourStartViewModel.MenuState menuState, Modifier modifier, Function0 onClick, int key) {
         this.kind = 9;
         this.second = menuState;
         this.third = modifier;
@@ -177,7 +183,7 @@ public final class ScreenDispatcher implements u92 {
             case 0: {
                 // The changed argument is only cast, which throws on null or a non-Integer; its
                 // value is ignored, and the flags come from key or a fixed 1.
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 PrismStartViewModel prismStartViewModel = (PrismStartViewModel)third;
                 Function0 onClick = (Function0)first;
@@ -193,7 +199,7 @@ public final class ScreenDispatcher implements u92 {
                 // third, and key used as changed flags.
                 PunchWallGameViewModel punchWallGameViewModel = (PunchWallGameViewModel)first;
                 String firstText = (String)second;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 // key | 1 always sets bit 0, the bit renderSpans passes to shouldExecute; key 6
                 // becomes 7.
@@ -203,10 +209,10 @@ public final class ScreenDispatcher implements u92 {
             case 2: {
                 ReactionDuelGameViewModel reactionDuelGameViewModel = (ReactionDuelGameViewModel)first;
                 String firstText = (String)second;
-                Modifier2 modifier = (Modifier2)third;
-                Composer2 composer = (Composer2)composerObject;
+                Modifier modifier = (Modifier)third;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
-                // Same shape as the other duels, but third is a Modifier2 rather than a second
+                // Same shape as the other duels, but third is a Modifier rather than a second
                 // text.
                 ReactionDuelGameScreenKt.ReactionDuelGameScreen(reactionDuelGameViewModel, firstText, modifier, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -215,13 +221,13 @@ public final class ScreenDispatcher implements u92 {
                 RiverRushGameViewModel riverRushGameViewModel = (RiverRushGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 RiverRushGameScreenKt.RiverRushGameScreen(riverRushGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
             }
             case 4: {
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 RollingGameViewModel rollingGameViewModel = (RollingGameViewModel)first;
                 String firstText = (String)second;
@@ -230,7 +236,7 @@ public final class ScreenDispatcher implements u92 {
                 return unit;
             }
             case 5: {
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 RopePanicGameViewModel ropePanicGameViewModel = (RopePanicGameViewModel)first;
                 String firstText = (String)second;
@@ -242,7 +248,7 @@ public final class ScreenDispatcher implements u92 {
                 RopePanicGameViewModel ropePanicGameViewModel = (RopePanicGameViewModel)first;
                 TwoPlayerSide side = (TwoPlayerSide)second;
                 RopePanicGameViewModel.Shout shout = (RopePanicGameViewModel.Shout)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // ShoutView, unlike RopePanicGameScreen in case 5, takes a side and a shout in
                 // place of the two texts.
@@ -252,8 +258,8 @@ public final class ScreenDispatcher implements u92 {
             case 7: {
                 RushHourGameViewModel.UiState uiState = (RushHourGameViewModel.UiState)second;
                 Function0 onClick = (Function0)first;
-                Modifier2 modifier = (Modifier2)third;
-                Composer2 composer = (Composer2)composerObject;
+                Modifier modifier = (Modifier)third;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Shares its field layout with case 8 and differs only in what third holds.
                 RushHourGameScreenKt.RushHourBoard(uiState, onClick, modifier, composer, BitmaskUtils.updateChangedFlags(key | 1));
@@ -263,7 +269,7 @@ public final class ScreenDispatcher implements u92 {
                 RushHourGameViewModel.UiState uiState = (RushHourGameViewModel.UiState)second;
                 Function0 onFirst = (Function0)first;
                 Function0 onSecond = (Function0)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 // third carries a second callback here, not a modifier.
                 RushHourGameScreenKt.RushHourControls(uiState, onFirst, onSecond, composer, BitmaskUtils.updateChangedFlags(key | 1));
@@ -271,9 +277,9 @@ public final class ScreenDispatcher implements u92 {
             }
             case 9: {
                 RushHourStartViewModel.MenuState menuState = (RushHourStartViewModel.MenuState)second;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 Function0 onClick = (Function0)first;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Fields come from the MenuState constructor; first, not second, holds the
                 // callback.
@@ -284,7 +290,7 @@ public final class ScreenDispatcher implements u92 {
                 Function0 onClick = (Function0)first;
                 u92 content = (u92)second;
                 RushHourStartViewModel startViewModel = (RushHourStartViewModel)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // key is passed in third position, after the callback and the content.
@@ -293,8 +299,8 @@ public final class ScreenDispatcher implements u92 {
             }
             case 11: {
                 MapConverter converter = (MapConverter)first;
-                vv0 content = (vv0)third;
-                Composer2 composer = (Composer2)composerObject;
+                ComposableLambdaImpl content = (ComposableLambdaImpl)third;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // second is passed untyped, so render receives whatever the caller stored there.
                 converter.render(second, content, composer, BitmaskUtils.updateChangedFlags(key | 1));
@@ -304,7 +310,7 @@ public final class ScreenDispatcher implements u92 {
                 SawGameViewModel sawGameViewModel = (SawGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SawGameScreenKt.SawGameScreen(sawGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -313,7 +319,7 @@ public final class ScreenDispatcher implements u92 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel)second;
                 SRColors colors = (SRColors)third;
                 Function0 onClick = (Function0)first;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // key leads the argument list, ahead of the view model.
@@ -323,8 +329,8 @@ public final class ScreenDispatcher implements u92 {
             case 14: {
                 Library library = (Library)first;
                 LibraryEntry entry = (LibraryEntry)second;
-                Modifier2 modifier = (Modifier2)third;
-                Composer2 composer = (Composer2)composerObject;
+                Modifier modifier = (Modifier)third;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 LibraryViews.render(library, entry, modifier, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -333,7 +339,7 @@ public final class ScreenDispatcher implements u92 {
                 Function0 onFirst = (Function0)first;
                 Function0 onSecond = (Function0)second;
                 SketchChainGameViewModel sketchChainGameViewModel = (SketchChainGameViewModel)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // Both callbacks come from first and second; the view model sits in third, unlike
@@ -345,7 +351,7 @@ public final class ScreenDispatcher implements u92 {
                 SlingPuckGameViewModel slingPuckGameViewModel = (SlingPuckGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SlingPuckGameScreenKt.SlingPuckGameScreen(slingPuckGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -354,7 +360,7 @@ public final class ScreenDispatcher implements u92 {
                 SlotCarGameViewModel slotCarGameViewModel = (SlotCarGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SlotCarGameScreenKt.SlotCarGameScreen(slotCarGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -363,7 +369,7 @@ public final class ScreenDispatcher implements u92 {
                 SnakeDuelGameViewModel snakeDuelGameViewModel = (SnakeDuelGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SnakeDuelGameScreenKt.SnakeDuelGameScreen(snakeDuelGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -372,7 +378,7 @@ public final class ScreenDispatcher implements u92 {
                 SpinnerGameViewModel spinnerGameViewModel = (SpinnerGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SpinnerGameScreenKt.SpinnerGameScreen(spinnerGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -381,7 +387,7 @@ public final class ScreenDispatcher implements u92 {
                 Function0 onFirst = (Function0)first;
                 Function0 onSecond = (Function0)second;
                 SplitQuizGameViewModel splitQuizGameViewModel = (SplitQuizGameViewModel)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // Same layout as case 15: callbacks in first and second, view model in third, and
@@ -393,16 +399,16 @@ public final class ScreenDispatcher implements u92 {
                 StackGameViewModel stackGameViewModel = (StackGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 StackGameScreenKt.StackGameScreen(stackGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
             }
             case 22: {
                 ContentState state = (ContentState)first;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 u92 content = (u92)second;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Reads the fields the kind-22 constructor swapped: modifier from third, content
                 // from second.
@@ -413,7 +419,7 @@ public final class ScreenDispatcher implements u92 {
                 SumoGameViewModel sumoGameViewModel = (SumoGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SumoGameScreenKt.SumoGameScreen(sumoGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -422,7 +428,7 @@ public final class ScreenDispatcher implements u92 {
                 SwingSmashGameViewModel swingSmashGameViewModel = (SwingSmashGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SwingSmashGameScreenKt.SwingSmashGameScreen(swingSmashGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -431,7 +437,7 @@ public final class ScreenDispatcher implements u92 {
                 SymbolDuelGameViewModel symbolDuelGameViewModel = (SymbolDuelGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 SymbolDuelGameScreenKt.SymbolDuelGameScreen(symbolDuelGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -440,7 +446,7 @@ public final class ScreenDispatcher implements u92 {
                 TankDuelGameViewModel tankDuelGameViewModel = (TankDuelGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
                 TankDuelGameScreenKt.TankDuelGameScreen(tankDuelGameViewModel, firstText, secondText, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -449,7 +455,7 @@ public final class ScreenDispatcher implements u92 {
                 Function0 onFirst = (Function0)first;
                 Function0 onSecond = (Function0)second;
                 TapstarGameViewModel tapstarGameViewModel = (TapstarGameViewModel)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // Same layout as cases 15 and 20.
@@ -460,7 +466,7 @@ public final class ScreenDispatcher implements u92 {
                 List list = (List)second;
                 Function0 onFirst = (Function0)first;
                 Function0 onSecond = (Function0)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 int flags = BitmaskUtils.updateChangedFlags(1);
                 // TapstarSubScreen takes flags second and the list last, in a different order from
@@ -472,7 +478,7 @@ public final class ScreenDispatcher implements u92 {
                 TargetRushGameViewModel targetRushGameViewModel = (TargetRushGameViewModel)first;
                 String firstText = (String)second;
                 String secondText = (String)third;
-                Composer2 composer = (Composer2)composerObject;
+                Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Also reached for any unmatched kind; fields of other types fail at the first
                 // cast.

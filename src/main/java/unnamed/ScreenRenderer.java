@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import ralvolia.roth.com.highscore.SoloLeaderboardScreenKt;
 import ralvolia.roth.com.rushhour.RushHourGameScreenKt;
 import ralvolia.roth.com.sketchchain.SketchChainRevealScreenKt;
@@ -23,17 +27,17 @@ public final class ScreenRenderer implements u92 {
      * value above 14 falls to FramedPanel.
      */
     public final byte mode;
-    public final vv0 content;
+    public final ComposableLambdaImpl content;
 
     /**
      * dummy is ignored; only content and mode are stored.
      */
-    public ScreenRenderer(vv0 content, int dummy, byte mode) {
+    public ScreenRenderer(ComposableLambdaImpl content, int dummy, byte mode) {
         this.mode = mode;
         this.content = content;
     }
 
-    public ScreenRenderer(vv0 content) {
+    public ScreenRenderer(ComposableLambdaImpl content) {
         this.mode = 5;
         this.content = content;
     }
@@ -42,8 +46,8 @@ public final class ScreenRenderer implements u92 {
     public final Object j(Object arg1, Object arg2) {
         byte mode = this.mode;
         ne6 unit = ne6.a;
-        vv0 content = this.content;
-        Composer2 composer = (Composer2)arg1;
+        ComposableLambdaImpl content = this.content;
+        Composer composer = (Composer)arg1;
         Integer changed = (Integer)arg2;
         switch (mode) {
             case 0:
@@ -76,10 +80,10 @@ public final class ScreenRenderer implements u92 {
                 int flags = RunningGameScreenKt.DEFAULT_FLAGS;
                 // Passes bit 0 and whether bits 0–1 differ from 2. If composing, content runs with
                 // flags 0; otherwise the group is skipped.
-                if (composer.shouldCompose(1 & i, 2 != (3 & i))) {
+                if (composer.shouldExecute(2 != (3 & i), 1 & i)) {
                     content.j(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:

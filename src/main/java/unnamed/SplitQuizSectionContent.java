@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
-
 import ralvolia.roth.com.splitquiz.SplitQuizProgressSectionKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the arguments of one SplitQuizProgress call so the same call can be repeated with a new
@@ -15,11 +16,11 @@ public final class SplitQuizSectionContent implements u92 {
     public final int currentIndex;
     public final boolean enabled;
     public final boolean highlighted;
-    public final e92 onSelect;
+    public final Function0 onSelect;
     public final boolean showResult;
     public final int totalCount;
 
-    public SplitQuizSectionContent(int correctCount, int totalCount, int currentIndex, List answers, boolean showResult, boolean highlighted, boolean enabled, e92 onSelect, int changedFlags) {
+    public SplitQuizSectionContent(int correctCount, int totalCount, int currentIndex, List answers, boolean showResult, boolean highlighted, boolean enabled, Function0 onSelect, int changedFlags) {
         this.correctCount = correctCount;
         this.totalCount = totalCount;
         this.currentIndex = currentIndex;
@@ -33,7 +34,7 @@ public final class SplitQuizSectionContent implements u92 {
 
     @Override // unnamed.u92
     public final Object j(Object obj, Object obj2) {
-        gb2 composer = (gb2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before c47.O is applied.
         int flags = c47.O(this.changedFlags | 1);

@@ -8,6 +8,18 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -155,7 +167,7 @@ public final class StartScreenFunction implements BiCallback {
      * case 14 reads them in.
      */
     public StartScreenFunction(String title, List highScoreEntries, GamePreviewKind preview, int index, Integer accentColor,
-            Function0 onClick, Modifier2 modifier2, int flags) {
+            Function0 onClick, Modifier modifier2, int flags) {
         this.kind = 14;
         this.secondArg = title;
         this.thirdArg = highScoreEntries;
@@ -198,7 +210,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function0 onStatsClick = (Function0) this.fourthArg;
                 Function0 onBack = (Function0) this.fifthArg;
                 AlphabetStartViewModel model = (AlphabetStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 AlphabetStartScreenKt.AlphabetStartScreen(
                         onTtsClick, onHelpClick, onSettingsClick, onStatsClick, onBack,
@@ -213,8 +225,8 @@ public final class StartScreenFunction implements BiCallback {
                 BiCallback onStartLevel = (BiCallback) this.thirdArg;
                 BiCallback onWatchAdForLife = (BiCallback) this.fourthArg;
                 Function1 onOpenShop = (Function1) this.fifthArg;
-                Modifier2 modifier2 = (Modifier2) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Modifier modifier2 = (Modifier) this.model;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Index is ORed with 1 before adjustFlags, not passed as its own parameter.
                 BlockFitStartScreenKt.BlockFitJourneyContent(
@@ -231,7 +243,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function1 onOpenShop = (Function1) this.fifthArg;
                 Function0 onBack = (Function0) this.thirdArg;
                 BlockFitStartViewModel model = (BlockFitStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 BlockFitStartScreenKt.BlockFitStartScreen(
                         onTtsClick, onHelpClick, onStartLevel, onOpenShop, this.index, onBack, model, composer,
@@ -247,7 +259,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function0 onStatsClick = (Function0) this.fourthArg;
                 Function0 onBack = (Function0) this.fifthArg;
                 BombStartViewModel model = (BombStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 BombStartScreenKt.BombStartScreen(
                         onTtsClick, onHelpClick, onSettingsClick, onStatsClick, onBack,
@@ -263,7 +275,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function1 onSettings = (Function1) this.fifthArg;
                 Function0 onBack = (Function0) this.thirdArg;
                 ColorSortStartViewModel model = (ColorSortStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ColorSortStartScreenKt.ColorSortStartScreen(
                         this.index, onTtsClick, onHelpClick, onStart, onSettings, onBack, model, composer,
@@ -276,7 +288,7 @@ public final class StartScreenFunction implements BiCallback {
                 Integer modifier = (Integer) this.thirdArg;
                 Library onPrimaryClick = (Library) this.fourthArg;
                 Boolean arrowPointsRight = (Boolean) this.fifthArg;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Here the 1 is ORed after adjustFlags, unlike the other cases, which OR it in
                 // before.
@@ -293,32 +305,32 @@ public final class StartScreenFunction implements BiCallback {
                 Function0 onRoundClick = (Function0) this.firstArg;
                 Function0 onSecondaryClick = (Function0) this.secondArg;
                 Function0 onPrimaryClick = (Function0) this.thirdArg;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // This is the skip check. When shouldRun is false, nothing below runs and
                 // skipGroup keeps the previous output. Every emit and remember below must stay
                 // inside the true branch.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 rootModifier = LayoutModifiers.paddingSides(
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier rootModifier = LayoutModifiers.paddingSides(
                             LayoutModifiers.paddingAll(InsetModifiers.barInsets(InsetModifiers.safeInsets(androidx.compose.foundation.layout.b.c)), 16.0f),
                             0.0f, this.index, 0.0f, 0.0f, 13);
                     LayoutPolicy boxMeasurePolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxAlignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalValues localMap = composer.currentLocals();
-                    Modifier2 composedModifiers = ComposedModifierFactory.resolveModifier(composer, rootModifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifiers = ComposedModifierFactory.resolveModifier(composer, rootModifier);
                     // Besides throwing NullPointerException when nodeCompanion is null, this line
                     // has no effect.
                     LocalsKt.nodeCompanion.getClass();
                     // Node order matters here. First begin, then emit or reuse, then apply the
                     // setters, then the children, and last closeGroup(true). Changing this order
                     // breaks the node tree the composer builds.
-                    composer.beginNode();
+                    composer.startReusableNode();
                     // On first composition a new node is emitted. On recomposition the existing
                     // node is reused, and only the setters below update it.
-                    if (composer.insertMode) {
-                        composer.emitNode(LayoutNode.a1);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseCurrentNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.applyValue(ComposeNodeKeys.measurePolicySetter, composer, boxMeasurePolicy);
                     ComposeNodeSetter.applyValue(ComposeNodeKeys.localsSetter, composer, localMap);
@@ -331,17 +343,17 @@ public final class StartScreenFunction implements BiCallback {
                     // slots separate from the empty branch when state switches between Finished
                     // and any other state.
                     if (state instanceof FinishTeamViewModel.State.Finished) {
-                        composer.openGroup(1604198903);
+                        composer.startReplaceGroup(1604198903);
                         EmitterConfig partyFactory = new EmitterConfig();
                         // 5000L ms is five seconds. 0.033333335f is the float closest to 1/30.
                         partyFactory.durationMillis = 5000L;
                         partyFactory.emitInterval = 0.033333335f;
                         ColorFactory.showConfetti(androidx.compose.foundation.layout.b.c,
                                 ListUtils.singleItemList(new ConfettiParty(partyFactory)), composer, 6);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.openGroup(1604513150);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(1604513150);
+                        composer.endReplaceGroup();
                     }
                     SpacedArrangement scrollState =
                             new SpacedArrangement(16.0f, true,
@@ -349,9 +361,9 @@ public final class StartScreenFunction implements BiCallback {
                     BorderColor bottomPadding = LayoutModifiers.uniformPadding(88.0f);
                     // The non-short-circuit | makes every check run on every pass, even after an
                     // earlier one has already returned true.
-                    boolean invalid = composer.instanceChanged(state) | composer.instanceChanged(colors)
-                            | composer.valueChanged(onRoundClick) | composer.valueChanged(onSecondaryClick);
-                    Object rememberedValue = composer.nextSlot();
+                    boolean invalid = composer.changedInstance(state) | composer.changedInstance(colors)
+                            | composer.changed(onRoundClick) | composer.changed(onSecondaryClick);
+                    Object rememberedValue = composer.rememberedValue();
                     Object composerValue = ColorTokens.empty;
                     // The list content lambda is rebuilt only when state, colors or one of the two
                     // callbacks it captures has changed. It is also built when the slot still
@@ -359,7 +371,7 @@ public final class StartScreenFunction implements BiCallback {
                     // is reused.
                     if (invalid || rememberedValue == composerValue) {
                         rememberedValue = new StateColorsLambda(state, colors, onRoundClick, onSecondaryClick, (byte) 8);
-                        composer.storeSlot(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ListLayouts.verticalList(androidx.compose.foundation.layout.b.c, lottieComposition, bottomPadding, scrollState,
                             null, null, false, null,
@@ -367,42 +379,42 @@ public final class StartScreenFunction implements BiCallback {
                     // Finished is checked again here so the button label and the confetti branch
                     // above agree on the same state.
                     boolean finished = state instanceof FinishTeamViewModel.State.Finished;
-                    Modifier2 weightedModifier = androidx.compose.foundation.layout.b.e(
+                    Modifier weightedModifier = androidx.compose.foundation.layout.b.e(
                             FilterFactory.instance.alignHorizontally(EmptyModifier.INSTANCE, AlignmentVertical.horizontalCenter), 1.0f);
                     // A Finished state shows the finish label. Every other state shows next.
                     String nextOrFinishLabel =
                             StringResolver.resolve(finished ? R.string.finish : R.string.next, composer);
                     // The button action captures state and both callbacks. It is rebuilt under the
                     // same rule as the list lambda: an input changed, or the slot is empty.
-                    boolean invalid2 = composer.instanceChanged(state) | composer.valueChanged(onSecondaryClick)
-                            | composer.valueChanged(onPrimaryClick);
-                    Object buttonAction = composer.nextSlot();
+                    boolean invalid2 = composer.changedInstance(state) | composer.changed(onSecondaryClick)
+                            | composer.changed(onPrimaryClick);
+                    Object buttonAction = composer.rememberedValue();
                     if (invalid2 || buttonAction == composerValue) {
                         buttonAction = new StateDispatcher(
                                 state, onSecondaryClick, onPrimaryClick, (byte) 18);
-                        composer.storeSlot(buttonAction);
+                        composer.updateRememberedValue(buttonAction);
                     }
                     ActionButtonKt.ActionButton(nextOrFinishLabel, weightedModifier,
                             0L, colors, null, (Function0) buttonAction,
                             composer, SRColors.$stable << 9, 20);
                     // This closes the node opened by beginNode, so it must stay after the button,
                     // which is the last child.
-                    composer.closeGroup(true);
+                    composer.endNode();
                     unit = VoidResult.INSTANCE;
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     unit = VoidResult.INSTANCE;
                 }
                 return unit;
             }
             case 7: {
-                Modifier2 modifier2 = (Modifier2) this.firstArg;
+                Modifier modifier2 = (Modifier) this.firstArg;
                 BorderStyle style = (BorderStyle) this.secondArg;
                 BorderColors shape = (BorderColors) this.thirdArg;
-                BorderKey color = (BorderKey) this.fourthArg;
+                Vertical color = (Vertical) this.fourthArg;
                 ComposeNodeKeys measurePolicy = (ComposeNodeKeys) this.fifthArg;
                 Function3 borderModifier = (Function3) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 SizeModifierFactory.build(
                         modifier2, style, shape, color, measurePolicy, borderModifier, composer,
@@ -418,7 +430,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function1 onGoToShop = (Function1) this.fifthArg;
                 Function0 onBack = (Function0) this.thirdArg;
                 MergeStartViewModel model = (MergeStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 MergeStartScreenKt.MergeStartScreen(
                         this.index, onTtsClick, onHelpClick, onStartLevel, onGoToShop, onBack,
@@ -434,7 +446,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function1 onGoToShop = (Function1) this.fifthArg;
                 Function0 onBack = (Function0) this.thirdArg;
                 PrismStartViewModel model = (PrismStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 PrismStartScreenKt.PrismStartScreen(
                         this.index, onTtsClick, onHelpClick, onStartLevel, onGoToShop, onBack,
@@ -449,8 +461,8 @@ public final class StartScreenFunction implements BiCallback {
                 BiCallback onStartCategoryLevel = (BiCallback) this.thirdArg;
                 BiCallback onWatchAdForLife = (BiCallback) this.fourthArg;
                 Function1 onOpenShop = (Function1) this.fifthArg;
-                Modifier2 modifier2 = (Modifier2) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Modifier modifier2 = (Modifier) this.model;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 RushHourStartScreenKt.RushHourMenuContent(
                         state, undoLives, onStartCategoryLevel, onWatchAdForLife, onOpenShop,
@@ -466,7 +478,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function0 onBack = (Function0) this.thirdArg;
                 Function0 onSettingsClick = (Function0) this.fourthArg;
                 RushHourStartViewModel model = (RushHourStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // Index sits between onBack and onSettingsClick to match this screen's parameter
                 // order, which differs from the other screens.
@@ -484,7 +496,7 @@ public final class StartScreenFunction implements BiCallback {
                 String actionButtonLabel = (String) this.fifthArg;
                 Function4 content = (Function4) this.model;
                 Function0 onBackClick = (Function0) this.firstArg;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 HeaderLayouts.header(state, actions, actionBarHeight, actionButtonLabel, content, onBackClick,
                         composer, ColorFactory.adjustFlags(this.index | 1));
@@ -499,7 +511,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function0 onSettingsClick = (Function0) this.fourthArg;
                 Function0 onBack = (Function0) this.fifthArg;
                 SketchChainStartViewModel model = (SketchChainStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 SketchChainStartScreenKt.SketchChainStartScreen(
                         onTtsClick, onHelpClick, onStatsClick, onSettingsClick, onBack,
@@ -514,8 +526,8 @@ public final class StartScreenFunction implements BiCallback {
                 GamePreviewKind preview = (GamePreviewKind) this.fourthArg;
                 Integer accentColor = (Integer) this.fifthArg;
                 Function0 onClick = (Function0) this.firstArg;
-                Modifier2 modifier2 = (Modifier2) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Modifier modifier2 = (Modifier) this.model;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 SoloHubGameCardKt.SoloHubGameCard(
                         title, highScoreEntries, preview, this.index, accentColor, onClick,
@@ -531,7 +543,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function0 onStatsClick = (Function0) this.fourthArg;
                 Function0 onBack = (Function0) this.fifthArg;
                 TapstarStartViewModel model = (TapstarStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 TapstarStartScreenKt.TapstarStartScreen(
                         onTtsClick, onHelpClick, onSettingsClick, onStatsClick, onBack,
@@ -547,7 +559,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function0 onSettingsClick = (Function0) this.fourthArg;
                 Function0 onBack = (Function0) this.fifthArg;
                 WhereIsWhatStartViewModel model = (WhereIsWhatStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 WhereIsWhatStartScreenKt.WhereIsWhatStartScreen(
                         onTtsClick, onHelpClick, onStatsClick, onSettingsClick, onBack,
@@ -563,7 +575,7 @@ public final class StartScreenFunction implements BiCallback {
                 Function0 onBack = (Function0) this.thirdArg;
                 Function0 onSettingsClick = (Function0) this.fourthArg;
                 WordSearchStartViewModel model = (WordSearchStartViewModel) this.model;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 WordSearchStartScreenKt.WordSearchStartScreen(
                         onTtsClick, onHelpClick, onGoToShop, onBack, this.index, onSettingsClick,

@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.teammode.TeamOverviewScoreKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda that calls TeamScoreCard again with the arguments captured at construction.

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one Clock.render call so the same call can be replayed for a given
  * composer.
@@ -24,11 +28,11 @@ public final class TextFieldRenderer implements Function2 {
 	public final ValueSupplier supportingText;
 	public final BoxScope singleLine;
 	public final DecorationBox maxLines;
-	public final ComposableLambda interactionSource;
+	public final ComposableLambdaImpl interactionSource;
 	public final int changedFlags;
 	public final int defaultFlags;
 
-	public TextFieldRenderer(CharSequence text, Function2 visualTransformation, TextFieldStyle textStyle, Function3 colors, Function2 onValueChange, Function2 label, Function2 placeholder, boolean leadingIcon, boolean trailingIcon, boolean isError, ValueSupplier supportingText, BoxScope singleLine, DecorationBox maxLines, ComposableLambda interactionSource, int changedFlags, int defaultFlags) {
+	public TextFieldRenderer(CharSequence text, Function2 visualTransformation, TextFieldStyle textStyle, Function3 colors, Function2 onValueChange, Function2 label, Function2 placeholder, boolean leadingIcon, boolean trailingIcon, boolean isError, ValueSupplier supportingText, BoxScope singleLine, DecorationBox maxLines, ComposableLambdaImpl interactionSource, int changedFlags, int defaultFlags) {
 		super();
 		this.text = text;
 		this.visualTransformation = visualTransformation;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameScreenKt;
 import ralvolia.roth.com.twoplayer.duel.timbercut.TimberGameViewModel;
@@ -23,7 +26,7 @@ public final class TimberGameContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit done = Unit.INSTANCE;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:

@@ -4,6 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
 import ralvolia.roth.com.bomb.BombTutorialScreenKt;
 import ralvolia.roth.com.tapstar.TapstarTutorialScreenKt;
 
@@ -25,7 +28,7 @@ public final class TutorialScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // Kind 0 draws the bomb tutorial chip and any other kind draws the tapstar StatusChip.
         // Both pass mergeFlags(1).

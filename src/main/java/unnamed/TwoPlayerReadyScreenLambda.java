@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
 import ralvolia.roth.com.twoplayer.TwoPlayerRoundResult;
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerReadyScreenKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of roundResultPanel so it can be called again with the same values and a
@@ -18,7 +20,7 @@ public final class TwoPlayerReadyScreenLambda implements Function2 {
     public final TwoPlayerGame $game;
     public final boolean $isFinished;
     public final int $leftScore;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $opponentName;
     public final String $playerName;
     public final int $rightScore;
@@ -33,7 +35,7 @@ public final class TwoPlayerReadyScreenLambda implements Function2 {
     public TwoPlayerReadyScreenLambda
             (final TwoPlayerGame twoPlayerGame, final TwoPlayerRoundResult twoPlayerRoundResult, final String s,
              final String s2, final int n, final int n2, final int n3, final boolean b,
-             final Function0 action0, final Function0 action2, final Function0 action3, final Modifier2 modifier,
+             final Function0 action0, final Function0 action2, final Function0 action3, final Modifier modifier,
              final int changed, final int defaults) {
         this.$game = twoPlayerGame;
         this.$roundResult = twoPlayerRoundResult;
@@ -59,7 +61,7 @@ public final class TwoPlayerReadyScreenLambda implements Function2 {
                 this.$opponentName, this.$leftScore, this.$rightScore, this.$round,
                 this.$isFinished, this.$onRestart, this.$onContinue,
                 this.$onExit, this.$modifier,
-                (Composer2)o, BitmaskUtils.updateChangedFlags(this.$changed | 1),
+                (Composer)o, BitmaskUtils.updateChangedFlags(this.$changed | 1),
                 BitmaskUtils.updateChangedFlags(this.$default));
         return Unit.INSTANCE;
     }

@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
-
 import ralvolia.roth.com.wordsearch.WordSearchBoard;
 import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of LetterGrid so the grid can be recomposed by calling invoke with a
@@ -30,7 +31,7 @@ public final class WordSearchScreenLambda implements Function2 {
     public final Function1 onWin;
     public final Function0 onPlay;
     public final Function0 onHint;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final Integer selectedIndex;
     public final int flags;
     public final byte mask;
@@ -40,7 +41,7 @@ public final class WordSearchScreenLambda implements Function2 {
      * mask is narrowed to a byte and optionsMask to a short, so bits above those widths are
      * dropped.
      */
-    public WordSearchScreenLambda(WordSearchBoard board, Map styles, List words, List foundWords, int columns, List solvedWords, int elapsedSeconds, boolean isComplete, Function1 onWin, Function0 onPlay, Function0 onHint, Modifier2 theme, Integer selectedIndex, int flags, int mask, int optionsMask) {
+    public WordSearchScreenLambda(WordSearchBoard board, Map styles, List words, List foundWords, int columns, List solvedWords, int elapsedSeconds, boolean isComplete, Function1 onWin, Function0 onPlay, Function0 onHint, Modifier theme, Integer selectedIndex, int flags, int mask, int optionsMask) {
         this.board = board;
         this.styles = styles;
         this.words = words;
@@ -61,7 +62,7 @@ public final class WordSearchScreenLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set in flags before conversion. The second argument only has to be
         // a non-null Integer.

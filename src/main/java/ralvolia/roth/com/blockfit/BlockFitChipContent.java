@@ -2,19 +2,19 @@ package ralvolia.roth.com.blockfit;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 public final class BlockFitChipContent implements Function2 {
     public final int level;
     public final boolean locked;
     public final BlockFitChipState chipState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Long chipId;
     public final Function0 onClick;
 
-    public BlockFitChipContent(int level, boolean locked, BlockFitChipState chipState, Modifier2 modifier, Long chipId, Function0 onClick, int changed) {
+    public BlockFitChipContent(int level, boolean locked, BlockFitChipState chipState, Modifier modifier, Long chipId, Function0 onClick, int changed) {
         this.level = level;
         this.locked = locked;
         this.chipState = chipState;
@@ -29,7 +29,7 @@ public final class BlockFitChipContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer4 = (Composer2) obj;
+        Composer composer4 = (Composer) obj;
         int updateChangedFlags2 = ColorFactory.changedFlags(1);
         BlockFitStartScreenKt.LevelChip(this.level, this.locked, this.chipState, this.modifier, this.chipId, this.onClick, composer4, updateChangedFlags2);
         return Unit.INSTANCE;

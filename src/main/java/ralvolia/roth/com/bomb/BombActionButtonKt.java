@@ -1,5 +1,7 @@
 package ralvolia.roth.com.bomb;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -25,16 +27,16 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.GradientBrush;
 import unnamed.LocalsKt;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MaterialWidgets;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingUtils;
 import unnamed.PreviewSceneWrapper;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeValues;
 
 // Full-width button with a vertical gradient background in the bomb accent color.
@@ -45,7 +47,7 @@ import unnamed.ShapeValues;
 // [composer] current composer instance.
 // [changed] Compose change-tracking flags.
 public final class BombActionButtonKt {
-    public static final void BombActionButton(String text, Modifier2 modifier, long containerColor, Function0 onClick, Composer2 composer, int changed) {
+    public static final void BombActionButton(String text, Modifier modifier, long containerColor, Function0 onClick, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         // Each argument is compared only when the caller left its slot bits clear; otherwise the
@@ -67,7 +69,7 @@ public final class BombActionButtonKt {
         long color;
         // 1170 (0x492) under the 0x493 mask means all compared arguments are unchanged, so the
         // body may skip when the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long defaultColor = Color2.DefaultContainerColor;
             Color2[] colors = new Color2[2];
             // Both stops read the same color resource.
@@ -85,14 +87,14 @@ public final class BombActionButtonKt {
             long end = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             GradientBrush verticalGradient = new GradientBrush(list, null, start, end);
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.LocalContext.getClass();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the current one is reused.
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.Constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -105,7 +107,7 @@ public final class BombActionButtonKt {
             BorderColor contentPadding = PaddingUtils.border(3, 0.0F);
             // The size is fixed at full width and 50 dp high, independent of the caller's
             // modifier.
-            Modifier2 buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
+            Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
             BorderColor defaultBorder = ButtonColorsKt.defaultBorder;
             ButtonColorSet buttonColors = ButtonColorsKt.buttonColors(Color2.ButtonContainerColor, 0L, 0L, composer, 14);
             ClipShapeKey clipShapeKey = ShapeValues.buttonShape;
@@ -120,16 +122,16 @@ public final class BombActionButtonKt {
             MaterialWidgets.Button((Function0) clickWrapper, buttonModifier, false, clipShapeKey, buttonColors, null, null, contentPadding,
                     ComposableLambdas.composableLambda(-331053631, new AccentContent(verticalGradient, text, color = defaultColor, (byte) 2), composer), composer,
                     817892400, 356);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             color = containerColor;
         }
         // After a full run the restart block receives defaultColor; after a skip it receives
         // containerColor.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewSceneWrapper(text, modifier, color, onClick, changed, (byte) 0);
+            endRestartGroup.updateScope(new PreviewSceneWrapper(text, modifier, color, onClick, changed, (byte) 0));
         }
     }
 }

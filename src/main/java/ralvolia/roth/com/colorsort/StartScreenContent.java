@@ -3,9 +3,10 @@ package ralvolia.roth.com.colorsort;
 import unnamed.Callback2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
-import unnamed.Composer2;
-import unnamed.Modifier2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes ColorSortChip with the arguments captured at construction.
  */
@@ -13,14 +14,14 @@ public final class StartScreenContent implements Callback2 {
     public final int $index;
     public final boolean $enabled;
     public final ColorSortChipState $chipState;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Long $tutorialKey;
     public final Function0 $onFinished;
 
     /**
      * changedFlags is accepted but not stored.
      */
-    public StartScreenContent(int index, boolean enabled, ColorSortChipState colorSortChipState, Modifier2 modifier, Long tutorialKey, Function0 onFinished, int changedFlags) {
+    public StartScreenContent(int index, boolean enabled, ColorSortChipState colorSortChipState, Modifier modifier, Long tutorialKey, Function0 onFinished, int changedFlags) {
         this.$index = index;
         this.$enabled = enabled;
         this.$chipState = colorSortChipState;
@@ -31,7 +32,7 @@ public final class StartScreenContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ColorSortStartScreenKt.ColorSortChip(this.$index, this.$enabled, this.$chipState, this.$modifier, this.$tutorialKey, this.$onFinished, composer, ColorFactory.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 /**
  * Holds one shared content lambda built once at class load; the getter always returns that same
@@ -13,7 +13,7 @@ public final class ComposableSingletons$ExplainWordCategoryItemKt {
 
     static {
         ComposableContentLambda content = new ComposableContentLambda((byte) 1);
-        categoryItemLambda = new ComposableLambda(-160698781, false, content);
+        categoryItemLambda = new ComposableLambdaImpl(-160698781, false, content);
     }
 
     public static Function3 getCategoryItemLambda() {

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.explainword;
 
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 /**
  * Holds one shared content lambda built once at class load, so every caller gets the identical
@@ -13,7 +13,7 @@ public final class ComposableSingletons$ExplainWordPlayerSelectionScreenKt {
 
     static {
         ComposableContentLambda content = new ComposableContentLambda((byte) 2);
-        playerSelectionLambda = new ComposableLambda(572016634, false, content);
+        playerSelectionLambda = new ComposableLambdaImpl(572016634, false, content);
     }
 
     public static Function3 getPlayerSelectionLambda() {

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.explainword;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -21,15 +25,15 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.FontWeight;
 import unnamed.Images;
 import unnamed.LocalAppTypography;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdates;
 import unnamed.PaddingKt;
@@ -38,12 +42,12 @@ import unnamed.Preconditions;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
 import unnamed.ScopeBlock;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyle;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 public final class ExitExplainWordSheetKt {
@@ -59,17 +63,17 @@ public final class ExitExplainWordSheetKt {
         // With both callbacks unchanged, $dirty & 0x13 is 2 | 16 = 18 and the body may be skipped.
         // A changed callback sets 4 or 32 instead, so the masked value is not 18 and the body
         // runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Column holding title, description, image and the button row
-            Modifier2 columnModifier = PaddingKt.padding(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            Modifier columnModifier = PaddingKt.padding(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangements.top, Alignments.start, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeFactory factory = LayoutNode.a1;
+            boolean inserting = $composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates a node on first composition; otherwise reuses the node already at this
             // position.
             if (inserting) {
@@ -79,15 +83,15 @@ public final class ExitExplainWordSheetKt {
             }
             // Node properties are applied in this order: measure policy, composition locals, key
             // hash, then modifier. The row below repeats the same sequence.
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeStateUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeNodeSetter setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
             ComposeStateUpdater.set(setCompositionLocals, $composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeStateUpdater.set(setCompositeKeyHash, $composer, keyHashBoxed);
             ComposeStateUpdater.updateNode($composer);
-            ComposeNodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeStateUpdater.set(setModifier, $composer, columnMaterialized);
             String title = StringResolver.stringResource(R.string.explain_word_abort_title, $composer);
             // The title style is read from the app typography provided higher in the tree.
@@ -96,21 +100,21 @@ public final class ExitExplainWordSheetKt {
             Text.text(title, null, ColorResources.colorResource(R.color.ralvolia_black, $composer), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, $composer, 1572864, 0, 131002);
             String description = StringResolver.stringResource(R.string.explain_word_abort_desc, $composer);
-            Modifier2 descriptionModifier = PaddingKt.paddingSymmetric(modifier, 0.0F, 12.0F, 1);
+            Modifier descriptionModifier = PaddingKt.paddingSymmetric(modifier, 0.0F, 12.0F, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, $composer), $composer, descriptionModifier, description);
             Images.image(PainterResources.painterResource(R.drawable.explain_the_word_abort, 0, $composer), null, b.g(b.e(modifier, 1.0F), 150.0F), null, null, 0.0F,
                     null, $composer, 440, 120);
             // Row with the keep playing and leave game buttons
-            Modifier2 rowModifier = PaddingKt.padding(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier rowModifier = PaddingKt.padding(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Vertical centerVertically = Alignments.centerVertically;
             // Buttons sit 20 apart and are centred vertically within the row.
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(20.0F, true, new AlignmentFunction((byte) 8)), centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierFactory.materialize($composer, rowModifier);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierFactory.materialize($composer, rowModifier);
             $composer.startReusableNode();
             // The row reuses the column's node factory, so both are plain layout nodes.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -154,17 +158,17 @@ public final class ExitExplainWordSheetKt {
             CancelButtonKt.CancelButton(leaveGame, leaveGameWeight, (Function0) leaveGameClick, $composer, 0);
             // Closes the row node first, then the column node, mirroring the order they were
             // started.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             // Nothing changed, so the previous output of this group is kept.
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // When a restart scope exists, it gets a block that reruns this function with the same
         // callbacks and the original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeBlock(onKeepPlaying, onLeaveGame, $changed, (byte) 4);
+            endRestartGroup.updateScope(new ScopeBlock(onKeepPlaying, onLeaveGame, $changed, (byte) 4));
         }
     }
 }

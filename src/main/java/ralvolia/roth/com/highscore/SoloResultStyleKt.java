@@ -1,5 +1,7 @@
 package ralvolia.roth.com.highscore;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -23,7 +25,7 @@ import unnamed.Color2;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.EmptyModifier;
@@ -33,21 +35,20 @@ import unnamed.HeaderIcons;
 import unnamed.Icon;
 import unnamed.InvokeCallbackLambda;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactoryHolder;
 import unnamed.PaddingHelpers;
 import unnamed.RoundedShapes;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.SoloResultHeaderRestart;
 import unnamed.SpacedArrangement;
 import unnamed.StateGuard;
 import unnamed.StringResolver;
 import unnamed.Text;
-import unnamed.VerticalAlign;
-
+import androidx.compose.ui.Alignment.Vertical;
 /**
  * Styling helpers for the solo result screen. The HUD theme is built once, when the class loads.
  */
@@ -70,7 +71,7 @@ public final class SoloResultStyleKt {
     }
 
     // Pill-shaped clickable header showing the rank (if any) and the leaderboard title.
-    public static final void SoloResultHeader(int rank, long iconColor, long textColor, Modifier2 modifier, Function0 onClick, Composer2 composer, int changed) {
+    public static final void SoloResultHeader(int rank, long iconColor, long textColor, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         // Fails on a null onClick before any composition group is opened.
         onClick.getClass();
         composer.startRestartGroup(-1108387228);
@@ -79,38 +80,38 @@ public final class SoloResultStyleKt {
         // composer only when the caller left it at zero. For rank, 4 means changed and 2 means
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(rank) ? 4 : 2) | changed;
+            dirty = (composer.changed(rank) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(iconColor) ? 32 : 16;
+            dirty |= composer.changed(iconColor) ? 32 : 16;
         }
         // OR-ing 0xc00 fills the modifier slot, so modifier is never compared and never forces
         // this body to run.
-        int dirtyFlags = ((changed & 0x180) == 0 ? dirty | (composer.changedLong(textColor) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyFlags = ((changed & 0x180) == 0 ? dirty | (composer.changed(textColor) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
             dirtyFlags |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        Modifier2 primaryAction;
+        Modifier primaryAction;
         // The body is skipped only when every compared slot reads "unchanged". For example, rank
         // 2, icon 16, text 128, modifier 0x400 and click 8192 give 0x2492 (9362) under the mask,
         // which means skip. Any "changed" bit makes the result differ and the body runs.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
-            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             // A height of 46 with 50% rounded corners gives a pill, and the clip keeps the fill
             // and border inside that shape.
-            Modifier2 clipped = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.g(emptyModifier, 46.0F), RoundedShapes.percent(50));
+            Modifier clipped = SizeModifierFactory.clip(androidx.compose.foundation.layout.b.g(emptyModifier, 46.0F), RoundedShapes.percent(50));
             Color2[] gradientColors = new Color2[2];
             long white = Color2.white;
             // The fill is white at 16% alpha. The border below fades from 50% to 10% white.
-            Modifier2 m4 = ModifierFactory.background(clipped, Color2.withAlpha(white, 0.16F), BasicShapes.rectangle);
+            Modifier m4 = ModifierFactory.background(clipped, Color2.withAlpha(white, 0.16F), BasicShapes.rectangle);
             long primary = Color2.withAlpha(white, 0.5F);
             gradientColors[0] = new Color2(primary);
             long secondary = Color2.withAlpha(white, 0.1F);
             gradientColors[1] = new Color2(secondary);
             List gradientList = ListUtils.listOf(gradientColors);
-            Modifier2 it = SizeModifierFactory.border(m4, 1.0F, new GradientBrush(gradientList, null, 0L, 9187343241974906880L), RoundedShapes.percent(50));
+            Modifier it = SizeModifierFactory.border(m4, 1.0F, new GradientBrush(gradientList, null, 0L, 9187343241974906880L), RoundedShapes.percent(50));
             // The click wrapper is rebuilt only when onClick's slot reports a change (16384).
             // Otherwise the remembered wrapper is reused, so the clickable modifier stays the same
             // across recompositions.
@@ -120,19 +121,19 @@ public final class SoloResultStyleKt {
                 rememberedValue = new InvokeCallbackLambda(onClick, (byte) 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 it2 = PaddingHelpers.padding(androidx.compose.foundation.b.c(it, false, null, null, (Function0) rememberedValue, 15), 14.0F, 0.0F, 2);
-            VerticalAlign alignment = AlignmentVertical.centerVertically;
+            Modifier it2 = PaddingHelpers.padding(androidx.compose.foundation.b.c(it, false, null, null, (Function0) rememberedValue, 15), 14.0F, 0.0F, 2);
+            Vertical alignment = AlignmentVertical.centerVertically;
             // Icon and text sit in a row with 5 of spacing between them, centred vertically.
             BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignLambda((byte) 8)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap compositionLocalMapPassedToSetters = composer.currentLocalMap();
-            Modifier2 modifierMaterialized = ComposedModifierFactory.materialize(composer, it2);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapPassedToSetters = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierFactory.materialize(composer, it2);
             NodeFactoryHolder.companion.getClass();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and only updated by the setters that follow.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -152,14 +153,14 @@ public final class SoloResultStyleKt {
             if (rank > 0) {
                 composer.startReplaceGroup(928080225);
                 title = rank + " – " + StringResolver.resolve(R.string.solo_leaderboard_title, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(928181843);
                 title = StringResolver.resolve(R.string.solo_leaderboard_title, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Text.render(title, null, textColor, null, FontSizeProvider.sp(16), null, ColorProvider.headerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirtyFlags & 0x380 | 0x186000, 24576, 245674);
-            composer.endGroup(true);
+            composer.endNode();
             primaryAction = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -167,9 +168,9 @@ public final class SoloResultStyleKt {
         }
         // The restart block re-runs this function with the same arguments and the original changed
         // mask when the scope is invalidated.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SoloResultHeaderRestart(rank, iconColor, textColor, primaryAction, onClick, changed);
+            scopeUpdateEndRestartGroup.updateScope(new SoloResultHeaderRestart(rank, iconColor, textColor, primaryAction, onClick, changed));
         }
     }
 

@@ -2,9 +2,9 @@ package ralvolia.roth.com.merge2048;
 
 import unnamed.ChangedFlags;
 import kotlin.jvm.functions.Function0;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 /**
  * Re-invokes MergeLevelChip with the captured arguments when this chip's group recomposes.
@@ -12,12 +12,12 @@ import kotlin.Unit;
 public final class StartScreenContent implements Function2 {
     public final boolean enabled;
     public final Long itemKey;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int index;
     public final MergeChipState chipState;
 
-    public StartScreenContent(int index, boolean enabled, MergeChipState chipState, Modifier2 modifier, Long itemKey, Function0 onClick, int changed) {
+    public StartScreenContent(int index, boolean enabled, MergeChipState chipState, Modifier modifier, Long itemKey, Function0 onClick, int changed) {
         this.index = index;
         this.enabled = enabled;
         this.chipState = chipState;
@@ -28,7 +28,7 @@ public final class StartScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object indicator) {
-        Composer2 chipComposer = (Composer2) composer;
+        Composer chipComposer = (Composer) composer;
         ((Integer) indicator).getClass();
         // The flags passed on are always ChangedFlags.update(1). The constructor's changed
         // argument is not used.

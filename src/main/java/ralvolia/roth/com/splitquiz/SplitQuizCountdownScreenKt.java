@@ -1,5 +1,9 @@
 package ralvolia.roth.com.splitquiz;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,18 +17,18 @@ import unnamed.ComposeModifierScope;
 import unnamed.ComposeNodeSetter;
 import unnamed.BoxAlignScope;
 import unnamed.NodeUpdater;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ConverterKey;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.SplitQuizCountdownScreenUpdate;
 import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.Icon;
 import unnamed.ComposedModifierFactory;
 import unnamed.ColorProvider;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontSizeProvider;
 import unnamed.TextStyleSpec;
 import unnamed.ComposeStateUpdater;
@@ -33,18 +37,18 @@ import unnamed.RetryClickHandler;
 import unnamed.StringResolver;
 import unnamed.Paddings;
 import unnamed.PanelShape;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.BoxLayouts;
 import unnamed.Alignments;
-import unnamed.ButtonShape;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ColumnLayouts;
 import unnamed.ButtonShapeKt;
 import unnamed.AlignmentFactory;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ColumnMeasure;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SplitQuizCountdownContentUpdate;
 import unnamed.Color2;
 import unnamed.ColumnWeightScope;
@@ -55,7 +59,7 @@ public final class SplitQuizCountdownScreenKt {
      * Draws one half of the countdown screen as a colored panel. When rotated is set, the panel
      * turns 180 degrees so the player on the far side reads it upright.
      */
-    public static final void SplitQuizCountdownContent(Modifier2 modifier, long color, boolean rotated, boolean started, String lable, String countdownText, Composer2 composer, int changed) {
+    public static final void SplitQuizCountdownContent(Modifier modifier, long color, boolean rotated, boolean started, String lable, String countdownText, Composer composer, int changed) {
         composer.startRestartGroup(-1774682234);
         int dirty;
         if ((changed & 6) == 0) {
@@ -78,44 +82,44 @@ public final class SplitQuizCountdownScreenKt {
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(countdownText) ? 131072 : 65536) : dirty;
         // The body is skipped only when all six parameter slots report same and the force bit is
         // clear.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
             // The background comes before the rotation and the 20 padding. So the color fills the
             // whole panel, while the padding and the text turn with rotated.
-            Modifier2 panelModifier = Paddings.padding(AlignmentFactory.rotate(RetryClickHandler.background(modifier, color, ComposeModifierScope.backgroundShape), rotated ? 180.0F : 0.0F), 20.0F);
+            Modifier panelModifier = Paddings.padding(AlignmentFactory.rotate(RetryClickHandler.background(modifier, color, ComposeModifierScope.backgroundShape), rotated ? 180.0F : 0.0F), 20.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, panelModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, panelModifier);
             // Each node follows the same order: startReusableNode, then createNode on first
             // insertion or useNode on reuse, then the measure policy, locals, key hash and
             // modifier. Each node must be closed by one end(true). The two end(true) calls after
             // the branch close the column and then the box.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            ConverterKey nodeFactory = LayoutNode.a1;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(setLocals, composer, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxKeyHashValue);
             NodeUpdater.finishHashUpdate(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
-            AlignmentKey centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeNodeSetter.center, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, empty);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -141,7 +145,7 @@ public final class SplitQuizCountdownScreenKt {
                 // lable moves from slot 4 (bits 13-15) to Text's slot 0 through the shift of 12.
                 Text.text(lable, Paddings.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, dirty2 >> 12 & 0xe | 0x61b0, 0, 262120);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // waiting for the start: label with the instruction text
                 composer.startReplaceGroup(-1759841079);
@@ -157,16 +161,16 @@ public final class SplitQuizCountdownScreenKt {
                 Text.text(instruction, Paddings.paddingEdges(androidx.compose.foundation.layout.b.e(empty, 1.0F), 20.0F, 16.0F, 20.0F, 0.0F, 8), instructionColor,
                         null, instructionSize, null, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                         261096);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SplitQuizCountdownContentUpdate(modifier, color, rotated, started, lable, countdownText, changed);
+            scope.updateScope(new SplitQuizCountdownContentUpdate(modifier, color, rotated, started, lable, countdownText, changed));
         }
     }
 
@@ -174,47 +178,47 @@ public final class SplitQuizCountdownScreenKt {
      * Builds two facing halves that share one countdown text. While the game has not started, it
      * also overlays a start button in the middle and a corner button.
      */
-    public static final void SplitQuizCountdownScreen(boolean started, int countDown, String lable, String lable2, Function0 onTap, Function0 onStartClick, Composer2 composer, int changed) {
+    public static final void SplitQuizCountdownScreen(boolean started, int countDown, String lable, String lable2, Function0 onTap, Function0 onStartClick, Composer composer, int changed) {
         composer.startRestartGroup(1236475640);
         int dirty = ((changed & 0x30) == 0 ? (composer.changed(countDown) ? 32 : 16) | changed : changed) | (composer.changed(lable) ? 256 : 128) | (composer.changed(lable2) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onTap) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String goText = StringResolver.stringResource(R.string.split_quiz_countdown_go, composer);
             // Any countDown of zero or below shows the go text instead of a number. For example, 3
             // shows "3", and 0 or -1 shows the go text.
             String countdownText = countDown > 0 ? String.valueOf(countDown) : goText;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.fillAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            ConverterKey nodeFactory = LayoutNode.a1;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(setLocals, composer, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxKeyHashValue);
             NodeUpdater.finishHashUpdate(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
-            VerticalArrangement center = ComposeNodeSetter.center;
+            Arrangement.Vertical center = ComposeNodeSetter.center;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.startHorizontally, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -226,7 +230,7 @@ public final class SplitQuizCountdownScreenKt {
             // two halves facing each other; the top one is rotated for the player on the opposite side
             ColumnWeightScope column = ColumnWeightScope.INSTANCE;
             // Both halves have weight 1, so each gets half of the column's height.
-            Modifier2 topHalf = ColumnWeightScope.weight(column, fillMaxSize, 1.0F);
+            Modifier topHalf = ColumnWeightScope.weight(column, fillMaxSize, 1.0F);
             // 0xd80 marks the content's rotated and started slots as static. lable2 sits in slot 3
             // (bits 10-12), and the shift of 3 moves it to the content's lable slot 4 (bits
             // 13-15).
@@ -236,37 +240,37 @@ public final class SplitQuizCountdownScreenKt {
             SplitQuizCountdownContent(ColumnWeightScope.weight(column, fillMaxSize, 1.0F), SplitQuizUi.bottomPanelColor(), false, started, lable, countdownText, composer, 0xd80 | dirty << 6 & 0xe000);
             // This closes only the column. The outer box stays open, so the buttons below are
             // drawn over both halves.
-            composer.end(true);
+            composer.endNode();
             if (!started) {
                 // start button in the middle and back button in the corner
                 composer.startReplaceGroup(319625625);
-                ColorKey centerAlignment = Alignments.center;
+                Alignment centerAlignment = Alignments.center;
                 BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
                 EmptyModifier empty = EmptyModifier.INSTANCE;
-                Modifier2 startButtonSize = androidx.compose.foundation.layout.b.l(boxScope.align(empty, centerAlignment), 200.0F);
-                ButtonShape buttonShape = ButtonShapeKt.defaultShape;
-                Modifier2 startButtonShadow = FontSizeProvider.shadow(startButtonSize, 8.0F, buttonShape, 0L, 0L, 28);
+                Modifier startButtonSize = androidx.compose.foundation.layout.b.l(boxScope.align(empty, centerAlignment), 200.0F);
+                Shape buttonShape = ButtonShapeKt.defaultShape;
+                Modifier startButtonShadow = FontSizeProvider.shadow(startButtonSize, 8.0F, buttonShape, 0L, 0L, 28);
                 long startButtonColor = SplitQuizUi.gradientStart();
                 PanelShape backgroundShape = ComposeModifierScope.backgroundShape;
-                Modifier2 startButtonBackground = RetryClickHandler.background(startButtonShadow, startButtonColor, backgroundShape);
+                Modifier startButtonBackground = RetryClickHandler.background(startButtonShadow, startButtonColor, backgroundShape);
                 // The onTap slot equals 16384 (4 << 12) only when onTap was reported different. In
                 // that case the tap handler is rebuilt; otherwise the remembered one is reused.
                 int onTapChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 // On first composition, rememberedValue returns the empty marker, which forces the
                 // handler to be created.
                 Object tapHandler = composer.rememberedValue();
-                ButtonDefaults2 emptySlot = ColorTokens.empty;
+                Object emptySlot = ColorTokens.empty;
                 if (onTapChanged != 0 || tapHandler == emptySlot) {
                     tapHandler = new ComposeUtils(onTap, (byte) 25);
                     composer.updateRememberedValue(tapHandler);
                 }
-                Modifier2 startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (Function0) tapHandler, 15);
+                Modifier startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (Function0) tapHandler, 15);
                 BoxMeasurePolicy startBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
-                int startBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap startBoxLocals = composer.currentLocalMap();
-                Modifier2 startBoxModifier = ComposedModifierFactory.materialize(composer, startButton);
+                int startBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap startBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier startBoxModifier = ComposedModifierFactory.materialize(composer, startButton);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -276,11 +280,11 @@ public final class SplitQuizCountdownScreenKt {
                 ComposeStateUpdater.updateKeyHash(startBoxKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, startBoxModifier);
                 ColumnMeasure startColumnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.centerHorizontally, composer, 48);
-                int startColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap startColumnLocals = composer.currentLocalMap();
-                Modifier2 startColumnModifier = ComposedModifierFactory.materialize(composer, empty);
+                int startColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap startColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier startColumnModifier = ComposedModifierFactory.materialize(composer, empty);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -297,16 +301,16 @@ public final class SplitQuizCountdownScreenKt {
                 // degrees. This gives each player an upright copy.
                 Text.text(startText, AlignmentFactory.rotate(empty, 180.0F), textColor, null, startTextSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 1597872, 0, 262056);
-                Modifier2 dividerSize = androidx.compose.foundation.layout.b.m(Paddings.paddingSymmetric(empty, 0.0F, 6.0F, 1), 120.0F, 1.0F);
+                Modifier dividerSize = androidx.compose.foundation.layout.b.m(Paddings.paddingSymmetric(empty, 0.0F, 6.0F, 1), 120.0F, 1.0F);
                 long contrast = Color2.Contrast;
                 BoxLayouts.emptyBox(RetryClickHandler.background(dividerSize, contrast, backgroundShape), composer, 6);
                 Text.text(StringResolver.stringResource(R.string.split_quiz_start_game, composer), null, textColor, null, FontSizeProvider.sp(20), null, heavy, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 // These close the inner column and then the start button's box, in reverse order
                 // of opening.
-                composer.end(true);
-                composer.end(true);
-                Modifier2 backButtonBackground = RetryClickHandler.background(FontSizeProvider.shadow(androidx.compose.foundation.layout.b.l(Paddings.paddingEdges(boxScope.align(empty, Alignments.cornerAlignment), 20.0F, 0.0F, 0.0F,
+                composer.endNode();
+                composer.endNode();
+                Modifier backButtonBackground = RetryClickHandler.background(FontSizeProvider.shadow(androidx.compose.foundation.layout.b.l(Paddings.paddingEdges(boxScope.align(empty, Alignments.cornerAlignment), 20.0F, 0.0F, 0.0F,
                         0.0F, 14), 44.0F), 4.0F, buttonShape, 0L, 0L, 28), Color2.copyWithAlpha(Color2.Foreground, 0.85F), backgroundShape);
                 // The handler is created on first composition and kept in the slot, so the same
                 // instance is passed on each recomposition.
@@ -315,13 +319,13 @@ public final class SplitQuizCountdownScreenKt {
                     backHandler = new ComposeUtils(onStartClick, (byte) 26);
                     composer.updateRememberedValue(backHandler);
                 }
-                Modifier2 backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (Function0) backHandler, 15);
+                Modifier backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (Function0) backHandler, 15);
                 BoxMeasurePolicy backBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
-                int backBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap backBoxLocals = composer.currentLocalMap();
-                Modifier2 backBoxModifier = ComposedModifierFactory.materialize(composer, backButton);
+                int backBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap backBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier backBoxModifier = ComposedModifierFactory.materialize(composer, backButton);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -331,24 +335,24 @@ public final class SplitQuizCountdownScreenKt {
                 ComposeStateUpdater.updateKeyHash(backBoxKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, backBoxModifier);
                 Icon.draw(ColorFactory2.icon(), null, androidx.compose.foundation.layout.b.l(empty, 18.0F), contrast, composer, 3504, 0);
-                composer.end(true);
+                composer.endNode();
                 // This closes the replace group of the not-started branch, after the back button's
                 // box.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure matched when started
                 // is true.
                 composer.startReplaceGroup(321615856);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer full-size box.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SplitQuizCountdownScreenUpdate(started, countDown, lable, lable2, onTap, onStartClick, changed);
+            scope.updateScope(new SplitQuizCountdownScreenUpdate(started, countDown, lable, lable2, onTap, onStartClick, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package ralvolia.roth.com.splitquiz;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -8,17 +11,17 @@ import java.util.List;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColumnArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKey;
@@ -27,7 +30,7 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.CoroutineScopeHolder;
 import unnamed.Dialogs;
@@ -35,17 +38,15 @@ import unnamed.EmptyAction;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
-import unnamed.HorizontalAlignment;
 import unnamed.ItemsContent;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalsMap;
-import unnamed.Modifier2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RoundedShape;
-import unnamed.RowArrangement;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.SettingsRowContent;
 import unnamed.SettingsScreenContent;
@@ -58,7 +59,7 @@ import unnamed.TextStyleSpec;
 import unnamed.TitleContent;
 import unnamed.ToggleAction;
 import unnamed.ToggleStateCallback;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalLayout;
 import unnamed.VerticalMeasurePolicy;
 import unnamed.WeightModifier;
@@ -75,7 +76,7 @@ public final class SplitQuizStartContentKt {
      * Selection dialog listing the options of one setting (time / questions)
      */
     public static final void SettingsListSection(String title, List items, Function3 itemContent, Function1 onBackClick,
-            Function0 onAddClick, Composer2 composer, int i) {
+            Function0 onAddClick, Composer composer, int i) {
         composer.startRestartGroup(1297804457);
         // Bit flags telling which parameters changed since the last composition
         int dirty;
@@ -104,7 +105,7 @@ public final class SplitQuizStartContentKt {
         }
         // 9363 keeps bit 0 plus the low bit of each of the five parameter slots, and 9362 means
         // all five reported unchanged with nothing forced. Only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Shifting by 12 moves onAddClick's bits 13-15 down to slot 0, because onAddClick is
             // the dialog's first argument and its change state carries over.
             Dialogs.alertDialog(onAddClick, ComposableSingletons$SplitQuizStartContentKt.getConfirmButton(), null,
@@ -115,18 +116,18 @@ public final class SplitQuizStartContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda repeats the call with the original flags i, so the composer can
             // rerun only this function when state it read changes.
-            endRestartGroup.updater = new ScreenContentLambda4(title, items, itemContent, onBackClick, onAddClick, i);
+            endRestartGroup.updateScope(new ScreenContentLambda4(title, items, itemContent, onBackClick, onAddClick, i));
         }
     }
 
     /**
      * Einzelne Settings-Zeile
      */
-    public static final void SettingsRow(String icon, String label, String value, Function0 onClick, Composer2 composer, int i) {
+    public static final void SettingsRow(String icon, String label, String value, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-1405610324);
         int dirty;
         if ((i & 6) == 0) {
@@ -145,9 +146,9 @@ public final class SplitQuizStartContentKt {
         }
         // 1171 covers bit 0 and the low bit of the four parameter slots, and 1170 means none of
         // them changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
+            Modifier rowPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
             // onClick lives in bits 10-12 (mask 7168), and 2048 is the changed value. The click
             // handler is rebuilt only when a new callback arrives or on first composition.
             boolean onClickChanged = (dirty & 7168) == 2048;
@@ -156,16 +157,16 @@ public final class SplitQuizStartContentKt {
                 rememberedValue = new TertiaryClickHandler(onClick, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickable = androidx.compose.foundation.b.c(rowPadding, false, null, null, (Function0) rememberedValue, 15);
+            Modifier clickable = androidx.compose.foundation.b.c(rowPadding, false, null, null, (Function0) rememberedValue, 15);
             BoxMeasurePolicyResult boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(Arrangements.rowArrangement, Alignments.rowVerticalAlignment, composer, 54);
             // The key hash and locals are read before startNode so they belong to the enclosing
             // group. The node setters then run in this fixed order on every pass.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, clickable);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierFactory.materialize(composer, clickable);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -187,20 +188,20 @@ public final class SplitQuizStartContentKt {
             Spacers.Spacer(composer, new WeightModifier(1.0f, true));
             long sizeSp = FontSizeProvider.sizeSp(17);
             Text.text(value, PaddingModifiers.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, sizeSp, null, FontWeights.valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 1597872, 24960, 241576);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new SettingsRowContent(icon, label, value, onClick, i, (byte) 2);
+            endRestartGroup.updateScope(new SettingsRowContent(icon, label, value, onClick, i, (byte) 2));
         }
     }
 
     /**
      * Settings Screen - Main overview
      */
-    public static final void SettingsScreen(SplitQuizStartViewModel.SettingsState state, List availableCategories, List availableJokers, Function0 onCategoryClick, Function0 onQuestionClick, Function0 onStartClick, Function0 onPlayersClick, Function0 onCategoriesClick, Function0 onJokersClick, Function1 onTimeChanged, Function1 onQuestionsChanged, int topPadding, Composer2 composer, int i, int i2) {
+    public static final void SettingsScreen(SplitQuizStartViewModel.SettingsState state, List availableCategories, List availableJokers, Function0 onCategoryClick, Function0 onQuestionClick, Function0 onStartClick, Function0 onPlayersClick, Function0 onCategoriesClick, Function0 onJokersClick, Function1 onTimeChanged, Function1 onQuestionsChanged, int topPadding, Composer composer, int i, int i2) {
         composer.startRestartGroup(2017901878);
         int dirty;
         if ((i & 6) == 0) {
@@ -244,16 +245,16 @@ public final class SplitQuizStartContentKt {
             dirty1 = i2;
         }
         if ((i2 & 48) == 0) {
-            dirty1 |= composer.changedInt(topPadding) ? 32 : 16;
+            dirty1 |= composer.changed(topPadding) ? 32 : 16;
         }
         // 306783379 and 19 check the ten slots of dirty and the two slots of dirty1. The body is
         // skipped only when all twelve parameters are unchanged and nothing forces it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             // The two remembered flags decide whether the time and question dialogs are open.
             // Remember slots are matched by position, so these two must be read in this order on
             // every composition.
             Object rememberedValue = composer.rememberedValue();
-            ButtonDefaults2 empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -274,14 +275,14 @@ public final class SplitQuizStartContentKt {
                 // not mismatch the slot table.
                 composer.startReplaceGroup(-2121492084);
                 stringResource = StringResolver.stringResource(R.string.split_quiz_menu_no_categories, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state.getCategories().size() <= 2) {
                 composer.startReplaceGroup(-2121487832);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 stringResource = CollectionUtils.joinToString(state.getCategories(), ", ", null, null, null, 62);
             } else {
                 composer.startReplaceGroup(-2121486616);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String shownCategories = CollectionUtils.joinToString(CollectionUtils.take(state.getCategories(), 2), ", ", null, null, null, 62);
                 int hiddenCount = state.getCategories().size() - 2;
                 stringResource = new StringBuilder(shownCategories).append(" +").append(hiddenCount).toString();
@@ -290,45 +291,45 @@ public final class SplitQuizStartContentKt {
             if (state.getJokers().isEmpty()) {
                 composer.startReplaceGroup(-1341402550);
                 stringResource2 = StringResolver.stringResource(R.string.split_quiz_menu_no_jokers, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1341331591);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 stringResource2 = CollectionUtils.joinToString(state.getJokers(), ", ", null, null, null, 62);
             }
             // The same fill-size element backs both the gradient root and the padded column.
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 backgroundBrush = ModifierFactory.backgroundBrush(fillMaxSize, SplitQuizUi.getPrimaryGradientBrush(), null, 6);
-            AlignmentKey alignmentKey = Alignments.boxContentAlignment;
+            Modifier backgroundBrush = ModifierFactory.backgroundBrush(fillMaxSize, SplitQuizUi.getPrimaryGradientBrush(), null, 6);
+            Horizontal alignmentKey = Alignments.boxContentAlignment;
             LayoutMeasurePolicy boxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, backgroundBrush);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierFactory.materialize(composer, backgroundBrush);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, boxPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SetLocals, composer, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposeNodeKey composeNodeKey = ComposeNodeKeys.SetHash;
+            Function2 composeNodeKey = ComposeNodeKeys.SetHash;
             ComposeNodeSetter.set(composeNodeKey, composer, valueOf);
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeKey composeNodeKey2 = ComposeNodeKeys.SetModifier;
+            Function2 composeNodeKey2 = ComposeNodeKeys.SetModifier;
             ComposeNodeSetter.set(composeNodeKey2, composer, rootModifier);
             // topPadding is applied only above the content; the other sides stay zero.
-            Modifier2 contentPadding = PaddingModifiers.paddingEach(fillMaxSize, 0.0f, topPadding, 0.0f, 0.0f, 13);
-            HorizontalAlignment columnAlignment = Alignments.columnHorizontalAlignment;
-            ColumnArrangement columnArrangement = Arrangements.columnArrangement;
+            Modifier contentPadding = PaddingModifiers.paddingEach(fillMaxSize, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Horizontal columnAlignment = Alignments.columnHorizontalAlignment;
+            Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
             VerticalMeasurePolicy columnPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, contentPadding);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -337,16 +338,16 @@ public final class SplitQuizStartContentKt {
             ComposeStateUpdater.updateHash(hashCode2, composer, composeNodeKey, composer);
             ComposeNodeSetter.set(composeNodeKey2, composer, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 headerPadding = PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 8.0f);
-            RowArrangement rowArrangement = Arrangements.rowArrangement;
-            VerticalAlignment rowAlignment = Alignments.rowVerticalAlignment;
+            Modifier headerPadding = PaddingModifiers.paddingHorizontalVertical(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 16.0f, 8.0f);
+            Arrangement.Horizontal rowArrangement = Arrangements.rowArrangement;
+            Vertical rowAlignment = Alignments.rowVerticalAlignment;
             BoxMeasurePolicyResult boxMeasurePolicyResult = BoxMeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier2 headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierFactory.materialize(composer, headerPadding);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -361,15 +362,15 @@ public final class SplitQuizStartContentKt {
             SplitQuizComponentsKt.SplitQuizIconButton(R.drawable.grid, shiftedDirty & 896, onCategoryClick, composer, null);
             Spacers.Spacer(composer, new WeightModifier(1.0f, true));
             SplitQuizComponentsKt.SplitQuizIconButton(R.drawable.icon_question, (dirty >> 6) & 896, onQuestionClick, composer, null);
-            composer.endGroup(true);
-            Modifier2 titlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            composer.endNode();
+            Modifier titlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             BoxMeasurePolicyResult boxMeasurePolicyResult2 = BoxMeasurePolicyFactory.create(Arrangements.titleArrangement, rowAlignment, composer, 54);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-            Modifier2 titleModifier = ComposedModifierFactory.materialize(composer, titlePadding);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierFactory.materialize(composer, titlePadding);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -384,26 +385,26 @@ public final class SplitQuizStartContentKt {
             Text.text("Split", null, foreground, null, splitSize, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             long sizeSp = FontSizeProvider.sizeSp(34);
             long primaryLight = SplitQuizUi.getPrimaryLight();
-            Modifier2 backgroundColor = ModifierFactory.backgroundColor(PaddingModifiers.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), foreground, RoundedShape.roundedCorner(12.0f));
+            Modifier backgroundColor = ModifierFactory.backgroundColor(PaddingModifiers.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), foreground, RoundedShape.roundedCorner(12.0f));
             Text.text("Quiz", PaddingModifiers.paddingHorizontalVertical(backgroundColor, 10.0f, 4.0f), primaryLight, null, sizeSp, null, FontWeights.accentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
-            composer.endGroup(true);
+            composer.endNode();
             String stringResource3 = StringResolver.stringResource(R.string.split_quiz_menu_subtitle, composer);
             long sizeSp2 = FontSizeProvider.sizeSp(15);
             long subtitleColor = Color2.withAlpha(foreground, 0.85f);
-            Modifier2 subtitlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            Modifier2 paddingSymmetric = PaddingModifiers.paddingSymmetric(subtitlePadding, 24.0f, 0.0f, 2);
+            Modifier subtitlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(subtitlePadding, 24.0f, 0.0f, 2);
             Text.text(stringResource3, paddingSymmetric, subtitleColor, null, sizeSp2, null, FontWeights.labelWeight, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 16.0f));
             // Weight 1 gives the settings card all height left between the title and the start
             // button. The card inside scrolls vertically when the rows do not fit.
-            Modifier2 listPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
+            Modifier listPadding = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(new WeightModifier(1.0f, true), 1.0f), 16.0f, 0.0f, 2);
             LayoutMeasurePolicy listBoxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
-            Modifier2 listModifier = ComposedModifierFactory.materialize(composer, listPadding);
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierFactory.materialize(composer, listPadding);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -411,16 +412,16 @@ public final class SplitQuizStartContentKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetLocals, composer, currentCompositionLocalMap5);
             ComposeStateUpdater.updateHash(hashCode5, composer, composeNodeKey, composer);
             ComposeNodeSetter.set(composeNodeKey2, composer, listModifier);
-            Modifier2 backgroundColor2 = ModifierFactory.backgroundColor(emptyModifier, foreground, RoundedShape.roundedCorner(16.0f));
-            Modifier2 paddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(backgroundColor2, 16.0f, 8.0f);
-            Modifier2 scrollable = ModifierExtensions.verticalScroll(paddingHorizontalVertical, ModifierExtensions.rememberScrollState(composer), true);
+            Modifier backgroundColor2 = ModifierFactory.backgroundColor(emptyModifier, foreground, RoundedShape.roundedCorner(16.0f));
+            Modifier paddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(backgroundColor2, 16.0f, 8.0f);
+            Modifier scrollable = ModifierExtensions.verticalScroll(paddingHorizontalVertical, ModifierExtensions.rememberScrollState(composer), true);
             VerticalMeasurePolicy cardPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
-            int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
-            Modifier2 cardModifier = ComposedModifierFactory.materialize(composer, scrollable);
+            int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier cardModifier = ComposedModifierFactory.materialize(composer, scrollable);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -462,16 +463,16 @@ public final class SplitQuizStartContentKt {
             SettingsRow("\ud83c\udccf", StringResolver.stringResource(R.string.split_quiz_menu_jokers, composer), stringResource2, onJokersClick, composer, ((dirty >> 15) & 7168) | 6);
             // Closes the card column, then the list box. Each endGroup(true) pairs with one
             // startNode above, innermost first.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            Modifier2 buttonPadding = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5);
+            composer.endNode();
+            composer.endNode();
+            Modifier buttonPadding = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5);
             VerticalMeasurePolicy buttonPolicy = VerticalLayout.boxMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
-            int hashCode7 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
-            Modifier2 buttonModifier = ComposedModifierFactory.materialize(composer, buttonPadding);
+            int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+            Modifier buttonModifier = ComposedModifierFactory.materialize(composer, buttonPadding);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -483,9 +484,9 @@ public final class SplitQuizStartContentKt {
             // gradient surface. 3072 marks the 50.0f value in slot 3 as static.
             SplitQuizComponentsKt.SplitQuizGradientSurface(StringResolver.stringResource(R.string.split_quiz_start_game, composer), null, false, 50.0f, 0.0f, onStartClick, composer, (dirty & 458752) | 3072, 22);
             // Closes the button column, the main column and the root box, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The dialogs are composed after the root box is closed, and each appears only while
             // its flag is true.
             if ((Boolean) coroutineScopeHolder.getValue()) {
@@ -510,12 +511,12 @@ public final class SplitQuizStartContentKt {
                 // slot of SettingsListSection. 24576 marks the remembered close handler in slot 4
                 // as static.
                 SettingsListSection(stringResource7, availableCategories, emptyAction, (Function1) toggleAction, (Function0) onClick, composer, (dirty & 112) | 24576);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty replace group in the else branch keeps the group structure symmetric,
                 // so showing and hiding the dialog is tracked by key.
                 composer.startReplaceGroup(-1335657940);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) coroutineScopeHolder2.getValue()) {
                 composer.startReplaceGroup(-1335620926);
@@ -535,19 +536,19 @@ public final class SplitQuizStartContentKt {
                 }
                 // shiftedDirty moves availableJokers from bits 7-9 to bits 4-6, the items slot.
                 SettingsListSection(stringResource7, availableJokers, emptyAction, (Function1) toggleAction, (Function0) onClick, composer, (shiftedDirty & 112) | 24576);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335303796);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Both flag words are captured so a restart sees the same change bits for all twelve
             // parameters.
-            endRestartGroup.updater = new SettingsScreenContent(state, availableCategories, availableJokers, onCategoryClick, onQuestionClick, onStartClick, onPlayersClick, onCategoriesClick, onJokersClick, onTimeChanged, onQuestionsChanged, topPadding, i, i2);
+            endRestartGroup.updateScope(new SettingsScreenContent(state, availableCategories, availableJokers, onCategoryClick, onQuestionClick, onStartClick, onPlayersClick, onCategoriesClick, onJokersClick, onTimeChanged, onQuestionsChanged, topPadding, i, i2));
         }
     }
 }

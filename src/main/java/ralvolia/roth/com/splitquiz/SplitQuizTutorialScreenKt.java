@@ -3,13 +3,9 @@ package ralvolia.roth.com.splitquiz;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.Iterator;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.R;
-
-import unnamed.Alignment;
 import unnamed.Arrangement;
 import unnamed.BackgroundKt;
 import unnamed.BoxKt;
@@ -21,33 +17,26 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedModifierKt;
-import unnamed.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CompositionLocalMap;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.FontSizeKt;
 import unnamed.FontWeight;
-import unnamed.HorizontalAlignment;
 import unnamed.KoinComposeKt;
 import unnamed.KoinViewModelKt;
 import unnamed.LayoutWeight;
 import unnamed.ListUtils;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.NodeConstructor;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
 import unnamed.PaddingKt;
 import unnamed.Reflection;
 import unnamed.RestartLambda;
 import unnamed.RoundedCornerShapeKt;
 import unnamed.RowKt;
 import unnamed.RowMeasurePolicy;
-import unnamed.Scope;
-import unnamed.ScopeUpdateScope;
+import org.koin.core.scope.Scope;
 import unnamed.ScrollKt;
 import unnamed.SharedCallbackLambda;
 import unnamed.SharedLambda;
@@ -57,10 +46,18 @@ import unnamed.StringResolver;
 import unnamed.TextKt;
 import unnamed.TextRestartLambda;
 import unnamed.Updater;
-import unnamed.VerticalAlignment;
 import unnamed.ViewModelExtrasKt;
-import unnamed.ViewModelStoreOwner;
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 /**
  * Tutorial screen: a header with a back button and title, a scrollable list of three steps, and a
  * call-to-action button at the bottom.
@@ -70,11 +67,11 @@ public final class SplitQuizTutorialScreenKt {
         composer.startRestartGroup(-368202813);
         // Slots: onBack uses bits 1-3 and topPadding bits 4-6. 0x80 always marks the viewModel
         // slot (bits 7-9) as uncertain.
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInt(topPadding) ? 32 : 16) | 0x80;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(topPadding) ? 32 : 16) | 0x80;
         SplitQuizStartViewModel splitQuizStartViewModel;
         // 146 is 0x92, meaning onBack and topPadding are both "same" with the forced 0x80 bit. The
         // body is skipped only in that case and only when bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -110,37 +107,37 @@ public final class SplitQuizTutorialScreenKt {
             // Each layout node follows one pattern: create it while inserting, otherwise reuse the
             // existing node, then set the measure policy, locals, key hash and modifier. The outer
             // box fills the area and paints the background gradient.
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, backgroundModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.a1;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
             Updater.set(setCompositionLocalMap, composer, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, boxKeyHashValue);
             Updater.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNodeSetters.setModifier;
             Updater.set(setModifier, composer, boxMaterialized);
             // topPadding applies only to the top edge of the column. The box behind it keeps
             // drawing the gradient under the padded area.
             Modifier columnModifier = PaddingKt.paddingWithDefaults(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Horizontal centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -151,13 +148,13 @@ public final class SplitQuizTutorialScreenKt {
             Updater.set(setModifier, composer, columnMaterialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Vertical centerVertically = Alignment.centerVertically;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -186,17 +183,17 @@ public final class SplitQuizTutorialScreenKt {
                     0, 0, null, null, composer, 1597872, 0, 262056);
             // Closes the header row node. Every startReusableNode needs exactly one matching
             // end(true); the last two close the column and the box.
-            composer.end(true);
+            composer.endNode();
             // A weight of 1 with fill gives the step list all the height left between header and
             // button. Vertical scroll keeps long step text reachable.
             Modifier stepsModifier = PaddingKt.paddingWithDefaults(PaddingKt.paddingSymmetricWithDefaults(ScrollKt.verticalScroll(SizeKt.e(new LayoutWeight(1.0F, true), 1.0F), ScrollKt.rememberScrollState(composer),
                     true), 20.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), Alignment.start, composer, 6);
-            int stepsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int stepsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier stepsMaterialized = ComposedModifierKt.materialize(composer, stepsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -213,8 +210,8 @@ public final class SplitQuizTutorialScreenKt {
             }
             // end(false) closes the group around the loop, which is not a node. The following
             // end(true) closes the steps column.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String cta = StringResolver.stringResource(R.string.split_quiz_tutorial_cta, composer);
             Modifier ctaModifier = PaddingKt.paddingSymmetric(modifierCompanion, 20.0F, 20.0F);
             // The button callback captures both the view model and onBack, so it is rebuilt when
@@ -226,8 +223,8 @@ public final class SplitQuizTutorialScreenKt {
                 composer.updateRememberedValue(onCtaClick);
             }
             SplitQuizComponentsKt.SplitQuizGradientSurface(cta, ctaModifier, false, 48.0F, 10.0F, (Function0) onCtaClick, composer, 27696, 4);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             splitQuizStartViewModel = viewModel;
@@ -236,7 +233,7 @@ public final class SplitQuizTutorialScreenKt {
         if (scopeUpdateScope != null) {
             // On recomposition the screen re-runs with the resolved view model, not the original
             // default argument.
-            scopeUpdateScope.block = new RestartLambda(onBack, topPadding, splitQuizStartViewModel, changed, (byte) 2);
+            scopeUpdateScope.updateScope(new RestartLambda(onBack, topPadding, splitQuizStartViewModel, changed, (byte) 2));
         }
     }
 
@@ -249,18 +246,18 @@ public final class SplitQuizTutorialScreenKt {
         // Strings are compared with changed(), so an equal but different string instance still
         // counts as unchanged.
         int dirty = changed | (composer.changed(emoji) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingKt.paddingAll(BackgroundKt.backgroundColor(SizeKt.e(modifierCompanion, 1.0F), Color2.copyWithAlpha(Color2.black, 0.25F), RoundedCornerShapeKt.roundedCornerShape(14.0F)),
                     14.0F);
-            VerticalAlignment top = Alignment.top;
+            Vertical top = Alignment.top;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, top, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -280,13 +277,13 @@ public final class SplitQuizTutorialScreenKt {
             // 1-3.
             TextKt.text(description, null, Color2.white, null, descriptionSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186180, 0, 262058);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TextRestartLambda((byte) 0, changed, emoji, description);
+            scopeUpdateScope.updateScope(new TextRestartLambda((byte) 0, changed, emoji, description));
         }
     }
 }

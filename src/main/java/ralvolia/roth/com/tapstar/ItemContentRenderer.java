@@ -7,7 +7,7 @@ import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 import unnamed.CategoryScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.MutableState;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ItemContentRenderer implements Function4 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         CategoryScope categoryScope = (CategoryScope) scope;
         int position = ((Number) index).intValue();
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int i2;
         if ((changed & 6) == 0) {
@@ -47,7 +47,7 @@ public final class ItemContentRenderer implements Function4 {
         }
         // The cell is skipped only when dirty & 0x93 is 146: scope 2, index 16, plus 128 from the
         // caller.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             CategoryTapstar categoryTapstar = (CategoryTapstar) this.$items.get(position);
             composer.startReplaceGroup(2035857819);
             // A category is locked unless its id is in the accessible ids. An id missing from both
@@ -75,7 +75,7 @@ public final class ItemContentRenderer implements Function4 {
             // every argument itself.
             TapstarCategorySelectionScreenKt.CategoryCard(categoryTapstar, isLocked, contains, (Function0) obj, composer,
                     CategoryTapstar.$stable);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,10 +2,8 @@ package ralvolia.roth.com.tapstar;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.tapstar.data.CategoryTapstar;
-
 import kotlin.jvm.functions.Function1;
 import unnamed.Alignments;
 import unnamed.Arrangements;
@@ -24,7 +22,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ColorResources;
 import unnamed.Colors;
 import unnamed.ComposableLambdas;
-import unnamed.Composer2;
 import unnamed.ComposerConstants;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
@@ -38,10 +35,9 @@ import unnamed.LayoutHelpers;
 import unnamed.LazyGrids;
 import unnamed.LifecycleEffect;
 import unnamed.LifecycleLocals;
-import unnamed.LifecycleOwner;
-import unnamed.LocalMap;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
@@ -50,7 +46,6 @@ import unnamed.PaddingInsets;
 import unnamed.RoundedShape;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdate;
 import unnamed.ScreenRestart;
 import unnamed.Shapes;
 import unnamed.StateCollection;
@@ -58,7 +53,11 @@ import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.TextWeight;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the Tapstar category picker. Each function opens one restart group per call and
@@ -66,7 +65,7 @@ import unnamed.VerticalAlignment;
  * re-runs the call with the original arguments.
  */
 public final class TapstarCategorySelectionScreenKt {
-    public static final void CustomWordsButton(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier,
+    public static final void CustomWordsButton(int changed, Function0 onClick, Composer composer, Modifier modifier,
             boolean hasCustomWords) {
         composer.startRestartGroup(1641747382);
         // Slot bits are hasCustomWords (4 changed, 2 same) and onClick (256 changed, 128 same).
@@ -74,22 +73,22 @@ public final class TapstarCategorySelectionScreenKt {
         int dirty = changed | (composer.changed(hasCustomWords) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when dirty & 0x93 is exactly 146, i.e. 2 + 16 + 128. A caller
         // that leaves the modifier slot at 0 therefore always re-runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long contentColor = Colors.FOREGROUND;
-            Modifier2 styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
+            Modifier styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 14.0F);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
+            Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
             // The first composition creates a new layout node. Later passes reuse the existing
             // node, and the setters below only update it.
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -110,39 +109,39 @@ public final class TapstarCategorySelectionScreenKt {
             TextComposables.text(label, LayoutHelpers.paddingDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     contentColor, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597872, 0, 262056);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing can trigger recomposition of this call.
         // Otherwise the block re-runs it with the caller's original changed value, not the
         // computed dirty.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestart(hasCustomWords, modifier, onClick, changed, (byte) 6);
+            scope.updateScope(new ButtonRestart(hasCustomWords, modifier, onClick, changed, (byte) 6));
         }
     }
 
-    public static final void SelectAllButton(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier,
+    public static final void SelectAllButton(int changed, Function0 onClick, Composer composer, Modifier modifier,
             boolean allSelected) {
         composer.startRestartGroup(-2136637040);
         // Same slot layout as CustomWordsButton: allSelected is 4/2, onClick is 256/128, and the
         // modifier slot is left as received.
         int dirty = changed | (composer.changed(allSelected) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long contentColor = Colors.FOREGROUND;
-            Modifier2 styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
+            Modifier styled = LayoutHelpers.paddingSymmetric(BackgroundModifiers.background(clickable,
                     Colors.withAlpha(contentColor, 0.15F), Shapes.rounded(12.0F)), 16.0F, 12.0F);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
+            Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, styled);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, styled);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -170,18 +169,18 @@ public final class TapstarCategorySelectionScreenKt {
             TextComposables.text(label, LayoutHelpers.paddingDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, null,
                     fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0,
                     262056);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestart(allSelected, modifier, onClick, changed, (byte) 7);
+            scope.updateScope(new ButtonRestart(allSelected, modifier, onClick, changed, (byte) 7));
         }
     }
 
     public static final void CategoryCard(CategoryTapstar category, boolean isLocked, boolean isSelected,
-            Function0 onClick, Composer2 composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(660299727);
         int dirtyFlags;
         // Bit 8 in the category slot asks for an identity check instead of equals(). If the caller
@@ -201,14 +200,14 @@ public final class TapstarCategorySelectionScreenKt {
         int dirty = (changed & 0xc00) == 0 ? dirtyFlags | (composer.changedInstance(onClick) ? 2048 : 1024) : dirtyFlags;
         // There are four slots: category 4/2, isLocked 32/16, isSelected 256/128 and onClick
         // 2048/1024. All "same" gives 2 + 16 + 128 + 1024 = 1170, the only value that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundedShape shape = Shapes.rounded(12.0F);
             CardColors colors = CardStyles.cardColors(24576, 14, ColorResources.colorResource(R.color.white, composer), 0L,
                     composer);
-            Modifier2 border = EmptyModifier.INSTANCE;
+            Modifier border = EmptyModifier.INSTANCE;
             // The border is chained after the padding of 8, so it is drawn inside the padded area
             // rather than around the outer margin.
-            Modifier2 cardModifier = LayoutHelpers.paddingAll(androidx.compose.foundation.layout.b.e(border, 1.0F), 8.0F);
+            Modifier cardModifier = LayoutHelpers.paddingAll(androidx.compose.foundation.layout.b.e(border, 1.0F), 8.0F);
             // selected cards get an accent border
             if (isSelected) {
                 border = BorderModifiers.border(border, 3.0F, TapstarUi.getAccentPurple(), Shapes.rounded(12.0F));
@@ -222,15 +221,15 @@ public final class TapstarCategorySelectionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CategoryCardRestart(category, isLocked, isSelected, onClick, changed, (byte) 4);
+            scope.updateScope(new CategoryCardRestart(category, isLocked, isSelected, onClick, changed, (byte) 4));
         }
     }
 
     public static final void TapstarCategorySelectionScreen(int topPadding, TapstarSelectCategoryViewModel viewModel,
             TapstarStartViewModel startViewModel, Function0 onPremium, Function0 onAction,
-            Function0 onSelect, Composer2 composer, int changed) {
+            Function0 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1664994598);
         int dirty;
         if ((changed & 6) == 0) {
@@ -258,9 +257,9 @@ public final class TapstarCategorySelectionScreenKt {
         }
         // There are six slots, and their "same" values sum to 2 + 16 + 128 + 1024 + 8192 + 65536 =
         // 74898. Any other masked value runs the body.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -305,18 +304,18 @@ public final class TapstarCategorySelectionScreenKt {
             GradientBrush brush = TapstarUi.getAccentBrush();
             // The background is applied before the top padding, so the gradient still fills the
             // area behind that inset.
-            Modifier2 background = LayoutHelpers.paddingDefaults(
+            Modifier background = LayoutHelpers.paddingDefaults(
                     BackgroundModifiers.backgroundBrush(EmptyModifier.INSTANCE, brush, null, 6), 0.0F, topPadding, 0.0F,
                     0.0F, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = background.then(fillMaxSize);
+            Modifier boxModifier = background.then(fillMaxSize);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -343,14 +342,14 @@ public final class TapstarCategorySelectionScreenKt {
             }
             LazyGrids.verticalGrid(columns, fillMaxSize, null, contentPadding, null, null, null, false, null,
                     (Function1) content, composer, 48, 1012);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(topPadding, viewModel, startViewModel, onPremium, onAction, onSelect,
-                    changed, (byte) 10);
+            scope.updateScope(new ScreenRestart(topPadding, viewModel, startViewModel, onPremium, onAction, onSelect,
+                    changed, (byte) 10));
         }
     }
 }

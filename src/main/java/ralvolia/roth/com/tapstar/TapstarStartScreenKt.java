@@ -1,12 +1,10 @@
 package ralvolia.roth.com.tapstar;
 
 import java.util.List;
-
 import unnamed.ClassReferences;
 import unnamed.ComposeRuntimeHelpers;
-import unnamed.ComposeWriter;
 import unnamed.ComposerMarkers;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.Effects;
 import unnamed.ExtrasDefaults;
 import unnamed.Failures;
@@ -17,20 +15,20 @@ import unnamed.LifecycleLocals;
 import unnamed.LocalStoreOwner;
 import unnamed.NoArgCallback;
 import unnamed.ObservedState;
-import unnamed.RestartScope;
-import unnamed.ScopeLocals;
+import unnamed.ScopeUtilsKt;
 import unnamed.SingleArgCallback;
 import unnamed.StartScreenRestartLambda;
 import unnamed.StartViewModelLambda;
 import unnamed.StoreOwner;
-import unnamed.ViewModelExtras;
-
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class TapstarStartScreenKt {
     /**
      * Start screen entry point. The view model parameter is a default: whenever the defaults block
      * runs, the instance resolved from the current store owner replaces the one passed in.
      */
-    public static final void TapstarStartScreen(NoArgCallback firstCallback, NoArgCallback secondCallback, NoArgCallback thirdCallback, NoArgCallback fourthCallback, NoArgCallback fifthCallback, int selection, TapstarStartViewModel viewModel, ComposeWriter composer, int changedFlags) {
+    public static final void TapstarStartScreen(NoArgCallback firstCallback, NoArgCallback secondCallback, NoArgCallback thirdCallback, NoArgCallback fourthCallback, NoArgCallback fifthCallback, int selection, TapstarStartViewModel viewModel, Composer composer, int changedFlags) {
         int defaultsFlags;
         TapstarStartViewModel resolvedViewModel;
         firstCallback.getClass();
@@ -38,19 +36,19 @@ public final class TapstarStartScreenKt {
         thirdCallback.getClass();
         fourthCallback.getClass();
         fifthCallback.getClass();
-        composer.beginRestartGroup(798807621);
+        composer.startRestartGroup(798807621);
         // Each argument gets a 3-bit slot starting at bit 1: the higher value marks it changed,
         // the lower marks it unchanged. The constant 524288 fills the view model's slot, so that
         // argument is never compared.
         int dirty = (composer.changedInstance(firstCallback) ? 4 : 2) | changedFlags | (composer.changedInstance(secondCallback) ? 32 : 16) | (composer.changedInstance(thirdCallback) ? 256 : 128) | (composer.changedInstance(fourthCallback) ? 2048 : 1024) | (composer.changedInstance(fifthCallback) ? 16384 : 8192) | (composer.changed(selection) ? 131072 : 65536) | 524288;
         // Skips only when bit 0 is clear and every masked slot reads "unchanged". Bit 0 is the
         // only difference between the two constants, so a set bit 0 always forces execution.
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
-            composer.beginDefaults();
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
             // Bit 0 of changedFlags marks a recomposition that may reuse the defaults. The view
             // model is resolved again only on a fresh call or when the runtime reports the
             // defaults as invalid.
-            if ((changedFlags & 1) == 0 || composer.defaultsInvalid()) {
+            if ((changedFlags & 1) == 0 || composer.getDefaultsInvalid()) {
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 // Resolving the view model needs a store owner. Without one, composition stops
                 // here with an illegal-state failure.
@@ -58,8 +56,8 @@ public final class TapstarStartScreenKt {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ExtrasDefaults.extrasFor(owner);
-                DependencyScope scope = ScopeLocals.currentScope(composer);
+                CreationExtras extras = ExtrasDefaults.extrasFor(owner);
+                Scope scope = ScopeUtilsKt.currentScope(composer);
                 Object resolved = ComposeRuntimeHelpers.resolveViewModel(ClassReferences.of(TapstarStartViewModel.class), owner.getStore(), extras, null, scope, null);
                 resolvedViewModel = (TapstarStartViewModel) resolved;
                 // Clears bits 19-21, the view model's slot, so its state is not passed on to the
@@ -116,11 +114,11 @@ public final class TapstarStartScreenKt {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition calls back with the same arguments and the original changedFlags. It
             // does not use the computed dirty bits.
-            restartScope.updateBlock = new StartScreenRestartLambda(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, selection, resolvedViewModel, changedFlags, (byte) 15);
+            restartScope.updateScope(new StartScreenRestartLambda(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, selection, resolvedViewModel, changedFlags, (byte) 15));
         }
     }
 }

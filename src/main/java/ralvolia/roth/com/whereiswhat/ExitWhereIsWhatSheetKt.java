@@ -1,5 +1,9 @@
 package ralvolia.roth.com.whereiswhat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.stirnratenandroid.R;
@@ -13,10 +17,10 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.Arrangements;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ConverterKey;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BorderKey;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ClickHandler;
 import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
@@ -24,7 +28,7 @@ import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.FontWeights;
 import unnamed.UiHelpers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ArgumentChecks;
 import unnamed.ComposeStateUpdater;
 import unnamed.ColorResources;
@@ -33,15 +37,15 @@ import unnamed.StringResolver;
 import unnamed.WeightModifier;
 import unnamed.Paddings;
 import unnamed.ExitSheetUpdater;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.CoroutineIntrinsics;
 import unnamed.ThemeTokens;
 import unnamed.AlignmentVertical;
 import unnamed.ColumnPolicies;
 import unnamed.TypographyLocal;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DrawableResources;
 import unnamed.TextStyleDefaults;
 import unnamed.SpacedArrangement;
@@ -51,7 +55,7 @@ public final class ExitWhereIsWhatSheetKt {
      * Sheet asking whether to abort. It shows a question title, a lost-progress description and a
      * preview image, then a row with a continue button and a leave button.
      */
-    public static final void ExitWhereIsWhatSheet(Function0 onContinue, Function0 onLeave, Composer2 composer, int flags) {
+    public static final void ExitWhereIsWhatSheet(Function0 onContinue, Function0 onLeave, Composer composer, int flags) {
         // Both callbacks must be non-null; getClass throws NullPointerException otherwise.
         onContinue.getClass();
         onLeave.getClass();
@@ -61,52 +65,52 @@ public final class ExitWhereIsWhatSheetKt {
         int dirty = flags | (composer.changed(onContinue) ? 4 : 2) | (composer.changed(onLeave) ? 32 : 16);
         // (dirty & 0x13) == 18 means both callbacks are unchanged (2 | 16) and bit 1 is clear.
         // Only then may the body be skipped, which jumps to the group end below.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier2 columnModifier = Paddings.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier fullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier columnModifier = Paddings.padding(fullWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materializedColumn = ComposedModifierFactory.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierFactory.materialize(composer, columnModifier);
             LocalsKt.Companion.getClass();
             // The layout node is created only while inserting. On recomposition the existing node
             // is reused, and the setters below write its properties again.
             composer.startNode();
-            boolean inserting = composer.inserting;
-            ConverterKey constructor = LayoutNode.a1;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeKey setRoot = ComposeNodeKeys.localMap;
+            Function2 setRoot = ComposeNodeKeys.localMap;
             ComposeNodeSetter.set(setRoot, composer, localMap);
-            ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.compositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.compositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.commit(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.modifier;
+            Function2 setModifier = ComposeNodeKeys.modifier;
             ComposeNodeSetter.set(setModifier, composer, materializedColumn);
             String question = StringResolver.stringResource(R.string.where_is_what_abort_question, composer);
             TextStyleDefaults titleStyle = ((ThemeTokens) composer.consume(TypographyLocal.local)).title;
             FontWeights fontWeight = FontWeights.emphasis;
             Text.render(question, null, ColorResources.colorResource(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             String lostProgress = StringResolver.stringResource(R.string.where_is_what_abort_lost_progress, composer);
-            Modifier2 descriptionModifier = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
+            Modifier descriptionModifier = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, composer), composer, descriptionModifier, lostProgress);
             UiHelpers.image(DrawableResources.painterResource(R.drawable.where_is_what_preview, 0, composer), null, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 150.0f), null, null, 0.0f, null, composer, 440, 120);
-            Modifier2 rowFullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier2 rowModifier = Paddings.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            BorderKey centerVertically = AlignmentVertical.centerVertically;
+            Modifier rowFullWidth = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier rowModifier = Paddings.padding(rowFullWidth, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Vertical centerVertically = AlignmentVertical.centerVertically;
             // Buttons share the row with a 20dp gap between them
             BoxMeasurePolicyResult rowPolicy = BoxMeasurePolicyFactory.rowMeasurePolicy(new SpacedArrangement(20.0f, true, new CoroutineIntrinsics((byte) 8)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 materializedRow = ComposedModifierFactory.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierFactory.materialize(composer, rowModifier);
             // Nested row node, built with the same constructor and setter keys as the column.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -127,7 +131,7 @@ public final class ExitWhereIsWhatSheetKt {
             // it never wraps an outdated callback.
             boolean continueChanged = (dirty & 14) == 4;
             Object continueClick = composer.rememberedValue();
-            ButtonDefaults2 canvas = ColorTokens.empty;
+            Object canvas = ColorTokens.empty;
             // The handler is also created on first composition, when nothing was remembered yet.
             if (continueChanged || continueClick == canvas) {
                 continueClick = new ClickHandler(onContinue, (byte) 19);
@@ -150,16 +154,16 @@ public final class ExitWhereIsWhatSheetKt {
             CancelButtonKt.CancelButton(leaveText, leaveWeight, (Function0) leaveClick, composer, 0);
             // These two ends close the row node and then the column node, matching the two
             // startNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // When a scope is returned, the updater lets recomposition rerun the sheet with the same
         // callbacks and flags.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ExitSheetUpdater(onContinue, onLeave, flags, (byte) 9);
+            scopeUpdate.updateScope(new ExitSheetUpdater(onContinue, onLeave, flags, (byte) 9));
         }
     }
 }

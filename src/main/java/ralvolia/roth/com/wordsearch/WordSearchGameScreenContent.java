@@ -3,7 +3,7 @@ package ralvolia.roth.com.wordsearch;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import kotlin.jvm.functions.Function2;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 /**
  * Recomposition wrapper that calls IntroOverlay again with the captured intro and callback.
@@ -23,7 +23,7 @@ public final class WordSearchGameScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        WordSearchGameScreenKt.IntroOverlay(this.intro, this.content, (Composer2) composer, ColorFactory.changedFlags(1));
+        WordSearchGameScreenKt.IntroOverlay(this.intro, this.content, (Composer) composer, ColorFactory.changedFlags(1));
         return Unit.INSTANCE;
     }
 }

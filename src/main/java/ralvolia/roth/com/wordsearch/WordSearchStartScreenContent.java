@@ -3,9 +3,10 @@ package ralvolia.roth.com.wordsearch;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import kotlin.jvm.functions.Function2;
-import unnamed.Composer2;
-import unnamed.Modifier2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition wrapper that redraws a single LevelChip with its captured arguments.
  */
@@ -13,7 +14,7 @@ public final class WordSearchStartScreenContent implements Function2 {
     public final int count;
     public final boolean enabled;
     public final WordSearchChipState chipState;
-    public final Modifier2 onClick;
+    public final Modifier onClick;
     public final Long stars;
     public final Function0 selectedId;
 
@@ -21,7 +22,7 @@ public final class WordSearchStartScreenContent implements Function2 {
      * The modifier is kept in onClick and the callback in selectedId. Both are passed on in
      * LevelChip's argument order.
      */
-    public WordSearchStartScreenContent(int count, boolean enabled, WordSearchChipState chipState, Modifier2 modifier, Long stars, Function0 callback, int changed) {
+    public WordSearchStartScreenContent(int count, boolean enabled, WordSearchChipState chipState, Modifier modifier, Long stars, Function0 callback, int changed) {
         this.count = count;
         this.enabled = enabled;
         this.chipState = chipState;
@@ -40,7 +41,7 @@ public final class WordSearchStartScreenContent implements Function2 {
                 this.onClick,
                 this.stars,
                 this.selectedId,
-                (Composer2) composer,
+                (Composer) composer,
                 ColorFactory.changedFlags(1)
         );
         return Unit.INSTANCE;

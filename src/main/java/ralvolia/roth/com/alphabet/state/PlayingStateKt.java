@@ -1,5 +1,9 @@
 package ralvolia.roth.com.alphabet.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -12,11 +16,11 @@ import ralvolia.roth.com.alphabet.AlphabetUi;
 import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.ActionHandler;
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
 import unnamed.BorderModifiers;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicies;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeAlignment;
@@ -29,23 +33,23 @@ import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeights;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RememberDefaults;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenComposable;
 import unnamed.ScrollModifiers;
 import unnamed.SpacedArrangement;
@@ -54,8 +58,8 @@ import unnamed.SpacingAlignment;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
-import unnamed.VerticalAlignmentKey;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.WeightElement;
 
 public final class PlayingStateKt {
@@ -70,12 +74,12 @@ public final class PlayingStateKt {
                                            Integer counter,
                                            Function0 onFinish,
                                            Function0 onClose,
-                                           Composer2 composer,
+                                           Composer composer,
                                            int changed) {
-        ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
-        ComposeNodeKey setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
-        ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         // letter, words and onClose fail here with NullPointerException when null. counter and
         // onFinish are not checked, because the code below handles null for both.
         letter.getClass();
@@ -114,25 +118,25 @@ public final class PlayingStateKt {
         // 74898 is the six "same" bits (2+16+128+1024+8192+65536), and adding bit 1 gives the mask
         // 74899. The body is skipped only when all six report same and bit 1 is clear. A new
         // counter alone (2048 instead of 1024) reruns the whole screen.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
-            Modifier2 alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
+            Modifier alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
 
             // Root box
-            BoxAlignment alignTop = AlignmentVertical.TOP_START;
+            Alignment alignTop = AlignmentVertical.TOP_START;
             BoxMeasurePolicy rootPolicy = BoxMeasurePolicies.boxMeasurePolicy(alignTop, false);
             // Every node here follows the same order: read key hash, locals and modifier, start
             // the node, create or reuse it, then set policy, locals, key hash and modifier. The
             // root box is closed by the final endGroup(true) of this branch.
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.a1;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -149,7 +153,7 @@ public final class PlayingStateKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The close button is the box's first child, so later children of the box are drawn
             // above it where they overlap.
-            Modifier2 closeModifier = PaddingModifiers.padding(boxScope.align(modifier, alignTop), 16.0f, 16.0f,
+            Modifier closeModifier = PaddingModifiers.padding(boxScope.align(modifier, alignTop), 16.0f, 16.0f,
                     0.0f, 0.0f, 12);
             // 458752 is onClose's slot (65536+131072+262144), and a value of 131072 means a new
             // onClose. The handler is rebuilt only then or while the remembered slot is still
@@ -165,17 +169,17 @@ public final class PlayingStateKt {
                     closeModifier);
 
             // Main column
-            Modifier2 contentPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(element, 16.0f,
+            Modifier contentPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(element, 16.0f,
                     0.0f, 2), 0.0f, 72.0f, 0.0f, 16.0f, 5);
-            AlignmentKey centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-            VerticalArrangement top = Arrangements.TOP;
+            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            Arrangement.Vertical top = Arrangements.TOP;
             ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally,
                     composer, 48);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierFactory.materialize(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -186,17 +190,17 @@ public final class PlayingStateKt {
             ComposeNodeSetter.set(setModifier, composer, contentModifier);
 
             // Letter card
-            Modifier2 cardPadding = PaddingModifiers.paddingHorizontalVertical(BorderModifiers.border(
+            Modifier cardPadding = PaddingModifiers.paddingHorizontalVertical(BorderModifiers.border(
                     ModifierFactory.backgroundColor(b.e(modifier, 1.0f), AlphabetUi.getCard(),
                             ButtonShapeKt.roundedCornerShape(16.0f)),
                     1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(16.0f)), 14.0f, 18.0f);
             // The card is closed by the endGroup(true) after the counter branches.
             ColumnPolicy cardPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap cardLocals = composer.currentCompositionLocalMap();
-            Modifier2 cardModifier = ComposedModifierFactory.materialize(composer, cardPadding);
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardModifier = ComposedModifierFactory.materialize(composer, cardPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -246,16 +250,16 @@ public final class PlayingStateKt {
                         null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer,
                         1597440, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2045768029);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, b.g(modifier, 12.0f));
 
             // Scrollable word list
-            Modifier2 scrollableList = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
+            Modifier scrollableList = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Weight 1 with fill gives the list whatever height the card, spacer and optional
             // finish button leave, and the list scrolls inside it. This keeps the finish button
@@ -263,11 +267,11 @@ public final class PlayingStateKt {
             ColumnPolicy listPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 8)), AlignmentVertical.START,
                     composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap listLocals = composer.currentCompositionLocalMap();
-            Modifier2 listModifier = ComposedModifierFactory.materialize(composer, scrollableList);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierFactory.materialize(composer, scrollableList);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -292,21 +296,21 @@ public final class PlayingStateKt {
                 // Every element of words must be a String, or this cast fails. Words appear in
                 // list order, numbered "1.", "2." and so on.
                 String word = (String) item;
-                Modifier2 wordRow = b.e(modifier, 1.0f);
+                Modifier wordRow = b.e(modifier, 1.0f);
                 AlphabetUi.INSTANCE.getClass();
-                Modifier2 wordPadding = PaddingModifiers.paddingHorizontalVertical(BorderModifiers.border(
+                Modifier wordPadding = PaddingModifiers.paddingHorizontalVertical(BorderModifiers.border(
                         ModifierFactory.backgroundColor(wordRow, AlphabetUi.getCardStrong(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 12.0f);
-                VerticalAlignmentKey centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+                Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                 RowPolicy wordPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
-                int wordKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap wordLocals = composer.currentCompositionLocalMap();
-                Modifier2 wordModifier = ComposedModifierFactory.materialize(composer, wordPadding);
+                int wordKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap wordLocals = composer.getCurrentCompositionLocalMap();
+                Modifier wordModifier = ComposedModifierFactory.materialize(composer, wordPadding);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -326,13 +330,13 @@ public final class PlayingStateKt {
                 FontWeights medium = FontWeights.MEDIUM;
                 Text.text(word, null, AlphabetUi.getTextPrimary(), null, wordSize, null, medium, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                composer.endGroup(true);
+                composer.endNode();
                 count = position;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // endGroup(false) closes the group opened with the iterator, and endGroup(true) closes
             // the list node.
-            composer.endGroup(true);
+            composer.endNode();
 
             // Finish button, only when a finish action is given
             if (onFinish != null) {
@@ -341,9 +345,9 @@ public final class PlayingStateKt {
                 // EMPTY when onFinish returns.
                 composer.startReplaceGroup(-1117752683);
                 Spacers.spacer(composer, b.g(modifier, 12.0f));
-                Modifier2 finishMod = b.g(b.e(modifier, 1.0f), 52.0f);
+                Modifier finishMod = b.g(b.e(modifier, 1.0f), 52.0f);
                 AlphabetUi.INSTANCE.getClass();
-                Modifier2 accentMod = ModifierFactory.backgroundColor(finishMod, AlphabetUi.getAccentStrong(),
+                Modifier accentMod = ModifierFactory.backgroundColor(finishMod, AlphabetUi.getAccentStrong(),
                         ButtonShapeKt.roundedCornerShape(14.0f));
                 // 57344 is onFinish's slot (8192+16384+32768), and a value of 16384 means a new
                 // onFinish, which rebuilds the handler.
@@ -353,15 +357,15 @@ public final class PlayingStateKt {
                     finishHandler = new ActionHandler(onFinish, (byte) 19);
                     composer.updateRememberedValue(finishHandler);
                 }
-                Modifier2 accentClick = androidx.compose.foundation.b.c(accentMod, false, null, null,
+                Modifier accentClick = androidx.compose.foundation.b.c(accentMod, false, null, null,
                         (Function0) finishHandler, 15);
                 BoxMeasurePolicy finishPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
-                int finishKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap finishLocals = composer.currentCompositionLocalMap();
-                Modifier2 finishModifier = ComposedModifierFactory.materialize(composer, accentClick);
+                int finishKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap finishLocals = composer.getCurrentCompositionLocalMap();
+                Modifier finishModifier = ComposedModifierFactory.materialize(composer, accentClick);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -375,24 +379,24 @@ public final class PlayingStateKt {
                 FontWeights finishWeight = FontWeights.SEMI_BOLD;
                 Text.text(finishText, null, AlphabetUi.getDark(), null, finishSize, null, finishWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                composer.endGroup(true);
+                composer.endNode();
                 // endGroup(true) closes the button box and endGroup(false) closes the replace
                 // group.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1117078061);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the main column, then the root box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The block captures all six arguments and the raw changed, not $dirty.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenComposable(topPadding, letter, words, counter, onFinish, onClose, changed);
+            updateScope.updateScope(new ScreenComposable(topPadding, letter, words, counter, onFinish, onClose, changed));
         }
     }
 }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -11,10 +15,10 @@ import unnamed.AlignmentVertical;
 import unnamed.AnimationComposition;
 import unnamed.AnimationViews;
 import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonDefaults2;
-import unnamed.ButtonShape;
+import java.lang.Object;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
@@ -30,16 +34,16 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.HashCombiner;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MathUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterUtils;
@@ -48,7 +52,7 @@ import unnamed.RawResourceUtils;
 import unnamed.ResourceState;
 import unnamed.RoundedShape;
 import unnamed.RunningGameUpdate;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StrokeSpec;
 
 public final class RunningGameStateKt {
@@ -57,7 +61,7 @@ public final class RunningGameStateKt {
      * its top-left that calls onStart, and a column with the topic card and the animation. The bit
      * fields in changed follow the declared order topPadding, topic, onStart, three bits each.
      */
-    public static final void RunningGame(final int topPadding, final String topic, final Function0 onStart, Composer2 composer, final int changed) {
+    public static final void RunningGame(final int topPadding, final String topic, final Function0 onStart, Composer composer, final int changed) {
         int i;
         // A null argument throws NullPointerException here, before any group is started.
         topic.getClass();
@@ -66,19 +70,19 @@ public final class RunningGameStateKt {
         // A zero field means the caller did not know if the value changed, so the composer is
         // asked. It records 4 for changed and 2 for unchanged in that slot.
         if ((changed & 6) == 0) {
-            i = (composer.changedInt(topPadding) ? 4 : 2) | changed;
+            i = (composer.changed(topPadding) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.changedValue(topic) ? 32 : 16;
+            i |= composer.changed(topic) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             i |= composer.changedInstance(onStart) ? 256 : 128;
         }
         // 147 selects the three "unchanged" bits plus bit 0. 146 means all three arguments are
         // unchanged, so the whole body may be skipped.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             final ResourceState composition = RawResourceUtils.rememberComposition(new RawResourceSpec(R.raw.bomb), composer);
             FillElement fillElement = SizeKt.c;
             Color2[] gradientColors = new Color2[2];
@@ -88,36 +92,36 @@ public final class RunningGameStateKt {
             gradientColors[1] = new Color2(primaryLight);
             // Mask 13 leaves only the top padding explicit. The gradient still covers the full
             // size, and only the content moves down by topPadding.
-            Modifier2 backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            BoxAlignment topStart = AlignmentVertical.TOP_START;
+            Modifier backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Alignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNode.a1;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later compositions reuse the node
             // already in this slot.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer, compositionLocals);
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, filledModifier);
             FilterFactory boxScope = FilterFactory.INSTANCE;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Mask 12 keeps start and top explicit, so the button sits 16 in from the left and 16
             // down from the top.
-            Modifier2 bombButtonModifier = PaddingModifiers.padding(boxScope.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+            Modifier bombButtonModifier = PaddingModifiers.padding(boxScope.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
             // This is true only when onStart's field reads 256 (changed). The wrapper is then
             // rebuilt, so the button never keeps an old callback.
             boolean onStartChanged = (i & 896) == 256;
@@ -129,14 +133,14 @@ public final class RunningGameStateKt {
             BombRoundButtonKt.BombRoundButton(0, 0, 2, (Function0) value, composer, bombButtonModifier);
             // Mask 13 again: only the 70 top gap is set, which keeps the column clear of the round
             // button.
-            Modifier2 headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            Modifier headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
+            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -145,13 +149,13 @@ public final class RunningGameStateKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeStateUpdater.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            Modifier2 topicBoxModifier = SizeKt.e(modifier, 1.0F);
+            Modifier topicBoxModifier = SizeKt.e(modifier, 1.0F);
             BoxMeasurePolicyResult topicPolicy = ComposeUtils.boxPolicy(topStart, false);
-            int topicHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap topicLocals = composer.currentCompositionLocalMap();
-            Modifier2 topicModifier = ComposedModifierFactory.materialize(composer, topicBoxModifier);
+            int topicHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap topicLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topicModifier = ComposedModifierFactory.materialize(composer, topicBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -164,30 +168,30 @@ public final class RunningGameStateKt {
             // becomes 4. 48 fills the second slot with both bits set.
             BombTopicKt.BombTopic(topic, PaddingModifiers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), composer, ((i >> 3) & 14) | 48);
             RoundedShape roundedCornerShape = ButtonShapeKt.roundedCorner(12.0F);
-            ButtonDefaults2 cardColors = ListUtils.cardColors(24576, 14, ColorResolver.colorResource(R.color.bomb_complementary, composer), 0L, composer);
+            Object cardColors = ListUtils.cardColors(24576, 14, ColorResolver.colorResource(R.color.bomb_complementary, composer), 0L, composer);
             StrokeSpec border = MathUtils.border(ColorResolver.colorResource(R.color.white, composer), 2.0F);
-            ButtonShape buttonShape = ListUtils.cardElevation(62, 5.0F);
+            Shape buttonShape = ListUtils.cardElevation(62, 5.0F);
             // The card is pulled 23 upward from its top-centre place, so it overlaps the top edge
             // of its box.
-            Modifier2 iconModifier = PainterUtils.offset(boxScope.align(modifier, AlignmentVertical.TOP_CENTER), 0.0F, -23.0F, 1);
+            Modifier iconModifier = PainterUtils.offset(boxScope.align(modifier, AlignmentVertical.TOP_CENTER), 0.0F, -23.0F, 1);
             ComposableSingletons$RunningGameStateKt.INSTANCE.getClass();
             ColorFactory.card(iconModifier, roundedCornerShape, cardColors, buttonShape, border, ComposableSingletons$RunningGameStateKt.getRunningGameLambda(), composer, 196608, 0);
             // This closes the topic box, so the animation below is placed in the column, under the
             // card.
-            composer.endNode(true);
+            composer.endNode();
             AnimationViews.animation((AnimationComposition) composition.getValue(), SizeKt.c(modifier, 1.0F), 0.5F, Integer.MAX_VALUE, 0, null, composer, 1769520, 0, 4194204);
             // These close the column and then the outer box. Each endNode pairs with one
             // startReusableNode above, in reverse order.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope lets the composer re-run this function later. The block replays it with
         // the same arguments and the same changed value.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new RunningGameUpdate(topPadding, topic, onStart, changed, (byte) 7);
+            updateScope.updateScope(new RunningGameUpdate(topPadding, topic, onStart, changed, (byte) 7));
         }
     }
 }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.explainword.game;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -27,9 +31,9 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRuntimeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScales;
 import unnamed.EasingCurves;
 import unnamed.EmptyModifier;
@@ -39,19 +43,19 @@ import unnamed.FontWeights;
 import unnamed.GradientBackgrounds;
 import unnamed.GradientBrush;
 import unnamed.GraphicsLayers;
-import unnamed.HorizontalAlign;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ImageComposables;
 import unnamed.LayoutHelpers;
 import unnamed.Lists;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.RestartAction;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayoutPolicy;
 import unnamed.RowPolicies;
 import unnamed.Shapes;
@@ -69,7 +73,7 @@ public final class ReadyStateKt {
      * parameter tracked here has its own 3-bit slot, starting at bits 1, 4, 7 and 10.
      */
     public static final void readyScreen(int topPadding, int changed, Function0 onStart, Function0 onClose,
-            Composer2 composer, String currentPlayer, String currentTeamDescription) {
+            Composer composer, String currentPlayer, String currentTeamDescription) {
         composer.startRestartGroup(232100991);
         // Each tracked parameter adds its "changed" code (4, 32, 256 or 2048) or its "unchanged"
         // code (2, 16, 128 or 1024) into its own slot.
@@ -78,7 +82,7 @@ public final class ReadyStateKt {
         // The body is skipped only when the masked bits equal 0x2492, which is 9362. The four
         // unchanged codes add up to only 2+16+128+1024 = 1170 (0x492). So bit 0x2000 has to arrive
         // in `changed`, and bit 0 must be clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Endless pulsing scale for the start button.
             AnimatedFloatState pulse = TransitionAnimations.animateFloat(
                     TransitionAnimations.rememberTransition(null, composer, 1), 1.0F, 1.05F,
@@ -92,43 +96,43 @@ public final class ReadyStateKt {
             backgroundColors[0] = new Color2(primary);
             long primaryLight = ButtonDefaults.colorResource(R.color.explain_word_primary_light, composer);
             backgroundColors[1] = new Color2(primaryLight);
-            Modifier2 background = GradientBackgrounds.gradientBackground(backgroundColors, fillMaxSize, null, 6);
+            Modifier background = GradientBackgrounds.gradientBackground(backgroundColors, fillMaxSize, null, 6);
             MeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, background);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, background);
             // Each layout node is created on first insertion and reused on recomposition. Every
             // open needs exactly one matching close, and the four setters run in the same order
             // every time.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNode.Constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, boxHashValue);
             ComposeNodeSetter.applyPendingUpdate(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
             // The top inset goes on the inner column, so the gradient on the outer box still
             // paints under it.
-            Modifier2 screenPadding = PaddingKt.paddingEdges(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Modifier screenPadding = PaddingKt.paddingEdges(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnLayoutPolicy screenPolicy = ColumnPolicies.column(Arrangements.screenArrangement, centerHorizontally,
                     composer, 54);
-            int screenHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
-            Modifier2 screenModifier = ComposedModifierFactory.materialize(composer, screenPadding);
+            int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenModifier = ComposedModifierFactory.materialize(composer, screenPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -138,14 +142,14 @@ public final class ReadyStateKt {
             ComposeRuntimeHelpers.setCompositeKeyHash(screenHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, screenModifier);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+            Modifier topBarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
             RowLayoutPolicy topBarPolicy = RowPolicies.row(Arrangements.rowArrangement, Alignments.centerVertically,
                     composer, 54);
-            int topBarHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
-            Modifier2 topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
+            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topBarModifier = ComposedModifierFactory.materialize(composer, topBarPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -165,14 +169,14 @@ public final class ReadyStateKt {
             }
             IconCircleButtonKt.iconCircleButton(closeIcon, null, 0L, 0L, (Function0) closeClick, composer, 0, 14);
             // Ends the top-bar row, whose only child is the close button.
-            composer.endGroup(true);
+            composer.endNode();
             ColumnLayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.contentArrangement, centerHorizontally,
                     composer, 48);
-            int contentHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, baseModifier);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierFactory.materialize(composer, baseModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -195,16 +199,16 @@ public final class ReadyStateKt {
             Integer teamNumber = StringNumbers.toIntOrNull(currentTeamDescription);
             // If the parse gives null, or any number other than 1, the background is transparent.
             // The 12 padding sits inside the background, between it and the label text.
-            Modifier2 teamPadding = PaddingKt.padding(Backgrounds.background(baseModifier,
+            Modifier teamPadding = PaddingKt.padding(Backgrounds.background(baseModifier,
                     teamNumber == null || teamNumber.intValue() != 1 ? Color2.transparent
                             : Color2.withAlpha(Color2.white, 0.1F),
                     Shapes.roundedCorner(20.0F)), 12.0F);
             MeasurePolicy teamPolicy = ComposeUtils.boxMeasurePolicy(Alignments.center, false);
-            int teamHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap teamLocals = composer.currentCompositionLocalMap();
-            Modifier2 teamModifier = ComposedModifierFactory.materialize(composer, teamPadding);
+            int teamHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap teamLocals = composer.getCurrentCompositionLocalMap();
+            Modifier teamModifier = ComposedModifierFactory.materialize(composer, teamPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -224,7 +228,7 @@ public final class ReadyStateKt {
                     262056);
             // Ends the team-label box. The turn and observer texts that follow belong to the
             // content column again.
-            composer.endGroup(true);
+            composer.endNode();
             String playerTurn = StringResolver.stringResource(R.string.explain_word_player_turn,
                     new Object[]{currentPlayer}, composer);
             long turnFontSize = FontSizeProvider.sp(27);
@@ -258,7 +262,7 @@ public final class ReadyStateKt {
             String startNow = StringResolver.stringResource(R.string.start_now, composer);
             // Both scale arguments read the same pulse value, so the button grows evenly on both
             // axes between 1.0 and 1.05.
-            Modifier2 startModifier = GraphicsLayers.graphicsLayer(PaddingKt.padding(baseModifier, 20.0F),
+            Modifier startModifier = GraphicsLayers.graphicsLayer(PaddingKt.padding(baseModifier, 20.0F),
                     ((Number) pulse.currentValue.getValue()).floatValue(),
                     ((Number) pulse.currentValue.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L,
                     1048572);
@@ -275,17 +279,17 @@ public final class ReadyStateKt {
             LayoutHelpers.closeNodeWithSpacer(composer, true, baseModifier, 1.0F, composer);
             // These final closes pair with the screen column and gradient box opened above. Keep
             // the count matched when adding nodes.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When endRestartGroup returns null, no rerun is registered. Otherwise the block reruns
         // only this screen, with the same arguments and the original `changed`.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartAction(topPadding, currentPlayer, currentTeamDescription, onStart, onClose,
-                    changed, (byte) 21);
+            scope.updateScope(new RestartAction(topPadding, currentPlayer, currentTeamDescription, onStart, onClose,
+                    changed, (byte) 21));
         }
     }
 }

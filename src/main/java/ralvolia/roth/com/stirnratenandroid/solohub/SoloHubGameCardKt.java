@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.solohub;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,7 +15,7 @@ import unnamed.AlignmentVertical;
 import unnamed.ArrangementSet;
 import unnamed.AspectRatioModifiers;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
@@ -26,19 +28,19 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
 import unnamed.FontWeightSet;
 import unnamed.GradientBrush;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
-import unnamed.Modifier2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
@@ -57,44 +59,44 @@ public final class SoloHubGameCardKt {
      * Width-to-height ratio of the preview. At a full width of 160 the box is 200 tall.
      */
     private static final float PREVIEW_ASPECT = 0.80f;
-    private static final ButtonShape CARD_SHAPE = ButtonShapeKt.rounded(22f);
-    private static final ButtonShape PREVIEW_SHAPE = ButtonShapeKt.rounded(16f);
+    private static final Shape CARD_SHAPE = ButtonShapeKt.rounded(22f);
+    private static final Shape PREVIEW_SHAPE = ButtonShapeKt.rounded(16f);
     /**
      * Fifty percent corners turn the badge into a pill.
      */
-    private static final ButtonShape BADGE_SHAPE = ButtonShapeKt.roundedPercent(50);
+    private static final Shape BADGE_SHAPE = ButtonShapeKt.roundedPercent(50);
 
-    public static final void SoloHubGameCard(String title, List<Color2> gradientColors, GamePreviewKind previewKind, int starsCount, Integer rank, Function0 onClick, Modifier2 modifier, Composer2 composer, int tokenBitmask) {
+    public static final void SoloHubGameCard(String title, List<Color2> gradientColors, GamePreviewKind previewKind, int starsCount, Integer rank, Function0 onClick, Modifier modifier, Composer composer, int tokenBitmask) {
         composer.startRestartGroup(196738797);
         // Each input adds one of two bits: the higher one when the composer reports a change (4
         // for title), the lower one when it does not (2).
         int d = tokenBitmask
                 | (composer.changed(title) ? 4 : 2)
                 | (composer.changed(gradientColors) ? 32 : 16)
-                | (composer.changedInt(previewKind.ordinal()) ? 256 : 128)
-                | (composer.changedInt(starsCount) ? 2048 : 1024)
+                | (composer.changed(previewKind.ordinal()) ? 256 : 128)
+                | (composer.changed(starsCount) ? 2048 : 1024)
                 | (composer.changed(rank) ? 16384 : 8192)
                 | (composer.changedInstance(onClick) ? 131072 : 65536)
                 | (composer.changed(modifier) ? 1048576 : 524288);
 
         // The mask picks bit 0 plus each input's unchanged bit (2, 16, 128, ...). The body is
         // skipped only when all seven inputs are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(d & 1, (0x92493 & d) != 599186)) {
-            Modifier2 modifier$iv;
+        if (composer.shouldExecute((0x92493 & d) != 599186, d & 1)) {
+            Modifier modifier$iv;
             // Shadow and clip share CARD_SHAPE, so the shadow outline follows the clipped corners.
-            Modifier2 clickableCard = PaddingModifiers.paddingAll(b.c(ModifierFactory.background(SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 4f, CARD_SHAPE, 0L, 0L, 24), CARD_SHAPE), SoloResultStyle.getCard(), ClipShapeKey.defaultShape), false, null, null, onClick, 15), 9f);
+            Modifier clickableCard = PaddingModifiers.paddingAll(b.c(ModifierFactory.background(SizeModifierFactory.clip(FontSizeProvider.shadow(modifier, 4f, CARD_SHAPE, 0L, 0L, 24), CARD_SHAPE), SoloResultStyle.getCard(), ClipShapeKey.defaultShape), false, null, null, onClick, 15), 9f);
 
             // Outer card column
             ColumnPolicy boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(9f, true, new CoroutineIntrinsics((byte) 8)), AlignmentVertical.horizontalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
-            Modifier2 composedModifier = ComposedModifierFactory.materialize(composer, clickableCard);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierFactory.materialize(composer, clickableCard);
 
             // Each node below follows this order: open, create on insert or reuse, set measure
             // policy, locals, key hash and modifier, then close with endGroup(true).
             composer.startReusableNode();
 
-            if (composer.inserting) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
+            if (composer.getInserting()) { composer.createNode(ComposeUiNode.Companion.getConstructor()); } else { composer.useNode(); }
 
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, boxMeasurePolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, localMap);
@@ -103,14 +105,14 @@ public final class SoloHubGameCardKt {
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, composedModifier);
 
             // Preview box with the gradient background
-            Modifier2 previewModifier = ModifierFactory.backgroundBrush(SizeModifierFactory.clip(AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), PREVIEW_ASPECT), PREVIEW_SHAPE), new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier previewModifier = ModifierFactory.backgroundBrush(SizeModifierFactory.clip(AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), PREVIEW_ASPECT), PREVIEW_SHAPE), new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
 
             LayoutPolicy boxPolicy2 = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap2 = composer.currentLocalMap();
-            Modifier2 modifierNode3 = ComposedModifierFactory.materialize(composer, previewModifier);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierNode3 = ComposedModifierFactory.materialize(composer, previewModifier);
             composer.startReusableNode();
-            if (composer.inserting) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
+            if (composer.getInserting()) { composer.createNode(ComposeUiNode.Companion.getConstructor()); } else { composer.useNode(); }
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy2);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, localMap2);
             ComposeStateUpdater.updateCompositeKeyHash(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
@@ -122,13 +124,13 @@ public final class SoloHubGameCardKt {
 
             // Badge row on top of the preview
             modifier$iv = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
-            Modifier2 modifier$iv2 = PaddingModifiers.paddingAll(modifier$iv, 7f);
+            Modifier modifier$iv2 = PaddingModifiers.paddingAll(modifier$iv, 7f);
             RowPolicy measureBlock$iv = BoxMeasurePolicyFactory.rowMeasurePolicy(ArrangementSet.rowArrangement, AlignmentVertical.verticalAlignment, composer, 48);
-            int hash5 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap5 = composer.currentLocalMap();
-            Modifier2 mergedModifier$iv = ComposedModifierFactory.materialize(composer, modifier$iv2);
+            int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier mergedModifier$iv = ComposedModifierFactory.materialize(composer, modifier$iv2);
             composer.startReusableNode();
-            if (composer.inserting) { composer.createNode(LayoutNode.a1); } else { composer.useNode(); }
+            if (composer.getInserting()) { composer.createNode(ComposeUiNode.Companion.getConstructor()); } else { composer.useNode(); }
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measureBlock$iv);
             ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, localMap5);
             ComposeStateUpdater.updateCompositeKeyHash(hash5, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
@@ -143,7 +145,7 @@ public final class SoloHubGameCardKt {
             } else {
                 composer.startReplaceGroup(657499701);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // The spacer takes the leftover width, so the rank badge stays at the end even when
             // the stars badge is absent.
@@ -156,11 +158,11 @@ public final class SoloHubGameCardKt {
             } else {
                 composer.startReplaceGroup(657713973);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // Closes the badge row first, then the preview box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
             TextStyleDefaults textStyle2 = new TextStyleDefaults(
                     SoloResultStyle.getTextDark(),
@@ -173,7 +175,7 @@ public final class SoloHubGameCardKt {
             // textStyle2.
             StepAutoSize shadow2 = new StepAutoSize(FontSizeProvider.sp(12), FontSizeProvider.sp(17), FontSizeProvider.spFraction(0.5));
 
-            Modifier2 modifier$iv3 = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifier$iv3 = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f);
 
             // d & 14 forwards the title's change bits to the text.
             TextComposables.basicText(title,
@@ -181,30 +183,30 @@ public final class SoloHubGameCardKt {
                     textStyle2, null, 0, false, 1, 0, shadow2, composer, (d & 14) | 0x180030, 440);
 
             // Closes the outer column opened above.
-            composer.endGroup(true);
+            composer.endNode();
 
         } else {
             // Nothing changed, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means no rerun is needed. Otherwise the scope gets a block holding the same
         // arguments for a later rerun.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StartScreenFunction(title, gradientColors, previewKind, starsCount, rank, onClick, modifier, tokenBitmask);
+            endRestartGroup.updateScope(new StartScreenFunction(title, gradientColors, previewKind, starsCount, rank, onClick, modifier, tokenBitmask));
         }
     }
 
     /**
      * Pill-shaped label on white at 94 percent opacity.
      */
-    public static final void Badge(String text, Composer2 composer, int d) {
+    public static final void Badge(String text, Composer composer, int d) {
         composer.startRestartGroup(2139479687);
         int d2 = (composer.changed(text) ? 4 : 2) | d;
         // (d2 & 3) == 2 means the text is unchanged and bit 0 is clear; that is the only case that
         // skips.
-        if (composer.shouldExecute(d2 & 1, (d2 & 3) != 2)) {
+        if (composer.shouldExecute((d2 & 3) != 2, d2 & 1)) {
             TextStyleDefaults textStyle2 = new TextStyleDefaults(
                     Color2.black,
                     FontSizeProvider.sp(13),
@@ -212,17 +214,17 @@ public final class SoloHubGameCardKt {
                     null, 0L, null, 0, 0L,
                     16777208
             );
-            Modifier2 modifier$iv = SizeModifierFactory.clip(EmptyModifier.INSTANCE, BADGE_SHAPE);
-            Modifier2 badgeModifier = PaddingModifiers.paddingSymmetric(ModifierFactory.background(modifier$iv, Color2.withAlpha(Color2.white, 0.94f), ClipShapeKey.defaultShape), 9f, 4f);
+            Modifier modifier$iv = SizeModifierFactory.clip(EmptyModifier.INSTANCE, BADGE_SHAPE);
+            Modifier badgeModifier = PaddingModifiers.paddingSymmetric(ModifierFactory.background(modifier$iv, Color2.withAlpha(Color2.white, 0.94f), ClipShapeKey.defaultShape), 9f, 4f);
 
             TextComposables.basicText(text, badgeModifier, textStyle2, null, 0, false, 1, 0, null, composer, (d2 & 14) | 0x1b0030, 920);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestart(text, d, (byte) 3);
+            endRestartGroup.updateScope(new ComposableRestart(text, d, (byte) 3));
         }
     }
 }

@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ScreenRouteFactory;
@@ -19,9 +19,9 @@ public final class ToColorSortTutorialScreen {
     private ToColorSortTutorialScreen() {
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy lazy = $cachedSerializer$delegate;
-        return (JsonConverter) lazy.getValue();
+        return (KSerializer) lazy.getValue();
     }
 
     static {

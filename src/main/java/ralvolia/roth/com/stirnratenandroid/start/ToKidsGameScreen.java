@@ -1,7 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ScreenRouteFactory;
@@ -24,9 +24,9 @@ public final class ToKidsGameScreen {
         serializerDelegate = ColorUtils.lazy(mode, factory);
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy delegate = serializerDelegate;
         // Every call after the first returns the stored serializer.
-        return (JsonConverter) delegate.getValue();
+        return (KSerializer) delegate.getValue();
     }
 }

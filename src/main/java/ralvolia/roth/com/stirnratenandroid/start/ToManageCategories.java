@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.RouteCreator;
+import unnamed.RouteFactory;
 import kotlinx.serialization.Serializable;
 @Serializable
 public final class ToManageCategories {
@@ -21,14 +21,14 @@ public final class ToManageCategories {
     }
 
     static {
-        RouteCreator creator = new RouteCreator((byte) 2);
+        RouteFactory creator = new RouteFactory((byte) 2);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Lazy with PUBLICATION: a duplicate build under contention is tolerated.
         serializerDelegate = ColorUtils.lazy(mode, creator);
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy delegate = serializerDelegate;
-        return (JsonConverter) delegate.getValue();
+        return (KSerializer) delegate.getValue();
     }
 }

@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import kotlinx.serialization.Serializable;
 /**
  * Stateless destination. The private constructor keeps INSTANCE the only object, so comparing by
@@ -18,7 +18,7 @@ public final class ToSketchChainAddWordsScreen {
      * Built on the first serializer() call, not at class load. Each destination passes its own
      * byte here.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 15));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 15));
 
     public static final ToSketchChainAddWordsScreen INSTANCE = new ToSketchChainAddWordsScreen();
 
@@ -26,9 +26,9 @@ public final class ToSketchChainAddWordsScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToSketchChainAddWordsScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToSketchChainAddWordsScreen.serializerDelegate.getValue());
     }
 }

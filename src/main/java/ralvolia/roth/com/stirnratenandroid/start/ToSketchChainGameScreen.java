@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import kotlinx.serialization.Serializable;
 /**
  * Stateless destination with one shared instance. The private constructor rules out copies, so
@@ -17,7 +17,7 @@ public final class ToSketchChainGameScreen {
     /**
      * Created on the first serializer() call. Each destination passes a distinct byte.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 17));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 17));
 
     public static final ToSketchChainGameScreen INSTANCE = new ToSketchChainGameScreen();
 
@@ -25,9 +25,9 @@ public final class ToSketchChainGameScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToSketchChainGameScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToSketchChainGameScreen.serializerDelegate.getValue());
     }
 }

@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import kotlinx.serialization.Serializable;
 /**
  * Stateless destination. INSTANCE is the only object because the constructor is private, so
@@ -17,7 +17,7 @@ public final class ToSketchChainTutorialScreen {
     /**
      * Evaluated on the first serializer() call. The byte differs per destination class.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 20));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 20));
 
     public static final ToSketchChainTutorialScreen INSTANCE = new ToSketchChainTutorialScreen();
 
@@ -25,9 +25,9 @@ public final class ToSketchChainTutorialScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToSketchChainTutorialScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToSketchChainTutorialScreen.serializerDelegate.getValue());
     }
 }

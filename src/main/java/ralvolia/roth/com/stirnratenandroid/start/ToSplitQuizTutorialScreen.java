@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import kotlinx.serialization.Serializable;
 /**
  * Stateless destination. INSTANCE is the only object because the constructor is private, so
@@ -17,7 +17,7 @@ public final class ToSplitQuizTutorialScreen {
     /**
      * Built lazily on the first serializer() call. Each destination passes a distinct byte.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 26));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 26));
 
     public static final ToSplitQuizTutorialScreen INSTANCE = new ToSplitQuizTutorialScreen();
 
@@ -25,9 +25,9 @@ public final class ToSplitQuizTutorialScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToSplitQuizTutorialScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToSplitQuizTutorialScreen.serializerDelegate.getValue());
     }
 }

@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import kotlinx.serialization.Serializable;
 /**
  * Stateless destination with one shared instance. The private constructor makes identity
@@ -17,7 +17,7 @@ public final class ToTapstarAddWordsScreen {
     /**
      * Evaluated on the first serializer() call. The byte is unique per destination.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 27));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 27));
 
     public static final ToTapstarAddWordsScreen INSTANCE = new ToTapstarAddWordsScreen();
 
@@ -25,9 +25,9 @@ public final class ToTapstarAddWordsScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToTapstarAddWordsScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToTapstarAddWordsScreen.serializerDelegate.getValue());
     }
 }

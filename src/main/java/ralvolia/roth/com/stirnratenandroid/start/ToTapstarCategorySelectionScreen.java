@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import kotlinx.serialization.Serializable;
 /**
  * Stateless destination. Only INSTANCE exists because the constructor is private, and with no
@@ -18,7 +18,7 @@ public final class ToTapstarCategorySelectionScreen {
      * Resolved lazily on the first serializer() call. Each sibling destination passes a different
      * byte.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 28));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 28));
 
     public static final ToTapstarCategorySelectionScreen INSTANCE = new ToTapstarCategorySelectionScreen();
 
@@ -26,9 +26,9 @@ public final class ToTapstarCategorySelectionScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToTapstarCategorySelectionScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToTapstarCategorySelectionScreen.serializerDelegate.getValue());
     }
 }

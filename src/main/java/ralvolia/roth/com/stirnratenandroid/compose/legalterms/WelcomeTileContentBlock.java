@@ -2,9 +2,10 @@ package ralvolia.roth.com.stirnratenandroid.compose.legalterms;
 
 import unnamed.BiCallback;
 import unnamed.ChangedFlags;
-import unnamed.Composer2;
-import unnamed.Modifier2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that calls WelcomeTileView again with the same tile, background color and
  * modifier.
@@ -12,9 +13,9 @@ import kotlin.Unit;
 public final class WelcomeTileContentBlock implements BiCallback {
     public final WelcomeTile tile;
     public final long bgColor;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public WelcomeTileContentBlock(WelcomeTile tile, long bgColor, Modifier2 modifier, int changed) {
+    public WelcomeTileContentBlock(WelcomeTile tile, long bgColor, Modifier modifier, int changed) {
         this.tile = tile;
         this.bgColor = bgColor;
         this.modifier = modifier;
@@ -22,7 +23,7 @@ public final class WelcomeTileContentBlock implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         // Flags are built from 1. The changed value passed to the constructor is not stored.
         int flags = ChangedFlags.update(1);
         AcceptTermsScreenKt.WelcomeTileView(this.tile, this.bgColor, this.modifier, composer, flags);

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -17,20 +19,20 @@ import unnamed.ComposeLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.HeaderIconContent;
 import unnamed.HeaderWithBackArrowContent;
 import unnamed.LayoutModifiers;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.WeightSpec;
 
 public final class HeaderWithBackArrowKt {
-    public static final void HeaderWithBackArrow(String titleText, Modifier2 modifier, SRColors srColors, boolean showInfoButton, boolean showSettingsIcon, Function0 onBackClick, Function0 onSettingsClick, Function0 onInfoButtonClick, Composer2 composer, int changed, int defaults) {
+    public static final void HeaderWithBackArrow(String titleText, Modifier modifier, SRColors srColors, boolean showInfoButton, boolean showSettingsIcon, Function0 onBackClick, Function0 onSettingsClick, Function0 onInfoButtonClick, Composer composer, int changed, int defaults) {
         titleText.getClass();
         srColors.getClass();
         onBackClick.getClass();
@@ -46,7 +48,7 @@ public final class HeaderWithBackArrowKt {
         // Defaults bits: 2 means modifier left out, 8 means showInfoButton left out, 0x10 means
         // showSettingsIcon left out. Each defaulted slot is marked settled instead of compared.
         int modifierDefault = defaults & 2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -81,7 +83,7 @@ public final class HeaderWithBackArrowKt {
             dirty |= composer.changedInstance(onInfoButtonClick) ? 8388608 : 4194304;
         }
         // 4793490 is the "unchanged" sum across all eight slots (2+16+…+4194304).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -93,15 +95,15 @@ public final class HeaderWithBackArrowKt {
             if (settingsDefault != 0) {
                 showSettingsIcon = false;
             }
-            Modifier2 rowModifier = b.e(modifier2, 1.0F);
+            Modifier rowModifier = b.e(modifier2, 1.0F);
             BoxMeasurePolicyResult measurePolicy = BoxMeasurePolicyFactory.rememberBox(AlignmentConstants.TOP_START, AlignmentVertical.TOP, composer, 54);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
-            Modifier2 composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierFactory.composed(composer, rowModifier);
             LocalsKt.Current.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -136,10 +138,10 @@ public final class HeaderWithBackArrowKt {
                     composer.updateRememberedValue(infoHandler);
                 }
                 ComposeLambdas.ButtonBox((Function0) infoHandler, null, false, null, null, ComposeLambdas.composableLambda(-1459362868, new HeaderIconContent(srColors, (byte) 4), composer), composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540975779);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (showSettingsIcon) {
                 composer.startReplaceGroup(-1540931976);
@@ -151,19 +153,19 @@ public final class HeaderWithBackArrowKt {
                     composer.updateRememberedValue(settingsHandler);
                 }
                 ComposeLambdas.ButtonBox((Function0) settingsHandler, null, false, null, null, ComposeLambdas.composableLambda(262190773, new HeaderIconContent(srColors, (byte) 5), composer), composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540588899);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate recordScope = composer.endRestartGroup();
+        ScopeUpdateScope recordScope = composer.endRestartGroup();
         if (recordScope != null) {
-            recordScope.block = new HeaderWithBackArrowContent(titleText, modifier2, srColors, showInfoButton, showSettingsIcon, onBackClick, onSettingsClick, onInfoButtonClick, changed, defaults);
+            recordScope.updateScope(new HeaderWithBackArrowContent(titleText, modifier2, srColors, showInfoButton, showSettingsIcon, onBackClick, onSettingsClick, onInfoButtonClick, changed, defaults));
         }
     }
 }

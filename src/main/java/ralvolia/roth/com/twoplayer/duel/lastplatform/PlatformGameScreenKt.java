@@ -2,7 +2,6 @@ package ralvolia.roth.com.twoplayer.duel.lastplatform;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
@@ -14,7 +13,6 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import ralvolia.roth.com.twoplayer.core.Vec2;
-
 import unnamed.AlignScope;
 import unnamed.AnimationSpecKt;
 import unnamed.BoxMeasurePolicy;
@@ -22,10 +20,9 @@ import unnamed.BranchErrors;
 import unnamed.CallbackHolder;
 import unnamed.CanvasRect;
 import unnamed.ClipShapeKey;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeModifier;
@@ -33,9 +30,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
-import unnamed.CompositionLocalMap;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DrawContext;
 import unnamed.DrawPath;
 import unnamed.DrawScope;
@@ -63,13 +58,17 @@ import unnamed.ProgressTask;
 import unnamed.RestartCallback;
 import unnamed.RestartLambda;
 import unnamed.SceneCanvas;
-import unnamed.ScopeLocals;
-import unnamed.ScopeUpdate;
+import unnamed.ScopeUtilsKt;
 import unnamed.StringResolver;
 import unnamed.StrokeStyle;
 import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.TextUnits;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders the two-player platform duel on top of shared duel runtime chrome.
@@ -512,7 +511,7 @@ public final class PlatformGameScreenKt {
             $dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
         // The body is skipped only when every parameter is reported unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Object factory = $composer.rememberedValue();
             EmptyMarker empty = ColorTokens.EMPTY;
             // ColorTokens.EMPTY marks a slot with nothing remembered yet, so the factory is
@@ -524,7 +523,7 @@ public final class PlatformGameScreenKt {
             // The view model is looked up under the key "lastplatform".
             PlatformGameViewModel model = (PlatformGameViewModel) DuelHostKt.rememberDuelViewModel("lastplatform", (CallbackHolder) factory, $composer);
             float density = ((Point2) $composer.consume(PaintKey.DENSITY)).getDensity();
-            boolean effectChanged = $composer.changedInstance(model) | $composer.changedFloat(density);
+            boolean effectChanged = $composer.changedInstance(model) | $composer.changed(density);
             Object rememberedValue = $composer.rememberedValue();
             // The effect task is rebuilt whenever the model or the screen density changes, so it
             // never keeps a stale density.
@@ -533,7 +532,7 @@ public final class PlatformGameScreenKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             AnimationSpecKt.runEffect((ComposeFunction2Type) rememberedValue, $composer);
-            DependencyScope scope = ScopeLocals.currentScope($composer);
+            Scope scope = ScopeUtilsKt.currentScope($composer);
             boolean scopeChanged = $composer.changed(null) | $composer.changed(scope);
             Object service = $composer.rememberedValue();
             PersistenceInteractor interactor = (PersistenceInteractor) (scopeChanged || service == empty
@@ -552,11 +551,11 @@ public final class PlatformGameScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this re-runs the screen with the same arguments and the original
             // $changed bits.
-            endRestartGroup.block = new RestartLambda(redName, blueName, gameActionHandler, onQuit, $changed, (byte) 24);
+            endRestartGroup.updateScope(new RestartLambda(redName, blueName, gameActionHandler, onQuit, $changed, (byte) 24));
         }
     }
 
@@ -565,7 +564,7 @@ public final class PlatformGameScreenKt {
      */
     public static final void PlatformGameContent(PlatformGameViewModel model, GameState state, String redName, String blueName, boolean countdownsEnabled, ComposeFunction2Type onQuit, Composer $composer, int $changed) {
         // The body is skipped when the caller reports nothing changed.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = $composer.changedInstance(model);
             Object sizeCallback = $composer.rememberedValue();
@@ -591,15 +590,15 @@ public final class PlatformGameScreenKt {
             // The input handler is applied after the padding, so it only covers the inset field.
             ComposeModifier then = InputModifiers.withHandler(insetMod, (CallbackHolder) handler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(KoinContext.BOX_ALIGNMENT, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier = ComposedModifierFactory.materialize($composer, then);
             LocalsKt.INSTANCE.getClass();
             $composer.startReusableNode();
             // A new layout node is created on first insertion. Later passes reuse the existing
             // node.
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.a1);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -626,16 +625,16 @@ public final class PlatformGameScreenKt {
                 $composer.updateRememberedValue(touch);
             }
             // The touch layer fills the box and forwards each side's touch position to the model.
-            ComposeUtils.emitLayoutNode(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (ComposableLambda) touch, null), $composer, 0);
+            ComposeUtils.emitLayoutNode(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, (ComposableLambdaImpl) touch, null), $composer, 0);
             // Overlays are added after the canvas and touch layer, so they are drawn above them.
             PhaseOverlay(model, redName, blueName, $composer, PlatformGameViewModel.$stable);
             long ink = PlatformPalette.getInk();
-            ColorKey alignment = KoinContext.BUTTON_ALIGNMENT;
+            Alignment alignment = KoinContext.BUTTON_ALIGNMENT;
             // The x offset moves the button so its centre lies QUIT_CENTER_X from the aligned
             // edge: 18 - 44/2 = -4.
             ComicOverlaysKt.QuitButton(ink, countdownsEnabled, LayoutModifiers.offset(AlignScope.INSTANCE.align(EmptyModifier.INSTANCE, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, $composer,
                     6);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -732,7 +731,7 @@ public final class PlatformGameScreenKt {
             $dirty |= $composer.changed(blueName) ? 256 : 128;
         }
         // Composition is skipped only when model and both names are reported unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             PlatformPalette.INSTANCE.getClass();
             long ink = PlatformPalette.getInk();
             DuelPhase phase = (DuelPhase) model.getPhase().getValue();
@@ -744,7 +743,7 @@ public final class PlatformGameScreenKt {
                 // OVERLAY_UPPER with it on, one for each player's half.
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, $composer, ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), label);
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, $composer, ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), label);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (IntrinsicsKt.areEqual(phase, DuelPhase.Playing.INSTANCE)) {
                 $composer.startReplaceGroup(-744643407);
                 // A fallen side takes priority over the go label while playing.
@@ -756,7 +755,7 @@ public final class PlatformGameScreenKt {
                     String name = side == TwoPlayerSide.RED ? str : str2;
                     ComicOverlaysKt.ComicHeadline(label2, name, side.getColor(), ink, ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0F, $composer, 3072, 32);
                     ComicOverlaysKt.ComicHeadline(label2, name, side.getColor(), ink, ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, $composer, 3072, 32);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (model.getGoProgress() > 0.0F) {
                     $composer.startReplaceGroup(-743741338);
                     String label3 = StringResolver.getString(R.string.air_hockey_go, $composer);
@@ -764,13 +763,13 @@ public final class PlatformGameScreenKt {
                             $composer, 432, 96);
                     ComicOverlaysKt.ComicLabel(label3, PlatformPalette.getWarn(), ink, model.getGoProgress(), ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, 0L,
                             $composer, 432, 96);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // This empty group keeps the group structure the same in every Playing branch.
                     $composer.startReplaceGroup(-743078248);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 if (!(phase instanceof DuelPhase.Finished)) {
                     // Any phase other than Countdown, Playing or Finished throws.
@@ -783,14 +782,14 @@ public final class PlatformGameScreenKt {
                 String roundText = StringResolver.getFormattedString(R.string.two_player_round_won_format, new Object[]{winnerName}, $composer);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), roundText, ink, ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), $composer, 384);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), roundText, ink, ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), $composer, 384);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartCallback((byte) 26, $changed, model, redName, blueName);
+            endRestartGroup.updateScope(new RestartCallback((byte) 26, $changed, model, redName, blueName));
         }
     }
 

@@ -2,10 +2,8 @@ package ralvolia.roth.com.twoplayer.duel.riverrush;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
@@ -14,7 +12,6 @@ import ralvolia.roth.com.twoplayer.core.DuelHostKt;
 import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
-
 import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.BiAction;
@@ -24,7 +21,7 @@ import unnamed.CanvasTransform;
 import unnamed.CategoryKeyFactory;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposeNodeKeys;
@@ -32,7 +29,6 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
 import unnamed.DisplayDensity;
 import unnamed.EmptyModifier;
 import unnamed.EmptySentinel;
@@ -45,9 +41,8 @@ import unnamed.Hashing;
 import unnamed.InjectionScope;
 import unnamed.LambdaFactory;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
 import unnamed.ModelAction;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierHelpers;
 import unnamed.OverlayContent;
@@ -60,8 +55,7 @@ import unnamed.PointBox;
 import unnamed.PointerInputKt;
 import unnamed.PressHandler;
 import unnamed.RenderContext;
-import unnamed.ScopeProvider;
-import unnamed.ScopeUpdate;
+import unnamed.ScopeUtilsKt;
 import unnamed.ScreenContext;
 import unnamed.ScreenUpdate;
 import unnamed.ShapeModifiers;
@@ -72,6 +66,10 @@ import unnamed.TextDrawer;
 import unnamed.TextLayoutHolder;
 import unnamed.TouchHandler;
 import unnamed.ValueConverter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RiverRushGameScreenKt {
     /**
@@ -263,7 +261,7 @@ public final class RiverRushGameScreenKt {
     }
 
     public static final void RiverRushGameScreen(String redName, String blueName, Function1 action, Function0 content,
-            Composer2 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1316385);
         int dirty;
         // Each parameter owns a bit pair in changed. A zero pair means the caller did not know
@@ -289,7 +287,7 @@ public final class RiverRushGameScreenKt {
         }
         // The body is skipped only when recomposition was not forced and no parameter is marked as
         // changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
             EmptySentinel empty = ColorTokens.EMPTY;
             // The factory handed to rememberDuelModel is created once per composition slot. It is
@@ -300,7 +298,7 @@ public final class RiverRushGameScreenKt {
             }
             RiverRushGameViewModel model = (RiverRushGameViewModel) DuelHostKt.rememberDuelModel("riverrush",
                     (Function1) factory, composer);
-            InjectionScope scope = ScopeProvider.current(composer);
+            InjectionScope scope = ScopeUtilsKt.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object cachedPersistence = composer.rememberedValue();
             // Persistence is injected again whenever the injection scope changes, and is otherwise
@@ -325,11 +323,11 @@ public final class RiverRushGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart block calls this screen again with the same arguments when only this
             // scope needs recomposition.
-            update.block = new ScreenUpdate(redName, blueName, action, content, changed, (byte) 28);
+            update.updateScope(new ScreenUpdate(redName, blueName, action, content, changed, (byte) 28));
         }
     }
 
@@ -350,8 +348,8 @@ public final class RiverRushGameScreenKt {
     }
 
     public static final void RiverRushPlaying(RiverRushGameViewModel model, float maxFieldWidth, ScreenContext screen,
-            String redName, String blueName, boolean vertical, Function0 content, Composer2 composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String redName, String blueName, boolean vertical, Function0 content, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(model);
             Object layoutCallback = composer.rememberedValue();
@@ -362,12 +360,12 @@ public final class RiverRushGameScreenKt {
                 layoutCallback = new ModelAction(model, (byte) 25);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier2 observed = ModifierHelpers.onLayout(fill, (Function1) layoutCallback);
-            Modifier2 background = ModifierFactory.background(observed, RiverRushPalette.getWater(),
+            Modifier observed = ModifierHelpers.onLayout(fill, (Function1) layoutCallback);
+            Modifier background = ModifierFactory.background(observed, RiverRushPalette.getWater(),
                     ShapeModifiers.RECTANGLE);
-            Modifier2 padded = PaddingModifiers.padding(background,
+            Modifier padded = PaddingModifiers.padding(background,
                     TwoPlayerFieldLayout.contentPadding(0.0f, 0.0f, composer, 7));
-            boolean pressChanged = composer.changedInstance(model) | composer.changedFloat(maxFieldWidth);
+            boolean pressChanged = composer.changedInstance(model) | composer.changed(maxFieldWidth);
             Object pressHandler = composer.rememberedValue();
             // The press handler captures maxFieldWidth, so it must be rebuilt when either that
             // value or the model changes.
@@ -375,17 +373,17 @@ public final class RiverRushGameScreenKt {
                 pressHandler = new PressHandler(model, maxFieldWidth, (byte) 1);
                 composer.updateRememberedValue(pressHandler);
             }
-            Modifier2 input = PointerInputKt.pointerInput(padded, (Function1) pressHandler);
+            Modifier input = PointerInputKt.pointerInput(padded, (Function1) pressHandler);
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, input);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierFactory.materialize(composer, input);
             // This opens a Box layout node, creating it on first insertion and reusing it
             // afterwards. The setters below must run before its children, and end(true) closes the
             // node.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -418,16 +416,16 @@ public final class RiverRushGameScreenKt {
                 touch = new TouchHandler(model, (byte) 15);
                 composer.updateRememberedValue(touch);
             }
-            ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouchArea(fill, keys, (BiAction) touch), composer, 0);
+            ComposeUtils.box(TwoPlayerTouchAreaKt.twoPlayerTouch(fill, keys, (BiAction) touch), composer, 0);
             RiverRushStatus(model, redName, blueName, composer, RiverRushGameViewModel.$stable);
             long ink = RiverRushPalette.getInk();
-            ColorKey quitAlignment = AlignmentVertical.CENTER_START;
+            Alignment quitAlignment = AlignmentVertical.CENTER_START;
             // The offset of 18 - 44 / 2 = -4 places the quit button's centre 18 from the start
             // edge.
             ComicOverlaysKt.QuitButton(ink, vertical,
                     ModifierHelpers.offset(BoxAligner.INSTANCE.align(EmptyModifier.INSTANCE, quitAlignment),
                             QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0f, 0.0f, 2), content, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -448,7 +446,7 @@ public final class RiverRushGameScreenKt {
     }
 
     public static final void RiverRushStatus(RiverRushGameViewModel model, String redName, String blueName,
-            Composer2 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1596997132);
         int dirty;
         if ((changed & 6) == 0) {
@@ -462,7 +460,7 @@ public final class RiverRushGameScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(blueName) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long ink = RiverRushPalette.getInk();
             DuelPhase phase = (DuelPhase) model.getPhase().getValue();
             // Every overlay is shown twice: once at 0.7 unflipped and once at 0.3 flipped, so each
@@ -475,7 +473,7 @@ public final class RiverRushGameScreenKt {
                         ComicOverlaysKt.overlayPlacement(0.7f, false), hint);
                 ComicOverlaysKt.CountdownOverlay(countdown.getCount(), 384, ink, composer,
                         ComicOverlaysKt.overlayPlacement(0.3f, true), hint);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ColorUtils.areEqual(phase, DuelPhase.Playing.INSTANCE)) {
                 composer.startReplaceGroup(789801904);
                 TwoPlayerSide crossedSide = model.getCrossedSide();
@@ -488,7 +486,7 @@ public final class RiverRushGameScreenKt {
                             ComicOverlaysKt.overlayPlacement(0.7f, false), 0.0f, composer, 3072, 32);
                     ComicOverlaysKt.PlayerBanner(title, name, crossedSide.getColor(), ink,
                             ComicOverlaysKt.overlayPlacement(0.3f, true), 0.0f, composer, 3072, 32);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(790648235);
                     if (model.getGoFlash() > 0.0f) {
@@ -498,10 +496,10 @@ public final class RiverRushGameScreenKt {
                                 ComicOverlaysKt.overlayPlacement(0.7f, false), 0.0f, 0L, composer, 432, 96);
                         ComicOverlaysKt.FlashText(go, RiverRushPalette.getAccent(), ink, model.getGoFlash(),
                                 ComicOverlaysKt.overlayPlacement(0.3f, true), 0.0f, 0L, composer, 432, 96);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(791379990);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Each splash flash appears only in the splashing player's half: red at 0.7
                     // and blue at 0.3 flipped.
@@ -511,10 +509,10 @@ public final class RiverRushGameScreenKt {
                         ComicOverlaysKt.FlashText(StringResolver.stringResource(R.string.river_rush_splash, composer),
                                 RiverRushPalette.getSplash(), ink, redSplash,
                                 ComicOverlaysKt.overlayPlacement(0.7f, false), 0.0f, 0L, composer, 432, 96);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(791872022);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     float blueSplash = model.getSplashFlash(TwoPlayerSide.BLUE);
                     if (blueSplash > 0.0f) {
@@ -522,14 +520,14 @@ public final class RiverRushGameScreenKt {
                         ComicOverlaysKt.FlashText(StringResolver.stringResource(R.string.river_rush_splash, composer),
                                 RiverRushPalette.getSplash(), ink, blueSplash,
                                 ComicOverlaysKt.overlayPlacement(0.3f, true), 0.0f, 0L, composer, 432, 96);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(792367030);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any phase other than Countdown, Playing or Finished is treated as an error and
                 // throws.
@@ -544,14 +542,14 @@ public final class RiverRushGameScreenKt {
                         ComicOverlaysKt.overlayPlacement(0.7f, false), composer, 384);
                 ComicOverlaysKt.RoundWonOverlay(finished.getWinner(), text, ink,
                         ComicOverlaysKt.overlayPlacement(0.3f, true), composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new StatusRestart((byte) 3, changed, model, redName, blueName);
+            update.updateScope(new StatusRestart((byte) 3, changed, model, redName, blueName));
         }
     }
 

@@ -3,9 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.sumo;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.Locale;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 import ralvolia.roth.com.twoplayer.TwoPlayerSide;
@@ -18,8 +16,6 @@ import ralvolia.roth.com.twoplayer.core.DuelPhase;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import ralvolia.roth.com.twoplayer.core.Vec2;
-
-import unnamed.AlignmentValue;
 import unnamed.Alignments;
 import unnamed.Backgrounds;
 import unnamed.BoardContentLambda;
@@ -32,12 +28,11 @@ import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
 import unnamed.ComposerTokens;
 import unnamed.DashPathEffectHolder;
 import unnamed.DensityEffectLambda;
 import unnamed.DensityProvider;
-import unnamed.DependencyScope;
+import org.koin.core.scope.Scope;
 import unnamed.DrawArenaLambda;
 import unnamed.DrawContextHandle;
 import unnamed.DrawHelpers;
@@ -46,7 +41,6 @@ import unnamed.EntryIterator;
 import unnamed.EntryList;
 import unnamed.EqualityKt;
 import unnamed.InjectionHelpers;
-import unnamed.LocalMap;
 import unnamed.MiscHelpers;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
@@ -61,8 +55,7 @@ import unnamed.PathHandle;
 import unnamed.PositionKt;
 import unnamed.PreferenceHelpers;
 import unnamed.RoundRects;
-import unnamed.ScopeLocals;
-import unnamed.ScopeUpdate;
+import unnamed.ScopeUtilsKt;
 import unnamed.ShapeHelpers;
 import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
@@ -83,6 +76,11 @@ import unnamed.UiLocals;
 import unnamed.UiModifier;
 import unnamed.ValuePair;
 import unnamed.ViewModelFactoryLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 /** Sumo duel screen: wooden field, round ring with rope and start lines, both wrestlers,
  *  joysticks and phase overlays. The blue half's labels are drawn rotated by 180 degrees. */
@@ -136,7 +134,7 @@ public final class SumoGameScreenKt {
      * floor-coloured background.
      */
     public static final void SumoGameScreen(String redName, String blueName, OneArgFunction onFinish, NoArgFunction onQuit,
-            Composer2 composer, int flags) {
+            Composer composer, int flags) {
         composer.startRestartGroup(-99459495);
         int dirty;
         // Each parameter has a two-bit slot in flags. A slot left at 0 by the caller is filled
@@ -165,7 +163,7 @@ public final class SumoGameScreenKt {
         }
         // The body runs unless every slot reports "same" and bit 0 is clear; 0x2492 is the pattern
         // of five "same" slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerTokens.EMPTY;
             if (rememberedValue == empty) {
@@ -180,14 +178,14 @@ public final class SumoGameScreenKt {
             float density = ((DensityProvider) composer.consume(UiLocals.LocalDensity)).getDensity();
             // The effect is rebuilt whenever the view model or the screen density changes, so the
             // view model never works with a stale density.
-            boolean changed = composer.changedInstance(viewModel) | composer.changedFloat(density);
+            boolean changed = composer.changedInstance(viewModel) | composer.changed(density);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new DensityEffectLambda(viewModel, density, (byte) 16);
                 composer.updateRememberedValue(rememberedValue2);
             }
             ShapeHelpers.runEffect((NoArgFunction) rememberedValue2, composer);
-            DependencyScope scope = ScopeLocals.currentScope(composer);
+            Scope scope = ScopeUtilsKt.currentScope(composer);
             // A new injection happens only when the dependency scope changes or nothing is
             // remembered yet.
             boolean changed2 = composer.changed(null) | composer.changed(scope);
@@ -208,11 +206,11 @@ public final class SumoGameScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block reruns this screen with the original arguments and flags when only
             // this scope is invalidated.
-            scopeUpdate.block = new SumoScreenUpdate(redName, blueName, onFinish, onQuit, flags, (byte) 7);
+            scopeUpdate.updateScope(new SumoScreenUpdate(redName, blueName, onFinish, onQuit, flags, (byte) 7));
         }
     }
 
@@ -221,9 +219,9 @@ public final class SumoGameScreenKt {
      * quit button. Later children draw above earlier ones.
      */
     public static final void SumoBoard(SumoGameViewModel viewModel, TextLayouter textLayouter, String redName, String blueName,
-            boolean preferenceFlag, NoArgFunction onQuit, Composer2 composer, int flags) {
+            boolean preferenceFlag, NoArgFunction onQuit, Composer composer, int flags) {
         // Skipped only when the caller's low bits equal 2, meaning no argument changed.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillElement fillMaxSize = b.c;
             boolean changedInstance = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -249,15 +247,15 @@ public final class SumoGameScreenKt {
             // canvas actually draws into.
             UiModifier onSizeChanged = SizeModifiers.onSizeChanged(padding, (OneArgFunction) rememberedValue2);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, onSizeChanged);
             NodeCompanion.INSTANCE.getClass();
             // The node is created on first insertion and reused on later passes. Measure policy,
             // locals and key hash are set before endNodeUpdate, and the modifier is set after it.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -289,7 +287,7 @@ public final class SumoGameScreenKt {
             // Overlays and the quit button come after the touch layer, so they are drawn above it.
             SumoPhaseOverlay(viewModel, redName, blueName, composer, SumoGameViewModel.$stable);
             long ink = SumoPalette.getInk();
-            AlignmentValue centerStart = Alignments.CENTER_START;
+            Alignment centerStart = Alignments.CENTER_START;
             // The offset is 18 - 44 / 2 = -4 dp. This puts the 44 dp button's centre 18 dp from
             // the left edge, vertically centred.
             ComicOverlaysKt.QuitButton(ink, preferenceFlag,
@@ -297,7 +295,7 @@ public final class SumoGameScreenKt {
                             QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2),
                     onQuit, composer, 6);
             // Closes the Box node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -745,7 +743,7 @@ public final class SumoGameScreenKt {
 
     /** Overlays for the current phase, shown once per half: bout countdown, ring-out or "go" flash while playing,
      *  and the winner message when finished. */
-    public static final void SumoPhaseOverlay(SumoGameViewModel viewModel, String redName, String blueName, Composer2 composer,
+    public static final void SumoPhaseOverlay(SumoGameViewModel viewModel, String redName, String blueName, Composer composer,
             int flags) {
         composer.startRestartGroup(230567614);
         int dirty;
@@ -762,7 +760,7 @@ public final class SumoGameScreenKt {
             dirty |= composer.changed(blueName) ? 256 : 128;
         }
         // The body is skipped only when all three slots report "same" (0x92) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SumoPalette.INSTANCE.getClass();
             long ink = SumoPalette.getInk();
             DuelPhase duelPhase = (DuelPhase) viewModel.getPhase().getValue();
@@ -778,7 +776,7 @@ public final class SumoGameScreenKt {
                 // passes true.
                 ComicOverlaysKt.CountdownOverlay(countdown.getNumber(), 384, ink, composer,
                         ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), boutsToWin);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (EqualityKt.areEqual(duelPhase, DuelPhase.Playing.INSTANCE)) {
                 composer.startReplaceGroup(1188002855);
                 // A ring-out message takes precedence over the go flash.
@@ -791,7 +789,7 @@ public final class SumoGameScreenKt {
                             ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0F, composer, 3072, 32);
                     ComicOverlaysKt.ComicHeadline(ringOut, winnerName, ringOutWinner.getColor(), ink,
                             ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, composer, 3072, 32);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (viewModel.getGoFlash() > 0.0F) {
                     composer.startReplaceGroup(1188903002);
                     // The go label reuses the air hockey string resource.
@@ -800,14 +798,14 @@ public final class SumoGameScreenKt {
                             ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), 0.0F, 0L, composer, 432, 96);
                     ComicOverlaysKt.ComicLabel(go, SumoPalette.getSand(), ink, viewModel.getGoFlash(),
                             ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), 0.0F, 0L, composer, 432, 96);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group still opens here, so each branch of the if-chain keeps its
                     // own group.
                     composer.startReplaceGroup(1189558404);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(duelPhase instanceof DuelPhase.Finished)) {
                     // Any phase other than Countdown, Playing or Finished ends in an exception.
@@ -822,15 +820,15 @@ public final class SumoGameScreenKt {
                         ComicOverlaysKt.offsetModifier(OVERLAY_LOWER, false), composer, 384);
                 ComicOverlaysKt.PlayerSideLabel(finished.getWinner(), roundWon, ink,
                         ComicOverlaysKt.offsetModifier(OVERLAY_UPPER, true), composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Reruns the overlay with the same arguments when only this scope is invalidated.
-            scopeUpdate.block = new OverlayRestartLambda((byte) 23, flags, viewModel, redName, blueName);
+            scopeUpdate.updateScope(new OverlayRestartLambda((byte) 23, flags, viewModel, redName, blueName));
         }
     }
 

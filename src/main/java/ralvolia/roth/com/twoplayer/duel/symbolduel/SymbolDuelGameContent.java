@@ -1,5 +1,10 @@
 package ralvolia.roth.com.twoplayer.duel.symbolduel;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -13,7 +18,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
 import unnamed.BinaryLambdas;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxPolicies;
 import unnamed.BoxScopeImpl;
 import unnamed.Callback0;
@@ -27,13 +32,11 @@ import unnamed.InputModifiers;
 import unnamed.KeyHashSupport;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
 import unnamed.MutableValue;
 import unnamed.NodeEnds;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
@@ -42,7 +45,7 @@ import unnamed.Shapes;
 import unnamed.SpacingModifiers;
 import unnamed.StateUnaryLambdas;
 import unnamed.TextMeasuring;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import kotlin.Unit;
 import unnamed.ViewModelBinaryLambdas;
@@ -74,44 +77,44 @@ public final class SymbolDuelGameContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs unless the composer reports that this group can be skipped. The skip
         // branch keeps the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = SizeKt.c;
             long background = SymbolDuelPalette.background();
             ShapeType shape = Shapes.DEFAULT_SHAPE;
             UiModifier outerModifier = BackgroundModifiers.background(fillMaxSize, background, shape);
-            BoxAlignment boxAlignment = Alignments.BOX_ALIGNMENT;
+            Alignment boxAlignment = Alignments.BOX_ALIGNMENT;
 
             // outer box
             LayoutPolicy outerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
             // The key hash and locals are read before startNode, so they describe this node's
             // position.
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues outerLocals = composer.currentLocals();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             // Each startNode is closed by the single endNodes call at the end, which covers the
             // three nested boxes. Add or remove a box and that call must change too.
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.a1;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created on first insertion, otherwise the existing one is reused.
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, outerLocals);
             Integer keyHash = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, outerMaterialized);
 
             SymbolDuelGameViewModel model = viewModel;
@@ -130,11 +133,11 @@ public final class SymbolDuelGameContent implements Callback2 {
 
             // inner box
             LayoutPolicy innerPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues innerLocals = composer.currentLocals();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -170,11 +173,11 @@ public final class SymbolDuelGameContent implements Callback2 {
 
             // touch area box
             LayoutPolicy touchPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
-            int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues touchLocals = composer.currentLocals();
+            int touchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap touchLocals = composer.getCurrentCompositionLocalMap();
             UiModifier touchMaterialized = ModifierMaterializer.materialize(composer, touchModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -208,7 +211,7 @@ public final class SymbolDuelGameContent implements Callback2 {
             // above the drawing.
             SymbolDuelGameScreenKt.SymbolDuelGameScreen(model, title, subtitle, composer, SymbolDuelGameViewModel.$stable);
             long accent = SymbolDuelPalette.accent();
-            BoxAlignment overlayAlignment = Alignments.OVERLAY_ALIGNMENT;
+            Alignment overlayAlignment = Alignments.OVERLAY_ALIGNMENT;
             // The quit button is aligned with OVERLAY_ALIGNMENT and shifted 4 units in the
             // negative x direction.
             UiModifier overlayModifier = SpacingModifiers.offset(BoxScopeImpl.INSTANCE.align(ModifierRoot.INSTANCE, overlayAlignment), -4.0F, 0.0F, 2);

@@ -3,8 +3,8 @@ package ralvolia.roth.com.twoplayer.duel.tugofwar;
 import ralvolia.roth.com.twoplayer.comic.ComicOverlaysKt;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.Composer2;
-import unnamed.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 /**
  * same overlay as the timbercut one, except the label is drawn with the rope color.
@@ -19,8 +19,8 @@ public final class TugOfWarOverlayLambda implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 overlayModifier = (Modifier2) modifierArg;
-        Composer2 composer = (Composer2) composerArg;
+        Modifier overlayModifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         int realChanged = (Integer) changedArg;
         int changed = realChanged;
         // when bits 1 and 2 (mask 6) are zero, the composer is asked and 4 (changed) or 2
@@ -31,7 +31,7 @@ public final class TugOfWarOverlayLambda implements Function3 {
         }
 
         // skipped only when the composer allows it and the bits under mask 19 are exactly 18.
-        if (composer.shouldExecute(changed & 1, ((changed & 19) != 18))) {
+        if (composer.shouldExecute(((changed & 19) != 18), changed & 1)) {
             // moves the modifier bits from 1–3 to 13–15. for example, changed 2 gives 8192 after
             // the mask, and 8624 with 432 added.
             ComicOverlaysKt.ComicLabel(this.label, TugOfWarPalette.getRope(), this.color, this.model.getUiScale(), overlayModifier, 0.0F, 0L, composer, changed << 12 & 57344 | 432, 96);

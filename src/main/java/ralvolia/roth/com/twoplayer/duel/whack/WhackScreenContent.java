@@ -1,5 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.whack;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -11,11 +15,11 @@ import unnamed.AlignmentVertical;
 import unnamed.BoxContentLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -24,8 +28,8 @@ import unnamed.ComposeUtils;
 import unnamed.DuelScreenFactory;
 import unnamed.GestureModifiers;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
-import unnamed.Modifier2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.OutlineShape;
@@ -66,25 +70,25 @@ public final class WhackScreenContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      Composer2 $composer = (Composer2) o;
+      Composer $composer = (Composer) o;
       int $changed = (Integer) o1;
       int screenKey = WhackGameScreenKt.SCREEN_KEY;
       // Skips the whole body via skipToGroupEnd when the change flags allow it. Otherwise it
       // rebuilds both boxes.
-      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          // Outer box: full-size floor background
          FillElement fill = b.c;
          long floorColor = WhackPalette.getFloorColor();
          OutlineShape shape = ClipShapeKey.RECTANGLE;
-         Modifier2 background = ModifierFactory.background(fill, floorColor, shape);
-         ColorKey alignment = AlignmentVertical.TOP_START;
+         Modifier background = ModifierFactory.background(fill, floorColor, shape);
+         Alignment alignment = AlignmentVertical.TOP_START;
          LayoutPolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalValues localMap = $composer.currentLocals();
-         Modifier2 modifier = ComposedModifierFactory.materialize($composer, background);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierFactory.materialize($composer, background);
          $composer.startReusableNode();
-         boolean inserting = $composer.inserting;
-         NodeFactory nodeFactory = LayoutNode.a1;
+         boolean inserting = $composer.getInserting();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Creates a layout node on first insertion and reuses the existing one afterwards.
          if (inserting) {
             $composer.createNode(nodeFactory);
@@ -93,15 +97,15 @@ public final class WhackScreenContent implements TwoArgFunction {
          }
          // Measure policy, locals, key hash and modifier are applied to the node in this order,
          // and the inner box repeats the same order.
-         ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
-         ComposeNodeKey setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+         Function2 setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
          ComposeNodeSetter.set(setLocals, $composer, localMap);
          Integer keyHash = compositeKeyHash;
-         ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
          ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
          ComposeNodeSetter.finishKeyUpdate($composer);
-         ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, $composer, modifier);
          WhackGameViewModel whackGameViewModel = this.model;
          // The action is created anew only when the model changes or nothing is stored yet.
@@ -113,15 +117,15 @@ public final class WhackScreenContent implements TwoArgFunction {
             $composer.updateRememberedValue(value);
          }
          // Inner box: the playing field with the model-bound modifier and the field padding
-         Modifier2 fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Function1) value), WhackPalette.getFloorColor(), shape);
+         Modifier fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Function1) value), WhackPalette.getFloorColor(), shape);
          // Adds the shared two-player field padding inside the gesture area.
-         Modifier2 areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
+         Modifier areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
          LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
-         int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-         LocalValues localMap2 = $composer.currentLocals();
-         Modifier2 modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);
+         int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+         Modifier modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
          } else {
             $composer.useNode();
@@ -135,8 +139,8 @@ public final class WhackScreenContent implements TwoArgFunction {
          DuelScreenFactory.create(fill, null, ComposableLambdas.rememberLambda(1452065147, new BoxContentLambda(this.size, whackGameViewModel, this.title, this.subtitle, this.state, this.enabled, this.content, (byte) 4), $composer), $composer, 3078, 6);
          // Two end calls close the inner and then the outer node, matching the two
          // startReusableNode calls.
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

@@ -8,20 +8,19 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.CurrentTheme;
 
 import unnamed.ButtonBorder;
 import unnamed.ButtonColors;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.BuyClickHandler;
 import unnamed.CellUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class BuyFullVersionSmallCellKt {
-    public static final void BuyFullVersionSmallCell(int changed, Function0 onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void BuyFullVersionSmallCell(int changed, Function0 onClick, Composer composer, Modifier modifier) {
         composer.startRestartGroup(706689171);
         // Unlike the other cells, both parameters are always compared, whatever bits the caller
         // passes in changed.
@@ -29,11 +28,11 @@ public final class BuyFullVersionSmallCellKt {
         int changedFlag = 1;
         // Skips only when bit 0 is clear and modifier and onClick both report same: 2 | 16 = 18
         // under mask 0x13.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // This cell always uses the standard theme colors
             SRColors colors = new SRColors();
             colors.setTheme(CurrentTheme.STANDARD);
-            Modifier2 sized = SizeKt.g(modifier, 120.0F);
+            Modifier sized = SizeKt.g(modifier, 120.0F);
             // 32 in the onClick group means changed; only then, or on first composition, is a new
             // BuyClickHandler remembered.
             int onClickChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
@@ -42,11 +41,11 @@ public final class BuyFullVersionSmallCellKt {
                 handler = new BuyClickHandler(onClick, (byte) 7);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
+            Modifier clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getAddCategoryBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
-            ButtonShape shape = ButtonShapeKt.rounded(12);
+            Shape shape = ButtonShapeKt.rounded(12);
             // The card content comes from a shared singleton lambda because it needs no arguments
             // from this call.
             ColorFactory.card(clickable, shape, cardColors, elevation, null,
@@ -54,9 +53,9 @@ public final class BuyFullVersionSmallCellKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CellUpdateScope(modifier, onClick, changed, (byte) 0);
+            scope.updateScope(new CellUpdateScope(modifier, onClick, changed, (byte) 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories.cells;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
@@ -22,9 +24,9 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FintoAdClick;
 import unnamed.FintoAdContent;
@@ -33,13 +35,12 @@ import unnamed.ImageScaling;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.ResourcesKt;
-import unnamed.ScopeUpdate;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class FintoAdCellKt {
-    public static final void FintoAdCell(int changed, Composer2 composer, Modifier2 modifier, SRColors colors) {
+    public static final void FintoAdCell(int changed, Composer composer, Modifier modifier, SRColors colors) {
         composer.startRestartGroup(-129801516);
         int dirty;
         if ((changed & 6) == 0) {
@@ -54,20 +55,20 @@ public final class FintoAdCellKt {
         }
         // Skips only when bit 0 is clear and modifier and colors both report same: 2 | 16 = 18
         // under mask 0x13.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(LocalsKt.LOCAL_CONTEXT);
             // A new UrlOpener is made for the current Context on each pass that runs.
             UrlOpener opener = new UrlOpener(context);
-            Modifier2 sized = SizeKt.g(modifier, 180.0F);
+            Modifier sized = SizeKt.g(modifier, 180.0F);
             MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxPolicy(AlignmentKt.TOP_CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, sized);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, sized);
             // Opens the box node, created on first insertion and reused afterwards; the setters
-            // below must run before its children are emitted, and composer.end(true) closes it.
+            // below must run before its children are emitted, and composer.endNode() closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.a1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -77,7 +78,7 @@ public final class FintoAdCellKt {
             ComposeStateUpdater.syncKeyHash(composer);
             ComposeStateUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, boxModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 padded = PaddingKt.padding(empty, 4.0F);
+            Modifier padded = PaddingKt.padding(empty, 4.0F);
             boolean openerChanged = composer.changedInstance(opener);
             Object handler = composer.rememberedValue();
             // The click handler is remembered and only rebuilt when opener is a different instance
@@ -86,7 +87,7 @@ public final class FintoAdCellKt {
                 handler = new FintoAdClick(opener, (byte) 0);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 clickable = ClickableKt.c(padded, false, null, null, (Function0) handler, 15);
+            Modifier clickable = ClickableKt.c(padded, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getFintoBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);
@@ -98,15 +99,15 @@ public final class FintoAdCellKt {
             ColorUtils.image(ResourcesKt.painter(R.drawable.finto_standing, 0, composer), "",
                     ResourcesKt.offset(SizeKt.p(empty, 180.0F), -22.0F, 24.0F), null, ImageScaling.PRIMARY, 0.0F,
                     null, composer, 25016, 104);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps modifier, colors and the original changed mask; this cell
             // takes no click callback.
-            scope.block = new FintoAdUpdate(modifier, colors, changed);
+            scope.updateScope(new FintoAdUpdate(modifier, colors, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.buttons;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -11,13 +13,13 @@ import unnamed.AbortButtonUpdate;
 import unnamed.AlignmentFactory;
 import unnamed.AlignmentKt;
 import unnamed.BorderColor;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.BoxKt;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import unnamed.ButtonRenderer;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbackWrapper;
@@ -27,17 +29,17 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposedModifierFactory;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composer2;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.KoinContext;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import unnamed.Painter;
 import unnamed.PainterResourceKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemedAbortButtonUpdate;
 
 public final class AbortButtonKt {
@@ -46,7 +48,7 @@ public final class AbortButtonKt {
      * at 6, modifier at 48, abortResource at 384 (512 selects instance comparison), tintColor at
      * 3072, fillColor at 24576, borderStroke at 196608.
      */
-    public static final void AbortButton(Function0 clickCallback, Modifier2 modifier, Painter abortResource, long tintColor, long fillColor, BorderStroke borderStroke, Composer2 composer, int changed) {
+    public static final void AbortButton(Function0 clickCallback, Modifier modifier, Painter abortResource, long tintColor, long fillColor, BorderStroke borderStroke, Composer composer, int changed) {
         composer.startRestartGroup(-2144093023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -61,25 +63,25 @@ public final class AbortButtonKt {
             dirty |= ((changed & 512) == 0 ? composer.changed(abortResource) : composer.changedInstance(abortResource)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedLong(tintColor) ? 2048 : 1024;
+            dirty |= composer.changed(tintColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedLong(fillColor) ? 16384 : 8192;
+            dirty |= composer.changed(fillColor) ? 16384 : 8192;
         }
         int finalDirty = (196608 & changed) == 0 ? dirty | (composer.changed(borderStroke) ? 131072 : 65536) : dirty;
         // 74899 is bit 1 plus the low bit of every slot, and 74898 the same without bit 1; the
         // body is skipped only when all six arguments report unchanged.
-        if (composer.shouldExecute(finalDirty & 1, (finalDirty & 74899) != 74898)) {
+        if (composer.shouldExecute((finalDirty & 74899) != 74898, finalDirty & 1)) {
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentKt.DEFAULT_ARRANGEMENT, KoinContext.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
             // inserting is true on the first composition, so a new LayoutNode is created; later
             // passes reuse the existing one.
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.Constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -92,10 +94,10 @@ public final class AbortButtonKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             BorderColor padding = PaddingKt.paddingValues(3, 0.0F);
-            Modifier2 sized = SizeKt.height(SizeKt.width(EmptyModifier.INSTANCE, 50.0F), 50.0F);
+            Modifier sized = SizeKt.height(SizeKt.width(EmptyModifier.INSTANCE, 50.0F), 50.0F);
             BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
-            ButtonShape shape = ButtonShapeKt.roundedShape(20);
+            Shape shape = ButtonShapeKt.roundedShape(20);
             // 4 in the clickCallback slot means it changed; the remembered wrapper is then rebuilt
             // so it never calls an old callback.
             int invalid = (finalDirty & 14) == 4 ? 1 : 0;
@@ -106,13 +108,13 @@ public final class AbortButtonKt {
             }
             ButtonDefaults.button((Function0) clickHandler, sized, false, shape, buttonColors, null, borderStroke, padding, ComposableLambdaKt.composableLambda(320955143, new AbortButtonComposable(tintColor, abortResource, fillColor), composer), composer,
                     (3670016 & (finalDirty << 3)) | 817889328, 292);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AbortButtonUpdate(clickCallback, modifier, abortResource, tintColor, fillColor, borderStroke, changed);
+            scopeUpdate.updateScope(new AbortButtonUpdate(clickCallback, modifier, abortResource, tintColor, fillColor, borderStroke, changed));
         }
     }
 
@@ -120,7 +122,7 @@ public final class AbortButtonKt {
      * Close button tinted with BUTTON_BACKGROUND. Bit 4 of defaults means fillColor was omitted
      * and becomes categoryColors' foreground.
      */
-    public static final void TintedAbortButton(SRColors categoryColors, Modifier2 modifier, long fillColor, Function0 clickCallback, Composer2 composer, int changed, int defaults) {
+    public static final void TintedAbortButton(SRColors categoryColors, Modifier modifier, long fillColor, Function0 clickCallback, Composer composer, int changed, int defaults) {
         categoryColors.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1796001252);
@@ -136,7 +138,7 @@ public final class AbortButtonKt {
         if ((changed & 384) == 0) {
             int colorBits;
             // An omitted fillColor is not compared and scores 128, unchanged.
-            if ((defaults & 4) == 0 && composer.changedLong(fillColor)) {
+            if ((defaults & 4) == 0 && composer.changed(fillColor)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -146,7 +148,7 @@ public final class AbortButtonKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(clickCallback) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             // With bit 1 of changed set and valid defaults, the default expressions are skipped
             // and the caller's fillColor stands.
@@ -171,9 +173,9 @@ public final class AbortButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ButtonRenderer(categoryColors, modifier, fillColor, clickCallback, changed, defaults);
+            scopeUpdate.updateScope(new ButtonRenderer(categoryColors, modifier, fillColor, clickCallback, changed, defaults));
         }
     }
 
@@ -181,7 +183,7 @@ public final class AbortButtonKt {
      * Close button whose tint and border use the accent color and whose fill uses the surface
      * color. Slots: categoryColors at 6, modifier at 48, clickCallback at 384.
      */
-    public static final void ThemedAbortButton(int changed, Function0 clickCallback, Composer2 composer, Modifier2 modifier, SRColors categoryColors) {
+    public static final void ThemedAbortButton(int changed, Function0 clickCallback, Composer composer, Modifier modifier, SRColors categoryColors) {
         categoryColors.getClass();
         clickCallback.getClass();
         composer.startRestartGroup(-1830371203);
@@ -197,7 +199,7 @@ public final class AbortButtonKt {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(clickCallback) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // (dirty >> 6) & 14 moves clickCallback's slot down to slot 0 of AbortButton; the
             // modifier bits stay in place.
             AbortButton(clickCallback, modifier, PainterResourceKt.painterResource(R.drawable.xmark_light, 0, composer), categoryColors.getAccent(), categoryColors.getSurface(), AlignmentFactory.borderStroke(categoryColors.getAccent(), 1.0F), composer,
@@ -205,9 +207,9 @@ public final class AbortButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThemedAbortButtonUpdate(categoryColors, modifier, clickCallback, changed);
+            scopeUpdate.updateScope(new ThemedAbortButtonUpdate(categoryColors, modifier, clickCallback, changed));
         }
     }
 }
