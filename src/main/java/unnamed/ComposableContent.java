@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -23,11 +27,11 @@ public final class ComposableContent implements Function2 {
     public final BorderStroke border;
     public final InteractionTracker tonalColor;
     public final boolean enabled;
-    public final ClickCallback interactionSource;
+    public final Function0 interactionSource;
     public final float radius;
     public final ComposableLambdaImpl content;
 
-    public ComposableContent(Modifier modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, ClickCallback interactionSource, float radius, ComposableLambdaImpl content) {
+    public ComposableContent(Modifier modifier, ColorToken shape, long color, float elevation, BorderStroke border, InteractionTracker tonalColor, boolean enabled, Function0 interactionSource, float radius, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +54,7 @@ import androidx.compose.ui.Alignment;
 /**
  * Composable content lambdas grouped in one class; {@link #kind} selects which content is emitted.
  */
-public final class ComposeScreenContent implements ComposableFunction3 {
+public final class ComposeScreenContent implements Function3 {
     /**
      * Selects the content in invoke. Values 0 to 12 have their own branches; any other value,
      * including a negative byte, gets the legend content of the default branch.
@@ -97,8 +105,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
      * Constructor for kind 3. The label provider, content list, item content and click callback go
      * to owner, state, source and callback.
      */
-    public ComposeScreenContent(Lambda2 labelProvider, ComposableContentList contentList, ComposableFunction3 content,
-            ClickCallback onClick) {
+    public ComposeScreenContent(Lambda2 labelProvider, ComposableContentList contentList, Function3 content,
+            Function0 onClick) {
         kind = 3;
         owner = labelProvider;
         state = contentList;
@@ -140,7 +148,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -150,7 +158,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
     private final Object invokeTapstarHeader(Object scopeArg, Object composerArg, Object flagsArg) {
         TapstarSelectCategoryViewModel selectModel = (TapstarSelectCategoryViewModel) owner;
         TapstarStartViewModel startModel = (TapstarStartViewModel) state;
-        ClickCallback onClose = (ClickCallback) this.source;
+        Function0 onClose = (Function0) this.source;
         ValueHolder categoryState = (ValueHolder) this.callback;
         ItemContentScope scope = (ItemContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -218,7 +226,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 closeAction = new TapstarCategoryActionLambda(selectModel, startModel, onClose, (byte) 0);
                 composer.updateRememberedValue(closeAction);
             }
-            TapstarComponentsKt.TapstarIconButton(chevronDownLight, 0, 2, (ClickCallback) closeAction, composer, null);
+            TapstarComponentsKt.TapstarIconButton(chevronDownLight, 0, 2, (Function0) closeAction, composer, null);
             String title = ResourceText.stringResource(R.string.tapstar_category_title, composer);
             long titleColor = ColorValue.WHITE;
             TitleKt.Title(title, Paddings.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0, 0,
@@ -241,14 +249,14 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 customAction = new TapstarModelLambda(selectModel, (byte) 14);
                 composer.updateRememberedValue(customAction);
             }
-            TapstarCategorySelectionScreenKt.CustomCategoryButton(48, (ClickCallback) customAction, composer, buttonModifier,
+            TapstarCategorySelectionScreenKt.CustomCategoryButton(48, (Function0) customAction, composer, buttonModifier,
                     customSelected);
             // Closes the column node opened at the start of this content.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -326,7 +334,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
         byte selector = kind;
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object sourceValue = this.source;
         Object stateValue = state;
@@ -692,8 +700,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 {
                     Lambda2 labelProvider = (Lambda2) ownerValue;
                     ComposableContentList contentList = (ComposableContentList) stateValue;
-                    ComposableFunction3 content = (ComposableFunction3) sourceValue;
-                    ClickCallback onClick = (ClickCallback) callbackValue;
+                    Function3 content = (Function3) sourceValue;
+                    Function0 onClick = (Function0) callbackValue;
                     ContentListScope scope = (ContentListScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -779,7 +787,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             dismissAction = new ToggleLambda(menuExpanded, (byte) 11);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        DropdownMenus.dropdownMenu(expanded, (ClickCallback) dismissAction, null, 0L, null, null, null, 0L,
+                        DropdownMenus.dropdownMenu(expanded, (Function0) dismissAction, null, 0L, null, null, null, 0L,
                                 0.0F, ComposableLambdas.remember(-114422710,
                                         new MenuItemsLambda(options, onSelect, menuExpanded), composer),
                                 composer, 48);
@@ -792,8 +800,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 {
                     FinishViewModel.VideoUiState videoState = (FinishViewModel.VideoUiState) ownerValue;
                     SRColors colors = (SRColors) stateValue;
-                    ClickCallback onPrimary = (ClickCallback) sourceValue;
-                    ClickCallback onSecondary = (ClickCallback) callbackValue;
+                    Function0 onPrimary = (Function0) sourceValue;
+                    Function0 onSecondary = (Function0) callbackValue;
                     ContentScope scope = (ContentScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -917,7 +925,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             permissionAction = new PermissionRequestLambda(activity, init, model, (byte) 20);
                             composer.updateRememberedValue(permissionAction);
                         }
-                        GlobalSettingsScreenKt.NotificationPermissionRow(permissionState, (ClickCallback) permissionAction,
+                        GlobalSettingsScreenKt.NotificationPermissionRow(permissionState, (Function0) permissionAction,
                                 composer, 0);
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         String changeLanguage = ResourceText.stringResource(R.string.change_language, composer);
@@ -931,7 +939,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             composer.updateRememberedValue(languageAction);
                         }
                         GlobalSettingsScreenKt.SettingsRow(changeLanguage, "\ud83c\udf0e", 12.0F,
-                                (ClickCallback) languageAction, composer, 432, 0);
+                                (Function0) languageAction, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -939,10 +947,10 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 }
             case 7:
                 {
-                    ClickCallback onPrivacy = (ClickCallback) ownerValue;
-                    ClickCallback onLegalTerms = (ClickCallback) stateValue;
-                    ClickCallback onLicences = (ClickCallback) sourceValue;
-                    ClickCallback onImprint = (ClickCallback) callbackValue;
+                    Function0 onPrivacy = (Function0) ownerValue;
+                    Function0 onLegalTerms = (Function0) stateValue;
+                    Function0 onLicences = (Function0) sourceValue;
+                    Function0 onImprint = (Function0) callbackValue;
                     SectionScope scope = (SectionScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -958,7 +966,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             privacyAction = new CallbackLambda(onPrivacy, (byte) 6);
                             composer.updateRememberedValue(privacyAction);
                         }
-                        GlobalSettingsScreenKt.SettingsRow(privacy, null, 0.0F, (ClickCallback) privacyAction, composer, 0, 6);
+                        GlobalSettingsScreenKt.SettingsRow(privacy, null, 0.0F, (Function0) privacyAction, composer, 0, 6);
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         String legalTerms = ResourceText.stringResource(R.string.legal_terms, composer);
                         boolean legalTermsChanged = composer.changed(onLegalTerms);
@@ -967,7 +975,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             legalTermsAction = new CallbackLambda(onLegalTerms, (byte) 7);
                             composer.updateRememberedValue(legalTermsAction);
                         }
-                        GlobalSettingsScreenKt.SettingsRow(legalTerms, null, 0.0F, (ClickCallback) legalTermsAction, composer,
+                        GlobalSettingsScreenKt.SettingsRow(legalTerms, null, 0.0F, (Function0) legalTermsAction, composer,
                                 0, 6);
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         String licences = ResourceText.stringResource(R.string.licences, composer);
@@ -977,7 +985,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             licencesAction = new CallbackLambda(onLicences, (byte) 8);
                             composer.updateRememberedValue(licencesAction);
                         }
-                        GlobalSettingsScreenKt.SettingsRow(licences, null, 0.0F, (ClickCallback) licencesAction, composer, 0,
+                        GlobalSettingsScreenKt.SettingsRow(licences, null, 0.0F, (Function0) licencesAction, composer, 0,
                                 6);
                         UiHelpers.divider(0.0F, 0, 7, 0L, composer, null);
                         String imprint = ResourceText.stringResource(R.string.imprint, composer);
@@ -987,7 +995,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             imprintAction = new CallbackLambda(onImprint, (byte) 9);
                             composer.updateRememberedValue(imprintAction);
                         }
-                        GlobalSettingsScreenKt.SettingsRow(imprint, null, 0.0F, (ClickCallback) imprintAction, composer, 0, 6);
+                        GlobalSettingsScreenKt.SettingsRow(imprint, null, 0.0F, (Function0) imprintAction, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -999,7 +1007,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                 {
                     ImposterSelectCategoryViewModel selectModel = (ImposterSelectCategoryViewModel) ownerValue;
                     ImposterStartViewModel startModel = (ImposterStartViewModel) stateValue;
-                    ClickCallback onClose = (ClickCallback) sourceValue;
+                    Function0 onClose = (Function0) sourceValue;
                     ValueHolder categoryState = (ValueHolder) callbackValue;
                     ItemContentScope scope = (ItemContentScope) first;
                     Composer composer = (Composer) second;
@@ -1053,7 +1061,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             closeAction = new ImposterCategoryActionLambda(selectModel, startModel, onClose, (byte) 0);
                             composer.updateRememberedValue(closeAction);
                         }
-                        IconCircleButtonKt.IconCircleButton(chevronDownLight, null, 0L, 0L, (ClickCallback) closeAction,
+                        IconCircleButtonKt.IconCircleButton(chevronDownLight, null, 0L, 0L, (Function0) closeAction,
                                 composer, 0, 14);
                         String title = ResourceText.stringResource(R.string.your_categories, composer);
                         long titleColor = ColorValue.WHITE;
@@ -1072,7 +1080,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                             customAction = new ImposterModelLambda(selectModel, (byte) 28);
                             composer.updateRememberedValue(customAction);
                         }
-                        ImposterCategorySelectionScreenKt.CustomCategoryButton(48, (ClickCallback) customAction, composer,
+                        ImposterCategorySelectionScreenKt.CustomCategoryButton(48, (Function0) customAction, composer,
                                 buttonModifier, customSelected);
                         composer.endNode();
                     } else {

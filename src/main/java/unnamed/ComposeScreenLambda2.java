@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -88,7 +96,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
      * This constructor always builds kind 20. Case 20 reads the model from arg2, the colors from
      * arg1 and the callback from arg3.
      */
-    public ComposeScreenLambda2(TutorialViewModel model, SRColors colors, ClickCallback callback, int index) {
+    public ComposeScreenLambda2(TutorialViewModel model, SRColors colors, Function0 callback, int index) {
         this.kind = 20;
         this.arg2 = model;
         this.arg1 = colors;
@@ -107,7 +115,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object empty = SlotTokens.EMPTY;
         boolean falseValue = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -162,7 +170,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new StateUpdateAction(holder, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
-                    PositionBase.TextField(text, (Action) cached, modifier1, false, null, ComposableLambdas.composableLambda(-2087711816, new ColorContent(colors, (byte) 2), composer), ComposableLambdas.composableLambda(265146425, new ColorContent(colors, (byte) 0), composer), null, null, false, null, options, null, true, 0, 0, null, fieldColors, composer, 14155824, 12582912, 4030264);
+                    PositionBase.TextField(text, (Function1) cached, modifier1, false, null, ComposableLambdas.composableLambda(-2087711816, new ColorContent(colors, (byte) 2), composer), ComposableLambdas.composableLambda(265146425, new ColorContent(colors, (byte) 0), composer), null, null, false, null, options, null, true, 0, 0, null, fieldColors, composer, 14155824, 12582912, 4030264);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -170,7 +178,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                Action action = (Action) arg1;
+                Function1 action = (Function1) arg1;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
                 CoroutineScopeHolder secondHolder = (CoroutineScopeHolder) arg2;
                 Composer composer = (Composer) first;
@@ -184,7 +192,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new CategoryClickHandler(action, holder, secondHolder);
                         composer.updateRememberedValue(cached);
                     }
-                    ClickCallback clickCallback = (ClickCallback) cached;
+                    Function0 clickCallback = (Function0) cached;
                     // The button is enabled only while the holder's text is not blank. Empty and
                     // whitespace-only input both leave it disabled.
                     boolean hasText = true ^ TextChecks.isBlank((String) holder.getValue());
@@ -242,7 +250,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new StateHandler(holder, secondHolder, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
-                    Action action = (Action) cached;
+                    Function1 action = (Function1) cached;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE.getClass();
                     PositionBase.TextField(text, action, modifier1, false, null, null, ComposableSingletons$AlphabetCategorySelectionScreenKt.getCategorySelectionLambda7(), null, trailing, booleanValue, null, options, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8212344);
                     composer.endNode();
@@ -266,7 +274,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new StateDispatcher((byte) 1, holder, model, category);
                         composer.updateRememberedValue(cached);
                     }
-                    ClickCallback clickCallback = (ClickCallback) cached;
+                    Function0 clickCallback = (Function0) cached;
                     ComposableSingletons$AlphabetCategorySelectionScreenKt.INSTANCE.getClass();
                     Buttons.Button(clickCallback, null, false, null, null, null, ComposableSingletons$AlphabetCategorySelectionScreenKt.getCategorySelectionLambda8(), composer, 805306368, 510);
                 } else {
@@ -288,7 +296,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new StateUpdateAction(holder, (byte) 4);
                         composer.updateRememberedValue(cached);
                     }
-                    ComposableModifier clickableModifier = ModifierHooks.clickable(modifier, (Action) cached);
+                    ComposableModifier clickableModifier = ModifierHooks.clickable(modifier, (Function1) cached);
                     LayoutPolicy measurePolicy = ComposeUtils.boxMeasure(AlignmentVertical.Center, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -345,7 +353,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 8: {
                 ImposterStartViewModel.SettingsState state = (ImposterStartViewModel.SettingsState) arg1;
-                Action action = (Action) arg2;
+                Function1 action = (Function1) arg2;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
@@ -375,7 +383,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     // One label is emitted per value from the range starting at 1 and running to
                     // getPlayers(), with step 1. If there are too few players, the range yields
                     // nothing and only the random option appears.
-                    Iterator iterator = new LevelRange(1, state.getPlayers(), 1).iterator();
+                    Iterator iterator = new IntProgression(1, state.getPlayers(), 1).iterator();
                     while (((IntRangeIterator) iterator).hasNext) {
                         int nextInt = ((IntRangeCursor) iterator).nextInt();
                         String label = String.valueOf(nextInt);
@@ -389,7 +397,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                             cached = new PlayerPickHandler(action, nextInt, holder, (byte) 7);
                             composer.updateRememberedValue(cached);
                         }
-                        Text.show(label, androidx.compose.foundation.b.c(modifier2, false, null, null, (ClickCallback) cached, 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                        Text.show(label, androidx.compose.foundation.b.c(modifier2, false, null, null, (Function0) cached, 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     }
                     composer.endReplaceGroup();
                     String label = StringResolver.stringResource(R.string.imposter_random, composer);
@@ -402,7 +410,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new ClickHandler(action, holder, (byte) 3);
                         composer.updateRememberedValue(cached);
                     }
-                    Text.show(label, androidx.compose.foundation.b.c(paddedModifier, false, null, null, (ClickCallback) cached, 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    Text.show(label, androidx.compose.foundation.b.c(paddedModifier, false, null, null, (Function0) cached, 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -412,7 +420,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 9: {
                 List list = (List) arg1;
                 String label = (String) arg2;
-                Action action = (Action) arg3;
+                Function1 action = (Function1) arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ImposterTutorialScreenKt.TutorialListSection(list, label, action, composer, ColorFactory.changedFlags(385));
@@ -421,7 +429,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 10: {
                 String title = (String) arg1;
                 String subtitle = (String) arg2;
-                ClickCallback callback = (ClickCallback) arg3;
+                Function0 callback = (Function0) arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LegalTermsScreenKt.LegalTermsContent(title, subtitle, callback, composer, ColorFactory.changedFlags(1));
@@ -429,7 +437,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 11: {
                 LibraryInfo library = (LibraryInfo) arg1;
-                Action action = (Action) arg2;
+                Function1 action = (Function1) arg2;
                 UriOpener opener = (UriOpener) arg3;
                 // first is the license type and second is an optional link text. A null license
                 // type throws before either branch runs.
@@ -462,15 +470,15 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 13: {
                 GameEventSource source = (GameEventSource) arg1;
                 EventCollector collector = (EventCollector) arg2;
-                Action action = (Action) arg3;
+                Function1 action = (Function1) arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 RunningGameScreenKt.RunningGameContent(source, collector, action, composer, ColorFactory.changedFlags(1));
                 return unit;
             }
             case 14: {
-                ClickCallback callback = (ClickCallback) arg1;
-                ClickCallback callback2 = (ClickCallback) arg2;
+                Function0 callback = (Function0) arg1;
+                Function0 callback2 = (Function0) arg2;
                 RushHourGameViewModel.UiState state = (RushHourGameViewModel.UiState) arg3;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
@@ -537,7 +545,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new StateHandler(holder, secondHolder, (byte) 4);
                         composer.updateRememberedValue(cached);
                     }
-                    PositionBase.TextField(text, (Action) cached, null, false, null, null, null, null, null, false, null, options, null, true, 0, 0, null, fieldColors, composer, 48, 12582912, 4030460);
+                    PositionBase.TextField(text, (Function1) cached, null, false, null, null, null, null, null, false, null, options, null, true, 0, 0, null, fieldColors, composer, 48, 12582912, 4030460);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -546,7 +554,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 17: {
                 SRColors colors = (SRColors) arg1;
-                Action action = (Action) arg2;
+                Function1 action = (Function1) arg2;
                 CoroutineScopeHolder holder = (CoroutineScopeHolder) arg3;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
@@ -562,7 +570,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new ClickHandler(action, holder, (byte) 5);
                         composer.updateRememberedValue(cached);
                     }
-                    ActionButtonKt.ActionButton(label, null, 0L, colors, null, (ClickCallback) cached, composer, SRColors.$stable << 9, 22);
+                    ActionButtonKt.ActionButton(label, null, 0L, colors, null, (Function0) cached, composer, SRColors.$stable << 9, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -586,7 +594,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                         cached = new ActionTask(tracker, share, (byte) 22);
                         composer.updateRememberedValue(cached);
                     }
-                    SketchChainRevealScreenKt.RevealContent(reveal, rendering, (ClickCallback) cached, Paddings.paddingValues(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, SketchChainGameState.Reveal.$stable | 0xc00);
+                    SketchChainRevealScreenKt.RevealContent(reveal, rendering, (Function0) cached, Paddings.paddingValues(EmptyModifier.INSTANCE, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, SketchChainGameState.Reveal.$stable | 0xc00);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -609,7 +617,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
                     }
                     // The remembered action is attached as a click on the share card, and the
                     // reveal is passed through unchanged.
-                    SketchChainShareCardKt.ShareCard(reveal, ClipShapeKey.clickable(emptyModifier, (Action) cached), composer, SketchChainGameState.Reveal.$stable);
+                    SketchChainShareCardKt.ShareCard(reveal, ClipShapeKey.clickable(emptyModifier, (Function1) cached), composer, SketchChainGameState.Reveal.$stable);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -618,7 +626,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             case 20: {
                 TutorialViewModel model = (TutorialViewModel) arg2;
                 SRColors colors = (SRColors) arg1;
-                ClickCallback callback = (ClickCallback) arg3;
+                Function0 callback = (Function0) arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The slot mapping matches the kind 20 constructor: the model comes from arg2 and
@@ -628,8 +636,8 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
             }
             case 21: {
                 Set set = (Set) arg1;
-                Action action = (Action) arg2;
-                ClickCallback callback = (ClickCallback) arg3;
+                Function1 action = (Function1) arg2;
+                Function0 callback = (Function0) arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 WhereIsWhatStartScreenKt.StartContent(set, action, callback, composer, ColorFactory.changedFlags(1));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -132,7 +138,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                             onClick = new OptionClickAction(explainTheWordStartScreenViewModel, seconds, coroutineScopeHolder, ((byte)0));
                             composer.updateRememberedValue(onClick);
                         }
-                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((Function0)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -163,7 +169,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                     ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materializedModifier);
                     composer.startReplaceGroup(-193775535);
                     // Options from 10 to 50 in steps of 5
-                    Iterator iterator = DataKt.step(new LevelRange(10, 50, 1), 5).iterator();
+                    Iterator iterator = DataKt.step(new IntProgression(10, 50, 1), 5).iterator();
                     while(((SteppedIntIterator)iterator).hasNext) {
                         int count = ((IntProgressionIterator)iterator).nextInt();
                         String label = String.valueOf(count);
@@ -176,7 +182,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                             onClick = new OptionClickAction(explainTheWordStartScreenViewModel, count, coroutineScopeHolder, ((byte)2));
                             composer.updateRememberedValue(onClick);
                         }
-                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((Function0)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -231,7 +237,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                             onClick = new OptionClickAction(explainTheWordStartScreenViewModel, value, coroutineScopeHolder, ((byte)1));
                             composer.updateRememberedValue(onClick);
                         }
-                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((Function0)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -275,7 +281,7 @@ public final class ExplainWordOptionsContent implements Function2 {
                             onClick = new StateDispatcher(((byte)17), coroutineScopeHolder, explainTheWordStartScreenViewModel, frequency);
                             composer.updateRememberedValue(onClick);
                         }
-                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((ClickCallback)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
+                        TextKt.Text(label, androidx.compose.foundation.b.c(itemModifier, false, null, null, ((Function0)onClick), 15), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFC);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

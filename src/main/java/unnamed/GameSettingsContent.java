@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,10 +29,10 @@ import java.lang.Object;
 public final class GameSettingsContent implements BinaryFunction {
 
     public final byte kind;
-    public final Action action;
+    public final Function1 action;
     public final CoroutineScopeHolder stateHolder;
 
-    public GameSettingsContent(Action action, CoroutineScopeHolder stateHolder, byte kind) {
+    public GameSettingsContent(Function1 action, CoroutineScopeHolder stateHolder, byte kind) {
         this.kind = kind;
         this.action = action;
         this.stateHolder = stateHolder;
@@ -37,7 +45,7 @@ public final class GameSettingsContent implements BinaryFunction {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         BoxBase modifierBase = BoxBase.INSTANCE;
         Object empty = ColorTokens.EMPTY;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -142,7 +150,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 onClick = new StateDispatcher(this.action, bombTime, this.stateHolder, (byte) 8);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 0L, null,
+                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 0L, null,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
@@ -194,7 +202,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 onClick = new StateActionRunner(this.action, value, this.stateHolder, (byte) 2);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 0L, null,
+                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 0L, null,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
@@ -232,7 +240,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifier);
                         composer.startReplaceGroup(2065539700);
                         // Minute values from 1 to 20 in steps of 1.
-                        Iterator iterator = new LevelRange(1, 20, 1).iterator();
+                        Iterator iterator = new IntProgression(1, 20, 1).iterator();
                         while (((RangeIterator) iterator).hasMore) {
                             int minutes = ((IntStepper) iterator).nextInt();
                             String str;
@@ -255,7 +263,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 onClick = new StateActionRunner(this.action, minutes, this.stateHolder, (byte) 6);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 0L, null,
+                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 0L, null,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
@@ -307,7 +315,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             }
                             // Here the padding follows the click modifier, so the 12 dp inset lies
                             // inside the tap area, unlike in the other lists.
-                            TextViews.text(label, Paddings.padding(androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 12.0F),
+                            TextViews.text(label, Paddings.padding(androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 12.0F),
                                     0L, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     24576, 0, 262124);
                         }
@@ -344,7 +352,7 @@ public final class GameSettingsContent implements BinaryFunction {
                         composer.startReplaceGroup(2137400799);
                         // Counts from 4 to 16 in steps of 1. The number shown is the number passed
                         // on.
-                        Iterator iterator = new LevelRange(4, 16, 1).iterator();
+                        Iterator iterator = new IntProgression(4, 16, 1).iterator();
                         while (((RangeIterator) iterator).hasMore) {
                             int count = ((IntStepper) iterator).nextInt();
                             String str = String.valueOf(count);
@@ -357,7 +365,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 onClick = new StateActionRunner(this.action, count, this.stateHolder, (byte) 13);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 0L, null,
+                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 0L, null,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
@@ -404,7 +412,7 @@ public final class GameSettingsContent implements BinaryFunction {
                                 onClick = new StateActionRunner(this.action, value, this.stateHolder, (byte) 11);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (ClickCallback) onClick, 15), 0L, null,
+                            TextViews.text(str, androidx.compose.foundation.b.c(itemModifier, false, null, null, (Function0) onClick, 15), 0L, null,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262140);
                         }
@@ -429,7 +437,7 @@ public final class GameSettingsContent implements BinaryFunction {
                             onClick = new BattleBarClick(this.action, this.stateHolder, (byte) 7);
                             composer.updateRememberedValue(onClick);
                         }
-                        ClickCallback callback = (ClickCallback) onClick;
+                        Function0 callback = (Function0) onClick;
                         ComposableSingletons$TwoPlayerBattleBarKt.INSTANCE.getClass();
                         // The button content comes from a shared singleton lambda, so only the
                         // callback differs between compositions.

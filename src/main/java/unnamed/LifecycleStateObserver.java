@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.navigation.NavBackStackEntry;
 import android.app.Dialog;
 import android.hardware.camera2.CaptureResult;
@@ -34,7 +40,7 @@ import androidx.compose.ui.graphics.Shape;
  * the cast throws ClassCastException. Any caseId not listed below, including negative values, runs
  * the saw-game branch.
  */
-public final class MultiCaseAction implements Action {
+public final class MultiCaseAction implements Function1 {
     public final Object receiver;
     public final byte caseId;
 

@@ -1,21 +1,22 @@
 package unnamed;
 
 import nl.dionsegijn.konfetti.core.Party;
-
 import kotlin.time.DurationUnit;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
+import kotlin.ranges.IntProgression;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode-switched callback whose fields mean different things per mode: 0 applies alpha, scale and
  * color overrides to a render state, 1 resolves a color for a ColorMode, and any other mode
  * advances every particle system by one frame.
  */
-public final class ParticleUpdater extends LambdaBase implements Action {
+public final class ParticleUpdater extends LambdaBase implements Function1 {
     public final byte mode;
     public final Object state;
     public final Object first;
@@ -178,7 +179,7 @@ public final class ParticleUpdater extends LambdaBase implements Action {
                         if (pending >= interval && (emitterDuration == 0 || !(elapsedMillis >= durationMillis))) {
                             // The spawn count is pending / interval, truncated: 0.25 s over a 0.1
                             // s interval gives 2.
-                            IntSequence range = new LevelRange(1, (int) (pending / interval), 1);
+                            IntSequence range = new IntProgression(1, (int) (pending / interval), 1);
                             ArrayList created = new ArrayList(ListUtils.sizeOrDefault(range, 10));
                             collection = created;
                             Iterator it = range.iterator();

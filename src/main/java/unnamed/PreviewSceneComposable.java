@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -13,7 +15,7 @@ import ralvolia.roth.com.wordsearch.WordSearchBoard;
 /**
  * The kind set by the constructor decides which scene is drawn and how the Object fields are cast.
  */
-public final class PreviewSceneComposable implements ComposableFunction3 {
+public final class PreviewSceneComposable implements Function3 {
    public final Object board;
    public final Object search;
    public final byte kind;

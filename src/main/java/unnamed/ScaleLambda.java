@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.navigation.NavOptionsBuilder;
 
 import androidx.navigation.NavOptionsBuilder;
@@ -13,7 +17,7 @@ import ralvolia.roth.com.stirnratenandroid.start.ToQuizHeadStartScreen;
  * Screen transitions (350 ms) and pop-up navigation options used by the main navigation host.
  * The kind selects which one is produced.
  */
-public final class ScaleLambda implements Action {
+public final class ScaleLambda implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 28 are handled explicitly; any other byte,
      * including negative ones, falls through to the default transition-out.
@@ -49,17 +53,17 @@ public final class ScaleLambda implements Action {
                 // true here, unlike kind 11, so the popped-to screen is removed as well.
                 options.popUpTo(ClassRefs.kotlinClass(ToImposterGameScreen.class), popUpTo -> {
                     popUpTo.setInclusive(true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 options.popUpTo(ClassRefs.kotlinClass(ToImposterStartScreen.class), popUpTo -> {
                     popUpTo.setInclusive(true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 return Transitions.transitionOut(AnimationSpecs.tween(350, 0, null, 6), new SlideOffsetLambda((byte) 18));
@@ -69,17 +73,17 @@ public final class ScaleLambda implements Action {
                 // changing behavior.
                 options.popUpTo(ClassRefs.kotlinClass(ToQuizHeadStartScreen.class), popUpTo -> {
                     popUpTo.setInclusive(true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 options.popUpTo(ClassRefs.kotlinClass(ToQuizHeadStartScreen.class), popUpTo -> {
                     popUpTo.setInclusive(true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Default pop-up options: the target screen itself is kept
@@ -87,9 +91,9 @@ public final class ScaleLambda implements Action {
                 // This value stays false, so ToAcceptTermsScreen remains on the stack.
                 options.popUpTo(ClassRefs.kotlinClass(ToAcceptTermsScreen.class), popUpTo -> {
                     popUpTo.setInclusive(false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return Transitions.transitionIn(AnimationSpecs.tween(350, 0, null, 6), new SlideOffsetLambda((byte) 18));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.compose.ui.Modifier;
 
 /**

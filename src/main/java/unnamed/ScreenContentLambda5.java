@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Alignment.Vertical;
@@ -60,7 +66,7 @@ import ralvolia.roth.com.whereiswhat.WhereIsWhatGameViewModel;
  * reused with a different meaning in each branch, so each branch casts them to the types its
  * constructor site supplied.
  */
-public final class ScreenContentLambda5 implements ComposableFunction3 {
+public final class ScreenContentLambda5 implements Function3 {
     public final byte variant;
     public final Object scope;
     public final Object state;
@@ -78,11 +84,11 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
     }
 
     /**
-     * The ClickCallback goes into handler and the following argument into subject, which is the
+     * The Function0 goes into handler and the following argument into subject, which is the
      * reverse of the first constructor's slot order. Callers must pass values in this order, not
      * the other one.
      */
-    public ScreenContentLambda5(Object obj, Object obj2, ClickCallback clickCallback, Object obj3, CoroutineScopeHolder coroutineScopeHolder, byte id) {
+    public ScreenContentLambda5(Object obj, Object obj2, Function0 clickCallback, Object obj3, CoroutineScopeHolder coroutineScopeHolder, byte id) {
         this.variant = id;
         this.scope = obj;
         this.state = obj2;
@@ -94,7 +100,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
     /**
      * Fixed to variant 3, the rate sheet branch.
      */
-    public ScreenContentLambda5(SRColors sRColors, w31 coroutineScope, lf5 sheetState, Action action, CoroutineScopeHolder coroutineScopeHolder) {
+    public ScreenContentLambda5(SRColors sRColors, w31 coroutineScope, lf5 sheetState, Function1 action, CoroutineScopeHolder coroutineScopeHolder) {
         this.variant = (byte) 3;
         this.subject = sRColors;
         this.scope = coroutineScope;
@@ -121,7 +127,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     AlphabetGameViewModel viewModel = (AlphabetGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -140,7 +146,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new LaunchGameAction(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         // The confirm callback is keyed on the view model's identity and onExit.
                         // showSheet is captured but does not force a rebuild.
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
@@ -149,7 +155,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             confirm = new SheetConfirmAction(showSheet, viewModel, onExit, (byte) 2);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitAlphabetSheetKt.ExitAlphabetSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitAlphabetSheetKt.ExitAlphabetSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -160,7 +166,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     BombGameViewModel viewModel = (BombGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -171,14 +177,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new GameScreenEffect(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new SheetConfirmAction(showSheet, viewModel, onExit, (byte) 7);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitBombSheetKt.ExitBombSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitBombSheetKt.ExitBombSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -188,7 +194,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     SoundInteractor soundInteractor = (SoundInteractor) subject;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer composer = (Composer) obj2;
@@ -200,14 +206,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new GameScreenLaunchAction(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(soundInteractor) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new SheetConfirmAction(showSheet, soundInteractor, onExit, (byte) 15);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitExplainWordSheetKt.ExitExplainWordSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitExplainWordSheetKt.ExitExplainWordSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -218,7 +224,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     SRColors sRColors = (SRColors) subject;
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
-                    Action action = (Action) handler;
+                    Function1 action = (Function1) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -231,7 +237,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             finish = new FinishContentAction(coroutineScope, sheetState, action, showSheet);
                             composer.updateRememberedValue(finish);
                         }
-                        ClickCallback finishContentAction = (ClickCallback) finish;
+                        Function0 finishContentAction = (Function0) finish;
                         // The dismiss callback depends only on action. A change to the scope or
                         // sheet keeps the earlier instance.
                         boolean invalidAction = composer.changed(action);
@@ -241,7 +247,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             composer.updateRememberedValue(dismiss);
                         }
                         // SRColors.$stable is passed as the change mask for the colors argument.
-                        ActionBottomSheetKt.RateBottomSheet(sRColors, finishContentAction, (ClickCallback) dismiss, composer, SRColors.$stable);
+                        ActionBottomSheetKt.RateBottomSheet(sRColors, finishContentAction, (Function0) dismiss, composer, SRColors.$stable);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -252,7 +258,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     ImposterGameViewModel viewModel = (ImposterGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -263,14 +269,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new ImposterGameScreenLaunchAction(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new SheetConfirmAction(showSheet, viewModel, onExit, (byte) 22);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitImposterSheetKt.ExitImposterSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitImposterSheetKt.ExitImposterSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -282,7 +288,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     LibraryContentState libraryContentState = (LibraryContentState) state;
                     DisplayStyle displayStyle = (DisplayStyle) subject;
                     SelectionState selectionState = (SelectionState) handler;
-                    Action action = (Action) holder;
+                    Function1 action = (Function1) holder;
                     n63 items = (n63) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -349,7 +355,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                 {
                     SketchChainSelectCategoryViewModel categoryViewModel = (SketchChainSelectCategoryViewModel) scope;
                     SketchChainStartViewModel startViewModel = (SketchChainStartViewModel) state;
-                    ClickCallback onBack = (ClickCallback) handler;
+                    Function0 onBack = (Function0) handler;
                     fo5 categoryState = (fo5) subject;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer composer = (Composer) obj2;
@@ -406,7 +412,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             backAction = new CategoryBackAction(categoryViewModel, startViewModel, onBack, (byte) 0);
                             composer.updateRememberedValue(backAction);
                         }
-                        SketchChainComponentsKt.SketchChainIconButton(chevronIcon, 0, (ClickCallback) backAction, composer, null);
+                        SketchChainComponentsKt.SketchChainIconButton(chevronIcon, 0, (Function0) backAction, composer, null);
                         String title = StringResources.get(R.string.sketch_chain_category_label, composer);
                         long titleColor = ColorValues.textColor;
                         // Weight 1 lets the title fill the row width left after the chevron.
@@ -432,7 +438,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             pickAction = new CategoryPickAction(categoryViewModel, showSheet, (byte) 20);
                             composer.updateRememberedValue(pickAction);
                         }
-                        SketchChainCategorySelectionScreenKt.CategoryToggle(48, (ClickCallback) pickAction, composer, toggleModifier, expanded);
+                        SketchChainCategorySelectionScreenKt.CategoryToggle(48, (Function0) pickAction, composer, toggleModifier, expanded);
                         // Closes the column node opened at the top of this branch.
                         composer.endNode();
                     } else {
@@ -445,7 +451,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     SketchChainGameViewModel viewModel = (SketchChainGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -456,14 +462,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new SketchChainGameStarter(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new GameSheetAction(showSheet, viewModel, onExit, (byte) 4);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitSketchChainSheetKt.ExitSketchChainSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitSketchChainSheetKt.ExitSketchChainSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -474,7 +480,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     SplitQuizGameViewModel viewModel = (SplitQuizGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -485,14 +491,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new SplitQuizLaunchAction(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new GameSheetAction(showSheet, viewModel, onExit, (byte) 7);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitSplitQuizSheetKt.ExitSplitQuizSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitSplitQuizSheetKt.ExitSplitQuizSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -503,7 +509,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     TapstarGameViewModel viewModel = (TapstarGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -514,14 +520,14 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new TapstarGameLaunch(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
                             confirm = new GameSheetAction(showSheet, viewModel, onExit, (byte) 10);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitTapstarSheetKt.ExitTapstarSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitTapstarSheetKt.ExitTapstarSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -532,7 +538,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                     w31 coroutineScope = (w31) scope;
                     lf5 sheetState = (lf5) state;
                     WhereIsWhatGameViewModel viewModel = (WhereIsWhatGameViewModel) subject;
-                    ClickCallback onExit = (ClickCallback) handler;
+                    Function0 onExit = (Function0) handler;
                     CoroutineScopeHolder showSheet = (CoroutineScopeHolder) holder;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -543,7 +549,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             dismiss = new GameScreenLauncher(coroutineScope, sheetState, showSheet);
                             composer.updateRememberedValue(dismiss);
                         }
-                        ClickCallback onDismiss = (ClickCallback) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean invalidConfirm = composer.changedInstance(viewModel) | composer.changed(onExit);
                         Object confirm = composer.rememberedValue();
                         if (invalidConfirm || confirm == empty) {
@@ -553,7 +559,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                             confirm = new GameSheetAction(viewModel, onExit, showSheet, (byte) 17);
                             composer.updateRememberedValue(confirm);
                         }
-                        ExitWhereIsWhatSheetKt.ExitWhereIsWhatSheet(onDismiss, (ClickCallback) confirm, composer, 0);
+                        ExitWhereIsWhatSheetKt.ExitWhereIsWhatSheet(onDismiss, (Function0) confirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -13,13 +17,13 @@ public final class ScreenContentLambda6 extends ArityLambda implements u92 {
     public final Modifier modifier;
     public final ActionListener onAction;
 
-    public final Action onBack;
+    public final Function1 onBack;
 
-    public final ComposableFunction3 content;
+    public final Function3 content;
 
     public final int changed;
 
-    public ScreenContentLambda6(ScreenState screenState, Modifier modifier, ActionListener actionListener, Action function0, ComposableFunction3 composableFunction3, int i) {
+    public ScreenContentLambda6(ScreenState screenState, Modifier modifier, ActionListener actionListener, Function1 function0, Function3 composableFunction3, int i) {
         super(2);
         this.state = screenState;
         this.modifier = modifier;
@@ -39,8 +43,8 @@ public final class ScreenContentLambda6 extends ArityLambda implements u92 {
         ScreenState screenState = this.state;
         Modifier modifier2 = this.modifier;
         ActionListener actionListener = this.onAction;
-        Action function0 = this.onBack;
-        ComposableFunction3 composableFunction3 = this.content;
+        Function1 function0 = this.onBack;
+        Function3 composableFunction3 = this.content;
         ScreenContentKt.ScreenContent(screenState, modifier2, actionListener, function0, composableFunction3, composer2, updateChangedFlags);
         return ne6.a;
     }

@@ -2,6 +2,8 @@
 // whose group is placed by an alignment function of (free space, layout direction).
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection

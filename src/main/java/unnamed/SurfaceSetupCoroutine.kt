@@ -1,7 +1,6 @@
 package unnamed
 
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig
-
 import android.content.res.Resources
 import android.util.Log
 import android.view.Surface
@@ -14,6 +13,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 class SurfaceSetupCoroutine {
 

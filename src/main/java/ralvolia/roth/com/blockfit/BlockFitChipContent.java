@@ -1,21 +1,20 @@
 package ralvolia.roth.com.blockfit;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import unnamed.Unit;
-
+import kotlin.Unit;
 public final class BlockFitChipContent implements Function2 {
     public final int level;
     public final boolean locked;
     public final BlockFitChipState chipState;
     public final Modifier modifier;
     public final Long chipId;
-    public final ClickCallback onClick;
+    public final Function0 onClick;
 
-    public BlockFitChipContent(int level, boolean locked, BlockFitChipState chipState, Modifier modifier, Long chipId, ClickCallback onClick, int changed) {
+    public BlockFitChipContent(int level, boolean locked, BlockFitChipState chipState, Modifier modifier, Long chipId, Function0 onClick, int changed) {
         this.level = level;
         this.locked = locked;
         this.chipState = chipState;

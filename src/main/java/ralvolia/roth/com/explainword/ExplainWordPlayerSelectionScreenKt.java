@@ -46,9 +46,9 @@ import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.ConverterKey;
-import unnamed.CoroutineIntrinsics2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.EasingUtils;
 import unnamed.EmptyModifier;
 import unnamed.FlowUtils;
@@ -56,12 +56,12 @@ import unnamed.FocusClearLambda;
 import unnamed.FocusManager;
 import unnamed.GradientBrush;
 import unnamed.IntIteratorBase;
-import unnamed.IntProgressionBase;
+import kotlin.ranges.IntProgression;
 import unnamed.IntRanges;
 import unnamed.IntrinsicsKt;
 import unnamed.KoinContext;
 import unnamed.LayoutWeight;
-import unnamed.LevelRange;
+import kotlin.ranges.IntProgression;
 import unnamed.ListsKt;
 import unnamed.LocalStyles;
 import unnamed.LocalsKt;
@@ -93,7 +93,7 @@ import unnamed.Text;
 import unnamed.TextStyleDefaults;
 import unnamed.ThemeTokens;
 import unnamed.TypefaceCompatApi;
-import unnamed.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelLambda;
 
@@ -276,7 +276,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             // give [2, 3], 10 give [2, 3, 4], and 4 or 5 give [2].
             int playersPerTeam = settingsState.getPlayers() / 2;
             int maxOption = playersPerTeam > 4 ? 4 : playersPerTeam;
-            List<Integer> teamOptions = CollectionsKt.toList(new LevelRange(2, maxOption, 1));
+            List<Integer> teamOptions = CollectionsKt.toList(new IntProgression(2, maxOption, 1));
             boolean singleOption = teamOptions.size() == 1;
             FocusManager focusManager = (FocusManager) composer.consume(ConverterKey.localFocusManager);
             composer.startReplaceGroup(-1085557052);
@@ -365,11 +365,11 @@ public final class ExplainWordPlayerSelectionScreenKt {
                 // Tapping the content clears the focus of the name fields
                 tapHandler = new PointerInputEventHandler() {
                     @Override
-                    public final Object invoke(PointerInputScope pointerInputScope, Continuation3 continuation3) {
+                    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation3) {
                         Object result = PointerInputScopeHelper.detectTaps(pointerInputScope, new FocusClearLambda(focusManager, (byte) 2), continuation3);
                         // The suspension marker must be returned as is so the coroutine can
                         // suspend. Any completed result becomes Unit.
-                        return result == CoroutineIntrinsics2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(tapHandler);
@@ -493,7 +493,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             while (((ProgressionIterator) teamIterator).hasMore) {
                 int team = ((IntIteratorBase) teamIterator).nextInt();
                 // Players of this team are the indices whose remainder by the team count is the team number
-                IntProgressionBase indices = ListsKt.indices((List) playerNamesState.getValue());
+                IntProgression indices = ListsKt.indices((List) playerNamesState.getValue());
                 ArrayList teamPlayers = new ArrayList();
                 Iterator indexIterator = indices.iterator();
                 while (((ProgressionIterator) indexIterator).hasMore) {

@@ -9,7 +9,7 @@ import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ import unnamed.TertiaryButtonWrapper;
  * Outlined button showing text, with rounded corners and a black 2-unit border.
  */
 public final class ImposterOutlineButtonKt {
-   public static final void ImposterOutlineButton(final String text, Modifier modifier, final ClickCallback onClick, Composer composer, final int changed) {
+   public static final void ImposterOutlineButton(final String text, Modifier modifier, final Function0 onClick, Composer composer, final int changed) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(-369393989);

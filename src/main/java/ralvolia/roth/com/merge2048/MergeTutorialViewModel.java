@@ -1,6 +1,6 @@
 package ralvolia.roth.com.merge2048;
 
-import unnamed.Pair;
+import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 public final class MergeTutorialViewModel extends ViewModel {
     public static final int $stable = 8;

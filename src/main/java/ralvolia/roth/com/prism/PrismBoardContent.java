@@ -9,7 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentVertical;
 import unnamed.AnimatableState;
@@ -19,7 +19,7 @@ import unnamed.BoxScope;
 import java.lang.Object;
 import unnamed.ColorTokens;
 import unnamed.ButtonShapeKt;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeInternals;
 import unnamed.ComposeModifier;
 import unnamed.ComposeNodeKeys;
@@ -32,7 +32,7 @@ import unnamed.Density;
 import unnamed.Dp;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HashCombiner;
 import unnamed.ModifierFactory;
 import unnamed.ModifierUtils;
@@ -40,18 +40,17 @@ import unnamed.MutableState;
 import unnamed.NodeHelpers;
 import unnamed.OffsetAnimations;
 import unnamed.PaintKey;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.PointerInputModifier;
 import unnamed.PrismOffset;
 import unnamed.PrismSwapShake;
 import unnamed.StateHolder;
 import unnamed.TwoWayConverter;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Content of the board box: empty cell backgrounds, animated tiles, ice overlays and the hint marker.
  */
-public final class PrismBoardContent implements ComposableFunction3 {
+public final class PrismBoardContent implements Function3 {
     public final PrismBoard board;
     public final boolean enabled;
     public final CoroutineScopeHolder selection;
@@ -173,7 +172,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     // The cell is inset 1.5 dp on each side. For 50 dp cells, that gives a 47 dp
                     // square at offset +1.5 with a corner radius of 10 dp.
                     ComposeModifier cellModifier = androidx.compose.foundation.layout.b.l(ModifierUtils.offset(modifier,
-                            ((Dp) emptyPosition.first).value + 1.5F, ((Dp) emptyPosition.second).value + 1.5F), cellSize - 3.0F);
+                            ((Dp) emptyPosition.getFirst()).value + 1.5F, ((Dp) emptyPosition.getSecond()).value + 1.5F), cellSize - 3.0F);
                     ComposeUtils.box(ModifierFactory.background(cellModifier, PrismUi.getEmptyCell(), ButtonShapeKt.rounded(0.2F * cellSize)), composer2, 0);
                     composer2.endReplaceGroup();
                 }
@@ -197,9 +196,9 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     // it moves to another index instead of staying at the position.
                     composer2.startMovableGroup(1601554792, tile.getId());
                     Pair position = PrismBoardViewKt.cellOffset(board, cellSize, index);
-                    Dp xDp = (Dp) position.first;
+                    Dp xDp = (Dp) position.getFirst();
                     float targetX = xDp.value;
-                    Dp yDp = (Dp) position.second;
+                    Dp yDp = (Dp) position.getSecond();
                     float targetY = yDp.value;
                     Object rememberedX = composer2.rememberedValue();
                     if (rememberedX == empty) {
@@ -240,12 +239,12 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     Pair lean = (Pair) leanTarget.getValue();
                     // Only the tile whose index matches the first value of cellState leans. Every
                     // other tile springs back to a zero offset.
-                    if (lean == null || ((Number) lean.first).intValue() != index) {
+                    if (lean == null || ((Number) lean.getFirst()).intValue() != index) {
                         lean = null;
                     }
                     // The spring has damping 0.8 and stiffness 2500. Passing 0 when no lean is
                     // active animates the tile home.
-                    StateHolder leanOffset = OffsetAnimations.animateOffset(lean != null ? ((PrismOffset) lean.second).packed : 0L,
+                    StateHolder leanOffset = OffsetAnimations.animateOffset(lean != null ? ((PrismOffset) lean.getSecond()).packed : 0L,
                             AnimationSpecKt.spring(0.8F, 2500.0F, null, 4), "lean", composer2, 432);
                     PrismInvalidSwap invalidValue = (PrismInvalidSwap) this.invalidSwap.getValue();
                     long shakeOffset;
@@ -258,11 +257,11 @@ public final class PrismBoardContent implements ComposableFunction3 {
                             shake = null;
                         } else {
                             Pair from = PrismBoardViewKt.cellOffset(board, cellSize, invalidValue.getFrom());
-                            float fromX = ((Dp) from.first).value;
-                            float fromY = ((Dp) from.second).value;
+                            float fromX = ((Dp) from.getFirst()).value;
+                            float fromY = ((Dp) from.getSecond()).value;
                             Pair to = PrismBoardViewKt.cellOffset(board, cellSize, invalidValue.getTo());
-                            float toX = ((Dp) to.first).value;
-                            float toY = ((Dp) to.second).value;
+                            float toX = ((Dp) to.getFirst()).value;
+                            float toY = ((Dp) to.getSecond()).value;
                             // x in the high and y in the low 32 bits
                             long delta = (long) Float.floatToRawIntBits(toX - fromX) << 32
                                     | Float.floatToRawIntBits(toY - fromY) & 0xffffffffL;
@@ -301,7 +300,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     }
                     // Locked or leaning tiles draw at z 2, above ordinary tiles at z 1. Ice
                     // overlays use 1.5 and the hint uses 3.
-                    ComposeModifier tileModifier = FontSizeProvider.zIndex(ModifierUtils.offsetBy(modifier, (Action) offsetAction), !locked && lean == null ? 1.0F : 2.0F);
+                    ComposeModifier tileModifier = FontSizeProvider.zIndex(ModifierUtils.offsetBy(modifier, (Function1) offsetAction), !locked && lean == null ? 1.0F : 2.0F);
                     BoxMeasurePolicy tilePolicy = ComposeUtils.measurePolicy(startAlignment, false);
                     int tileKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap tileLocals = composer2.getCurrentCompositionLocalMap();
@@ -348,7 +347,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                     Pair icePosition = PrismBoardViewKt.cellOffset(board, cellSize, cell);
                     // The overlay uses the same 1.5 dp inset as the cell background and sits
                     // between ordinary and raised tiles.
-                    ComposeModifier iceModifier = FontSizeProvider.zIndex(ModifierUtils.offset(modifier, ((Dp) icePosition.first).value + 1.5F, ((Dp) icePosition.second).value + 1.5F), 1.5F);
+                    ComposeModifier iceModifier = FontSizeProvider.zIndex(ModifierUtils.offset(modifier, ((Dp) icePosition.getFirst()).value + 1.5F, ((Dp) icePosition.getSecond()).value + 1.5F), 1.5F);
                     BoxMeasurePolicy icePolicy = ComposeUtils.measurePolicy(startAlignment, false);
                     int iceKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap iceLocals = composer2.getCurrentCompositionLocalMap();
@@ -394,7 +393,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
                 ComposeStateUpdater.update(setLocals, composer2, hintLocals);
                 NodeHelpers.applyKeyHash(hintKeyHash, composer2, setKeyHash, composer2);
                 ComposeStateUpdater.update(setModifier, composer2, hintMaterialized);
-                PrismBoardViewKt.HintMarker(((Number) hint.first).intValue(), ((Number) hint.second).intValue(), board.getSize(), cellSize, composer2, 0);
+                PrismBoardViewKt.HintMarker(((Number) hint.getFirst()).intValue(), ((Number) hint.getSecond()).intValue(), board.getSize(), cellSize, composer2, 0);
                 // Closes the hint node first, then its replace group.
                 composer2.endNode();
                 composer2.endReplaceGroup();

@@ -2,20 +2,14 @@ package ralvolia.roth.com.rushhour;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
-
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.EmptySet;
 import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.PreferenceProvider;
@@ -23,6 +17,9 @@ import unnamed.PreferenceWriter;
 import unnamed.SetOps;
 import unnamed.StringUtils;
 import com.google.gson.reflect.TypeToken;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 /**
  * Stores Rush Hour progress in shared preferences and hands coins and purchases to the shared
  * PersistenceInteractor. Tables are kept as JSON strings; a blank or unreadable value reads as

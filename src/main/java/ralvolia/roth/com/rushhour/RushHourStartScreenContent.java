@@ -1,10 +1,10 @@
 package ralvolia.roth.com.rushhour;
 
 import unnamed.BiCallback;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier;
  */
 public final class RushHourStartScreenContent implements BiCallback {
     public final Modifier modifier;
-    public final ClickCallback onClick;
+    public final Function0 onClick;
     public final Long durationMillis;
     public final int worldNumber;
     public final boolean isEnabled;
     public final RushHourChipState chipState;
 
-    public RushHourStartScreenContent(int worldNumber, boolean isEnabled, RushHourChipState rushHourChipState, Modifier modifier2, Long durationMillis, ClickCallback clickCallback, int changedFlags) {
+    public RushHourStartScreenContent(int worldNumber, boolean isEnabled, RushHourChipState rushHourChipState, Modifier modifier2, Long durationMillis, Function0 clickCallback, int changedFlags) {
         this.worldNumber = worldNumber;
         this.isEnabled = isEnabled;
         this.chipState = rushHourChipState;
@@ -34,6 +34,6 @@ public final class RushHourStartScreenContent implements BiCallback {
         ((Integer) obj2).getClass();
         // Passes changed flags built from the fixed value 1, not flags supplied by the caller.
         RushHourStartScreenKt.RushHourLevelChip(this.worldNumber, this.isEnabled, this.chipState, this.modifier, this.durationMillis, this.onClick, composer2, ColorFactory.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

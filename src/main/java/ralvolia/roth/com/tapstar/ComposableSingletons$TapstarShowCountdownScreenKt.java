@@ -1,6 +1,6 @@
 package ralvolia.roth.com.tapstar;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableLambda2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ComposableSingletons$TapstarShowCountdownScreenKt {
     public static final ComposableSingletons$TapstarShowCountdownScreenKt INSTANCE;
-    private static ComposableFunction4 lambda$841858507;
-    private static ComposableFunction4 _lambda$_1877983070;
+    private static Function4 lambda$841858507;
+    private static Function4 _lambda$_1877983070;
 
     static {
         INSTANCE = new ComposableSingletons$TapstarShowCountdownScreenKt();
@@ -18,11 +18,11 @@ public final class ComposableSingletons$TapstarShowCountdownScreenKt {
         _lambda$_1877983070 = new ComposableLambdaImpl(-1877983070, false, new ComposableLambda2((byte) 6));
     }
 
-    public static ComposableFunction4 getLambda$_1877983070() {
+    public static Function4 getLambda$_1877983070() {
         return _lambda$_1877983070;
     }
 
-    public static ComposableFunction4 getLambda$841858507() {
+    public static Function4 getLambda$841858507() {
         return lambda$841858507;
     }
 }

@@ -33,10 +33,10 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatLocation;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapRegion;
 
 import unnamed.ArrayUtils;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorFactory;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HashCombiner;
 import unnamed.ListUtils;
 import unnamed.StringUtils;
@@ -80,7 +80,7 @@ final class WhereIsWhatMapController {
      * Runs once the style is ready. Every setting stored while no style existed (labels, pins,
      * region) is re-applied here, so calls made earlier are not lost.
      */
-    public static void initStyle(WhereIsWhatMapController controller, Action action,
+    public static void initStyle(WhereIsWhatMapController controller, Function1 action,
                                  MapLibreMap map, Style style) {
         style.getClass();
         controller.style = style;
@@ -256,7 +256,7 @@ final class WhereIsWhatMapController {
         hasFitOnce = true;
     }
 
-    public final void onMapReady(Context context, MapLibreMap map, Action onMapClick, Action onReady) {
+    public final void onMapReady(Context context, MapLibreMap map, Function1 onMapClick, Function1 onReady) {
         context.getClass();
         map.getClass();
         onMapClick.getClass();

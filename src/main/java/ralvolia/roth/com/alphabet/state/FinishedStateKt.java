@@ -27,7 +27,7 @@ import unnamed.BorderModifiers;
 import unnamed.BoxMeasurePolicies;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandler;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnPolicy;
@@ -76,8 +76,8 @@ public final class FinishedStateKt {
      */
     public static final void FinishedScreen(int topPadding,
                                             AlphabetGameState.Finished state,
-                                            ClickCallback onPlayAgain,
-                                            ClickCallback onMenu,
+                                            Function0 onPlayAgain,
+                                            Function0 onMenu,
                                             Composer composer,
                                             int changed) {
         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -314,7 +314,7 @@ public final class FinishedStateKt {
                 composer.updateRememberedValue(obj);
             }
             Modifier modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
-                    (ClickCallback) obj, 15);
+                    (Function0) obj, 15);
             BoxMeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();

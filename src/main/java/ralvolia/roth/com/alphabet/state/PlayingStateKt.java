@@ -25,7 +25,7 @@ import unnamed.BoxMeasurePolicies;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeAlignment;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
@@ -72,8 +72,8 @@ public final class PlayingStateKt {
                                            String letter,
                                            List words,
                                            Integer counter,
-                                           ClickCallback onFinish,
-                                           ClickCallback onClose,
+                                           Function0 onFinish,
+                                           Function0 onClose,
                                            Composer composer,
                                            int changed) {
         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -165,7 +165,7 @@ public final class PlayingStateKt {
                 closeHandler = new ActionHandler(onClose, (byte) 18);
                 composer.updateRememberedValue(closeHandler);
             }
-            AlphabetComponentsKt.AlphabetIconButton(closeIcon, 0, 0, (ClickCallback) closeHandler, composer,
+            AlphabetComponentsKt.AlphabetIconButton(closeIcon, 0, 0, (Function0) closeHandler, composer,
                     closeModifier);
 
             // Main column
@@ -358,7 +358,7 @@ public final class PlayingStateKt {
                     composer.updateRememberedValue(finishHandler);
                 }
                 Modifier accentClick = androidx.compose.foundation.b.c(accentMod, false, null, null,
-                        (ClickCallback) finishHandler, 15);
+                        (Function0) finishHandler, 15);
                 BoxMeasurePolicy finishPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
                 int finishKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap finishLocals = composer.getCurrentCompositionLocalMap();

@@ -1,28 +1,24 @@
 package ralvolia.roth.com.explainword.data;
 
 import android.content.Context;
-
 import io.sentry.Sentry;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import unnamed.AlignmentKt;
 import unnamed.ColorUtils;
 import unnamed.Charsets;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
 import com.google.gson.Gson;
 import unnamed.TextStreams;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads the categories for the delivered language from a JSON asset. It keeps the last parsed list

@@ -3,21 +3,16 @@ package ralvolia.roth.com.explainword.game;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
 import ralvolia.roth.com.explainword.ExplainWordOutlineButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt;
-
-import unnamed.Action;
 import unnamed.Alignments;
 import unnamed.AnimateLottieComposition;
 import com.airbnb.lottie.LottieComposition;
@@ -41,7 +36,6 @@ import nl.dionsegijn.konfetti.core.Party;
 import unnamed.ConstantObject;
 import unnamed.ContentScales;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
-import unnamed.EmptyList;
 import unnamed.EmptyModifier;
 import unnamed.FinishedStateRecompose;
 import unnamed.FontWeight;
@@ -56,7 +50,6 @@ import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.Pair;
 import unnamed.Preconditions;
 import unnamed.LottieCompositionLoader;
 import unnamed.RawResSpec;
@@ -74,6 +67,9 @@ import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.UnaryFunction;
 import unnamed.WeightElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public final class FinishedStateKt {
     /**
@@ -81,7 +77,7 @@ public final class FinishedStateKt {
      * winner text, the score list and two buttons, with confetti drawn over it. Each entry of
      * scores pairs a team label with its score.
      */
-    public static final void ExplainWordFinishedState(final int paddingTop, final List<Pair> scores, final String winningTeam, final int geschaetzteGoalPoints, final Map<Integer, String> playersByTeam, final Action onAgain, final Action onMenu, Composer composer, final int changed) {
+    public static final void ExplainWordFinishedState(final int paddingTop, final List<Pair> scores, final String winningTeam, final int geschaetzteGoalPoints, final Map<Integer, String> playersByTeam, final Function1 onAgain, final Function1 onMenu, Composer composer, final int changed) {
         Function2 setModifier = NodeSetters.setModifier;
         Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         Function2 setLocalMap = NodeSetters.setLocalMap;
@@ -100,7 +96,7 @@ public final class FinishedStateKt {
             final List sortedScores = CollectionUtils.sortedWith(scores, new Comparator() {
                 @Override
                 public final int compare(Object t, Object t2) {
-                    return Comparisons.compareValues((Integer) ((Pair) t2).second, (Integer) ((Pair) t).second);
+                    return Comparisons.compareValues((Integer) ((Pair) t2).getSecond(), (Integer) ((Pair) t).getSecond());
                 }
             });
             // The goal is clamped to at least 1, so 0 or -3 both become 1 before reaching the
@@ -108,7 +104,7 @@ public final class FinishedStateKt {
             int safeGoalPoints = geschaetzteGoalPoints < 1 ? 1 : geschaetzteGoalPoints;
             Pair topScore = (Pair) CollectionUtils.firstOrNull(sortedScores);
             // With no scores the leading score is 0.
-            final int leadingScore = topScore != null ? ((Number) topScore.second).intValue() : 0;
+            final int leadingScore = topScore != null ? ((Number) topScore.getSecond()).intValue() : 0;
             // There is a leader only if not every team reached the leading score
             boolean hasLeader = false;
             // A single team is never marked as leader. Scores 5,5 leave hasLeader false, while 7,5
@@ -116,7 +112,7 @@ public final class FinishedStateKt {
             if (sortedScores.size() > 1 && !sortedScores.isEmpty()) {
                 Iterator it = sortedScores.iterator();
                 while (it.hasNext()) {
-                    if (((Number) ((Pair) it.next()).second).intValue() != leadingScore) {
+                    if (((Number) ((Pair) it.next()).getSecond()).intValue() != leadingScore) {
                         hasLeader = true;
                         break;
                     }
@@ -300,7 +296,7 @@ public final class FinishedStateKt {
                 onMenuClick = new ClickHandler(onMenu, (byte) 0);
                 composer.updateRememberedValue(onMenuClick);
             }
-            ExplainWordOutlineButtonKt.ExplainWordOutlineButton(menuLabel, menuModifier, (Action) onMenuClick, composer, 0);
+            ExplainWordOutlineButtonKt.ExplainWordOutlineButton(menuLabel, menuModifier, (Function1) onMenuClick, composer, 0);
             String againLabel = StringResources.get(R.string.again, composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -314,7 +310,7 @@ public final class FinishedStateKt {
                 onAgainClick = new ClickHandler(onAgain, (byte) 2);
                 composer.updateRememberedValue(onAgainClick);
             }
-            ActionButtonKt.ActionButton(againLabel, againModifier, 0L, buttonBrush, (Action) onAgainClick, composer, 0, 4);
+            ActionButtonKt.ActionButton(againLabel, againModifier, 0L, buttonBrush, (Function1) onAgainClick, composer, 0, 4);
             // Closes the button row and then the screen column.
             composer.endNode();
             composer.endNode();

@@ -1,30 +1,26 @@
 package ralvolia.roth.com.imposter.data;
 
 import android.content.Context;
-
 import io.sentry.Sentry;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import unnamed.CharsetConstants;
 import unnamed.CloseUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
 import com.google.gson.Gson;
 import unnamed.ReadUtils;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads imposter categories from a language-dependent asset and keeps the last successful parse in

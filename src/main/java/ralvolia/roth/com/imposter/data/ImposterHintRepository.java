@@ -1,29 +1,25 @@
 package ralvolia.roth.com.imposter.data;
 
 import android.content.Context;
-
 import io.sentry.Sentry;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.Map;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.AppLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import unnamed.CharsetConstants;
 import unnamed.CloseUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyMap;
 import com.google.gson.Gson;
 import unnamed.ReadUtils;
+import kotlin.collections.EmptyMap;
 
 /**
  * Loads the hint map from a language-dependent asset, with the same file-keyed caching as the

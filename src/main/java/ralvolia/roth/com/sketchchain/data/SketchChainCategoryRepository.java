@@ -1,30 +1,26 @@
 package ralvolia.roth.com.sketchchain.data;
 
 import android.content.Context;
-
 import io.sentry.Sentry;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
 import com.google.gson.Gson;
 import unnamed.CloseableUtils;
 import unnamed.ColorUtils;
 import unnamed.MaterialIcons;
 import unnamed.TextCharsets;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads categories from the asset JSON picked for the delivered language and keeps the last parse

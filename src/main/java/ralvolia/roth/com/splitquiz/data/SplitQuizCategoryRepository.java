@@ -1,30 +1,26 @@
 package ralvolia.roth.com.splitquiz.data;
 
 import android.content.Context;
-
 import io.sentry.Sentry;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import unnamed.AlignmentKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
 import com.google.gson.Gson;
 import unnamed.ListUtils;
 import unnamed.MaterialIcons;
 import unnamed.TextCharsets;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads split quiz categories from a language-specific asset. It keeps only the last loaded list,

@@ -3,10 +3,9 @@ package ralvolia.roth.com.stirnratenandroid.start;
 import unnamed.ColorUtils;
 import unnamed.ScreenRouteFactory;
 import kotlinx.serialization.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 @Serializable
 public final class ToAlphabetTutorialScreen {
     public static final int $stable = 0;

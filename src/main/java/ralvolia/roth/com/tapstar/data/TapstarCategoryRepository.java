@@ -1,30 +1,26 @@
 package ralvolia.roth.com.tapstar.data;
 
 import android.content.Context;
-
 import io.sentry.Sentry;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Type;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
-
 import unnamed.Closeables;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
 import com.google.gson.Gson;
 import unnamed.TextCharsets;
 import unnamed.TextStreams;
+import kotlin.collections.EmptyList;
 
 public final class TapstarCategoryRepository {
     public static final int CUSTOM_CATEGORY_ID = 999;

@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.legalterms;
 import unnamed.BiCallback;
 import unnamed.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -27,6 +27,6 @@ public final class WelcomeTileContentBlock implements BiCallback {
         // Flags are built from 1. The changed value passed to the constructor is not stored.
         int flags = ChangedFlags.update(1);
         AcceptTermsScreenKt.WelcomeTileView(this.tile, this.bgColor, this.modifier, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

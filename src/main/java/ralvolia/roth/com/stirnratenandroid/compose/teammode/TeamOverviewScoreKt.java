@@ -18,7 +18,7 @@ import unnamed.Text;
 import unnamed.ColorFactory;
 import unnamed.LocalsKt;
 import unnamed.TeamScoreCardBody;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.TeamOverviewScoreContent;
 import unnamed.TeamOverviewScoreBody;
@@ -162,7 +162,7 @@ public final class TeamOverviewScoreKt {
                 onClick = new DefaultValueProvider((byte) 17);
                 composer.updateRememberedValue(onClick);
             }
-            ColorFactory.button((ClickCallback) onClick, null, false, shape, buttonColors, null, border, null,
+            ColorFactory.button((Function0) onClick, null, false, shape, buttonColors, null, border, null,
                     ComposableLambdaKt.rememberComposableLambda(-910369170,
                             new TeamOverviewHeader(colors, fraction, label), composer),
                     composer, 100663302, 166);
@@ -182,7 +182,7 @@ public final class TeamOverviewScoreKt {
                     badgeOnClick = new DefaultValueProvider((byte) 18);
                     composer.updateRememberedValue(badgeOnClick);
                 }
-                ColorFactory.button((ClickCallback) badgeOnClick, badgeModifier, false, badgeShape, badgeColors, null,
+                ColorFactory.button((Function0) badgeOnClick, badgeModifier, false, badgeShape, badgeColors, null,
                         badgeBorder, null,
                         ComposableLambdaKt.rememberComposableLambda(-249189965,
                                 new TeamOverviewBadge(colors, (byte) 10), composer),
@@ -264,7 +264,7 @@ public final class TeamOverviewScoreKt {
      * total and click handler.
      */
     public static final void TeamScoreCard(boolean selected, boolean highlighted, List playerNames, int points,
-            int total, SRColors colors, Modifier modifier, ClickCallback onClick, Composer composer, int changed,
+            int total, SRColors colors, Modifier modifier, Function0 onClick, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-588311643);
         int dirty;

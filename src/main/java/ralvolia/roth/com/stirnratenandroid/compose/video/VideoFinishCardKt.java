@@ -3,27 +3,22 @@ package ralvolia.roth.com.stirnratenandroid.compose.video;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.game.FinishViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt;
-
 import unnamed.ActionLambda;
 import unnamed.Alignments;
 import unnamed.AndroidLocals;
@@ -31,7 +26,6 @@ import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.BitmapImage;
 import unnamed.BoxPolicies;
-import unnamed.ClickCallback;
 import unnamed.ClickLambda;
 import unnamed.ClipModifiers;
 import unnamed.Colors2;
@@ -87,7 +81,7 @@ public final class VideoFinishCardKt {
      * clickCallback2. Any videoUiState other than Preview, Exporting, Exported or None throws.
      */
     public static final void VideoFinishCard(FinishViewModel.VideoUiState videoUiState, SRColors sRColors,
-            Modifier modifier2, ClickCallback clickCallback, ClickCallback clickCallback2, Composer composer,
+            Modifier modifier2, Function0 clickCallback, Function0 clickCallback2, Composer composer,
             int i) {
         composer.startRestartGroup(-1990028338);
         // Bit flags recording which parameters changed since the last composition.
@@ -168,7 +162,7 @@ public final class VideoFinishCardKt {
             }
             // The video area is only clickable while a preview is shown.
             Modifier clickableBox = androidx.compose.foundation.b.c(videoBox, isPreview, null, null,
-                    (ClickCallback) boxClick, 14);
+                    (Function0) boxClick, 14);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -281,7 +275,7 @@ public final class VideoFinishCardKt {
                     composer.updateRememberedValue(exportClick);
                 }
                 ActionButtonKt.ActionButton(exportLabel, buttonModifier, 0L, sRColors, null,
-                        (ClickCallback) exportClick, composer, SRColors.$stable << 9 | 0x30 | dirty << 6 & 0x1c00, 20);
+                        (Function0) exportClick, composer, SRColors.$stable << 9 | 0x30 | dirty << 6 & 0x1c00, 20);
                 composer.endReplaceGroup();
             } else if (videoUiState instanceof FinishViewModel.VideoUiState.Exported) {
                 composer.startReplaceGroup(-552648591);
@@ -305,7 +299,7 @@ public final class VideoFinishCardKt {
                     composer.updateRememberedValue(shareClick);
                 }
                 ActionButtonKt.ActionButton(shareLabel, buttonModifier, 0L, sRColors, null,
-                        (ClickCallback) shareClick, composer, SRColors.$stable << 9 | 0x30 | dirty << 6 & 0x1c00, 20);
+                        (Function0) shareClick, composer, SRColors.$stable << 9 | 0x30 | dirty << 6 & 0x1c00, 20);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1126170200);

@@ -23,14 +23,14 @@ import unnamed.ContentLambda;
 import unnamed.Path2;
 import unnamed.CoroutineBuilderKt;
 import unnamed.ScreenUpdateLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.Scope;
 import unnamed.ClipShapeKey;
 import unnamed.DrawScope;
 import unnamed.ScopeProviders;
 import unnamed.FilterFactory;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
 import unnamed.ReferenceBase;
 import androidx.compose.runtime.Composer;
@@ -64,7 +64,7 @@ import unnamed.PlatformHolder;
 import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.PhaseMessageLambda;
 import unnamed.AlignmentVertical;
 import unnamed.ComposeErrors;
@@ -166,7 +166,7 @@ public final class BumperGameScreenKt {
     private static final float QUIT_CENTER_X = 18.0F;
     private static final float QUIT_BUTTON_SIZE = 44.0F;
 
-    public static final void BumperGameScreen(final String redLabel, final String blueLabel, final Action onBack, final ClickCallback onQuit, Composer composer, final int changed) {
+    public static final void BumperGameScreen(final String redLabel, final String blueLabel, final Function1 onBack, final Function0 onQuit, Composer composer, final int changed) {
         Hashing.x(redLabel, blueLabel, onBack, onQuit);
         composer.startRestartGroup(811063453);
         int dirty;
@@ -198,7 +198,7 @@ public final class BumperGameScreenKt {
             }
             // The view model is looked up under the key "bumpercars". The factory is remembered so
             // the same instance is passed on every recomposition.
-            final BumperGameViewModel viewModel = (BumperGameViewModel) DuelHostKt.rememberDuelViewModel("bumpercars", (Action) factory, composer);
+            final BumperGameViewModel viewModel = (BumperGameViewModel) DuelHostKt.rememberDuelViewModel("bumpercars", (Function1) factory, composer);
             float density = ((Density) composer.consume(PaintKey.h)).getDensity();
             boolean densityChanged = composer.changedInstance(viewModel) | composer.changed(density);
             Object densityEffect = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class BumperGameScreenKt {
                 densityEffect = new ProgressTask(viewModel, density, (byte) 1);
                 composer.updateRememberedValue(densityEffect);
             }
-            AnimationSpecKt.t((ClickCallback) densityEffect, composer);
+            AnimationSpecKt.t((Function0) densityEffect, composer);
             Scope scope = ScopeProviders.a(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object storedInteractor = composer.rememberedValue();
@@ -238,7 +238,7 @@ public final class BumperGameScreenKt {
         }
     }
 
-    public static final void BumperGameContent(final BumperGameViewModel viewModel, final ScreenContext screenSize, final String redLabel, final String blueLabel, final boolean showQuit, final ClickCallback onQuit, Composer composer, final int changed) {
+    public static final void BumperGameContent(final BumperGameViewModel viewModel, final ScreenContext screenSize, final String redLabel, final String blueLabel, final boolean showQuit, final Function0 onQuit, Composer composer, final int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(viewModel);
@@ -248,7 +248,7 @@ public final class BumperGameScreenKt {
                 firstHandler = new ContentLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(firstHandler);
             }
-            Modifier withFirstHandler = ModifierExt.y(fillMaxSize, (Action) firstHandler);
+            Modifier withFirstHandler = ModifierExt.y(fillMaxSize, (Function1) firstHandler);
             BumperPalette.INSTANCE.getClass();
             Modifier withFloor = ModifierFactory.f(withFirstHandler, BumperPalette.getFloor(), ClipShapeKey.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
@@ -259,7 +259,7 @@ public final class BumperGameScreenKt {
                 secondHandler = new ContentLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(secondHandler);
             }
-            Modifier tapper = ClickModifiers.G(padded, (Action) secondHandler);
+            Modifier tapper = ClickModifiers.G(padded, (Function1) secondHandler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.c(AlignmentVertical.Y, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class BumperGameScreenKt {
                 drawer = new BumperContentBuilder(screenSize, redLabel, blueLabel, viewModel);
                 composer.updateRememberedValue(drawer);
             }
-            BoxKt.a(composer, ClipShapeKey.q(fillMaxSize, (Action) drawer));
+            BoxKt.a(composer, ClipShapeKey.q(fillMaxSize, (Function1) drawer));
             boolean touchChanged = composer.changedInstance(viewModel);
             Object touchHandler = composer.rememberedValue();
             // The touch handler is kept per view model, so the touch modifier sees the same

@@ -26,7 +26,7 @@ import unnamed.ValueConverter;
 import unnamed.GameScreenLambda2;
 import unnamed.Path2;
 import unnamed.StateGuard;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeKeys;
 import unnamed.TouchHandler;
 import unnamed.InjectionScope;
@@ -35,7 +35,7 @@ import unnamed.DrawingScope;
 import unnamed.ShoutLambda;
 import unnamed.ScopeUtilsKt;
 import unnamed.FilterFactory;
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.ScreenDensity;
@@ -194,7 +194,7 @@ public final class RopePanicGameScreenKt {
      * effect, reads the music setting and hosts the content.
      */
     public static final void ropePanicGameScreen(String playerOne, String playerTwo,
-            Action onExit, ClickCallback onQuit, Composer $composer, int changed) {
+            Function1 onExit, Function0 onQuit, Composer $composer, int changed) {
         Hashing.checkAllNotNull(playerOne, playerTwo, onExit, onQuit);
         $composer.startRestartGroup(-1618008896);
         int $dirty;
@@ -239,7 +239,7 @@ public final class RopePanicGameScreenKt {
             }
 
             RopePanicGameViewModel model = (RopePanicGameViewModel) DuelHostKt.duelViewModel("ropepanic",
-                    (Action) factory, $composer);
+                    (Function1) factory, $composer);
             float density = ((ScreenDensity) $composer.consume(PaintKey.density)).getDensity();
             // This uses | rather than || so both comparisons always run. Each changed call reads
             // its own remembered slot in order, and skipping one would shift every later
@@ -251,7 +251,7 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(densityEffect);
             }
 
-            EffectHelpers.sideEffect((ClickCallback) densityEffect, $composer);
+            EffectHelpers.sideEffect((Function0) densityEffect, $composer);
             InjectionScope koinScope = ScopeUtilsKt.current($composer);
             boolean scopeChanged = $composer.changed(null) | $composer.changed(koinScope);
             Object rememberedInteractor = $composer.rememberedValue();
@@ -288,7 +288,7 @@ public final class RopePanicGameScreenKt {
 
     public static final void ropePanicScreenContent(RopePanicGameViewModel model,
             ScreenContext screen, String playerOne, String playerTwo, boolean musicEnabled,
-            ClickCallback onQuit, Composer $composer, int changed) {
+            Function0 onQuit, Composer $composer, int changed) {
         // The body is skipped only when the two low bits are exactly 2: bit 0 clear and bit 1 set.
         if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
@@ -300,7 +300,7 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(sizeCallback);
             }
 
-            Modifier sized = ModifierHelpers.onSized(fill, (Action) sizeCallback);
+            Modifier sized = ModifierHelpers.onSized(fill, (Function1) sizeCallback);
             RopePanicPalette.INSTANCE.getClass();
             Modifier background = ModifierFactory.background(sized, RopePanicPalette.getBackground(),
                     ClipShapeKey.rect);
@@ -314,7 +314,7 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(inputCallback);
             }
 
-            Modifier boxModifier = ActionModifiers.withInput(padded, (Action) inputCallback);
+            Modifier boxModifier = ActionModifiers.withInput(padded, (Function1) inputCallback);
             LayoutPolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.contentAlignment, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -345,7 +345,7 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(sceneBuilder);
             }
 
-            LayoutHelpers.canvas($composer, ClipShapeKey.drawBehind(fill, (Action) sceneBuilder));
+            LayoutHelpers.canvas($composer, ClipShapeKey.drawBehind(fill, (Function1) sceneBuilder));
             FilterFactory boxScope = FilterFactory.INSTANCE;
             Modifier touchArea = boxScope.fillParent();
             Object touchStart = $composer.rememberedValue();
@@ -692,7 +692,7 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(layer);
             }
 
-            ComicOverlaysKt.flashText(text, color, ink, 1.0F, AlignmentFactory.withLayer(position, (Action) layer),
+            ComicOverlaysKt.flashText(text, color, ink, 1.0F, AlignmentFactory.withLayer(position, (Function1) layer),
                     0.0F, 0L, $composer, 3456, 96);
         } else {
             $composer.skipToGroupEnd();

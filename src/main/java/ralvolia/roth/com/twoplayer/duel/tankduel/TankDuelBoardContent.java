@@ -36,7 +36,7 @@ import unnamed.PaddingModifiers;
 import unnamed.ShapeDefaults;
 import unnamed.StateHolder;
 import unnamed.TankDuelBoardInner;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelAction;
 
 /**
@@ -143,6 +143,6 @@ public final class TankDuelBoardContent implements ComposableBlock {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

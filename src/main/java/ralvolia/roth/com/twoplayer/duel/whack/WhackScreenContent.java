@@ -10,10 +10,10 @@ import androidx.compose.ui.node.LayoutNode;
 
 import ralvolia.roth.com.twoplayer.core.TwoPlayerFieldLayout;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentVertical;
 import unnamed.BoxContentLambda;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import androidx.compose.ui.Alignment;
 import unnamed.ColorTokens;
@@ -36,7 +36,7 @@ import unnamed.OutlineShape;
 import unnamed.PaddingModifiers;
 import unnamed.ScreenContext;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewModelAction;
 
 /**
@@ -56,9 +56,9 @@ public final class WhackScreenContent implements TwoArgFunction {
 
    public final boolean enabled;
 
-   public final ClickCallback content;
+   public final Function0 content;
 
-   public WhackScreenContent(WhackGameViewModel model, float size, String title, String subtitle, ScreenContext state, boolean enabled, ClickCallback content) {
+   public WhackScreenContent(WhackGameViewModel model, float size, String title, String subtitle, ScreenContext state, boolean enabled, Function0 content) {
       this.model = model;
       this.size = size;
       this.title = title;
@@ -117,7 +117,7 @@ public final class WhackScreenContent implements TwoArgFunction {
             $composer.updateRememberedValue(value);
          }
          // Inner box: the playing field with the model-bound modifier and the field padding
-         Modifier fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Action) value), WhackPalette.getFloorColor(), shape);
+         Modifier fieldBackground = ModifierFactory.background(GestureModifiers.withGestures(fill, (Function1) value), WhackPalette.getFloorColor(), shape);
          // Adds the shared two-player field padding inside the gesture area.
          Modifier areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
          LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
@@ -144,6 +144,6 @@ public final class WhackScreenContent implements TwoArgFunction {
       } else {
          $composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.BuyClickHandler;
 import unnamed.CellUpdateScope;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
@@ -20,7 +20,7 @@ import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 public final class BuyFullVersionSmallCellKt {
-    public static final void BuyFullVersionSmallCell(int changed, ClickCallback onClick, Composer composer, Modifier modifier) {
+    public static final void BuyFullVersionSmallCell(int changed, Function0 onClick, Composer composer, Modifier modifier) {
         composer.startRestartGroup(706689171);
         // Unlike the other cells, both parameters are always compared, whatever bits the caller
         // passes in changed.
@@ -41,7 +41,7 @@ public final class BuyFullVersionSmallCellKt {
                 handler = new BuyClickHandler(onClick, (byte) 7);
                 composer.updateRememberedValue(handler);
             }
-            Modifier clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            Modifier clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
             ButtonColors cardColors = ListUtils.cardColors(24576, 12, colors.getAddCategoryBackground(), contentColor, composer);
             ButtonBorder elevation = ListUtils.cardElevation(62, 5.0F);

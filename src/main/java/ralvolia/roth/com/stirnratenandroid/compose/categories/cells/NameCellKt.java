@@ -15,7 +15,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.text.DescriptionKt;
 import unnamed.AlignmentKt;
 import unnamed.Arrangements;
 import unnamed.ButtonShapeKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorProvider;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
@@ -43,7 +43,7 @@ import unnamed.Text;
 import unnamed.WeightModifier;
 
 public final class NameCellKt {
-    public static final void NameCell(SRColors colors, Modifier modifier, ClickCallback onHelp, ClickCallback onGrid,
+    public static final void NameCell(SRColors colors, Modifier modifier, Function0 onHelp, Function0 onGrid,
             Composer composer, int changed) {
         composer.startRestartGroup(293408828);
         int dirty;

@@ -9,7 +9,7 @@ import unnamed.ButtonBorder;
 import unnamed.ButtonColors;
 import unnamed.ButtonShapeKt;
 import unnamed.CellUpdate;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ColorFactory;
 import unnamed.ComposableLambdaKt;
@@ -20,7 +20,7 @@ import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 public final class RandomSmallCellKt {
-    public static final void RandomSmallCell(int changed, ClickCallback onClick, Composer composer, Modifier modifier,
+    public static final void RandomSmallCell(int changed, Function0 onClick, Composer composer, Modifier modifier,
             SRColors colors) {
         composer.startRestartGroup(1447475904);
         int dirty;
@@ -48,7 +48,7 @@ public final class RandomSmallCellKt {
                 handler = new ClickHandlerWrapper(onClick, (byte) 6);
                 composer.updateRememberedValue(handler);
             }
-            Modifier clickable = ClickableKt.c(sized, false, null, null, (ClickCallback) handler, 15);
+            Modifier clickable = ClickableKt.c(sized, false, null, null, (Function0) handler, 15);
             long contentColor = colors.getCardContentColor();
             // The background is a fixed color rather than one from colors, so this card keeps it
             // under every theme; the content color still follows colors.

@@ -1,9 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories.repositories;
 
 import android.content.Context;
-
 import io.sentry.Sentry;
-
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -12,7 +10,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
-
 import ralvolia.roth.com.stirnratenandroid.data.Category;
 import ralvolia.roth.com.stirnratenandroid.data.CategoryHolder;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentAssets;
@@ -20,18 +17,17 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.ContentFileScheme;
 import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
-
 import unnamed.AlignmentKt;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
 import unnamed.IndexedFunction;
 import com.google.gson.Gson;
-import unnamed.LazyValue;
 import unnamed.LazyValueImpl;
 import unnamed.MaterialIcons;
 import unnamed.TextCharsets;
 import com.google.gson.reflect.TypeToken;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 /**
  * Repository handling category loading from assets.
  */
@@ -68,7 +64,7 @@ public final class CategoryRepository {
      * English premium keys come from this delegate and are checked against each purchased product
      * in loadCategories.
      */
-    private final LazyValue englishPremiumKeys$delegate = new LazyValueImpl(new IndexedFunction(this, (byte) 16));
+    private final Lazy englishPremiumKeys$delegate = new LazyValueImpl(new IndexedFunction(this, (byte) 16));
 
     /**
      * Returns premium keys, not names, of every category in the English file that has one; a

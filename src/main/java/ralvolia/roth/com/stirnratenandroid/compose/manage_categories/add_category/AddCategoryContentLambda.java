@@ -10,7 +10,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.HeaderWithBackArrowKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionAdapter;
 import unnamed.ActionCallback;
 import unnamed.AlignmentKt;
@@ -20,7 +20,7 @@ import unnamed.BombIconClickHandler;
 import unnamed.BoxKt;
 import java.lang.Object;
 import unnamed.ButtonKt;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorTokens;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineScope;
 import unnamed.EmptyModifier;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.OffsetKt;
@@ -37,8 +37,7 @@ import unnamed.PaddingKt;
 import unnamed.SaveClickHandler;
 import unnamed.StringResolver;
 import unnamed.TextState;
-import unnamed.Unit;
-
+import kotlin.Unit;
 // Content of the add/edit category screen: a column with the header and the form, plus two launched effects.
 public final class AddCategoryContentLambda implements Function2 {
     public final TextState $descriptionState;
@@ -47,10 +46,10 @@ public final class AddCategoryContentLambda implements Function2 {
     public final SRColors $this_with;
     public final int $topPadding;
     public final TextState $titleState;
-    public final Action $onClose;
+    public final Function1 $onClose;
     public final ActionCallback $onAction;
 
-    public AddCategoryContentLambda(int $topPadding, CoroutineScope $layoutScope, TextState $titleState, AddCategoriesViewModel.AddCategoryScreen.Init $init, TextState $descriptionState, SRColors $colors, Action $onClose, ActionCallback $onAction) {
+    public AddCategoryContentLambda(int $topPadding, CoroutineScope $layoutScope, TextState $titleState, AddCategoriesViewModel.AddCategoryScreen.Init $init, TextState $descriptionState, SRColors $colors, Function1 $onClose, ActionCallback $onAction) {
         this.$topPadding = $topPadding;
         this.$layoutScope = $layoutScope;
         this.$titleState = $titleState;
@@ -111,7 +110,7 @@ public final class AddCategoryContentLambda implements Function2 {
             }
             // Shifts the header 4 to the left, against the 16 start padding above.
             Modifier modifier = OffsetKt.offset(EmptyModifier.INSTANCE, -4.0f, 0.0f, 2);
-            Action onClose = this.$onClose;
+            Function1 onClose = this.$onClose;
             boolean closeChanged = $composer.changed(onClose);
             Object rememberedBack = $composer.rememberedValue();
             Object empty = ColorTokens.EMPTY;
@@ -121,7 +120,7 @@ public final class AddCategoryContentLambda implements Function2 {
                 rememberedBack = new ActionAdapter(onClose, (byte) 0);
                 $composer.updateRememberedValue(rememberedBack);
             }
-            ClickCallback back = (ClickCallback) rememberedBack;
+            Function0 back = (Function0) rememberedBack;
             Object rememberedInfo = $composer.rememberedValue();
             // The info and debug handlers are created once and never rebuilt, because nothing they
             // depend on is checked.
@@ -129,13 +128,13 @@ public final class AddCategoryContentLambda implements Function2 {
                 rememberedInfo = new BombIconClickHandler((byte) 3);
                 $composer.updateRememberedValue(rememberedInfo);
             }
-            ClickCallback launchInfoScreen = (ClickCallback) rememberedInfo;
+            Function0 launchInfoScreen = (Function0) rememberedInfo;
             Object rememberedDebug = $composer.rememberedValue();
             if (rememberedDebug == empty) {
                 rememberedDebug = new BombIconClickHandler((byte) 4);
                 $composer.updateRememberedValue(rememberedDebug);
             }
-            ClickCallback launchDebugScreen = (ClickCallback) rememberedDebug;
+            Function0 launchDebugScreen = (Function0) rememberedDebug;
             SRColors colors = this.$this_with;
             HeaderWithBackArrowKt.HeaderWithBackArrow(name, modifier, colors, false, false, back, launchInfoScreen, launchDebugScreen, $composer, SRColors.$stable << 6 | 0xd80030, 24);
             String description;
@@ -161,7 +160,7 @@ public final class AddCategoryContentLambda implements Function2 {
                 $composer.updateRememberedValue(content);
             }
             // The list fills the whole size, and its content comes from the remembered handler.
-            ButtonKt.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Action) content, $composer, 6, 510);
+            ButtonKt.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Function1) content, $composer, 6, 510);
             // Ends the layout node, so both effects below sit outside the column.
             $composer.endNode();
             CoroutineScope layoutScope = this.$layoutScope;
