@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Lazy;
 
 import kotlin.ranges.IntProgression;
@@ -208,7 +210,7 @@ public final class ActionRunnable implements Function0 {
                 ((Holder) this.first).value = ((Provider) this.second).provide();
                 return Unit.INSTANCE;
             case 17:
-                ((Holder) this.first).value = ColorUtils.resolveColor((ColorProvider) this.second, DefaultContext.INSTANCE);
+                ((Holder) this.first).value = ColorUtils.resolveColor((FontWeight) this.second, DefaultContext.INSTANCE);
                 return Unit.INSTANCE;
             case 18: {
                 HighscoreAccountViewModel accountModel = (HighscoreAccountViewModel) this.first;

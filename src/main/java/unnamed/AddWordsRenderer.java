@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -140,10 +142,10 @@ public final class AddWordsRenderer implements Function3 {
             // group.
             composer.endReplaceGroup();
 
-            TextStyleDefaults waterApplyModifier = TextStyleDefaults.DEFAULT;
+            TextStyle waterApplyModifier = TextStyle.Companion.getDefault();
             // The input text is 17 sp and uses the theme selection color.
             long sizeSp = FontSizeProvider.sp(17);
-            waterApplyModifier = TextStyleDefaults.copy(
+            waterApplyModifier = TextStyles.copy(
                     waterApplyModifier,
                     this.colors.getThemeSelectionColor(),
                     sizeSp,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ public abstract class ButtonsKt {
             final BrushSpec align,
             final Function1 action,
             boolean usePlatformDefaultWidth,
-            final TextStyleDefaults typo,
+            final TextStyle typo,
             final ScreenSourceFactory shape,
             final ElevationFactory elevation,
             final boolean withImage,
@@ -139,7 +141,7 @@ public abstract class ButtonsKt {
      * 0x4000 textStyle. 0x10 only affects flags.
      */
     public static final void LabeledButton(String text, Function1 action, Modifier modifier, boolean usePlatformDefaultWidth,
-            TextStyleDefaults typo, ScreenSourceFactory shape, ElevationFactory elevation, boolean withImage,
+            TextStyle typo, ScreenSourceFactory shape, ElevationFactory elevation, boolean withImage,
             int canNegativePressed, int minLines, Logger3 colors, Function1 content, IconSource icon, ButtonColors textStyle,
             Function3 border, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(2026950908);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.graphics.Typeface;
 
 public final class CachedTypefaceLoader implements TypefaceLoader {
@@ -43,7 +45,7 @@ public final class CachedTypefaceLoader implements TypefaceLoader {
             FontSource font = typefaceKey.font;
             TypefaceFactory factory = (TypefaceFactory) this.resultHolder.factory;
             int i = typefaceKey.style;
-            ColorProvider weight = typefaceKey.weight;
+            FontWeight weight = typefaceKey.weight;
             Typeface loadSystem = null;
             // false when the font source is of a kind that cannot be loaded
             boolean supported = true;
@@ -79,13 +81,13 @@ public final class CachedTypefaceLoader implements TypefaceLoader {
         return tc;
     }
 
-    public final CachedTypeface loadTypeface(FontSource fontSource, ColorProvider weight, int i, int i2) {
+    public final CachedTypeface loadTypeface(FontSource fontSource, FontWeight weight, int i, int i2) {
         int i3 = this.typefaceCache.weight;
         // 0 and Integer.MAX_VALUE both mean "no weight adjustment".
         if (i3 != 0 && i3 != Integer.MAX_VALUE) {
             // Example: weight 400 with adjustment 300 gives 700, while 900 with adjustment 300 is
             // clamped to 1000.
-            weight = new ColorProvider(CoroutineBuilderKt.coerceIn(weight.value + i3, 1, 1000));
+            weight = new FontWeight(CoroutineBuilderKt.coerceIn(weight.value + i3, 1, 1000));
         }
         return resolveCached(new TypefaceKey(fontSource, weight, i, i2, null));
     }

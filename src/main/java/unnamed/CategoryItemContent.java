@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -501,7 +503,7 @@ public final class CategoryItemContent implements Lambda3 {
                             VectorIcon icon = RetryIcons.retry();
                             long white = Colors.white;
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.l(companion, 12.0F), white, composer, 3504, 0);
-                            TextViews.text(StringResolver.string(R.string.solo_leaderboard_retry, composer), null, white, null, TextUnits.sp(13), null, FontWeights.semiBold,
+                            TextViews.text(StringResolver.string(R.string.solo_leaderboard_retry, composer), null, white, null, TextUnits.sp(13), null, FontWeight.Companion.getSemiBold(),
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                             // end(true) closes the row node, and end(false) then closes the
                             // replace group.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class ComposableCallWrapper implements Function2 {
 
     public final String text;
     public final Modifier style;
-    public final TextStyleDefaults fontFamily;
+    public final TextStyle fontFamily;
     public final Function1 onClick;
     public final int maxLines;
     public final boolean enabled;
@@ -27,7 +29,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ComposableCallWrapper(String text, Modifier style, TextStyleDefaults fontFamily, Function1 onClick, int maxLines,
+    public ComposableCallWrapper(String text, Modifier style, TextStyle fontFamily, Function1 onClick, int maxLines,
             boolean enabled, int minLines, int singleLine, ShapeSpec shape, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;

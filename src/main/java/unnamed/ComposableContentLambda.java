@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -156,7 +160,7 @@ public final class ComposableContentLambda implements Function3 {
                     // The eye emoji and a space are put in front of the resolved string before it
                     // is drawn. The pill shape comes from clipping to a rounded shape of 50 before
                     // the badge background is painted.
-                    Text.text(GraphicsUtils.join("👀 ", StringResolver.resolve(R.string.explain_word_tutorial_invalid, composer)), Paddings.paddingSymmetric(Backgrounds.background(Clips.clip(Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ButtonShapeKt.roundedShape(50)), Color2.BADGE_BACKGROUND, BasicShapes.DEFAULT), 12.0f, 5.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(14), null, FontWeights.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
+                    Text.text(GraphicsUtils.join("👀 ", StringResolver.resolve(R.string.explain_word_tutorial_invalid, composer)), Paddings.paddingSymmetric(Backgrounds.background(Clips.clip(Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ButtonShapeKt.roundedShape(50)), Color2.BADGE_BACKGROUND, BasicShapes.DEFAULT), 12.0f, 5.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
                 }
                 return Unit.INSTANCE;
             }
@@ -168,7 +172,7 @@ public final class ComposableContentLambda implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.text(StringResolver.resolve(R.string.buy_coins, composer), null, StyleKt.ColorProvider(4278221567L), null, FontSizeProvider.sp(15), null, FontWeights.LINK, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                    Text.text(StringResolver.resolve(R.string.buy_coins, composer), null, StyleKt.ColorProvider(4278221567L), null, FontSizeProvider.sp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 }
                 return Unit.INSTANCE;
             }
@@ -338,7 +342,7 @@ public final class ComposableContentLambda implements Function3 {
                 } else {
                     // Cases 18 and 19 differ only in the literal sign they draw. Both use the same
                     // color resource, size and weight.
-                    Text.text("-", null, ColorResources.colorResource(R.color.explain_word_primary, composer), null, FontSizeProvider.sp(32), null, FontWeights.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
+                    Text.text("-", null, ColorResources.colorResource(R.color.explain_word_primary, composer), null, FontSizeProvider.sp(32), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                 }
                 return Unit.INSTANCE;
             }
@@ -350,7 +354,7 @@ public final class ComposableContentLambda implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.text("+", null, ColorResources.colorResource(R.color.explain_word_primary, composer), null, FontSizeProvider.sp(32), null, FontWeights.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
+                    Text.text("+", null, ColorResources.colorResource(R.color.explain_word_primary, composer), null, FontSizeProvider.sp(32), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                 }
                 return Unit.INSTANCE;
             }
@@ -362,7 +366,7 @@ public final class ComposableContentLambda implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.text(StringResolver.resolve(R.string.bomb_say, composer), Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 4.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(24), null, FontWeights.SUBTITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+                    Text.text(StringResolver.resolve(R.string.bomb_say, composer), Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 4.0f), Color2.FOREGROUND, null, FontSizeProvider.sp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
                 }
                 return Unit.INSTANCE;
             }
@@ -422,7 +426,7 @@ public final class ComposableContentLambda implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.text(StringResolver.resolve(R.string.sketch_chain_title_part_one, composer), null, Color2.FOREGROUND, null, FontSizeProvider.sp(32), null, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                    Text.text(StringResolver.resolve(R.string.sketch_chain_title_part_one, composer), null, Color2.FOREGROUND, null, FontSizeProvider.sp(32), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     // Second title part sits in a rounded badge box
                     UiModifier badgeModifier = Paddings.paddingSymmetric(Backgrounds.background(EmptyModifier.INSTANCE, Color2.FOREGROUND, ButtonShapeKt.roundedCorner(12.0f)), 10.0f, 4.0f);
                     LayoutMeasurePolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.TITLE_BADGE, false);
@@ -448,7 +452,7 @@ public final class ComposableContentLambda implements Function3 {
                     // This text is emitted between the node's start and endNode, so it becomes the
                     // badge's only child. Moving it below endNode would place it beside the badge
                     // instead.
-                    Text.text(StringResolver.resolve(R.string.sketch_chain_title_part_two, composer), null, SketchChainUi.getPrimary(), null, FontSizeProvider.sp(32), null, FontWeights.HIGHLIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    Text.text(StringResolver.resolve(R.string.sketch_chain_title_part_two, composer), null, SketchChainUi.getPrimary(), null, FontSizeProvider.sp(32), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // This closes the node opened by startReusableNode above. Unlike cases 2 and
                     // 28, this case has no invokeAndEndNode call to do the closing.
                     composer.endNode();
@@ -494,7 +498,7 @@ public final class ComposableContentLambda implements Function3 {
                     // The text fills the full width with a start padding of 28. The size helper
                     // applied afterwards uses 66. This is the only case that passes a
                     // TextStyleSpec, and it does so with the value 3.
-                    Text.text(StringResolver.resolve(i, composer), androidx.compose.foundation.layout.b.i(Paddings.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 28.0f, 0.0f, 2), 66.0f, 0.0f, 2), Color2.FOREGROUND, null, FontSizeProvider.sp(17), null, FontWeights.SCENE, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+                    Text.text(StringResolver.resolve(i, composer), androidx.compose.foundation.layout.b.i(Paddings.paddingStart(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), 28.0f, 0.0f, 2), 66.0f, 0.0f, 2), Color2.FOREGROUND, null, FontSizeProvider.sp(17), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
                 }
                 return Unit.INSTANCE;
             }
@@ -506,7 +510,7 @@ public final class ComposableContentLambda implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.text(StringResolver.resolve(R.string.split_quiz_select_category_subtitle, composer), null, Color2.FOREGROUND, null, FontSizeProvider.sp(15), null, FontWeights.SUBTITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                    Text.text(StringResolver.resolve(R.string.split_quiz_select_category_subtitle, composer), null, Color2.FOREGROUND, null, FontSizeProvider.sp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 }
                 return Unit.INSTANCE;
             }

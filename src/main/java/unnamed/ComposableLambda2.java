@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -57,7 +59,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 // 0 is clear, which is the only case that can skip to the group end.
                 if (composer22.shouldExecute((intValue3 & 145) != 144, intValue3 & 1)) {
                     // Draws the counter value as text at 80sp in the display weight.
-                    TextKt.Text(String.valueOf(intValue2), null, Color2.textColor, null, FontSizeProvider.sp(80), null, ColorProvider.displayWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 1597824, 0, 262058);
+                    TextKt.Text(String.valueOf(intValue2), null, Color2.textColor, null, FontSizeProvider.sp(80), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 1597824, 0, 262058);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -168,7 +170,7 @@ public final class ComposableLambda2 implements QuadFunction {
                 if (composer28.shouldExecute((intValue13 & 145) != 144, intValue13 & 1)) {
                     // The text comes from a string resource id and is drawn at 16sp in body
                     // weight, with style 3.
-                    TextKt.Text(StringResolver.resolve(intValue12, composer28), PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 44.0f, 0.0f, 2), 12.0f, 0.0f, 2), Color2.textColor, null, FontSizeProvider.sp(16), null, ColorProvider.bodyWeight, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer28, 1597872, 0, 261032);
+                    TextKt.Text(StringResolver.resolve(intValue12, composer28), PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 44.0f, 0.0f, 2), 12.0f, 0.0f, 2), Color2.textColor, null, FontSizeProvider.sp(16), null, FontWeight.Companion.getNormal(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer28, 1597872, 0, 261032);
                 } else {
                     composer28.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -48,7 +50,7 @@ public final class ComposeContentLambda implements Function2 {
                 break;
             default:
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    Clock.provide(this.$startTimeMillis, (TextStyleDefaults) captured, (Function2) content, composer2, 0);
+                    Clock.provide(this.$startTimeMillis, (TextStyle) captured, (Function2) content, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

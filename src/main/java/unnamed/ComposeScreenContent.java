@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Lazy;
 
 import kotlin.Unit;
@@ -769,7 +771,7 @@ public final class ComposeScreenContent implements Function3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
                         TextViews.text(ResourceText.stringResource(R.string.number_of_teams, composer), null, 0L, null,
-                                TextUnits.sp(17), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                TextUnits.sp(17), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1597440, 0, 262062);
                         Spacers.spacer(composer, new WeightModifier(1.0F, true));
                         // The team count is shown as plain decimal text, next to the label and
@@ -777,7 +779,7 @@ public final class ComposeScreenContent implements Function3 {
                         String teamCount = String.valueOf(settings.getTeamCount());
                         long fontSize = TextUnits.sp(17);
                         TextViews.text(teamCount, null, ColorResources.colorResource(R.color.black_with_alpha, composer), null,
-                                fontSize, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1597440, 0, 262058);
                         composer.endNode();
                         boolean expanded = (Boolean) menuExpanded.getValue();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
- * This is the identity element for chaining. then returns other unchanged, foldIn returns initial,
+ * This is the identity element for chaining. then returns other unchanged, foldIn and foldOut return initial, any is false,
  * and all is true for any predicate.
  */
 public final class EmptyModifier implements Modifier {
@@ -19,7 +19,17 @@ public final class EmptyModifier implements Modifier {
     }
 
     @Override
-    public final Object foldIn(Function2 operation, Object initial) {
+    public final Object foldIn(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final boolean any(Function1 predicate) {
+        return false;
+    }
+
+    @Override
+    public final Object foldOut(Object initial, Function2 operation) {
         return initial;
     }
 

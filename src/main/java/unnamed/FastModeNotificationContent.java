@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -90,7 +92,7 @@ public final class FastModeNotificationContent implements Function2 {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer2, finalMargins);
             // The count is shown as text at font size 32, with padding 16 on all sides and a
             // further 20 added through the masked call.
-            Text.draw(String.valueOf(this.count), PaddingKt.paddingWithMask(PaddingKt.padding(companion,16.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), this.contentColor, null, FontSizeProvider.toSp(32), null, ColorProvider.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 262056);
+            Text.draw(String.valueOf(this.count), PaddingKt.paddingWithMask(PaddingKt.padding(companion,16.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), this.contentColor, null, FontSizeProvider.toSp(32), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 262056);
             composer2.endNode();
             /////// Message  /////////////////////////////////////////////////////////////////////////////////////////
             FillElement fill = androidx.compose.foundation.layout.b.c;
@@ -117,7 +119,7 @@ public final class FastModeNotificationContent implements Function2 {
             long lineHeight = FontSizeProvider.toSp(textSizeSp + 20);
             // The message is shifted up by 25 and padded 16 horizontally.
             Modifier box2 = PaddingKt.paddingHorizontal(OffsetModifiers.offset(companion, 0.0f, -25.0f, 1), 16.0f, 0.0f, 2);
-            Text.draw(this.message, box2, this.contentColor, null, sp, null, ColorProvider.DEFAULT, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 5, 0, null, null, composer2, 1572912, 24576, 242600);
+            Text.draw(this.message, box2, this.contentColor, null, sp, null, FontWeight.Companion.getNormal(), null, 0L, null, new TextAlign(3), lineHeight, 0, false, 5, 0, null, null, composer2, 1572912, 24576, 242600);
             composer2.endNode();
             /////// Click areas  /////////////////////////////////////////////////////////////////////////////////////////
             MeasurePolicy measureLabel3 = BoxMeasurePolicyFactory.create(AlignmentKt.TOP_START, centerVertically, composer2, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -238,7 +242,7 @@ public final class ImposterCardComposable implements Function3 {
                         composer2.startReplaceableGroup(-192938411);
                         Modifier priceModifier = LayoutHelpers.offset(modifier, 22.0f, 0.0f, 2);
                         long star2 = FontSizeProvider.sp(12);
-                        TextStyleDefaults it = new TextStyleDefaults(0L, 0L, null, null, 0L, null, 0, 0L, 16773119);
+                        TextStyle it = TextStyles.create(0L, 0L, null, null, 0L, null, 0, 0L, 16773119);
                         TextComposables.Text(
                                 "29.99", priceModifier, CommonHelpers.colorResource(R.color.white_with_50_alpha, composer2), null, star2, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, composer2, 24630, 12582912, 131048);
@@ -337,7 +341,7 @@ public final class ImposterCardComposable implements Function3 {
                         String playerName = imposterIndex.getPlayerName();
                         // Style comes from the current theme typography, so it follows
                         // LocalTypography overrides.
-                        TextStyleDefaults bodyStyle = ((TypographySet) cardComposer.consume(LocalTypography.INSTANCE)).bodyMedium;
+                        TextStyle bodyStyle = ((Typography) cardComposer.consume(LocalTypography.INSTANCE)).getBodyMedium();
                         Modifier click1 = PaddingModifiers.paddingAll(modifier, 20.0f);
                         long value2 = FontSizeProvider.sp(29);
                         TextWeight titleWeight = TextWeight.TITLE;
@@ -378,7 +382,7 @@ public final class ImposterCardComposable implements Function3 {
                             cardComposer.endReplaceGroup();
                             roleText = imposterIndex.getWord();
                         }
-                        TextStyleDefaults roleStyle = ((TypographySet) cardComposer.consume(LocalTypography.INSTANCE)).bodyMedium;
+                        TextStyle roleStyle = ((Typography) cardComposer.consume(LocalTypography.INSTANCE)).getBodyMedium();
                         long roleSize = FontSizeProvider.sp(29);
                         TextWeight roleWeight = TextWeight.TITLE;
                         long textColor = Color2.TEXT_PRIMARY;

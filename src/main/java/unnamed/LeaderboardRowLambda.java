@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -101,13 +103,13 @@ public final class LeaderboardRowLambda implements Function3 {
           }
           composer2.endReplaceGroup();
           long nameSize = FontSizeProvider.sp(18);
-          ColorProvider primary = ColorProvider.primary;
+          FontWeight primary = FontWeight.Companion.getNormal();
           long white = Color.White;
           Text.draw(string, null, white, null, nameSize, null, primary, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 1597824, 24576, 245674);
           Spacer.spacer(composer2, androidx.compose.foundation.layout.b.p(modifier, 8.0f));
           String resolve = StringResolver.resolve(R.string.solo_offline_your_best, composer2);
           long j = FontSizeProvider.sp(12);
-          ColorProvider colorProvider = ColorProvider.secondary;
+          FontWeight colorProvider = FontWeight.Companion.getNormal();
           Text.draw(resolve, Paddings.padding(Backgrounds.background(SizeModifierFactory.clip(modifier, RoundedCorners.percent(50)), Color.withAlpha(Color.Black, 0.25f), Shapes.rectangle), 9.0f, 4.0f), white, null, j, null, colorProvider, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262056);
           // This weighted spacer takes the free width, so the count that follows is drawn at the
           // row's end.

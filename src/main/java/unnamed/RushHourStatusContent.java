@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -79,7 +81,7 @@ public final class RushHourStatusContent implements Function3 {
                                 activeComposer);
 
                         long fontSize = FontSizeProvider.sp(15);
-                        ColorProvider weight = ColorProvider.EMPHASIS;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         long textColor = Color2.DEFAULT_COLOR;
 
                         // Mask 13 (1|4|8) marks start, end and bottom as defaults, so only the top
@@ -150,7 +152,7 @@ public final class RushHourStatusContent implements Function3 {
                 if (activeComposer.shouldExecute(backupBlock != 16, keyMask)) {
                     String stringBonus = StringResolver.resolve(R.string.rush_hour_time_bonus, new Object[]{ui.getLastTimeBonus()}, activeComposer);
                     long fontSizeB = FontSizeProvider.sp(26);
-                    ColorProvider weightB = ColorProvider.STRONG_EMPHASIS;
+                    FontWeight weightB = FontWeight.Companion.getBlack();
 
                     // Time bonus text in the arcade accent color
                     long baseColor = RushHourUi.getArcadeAccent();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -268,7 +270,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         } else {
                             textColor = ColorSortUi.getTextPrimary();
                         }
-                        ColorProvider textWeight = ColorProvider.EMPHASIS;
+                        FontWeight textWeight = FontWeight.Companion.getBold();
                         Text.show(coinText, null, textColor, null, textSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 1597440, 24576, 245674);
                         // Closes the node first and then the replace group, mirroring the order
                         // they were opened.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -55,7 +57,7 @@ public final class TeamModeActiveBanner implements Function3 {
             ComposeNodeSetter.startUpdate(composer2);
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer2, materializeModifier);
             Icon.draw(PainterResourcesKt.painterResource(R.drawable.users, 0, composer2), null, androidx.compose.foundation.layout.b.l(PaddingKt.paddingWithDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), this.color, composer2, 440, 0);
-            Text.text(StringResolver.resolve(R.string.team_mode_active, composer2), PaddingKt.padding(ModifierFactory.background(SizeModifierFactory.clip(emptyModifier, ButtonShapeKt.roundedCornerShape(25)), Color2.BACKGROUND, ClipShapeKey.RECTANGLE), 12.0f, 8.0f, 12.0f, 8.0f), this.color, null, FontSizeProvider.resolveSize(17), null, ColorProvider.UNSPECIFIED, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 1, 0, null, null, composer2, 1597440, 24576, 244648);
+            Text.text(StringResolver.resolve(R.string.team_mode_active, composer2), PaddingKt.padding(ModifierFactory.background(SizeModifierFactory.clip(emptyModifier, ButtonShapeKt.roundedCornerShape(25)), Color2.BACKGROUND, ClipShapeKey.RECTANGLE), 12.0f, 8.0f, 12.0f, 8.0f), this.color, null, FontSizeProvider.resolveSize(17), null, FontWeight.Companion.getNormal(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 1, 0, null, null, composer2, 1597440, 24576, 244648);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

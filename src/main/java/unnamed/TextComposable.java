@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -76,7 +78,7 @@ public final class TextComposable implements Function3 {
                     NodeUpdater.applyKeyHash(composer2);
                     NodeUpdater.set(NodeProperties.modifier, composer2, composed);
                     Modifier fillWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
-                    ColorProvider colorProvider = ColorProvider.UNSPECIFIED;
+                    FontWeight colorProvider = FontWeight.Companion.getNormal();
                     long sp = FontSizeProvider.sp(19);
                     TextAlignSpec textAlign = new TextAlignSpec(3);
                     c16.b(this.text, fillWidth, this.textSize, null, sp, null, colorProvider, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
@@ -110,7 +112,7 @@ public final class TextComposable implements Function3 {
                     NodeUpdater.set(NodeProperties.keyHash, composer22, Integer.valueOf(compoundKeyHash2));
                     NodeUpdater.applyKeyHash(composer22);
                     NodeUpdater.set(NodeProperties.modifier, composer22, composed2);
-                    ColorProvider colorProvider2 = ColorProvider.UNSPECIFIED;
+                    FontWeight colorProvider2 = FontWeight.Companion.getNormal();
                     String str3 = this.text;
                     long j2 = this.textSize;
                     c16.b(str3, null, j2, null, 0L, null, colorProvider2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 1572864, 0, 262074);
@@ -123,7 +125,7 @@ public final class TextComposable implements Function3 {
                         composer22.endReplaceGroup();
                     } else {
                         composer22.startReplaceGroup(343275017);
-                        c16.b(str2, null, j2, null, 0L, null, ColorProvider.INHERITED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 1572864, 0, 262074);
+                        c16.b(str2, null, j2, null, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 1572864, 0, 262074);
                         composer22.endReplaceGroup();
                     }
                     composer22.endNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
@@ -32,8 +36,8 @@ public final class TextLabelLambda implements Function4 {
         }
         if (composer2.shouldExecute((n2 & 145) != 144, n2 & 1)) {
             String s = String.valueOf(n);
-            ColorProvider colorProvider = ColorProvider.STRONG;
-            TextStyleDefaults textStyle = new TextStyleDefaults(0L, 0L, null, null, 0L, null, 0, 0L, 16777151);
+            FontWeight colorProvider = FontWeight.Companion.getBlack();
+            TextStyle textStyle = TextStyles.create(0L, 0L, null, null, 0L, null, 0, 0L, 16777151);
             Text.draw(s, null, this.color, null, this.fontSize, null, colorProvider, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 1572864, 12607488, 114602);
         } else {
             composer2.skipToGroupEnd();

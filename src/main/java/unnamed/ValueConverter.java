@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -265,10 +267,10 @@ public final class ValueConverter implements Function1 {
                 return new TextIndentPair(firstValue, secondValue);
             }
             case 17: {
-                Object companion = ColorProvider.Companion;
+                Object companion = FontWeight.Companion;
                 obj.getClass();
                 int intValue = (Integer) obj;
-                return new ColorProvider(intValue);
+                return new FontWeight(intValue);
             }
             case 18: {
                 obj.getClass();

@@ -16,7 +16,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.ButtonClickHandler;
 import unnamed.ButtonDefaults;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorUtils;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -81,7 +81,7 @@ public final class ExitAlphabetSheetKt {
             String abortTitle = StringResolver.stringResource(R.string.alphabet_abort_question, $composer);
             TextStyle titleStyle = ((TypographyTokens) $composer.consume(LocalTypography.local)).titleStyle;
             long ralvolia_black = ButtonDefaults.colorResource(R.color.ralvolia_black, $composer);
-            Text.render(abortTitle, null, ralvolia_black, null, 0L, null, ColorProvider.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131002);
+            Text.render(abortTitle, null, ralvolia_black, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131002);
             String abortDescription = StringResolver.stringResource(R.string.alphabet_abort_progress, $composer);
             Modifier modifier3 = PaddingKt.symmetricPaddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
             long ralvolia_black2 = ButtonDefaults.colorResource(R.color.ralvolia_black, $composer);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Clock;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
@@ -232,7 +232,7 @@ public final class BombCategorySelectionScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             Text.drawText("✏️", null, 0L, null, FontSizeProvider.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             String label = StringResolver.stringResource(z ? R.string.custom_words_edit : R.string.custom_words_create, composer);
-            ColorProvider emphasis = ColorProvider.EMPHASIS;
+            FontWeight emphasis = FontWeight.Companion.getBold();
             long fontSize = FontSizeProvider.sp(16);
             Text.drawText(label, PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), foreground, null, fontSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             composer.endNode();
@@ -291,7 +291,7 @@ public final class BombCategorySelectionScreenKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Icon.draw(icon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 22.0F), tint, composer, 432, 0);
             String label = StringResolver.stringResource(z ? R.string.custom_words_deselect_all : R.string.custom_words_select_all, composer);
-            ColorProvider emphasis = ColorProvider.EMPHASIS;
+            FontWeight emphasis = FontWeight.Companion.getBold();
             long fontSize = FontSizeProvider.sp(16);
             Text.drawText(label, PaddingKt.padding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), foreground, null, fontSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597872, 0, 262056);

@@ -90,7 +90,8 @@ import unnamed.StringResolver;
 import unnamed.StringUtils;
 import unnamed.TeamPlayersLambda;
 import unnamed.Text;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.ThemeTokens;
 import unnamed.TypefaceCompatApi;
 import kotlin.Unit;
@@ -115,7 +116,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
             long j = ColorUtils.fieldTextColor;
             RoundedShape roundedShape = ButtonShapeKt.circleShape;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(LocalStyles.localTypography);
-            TextStyleDefaults textStyle = TextStyleDefaults.copy(themeTokens.bodyStyle, j, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+            TextStyle textStyle = TextStyles.copy(themeTokens.bodyStyle, j, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
             ComposableSingletons$ExplainWordPlayerSelectionScreenKt.INSTANCE.getClass();
             // Only the slots of str (dirty & 14) and callbackHolder (dirty & 112) are forwarded,
             // so the text field can skip on the same verdicts.

@@ -22,7 +22,7 @@ import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxMeasurePolicyResult;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -159,7 +159,7 @@ public final class SoloResultStyleKt {
                 title = StringResolver.resolve(R.string.solo_leaderboard_title, composer);
                 composer.endReplaceGroup();
             }
-            Text.render(title, null, textColor, null, FontSizeProvider.sp(16), null, ColorProvider.headerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirtyFlags & 0x380 | 0x186000, 24576, 245674);
+            Text.render(title, null, textColor, null, FontSizeProvider.sp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirtyFlags & 0x380 | 0x186000, 24576, 245674);
             composer.endNode();
             primaryAction = emptyModifier;
         } else {

@@ -27,7 +27,7 @@ import unnamed.CoroutineIntrinsics;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientBrush;
 import unnamed.GridCells;
 import unnamed.GridState;
@@ -107,7 +107,7 @@ public final class ImposterCategorySelectionScreenKt {
                     false, 0, 0, null, null, $composer, 24582, 0, 262126);
             String label = StringResolver.stringResource(
                     hasCustomWords ? R.string.custom_words_edit : R.string.custom_words_create, $composer);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             long fontSize = FontSizeProvider.sp(16);
             Text.text(label, PaddingKt.paddingOnly(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), white, null,
                     fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0,
@@ -331,7 +331,7 @@ public final class ImposterCategorySelectionScreenKt {
                     0);
             String label = StringResolver.stringResource(
                     allSelected ? R.string.custom_words_deselect_all : R.string.custom_words_select_all, $composer);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             long fontSize = FontSizeProvider.sp(16);
             Text.text(label, PaddingKt.paddingOnly(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), white, null, fontSize,
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 262056);

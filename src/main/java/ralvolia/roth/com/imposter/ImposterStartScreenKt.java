@@ -42,7 +42,7 @@ import unnamed.DialogStateLambda;
 import unnamed.Dialogs;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GraphicsLayers;
 import unnamed.HashCombiner;
 import unnamed.HashUpdater;
@@ -274,7 +274,7 @@ public final class ImposterStartScreenKt {
             String imposter = StringResolver.stringResource(R.string.imposter_title_part_1, $composer);
 
             Texts.Text(
-                    imposter, null, ColorResources.colorResource(R.color.white, $composer), null, FontSizeProvider.fontSize(37), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262058);
+                    imposter, null, ColorResources.colorResource(R.color.white, $composer), null, FontSizeProvider.fontSize(37), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262058);
 
             String imposter2 = StringResolver.stringResource(R.string.imposter_title_part_2, $composer);
 
@@ -288,7 +288,7 @@ public final class ImposterStartScreenKt {
                     null,
                     FontSizeProvider.fontSize(37),
                     null,
-                    FontWeights.BOLD,
+                    FontWeight.Companion.getBold(),
                     null,
                     0L,
                     null,
@@ -438,7 +438,7 @@ public final class ImposterStartScreenKt {
                 String hintTitle = StringResolver.stringResource(R.string.imposter_hint, $composer);
                 Texts.Text(hintTitle, Paddings.paddingDefault(EmptyModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14),
                         ColorResources.colorResource(R.color.ralvolia_black, $composer), null, FontSizeProvider.fontSize(17), null,
-                        FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597488, 0, 262056);
+                        FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597488, 0, 262056);
                 Spacers.Spacer($composer, RowScopes.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true));
                 boolean hintsEnabled = state.getHintsEnabled();
                 // 234881024 is the onHintsToggle slot (bits 25–27), and 67108864 is its "changed"
@@ -476,7 +476,7 @@ public final class ImposterStartScreenKt {
                 NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, $composer, hintDescModifier);
                 Texts.Text(StringResolver.stringResource(R.string.imposter_hint_desc, $composer), null,
                         ColorResources.colorResource(R.color.ralvolia_black, $composer), null, FontSizeProvider.fontSize(15), null,
-                        FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262058);
+                        FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262058);
                 Spacers.Spacer($composer, RowScopes.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true));
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -803,7 +803,7 @@ public final class ImposterStartScreenKt {
                     0L, 0, false, 0, 0, null, null, $composer, 0x6000 | ($changed2 & 14), 0, 262126
             );
             Texts.Text(
-                    title, Paddings.paddingDefault(EmptyModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, FontSizeProvider.fontSize(17), null, FontWeights.REGULAR,
+                    title, Paddings.paddingDefault(EmptyModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, FontSizeProvider.fontSize(17), null, FontWeight.Companion.getNormal(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, ($changed2 >> 3 & 14) | 1597488,
                     0, 262060
             );
@@ -812,7 +812,7 @@ public final class ImposterStartScreenKt {
             Spacers.Spacer($composer, new LayoutWeight(1.0f, true));
             Texts.Text(
                     value, null, ColorResources.colorResource(R.color.black_with_alpha, $composer), null,
-                    FontSizeProvider.fontSize(17), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0x186000 | ($changed2 >> 6 & 14), 0, 262058
+                    FontSizeProvider.fontSize(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0x186000 | ($changed2 >> 6 & 14), 0, 262058
             );
 
             $composer.endNode();

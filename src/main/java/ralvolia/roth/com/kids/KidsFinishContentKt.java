@@ -71,7 +71,8 @@ import unnamed.SpacingAlignment;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
 import unnamed.Text;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.TextStyleSpec;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewCache;
@@ -542,7 +543,7 @@ public final class KidsFinishContentKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SetCompositeKeyHash, composer2, keyHash);
             ComposeNodeSetter.initialize(composer2);
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer2, materialize);
-            TextStyleDefaults textStyleDefaults = new TextStyleDefaults(textColor, FontSizeProvider.sp(17), FontWeight2.BOLD, null, 0L, null, 3, 0L, 16744440);
+            TextStyle textStyleDefaults = TextStyles.create(textColor, FontSizeProvider.sp(17), FontWeight2.BOLD, null, 0L, null, 3, 0L, 16744440);
             // single-line text shrinks from 17sp down to 11sp in steps of 0.5em
             long sp = FontSizeProvider.sp(11);
             long sp2 = FontSizeProvider.sp(17);

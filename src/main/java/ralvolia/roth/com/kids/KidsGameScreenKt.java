@@ -32,7 +32,7 @@ import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorAnimations;
 import unnamed.ColorFactory;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
@@ -71,7 +71,8 @@ import unnamed.ShapeSpec;
 import unnamed.StringResolver;
 import unnamed.StringUtils;
 import unnamed.Text;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.TextStyleSpec;
 import unnamed.TimeBarRecompose;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -212,8 +213,8 @@ public final class KidsGameScreenKt {
             ComposeNodeSetter.set(key4, $composer, materialized2);
 
             // String.valueOf shows any int as it is, including 0; nothing is clamped here.
-            Text.render(String.valueOf(seconds), null, Color2.LIGHT, null, FontSizeProvider.sp(72), null, ColorProvider.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
-            Text.render(StringResolver.resolve(R.string.get_ready, $composer), null, Color2.LIGHT, null, FontSizeProvider.sp(36), null, ColorProvider.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
+            Text.render(String.valueOf(seconds), null, Color2.LIGHT, null, FontSizeProvider.sp(72), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
+            Text.render(StringResolver.resolve(R.string.get_ready, $composer), null, Color2.LIGHT, null, FontSizeProvider.sp(36), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
 
             // The column is closed before the chevron, so the chevron becomes a second child of
             // the box and is drawn over the text.
@@ -291,7 +292,7 @@ public final class KidsGameScreenKt {
 
             int text = isRight ? R.string.right : R.string.skip;
             String s = ComposeStateUpdater.formatLabel(StringResolver.resolve(text, $composer));
-            Text.render(s, PaddingKt.paddingEdges(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(48), null, ColorProvider.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 262056);
+            Text.render(s, PaddingKt.paddingEdges(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(48), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 262056);
 
             $composer.endNode();
 
@@ -720,7 +721,7 @@ public final class KidsGameScreenKt {
             if (imageName2 != null && !StringUtils.isBlank(imageName2)) {
                 $composer.startReplaceGroup(774992711);
                 String word = running.getWord();
-                ColorProvider fontWeight = ColorProvider.BOLD;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long fontSize = FontSizeProvider.sp(31);
                 long color = KidsWordText;
                 long lineHeight = FontSizeProvider.sp(37);
@@ -734,7 +735,7 @@ public final class KidsGameScreenKt {
                 String word2 = running.getWord();
                 long fontSize = FontSizeProvider.sp(72);
                 long color = KidsWordText;
-                TextStyleDefaults textStyle = new TextStyleDefaults(color, fontSize, null, null, 0L, null, 3, 0L, 16744444);
+                TextStyle textStyle = TextStyles.create(color, fontSize, null, null, 0L, null, 3, 0L, 16744444);
                 long minSize = FontSizeProvider.sp(12);
                 long maxSize = FontSizeProvider.sp(72);
                 long stepSize = FontSizeProvider.spFraction(0.5d);
@@ -841,10 +842,10 @@ public final class KidsGameScreenKt {
             BaseModifier base = BaseModifier.INSTANCE;
             KidsImageKt.DrawKidsImage(start.getCategoryImageName(), b.g(base, 120.0f), $composer, 432);
 
-            Text.render(start.getCategoryName(), PaddingKt.paddingEdges(b.e(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(48), null, ColorProvider.BOLD, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
+            Text.render(start.getCategoryName(), PaddingKt.paddingEdges(b.e(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(48), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
 
             String s = StringResolver.resolve(R.string.run_desc, $composer);
-            Text.render(s, PaddingKt.paddingEdges(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(20), null, ColorProvider.BOLD, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
+            Text.render(s, PaddingKt.paddingEdges(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(20), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
 
             $composer.endNode();
 
@@ -915,7 +916,7 @@ public final class KidsGameScreenKt {
             // The symbol is drawn at 96 sp with no colour or weight set.
             Text.render("\uD83C\uDFC1", null, 0L, null, FontSizeProvider.sp(96), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262126);
 
-            Text.render(StringResolver.resolve(R.string.time_is_up, $composer), PaddingKt.paddingEdges(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(31), null, ColorProvider.BOLD, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
+            Text.render(StringResolver.resolve(R.string.time_is_up, $composer), PaddingKt.paddingEdges(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), Color2.LIGHT, null, FontSizeProvider.sp(31), null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
 
             $composer.endNode();
             $composer.endNode();

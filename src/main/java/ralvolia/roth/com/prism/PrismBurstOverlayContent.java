@@ -32,7 +32,8 @@ import unnamed.ResultHelpers;
 import unnamed.StrokeCapConstants;
 import unnamed.Text;
 import unnamed.TextShadow;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import kotlin.Unit;
 /**
  * Content of the burst overlay: draws the bursting cells and, for a bonus, a floating "+N" label
@@ -133,7 +134,7 @@ public final class PrismBurstOverlayContent implements Function3 {
                 // The label's shadow is the accent color at 90% alpha.
                 long shadowColor = Color2.withAlpha(PrismUi.getAccent(), 0.9F);
                 TextShadow shadow = new TextShadow(8.0F, 2, shadowColor);
-                TextStyleDefaults style = new TextStyleDefaults(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023);
+                TextStyle style = TextStyles.create(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023);
                 // The label's offset follows the burst center, the cell size and its own progress,
                 // and is rebuilt when any of these changes.
                 boolean offsetChanged = composer2.changed(center) | composer2.changed(cellSize) | composer2.changedInstance(labelProgress);

@@ -35,7 +35,7 @@ import unnamed.DrawFrameLambda;
 import unnamed.EffectsKt;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GameOverLambda;
 import unnamed.HapticHost;
 import unnamed.HapticLambda;
@@ -213,14 +213,14 @@ public final class RetroWormGameScreenKt {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = StringResolver.stringResource(R.string.retro_worm_title, composer);
             long titleSize = TextUnitKt.sp(18);
-            FontWeights titleWeight = FontWeights.bold;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             RetroWormUi.INSTANCE.getClass();
             TextKt.Text(title, null, RetroWormUi.primaryTextColor(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 1597440, 24576, 245674);
             // The level fills the format argument, so level 3 produces the format with 3 in it.
             String speed = StringResolver.stringResourceWithArgs(R.string.retro_worm_speed_format, new Object[]{level}, composer);
             long speedSize = TextUnitKt.sp(13);
-            FontWeights speedWeight = FontWeights.medium;
+            FontWeight speedWeight = FontWeight.Companion.getMedium();
             TextKt.Text(speed, null, RetroWormUi.secondaryTextColor(), null, speedSize, null, speedWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 1597440, 24576, 245674);
             // The first endGroup closes the column node and the second closes the row node. The

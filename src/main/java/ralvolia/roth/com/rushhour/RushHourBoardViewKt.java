@@ -41,7 +41,7 @@ import unnamed.Equality;
 import unnamed.FloatAnimations;
 import unnamed.FloatState;
 import unnamed.FloatStateImpl;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Function1;
 import unnamed.InfiniteFloatState;
 import unnamed.InfiniteTransitionHandle;
@@ -476,7 +476,7 @@ public final class RushHourBoardViewKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(191294433);
-                Texts.text(str2, null, ColorValue.withAlpha(ColorValue.WHITE, 0.92F), null, TextUnits.sp(13), null, FontWeights.WEIGHT_SYMBOL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                Texts.text(str2, null, ColorValue.withAlpha(ColorValue.WHITE, 0.92F), null, TextUnits.sp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.endReplaceGroup();
             }
         } else {
@@ -549,7 +549,7 @@ public final class RushHourBoardViewKt {
                 composer.updateRememberedValue(rememberedBackground);
             }
             CanvasHelpers.canvas(6, (Function1) rememberedBackground, composer, fillElement);
-            Texts.text("P", null, ColorValue.withAlpha(ColorValue.WHITE, 0.9F), null, TextUnits.sp(13), null, FontWeights.WEIGHT_LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+            Texts.text("P", null, ColorValue.withAlpha(ColorValue.WHITE, 0.9F), null, TextUnits.sp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
 import unnamed.EmptyModifier;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import androidx.compose.ui.Modifier;
@@ -99,7 +99,7 @@ public final class ExitSketchChainSheetKt {
             ComposeNodeSetter.set(setModifier, composer2, materializedColumn);
             String strJ = StringResolver.resolve(R.string.sketch_chain_abort_question, composer2);
             TextStyleSpec titleStyle = ((AppTypography) composer2.consume(TypographyLocal.current)).titleStyle;
-            FontWeights titleWeight = FontWeights.titleWeight;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             Text.show(strJ, null, ColorResources.colorOf(R.color.ralvolia_black, composer2), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer2, 1572864, 0, 131002);
             String strJ2 = StringResolver.resolve(R.string.sketch_chain_abort_lost_progress, composer2);

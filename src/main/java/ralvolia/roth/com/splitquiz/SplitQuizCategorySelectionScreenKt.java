@@ -31,7 +31,7 @@ import unnamed.CollectedState;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
@@ -306,7 +306,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             String category = splitQuizCategory.getCategory();
             long titleSize = TextUnits.sp(18);
             long UNSPECIFIED = Color2.UNSPECIFIED;
-            Text.text(category, PaddingModifiers.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), UNSPECIFIED, null, titleSize, null, ColorProvider.BOLD, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+            Text.text(category, PaddingModifiers.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), UNSPECIFIED, null, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             composer.endNode();
             // A locked tile never shows the check mark, even when its id is in the selection.
             if (z2) {

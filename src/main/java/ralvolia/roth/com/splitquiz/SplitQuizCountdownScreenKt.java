@@ -26,7 +26,7 @@ import unnamed.ColorTokens;
 import androidx.compose.ui.Alignment;
 import unnamed.Icon;
 import unnamed.ComposedModifierFactory;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.BoxMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FontSizeProvider;
@@ -135,7 +135,7 @@ public final class SplitQuizCountdownScreenKt {
                 // running countdown: big number with the label below it
                 composer.startReplaceGroup(-1760293059);
                 long countdownSize = FontSizeProvider.sp(72);
-                ColorProvider heavy = ColorProvider.heavy;
+                FontWeight heavy = FontWeight.Companion.getBlack();
                 long textColor = Color2.OnAccent;
                 // dirty2 >> 15 & 0xe moves countdownText from slot 5 (bits 16-18) to Text's slot 0
                 // (bits 1-3).
@@ -150,7 +150,7 @@ public final class SplitQuizCountdownScreenKt {
                 // waiting for the start: label with the instruction text
                 composer.startReplaceGroup(-1759841079);
                 long labelSize = FontSizeProvider.sp(26);
-                ColorProvider emphasized = ColorProvider.emphasized;
+                FontWeight emphasized = FontWeight.Companion.getBold();
                 long textColor = Color2.OnAccent;
                 Text.text(lable, null, textColor, null, labelSize, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty2 >> 12 & 0xe | 0x186180, 0, 262058);
@@ -295,7 +295,7 @@ public final class SplitQuizCountdownScreenKt {
                 NodeUpdater.set(setModifier, composer, startColumnModifier);
                 String startText = StringResolver.stringResource(R.string.split_quiz_start_game, composer);
                 long startTextSize = FontSizeProvider.sp(20);
-                ColorProvider heavy = ColorProvider.heavy;
+                FontWeight heavy = FontWeight.Companion.getBlack();
                 long textColor = Color2.OnAccent;
                 // The start label is drawn twice around a divider, with the first copy turned 180
                 // degrees. This gives each player an upright copy.

@@ -17,7 +17,7 @@ import unnamed.AlignmentVertical;
 import unnamed.BoxMeasurePolicyFactory;
 import unnamed.BoxPolicy;
 import unnamed.ButtonShapeKt;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
@@ -165,7 +165,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             NodeKeyHashHelper.setKeyHash(textKeyHash, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materializedTextColumn);
             Text.render(StringResolver.getString(type.getNameRes(), $composer), null, contentColor, null,
-                    TypefaceCompatApi.sp(16), null, ColorProvider.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TypefaceCompatApi.sp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 1597824, 0, 262058);
             String description = StringResolver.getString(type.getDescriptionRes(), $composer);
             long descriptionSize = TypefaceCompatApi.sp(13);
@@ -310,7 +310,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             $composer.endNode();
             String subtitle = StringResolver.getString(R.string.split_quiz_joker_selection_subtitle, $composer);
             long subtitleSize = TypefaceCompatApi.sp(15);
-            ColorProvider subtitleWeight = ColorProvider.BODY_WEIGHT;
+            FontWeight subtitleWeight = FontWeight.Companion.getNormal();
             Text.render(subtitle, UiHelpers.sides(emptyModifier, 0.0f, 8.0f, 0.0f, 12.0f, 5), contentColor, null,
                     subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     1597872, 0, 262056);

@@ -37,7 +37,7 @@ import unnamed.Dialogs;
 import unnamed.EmptyAction;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ItemsContent;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -182,12 +182,12 @@ public final class SplitQuizStartContentKt {
             long labelSize = FontSizeProvider.sizeSp(17);
             // Label bits 4-6 shift down by 3 to slot 0. 1597872 = 48 + 384 + 24576 + 1572864 marks
             // modifier, color, size and weight (slots 1, 2, 4 and 6) as static.
-            Text.text(label, PaddingModifiers.paddingEach(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, labelSize, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597872, 0, 262056);
+            Text.text(label, PaddingModifiers.paddingEach(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, labelSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597872, 0, 262056);
             // The weighted spacer takes all free width, pushing the value text to the row's right
             // edge.
             Spacers.Spacer(composer, new WeightModifier(1.0f, true));
             long sizeSp = FontSizeProvider.sizeSp(17);
-            Text.text(value, PaddingModifiers.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, sizeSp, null, FontWeights.valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 1597872, 24960, 241576);
+            Text.text(value, PaddingModifiers.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), ColorFactory.colorOf(4282532418L), null, sizeSp, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, ((dirty >> 6) & 14) | 1597872, 24960, 241576);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -382,18 +382,18 @@ public final class SplitQuizStartContentKt {
             long foreground = Color2.foreground;
             // The title is two texts: "Split" in the foreground color, then "Quiz" on a rounded
             // badge filled with that foreground color and drawn in the light primary color.
-            Text.text("Split", null, foreground, null, splitSize, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+            Text.text("Split", null, foreground, null, splitSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             long sizeSp = FontSizeProvider.sizeSp(34);
             long primaryLight = SplitQuizUi.getPrimaryLight();
             Modifier backgroundColor = ModifierFactory.backgroundColor(PaddingModifiers.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), foreground, RoundedShape.roundedCorner(12.0f));
-            Text.text("Quiz", PaddingModifiers.paddingHorizontalVertical(backgroundColor, 10.0f, 4.0f), primaryLight, null, sizeSp, null, FontWeights.accentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
+            Text.text("Quiz", PaddingModifiers.paddingHorizontalVertical(backgroundColor, 10.0f, 4.0f), primaryLight, null, sizeSp, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             composer.endNode();
             String stringResource3 = StringResolver.stringResource(R.string.split_quiz_menu_subtitle, composer);
             long sizeSp2 = FontSizeProvider.sizeSp(15);
             long subtitleColor = Color2.withAlpha(foreground, 0.85f);
             Modifier subtitlePadding = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(subtitlePadding, 24.0f, 0.0f, 2);
-            Text.text(stringResource3, paddingSymmetric, subtitleColor, null, sizeSp2, null, FontWeights.labelWeight, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
+            Text.text(stringResource3, paddingSymmetric, subtitleColor, null, sizeSp2, null, FontWeight.Companion.getBold(), null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 16.0f));
             // Weight 1 gives the settings card all height left between the title and the start
             // button. The card inside scrolls vertically when the rows do not fit.

@@ -30,7 +30,7 @@ import unnamed.LayoutWeight;
 import unnamed.NodeHashUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringResolver;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.c16;
@@ -78,7 +78,7 @@ public final class ExitTapstarSheetKt {
             ComposeNodeSetter.finish(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, columnModifier);
             String title = StringResolver.resolve(R.string.tapstar_abort_question, composer);
-            TextStyleDefaults titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).defaults;
+            TextStyle titleStyle = ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).defaults;
             c16.b(title, null, qh7.e(R.color.ralvolia_black, composer), null, 0L, null, k72.o0, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0x180000, 0, 131002);
             String description = StringResolver.resolve(R.string.tapstar_abort_lost_progress, composer);
             DescriptionKt.Description(5, 48, 0, qh7.e(R.color.ralvolia_black, composer), composer, s71.P(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1), description);

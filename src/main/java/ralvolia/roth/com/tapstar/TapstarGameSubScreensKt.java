@@ -37,7 +37,7 @@ import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import androidx.compose.ui.Alignment;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposeNodeKey;
@@ -179,7 +179,7 @@ public final class TapstarGameSubScreensKt {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             String backText = StringResolver.stringResource(R.string.tapstar_back, composer);
             long white = Color2.White;
-            ColorProvider semiBold = ColorProvider.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             Text.Text(backText, null, white, null, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1573248, 0, 262074);
             // Closes the back box; the again box follows as a sibling in the row, and with equal
@@ -324,7 +324,7 @@ public final class TapstarGameSubScreensKt {
             String title = StringResolver.stringResource(isDraw ? R.string.tapstar_draw : R.string.tapstar_game_over,
                     composer);
             long titleSize = FontSizeProvider.sp(27);
-            ColorProvider bold = ColorProvider.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long white = Color2.White;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Text.Text(title, PaddingKt.paddingOnlyDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F,
@@ -333,7 +333,7 @@ public final class TapstarGameSubScreensKt {
             String description = StringResolver.stringResource(
                     isDraw ? R.string.tapstar_draw_desc : R.string.tapstar_game_over_desc, composer);
             long descriptionSize = FontSizeProvider.sp(20);
-            ColorProvider medium = ColorProvider.Medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             Text.Text(description, androidx.compose.foundation.layout.b.e(modifier, 1.0F), white, null, descriptionSize,
                     null, medium, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer,
                     1597872, 0, 261032);
@@ -473,7 +473,7 @@ public final class TapstarGameSubScreensKt {
             ComposeNodeSetter.set(setModifier, composer, materialized3);
             String title = StringResolver.stringResource(R.string.tapstar_game_end, composer);
             long titleSize = FontSizeProvider.sp(27);
-            ColorProvider bold = ColorProvider.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long white = Color2.White;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Text.Text(title, PaddingKt.paddingOnlyDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 0.0F,
@@ -494,7 +494,7 @@ public final class TapstarGameSubScreensKt {
                 // The names come out in sorted order, joined with ", ".
                 Text.Text(StringResolver.stringResourceWithArgs(niceJobPlayer,
                         new Object[]{CollectionUtils.joinToString(topPlayers, ", ", null, null, (Function1) transform, 30)},
-                        composer), null, white, null, FontSizeProvider.sp(22), null, ColorProvider.SemiBold, null, 0L,
+                        composer), null, white, null, FontSizeProvider.sp(22), null, FontWeight.Companion.getSemiBold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.endReplaceGroup();
             } else {
@@ -529,12 +529,12 @@ public final class TapstarGameSubScreensKt {
                 NodeUpdaters.setKeyHash(keyHash4, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized4);
                 Text.Text(player.getName(), null, rowTextColor, null, FontSizeProvider.sp(19), null,
-                        ColorProvider.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+                        FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                         262058);
                 // The weighted spacer pushes the points to the right end of the row.
                 SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
                 Text.Text(String.valueOf(player.getPoints()), null, rowTextColor, null, FontSizeProvider.sp(19), null,
-                        ColorProvider.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+                        FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                         262058);
                 composer.endNode();
             }
@@ -632,7 +632,7 @@ public final class TapstarGameSubScreensKt {
                 composer.startReplaceableGroup(1520789159);
                 String teamDraw = StringResolver.stringResource(R.string.tapstar_team_draw, composer);
                 long teamDrawSize = FontSizeProvider.sp(24);
-                ColorProvider bold = ColorProvider.Bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 long white = Color2.White;
                 Text.Text(teamDraw, PaddingKt.paddingOnlyDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                         0.0F, 0.0F, 0.0F, 20.0F, 7), white, null, teamDrawSize, null, bold, null, 0L, null,
@@ -645,7 +645,7 @@ public final class TapstarGameSubScreensKt {
             String roundText = StringResolver.stringResourceWithArgs(R.string.tapstar_round_with_index,
                     new Object[]{round}, composer);
             long roundTextSize = FontSizeProvider.sp(24);
-            ColorProvider medium = ColorProvider.Medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long white = Color2.White;
             Text.Text(roundText, androidx.compose.foundation.layout.b.e(modifier, 1.0F), white, null, roundTextSize,
                     null, medium, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer,
@@ -653,7 +653,7 @@ public final class TapstarGameSubScreensKt {
             String playerBegins = StringResolver.stringResourceWithArgs(R.string.tapstar_player_begins,
                     new Object[]{playerName}, composer);
             long playerBeginsSize = FontSizeProvider.sp(27);
-            ColorProvider bold = ColorProvider.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             Text.Text(playerBegins, androidx.compose.foundation.layout.b.e(modifier, 1.0F), white, null,
                     playerBeginsSize, null, bold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597872, 0, 261032);
@@ -746,14 +746,14 @@ public final class TapstarGameSubScreensKt {
                     new Object[]{round, totalRounds}, composer);
             long roundStatusSize = FontSizeProvider.sp(22);
             long white = Color2.White;
-            ColorProvider medium = ColorProvider.Medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             Text.Text(roundStatus, PaddingKt.paddingOnlyDefault(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     0.0F, 44.0F, 0.0F, 0.0F, 13), white, null, roundStatusSize, null, medium, null, 0L, null,
                     new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 8.0F));
             String noWordAnymore = StringResolver.stringResource(R.string.tapstar_no_word_anymore, composer);
             long noWordAnymoreSize = FontSizeProvider.sp(27);
-            ColorProvider bold = ColorProvider.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             Text.Text(noWordAnymore, androidx.compose.foundation.layout.b.e(modifier, 1.0F), white, null,
                     noWordAnymoreSize, null, bold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597872, 0, 261032);
@@ -867,7 +867,7 @@ public final class TapstarGameSubScreensKt {
                         262120);
                 SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
                 String points = String.valueOf(player.getPoints());
-                ColorProvider extraBold = ColorProvider.ExtraBold;
+                FontWeight extraBold = FontWeight.Companion.getExtraBold();
                 long pointsSize = FontSizeProvider.sp(19);
                 Text.Text(points, PaddingKt.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), rowTextColor, null,
                         pointsSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -33,7 +33,7 @@ import unnamed.ComposerSentinels;
 import unnamed.CountdownTransitionSpec;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.IconViews;
@@ -199,7 +199,7 @@ public final class TapstarShowCountdownScreenKt {
             long current = Palette.FOREGROUND;
             IconViews.icon(rotateIcon, null, androidx.compose.foundation.layout.b.l(modifier, 18.0F), current, composer, 3512, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(modifier, 8.0F));
-            TextViews.text(StringResources.stringResource(R.string.tapstar_choose_another_word, composer), null, current, null, TextUnits.sp(17), null, FontWeights.LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            TextViews.text(StringResources.stringResource(R.string.tapstar_choose_another_word, composer), null, current, null, TextUnits.sp(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.endNode();
 
             // Shifting by 9 moves onStart's change bits from 0x70 into the badge's 0xe000 slot,

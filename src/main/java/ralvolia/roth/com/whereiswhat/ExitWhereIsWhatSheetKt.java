@@ -26,7 +26,7 @@ import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.UiHelpers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ArgumentChecks;
@@ -47,7 +47,7 @@ import java.lang.Object;
 import unnamed.ColumnLayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DrawableResources;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.SpacedArrangement;
 
 public final class ExitWhereIsWhatSheetKt {
@@ -93,8 +93,8 @@ public final class ExitWhereIsWhatSheetKt {
             Function2 setModifier = ComposeNodeKeys.modifier;
             ComposeNodeSetter.set(setModifier, composer, materializedColumn);
             String question = StringResolver.stringResource(R.string.where_is_what_abort_question, composer);
-            TextStyleDefaults titleStyle = ((ThemeTokens) composer.consume(TypographyLocal.local)).title;
-            FontWeights fontWeight = FontWeights.emphasis;
+            TextStyle titleStyle = ((ThemeTokens) composer.consume(TypographyLocal.local)).title;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             Text.render(question, null, ColorResources.colorResource(R.color.ralvolia_black, composer), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             String lostProgress = StringResolver.stringResource(R.string.where_is_what_abort_lost_progress, composer);
             Modifier descriptionModifier = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);

@@ -47,7 +47,7 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FixedGridCells;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientBrush;
 import unnamed.Grids;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -319,7 +319,7 @@ public final class WhereIsWhatCategorySelectionScreenKt {
          Text.draw(category.getEmoji(), null, 0L, null, FontSizeProvider.sp(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262126);
          String title = category.getCategory();
          long titleSize = FontSizeProvider.sp(18);
-         FontWeights bold = FontWeights.BOLD;
+         FontWeight bold = FontWeight.Companion.getBold();
          long white = Color2.white;
          Text.draw(title, LayoutUtils.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), white, null, titleSize, null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, $composer, 1597872, 0, 261032);
          $composer.endNode();

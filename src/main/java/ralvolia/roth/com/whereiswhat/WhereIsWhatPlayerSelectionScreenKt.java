@@ -41,7 +41,7 @@ import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.Flows;
 import unnamed.FocusManager;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.KeyboardSettings;
 import unnamed.LabelContent;
 import unnamed.LayoutHelpers;
@@ -415,7 +415,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                     // visible.
                     countColor = WhereIsWhatUi.Primary();
                 }
-                Text.Text(valueOf, null, countColor, null, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
+                Text.Text(valueOf, null, countColor, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                 composer.endNode();
             }
             // Closes the loop group, then the row node.

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeModifier;
@@ -172,7 +172,7 @@ public final class WhereIsWhatResultScreenKt {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = StringResolver.stringResource(R.string.where_is_what_game_over_title, composer);
             long titleSize = FontSizeProvider.sp(30);
-            ColorProvider bold = ColorProvider.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long textColor = Color2.foreground;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
@@ -182,7 +182,7 @@ public final class WhereIsWhatResultScreenKt {
             if (winnerText.length() > 0) {
                 composer.startReplaceGroup(1389824887);
                 long winnerSize = FontSizeProvider.sp(21);
-                ColorProvider semiBold = ColorProvider.semiBold;
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 Text.label(winnerText, PaddingModifiers.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, winnerSize, null, semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 261032);
                 composer.endReplaceGroup();
             } else {
@@ -297,7 +297,7 @@ public final class WhereIsWhatResultScreenKt {
                     ComposeNodeSetter.set(setLocals, composer, circleLocals);
                     ComposeStateUpdater.updateKeyHash(circleHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, circleMaterialized);
-                    Text.label(String.valueOf(position), null, Color2.foreground, null, 0L, null, ColorProvider.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
+                    Text.label(String.valueOf(position), null, Color2.foreground, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     // The first call closes the circle node and the second closes the replace
                     // group.
                     composer.endNode();
@@ -308,7 +308,7 @@ public final class WhereIsWhatResultScreenKt {
 
                 String playerName = player.getName();
                 long nameSize = FontSizeProvider.sp(19);
-                ColorProvider nameWeight = ColorProvider.semiBold;
+                FontWeight nameWeight = FontWeight.Companion.getSemiBold();
                 long nameColor = Color2.foreground;
                 // Weight 1 lets the name take the free width, which pushes the points label to the
                 // row's end. The 12-unit start padding separates it from the badge.
@@ -317,7 +317,7 @@ public final class WhereIsWhatResultScreenKt {
                 int pointsRes = R.plurals.where_is_what_points_format;
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = Integer.valueOf(points);
-                Text.label(StringResolver.pluralString(pointsRes, points, objArr2, composer), null, nameColor, null, FontSizeProvider.sp(19), null, ColorProvider.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                Text.label(StringResolver.pluralString(pointsRes, points, objArr2, composer), null, nameColor, null, FontSizeProvider.sp(19), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 // Closes the row node opened for this result.
                 composer.endNode();
                 index = position;

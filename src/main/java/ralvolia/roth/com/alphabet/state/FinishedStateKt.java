@@ -45,7 +45,7 @@ import nl.dionsegijn.konfetti.core.Party;
 import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
@@ -171,7 +171,7 @@ public final class FinishedStateKt {
                     state.isDraw() ? R.string.alphabet_winner_draw : R.string.alphabet_winner_title,
                     new Object[]{state.getWinnerName()}, composer));
             long titleSize = FontSizeProvider.sp(30);
-            FontWeights extraBold = FontWeights.EXTRA_BOLD;
+            FontWeight extraBold = FontWeight.Companion.getExtraBold();
             long textPrimary = AlphabetUi.getTextPrimary();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Text.text(title, PaddingModifiers.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), textPrimary, null,
@@ -248,14 +248,14 @@ public final class FinishedStateKt {
                 ComposeNodeSetter.set(setModifier, composer, rowModifier);
                 String rank = "#" + position;
                 long rankSize = FontSizeProvider.sp(15);
-                FontWeights semiBold = FontWeights.SEMI_BOLD;
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 long accent = AlphabetUi.getAccent();
                 Text.text(rank, PaddingModifiers.padding(modifier, 0.0f, 0.0f, 12.0f, 0.0f, 11), accent, null,
                         rankSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597488, 0, 262056);
                 String name = player.getName();
                 long nameSize = FontSizeProvider.sp(16);
-                FontWeights medium = FontWeights.MEDIUM;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long nameColor = AlphabetUi.getTextPrimary();
                 // The name takes weight 1, so it absorbs the space between rank and score and the
                 // scores line up at the row's end.
@@ -331,7 +331,7 @@ public final class FinishedStateKt {
             ComposeNodeSetter.set(setModifier, composer, menuModifier);
             String toMenu = StringResolver.resolveString(R.string.to_menu, composer);
             long toMenuSize = FontSizeProvider.sp(16);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             Text.text(toMenu, null, AlphabetUi.getTextPrimary(), null, toMenuSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.endNode();

@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -212,7 +212,7 @@ public final class PlayingStateKt {
 
             String findWordsTitle = StringResolver.resolveString(R.string.alphabet_find_words_title, composer);
             long titleSize = FontSizeProvider.sp(20);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             Text.text(findWordsTitle,
                     null,
                     AlphabetUi.getTextPrimary(),
@@ -229,7 +229,7 @@ public final class PlayingStateKt {
                     261034);
 
             long letterSize = FontSizeProvider.sp(76);
-            FontWeights extraBold = FontWeights.EXTRA_BOLD;
+            FontWeight extraBold = FontWeight.Companion.getExtraBold();
             // letter's bits (16, 32, 64) shift right by 3 to 2, 4 and 8, which is Text's first
             // parameter slot. A changed letter therefore arrives as 32 >> 3 = 4.
             Text.text(letter, null, AlphabetUi.getTextPrimary(), null,
@@ -321,13 +321,13 @@ public final class PlayingStateKt {
                 ComposeNodeSetter.set(setModifier, composer, wordModifier);
                 String number = position + ".";
                 long numberSize = FontSizeProvider.sp(15);
-                FontWeights numberWeight = FontWeights.SEMI_BOLD;
+                FontWeight numberWeight = FontWeight.Companion.getSemiBold();
                 long accent = AlphabetUi.getAccent();
                 Text.text(number, PaddingModifiers.padding(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), accent, null,
                         numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597488, 0, 262056);
                 long wordSize = FontSizeProvider.sp(16);
-                FontWeights medium = FontWeights.MEDIUM;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 Text.text(word, null, AlphabetUi.getTextPrimary(), null, wordSize, null, medium, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
@@ -376,7 +376,7 @@ public final class PlayingStateKt {
                 ComposeNodeSetter.set(setModifier, composer, finishModifier);
                 String finishText = StringResolver.resolveString(R.string.finish, composer);
                 long finishSize = FontSizeProvider.sp(18);
-                FontWeights finishWeight = FontWeights.SEMI_BOLD;
+                FontWeight finishWeight = FontWeight.Companion.getSemiBold();
                 Text.text(finishText, null, AlphabetUi.getDark(), null, finishSize, null, finishWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();

@@ -41,7 +41,7 @@ import unnamed.ClipShapeKey;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
@@ -243,7 +243,7 @@ public final class EndStateTeamKt {
                     null,
                     FontSizeProvider.sp(24),
                     null,
-                    ColorProvider.light,
+                    FontWeight.Companion.getLight(),
                     null,
                     0L,
                     null,
@@ -284,7 +284,7 @@ public final class EndStateTeamKt {
                     null,
                     FontSizeProvider.sp(24),
                     null,
-                    ColorProvider.semiBold,
+                    FontWeight.Companion.getSemiBold(),
                     null,
                     0L,
                     null,

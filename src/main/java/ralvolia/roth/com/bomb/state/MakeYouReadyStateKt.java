@@ -23,7 +23,7 @@ import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import androidx.compose.ui.Alignment;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
 import unnamed.ComposeNodeKey;
@@ -169,14 +169,14 @@ public final class MakeYouReadyStateKt {
             final String desc =
                     StringResolver.stringResourceWithArgs(R.string.bomb_round_label,
                             new Object[]{bombIndex}, composer);
-            final ColorProvider secondModifier9 = ColorProvider.normal;
+            final FontWeight secondModifier9 = FontWeight.Companion.getNormal();
             Text.Text(desc, null, Color2.Unspecified, null,
                     FontSizeProvider.sp(21), null, secondModifier9, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             final String desc1 =
                     StringResolver.stringResourceWithArgs(R.string.bomb_player_start,
                             new Object[]{startingPlayer}, composer);
-            final ColorProvider thirdModifier9 = ColorProvider.bold;
+            final FontWeight thirdModifier9 = FontWeight.Companion.getBold();
             Text.Text(desc1, PaddingKt.paddingOf(emptyModifier, 0.0f, 8.0f, 0.0f,
                     0.0f, 13), Color2.Unspecified, null, FontSizeProvider.sp(28), null,
                     thirdModifier9, null, 0L, null, null, 0L, 0, false, 0, 0,

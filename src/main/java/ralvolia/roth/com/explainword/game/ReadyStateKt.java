@@ -39,7 +39,7 @@ import unnamed.EasingCurves;
 import unnamed.EmptyModifier;
 import unnamed.EmptySlot;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientBackgrounds;
 import unnamed.GradientBrush;
 import unnamed.GraphicsLayers;
@@ -221,7 +221,7 @@ public final class ReadyStateKt {
             String currentTeam = StringResolver.stringResource(R.string.current_team,
                     new Object[]{currentTeamDescription}, composer);
             long teamFontSize = FontSizeProvider.sp(21);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long white = Color2.white;
             TextComposables.text(currentTeam, PaddingKt.paddingSymmetric(baseModifier, 16.0F, 0.0F, 2), white, null,
                     teamFontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0,
@@ -232,14 +232,14 @@ public final class ReadyStateKt {
             String playerTurn = StringResolver.stringResource(R.string.explain_word_player_turn,
                     new Object[]{currentPlayer}, composer);
             long turnFontSize = FontSizeProvider.sp(27);
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextComposables.text(playerTurn, PaddingKt.paddingEdges(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), white,
                     null, turnFontSize, null, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     null, composer, 1597872, 0, 261032);
             String playerObserves = StringResolver.stringResource(R.string.explain_word_player_observes,
                     new Object[]{currentPlayer}, composer);
             long observesFontSize = FontSizeProvider.sp(15);
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextComposables.text(playerObserves, PaddingKt.padding(baseModifier, 20.0F, 8.0F), white, null,
                     observesFontSize, null, medium, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     null, composer, 1597872, 0, 261032);

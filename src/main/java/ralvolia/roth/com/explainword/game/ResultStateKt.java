@@ -42,7 +42,7 @@ import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 import unnamed.EmptyModifier;
 import unnamed.EmptySlot;
 import unnamed.FontSizeProvider;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GradientBackgrounds;
 import unnamed.GradientBrush;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -200,7 +200,7 @@ public final class ResultStateKt {
                     null, ContentScales.crop, 0.0F, null, composer, 24632, 104);
             String yourPoints = StringResolver.stringResource(R.string.explain_word_your_points, composer);
             long yourPointsFontSize = FontSizeProvider.sp(21);
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextComposables.text(yourPoints, null, white, null, yourPointsFontSize, null, semiBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             if (doublePoints) {
@@ -262,7 +262,7 @@ public final class ResultStateKt {
             // Doubled totals are never negative.
             int total = ((IntSnapshotState) pointsAdjustment).intValue() + roundPoints;
             TextComposables.text(String.valueOf(doublePoints ? Math.max(0, total) * 2 : total), null, white, null,
-                    FontSizeProvider.sp(50), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    FontSizeProvider.sp(50), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597824, 0, 262058);
             ButtonColorSet rightColors = ButtonColorDefaults.colors(white, 0L, 0L, composer, 14);
             PaddingSpec rightPadding = PaddingKt.paddingValues(3, 0.0F);
@@ -280,7 +280,7 @@ public final class ResultStateKt {
             composer.endNode();
             String adjustHint = StringResolver.stringResource(R.string.explain_word_adjust_points_hint, composer);
             long hintFontSize = FontSizeProvider.sp(19);
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextComposables.text(adjustHint,
                     PaddingKt.paddingEdges(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 12.0F, 20.0F, 0.0F, 8), white,
                     null, hintFontSize, null, medium, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,

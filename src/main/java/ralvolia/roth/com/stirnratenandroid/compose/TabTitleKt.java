@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose;
 
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableContentLambda2;
 import androidx.compose.runtime.Composer;
 import unnamed.FontSizeProvider;
@@ -34,7 +34,7 @@ public final class TabTitleKt {
             // Text takes label, modifier and then color, so the color and modifier bit groups
             // swap. dirty<<3&0x380 moves color bits 16/32 to 128/256, and dirty>>3&0x70 moves
             // modifier bits 128/256 to 16/32.
-            Text.render(label, modifier, color, null, FontSizeProvider.sp(35), null, ColorProvider.fontWeight, null, 0L, null, null, 0L, 1, false, 1, 0, null, null, $composer, dirty & 0xe | 0x186000 | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 24960, 241576);
+            Text.render(label, modifier, color, null, FontSizeProvider.sp(35), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 1, false, 1, 0, null, null, $composer, dirty & 0xe | 0x186000 | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 24960, 241576);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -47,7 +47,8 @@ import unnamed.Spacers;
 import unnamed.StartScreenFunction;
 import unnamed.StepAutoSize;
 import unnamed.TextComposables;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.WeightModifier;
 
 /**
@@ -164,7 +165,7 @@ public final class SoloHubGameCardKt {
             composer.endNode();
             composer.endNode();
 
-            TextStyleDefaults textStyle2 = new TextStyleDefaults(
+            TextStyle textStyle2 = TextStyles.create(
                     SoloResultStyle.getTextDark(),
                     FontSizeProvider.sp(17),
                     FontWeightSet.titleWeight,
@@ -207,7 +208,7 @@ public final class SoloHubGameCardKt {
         // (d2 & 3) == 2 means the text is unchanged and bit 0 is clear; that is the only case that
         // skips.
         if (composer.shouldExecute((d2 & 3) != 2, d2 & 1)) {
-            TextStyleDefaults textStyle2 = new TextStyleDefaults(
+            TextStyle textStyle2 = TextStyles.create(
                     Color2.black,
                     FontSizeProvider.sp(13),
                     FontWeightSet.badgeWeight,

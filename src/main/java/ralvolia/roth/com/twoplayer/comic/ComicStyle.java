@@ -1,7 +1,7 @@
 package ralvolia.roth.com.twoplayer.comic;
 
 import unnamed.ColorFactory;
-import unnamed.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 /** Shared tokens for the comic-book look. */
 public final class ComicStyle {
@@ -32,7 +32,7 @@ public final class ComicStyle {
      */
     private static final float letteringWidth      = 2.5f;
     private static final float letteringWidthSmall = 1.5f;
-    private static final FontFamily fontFamily = FontFamily.Default;
+    private static final FontFamily fontFamily = FontFamily.Companion.getDefault();
 
     private ComicStyle() {}
 

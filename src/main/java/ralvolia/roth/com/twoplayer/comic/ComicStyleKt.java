@@ -17,7 +17,7 @@ import unnamed.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Density;
 import unnamed.EmptyModifier;
-import unnamed.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import unnamed.FontWeight;
 import unnamed.GraphicsLayerModifier;
 import unnamed.LayerFunction;

@@ -27,7 +27,7 @@ import java.lang.Object;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorTokens;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
@@ -81,7 +81,7 @@ public final class TwoPlayerHubSectionKt {
      * Draws one label. text and contentColor must be non-null. Bit 0x40 of $default selects the
      * default textAlign of 3, and bit 0x80 selects the default maxLines of 1.
      */
-    public static final void HubLabel(final String text, final long fontSize, final float scale, final ColorProvider contentColor, final long textColor, Modifier modifier, int textAlign, int maxLines, Composer $composer, final int $changed, final int $default) {
+    public static final void HubLabel(final String text, final long fontSize, final float scale, final FontWeight contentColor, final long textColor, Modifier modifier, int textAlign, int maxLines, Composer $composer, final int $changed, final int $default) {
         text.getClass();
         contentColor.getClass();
         $composer.startRestartGroup(-1181467270);
@@ -238,7 +238,7 @@ public final class TwoPlayerHubSectionKt {
             $composer.endNode();
             // $default 192 sets bits 0x40 and 0x80, so the label uses textAlign 3 and maxLines 1.
             // Its size is 17 sp times 0.7, which is 11.9 sp.
-            HubLabel(StringResolver.resolveString(game.getNameRes(), $composer), FontSizeProvider.sp(17), 0.7F, ColorProvider.UNSPECIFIED, TwoPlayerHubPalette.getTextBlack(),
+            HubLabel(StringResolver.resolveString(game.getNameRes(), $composer), FontSizeProvider.sp(17), 0.7F, FontWeight.Companion.getNormal(), TwoPlayerHubPalette.getTextBlack(),
                     PaddingKt.paddingSymmetric(emptyModifier, 4.0F, 0.0F, 2), 0, 0, $composer, 224688, 192);
             // Closes the column node opened for this tile.
             $composer.endNode();
@@ -319,7 +319,7 @@ public final class TwoPlayerHubSectionKt {
             // of 6.
             String header = ComposeStateUpdater.toHeaderCase(StringResolver.resolveString(R.string.solo_hub_all_games_header, $composer));
             long headerSize = FontSizeProvider.sp(13);
-            ColorProvider headerWeight = ColorProvider.UNSPECIFIED;
+            FontWeight headerWeight = FontWeight.Companion.getNormal();
             long letterSpacing = FontSizeProvider.em(1.1);
             TwoPlayerHubPalette.INSTANCE.getClass();
             long textTertiary = TwoPlayerHubPalette.getTextTertiary();
@@ -410,7 +410,7 @@ public final class TwoPlayerHubSectionKt {
             $composer.endNode();
             String feedbackText = StringResolver.resolveString(R.string.two_player_feedback_link, $composer);
             long feedbackSize = FontSizeProvider.sp(16);
-            ColorProvider feedbackWeight = ColorProvider.UNSPECIFIED;
+            FontWeight feedbackWeight = FontWeight.Companion.getNormal();
             TwoPlayerHubPalette.INSTANCE.getClass();
             long textSecondary = TwoPlayerHubPalette.getTextSecondary();
             Modifier feedbackModifier = PaddingKt.paddingRect(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 10.0F, 0.0F, 6.0F, 5);

@@ -35,7 +35,7 @@ import unnamed.ComposeScreenLambda2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.EmptyModifier;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.LegalScreenContent;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -94,7 +94,7 @@ public final class LegalTermsScreenKt {
             // dirty & 0x380 passes onBack's change bits to the button unshifted.
             RoundedButtonKt.roundedButton(R.drawable.xmark_light, dirty & 0x380, onBack, composer, null);
             long fontSize = TextUnits.sp(17);
-            FontWeights weight = FontWeights.TITLE;
+            FontWeight weight = FontWeight.Companion.getBold();
             // dirty & 0xe forwards title's change bits. The other flags describe the constant
             // arguments.
             Texts.text(title, Paddings.paddingEdges(modifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false,

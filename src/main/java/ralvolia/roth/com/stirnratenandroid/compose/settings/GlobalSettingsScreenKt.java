@@ -55,7 +55,7 @@ import unnamed.EmptySlot;
 import unnamed.ErrorReporter;
 import unnamed.ExecutorsKt;
 import unnamed.FlowUtils;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GameNavigator;
 import unnamed.InfoTriple;
 import unnamed.IteratorUtils;
@@ -449,7 +449,7 @@ public final class GlobalSettingsScreenKt {
                 composer.startReplaceGroup(-1547452845);
                 composer.endReplaceGroup();
             }
-            FontWeights versionWeight = FontWeights.SECONDARY;
+            FontWeight versionWeight = FontWeight.Companion.getNormal();
             TextComposables.text("4.0.0 - 127", b.e(base, 1.0F), ColorValues.withAlpha(textColor, 0.5F), null,
                     TextUnits.sp(13), null, versionWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, null, composer, 1597872, 0, 261032);

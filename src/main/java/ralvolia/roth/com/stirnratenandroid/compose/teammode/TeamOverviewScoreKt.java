@@ -31,7 +31,7 @@ import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdaKt;
 import unnamed.BoxMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -219,7 +219,7 @@ public final class TeamOverviewScoreKt {
                 composer.startReplaceGroup(-1659073410);
                 // The names are joined with a comma and a space, so ["A", "B"] becomes "A, B".
                 String names = CollectionUtils.joinToString(playerNames, ", ", null, null, null, 62);
-                ColorProvider fontWeight = ColorProvider.emphasized;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 Text.compose(names, null, 0L, null, FontSizeProvider.sp(16), null, fontWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
                 composer.endReplaceGroup();

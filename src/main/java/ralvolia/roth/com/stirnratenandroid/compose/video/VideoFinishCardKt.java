@@ -42,7 +42,7 @@ import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FileRestart;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconComposables;
 import unnamed.KeyHashHelper;
@@ -236,7 +236,7 @@ public final class VideoFinishCardKt {
                 // message and -1 shows the first.
                 String message = (String) messages.get(Ranges.coerceIn(messageIndex, 0, messages.size() - 1));
                 long fontSize = TextUnits.sp(16);
-                FontWeights bold = FontWeights.bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 long textColor = sRColors.getAccent();
                 TextComposables.text(message, PaddingModifiers.paddingSymmetric(
                         PaddingModifiers.paddingSides(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), textColor,

@@ -8,8 +8,7 @@ import unnamed.PathBuilder;
 import unnamed.Rect2;
 import unnamed.Shadow;
 import unnamed.TextLabel;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Pre-built drawing resources of the munch screen: paths, strokes, text styles and labels.
  */
@@ -24,10 +23,10 @@ final class MunchScenery {
     private final Shadow frameInkStroke;
     private final Shadow frameWhiteStroke;
     private final Shadow pillStroke;
-    private final TextStyleDefaults floaterStyle;
-    private final TextStyleDefaults clockStyle;
+    private final TextStyle floaterStyle;
+    private final TextStyle clockStyle;
 
-    private final TextStyleDefaults scoreStyle;
+    private final TextStyle scoreStyle;
     private final TextLabel redLabel;
     private final TextLabel blueLabel;
 
@@ -35,7 +34,7 @@ final class MunchScenery {
      * Every reference argument is checked for null up front, so a missing resource fails at
      * construction rather than mid-draw. corner is a primitive and needs no check.
      */
-    private MunchScenery(Rect2 bounds, long corner, PathBuilder surface, PathBuilder cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyleDefaults floaterStyle, TextStyleDefaults clockStyle, TextStyleDefaults scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
+    private MunchScenery(Rect2 bounds, long corner, PathBuilder surface, PathBuilder cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel) {
         bounds.getClass();
         surface.getClass();
         cloth.getClass();
@@ -71,7 +70,7 @@ final class MunchScenery {
      * The extra ConstructorMarker parameter only makes this signature distinct. The call goes
      * straight through to the private constructor, checks included.
      */
-    public MunchScenery(Rect2 bounds, long corner, PathBuilder surface, PathBuilder cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyleDefaults floaterStyle, TextStyleDefaults clockStyle, TextStyleDefaults scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
+    public MunchScenery(Rect2 bounds, long corner, PathBuilder surface, PathBuilder cloth, MunchArt art, MunchLayout fallbackLayout, DashStyle centerLineDash, Shadow frameInkStroke, Shadow frameWhiteStroke, Shadow pillStroke, TextStyle floaterStyle, TextStyle clockStyle, TextStyle scoreStyle, TextLabel redLabel, TextLabel blueLabel, ConstructorMarker constructorMarker) {
         this(bounds, corner, surface, cloth, art, fallbackLayout, centerLineDash, frameInkStroke, frameWhiteStroke, pillStroke, floaterStyle, clockStyle, scoreStyle, redLabel, blueLabel);
     }
 
@@ -115,15 +114,15 @@ final class MunchScenery {
         return this.pillStroke;
     }
 
-    public final TextStyleDefaults getFloaterStyle() {
+    public final TextStyle getFloaterStyle() {
         return this.floaterStyle;
     }
 
-    public final TextStyleDefaults getClockStyle() {
+    public final TextStyle getClockStyle() {
         return this.clockStyle;
     }
 
-    public final TextStyleDefaults getScoreStyle() {
+    public final TextStyle getScoreStyle() {
         return this.scoreStyle;
     }
 

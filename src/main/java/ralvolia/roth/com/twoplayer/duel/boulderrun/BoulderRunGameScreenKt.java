@@ -44,7 +44,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.BoulderRunFunction;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ComposableLambdaKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.Shadow;
@@ -72,8 +72,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.Color2;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 public final class BoulderRunGameScreenKt {
     private static final int BOULDER_CORNERS = 9;
     private static final float CENTER_LINE = 4.0f;
@@ -124,9 +123,9 @@ public final class BoulderRunGameScreenKt {
     private static final float QUIT_CENTER_X = 18.0f;
     private static final float QUIT_BUTTON_SIZE = 44.0f;
     private static final TwoPlayerSide[] SIDES = new TwoPlayerSide[]{TwoPlayerSide.RED, TwoPlayerSide.BLUE};
-    private static final TextStyleDefaults NAME_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(13), ColorProvider.HEAVY);
-    private static final TextStyleDefaults HEIGHT_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(22), ColorProvider.HEAVY);
-    private static final TextStyleDefaults GAP_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(12), ColorProvider.HEAVY);
+    private static final TextStyle NAME_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(13), FontWeight.Companion.getBlack());
+    private static final TextStyle HEIGHT_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(22), FontWeight.Companion.getBlack());
+    private static final TextStyle GAP_STYLE = ComicStyleKt.comicTextStyle(FontSizeProvider.sp(12), FontWeight.Companion.getBlack());
 
     public static final void BoulderRunGameScreen(String redName, String blueName, Function1 onBack, Function0 onQuit, Composer composer, int changed) {
         Hashing.checkNotNull(redName, blueName, onBack, onQuit);
@@ -434,15 +433,15 @@ public final class BoulderRunGameScreenKt {
         return FRAME_WHITE;
     }
 
-    public static final TextStyleDefaults getGapStyle() {
+    public static final TextStyle getGapStyle() {
         return GAP_STYLE;
     }
 
-    public static final TextStyleDefaults getHeightStyle() {
+    public static final TextStyle getHeightStyle() {
         return HEIGHT_STYLE;
     }
 
-    public static final TextStyleDefaults getNameStyle() {
+    public static final TextStyle getNameStyle() {
         return NAME_STYLE;
     }
 

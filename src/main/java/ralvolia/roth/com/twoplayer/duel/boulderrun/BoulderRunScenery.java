@@ -17,8 +17,8 @@ import unnamed.ScreenDensity;
 import unnamed.ShapePath;
 import unnamed.StrokeStyle;
 import unnamed.TextLayoutInfo;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 /**
  * Pfade, Rahmen und Textlayouts des Spielfelds. Sie hängen nur von der Feldgröße ab und werden
  * deshalb einmal gebaut und zwischengespeichert, statt in jedem Bild neu zu entstehen.
@@ -116,10 +116,10 @@ final class BoulderRunScenery {
         // Locale.ROOT keeps the casing independent of the device language.
         Locale locale = Locale.ROOT;
         nameLabels[0] = measureLabel(LocaleUtils.capitalize(locale, redName, locale),
-                TextStyleDefaults.create(BoulderRunGameScreenKt.getNAME_STYLE(),
+                TextStyles.create(BoulderRunGameScreenKt.getNAME_STYLE(),
                         TwoPlayerSide.RED.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         String blue = blueName.toUpperCase(locale);
-        nameLabels[1] = measureLabel(blue, TextStyleDefaults.create(BoulderRunGameScreenKt.getNAME_STYLE(),
+        nameLabels[1] = measureLabel(blue, TextStyles.create(BoulderRunGameScreenKt.getNAME_STYLE(),
                         TwoPlayerSide.BLUE.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         this.nameLabels = nameLabels;
         // -1 means no label has been built yet. Each side caches one label together with the
@@ -259,7 +259,7 @@ final class BoulderRunScenery {
         // Gap and height labels share the heightFormat template, which must take one integer
         // argument.
         String formatted = String.format(this.heightFormat, Arrays.copyOf(new Object[]{Integer.valueOf(items)}, 1));
-        TextLayoutInfo result = measureLabel(formatted, TextStyleDefaults.create(BoulderRunGameScreenKt.getGAP_STYLE(),
+        TextLayoutInfo result = measureLabel(formatted, TextStyles.create(BoulderRunGameScreenKt.getGAP_STYLE(),
                 stroke.opposite().getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         gapValues[index] = items;
         gapLabels[index] = result;
@@ -334,14 +334,14 @@ final class BoulderRunScenery {
             return current;
         }
         String formatted = String.format(this.heightFormat, Arrays.copyOf(new Object[]{Integer.valueOf(width)}, 1));
-        TextLayoutInfo result = measureLabel(formatted, TextStyleDefaults.create(BoulderRunGameScreenKt.getHEIGHT_STYLE(),
+        TextLayoutInfo result = measureLabel(formatted, TextStyles.create(BoulderRunGameScreenKt.getHEIGHT_STYLE(),
                 side.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214));
         values[index] = width;
         heightLabels[index] = result;
         return result;
     }
 
-    public final TextLayoutInfo measureLabel(String text, TextStyleDefaults style) {
+    public final TextLayoutInfo measureLabel(String text, TextStyle style) {
         return ScreenContext.measure(measurer, text, style, 0, 0L, density, 876);
     }
 

@@ -7,7 +7,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 import unnamed.AlignmentKt;
 import unnamed.AnimationSpecKt;
 import unnamed.Color2;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.Density;
 import unnamed.Path2;
@@ -18,8 +18,8 @@ import unnamed.ScreenContext;
 import unnamed.Shadow;
 import unnamed.TextCase;
 import unnamed.TextLayout;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 /**
  * Pre-measured strokes, shapes and labels for one screen size and density.
  */
@@ -58,7 +58,7 @@ final class BumperScenery {
 
     private final PathBuilder star;
 
-    private final TextStyleDefaults nameStyle;
+    private final TextStyle nameStyle;
 
     private final TextLayout redLabel;
 
@@ -102,7 +102,7 @@ final class BumperScenery {
         this.starInner = density.toPx(BumperGameScreenKt.getStarInner());
         // The star path starts empty.
         this.star = PathFactory.newPath();
-        this.nameStyle = TextStyleDefaults.copy(ComicStyleKt.createTextStyle(BumperGameScreenKt.getNameFontSize(), ColorProvider.bold), Color2.DEFAULT, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+        this.nameStyle = TextStyles.copy(ComicStyleKt.createTextStyle(BumperGameScreenKt.getNameFontSize(), FontWeight.Companion.getBold()), Color2.DEFAULT, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
         // Locale.ROOT keeps the upper-casing of labels independent of the device locale, for
         // example Turkish dotted and dotless i.
         Locale locale = Locale.ROOT;

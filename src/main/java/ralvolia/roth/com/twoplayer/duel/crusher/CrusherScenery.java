@@ -7,7 +7,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.AlignmentKt;
 import unnamed.AnimationSpecKt;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.DashPathEffectHolder;
 import unnamed.Density;
@@ -19,8 +19,8 @@ import unnamed.ScreenContext;
 import unnamed.Shadow;
 import unnamed.TextCase;
 import unnamed.TextLayout;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 /**
  * Canvas resources for the Crusher scene: built once per cache pass from the
  * canvas size and density, then read by the draw functions.
@@ -126,8 +126,8 @@ final class CrusherScenery {
         // Locale.ROOT keeps the uppercasing independent of the device's default locale.
         Locale locale = Locale.ROOT;
         return ScreenContext.measure(textMeasurer, TextCase.upperCase(locale, name, locale),
-                TextStyleDefaults.copy(
-                        ComicStyleKt.createTextStyle(CrusherGameScreenKt.getNameFont(), ColorProvider.STANDARD),
+                TextStyles.copy(
+                        ComicStyleKt.createTextStyle(CrusherGameScreenKt.getNameFont(), FontWeight.Companion.getNormal()),
                         side.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
                 0, 0L, density, 876);
     }

@@ -7,7 +7,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.AlignmentKt;
 import unnamed.AnimationSpecKt;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.DashEffects;
 import unnamed.DashPathEffectHolder;
@@ -22,8 +22,8 @@ import unnamed.PathShape;
 import unnamed.ScreenContext;
 import unnamed.Shadow;
 import unnamed.TextLayout;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 final class DodgeBridgeScenery {
    private final PathShape seam;
    private final PathShape star;
@@ -193,9 +193,9 @@ final class DodgeBridgeScenery {
       // Created empty here. Any contents are added after construction.
       this.seam = PathFactory.newPath();
       this.nameLabels = new TextLayout[]{this.createNameLabel(size, firstName), this.createNameLabel(size, secondName)};
-      TextStyleDefaults style = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getMarkFont(), ColorProvider.DEFAULT);
+      TextStyle style = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getMarkFont(), FontWeight.Companion.getNormal());
       // Measured once, because the text "!" never changes.
-      this.mark = ScreenContext.measure(this.measurer, "!", TextStyleDefaults.copy(style, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
+      this.mark = ScreenContext.measure(this.measurer, "!", TextStyles.copy(style, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
       // -1 marks that no round has been laid out yet. The null check on roundText also forces the
       // first build.
       this.roundValue = -1;
@@ -240,8 +240,8 @@ final class DodgeBridgeScenery {
       Locale locale = Locale.ROOT;
       // Case is converted with Locale.ROOT, so the result does not depend on the device locale.
       String text = LocaleText.convertCase(locale, name, locale);
-      TextStyleDefaults baseStyle = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getHudFont(), ColorProvider.DEFAULT);
-      TextStyleDefaults style = TextStyleDefaults.copy(baseStyle, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+      TextStyle baseStyle = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getHudFont(), FontWeight.Companion.getNormal());
+      TextStyle style = TextStyles.copy(baseStyle, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
       // labels may use at most half the width, but never less than one pixel
       int maxWidth = (int)(Float.intBitsToFloat((int)(size >> 32)) * 0.5F);
       return ScreenContext.measure(measurer, text, style, 2, LayoutConstraints.create(0, maxWidth < 1 ? 1 : maxWidth, 0, 0, 13), this.density, 840);
@@ -259,8 +259,8 @@ final class DodgeBridgeScenery {
          String text = String.format(this.roundFormat, Arrays.copyOf(new Object[]{round}, 1));
          Locale locale = Locale.ROOT;
          text = LocaleText.convertCase(locale, text, locale);
-         TextStyleDefaults style = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getHudFont(), ColorProvider.DEFAULT);
-         cache = ScreenContext.measure(this.measurer, text, TextStyleDefaults.copy(style, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
+         TextStyle style = ComicStyleKt.createTextStyle(DodgeBridgeGameScreenKt.getHudFont(), FontWeight.Companion.getNormal());
+         cache = ScreenContext.measure(this.measurer, text, TextStyles.copy(style, DodgeBridgePalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
          this.roundValue = round;
          this.roundText = cache;
       }

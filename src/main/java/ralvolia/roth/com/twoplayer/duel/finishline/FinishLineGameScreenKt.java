@@ -41,7 +41,7 @@ import unnamed.EntryIterator;
 import unnamed.EntryList;
 import unnamed.FinishLineAction;
 import unnamed.FontSizes;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.GameScreenLambda2;
 import unnamed.InlineOps;
 import unnamed.InputModifiers;
@@ -65,7 +65,8 @@ import unnamed.StringResolver;
 import unnamed.TextDrawer;
 import unnamed.TextLayout;
 import unnamed.TextMeasuring;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.TouchCallback;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -107,8 +108,8 @@ public final class FinishLineGameScreenKt {
      * The name style is heavy 13 sp white text, drawn over the field near each side's bottom-left
      * corner.
      */
-    private static final TextStyleDefaults NAME_STYLE = TextStyleDefaults.copy(
-            ComicStyleKt.createTextStyle(FontSizes.sp(13), FontWeights.HEAVY), ColorUtils.WHITE, 0L, null, null, 0L,
+    private static final TextStyle NAME_STYLE = TextStyles.copy(
+            ComicStyleKt.createTextStyle(FontSizes.sp(13), FontWeight.Companion.getBlack()), ColorUtils.WHITE, 0L, null, null, 0L,
             null, null, 0, 0L, null, 0, 16777214);
 
     public static final void FinishLineScreen(String redName, String blueName, Function1 onAction,
@@ -388,7 +389,7 @@ public final class FinishLineGameScreenKt {
         }
     }
 
-    public static final TextStyleDefaults getNameStyle() {
+    public static final TextStyle getNameStyle() {
         return NAME_STYLE;
     }
 

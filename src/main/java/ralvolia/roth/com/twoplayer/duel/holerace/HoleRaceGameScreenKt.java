@@ -26,7 +26,7 @@ import unnamed.CallbackHolder;
 import unnamed.CanvasRect;
 import unnamed.ClickModifiers;
 import unnamed.ClipShapeKey;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
@@ -67,7 +67,7 @@ import unnamed.StringResolver;
 import unnamed.SupportKt;
 import unnamed.TextDrawing;
 import unnamed.TextMeasurer;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TouchHandler;
 import unnamed.TouchLambdas;
 import unnamed.UiKt;
@@ -103,8 +103,8 @@ public final class HoleRaceGameScreenKt {
     private static final float[] LIMB_SIGNS = {-1.0f, 1.0f};
     private static final float QUIT_CENTER_X = 18.0f;
     private static final float QUIT_BUTTON_SIZE = 44.0f;
-    private static final TextStyleDefaults PILL_STYLE = ComicStyleKt.comicTextStyle(NumberFormatUtils.toSp(12), ColorProvider.DEFAULT);
-    private static final TextStyleDefaults COUNTDOWN_STYLE = ComicStyleKt.comicTextStyle(NumberFormatUtils.toSp(14), ColorProvider.DEFAULT);
+    private static final TextStyle PILL_STYLE = ComicStyleKt.comicTextStyle(NumberFormatUtils.toSp(12), FontWeight.Companion.getNormal());
+    private static final TextStyle COUNTDOWN_STYLE = ComicStyleKt.comicTextStyle(NumberFormatUtils.toSp(14), FontWeight.Companion.getNormal());
 
     /**
      * Gets the duel view model under the key "holerace" and rebuilds its updater whenever the
@@ -448,11 +448,11 @@ public final class HoleRaceGameScreenKt {
         endRestartGroup.updateScope(new FlashRestarter(flash, clock, modifier, changed, (byte) 1));
     }
 
-    public static final TextStyleDefaults getCountdownStyle() {
+    public static final TextStyle getCountdownStyle() {
         return COUNTDOWN_STYLE;
     }
 
-    public static final TextStyleDefaults getPillStyle() {
+    public static final TextStyle getPillStyle() {
         return PILL_STYLE;
     }
 

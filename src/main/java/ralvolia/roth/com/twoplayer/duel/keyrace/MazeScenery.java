@@ -5,7 +5,7 @@ import java.util.Locale;
 import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.Color2;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.DashPathEffectHolder;
 import unnamed.Density;
@@ -317,7 +317,7 @@ final class MazeScenery {
         Locale locale = Locale.ROOT;
         String redName = Strings.toLowerCase(locale, redUsername, locale);
         long nameFont = MazeGameScreenKt.getNameFont();
-        ColorProvider defaultStyle = ColorProvider.DEFAULT;
+        FontWeight defaultStyle = FontWeight.Companion.getNormal();
         TextStyle redStyle = ComicStyleKt.createTextStyle(nameFont, defaultStyle);
         long labelColor = Color2.UNSPECIFIED;
         // Labels are measured once here, so different names need a new MazeScenery.

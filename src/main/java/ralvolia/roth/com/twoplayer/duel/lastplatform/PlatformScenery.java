@@ -14,13 +14,13 @@ import unnamed.PathFactory;
 import unnamed.TextLayout;
 import unnamed.PathEffects;
 import unnamed.Rect2;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.Shadow;
 import unnamed.ScreenContext;
 import unnamed.PathBuilder;
 import unnamed.TextCase;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 // ════════════════════════════════════════════════════════════════════════════
 // The scene. Built by the draw cache and captured by the draw lambda, so every
 // path, stroke and text layout is made here rather than on each frame.
@@ -150,11 +150,11 @@ final class PlatformScenery {
         String label = TextCase.upper(locale, redName, locale);
         // Each label is measured once and given its side's color, red here and blue below. Drawing
         // then reuses the layout without measuring text again.
-        TextLayout redLayout = ScreenContext.measure(textMeasurer, label, TextStyleDefaults.copy(ComicStyleKt.createTextStyle(PlatformGameScreenKt.getNameFont(), ColorProvider.LABEL), TwoPlayerSide.RED.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        TextLayout redLayout = ScreenContext.measure(textMeasurer, label, TextStyles.copy(ComicStyleKt.createTextStyle(PlatformGameScreenKt.getNameFont(), FontWeight.Companion.getBold()), TwoPlayerSide.RED.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
         redLabel = redLayout;
         String labelUpper = blueName.toUpperCase(locale);
         labelUpper.getClass();
-        TextLayout blueLayout = ScreenContext.measure(textMeasurer, labelUpper, TextStyleDefaults.copy(ComicStyleKt.createTextStyle(PlatformGameScreenKt.getNameFont(), ColorProvider.LABEL), TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        TextLayout blueLayout = ScreenContext.measure(textMeasurer, labelUpper, TextStyles.copy(ComicStyleKt.createTextStyle(PlatformGameScreenKt.getNameFont(), FontWeight.Companion.getBold()), TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
         this.blueLabel = blueLayout;
     }
 

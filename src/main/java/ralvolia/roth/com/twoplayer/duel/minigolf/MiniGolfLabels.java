@@ -8,8 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GameState;
 import unnamed.LocaleStrings;
 import unnamed.TextLabel;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Caches the measured hole label and one score label per side; a label is measured again only when
  * its key changes.
@@ -25,14 +24,14 @@ final class MiniGolfLabels {
     private static final Companion Companion = new Companion(null);
 
     private final GameState measurer;
-    private final TextStyleDefaults style;
+    private final TextStyle style;
     private final MiniGolfTexts texts;
     private final int[] scoreKeys = {NONE, NONE};
     private final TextLabel[] scoreLabels = new TextLabel[2];
     private TextLabel holeLabel;
     private int holeKey = NONE;
 
-    public MiniGolfLabels(GameState measurer, TextStyleDefaults style, MiniGolfTexts texts) {
+    public MiniGolfLabels(GameState measurer, TextStyle style, MiniGolfTexts texts) {
         this.measurer = measurer;
         this.style = style;
         this.texts = texts;

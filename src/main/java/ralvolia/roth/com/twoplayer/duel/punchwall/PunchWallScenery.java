@@ -19,8 +19,8 @@ import unnamed.ScreenDensity;
 import unnamed.Strings;
 import unnamed.StrokeStyle;
 import unnamed.TextLayout;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 /**
  * Per-size cache of the strokes, paths and text layouts used to draw the punch-wall field.
  */
@@ -149,7 +149,7 @@ final class PunchWallScenery {
         GameState measurer = this.measurer;
         Locale locale = Locale.ROOT;
         return GameState.measure(measurer, Strings.toUpperCase(locale, name, locale),
-                TextStyleDefaults.copy(PunchWallGameScreenKt.getNameLabelStyle(), side.getColor(), 0L, null, null, 0L,
+                TextStyles.copy(PunchWallGameScreenKt.getNameLabelStyle(), side.getColor(), 0L, null, null, 0L,
                         null, null, 0, 0L, null, 0, 16777214),
                 0, 0L, density, 876);
     }
@@ -271,9 +271,9 @@ final class PunchWallScenery {
         String text = String.format(levelFormat, Arrays.copyOf(new Object[]{Integer.valueOf(levelCount)}, 1));
         Locale locale = Locale.ROOT;
         String upper = Strings.toUpperCase(locale, text, locale);
-        TextStyleDefaults style = PunchWallGameScreenKt.getLevelLabelStyle();
+        TextStyle style = PunchWallGameScreenKt.getLevelLabelStyle();
         TextLayout layout = GameState.measure(measurer, upper,
-                TextStyleDefaults.copy(style, PunchWallPalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
+                TextStyles.copy(style, PunchWallPalette.getInk(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                         16777214),
                 0, 0L, density, 876);
         // The cache is updated only after measuring succeeds, so a throw above leaves the previous

@@ -10,7 +10,7 @@ import unnamed.AnnotatedText;
 import unnamed.ConstructorMarker;
 import unnamed.Constraints;
 import unnamed.Density;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.HashCombiner;
 import unnamed.MutablePath;
 import unnamed.PathBuilder;
@@ -545,7 +545,7 @@ final class RiverScenery {
             builder.pop(scoreStyle);
         }
         AnnotatedText text = builder.build();
-        return labels[score] = ScreenContext.measure(measurer, text, ComicStyleKt.comicStyle(RiverRushGameScreenKt.getLabelSize(), FontWeights.heavy), 2, false, 1,
+        return labels[score] = ScreenContext.measure(measurer, text, ComicStyleKt.comicStyle(RiverRushGameScreenKt.getLabelSize(), FontWeight.Companion.getBlack()), 2, false, 1,
                 Constraints.create(0, labelMaxWidth, 0, 0, 13), null, density, null, 1704);
     }
 

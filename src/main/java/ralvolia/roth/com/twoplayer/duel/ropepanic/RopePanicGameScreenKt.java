@@ -81,8 +81,8 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierHelpers;
 import unnamed.Color2;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 /**
  * Rope Panic duel screen. Both players share one field; the blue half is the
  * red half's drawing rotated by 180 degrees around the centre.
@@ -185,9 +185,9 @@ public final class RopePanicGameScreenKt {
      */
     private static final TwoPlayerSide[] SIDES;
 
-    private static final TextStyleDefaults HUD_STYLE;
+    private static final TextStyle HUD_STYLE;
 
-    private static final TextStyleDefaults BANG_STYLE;
+    private static final TextStyle BANG_STYLE;
 
     /**
      * Entry point. It gets the view model keyed "ropepanic", hands screen density to a side
@@ -705,7 +705,7 @@ public final class RopePanicGameScreenKt {
 
     }
 
-    public static final TextStyleDefaults getBangStyle() {
+    public static final TextStyle getBangStyle() {
         return BANG_STYLE;
     }
 
@@ -721,7 +721,7 @@ public final class RopePanicGameScreenKt {
         return FRAME_WHITE;
     }
 
-    public static final TextStyleDefaults getHudStyle() {
+    public static final TextStyle getHudStyle() {
         return HUD_STYLE;
     }
 
@@ -1553,10 +1553,10 @@ public final class RopePanicGameScreenKt {
         long hudSize = FontSizeProvider.sp(12);
         WeightProvider weight = WeightProvider.bold;
         // HUD text is 12 sp bold in ink; bang text is 16 sp bold in the alarm colour.
-        HUD_STYLE = TextStyleDefaults.copyWith(ComicStyleKt.comicTextStyle(hudSize, weight),
+        HUD_STYLE = TextStyles.copyWith(ComicStyleKt.comicTextStyle(hudSize, weight),
                 RopePanicPalette.getInk(), 0L, null, null, 0L, null, null,
                 0, 0L, null, 0, 16777214);
-        BANG_STYLE = TextStyleDefaults.copyWith(ComicStyleKt.comicTextStyle(FontSizeProvider.sp(16), weight),
+        BANG_STYLE = TextStyles.copyWith(ComicStyleKt.comicTextStyle(FontSizeProvider.sp(16), weight),
                 RopePanicPalette.getAlarm(), 0L, null, null, 0L, null, null,
                 0, 0L, null, 0, 16777214);
     }

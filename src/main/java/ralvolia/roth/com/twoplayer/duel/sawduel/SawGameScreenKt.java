@@ -96,7 +96,7 @@ import unnamed.StringResolver;
 import unnamed.SurfaceShape;
 import unnamed.TextLayout;
 import unnamed.TextPainter;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextWeight;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
@@ -518,8 +518,8 @@ public final class SawGameScreenKt {
         }
         long arrowPx = $this$buildPainter.dpToSp(ARROW_TEXT_SIZE);
         TextWeight heavy = TextWeight.heavy;
-        TextStyleDefaults arrowStyle = ComicStyleKt.comicTextStyle(arrowPx, heavy);
-        TextStyleDefaults nameStyle = ComicStyleKt.comicTextStyle($this$buildPainter.dpToSp(NAME_TEXT_SIZE), heavy);
+        TextStyle arrowStyle = ComicStyleKt.comicTextStyle(arrowPx, heavy);
+        TextStyle nameStyle = ComicStyleKt.comicTextStyle($this$buildPainter.dpToSp(NAME_TEXT_SIZE), heavy);
         // statusY is taken from the highest (smallest top) red button slot. Blue reuses the same
         // value because its bar is drawn rotated 180° around the centre.
         Iterator it = sawLayout.getSlots(TwoPlayerSide.RED).iterator();
@@ -537,7 +537,7 @@ public final class SawGameScreenKt {
                     null, 1020);
             String blueUpper = blueName.toUpperCase(locale);
             TextLayout nameRight = ScreenContext.measure(textMeasurer, blueUpper, nameStyle, 0, 0L, null, 1020);
-            TextStyleDefaults percentStyle = ComicStyleKt.comicTextStyle($this$buildPainter.dpToSp(PERCENT_TEXT_SIZE), TextWeight.heavy);
+            TextStyle percentStyle = ComicStyleKt.comicTextStyle($this$buildPainter.dpToSp(PERCENT_TEXT_SIZE), TextWeight.heavy);
             float gap = STATUS_GAP;
             float statusY = buttonTop - $this$buildPainter.getDensity() * gap;
             float outline = OUTLINE;

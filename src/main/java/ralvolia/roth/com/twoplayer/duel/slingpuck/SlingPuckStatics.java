@@ -3,7 +3,7 @@ package ralvolia.roth.com.twoplayer.duel.slingpuck;
 import unnamed.ConstructorMarker;
 import unnamed.DashEffect;
 import unnamed.Rect2;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.mq5;
 import unnamed.na4;
 
@@ -26,9 +26,9 @@ final class SlingPuckStatics {
     private final mq5 frameInkStroke;
     private final mq5 frameRailStroke;
     private final DashEffect aimDash;
-    private final TextStyleDefaults countStyle;
-    private final TextStyleDefaults nameStyle;
-    private final TextStyleDefaults clockStyle;
+    private final TextStyle countStyle;
+    private final TextStyle nameStyle;
+    private final TextStyle clockStyle;
     private final String redLabel;
     private final String blueLabel;
 
@@ -36,7 +36,7 @@ final class SlingPuckStatics {
      * The trailing marker argument is ignored; this constructor only forwards the other arguments
      * to the private one.
      */
-    public SlingPuckStatics(Rect2 bounds, long corner, na4 surface, na4 planks, SlingPuckBoard fallbackBoard, mq5 plankStroke, mq5 outlineStroke, mq5 postStroke, mq5 ringStroke, mq5 aimRingStroke, mq5 frameInkStroke, mq5 frameRailStroke, DashEffect aimDash, TextStyleDefaults countStyle, TextStyleDefaults nameStyle, TextStyleDefaults clockStyle, String redLabel, String blueLabel, ConstructorMarker constructor_marker) {
+    public SlingPuckStatics(Rect2 bounds, long corner, na4 surface, na4 planks, SlingPuckBoard fallbackBoard, mq5 plankStroke, mq5 outlineStroke, mq5 postStroke, mq5 ringStroke, mq5 aimRingStroke, mq5 frameInkStroke, mq5 frameRailStroke, DashEffect aimDash, TextStyle countStyle, TextStyle nameStyle, TextStyle clockStyle, String redLabel, String blueLabel, ConstructorMarker constructor_marker) {
         this(bounds, corner, surface, planks, fallbackBoard, plankStroke, outlineStroke, postStroke, ringStroke, aimRingStroke, frameInkStroke, frameRailStroke, aimDash, countStyle, nameStyle, clockStyle, redLabel, blueLabel);
     }
 
@@ -45,7 +45,7 @@ final class SlingPuckStatics {
      * field is assigned, so a half-filled instance never exists. corner is a primitive long and
      * needs no check.
      */
-    private SlingPuckStatics(Rect2 bounds, long corner, na4 surface, na4 planks, SlingPuckBoard fallbackBoard, mq5 plankStroke, mq5 outlineStroke, mq5 postStroke, mq5 ringStroke, mq5 aimRingStroke, mq5 frameInkStroke, mq5 frameRailStroke, DashEffect aimDash, TextStyleDefaults countStyle, TextStyleDefaults nameStyle, TextStyleDefaults clockStyle, String redLabel, String blueLabel) {
+    private SlingPuckStatics(Rect2 bounds, long corner, na4 surface, na4 planks, SlingPuckBoard fallbackBoard, mq5 plankStroke, mq5 outlineStroke, mq5 postStroke, mq5 ringStroke, mq5 aimRingStroke, mq5 frameInkStroke, mq5 frameRailStroke, DashEffect aimDash, TextStyle countStyle, TextStyle nameStyle, TextStyle clockStyle, String redLabel, String blueLabel) {
         bounds.getClass();
         surface.getClass();
         planks.getClass();
@@ -99,7 +99,7 @@ final class SlingPuckStatics {
         return this.bounds;
     }
 
-    public final TextStyleDefaults getClockStyle() {
+    public final TextStyle getClockStyle() {
         return this.clockStyle;
     }
 
@@ -110,7 +110,7 @@ final class SlingPuckStatics {
         return this.corner;
     }
 
-    public final TextStyleDefaults getCountStyle() {
+    public final TextStyle getCountStyle() {
         return this.countStyle;
     }
 
@@ -126,7 +126,7 @@ final class SlingPuckStatics {
         return this.frameRailStroke;
     }
 
-    public final TextStyleDefaults getNameStyle() {
+    public final TextStyle getNameStyle() {
         return this.nameStyle;
     }
 

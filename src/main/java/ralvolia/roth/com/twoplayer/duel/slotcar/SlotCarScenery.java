@@ -16,7 +16,7 @@ import unnamed.PathFactory;
 import unnamed.MeasuredText;
 import unnamed.PathEffects;
 import unnamed.Rect2;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.PathDirection;
 import unnamed.Shadow;
 import unnamed.ScreenContext;
@@ -24,8 +24,8 @@ import unnamed.PathBuilder;
 import kotlin.enums.EnumEntriesList;
 import unnamed.SharedCalls;
 import unnamed.Color2;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 /**
  * Prebuilt paths, strokes and text layouts for drawing the slot-car arena at one
  * field size, in dp coordinates, reused every frame.
@@ -339,7 +339,7 @@ final class SlotCarScenery {
      * their defaults.
      */
     public final MeasuredText createLabel(long fontSize, long color, String text) {
-        return ScreenContext.measure(measurer, text, TextStyleDefaults.copy(ComicStyleKt.createTextStyle(fontSize, ColorProvider.LABEL), color, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        return ScreenContext.measure(measurer, text, TextStyles.copy(ComicStyleKt.createTextStyle(fontSize, FontWeight.Companion.getBold()), color, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
     }
 
     /** Face geometry of a gas pedal: outline, centre, grip lines and chevrons. */

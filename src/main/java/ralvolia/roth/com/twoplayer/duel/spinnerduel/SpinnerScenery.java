@@ -7,7 +7,7 @@ import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.AlignmentKt;
 import unnamed.AnimationSpecKt;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.Density;
 import unnamed.Path2;
@@ -19,8 +19,7 @@ import unnamed.ScreenContext;
 import unnamed.Shadow;
 import unnamed.StringCase;
 import unnamed.TextLabel;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Holds the drawing resources for the spinner arena that depend on size and density. Every pixel
  * value is converted through the given density here, so a new size or density needs a new
@@ -46,7 +45,7 @@ final class SpinnerScenery {
     private final Shadow burstOutline;
     private final PathBuilder cracks;
     private final PathBuilder star;
-    private final TextStyleDefaults nameStyle;
+    private final TextStyle nameStyle;
     private final TextLabel redLabel;
     private final TextLabel blueLabel;
 
@@ -184,18 +183,18 @@ final class SpinnerScenery {
         this.head = PathFactory.create();
         this.cracks = PathFactory.create();
         this.star = PathFactory.create();
-        this.nameStyle = ComicStyleKt.createTextStyle(SpinnerGameScreenKt.getNameFont(), ColorProvider.DEFAULT_COLOR);
+        this.nameStyle = ComicStyleKt.createTextStyle(SpinnerGameScreenKt.getNameFont(), FontWeight.Companion.getNormal());
         // Locale.ROOT keeps the case mapping of the names independent of the device language.
         Locale locale = Locale.ROOT;
         String redUpper = StringCase.toLowerCase(locale, redName, locale);
         long sideColor = TwoPlayerSide.RED.getColor();
-        TextStyleDefaults drawOpts = this.nameStyle;
+        TextStyle drawOpts = this.nameStyle;
         // Each label is the shared name style recolored with that side's color and laid out once
         // here with this density.
-        this.redLabel = ScreenContext.createLabel(labeler, redUpper, TextStyleDefaults.copy$default(drawOpts, sideColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        this.redLabel = ScreenContext.createLabel(labeler, redUpper, TextStyle.copy$default(drawOpts, sideColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
         String blueUpper = blueName.toUpperCase(locale);
         blueUpper.getClass();
-        this.blueLabel = ScreenContext.createLabel(labeler, blueUpper, TextStyleDefaults.copy$default(drawOpts, TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        this.blueLabel = ScreenContext.createLabel(labeler, blueUpper, TextStyle.copy$default(drawOpts, TwoPlayerSide.BLUE.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
     }
 
     /**

@@ -71,8 +71,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.Color2;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 public final class StackGameScreenKt {
     public static final void StackGameScreen(String str, String str2, Function1 action, Function0 clickCallback, Composer composer2, int i) {
         Hashing.requireAll(str, str2, action, clickCallback);
@@ -442,7 +441,7 @@ public final class StackGameScreenKt {
         return FRAME_WHITE;
     }
 
-    public static final TextStyleDefaults getHEIGHT_STYLE() {
+    public static final TextStyle getHEIGHT_STYLE() {
         return HEIGHT_STYLE;
     }
 
@@ -454,7 +453,7 @@ public final class StackGameScreenKt {
         return HOOK_OUTLINE;
     }
 
-    public static final TextStyleDefaults getNAME_STYLE() {
+    public static final TextStyle getNAME_STYLE() {
         return NAME_STYLE;
     }
 
@@ -688,7 +687,7 @@ public final class StackGameScreenKt {
     private static final float SWAY_FREQUENCY = 30.0f;
     private static final float OVERLAY_UPPER = 0.3f;
     private static final float OVERLAY_LOWER = 0.7f;
-    private static final TextStyleDefaults NAME_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(13), FontWeightPreset.DEFAULT);
-    private static final TextStyleDefaults HEIGHT_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(34), FontWeightPreset.DEFAULT);
+    private static final TextStyle NAME_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(13), FontWeightPreset.DEFAULT);
+    private static final TextStyle HEIGHT_STYLE = ComicStyleKt.createTextStyle(FontSizeProvider.fontSize(34), FontWeightPreset.DEFAULT);
     private static final float RADIANS_TO_DEGREES = 57.29578f;
 }

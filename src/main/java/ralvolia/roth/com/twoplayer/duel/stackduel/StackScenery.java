@@ -12,7 +12,8 @@ import unnamed.PathFactory;
 import unnamed.Rect2;
 import unnamed.ScreenContext;
 import unnamed.TextLabel;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.cq7;
 import unnamed.g14;
 import unnamed.mq5;
@@ -136,7 +137,7 @@ final class StackScenery {
         }
         // The height label is tinted with the side colour and formatted from heightFormat with the
         // level as its single argument.
-        TextLabel textLabel = ScreenContext.measure(this.measurer, String.format(this.heightFormat, Arrays.copyOf(new Object[]{Integer.valueOf(level)}, 1)), TextStyleDefaults.copy(StackGameScreenKt.getHeightStyle(), side.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
+        TextLabel textLabel = ScreenContext.measure(this.measurer, String.format(this.heightFormat, Arrays.copyOf(new Object[]{Integer.valueOf(level)}, 1)), TextStyles.copy(StackGameScreenKt.getHeightStyle(), side.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
         // Level and label are stored together so the reuse check above stays consistent.
         this.heightLevels[i] = level;
         this.heightLabels[i] = textLabel;
@@ -149,7 +150,7 @@ final class StackScenery {
     public final TextLabel createNameLabel(String name, TwoPlayerSide side) {
         ScreenContext screenContext = this.measurer;
         Locale locale = Locale.ROOT;
-        return ScreenContext.measure(screenContext, xd2.n(locale, name, locale), TextStyleDefaults.copy(StackGameScreenKt.getNameStyle(), side.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
+        return ScreenContext.measure(screenContext, xd2.n(locale, name, locale), TextStyles.copy(StackGameScreenKt.getNameStyle(), side.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, this.density, 876);
     }
 
     public final TextLabel getNameLabel(TwoPlayerSide side) {

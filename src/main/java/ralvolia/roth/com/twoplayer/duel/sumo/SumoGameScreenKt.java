@@ -67,7 +67,8 @@ import unnamed.TextDrawing;
 import unnamed.TextLayout;
 import unnamed.TextLayouter;
 import unnamed.TextLayouters;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.TextStyleTokens;
 import unnamed.TextUnits;
 import unnamed.TransformHandle;
@@ -381,8 +382,8 @@ public final class SumoGameScreenKt {
         // zero or negative.
         long scoreFontSize = scope.toSp(scoreFont < 1.0F ? 1.0F : scoreFont);
         TextStyleTokens headline = TextStyleTokens.HEADLINE;
-        TextStyleDefaults scoreStyle = ComicStyleKt.createTextStyle(scoreFontSize, headline);
-        TextStyleDefaults nameStyle = ComicStyleKt.createTextStyle(NAME_FONT, headline);
+        TextStyle scoreStyle = ComicStyleKt.createTextStyle(scoreFontSize, headline);
+        TextStyle nameStyle = ComicStyleKt.createTextStyle(NAME_FONT, headline);
         float scoreX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
         // The score is centred in the bottom band. With a height of 800 and a band of 100, it sits
         // at y 750.
@@ -394,13 +395,13 @@ public final class SumoGameScreenKt {
         long nameAnchor = (long) Float.floatToRawIntBits(nameX) << 32 | Float.floatToRawIntBits(nameY) & 0xffffffffL;
         String redScore = String.valueOf(viewModel.getRedScore());
         TwoPlayerSide red = TwoPlayerSide.RED;
-        drawLabelCentered(scope, textLayouter, redScore, TextStyleDefaults.copy(scoreStyle,
+        drawLabelCentered(scope, textLayouter, redScore, TextStyles.copy(scoreStyle,
                 ColorUtils.withAlpha(red.getColor(), 0.3F), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
                 scoreAnchor);
         // Locale.ROOT keeps upper-casing independent of the device language.
         Locale locale = Locale.ROOT;
         drawLabelAbove(scope, textLayouter, MiscHelpers.upperCase(locale, redName, locale),
-                TextStyleDefaults.copy(nameStyle, red.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
+                TextStyles.copy(nameStyle, red.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                         16777214),
                 nameAnchor);
         float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
@@ -417,12 +418,12 @@ public final class SumoGameScreenKt {
             ((TransformHandle) rotatedContext.transform).rotate(center, 180.0F);
             String blueScore = String.valueOf(viewModel.getBlueScore());
             TwoPlayerSide blue = TwoPlayerSide.BLUE;
-            drawLabelCentered(scope, textLayouter, blueScore, TextStyleDefaults.copy(scoreStyle,
+            drawLabelCentered(scope, textLayouter, blueScore, TextStyles.copy(scoreStyle,
                     ColorUtils.withAlpha(blue.getColor(), 0.3F), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214),
                     scoreAnchor);
             String upperCase = blueName.toUpperCase(locale);
             drawLabelAbove(scope, textLayouter, upperCase,
-                    TextStyleDefaults.copy(nameStyle, blue.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
+                    TextStyles.copy(nameStyle, blue.getShadowColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                             16777214),
                     nameAnchor);
         } catch (Throwable th) {
@@ -833,7 +834,7 @@ public final class SumoGameScreenKt {
     }
 
     /** Draws the text with its left edge at the anchor and its bottom on the anchor's y. */
-    public static final void drawLabelAbove(CanvasScope scope, TextLayouter textLayouter, String text, TextStyleDefaults style,
+    public static final void drawLabelAbove(CanvasScope scope, TextLayouter textLayouter, String text, TextStyle style,
             long anchor) {
         TextLayout layout = TextLayouter.layoutText(textLayouter, text, style, 0, 0L, null, 1004);
         float x = Float.intBitsToFloat((int) (anchor >> 32));
@@ -846,7 +847,7 @@ public final class SumoGameScreenKt {
 
     /** Draws the text centered on the anchor. */
     public static final void drawLabelCentered(CanvasScope scope, TextLayouter textLayouter, String text,
-            TextStyleDefaults style, long anchor) {
+            TextStyle style, long anchor) {
         TextLayout layout = TextLayouter.layoutText(textLayouter, text, style, 0, 0L, null, 1004);
         float x = Float.intBitsToFloat((int) (anchor >> 32));
         long size = layout.size;

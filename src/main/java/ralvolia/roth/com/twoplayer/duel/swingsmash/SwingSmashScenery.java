@@ -9,7 +9,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerSide;
 import ralvolia.roth.com.twoplayer.comic.ComicStyleKt;
 
 import unnamed.Canvas;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ConstructorMarker;
 import unnamed.Density;
 import unnamed.NameLabel;
@@ -21,8 +21,8 @@ import unnamed.RoundRects;
 import unnamed.ScreenContext;
 import unnamed.Shadow;
 import unnamed.TextCase;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 // Paths and strokes built once and reused by every draw call.
 final class SwingSmashScenery {
     private final float pixelsPerDp;
@@ -204,8 +204,8 @@ final class SwingSmashScenery {
      */
     public static NameLabel makeNameLabel(ScreenContext screenContext, Density density, String name, TwoPlayerSide twoPlayerSide) {
         Locale locale = Locale.ROOT;
-        TextStyleDefaults createTextStyle = ComicStyleKt.createTextStyle(SwingSmashGameScreenKt.getNameFont(), ColorProvider.DEFAULT);
-        return ScreenContext.measure(screenContext, TextCase.apply(locale, name, locale), TextStyleDefaults.copy(createTextStyle, twoPlayerSide.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
+        TextStyle createTextStyle = ComicStyleKt.createTextStyle(SwingSmashGameScreenKt.getNameFont(), FontWeight.Companion.getNormal());
+        return ScreenContext.measure(screenContext, TextCase.apply(locale, name, locale), TextStyles.copy(createTextStyle, twoPlayerSide.getColor(), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), 0, 0L, density, 876);
     }
 
     public final Shadow getArmInk() {

@@ -5,8 +5,7 @@ import unnamed.PathBuilder;
 import unnamed.Rect2;
 import unnamed.Shadow;
 import unnamed.TextLayout;
-import unnamed.TextStyleDefaults;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Bundle of drawing resources for one layout. Getters return the stored references, so shared
  * objects such as the label arrays are shared, not copied.
@@ -17,7 +16,7 @@ final class TimberArt {
     private final TextLayout blueName;
     private final Rect2 bounds;
     private final float corner;
-    private final TextStyleDefaults ghostOffsetStyle;
+    private final TextStyle ghostOffsetStyle;
     private final OffsetLabel[] ghostLabels;
     private final float groundTop;
     private final Shadow hub;
@@ -25,7 +24,7 @@ final class TimberArt {
     private final DashStyle markDash;
     private final Shadow outline;
     private final OffsetLabel[] ownLabels;
-    private final TextStyleDefaults ownOffsetStyle;
+    private final TextStyle ownOffsetStyle;
     private final Shadow pip;
     private final TextLayout redGhostName;
     private final TextLayout redName;
@@ -53,8 +52,8 @@ final class TimberArt {
             TextLayout blueName,
             TextLayout redGhostName,
             TextLayout blueGhostName,
-            TextStyleDefaults ownOffsetStyle,
-            TextStyleDefaults ghostOffsetStyle,
+            TextStyle ownOffsetStyle,
+            TextStyle ghostOffsetStyle,
             Shadow outline,
             Shadow thin,
             Shadow pip,
@@ -126,7 +125,7 @@ final class TimberArt {
         return this.ghostLabels;
     }
 
-    public final TextStyleDefaults getGhostOffsetStyle() {
+    public final TextStyle getGhostOffsetStyle() {
         return this.ghostOffsetStyle;
     }
 
@@ -158,7 +157,7 @@ final class TimberArt {
         return this.ownLabels;
     }
 
-    public final TextStyleDefaults getOwnOffsetStyle() {
+    public final TextStyle getOwnOffsetStyle() {
         return this.ownOffsetStyle;
     }
 

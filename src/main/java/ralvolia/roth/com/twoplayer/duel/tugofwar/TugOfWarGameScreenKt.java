@@ -32,7 +32,7 @@ import unnamed.EntryIterator;
 import unnamed.EntryList;
 import unnamed.FinishCallback;
 import unnamed.FinishedPhaseComposable;
-import unnamed.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.IndexedLambda;
 import unnamed.KotlinHelpers;
 import unnamed.LambdaFunction;
@@ -60,7 +60,8 @@ import unnamed.TextLayout;
 import unnamed.TextMeasurerHandle;
 import unnamed.TextMeasurers;
 import unnamed.TextPainter;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyles;
 import unnamed.TextUnits;
 import unnamed.UiModifier;
 import unnamed.ValuePair;
@@ -312,8 +313,8 @@ public final class TugOfWarGameScreenKt {
             if (side == red) {
                 String score = String.valueOf(model.getScore(side));
                 long fontSize = drawScope.pxToSp(scoreSize);
-                FontWeights weight = FontWeights.HEAVY;
-                TextStyleDefaults scoreStyle = TextStyleDefaults.copy(ComicStyleKt.comicTextStyle(fontSize, weight),
+                FontWeight weight = FontWeight.Companion.getBlack();
+                TextStyle scoreStyle = TextStyles.copy(ComicStyleKt.comicTextStyle(fontSize, weight),
                         Color2.withAlpha(side.getColor(), 0.3f), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                         16777214);
                 float scoreX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.8f;
@@ -324,7 +325,7 @@ public final class TugOfWarGameScreenKt {
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the upper-casing the same whatever the device language.
                 String upperName = KotlinHelpers.upperCase(locale, name, locale);
-                TextStyleDefaults nameStyle = TextStyleDefaults.copy(
+                TextStyle nameStyle = TextStyles.copy(
                         ComicStyleKt.comicTextStyle(drawScope.dpToSp(13.0f), weight), side.getShadowColor(), 0L, null,
                         null, 0L, null, null, 0, 0L, null, 0, 16777214);
                 float nameX = drawScope.dpToPx(18.0f);
@@ -345,8 +346,8 @@ public final class TugOfWarGameScreenKt {
                     ((CanvasTransform) rotatedContext.transform).rotate(pivot, 180.0f);
                     String score = String.valueOf(model.getScore(side));
                     long fontSize = drawScope.pxToSp(scoreSize);
-                    FontWeights weight = FontWeights.HEAVY;
-                    TextStyleDefaults scoreStyle = TextStyleDefaults.copy(ComicStyleKt.comicTextStyle(fontSize, weight),
+                    FontWeight weight = FontWeight.Companion.getBlack();
+                    TextStyle scoreStyle = TextStyles.copy(ComicStyleKt.comicTextStyle(fontSize, weight),
                             Color2.withAlpha(side.getColor(), 0.3f), 0L, null, null, 0L, null, null, 0, 0L, null, 0,
                             16777214);
                     float scoreX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.8f;
@@ -357,7 +358,7 @@ public final class TugOfWarGameScreenKt {
                             | Float.floatToRawIntBits(scoreY) & 0xffffffffL);
                     Locale locale = Locale.ROOT;
                     String upperName = name.toUpperCase(locale);
-                    TextStyleDefaults nameStyle = TextStyleDefaults.copy(
+                    TextStyle nameStyle = TextStyles.copy(
                             ComicStyleKt.comicTextStyle(drawScope.dpToSp(13.0f), weight), side.getShadowColor(), 0L,
                             null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
                     float nameX = drawScope.dpToPx(18.0f);
@@ -373,7 +374,7 @@ public final class TugOfWarGameScreenKt {
         }
 
         int secondsLeft = model.getRemainingSeconds();
-        TextStyleDefaults badgeBaseStyle = ComicStyleKt.comicTextStyle(drawScope.dpToSp(15.0f), FontWeights.HEAVY);
+        TextStyle badgeBaseStyle = ComicStyleKt.comicTextStyle(drawScope.dpToSp(15.0f), FontWeight.Companion.getBlack());
         long badgeTextColor;
         // At 5 seconds or fewer, including zero, the countdown turns RED's color.
         if (secondsLeft <= 5) {
@@ -381,7 +382,7 @@ public final class TugOfWarGameScreenKt {
         } else {
             badgeTextColor = TugOfWarPalette.getInk();
         }
-        TextStyleDefaults badgeStyle = TextStyleDefaults.copy(badgeBaseStyle, badgeTextColor, 0L, null, null, 0L, null,
+        TextStyle badgeStyle = TextStyles.copy(badgeBaseStyle, badgeTextColor, 0L, null, null, 0L, null,
                 null, 0, 0L, null, 0, 16777214);
         EntryList badgeSides = (EntryList) TwoPlayerSide.getEntries();
         EntryIterator badgeIterator = KotlinHelpers.iterator(badgeSides, badgeSides);
@@ -889,7 +890,7 @@ public final class TugOfWarGameScreenKt {
     }
 
     public static final void drawLeftLabel(CanvasScope drawScope, TextMeasurerHandle textMeasurer, String text,
-            TextStyleDefaults textStyle, long bottomLeft) {
+            TextStyle textStyle, long bottomLeft) {
         TextLayout layout = TextMeasurerHandle.measure(textMeasurer, text, textStyle, 0, 0L, null, 1020);
         float x = Float.intBitsToFloat((int) (bottomLeft >> 32));
         // The text is placed by its bottom-left corner, so the int layout height is subtracted
@@ -900,7 +901,7 @@ public final class TugOfWarGameScreenKt {
     }
 
     public static final void drawCenteredLabel(CanvasScope drawScope, TextMeasurerHandle textMeasurer, String text,
-            TextStyleDefaults textStyle, long center) {
+            TextStyle textStyle, long center) {
         TextLayout layout = TextMeasurerHandle.measure(textMeasurer, text, textStyle, 0, 0L, null, 1020);
         float x = Float.intBitsToFloat((int) (center >> 32));
         long size = layout.size;

@@ -16,7 +16,7 @@ import unnamed.AlignmentKt;
 import unnamed.Arrangements;
 import unnamed.ButtonShapeKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKeys;
@@ -136,7 +136,7 @@ public final class NameCellKt {
             // The two name parts are separate texts placed side by side in one row, both at 37 sp.
             String firstPart = StringResolver.string(R.string.app_name_party_one, composer);
             long fontSize = FontSizeProvider.sp(37);
-            ColorProvider bold = ColorProvider.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             Text.render(firstPart, null, colors.getTitleColor(), null, fontSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             String secondPart = StringResolver.string(R.string.app_name_party_two, composer);

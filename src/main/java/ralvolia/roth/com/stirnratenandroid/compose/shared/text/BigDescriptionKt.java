@@ -1,17 +1,16 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.text;
 
 import unnamed.BigDescriptionRecomposeLambda;
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import unnamed.FontSizeProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyleSpec;
 import unnamed.TypographyLocals;
-import unnamed.TypographySet;
-
+import androidx.compose.material3.Typography;
 public final class BigDescriptionKt {
     public static final void BigDescription(
             int textAlign,
@@ -49,8 +48,8 @@ public final class BigDescriptionKt {
             }
 
             $composer.endDefaults();
-            TextStyleDefaults textStyle = ((TypographySet)
-                    $composer.consume(TypographyLocals.localTypography)).descriptionStyle;
+            TextStyle textStyle = ((Typography)
+                    $composer.consume(TypographyLocals.localTypography)).getBodyMedium();
             // (dirty2 >> 3) & 896 moves the color slot from bits 10 to 12 down to bits 7 to 9; for
             // example, 2048 >> 3 = 256.
             Text.text(
@@ -60,7 +59,7 @@ public final class BigDescriptionKt {
                     null,
                     FontSizeProvider.sp(19),
                     null,
-                    ColorProvider.DESCRIPTION_WEIGHT,
+                    FontWeight.Companion.getNormal(),
                     null,
                     0L,
                     null,

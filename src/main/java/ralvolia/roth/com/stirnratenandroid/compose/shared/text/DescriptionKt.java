@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.text;
 
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
@@ -8,11 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
 import unnamed.TextRecomposeLambda;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyleSpec;
 import unnamed.TypographyLocals;
-import unnamed.TypographySet;
-
+import androidx.compose.material3.Typography;
 public final class DescriptionKt {
     public static final void Description(
             int textAlign,
@@ -73,8 +72,8 @@ public final class DescriptionKt {
             }
 
             $composer.endDefaults();
-            TextStyleDefaults textStyle = ((TypographySet)
-                    $composer.consume(TypographyLocals.localTypography)).descriptionStyle;
+            TextStyle textStyle = ((Typography)
+                    $composer.consume(TypographyLocals.localTypography)).getBodyMedium();
             // The color slot shifts into bits 7 to 9 of the first flag word, and textAlign into
             // bits 1 to 3 of the second. For example, a changed textAlign gives 256 >> 6 = 4.
             Text.text(
@@ -84,7 +83,7 @@ public final class DescriptionKt {
                     null,
                     FontSizeProvider.sp(15),
                     null,
-                    ColorProvider.DESCRIPTION_WEIGHT,
+                    FontWeight.Companion.getNormal(),
                     null,
                     0L,
                     null,

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.text;
 
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
@@ -72,7 +72,7 @@ public final class SubTitleKt {
                     null,
                     FontSizeProvider.sp(19),
                     null,
-                    ColorProvider.HEADING_WEIGHT,
+                    FontWeight.Companion.getBold(),
                     null,
                     0L,
                     null,

@@ -1,6 +1,6 @@
 package ralvolia.roth.com.stirnratenandroid.compose.shared.text;
 
-import unnamed.ColorProvider;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
@@ -80,7 +80,7 @@ public final class TitleKt {
                     null,
                     FontSizeProvider.sp(27),
                     null,
-                    ColorProvider.HEADING_WEIGHT,
+                    FontWeight.Companion.getBold(),
                     null,
                     0L,
                     null,
