@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.drawable.Drawable;
@@ -154,7 +155,7 @@ public final class DispatchFunction implements Function1 {
       return new PackUtils(result);
    }
 
-   public final ne6 onPointerChange(ug4 change) {
+   public final Unit onPointerChange(ug4 change) {
       long position = change.position;
       SelectionDragHandler handler = (SelectionDragHandler) this.target;
       TextLayoutHolder holder = (TextLayoutHolder) handler.state;
@@ -176,7 +177,7 @@ public final class DispatchFunction implements Function1 {
       return ne6.a;
    }
 
-   public final ne6 applyScope(DrawScopeScope scope) {
+   public final Unit applyScope(DrawScopeScope scope) {
       ScopeValues.assign(scope, ((EventHolder) this.target).value);
       return ne6.a;
    }
@@ -193,7 +194,7 @@ public final class DispatchFunction implements Function1 {
    /**
     * Elevation is multiplied by the layer's density. For example, 4 at density 2.5 gives 10.
     */
-   public final ne6 applyShadow(ParticleState layer) {
+   public final Unit applyShadow(ParticleState layer) {
       ShadowSpec shadow = (ShadowSpec) this.target;
       float elevation = shadow.elevation;
       layer.setShadowElevation(layer.density.getDensity() * elevation);
@@ -209,7 +210,7 @@ public final class DispatchFunction implements Function1 {
     * and layerEffect are written directly instead, so each must set its own mutatedFields bit by
     * hand. The bit is set only when the value actually differs.
     */
-   public final ne6 applyLayerSettings(ParticleState layer) {
+   public final Unit applyLayerSettings(ParticleState layer) {
       LayerSettingsNode settings = (LayerSettingsNode) this.target;
       layer.setScaleX(settings.scaleX);
       layer.setScaleY(settings.scaleY);
@@ -266,7 +267,7 @@ public final class DispatchFunction implements Function1 {
     * stored alone. The second moves both values into a new WatchSet and clears the single slot.
     * Later values go into that set.
     */
-   public final ne6 recordWatchedObject(Object value) {
+   public final Unit recordWatchedObject(Object value) {
       WatchTracker tracker = (WatchTracker) this.target;
       FlowManager manager = tracker.manager;
       // A null manager throws a NullPointerException before any state is touched.
@@ -299,17 +300,17 @@ public final class DispatchFunction implements Function1 {
       return ne6.a;
    }
 
-   public final ne6 onDraw(fl1 scope) {
+   public final Unit onDraw(fl1 scope) {
       ((DrawObserver) this.target).onDraw();
       return ne6.a;
    }
 
-   public final ne6 onCountSelected(Integer count) {
+   public final Unit onCountSelected(Integer count) {
       ((SketchChainStartViewModel) this.target).selectCount(count);
       return ne6.a;
    }
 
-   public final ne6 applySlingPuckShake(ParticleState layer) {
+   public final Unit applySlingPuckShake(ParticleState layer) {
       DuelViewModel model = (SlingPuckGameViewModel) this.target;
       model.uiState().getValue();
       // The shake offset packs x as float bits in the high 32 bits and y as float bits in the low
@@ -319,7 +320,7 @@ public final class DispatchFunction implements Function1 {
       return ne6.a;
    }
 
-   public final ne6 applySnakeDuelShake(ParticleState layer) {
+   public final Unit applySnakeDuelShake(ParticleState layer) {
       DuelViewModel model = (SnakeDuelGameViewModel) this.target;
       int key = SnakeDuelGameScreenKt.screenKey;
       model.uiState().getValue();
@@ -333,7 +334,7 @@ public final class DispatchFunction implements Function1 {
     * All reads are recorded while holding observer.lock. Both currentMap and its currentScope must
     * be non-null, or a NullPointerException is thrown.
     */
-   public final ne6 observeRead(Object value) {
+   public final Unit observeRead(Object value) {
       ReadObserver observer = (ReadObserver) this.target;
       synchronized (observer.lock) {
          ScopeReadMap map = observer.currentMap;
@@ -361,7 +362,7 @@ public final class DispatchFunction implements Function1 {
       return new SplitQuizGameScreenKt$SplitQuizGameScreen$lambda$5$0$$inlined$onDispose$1(model);
    }
 
-   public final ne6 applySymbolDuelShake(ParticleState layer) {
+   public final Unit applySymbolDuelShake(ParticleState layer) {
       DuelViewModel model = (SymbolDuelGameViewModel) this.target;
       int key = SymbolDuelGameScreenKt.screenKey;
       model.uiState().getValue();
@@ -397,7 +398,7 @@ public final class DispatchFunction implements Function1 {
       return new PackedValue2(packed);
    }
 
-   public final ne6 drawDrawable(fl1 scope) {
+   public final Unit drawDrawable(fl1 scope) {
       Drawable drawable = (Drawable) this.target;
       DrawCanvas canvas = scope.drawContext().canvas();
       // Width comes from the high 32 bits of the size and height from the low 32 bits, each
@@ -409,7 +410,7 @@ public final class DispatchFunction implements Function1 {
       return ne6.a;
    }
 
-   public final ne6 invokeWith(Function1 action) {
+   public final Unit invokeWith(Function1 action) {
       EventValue value = (EventValue) this.target;
       action.invoke(value);
       return ne6.a;
@@ -488,12 +489,12 @@ public final class DispatchFunction implements Function1 {
       return new PackedValue2(packed);
    }
 
-   public final ne6 clearPending(Throwable cause) {
+   public final Unit clearPending(Throwable cause) {
       ((Subscriber) this.target).pending = null;
       return ne6.a;
    }
 
-   public final ne6 describeTriple(DebugBuilder builder) {
+   public final Unit describeTriple(DebugBuilder builder) {
       NamedTriple triple = (NamedTriple) this.target;
       DebugBuilder.addField(builder, "first", triple.first.value());
       DebugBuilder.addField(builder, "second", triple.second.value());
@@ -536,7 +537,7 @@ public final class DispatchFunction implements Function1 {
     * Handles are released in list order, and the cause is ignored. An exception from one handle
     * skips the handles after it.
     */
-   public final ne6 releaseAll(Throwable cause) {
+   public final Unit releaseAll(Throwable cause) {
       List list = (List) this.target;
       for (ReleaseHandle handle : (List<ReleaseHandle>) list) {
          handle.release();

@@ -1,0 +1,20 @@
+// Stands for Kotlin runtime helpers (kotlin.ResultKt.createFailure, kotlin.internal.ProgressionUtilKt), as the decompiled code calls them; its Compose members belong to lib-ui and lib-runtime.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.internal.ProgressionUtilKt;
+
+public final class ResultHelpers {
+
+    private ResultHelpers() {
+    }
+
+    /** The value a continuation is resumed with when it fails. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static int progressionLastElement(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+}
