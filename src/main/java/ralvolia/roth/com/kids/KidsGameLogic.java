@@ -12,7 +12,7 @@ import ralvolia.roth.com.kids.data.KidsElement;
 import unnamed.ar1;
 import unnamed.dx6;
 import unnamed.gr1;
-import unnamed.kq4;
+import kotlin.random.Random;
 import unnamed.pc5;
 import unnamed.qq0;
 import unnamed.rq0;
@@ -183,7 +183,7 @@ public final class KidsGameLogic {
             this.pool = new ArrayList<>(items);
         }
         List<KidsItem> pool = this.pool;
-        KidsItem kidsItem = pool.remove(dx6.Q(rq0.G(pool), kq4.Default));
+        KidsItem kidsItem = pool.remove(dx6.Q(rq0.G(pool), Random.Default));
         this.persistenceInteractor.addShownWord(kidsItem.getWord());
         return kidsItem;
     }

@@ -1,11 +1,10 @@
 package ralvolia.roth.com.merge2048;
 
-import unnamed.kq4;
-
+import kotlin.random.Random;
 /**
  * SplitMix64, seeded and therefore deterministic.
  */
-public final class MergeSeededRandom extends kq4 {
+public final class MergeSeededRandom extends Random {
     
     /**
      * SplitMix64 advances the state by this gamma before every draw.
@@ -17,7 +16,7 @@ public final class MergeSeededRandom extends kq4 {
      * The same seed always yields the same sequence.
      */
     public MergeSeededRandom(long seed) {
-        super(0);
+        super();
         this.state = seed;
     }
     

@@ -17,7 +17,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ColorExtension
 
 import unnamed.ar1;
 import unnamed.dx6;
-import unnamed.kq4;
+import kotlin.random.Random;
 import unnamed.ku2;
 import unnamed.ps0;
 import unnamed.qq0;
@@ -183,7 +183,7 @@ public final class GameLogic {
             v71.l(ps0.i(categoryIds.size(), "No words available: categories=", ", words=", wordsToGuess.size()));
             return null;
         }
-        int index = dx6.Q(dx6.X(0, wordsToGuess.size()), kq4.Default);
+        int index = dx6.Q(dx6.X(0, wordsToGuess.size()), Random.Default);
         // Removing the word from the pool and recording it as guessed keeps it out of this pool
         // and out of later rebuilds until the history is cleared.
         String word = wordsToGuess.remove(index);

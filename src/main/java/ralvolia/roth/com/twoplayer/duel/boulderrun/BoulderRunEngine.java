@@ -14,7 +14,7 @@ import unnamed.HashCombiner;
 import unnamed.a91;
 import unnamed.ar1;
 import unnamed.dx6;
-import unnamed.kq4;
+import kotlin.random.Random;
 import unnamed.os2;
 import unnamed.pc5;
 import unnamed.qq0;
@@ -396,7 +396,7 @@ public final class BoulderRunEngine implements DuelEngine<BoulderRunEvent> {
     }
 
     public BoulderRunEngine(long j, int i, a91 constructorMarker) {
-        // When bit 0 of i is set, j is ignored and kq4.Default.j() becomes the seed.
-        this((i & 1) != 0 ? kq4.Default.j() : j);
+        // When bit 0 of i is set, j is ignored and Random.Default.j() becomes the seed.
+        this((i & 1) != 0 ? Random.Default.nextLong() : j);
     }
 }

@@ -1,0 +1,57 @@
+// Stands for kotlin.collections.CollectionsKt (and kotlinx.serialization's nullable serializer) under the shrunk member names the decompiled code calls; its Compose members belong to lib-ui.
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class rq0 {
+
+    private rq0() {
+    }
+
+    /** listOf(elements) */
+    @SafeVarargs
+    public static <T> List<T> M(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element) */
+    public static <T> List<T> L(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements) */
+    @SafeVarargs
+    public static <T> List<T> P(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** collectionSizeOrDefault */
+    public static int k(Iterable<?> elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    /** indices */
+    public static IntRange G(Collection<?> collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    /** throwIndexOverflow */
+    public static void g0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** throwCountOverflow */
+    public static void h0() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** nullable serializer */
+    public static <T> KSerializer<T> J(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
