@@ -15,9 +15,9 @@ import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 import unnamed.ConstructorMarker;
 import unnamed.StringUtils;
 import unnamed.ReadableFlow;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlows;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.TextCompare;
 import unnamed.SetOps;
 import unnamed.CollectionUtils;
@@ -35,10 +35,10 @@ public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final AnalyticsTracker analytics;
-    private final BuyStateFlow _categories;
-    private final BuyStateFlow _purchaseTrigger;
-    private final BuyStateFlow _randomMode;
-    private final BuyStateFlow _selected;
+    private final MutableStateFlow _categories;
+    private final MutableStateFlow _purchaseTrigger;
+    private final MutableStateFlow _randomMode;
+    private final MutableStateFlow _selected;
     private final ReadableFlow categories;
     private final AlphabetGameLogic gameLogic;
     private final AlphabetPremiumRepository premiumRepository;
@@ -78,17 +78,17 @@ public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
         this.premiumRepository = premiumRepository;
         this.purchaseHelper = purchaseHelper;
         // Each flow is stored twice as the same object. The private field is cast to
-        // MutableBuyStateFlow for writes, and the public one is typed read-only for observers.
-        BuyStateFlow categoriesFlow = StateFlows.create(gameLogic.getAllCategories());
+        // MutableStateFlow for writes, and the public one is typed read-only for observers.
+        MutableStateFlow categoriesFlow = StateFlows.create(gameLogic.getAllCategories());
         this._categories = categoriesFlow;
         this.categories = categoriesFlow;
-        BuyStateFlow selectedFlow = StateFlows.create(CollectionUtils.toSet(gameLogic.getSelectedCategories()));
+        MutableStateFlow selectedFlow = StateFlows.create(CollectionUtils.toSet(gameLogic.getSelectedCategories()));
         this._selected = selectedFlow;
         this.selected = selectedFlow;
-        BuyStateFlow randomModeFlow = StateFlows.create(gameLogic.isRandomCategories());
+        MutableStateFlow randomModeFlow = StateFlows.create(gameLogic.isRandomCategories());
         this._randomMode = randomModeFlow;
         this.randomMode = randomModeFlow;
-        BuyStateFlow purchaseTriggerFlow = StateFlows.create(0);
+        MutableStateFlow purchaseTriggerFlow = StateFlows.create(0);
         this._purchaseTrigger = purchaseTriggerFlow;
         this.purchaseTrigger = purchaseTriggerFlow;
     }
@@ -106,11 +106,11 @@ public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
     }
 
     public final void refreshCategories() {
-        ((MutableBuyStateFlow) this._categories).updateState(null, this.gameLogic.getAllCategories());
-        MutableBuyStateFlow mutableBuyStateFlow = (MutableBuyStateFlow) this._purchaseTrigger;
+        ((MutableStateFlow) this._categories).setValue(this.gameLogic.getAllCategories());
+        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) this._purchaseTrigger;
         // Bumped on every refresh (0, 1, 2, …), so observers get a new value even when the
         // reloaded category list is unchanged.
-        mutableBuyStateFlow.updateState(null, Integer.valueOf(((Number) mutableBuyStateFlow.getValue()).intValue() + 1));
+        mutableBuyStateFlow.setValue(Integer.valueOf(((Number) mutableBuyStateFlow.getValue()).intValue() + 1));
     }
 
     public final boolean addCategory(String title) {
@@ -121,7 +121,7 @@ public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
         if (substring.length() == 0) {
             return true;
         }
-        Iterable iterable = (Iterable) ((MutableBuyStateFlow) this._categories).getValue();
+        Iterable iterable = (Iterable) ((MutableStateFlow) this._categories).getValue();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -135,17 +135,17 @@ public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
         // Game logic is called first to obtain the id. The new category is then appended, selected
         // and applied in one step.
         AlphabetCategory alphabetCategory = this.gameLogic.addCustomCategory(substring);
-        MutableBuyStateFlow buyStateFlow = (MutableBuyStateFlow) this._categories;
-        buyStateFlow.updateState(null, CollectionUtils.plus((Collection) buyStateFlow.getValue(), alphabetCategory));
-        MutableBuyStateFlow buyStateFlow2 = (MutableBuyStateFlow) this._selected;
-        buyStateFlow2.updateState(null, SetOps.plus((Set) buyStateFlow2.getValue(), alphabetCategory.getId()));
+        MutableStateFlow buyStateFlow = (MutableStateFlow) this._categories;
+        buyStateFlow.setValue(CollectionUtils.plus((Collection) buyStateFlow.getValue(), alphabetCategory));
+        MutableStateFlow buyStateFlow2 = (MutableStateFlow) this._selected;
+        buyStateFlow2.setValue(SetOps.plus((Set) buyStateFlow2.getValue(), alphabetCategory.getId()));
         applySelection();
         return true;
     }
 
     public final void removeCategory(int categoryId) {
         this.gameLogic.removeCustomCategory(categoryId);
-        MutableBuyStateFlow buyStateFlow = (MutableBuyStateFlow) this._categories;
+        MutableStateFlow buyStateFlow = (MutableStateFlow) this._categories;
         Iterable iterable = (Iterable) buyStateFlow.getValue();
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
@@ -155,11 +155,11 @@ public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
                 arrayList.add(next);
             }
         }
-        buyStateFlow.updateState(null, arrayList);
-        MutableBuyStateFlow buyStateFlow2 = (MutableBuyStateFlow) this._selected;
+        buyStateFlow.setValue(arrayList);
+        MutableStateFlow buyStateFlow2 = (MutableStateFlow) this._selected;
         // Drops the id from the selection before applySelection, so the set does not keep an id
         // that is no longer listed.
-        buyStateFlow2.updateState(null, SetOps.minus((Set) buyStateFlow2.getValue(), categoryId));
+        buyStateFlow2.setValue(SetOps.minus((Set) buyStateFlow2.getValue(), categoryId));
         applySelection();
     }
 
@@ -170,22 +170,22 @@ public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
     }
 
     public final void setRandomMode(boolean enabled) {
-        ((MutableBuyStateFlow) this._randomMode).updateState(null, Boolean.valueOf(enabled));
+        ((MutableStateFlow) this._randomMode).setValue(Boolean.valueOf(enabled));
     }
 
     public final void toggleSelected(int categoryId) {
         // Ignored in random mode, so the selection stays as it was when random mode was turned on.
-        if (((Boolean) ((MutableBuyStateFlow) this._randomMode).getValue()).booleanValue()) {
+        if (((Boolean) ((MutableStateFlow) this._randomMode).getValue()).booleanValue()) {
             return;
         }
         // Works on a copy that is emitted at the end. The change reaches AlphabetGameLogic only on
         // the next applySelection.
-        Set<Integer> selectedIds = CollectionUtils.toMutableSet((Iterable) ((MutableBuyStateFlow) this._selected).getValue());
+        Set<Integer> selectedIds = CollectionUtils.toMutableSet((Iterable) ((MutableStateFlow) this._selected).getValue());
         // add returns false for an id already present, which makes this a toggle. Analytics is
         // logged only when selecting, and only for an id found in the list. Custom categories log
         // a null id and "custom" instead of their title.
         if (selectedIds.add(Integer.valueOf(categoryId))) {
-            Iterator it = ((Iterable) ((MutableBuyStateFlow) this._categories).getValue()).iterator();
+            Iterator it = ((Iterable) ((MutableStateFlow) this._categories).getValue()).iterator();
             Object obj;
             while (true) {
                 if (!it.hasNext()) {
@@ -205,18 +205,18 @@ public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
         } else {
             selectedIds.remove(Integer.valueOf(categoryId));
         }
-        ((MutableBuyStateFlow) this._selected).updateState(null, selectedIds);
+        ((MutableStateFlow) this._selected).setValue(selectedIds);
     }
 
     public final void applySelection() {
         // With no categories nothing is written to game logic, not even random mode.
-        if (((List) ((MutableBuyStateFlow) this._categories).getValue()).isEmpty()) {
+        if (((List) ((MutableStateFlow) this._categories).getValue()).isEmpty()) {
             this.gameLogic.getSelectedCategories();
             return;
         }
-        this.gameLogic.setRandomCategories((Boolean) ((MutableBuyStateFlow) this._randomMode).getValue());
-        Set set = (Set) ((MutableBuyStateFlow) this._selected).getValue();
-        Iterable<AlphabetCategory> iterable = (Iterable) ((MutableBuyStateFlow) this._categories).getValue();
+        this.gameLogic.setRandomCategories((Boolean) ((MutableStateFlow) this._randomMode).getValue());
+        Set set = (Set) ((MutableStateFlow) this._selected).getValue();
+        Iterable<AlphabetCategory> iterable = (Iterable) ((MutableStateFlow) this._categories).getValue();
         ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -233,7 +233,7 @@ public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
         }
         // Fall back to the first available categories, then to the first categories at all
         if (arrayList2.isEmpty()) {
-            Iterable iterable2 = (Iterable) ((MutableBuyStateFlow) this._categories).getValue();
+            Iterable iterable2 = (Iterable) ((MutableStateFlow) this._categories).getValue();
             ArrayList arrayList3 = new ArrayList();
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
@@ -252,7 +252,7 @@ public final class AlphabetSelectCategoryViewModel extends BaseViewModel {
             // 5]; with none available they store [1, 2, 3]. A non-empty category list therefore
             // never stores an empty selection.
             if (arrayList2.isEmpty()) {
-                Iterable firstCategories = CollectionUtils.take((Iterable) ((MutableBuyStateFlow) this._categories).getValue(), DEFAULT_CATEGORY_COUNT);
+                Iterable firstCategories = CollectionUtils.take((Iterable) ((MutableStateFlow) this._categories).getValue(), DEFAULT_CATEGORY_COUNT);
                 arrayList2 = new ArrayList(ListUtils.sizeOrDefault(firstCategories, 10));
                 Iterator it4 = firstCategories.iterator();
                 while (it4.hasNext()) {

@@ -7,8 +7,8 @@ import java.util.List;
 import ralvolia.roth.com.alphabet.data.AlphabetCategory;
 
 import unnamed.ComposeStateUpdater;
-import unnamed.BuyStateFlow;
-import unnamed.BuyStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ColorUtils;
 import unnamed.CollectionUtils;
 import unnamed.DelayKt;
@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModel;
  */
 public final class AlphabetStartViewModel extends ViewModel {
     public static final int $stable = 8;
-    private final BuyStateFlow _state;
+    private final MutableStateFlow _state;
     private final AlphabetGameLogic gameLogic;
     private final StateFlow state;
 
@@ -31,7 +31,7 @@ public final class AlphabetStartViewModel extends ViewModel {
         this.gameLogic = gameLogic;
         // The initial snapshot is read from gameLogic at construction. state and _state are the
         // same flow, with only the read-only type exposed.
-        BuyStateFlow buyStateFlowCreateMutableStateFlow = DelayKt.createMutableStateFlow(buildSettingsState());
+        MutableStateFlow buyStateFlowCreateMutableStateFlow = DelayKt.createMutableStateFlow(buildSettingsState());
         this._state = buyStateFlowCreateMutableStateFlow;
         this.state = buyStateFlowCreateMutableStateFlow;
     }
@@ -69,9 +69,9 @@ public final class AlphabetStartViewModel extends ViewModel {
     }
 
     public final void publishState() {
-        BuyStateFlow buyStateFlow = this._state;
+        MutableStateFlow buyStateFlow = this._state;
         SettingsState settingsState = buildSettingsState();
-        ((BuyStateFlowImpl) buyStateFlow).updateState(null, settingsState);
+        ((MutableStateFlow) buyStateFlow).setValue(settingsState);
     }
 
     /**

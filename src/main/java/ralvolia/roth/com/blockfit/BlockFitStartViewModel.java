@@ -15,7 +15,7 @@ import unnamed.dx6;
 import unnamed.eq5;
 import unnamed.go5;
 import unnamed.gr1;
-import unnamed.io5;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.iu6;
 import unnamed.iw3;
 import unnamed.ku2;
@@ -59,7 +59,7 @@ public final class BlockFitStartViewModel extends tm6 {
      */
     public final void markLevelPassed(int levelNumber) {
         this.persistence.addStarGate(levelNumber);
-        ((io5) this._state).i(null, JourneyState.copy((JourneyState) ((io5) this._state).getValue(), this.persistence.getStarGates(), 61));
+        ((MutableStateFlow) this._state).setValue(JourneyState.copy((JourneyState) ((MutableStateFlow) this._state).getValue(), this.persistence.getStarGates(), 61));
     }
 
     /**
@@ -115,7 +115,7 @@ public final class BlockFitStartViewModel extends tm6 {
             }
             justCompleted = qq0.d1(levelNumbers);
         }
-        ((io5) stateFlow).i(null, new JourneyState(levelStars, this.persistence.getStarGates(), this.persistence.getBestScoreEver(), this.persistence.getSavedGame() != null, this.persistence.isTermsAccepted(), justCompleted));
+        ((MutableStateFlow) stateFlow).setValue(new JourneyState(levelStars, this.persistence.getStarGates(), this.persistence.getBestScoreEver(), this.persistence.getSavedGame() != null, this.persistence.isTermsAccepted(), justCompleted));
     }
 
     /** Persists the accepted terms and marks them as accepted in the state. */
@@ -123,7 +123,7 @@ public final class BlockFitStartViewModel extends tm6 {
         // Mask 47 has bit 2 set, so the null argument is ignored and the current gates stay. Bit
         // 16 is clear, so the flag becomes true. justCompleted is copied unchanged.
         this.persistence.acceptTerms();
-        ((io5) this._state).i(null, JourneyState.copy((JourneyState) ((io5) this._state).getValue(), null, 47));
+        ((MutableStateFlow) this._state).setValue(JourneyState.copy((JourneyState) ((MutableStateFlow) this._state).getValue(), null, 47));
     }
 
     /**

@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
 import unnamed.ar1;
 import unnamed.go5;
-import unnamed.io5;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.iu6;
 import unnamed.iw3;
 import unnamed.ku2;
@@ -71,12 +71,12 @@ public final class BombSelectCategoryViewModel extends tm6 {
     }
 
     public final void applyDefaultSelection() {
-        CategoryState current = (CategoryState) ((io5) _state).getValue();
+        CategoryState current = (CategoryState) ((MutableStateFlow) _state).getValue();
         // Only an empty selection falls back to the defaults. These are stored and passed on as
         // returned, without the accessibility filter or reordering used elsewhere.
         if (current.getSelectedIds().isEmpty()) {
             List<Integer> defaults = gameLogic.getDefaultCategoryIds();
-            ((io5) _state).i(null, CategoryState.copy(current, defaults));
+            ((MutableStateFlow) _state).setValue(CategoryState.copy(current, defaults));
             gameLogic.setPlayerNames(defaults);
         } else {
             gameLogic.setPlayerNames(current.getSelectedIds());
@@ -88,7 +88,7 @@ public final class BombSelectCategoryViewModel extends tm6 {
     }
 
     public final void toggleCategory(BombCategory category) {
-        CategoryState current = (CategoryState) ((io5) _state).getValue();
+        CategoryState current = (CategoryState) ((MutableStateFlow) _state).getValue();
         // Deselecting is always allowed, even for a category that is locked now. Only adding
         // checks the unlock, and only an add is logged to analytics.
         if (current.getSelectedIds().contains(category.getId())) {
@@ -105,7 +105,7 @@ public final class BombSelectCategoryViewModel extends tm6 {
 
     /** Toggles only accessible (free + purchased) categories — locked ones are never selected. */
     public final void toggleSelectAll() {
-        CategoryState current = (CategoryState) ((io5) _state).getValue();
+        CategoryState current = (CategoryState) ((MutableStateFlow) _state).getValue();
         if (current.isAllAccessibleSelected()) {
             updateSelection(ar1.X);
             return;
@@ -116,7 +116,7 @@ public final class BombSelectCategoryViewModel extends tm6 {
 
     /** Keeps the given ids in category order, stores them and passes them to the game logic. */
     public final void updateSelection(Collection<?> ids) {
-        CategoryState current = (CategoryState) ((io5) _state).getValue();
+        CategoryState current = (CategoryState) ((MutableStateFlow) _state).getValue();
         List<Integer> selected = new ArrayList<>();
         // The result is rebuilt in category order, so ids that match no category are dropped. With
         // categories [2,3,5] and ids [5,2], the selection becomes [2,5]. An empty collection
@@ -126,7 +126,7 @@ public final class BombSelectCategoryViewModel extends tm6 {
                 selected.add(category.getId());
             }
         }
-        ((io5) _state).i(null, CategoryState.copy(current, selected));
+        ((MutableStateFlow) _state).setValue(CategoryState.copy(current, selected));
         gameLogic.setPlayerNames(selected);
     }
 
@@ -136,7 +136,7 @@ public final class BombSelectCategoryViewModel extends tm6 {
         // reopening the screen. The game logic is written only when the comparison reports a
         // difference.
         CategoryState newState = buildInitialState();
-        ((io5) _state).i(null, newState);
+        ((MutableStateFlow) _state).setValue(newState);
         if (!ku2.h(newState.getSelectedIds(), gameLogic.getCategoryIds())) {
             gameLogic.setPlayerNames(newState.getSelectedIds());
         }

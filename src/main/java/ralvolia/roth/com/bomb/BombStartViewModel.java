@@ -5,7 +5,7 @@ import java.util.List;
 import ralvolia.roth.com.shared.PurchaseHelper;
 
 import unnamed.go5;
-import unnamed.io5;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.iu6;
 import unnamed.iw3;
 import unnamed.ku2;
@@ -108,7 +108,7 @@ public final class BombStartViewModel extends tm6 {
 
     public final void publishState() {
         SettingsState settings = new SettingsState(this.gameLogic.getPlayerCount(), this.gameLogic.getBombTime(), this.gameLogic.getRoundCount(), this.gameLogic.getCategoryLabel(), qq0.n1(this.gameLogic.getPlayerNames()));
-        ((io5) this._state).i(null, settings);
+        ((MutableStateFlow) this._state).setValue(settings);
     }
 
     public final go5 getState() {

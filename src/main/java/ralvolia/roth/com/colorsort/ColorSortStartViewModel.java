@@ -9,7 +9,7 @@ import java.util.Set;
 
 import ralvolia.roth.com.shared.PurchaseHelper;
 
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
@@ -20,7 +20,7 @@ import kotlin.collections.EmptySet;
 import unnamed.FloatHashKt;
 import kotlin.ranges.IntProgression;
 import unnamed.IntRanges;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProgressionIterator;
 import unnamed.SetOps;
 import unnamed.StateFlowFactory;
@@ -39,7 +39,7 @@ public final class ColorSortStartViewModel extends ViewModelBase {
    public static final int $stable = 8;
    private final ColorSortPersistenceInteractor persistence;
    private final PurchaseHelper purchaseHelper;
-   private final BuyStateFlow _state;
+   private final MutableStateFlow _state;
    private final StateFlowView state;
    private Map<String, Integer> lastSeenStars;
 
@@ -83,8 +83,8 @@ public final class ColorSortStartViewModel extends ViewModelBase {
    public final void passGate(int gate) {
       // The gate is persisted first, then the in-memory state is updated.
       this.persistence.markGatePassed(gate);
-      LinkedHashSet passedGates = SetOps.plus(((UiState)((MutableBuyStateFlow)this._state).getValue()).getPassedGates(), gate);
-      MutableBuyStateFlow flow = (MutableBuyStateFlow)this._state;
+      LinkedHashSet passedGates = SetOps.plus(((UiState)((MutableStateFlow)this._state).getValue()).getPassedGates(), gate);
+      MutableStateFlow flow = (MutableStateFlow)this._state;
       Object current;
       UiState currentState;
       // Retries until no other write lands between the read and compareAndSet, so every field
@@ -100,7 +100,7 @@ public final class ColorSortStartViewModel extends ViewModelBase {
       // values.
       Map levelStars = this.persistence.getLevelStars();
       Set passedGates = this.persistence.getPassedGates();
-      MutableBuyStateFlow flow = (MutableBuyStateFlow)this._state;
+      MutableStateFlow flow = (MutableStateFlow)this._state;
       Object current;
       UiState newState;
       do {
@@ -163,7 +163,7 @@ public final class ColorSortStartViewModel extends ViewModelBase {
       } while (!flow.compareAndSet(current, newState));
 
       // First level without stars, searched only while every earlier gate has enough stars.
-      UiState value = (UiState)((MutableBuyStateFlow)this._state).getValue();
+      UiState value = (UiState)((MutableStateFlow)this._state).getValue();
       Integer nextLevel = null;
       sections:
       for (int section = 0; section < 15; section++) {

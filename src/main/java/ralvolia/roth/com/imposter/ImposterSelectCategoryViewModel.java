@@ -14,9 +14,9 @@ import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 import unnamed.FloatHashKt;
 import kotlin.collections.EmptyList;
 import unnamed.ObservableState;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.DelayKt;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ColorUtils;
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;
@@ -34,7 +34,7 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
     private final PurchaseHelper purchaseHelper;
     private final AnalyticsTracker analyticsTracker;
 
-    private final BuyStateFlow _state;
+    private final MutableStateFlow _state;
     private final ObservableState state;
 
     public ImposterSelectCategoryViewModel(ImposterGameLogic gameLogic, ImposterPremiumRepository premiumRepository, PurchaseHelper purchaseHelper, AnalyticsTracker analyticsTracker) {
@@ -51,7 +51,7 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
         this.analyticsTracker = analyticsTracker;
         // The first state is built inside the constructor, so gameLogic and premiumRepository must
         // already answer queries when this view model is created.
-        BuyStateFlow stateFlow = DelayKt.createStateFlow(createCategoryState());
+        MutableStateFlow stateFlow = DelayKt.createStateFlow(createCategoryState());
         this._state = stateFlow;
         this.state = stateFlow;
     }
@@ -62,8 +62,8 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
      * ids [4, 2, 9] and selectedIds {9, 4, 7} give [4, 9].
      */
     public final void updateSelectedCategories(Collection selectedIds) {
-        BuyStateFlow buyStateFlow = this._state;
-        CategoryState value = (CategoryState) ((MutableBuyStateFlow) buyStateFlow).getValue();
+        MutableStateFlow buyStateFlow = this._state;
+        CategoryState value = (CategoryState) ((MutableStateFlow) buyStateFlow).getValue();
         List categories = value.getCategories();
         ArrayList categoryIds = new ArrayList(ListUtils.sizeOrDefault(categories, 10));
         Iterator it = categories.iterator();
@@ -80,9 +80,9 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
             }
         }
         CategoryState categoryStateCopyWithSelectedIds = CategoryState.copyWithSelectedIds(value, arrayList);
-        MutableBuyStateFlow mutableBuyStateFlow = (MutableBuyStateFlow) buyStateFlow;
+        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) buyStateFlow;
         mutableBuyStateFlow.getClass();
-        mutableBuyStateFlow.updateState(null, categoryStateCopyWithSelectedIds);
+        mutableBuyStateFlow.setValue(categoryStateCopyWithSelectedIds);
         // gameLogic receives the same filtered list that was just put into the state.
         this.gameLogic.setSelectedCategoryIds(arrayList);
     }
@@ -133,17 +133,17 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
      * updateSelectedCategories applies.
      */
     public final void resetSelection() {
-        CategoryState categoryState = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
         if (!categoryState.getSelectedIds().isEmpty()) {
             this.gameLogic.setSelectedCategoryIds(categoryState.getSelectedIds());
             return;
         }
         List defaultCategoryIds = this.gameLogic.getDefaultCategoryIds();
-        BuyStateFlow buyStateFlow = this._state;
+        MutableStateFlow buyStateFlow = this._state;
         CategoryState categoryStateCopyWithSelectedIds = CategoryState.copyWithSelectedIds(categoryState, defaultCategoryIds);
-        MutableBuyStateFlow mutableBuyStateFlow = (MutableBuyStateFlow) buyStateFlow;
+        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) buyStateFlow;
         mutableBuyStateFlow.getClass();
-        mutableBuyStateFlow.updateState(null, categoryStateCopyWithSelectedIds);
+        mutableBuyStateFlow.setValue(categoryStateCopyWithSelectedIds);
         this.gameLogic.setSelectedCategoryIds(defaultCategoryIds);
     }
 
@@ -157,7 +157,7 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
      */
     public final void toggleCategory(ImposterCategory category) {
         category.getClass();
-        CategoryState value = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState value = (CategoryState) ((MutableStateFlow) this._state).getValue();
         if (value.getSelectedIds().contains(category.getCategories())) {
             updateSelectedCategories(CollectionUtils.minus(value.getSelectedIds(), category.getCategories()));
         } else {
@@ -170,7 +170,7 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
     }
 
     public final void toggleSelectAll() {
-        CategoryState value = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState value = (CategoryState) ((MutableStateFlow) this._state).getValue();
         // If every accessible id is already selected, this clears the selection. Otherwise it
         // selects exactly the accessible ids and drops any other selected id. With no accessible
         // ids, both branches end in an empty selection.
@@ -184,10 +184,10 @@ public final class ImposterSelectCategoryViewModel extends BaseViewModel {
      */
     public final void refreshState() {
         CategoryState categoryStateCreateCategoryState = createCategoryState();
-        BuyStateFlow buyStateFlow = this._state;
-        MutableBuyStateFlow mutableBuyStateFlow = (MutableBuyStateFlow) buyStateFlow;
+        MutableStateFlow buyStateFlow = this._state;
+        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) buyStateFlow;
         mutableBuyStateFlow.getClass();
-        mutableBuyStateFlow.updateState(null, categoryStateCreateCategoryState);
+        mutableBuyStateFlow.setValue(categoryStateCreateCategoryState);
         if (ColorUtils.areEqual(categoryStateCreateCategoryState.getSelectedIds(), this.gameLogic.getSelectedCategoryIds())) {
             return;
         }

@@ -8,9 +8,9 @@ import ralvolia.roth.com.shared.ScreenSource;
 
 import unnamed.FloatHashKt;
 import unnamed.ObservableState;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.DelayKt;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.CollectionUtils;
@@ -27,7 +27,7 @@ public final class ImposterStartViewModel extends BaseViewModel {
     private final ImposterCategoryRepository categoryRepository;
     private final PurchaseHelper purchaseHelper;
 
-    private final BuyStateFlow _state;
+    private final MutableStateFlow _state;
     private final ObservableState state;
 
     public ImposterStartViewModel(ImposterGameLogic gameLogic, ImposterCategoryRepository categoryRepository, PurchaseHelper purchaseHelper) {
@@ -40,7 +40,7 @@ public final class ImposterStartViewModel extends BaseViewModel {
         this.purchaseHelper = purchaseHelper;
         // hint is true only when hints exist, even if gameLogic's hint flag is set. hintsAvailable
         // carries hasHints on its own.
-        BuyStateFlow stateFlow = DelayKt.createStateFlow(new SettingsState(gameLogic.getPlayerCount(), gameLogic.getImposterCount(), gameLogic.getTimeMinutes(), gameLogic.getCategoryLabel(), gameLogic.isHintEnabled() && gameLogic.hasHints(), gameLogic.hasHints(), gameLogic.isTeamMode(), CollectionUtils.toList(gameLogic.getPlayerNames())));
+        MutableStateFlow stateFlow = DelayKt.createStateFlow(new SettingsState(gameLogic.getPlayerCount(), gameLogic.getImposterCount(), gameLogic.getTimeMinutes(), gameLogic.getCategoryLabel(), gameLogic.isHintEnabled() && gameLogic.hasHints(), gameLogic.hasHints(), gameLogic.isTeamMode(), CollectionUtils.toList(gameLogic.getPlayerNames())));
         this._state = stateFlow;
         this.state = stateFlow;
     }
@@ -49,10 +49,10 @@ public final class ImposterStartViewModel extends BaseViewModel {
         // This must build the fields the same way the constructor does, or the first state and
         // later states would disagree.
         SettingsState settingsState = new SettingsState(this.gameLogic.getPlayerCount(), this.gameLogic.getImposterCount(), this.gameLogic.getTimeMinutes(), this.gameLogic.getCategoryLabel(), this.gameLogic.isHintEnabled() && this.gameLogic.hasHints(), this.gameLogic.hasHints(), this.gameLogic.isTeamMode(), CollectionUtils.toList(this.gameLogic.getPlayerNames()));
-        BuyStateFlow buyStateFlow = this._state;
-        MutableBuyStateFlow mutableBuyStateFlow = (MutableBuyStateFlow) buyStateFlow;
+        MutableStateFlow buyStateFlow = this._state;
+        MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) buyStateFlow;
         mutableBuyStateFlow.getClass();
-        mutableBuyStateFlow.updateState(null, settingsState);
+        mutableBuyStateFlow.setValue(settingsState);
     }
 
     public final ObservableState getState() {

@@ -11,11 +11,11 @@ import ralvolia.roth.com.shared.PurchaseHelper;
 import ralvolia.roth.com.shared.ScreenSource;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptySet;
 import unnamed.ListUtils;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyBuyStateFlow;
 import unnamed.SetOps;
 import unnamed.StateFlows;
@@ -32,9 +32,9 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
    private final KidsGameLogic gameLogic;
    private final AnalyticsTracker analytics;
    private boolean isImageCategory;
-   private final MutableBuyStateFlow _selected;
+   private final MutableStateFlow _selected;
    private final ReadOnlyBuyStateFlow selected;
-   private final MutableBuyStateFlow _purchaseTrigger;
+   private final MutableStateFlow _purchaseTrigger;
    private final ReadOnlyBuyStateFlow purchaseTrigger;
    public static final int $stable = 8;
 
@@ -88,7 +88,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
       // Must be set before the rest of the method: getVisibleCategories and saveSelection both
       // read it.
       this.isImageCategory = isImage;
-      BuyStateFlow selectedState = (BuyStateFlow) this._selected;
+      MutableStateFlow selectedState = (MutableStateFlow) this._selected;
       KidsGameLogic logic = this.gameLogic;
       Set categories = isImage ? logic.getImageCategories() : logic.getWordCategories();
       selectedState.compareAndSet((Object) null, categories);
@@ -96,7 +96,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
 
    public final void triggerPurchase() {
 
-      BuyStateFlow trigger = (BuyStateFlow) this._purchaseTrigger;
+      MutableStateFlow trigger = (MutableStateFlow) this._purchaseTrigger;
       // Each call raises the counter, e.g. 0 to 1 to 2, so repeated triggers still yield a
       // distinct value.
       trigger.compareAndSet((Object) null, ((Number) trigger.getValue()).intValue() + 1);
@@ -106,7 +106,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
 
       // The current value is copied into a mutable set before editing. add() returns false for an
       // id already present, so the same call deselects it.
-      Set current = CollectionUtils.toMutableSet((Iterable) ((BuyStateFlow) this._selected).getValue());
+      Set current = CollectionUtils.toMutableSet((Iterable) ((MutableStateFlow) this._selected).getValue());
       if (current.add(category.getId())) {
          // Analytics is logged only when a category is selected, not when it is removed.
          this.analytics.logCategorySelect("kids", category.getId(), category.getName());
@@ -114,7 +114,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
          current.remove(category.getId());
       }
 
-      ((BuyStateFlow) this._selected).compareAndSet((Object) null, current);
+      ((MutableStateFlow) this._selected).compareAndSet((Object) null, current);
       // Every toggle is persisted at once for the current type.
       this.saveSelection();
    }
@@ -122,9 +122,9 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
    public final void saveSelection() {
 
       if (this.isImageCategory) {
-         this.gameLogic.setImageCategories((Set) ((BuyStateFlow) this._selected).getValue());
+         this.gameLogic.setImageCategories((Set) ((MutableStateFlow) this._selected).getValue());
       } else {
-         this.gameLogic.setWordCategories((Set) ((BuyStateFlow) this._selected).getValue());
+         this.gameLogic.setWordCategories((Set) ((MutableStateFlow) this._selected).getValue());
       }
    }
 
@@ -152,7 +152,7 @@ public final class KidsSelectCategoryViewModel extends ViewModel {
       }
 
       Set unlockedIds = CollectionUtils.toSet(unlockedIdList);
-      BuyStateFlow selectedState = (BuyStateFlow) this._selected;
+      MutableStateFlow selectedState = (MutableStateFlow) this._selected;
       Set updated = ((Set) selectedState.getValue()).containsAll((Collection) unlockedIds) ?
               SetOps.plus((Set) selectedState.getValue(), (Iterable) unlockedIds) :
               SetOps.minus((Set) selectedState.getValue(), (Iterable) unlockedIds);

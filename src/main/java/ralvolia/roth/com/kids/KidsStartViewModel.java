@@ -2,11 +2,11 @@ package ralvolia.roth.com.kids;
 
 import java.util.List;
 
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.ListUtils;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyBuyStateFlow;
 import unnamed.StateFlows;
 import androidx.lifecycle.ViewModel;
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel;
 public final class KidsStartViewModel extends ViewModel {
 
    private final KidsGameLogic gameLogic;
-   private final MutableBuyStateFlow _state;
+   private final MutableStateFlow _state;
    private final ReadOnlyBuyStateFlow state;
    public static final Companion Companion = new Companion(null);
    /**
@@ -54,7 +54,7 @@ public final class KidsStartViewModel extends ViewModel {
       // The state reads getRoundCount() back instead of using seconds, so it shows whatever
       // gameLogic kept.
       this.gameLogic.setRoundCount(seconds);
-      ((BuyStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
+      ((MutableStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
               this.gameLogic.getCategoryNames(true), this.gameLogic.getCategoryNames(false),
               this.gameLogic.isKidsModeEnabled()));
    }
@@ -63,7 +63,7 @@ public final class KidsStartViewModel extends ViewModel {
 
       // Reloads through restore() and rebuilds the state from the result.
       this.gameLogic.restore();
-      ((BuyStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
+      ((MutableStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
               this.gameLogic.getCategoryNames(true), this.gameLogic.getCategoryNames(false),
               this.gameLogic.isKidsModeEnabled()));
    }
@@ -72,7 +72,7 @@ public final class KidsStartViewModel extends ViewModel {
 
       // After clearSaved() the state holds whatever gameLogic then reports.
       this.gameLogic.clearSaved();
-      ((BuyStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
+      ((MutableStateFlow) this._state).compareAndSet((Object) null, new KidsStartViewModel.SettingsState(this.gameLogic.getRoundCount(),
               this.gameLogic.getCategoryNames(true), this.gameLogic.getCategoryNames(false),
               this.gameLogic.isKidsModeEnabled()));
    }

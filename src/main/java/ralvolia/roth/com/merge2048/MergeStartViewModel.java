@@ -9,7 +9,7 @@ import java.util.Set;
 
 import ralvolia.roth.com.shared.PurchaseHelper;
 
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
@@ -20,7 +20,7 @@ import unnamed.IntHashUtils;
 import unnamed.IntIterator;
 import unnamed.IntRangeIterator;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.RangesKt;
 import unnamed.SetOps;
 import unnamed.StateFlow;
@@ -37,7 +37,7 @@ public final class MergeStartViewModel extends ViewModel {
     public static final int $stable = 8;
     private final MergePersistenceInteractor persistence;
     private final PurchaseHelper purchaseHelper;
-    private final MutableBuyStateFlow _state;
+    private final MutableStateFlow _state;
     private final StateFlow state;
     private Map<String, Integer> lastSeenStars;
 
@@ -84,7 +84,7 @@ public final class MergeStartViewModel extends ViewModel {
         // Persistence is read once, outside the retry loop below; a retry reuses these values.
         Map<String, Integer> levelStars = this.persistence.loadIntMap("MERGE_2048_LEVEL_STARS");
         Set passedGates = this.persistence.getStarGates();
-        MutableBuyStateFlow flow = this._state;
+        MutableStateFlow flow = this._state;
 
         Object prevValue;
         UiState newState;
@@ -92,7 +92,7 @@ public final class MergeStartViewModel extends ViewModel {
         // Compare-and-set loop: the state is recomputed and retried whenever another writer
         // changed it in between.
         do {
-            prevValue = ((BuyStateFlow) flow).getValue();
+            prevValue = ((MutableStateFlow) flow).getValue();
             Map<String, Integer> previousStars = this.lastSeenStars;
             this.lastSeenStars = levelStars;
             List justCompleted;
@@ -152,7 +152,7 @@ public final class MergeStartViewModel extends ViewModel {
             boolean hasResumableEndlessGame = this.persistence.getSavedGame() != null;
             int bestScore = this.persistence.getBestScore();
             newState = new UiState(levelStars, passedGates, activeUnlockGate, hasResumableEndlessGame, bestScore, justCompleted);
-        } while (!((BuyStateFlow) flow).compareAndSet(prevValue, newState));
+        } while (!((MutableStateFlow) flow).compareAndSet(prevValue, newState));
 
     }
 
@@ -165,19 +165,19 @@ public final class MergeStartViewModel extends ViewModel {
         this.persistence.addStarGate(cleared);
         // This set is built once from the current state; a retry of the loop below reuses it
         // rather than rereading it.
-        LinkedHashSet passedGates = SetOps.plus(((UiState) ((BuyStateFlow) this._state).getValue()).getPassedGates(), cleared);
+        LinkedHashSet passedGates = SetOps.plus(((UiState) ((MutableStateFlow) this._state).getValue()).getPassedGates(), cleared);
 
-        MutableBuyStateFlow flow = this._state;
+        MutableStateFlow flow = this._state;
 
         Object prevValue;
         UiState updated;
         do {
-            prevValue = ((BuyStateFlow) flow).getValue();
+            prevValue = ((MutableStateFlow) flow).getValue();
             UiState current = (UiState) prevValue;
             // Stars, the resume flag, best score and justCompleted are kept; only the two gate
             // fields change.
             updated = UiState.copyWith(current, passedGates, findActiveUnlockGate(current.getTotalStars(), passedGates));
-        } while (!((BuyStateFlow) flow).compareAndSet(prevValue, updated));
+        } while (!((MutableStateFlow) flow).compareAndSet(prevValue, updated));
 
     }
 

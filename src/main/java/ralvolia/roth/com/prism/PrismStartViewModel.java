@@ -10,7 +10,7 @@ import java.util.Set;
 import ralvolia.roth.com.shared.PurchaseHelper;
 
 import unnamed.BaseViewModel;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
@@ -22,7 +22,7 @@ import unnamed.FloatHashKt;
 import unnamed.HashCombiner;
 import unnamed.IntIterator;
 import unnamed.IntRangeIterator;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NumberParsing;
 import unnamed.ObservableState;
 import unnamed.RangeUtils;
@@ -40,7 +40,7 @@ public final class PrismStartViewModel extends BaseViewModel {
   
   private final ObservableState state;
   
-  private final BuyStateFlow _state;
+  private final MutableStateFlow _state;
   
   private Map<String, Integer> lastSeenStars;
   
@@ -85,14 +85,14 @@ public final class PrismStartViewModel extends BaseViewModel {
     this.persistence.addStarGate(gate);
     // Adding a gate already present leaves the set unchanged, so marking it twice only recomputes
     // the active gate.
-    LinkedHashSet passed = SetOps.plus(((UiState)((MutableBuyStateFlow)this._state).getValue()).getPassedGates(), Integer.valueOf(gate));
-    MutableBuyStateFlow flow;
+    LinkedHashSet passed = SetOps.plus(((UiState)((MutableStateFlow)this._state).getValue()).getPassedGates(), Integer.valueOf(gate));
+    MutableStateFlow flow;
     Object prevValue;
     UiState uiState;
     // Compare-and-set retry: if another update replaced the value between read and write, the
     // state is rebuilt from the fresh value.
     do {
-      flow = (MutableBuyStateFlow)this._state;
+      flow = (MutableStateFlow)this._state;
       prevValue = flow.getValue();
       uiState = (UiState)prevValue;
     } while (!flow.compareAndSet(prevValue, UiState.withProgress(uiState, passed, nextUnlockGate(uiState.getTotalStars(), passed))));
@@ -105,14 +105,14 @@ public final class PrismStartViewModel extends BaseViewModel {
   public final void refresh() {
     Map stars = this.persistence.getLevelStarMap();
     Set passed = this.persistence.getStarGates();
-    MutableBuyStateFlow flow;
+    MutableStateFlow flow;
     Object prevValue;
     boolean savedGame;
     List just;
     Integer activeUnlockGate;
     int bestScore;
     do {
-      flow = (MutableBuyStateFlow)this._state;
+      flow = (MutableStateFlow)this._state;
       prevValue = flow.getValue();
       Map<String, Integer> map = this.lastSeenStars;
       // Keeps the new snapshot; the old one is only used for the diff below.

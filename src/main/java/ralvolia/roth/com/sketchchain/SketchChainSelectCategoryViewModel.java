@@ -12,7 +12,7 @@ import ralvolia.roth.com.sketchchain.data.CategorySketchChain;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
 import unnamed.BaseViewModel;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ColorUtils;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
@@ -21,7 +21,7 @@ import unnamed.FloatHashKt;
 import unnamed.HashCombiner;
 import unnamed.IntStrings;
 import unnamed.ListUtils;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyBuyStateFlow;
 import unnamed.StateGuard;
 import unnamed.ar1;
@@ -37,7 +37,7 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
     private final SketchChainPremiumRepository premiumRepository;
     private final PurchaseHelper purchaseHelper;
     private final AnalyticsTracker analyticsTracker;
-    private final BuyStateFlow _state;
+    private final MutableStateFlow _state;
     private final ReadOnlyBuyStateFlow state;
 
     public SketchChainSelectCategoryViewModel(SketchChainGameLogic gameLogic, SketchChainPremiumRepository premiumRepository, PurchaseHelper purchaseHelper, AnalyticsTracker analyticsTracker) {
@@ -48,7 +48,7 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
         // The initial state is built in the constructor, so the repository and stored ids are read
         // when the view model is created. state is the same object as _state, exposed as the
         // read-only type.
-        BuyStateFlow b = DelayKt.newStateFlow(createInitialState());
+        MutableStateFlow b = DelayKt.newStateFlow(createInitialState());
         this._state = b;
         this.state = b;
     }
@@ -101,7 +101,7 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
      * was already handled.
      */
     public final AdultsRequest.SelectAll requestSelectAll() {
-        CategoryState categoryState = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
         if (categoryState.isAllSelected()) {
             selectCategories(ar1.X);
             return null;
@@ -134,7 +134,7 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
      * [1,2,3] and input [3,9,1,1] give [1,3].
      */
     public final void selectCategories(Collection categoryIds) {
-        CategoryState categoryState = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
 
         List<CategorySketchChain> categories = categoryState.getCategories();
 
@@ -151,8 +151,8 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
         }
 
         CategoryState newState = CategoryState.withSelectedIds(categoryState, filteredIds);
-        MutableBuyStateFlow flow = (MutableBuyStateFlow) _state;
-        flow.updateState(null, newState);
+        MutableStateFlow flow = (MutableStateFlow) _state;
+        flow.setValue(newState);
 
         // Update global game logic
         gameLogic.setSelectedCategoryIds(filteredIds);
@@ -164,7 +164,7 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
      * handleAdultsRequest.
      */
     public final AdultsRequest.Single toggleCategory(CategorySketchChain category) {
-        CategoryState categoryState = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
         if (categoryState.getSelectedIds().contains(category.getId())) {
             selectCategories(CollectionUtils.minus(categoryState.getSelectedIds(), category.getId()));
             return null;
@@ -196,7 +196,7 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
      * subtype goes to StateGuard.failUnmatched.
      */
     public final void handleAdultsRequest(AdultsRequest adultsRequest, boolean z) {
-        CategoryState categoryState = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
         if (adultsRequest instanceof AdultsRequest.Single) {
             if (z) {
                 // The reset happens before the lookup, so stored data is cleared even if the
@@ -256,7 +256,7 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
      * default ids, which are not filtered by access or category list here.
      */
     public final void restoreSelection() {
-        CategoryState categoryState = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState categoryState = (CategoryState) ((MutableStateFlow) this._state).getValue();
         if (!categoryState.getSelectedIds().isEmpty()) {
             this.gameLogic.setSelectedCategoryIds(categoryState.getSelectedIds());
             return;
@@ -264,15 +264,15 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
         List list = this.gameLogic.getDefaultCategoryIds();
 
         CategoryState newState = CategoryState.withSelectedIds(categoryState, list);
-        MutableBuyStateFlow flow = (MutableBuyStateFlow) _state;
-        flow.updateState(null, newState);
+        MutableStateFlow flow = (MutableStateFlow) _state;
+        flow.setValue(newState);
         this.gameLogic.setSelectedCategoryIds(list);
     }
 
     public final void addCategory(CategorySketchChain category) {
         // selectCategories removes a duplicate id, but the analytics event is logged even when the
         // id was already selected or matches no category.
-        selectCategories(CollectionUtils.plus(((CategoryState) ((MutableBuyStateFlow) this._state).getValue()).getSelectedIds(), category.getId()));
+        selectCategories(CollectionUtils.plus(((CategoryState) ((MutableStateFlow) this._state).getValue()).getSelectedIds(), category.getId()));
         this.analyticsTracker.logCategorySelect("sketch_chain", category.getId(), category.getTitle());
     }
 
@@ -284,8 +284,8 @@ public final class SketchChainSelectCategoryViewModel extends BaseViewModel {
     public final void refreshState() {
         CategoryState categoryState = createInitialState();
 
-        MutableBuyStateFlow flow = (MutableBuyStateFlow) _state;
-        flow.updateState(null, categoryState);
+        MutableStateFlow flow = (MutableStateFlow) _state;
+        flow.setValue(categoryState);
 
         List<Integer> selectedIds = categoryState.getSelectedIds();
         if (!ColorUtils.areEqual(selectedIds, gameLogic.getStoredCategoryIds())) {

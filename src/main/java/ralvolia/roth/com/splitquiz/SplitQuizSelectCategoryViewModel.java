@@ -13,10 +13,10 @@ import ralvolia.roth.com.shared.ScreenSource;
 import ralvolia.roth.com.splitquiz.data.SplitQuizCategory;
 import ralvolia.roth.com.stirnratenandroid.analytics.AnalyticsTracker;
 
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionsKt;
 import unnamed.ListsKt;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SetOps;
 import unnamed.StateFlow;
 import unnamed.StateFlowKt;
@@ -33,11 +33,11 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
    @NotNull
    private final List<SplitQuizCategory> categories;
    @NotNull
-   private final BuyStateFlow _selected;
+   private final MutableStateFlow _selected;
    @NotNull
    private final StateFlow selected;
    @NotNull
-   private final BuyStateFlow _purchaseTrigger;
+   private final MutableStateFlow _purchaseTrigger;
    @NotNull
    private final StateFlow purchaseTrigger;
    public static final int $stable = 8;
@@ -83,7 +83,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
    }
 
    public final void toggleCategory(int id) {
-      Set s = CollectionsKt.r1((Iterable)((MutableBuyStateFlow)this._selected).getValue());
+      Set s = CollectionsKt.r1((Iterable)((MutableStateFlow)this._selected).getValue());
       // add returns false for an id that is already selected, so a second toggle removes it.
       // Analytics is logged only when selecting an id found in the category list.
       if (s.add(id)) {
@@ -102,7 +102,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
          s.remove(id);
       }
 
-      MutableBuyStateFlow selectedState = (MutableBuyStateFlow)this._selected;
+      MutableStateFlow selectedState = (MutableStateFlow)this._selected;
       selectedState.i(null, s);
    }
 
@@ -121,7 +121,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
    }
 
    public final void triggerPurchase() {
-      MutableBuyStateFlow purchaseTriggerState = (MutableBuyStateFlow)this._purchaseTrigger;
+      MutableStateFlow purchaseTriggerState = (MutableStateFlow)this._purchaseTrigger;
       // The number means nothing by itself; counting up gives each purchase request a value that
       // differs from the previous one.
       Integer next = ((Number)purchaseTriggerState.getValue()).intValue() + 1;
@@ -145,7 +145,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
       }
 
       Set allIds = CollectionsKt.s1(unlockedIds);
-      MutableBuyStateFlow selectedState = (MutableBuyStateFlow)this._selected;
+      MutableStateFlow selectedState = (MutableStateFlow)this._selected;
 
       // Deselect all available categories if they are all selected already, otherwise select them all.
       boolean containsAll = ((Set)selectedState.getValue()).containsAll((Collection)allIds);
@@ -154,7 +154,7 @@ public final class SplitQuizSelectCategoryViewModel extends ViewModel {
    }
 
    public final void startSelectedGame() {
-      Set selectedIds = (Set)((MutableBuyStateFlow)this._selected).getValue();
+      Set selectedIds = (Set)((MutableStateFlow)this._selected).getValue();
       ArrayList categoryIds = new ArrayList(ListsKt.k(this.categories, 10));
 
       for (SplitQuizCategory category : this.categories) {

@@ -3,12 +3,12 @@ package ralvolia.roth.com.splitquiz;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.HashCombiner;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.StateFlowFactory;
 import unnamed.ViewModelBase;
@@ -21,7 +21,7 @@ public final class SplitQuizStartViewModel extends ViewModelBase {
 
     public static final int $stable = 8;
     private final SplitQuizGameLogic gameLogic;
-    private final BuyStateFlow<SettingsState> _state;
+    private final MutableStateFlow<SettingsState> _state;
     private final ReadOnlyStateFlow<SettingsState> state;
     private final List<Integer> questionTimeOptions;
     private final List<Integer> questionCountOptions;
@@ -31,7 +31,7 @@ public final class SplitQuizStartViewModel extends ViewModelBase {
         this.gameLogic = gameLogic;
         // The initial state is a snapshot taken at construction. Changes made to gameLogic
         // elsewhere only appear after publishState.
-        BuyStateFlow<SettingsState> buyStateFlowStateOf = StateFlowFactory.create(currentSettings());
+        MutableStateFlow<SettingsState> buyStateFlowStateOf = StateFlowFactory.create(currentSettings());
         this._state = buyStateFlowStateOf;
         // Both fields hold the same flow. state only exposes it under the read-only type.
         this.state = buyStateFlowStateOf;
@@ -58,9 +58,9 @@ public final class SplitQuizStartViewModel extends ViewModelBase {
      * state always matches what gameLogic returns.
      */
     public final void publishState() {
-        BuyStateFlow<SettingsState> buyStateFlow = this._state;
+        MutableStateFlow<SettingsState> buyStateFlow = this._state;
         SettingsState settings = currentSettings();
-        MutableBuyStateFlow mutableStateFlow = (MutableBuyStateFlow) buyStateFlow;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) buyStateFlow;
         mutableStateFlow.update(null, settings);
     }
 

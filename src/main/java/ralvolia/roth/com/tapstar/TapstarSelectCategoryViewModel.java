@@ -14,9 +14,9 @@ import ralvolia.roth.com.tapstar.data.CategoryTapstar;
 import unnamed.FloatHashKt;
 import unnamed.EmptyListSingleton;
 import unnamed.ReadOnlyStateFlow;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowBuilders;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Equality;
 import unnamed.CollectionHelpers;
 import unnamed.ListsKt;
@@ -30,7 +30,7 @@ import unnamed.GraphicsUtils;
 public final class TapstarSelectCategoryViewModel extends BaseViewModel {
     public static final int $stable = 8;
 
-    private final BuyStateFlow _state;
+    private final MutableStateFlow _state;
     private final PurchaseHelper purchaseHelper;
     private final TapstarGameLogic gameLogic;
     private final TapstarPremiumRepository premiumRepository;
@@ -151,7 +151,7 @@ public final class TapstarSelectCategoryViewModel extends BaseViewModel {
      */
     public final void refreshState() {
         CategoryState updated = buildState();
-        ((MutableBuyStateFlow) this._state).updateState(null, updated);
+        ((MutableStateFlow) this._state).setValue(updated);
         if (!Equality.areEqual(updated.getSelectedIds(), this.gameLogic.getAvailableCategoryIds())) {
             this.gameLogic.setCategoryFilter(updated.getSelectedIds());
         }
@@ -163,7 +163,7 @@ public final class TapstarSelectCategoryViewModel extends BaseViewModel {
      */
     public final void toggleCategory(CategoryTapstar category) {
         category.getClass();
-        CategoryState state = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState state = (CategoryState) ((MutableStateFlow) this._state).getValue();
         List<Integer> selectedIds = state.getSelectedIds();
         int categoryId = category.getId();
         if (selectedIds.contains(categoryId)) {
@@ -182,7 +182,7 @@ public final class TapstarSelectCategoryViewModel extends BaseViewModel {
      * exactly the unlocked ones.
      */
     public final void toggleSelectAll() {
-        CategoryState state = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState state = (CategoryState) ((MutableStateFlow) this._state).getValue();
         if (state.isAllAccessibleSelected()) {
             updateSelection(EmptyListSingleton.INSTANCE);
         } else {
@@ -206,13 +206,13 @@ public final class TapstarSelectCategoryViewModel extends BaseViewModel {
      * game's fallback ids, which are stored and applied as returned.
      */
     public final void selectDefaults() {
-        CategoryState state = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState state = (CategoryState) ((MutableStateFlow) this._state).getValue();
         if (!state.getSelectedIds().isEmpty()) {
             this.gameLogic.setCategoryFilter(state.getSelectedIds());
             return;
         }
         List fallback = this.gameLogic.getFallbackCategoryIds();
-        ((MutableBuyStateFlow) this._state).updateState(null, CategoryState.withSelectedIds(state, fallback));
+        ((MutableStateFlow) this._state).setValue(CategoryState.withSelectedIds(state, fallback));
         this.gameLogic.setCategoryFilter(fallback);
     }
 
@@ -222,7 +222,7 @@ public final class TapstarSelectCategoryViewModel extends BaseViewModel {
      * and the filter is always written.
      */
     public final void updateSelection(Collection collection) {
-        CategoryState state = (CategoryState) ((MutableBuyStateFlow) this._state).getValue();
+        CategoryState state = (CategoryState) ((MutableStateFlow) this._state).getValue();
         Iterable iterable = state.getCategories();
         ArrayList arrayList = new ArrayList(ListsKt.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
@@ -239,7 +239,7 @@ public final class TapstarSelectCategoryViewModel extends BaseViewModel {
         }
         List selected = (List) filtered;
 
-        ((MutableBuyStateFlow) this._state).updateState(null, CategoryState.withSelectedIds(state, selected));
+        ((MutableStateFlow) this._state).setValue(CategoryState.withSelectedIds(state, selected));
         this.gameLogic.setCategoryFilter(selected);
     }
 

@@ -14,7 +14,7 @@ import unnamed.HashSteps;
 import unnamed.IntHashSteps;
 import unnamed.MutableValueFlow;
 import unnamed.ValueFlow;
-import unnamed.ValueFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ValueFlows;
 
 /**
@@ -168,9 +168,9 @@ public final class TapstarStartViewModel extends BaseViewModel {
     public final void refreshState() {
         MutableValueFlow stateFlow = this._state;
         SettingsState state = buildSettingsState();
-        ValueFlowImpl flowImpl = (ValueFlowImpl) stateFlow;
+        MutableStateFlow flowImpl = (MutableStateFlow) stateFlow;
         flowImpl.getClass();
-        flowImpl.updateState(null, state);
+        flowImpl.setValue(state);
     }
 
     public final ValueFlow getState() { return this.state; }
@@ -218,10 +218,10 @@ public final class TapstarStartViewModel extends BaseViewModel {
     }
 
     public final void triggerPurchase() {
-        ValueFlowImpl flowImpl = (ValueFlowImpl) this._purchaseTrigger;
+        MutableStateFlow flowImpl = (MutableStateFlow) this._purchaseTrigger;
         // Increments the stored value, so every call produces a different value than the last.
         // Past Integer.MAX_VALUE it wraps to a negative number and still differs.
-        flowImpl.updateState(null, ((Number) flowImpl.getValue()).intValue() + 1);
+        flowImpl.setValue(((Number) flowImpl.getValue()).intValue() + 1);
     }
 
     public final void startPurchase() {

@@ -13,13 +13,13 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategory;
 import ralvolia.roth.com.whereiswhat.data.WhereIsWhatCategoryRepository;
 
 import unnamed.BaseViewModel;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CategorySortKey;
 import unnamed.CollectionUtils;
 import unnamed.CompareUtils;
 import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObservableState;
 import unnamed.SetOps;
 import unnamed.StateHolders;
@@ -44,9 +44,9 @@ public final class WhereIsWhatSelectCategoryViewModel extends BaseViewModel {
 
     private final AnalyticsTracker analytics;
 
-    private final BuyStateFlow _purchaseTrigger;
+    private final MutableStateFlow _purchaseTrigger;
 
-    private final BuyStateFlow _selected;
+    private final MutableStateFlow _selected;
     private final int defaultCategoryId;
 
     public WhereIsWhatSelectCategoryViewModel(WhereIsWhatPersistenceInteractor persistenceInteractor, WhereIsWhatCategoryRepository categoryRepository, WhereIsWhatPremiumRepository premiumRepository, PurchaseHelper purchaseHelper, AnalyticsTracker analytics) {
@@ -116,10 +116,10 @@ public final class WhereIsWhatSelectCategoryViewModel extends BaseViewModel {
      * repeats.
      */
     public final void triggerPurchase() {
-        BuyStateFlow iw = this._purchaseTrigger;
-        Integer currentIntN = ((Number) ((MutableBuyStateFlow) iw).getValue()).intValue() + 1;
+        MutableStateFlow iw = this._purchaseTrigger;
+        Integer currentIntN = ((Number) ((MutableStateFlow) iw).getValue()).intValue() + 1;
 
-        ((MutableBuyStateFlow) iw).updateState(null, currentIntN);
+        ((MutableStateFlow) iw).setValue(currentIntN);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class WhereIsWhatSelectCategoryViewModel extends BaseViewModel {
      * that match no allowed category are dropped.
      */
     public final void saveSelection() {
-        Set selectedIds = (Set) ((MutableBuyStateFlow) this._selected).getValue();
+        Set selectedIds = (Set) ((MutableStateFlow) this._selected).getValue();
         Iterable categories = this.categoryRepository.loadCategories();
         List allowed = new ArrayList();
         for (Object element : categories) {
@@ -194,7 +194,7 @@ public final class WhereIsWhatSelectCategoryViewModel extends BaseViewModel {
      * state.
      */
     public final void toggleCategory(int i) {
-        Set currentSelection = CollectionUtils.toMutableSet((Iterable) ((MutableBuyStateFlow) this._selected).getValue());
+        Set currentSelection = CollectionUtils.toMutableSet((Iterable) ((MutableStateFlow) this._selected).getValue());
         if (currentSelection.add(Integer.valueOf(i))) {
             WhereIsWhatCategory category = null;
             Iterator it = this.displayCategories.iterator();
@@ -212,7 +212,7 @@ public final class WhereIsWhatSelectCategoryViewModel extends BaseViewModel {
             currentSelection.remove(Integer.valueOf(i));
         }
 
-        ((MutableBuyStateFlow) this._selected).updateState(null, currentSelection);
+        ((MutableStateFlow) this._selected).setValue(currentSelection);
     }
 
     /**
@@ -235,9 +235,9 @@ public final class WhereIsWhatSelectCategoryViewModel extends BaseViewModel {
             premiumIdList.add(Integer.valueOf(((WhereIsWhatCategory) item).getRawIndex()));
         }
         Set premiumIds = CollectionUtils.toSet(premiumIdList);
-        Set currentSet = (Set) ((MutableBuyStateFlow) this._selected).getValue();
-        Object newSet = currentSet.containsAll((Collection) premiumIds) ? SetOps.minus((Set) ((MutableBuyStateFlow) this._selected).getValue(), (Iterable) premiumIds) : SetOps.plus((Set) ((MutableBuyStateFlow) this._selected).getValue(), (Iterable) premiumIds);
+        Set currentSet = (Set) ((MutableStateFlow) this._selected).getValue();
+        Object newSet = currentSet.containsAll((Collection) premiumIds) ? SetOps.minus((Set) ((MutableStateFlow) this._selected).getValue(), (Iterable) premiumIds) : SetOps.plus((Set) ((MutableStateFlow) this._selected).getValue(), (Iterable) premiumIds);
 
-        ((MutableBuyStateFlow) this._selected).updateState(null, newSet);
+        ((MutableStateFlow) this._selected).setValue(newSet);
     }
 }

@@ -33,7 +33,7 @@ import unnamed.BillingOverrideChecker;
 import unnamed.BillingResult;
 import unnamed.BillingScope;
 import unnamed.BillingSetupListener;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
 import unnamed.ConsumeParams;
@@ -49,7 +49,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ListUtils;
 import unnamed.Logger3;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OneTimePurchaseOffer;
 import unnamed.ProductDetails;
 import unnamed.ProductDetailsParams;
@@ -92,7 +92,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
 
     private BillingClient billingClient;
     private boolean startupReconcileDone;
-    private final BuyStateFlow buyState;
+    private final MutableStateFlow buyState;
     private final PersistenceInteractor persistenceInteractor;
     private final Lazy analytics;
     private String pendingProductId;
@@ -161,7 +161,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 }
             }
             if (fireToUI) {
-                ((MutableBuyStateFlow) manager.buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
+                ((MutableStateFlow) manager.buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
             }
             String completedToken = purchase.getPurchaseToken();
             completedToken.getClass();
@@ -202,9 +202,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             }
             if (fireToUI) {
                 if (restore) {
-                    ((MutableBuyStateFlow) manager.buyState).setValue(BuyState.Restore.INSTANCE);
+                    ((MutableStateFlow) manager.buyState).setValue(BuyState.Restore.INSTANCE);
                 } else {
-                    ((MutableBuyStateFlow) manager.buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
+                    ((MutableStateFlow) manager.buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
                 }
             }
             String completedToken = purchase.getPurchaseToken();
@@ -288,7 +288,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             p0.c("Purchase", "Billing Message -> purchaseList is empty");
             int responseCode = result.responseCode;
             if (responseCode == 0) {
-                ((MutableBuyStateFlow) manager.buyState).setValue(BuyState.NothingToRestore.INSTANCE);
+                ((MutableStateFlow) manager.buyState).setValue(BuyState.NothingToRestore.INSTANCE);
                 return;
             }
             manager.emitError(responseCode, null);
@@ -320,7 +320,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 s4.b("No purchase items found " + result + " for " + list);
             }
             int messageRes = Companion.billingErrorToStringRes(result.responseCode);
-            ((MutableBuyStateFlow) manager.buyState).updateState(null, new BuyState.Error(messageRes));
+            ((MutableStateFlow) manager.buyState).setValue(new BuyState.Error(messageRes));
             return;
         }
         for (ProductDetails productDetails : (List<ProductDetails>) productDetailsList) {
@@ -341,7 +341,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 missingProducts.add(requested);
             }
         }
-        ((MutableBuyStateFlow) manager.buyState).updateState(null,
+        ((MutableStateFlow) manager.buyState).setValue(
                 new BuyState.BillingClientSetupFinished(productDetailsList, missingProducts));
     }
 
@@ -417,7 +417,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
 
     public final void createBillingClient(final Activity activity, final List list) {
         activity.getClass();
-        ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
+        ((MutableStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
         p0.c("Purchase", "Create Billing client");
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null && (((BillingClientImpl) billingClient).alwaysReady
@@ -451,7 +451,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         });
     }
 
-    public final BuyStateFlow getBuyState() {
+    public final MutableStateFlow getBuyState() {
         return this.buyState;
     }
 
@@ -474,7 +474,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             if (alreadyCompleted || alreadyProcessing) {
                 Log.d("Purchase", "Skipping already handled purchase token");
                 if (fireToUI && restore && this.completedPurchaseTokens.contains(purchase.getPurchaseToken())) {
-                    ((MutableBuyStateFlow) this.buyState).setValue(BuyState.Restore.INSTANCE);
+                    ((MutableStateFlow) this.buyState).setValue(BuyState.Restore.INSTANCE);
                 }
                 continue;
             }
@@ -526,9 +526,9 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                     }
                     if (fireToUI) {
                         if (restore) {
-                            ((MutableBuyStateFlow) buyState).setValue(BuyState.Restore.INSTANCE);
+                            ((MutableStateFlow) buyState).setValue(BuyState.Restore.INSTANCE);
                         } else {
-                            ((MutableBuyStateFlow) buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
+                            ((MutableStateFlow) buyState).setValue(BuyState.SuccessfulPurchase.INSTANCE);
                         }
                     }
                     final String completedToken = purchase.getPurchaseToken();
@@ -602,7 +602,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
                 pendingProductId = null;
                 getAnalytics().logPurchaseFailed(pid, REASON_CANCELLED);
             }
-            ((MutableBuyStateFlow) this.buyState).setValue(BuyState.Cancelled.INSTANCE);
+            ((MutableStateFlow) this.buyState).setValue(BuyState.Cancelled.INSTANCE);
             return;
         }
         emitError(responseCode, null);
@@ -612,7 +612,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
         activity.getClass();
         productId.getClass();
         this.pendingProductId = productId;
-        ((MutableBuyStateFlow) this.buyState).setValue(BuyState.Purchasing.INSTANCE);
+        ((MutableStateFlow) this.buyState).setValue(BuyState.Purchasing.INSTANCE);
         final BillingClient billingClient = this.billingClient;
         if (billingClient == null || !(((BillingClientImpl) billingClient).alwaysReady
                 || ((BillingClientImpl) billingClient).isServiceConnected())) {
@@ -683,12 +683,12 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
     }
 
     public final void prepareBillingClient() {
-        ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
+        ((MutableStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
     }
 
     public final void restore(final Activity activity) {
         activity.getClass();
-        ((MutableBuyStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
+        ((MutableStateFlow) this.buyState).setValue(BuyState.CreateBillingClient.INSTANCE);
         p0.c("Purchase", "Create Billing client");
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null && (((BillingClientImpl) billingClient).alwaysReady
@@ -754,7 +754,7 @@ public final class PurchaseManager3 implements PurchasesUpdatedListener, KoinCom
             getAnalytics().logPurchaseFailed(pid, reason);
         }
         p0.c("BUYING", "Final error " + r);
-        ((MutableBuyStateFlow) this.buyState).updateState(null, new BuyState.Error(r));
+        ((MutableStateFlow) this.buyState).setValue(new BuyState.Error(r));
     }
 
     // ------------------------------------------------------------------ //

@@ -9,7 +9,7 @@ import io.sentry.s4;
 
 import java.util.Locale;
 
-import unnamed.io5;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.iu6;
 import unnamed.iw3;
 import unnamed.lx4;
@@ -93,7 +93,7 @@ public final class LocaleInteractor {
         // Persisting comes first, so getCurrentLocaleTag returns the new tag below API 33 even
         // though no per-app locale is set there.
         persistenceInteractor.setLanguage(languageTag);
-        io5 languageCodeFlow = (io5) this.languageCodeChanged;
+        MutableStateFlow languageCodeFlow = (MutableStateFlow) this.languageCodeChanged;
         languageCodeFlow.i(null, languageTag);
         if (Build.VERSION.SDK_INT >= 33) {
             try {

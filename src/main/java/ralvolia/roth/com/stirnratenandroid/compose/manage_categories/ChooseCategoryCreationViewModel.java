@@ -8,7 +8,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.SoundType;
 import unnamed.BaseViewModel;
 import unnamed.MutableObservableState;
 import unnamed.ObservableState;
-import unnamed.ObservableStateImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObservableStates;
 
 /**
@@ -54,10 +54,10 @@ public final class ChooseCategoryCreationViewModel extends BaseViewModel {
      */
     public final void refreshState() {
         ChooseMethodState newState = new ChooseMethodState(persistenceInteractor.getTheme(), persistenceInteractor.getCoinBalance());
-        // Assumes ObservableStates.create returned an ObservableStateImpl; any other
+        // Assumes ObservableStates.create returned an MutableStateFlow; any other
         // implementation fails here with ClassCastException.
-        ObservableStateImpl stateImpl = (ObservableStateImpl) _state;
-        stateImpl.updateState(null, newState);
+        MutableStateFlow stateImpl = (MutableStateFlow) _state;
+        stateImpl.setValue(newState);
     }
 
     /**

@@ -12,14 +12,14 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.Team;
 import ralvolia.roth.com.stirnratenandroid.shared_data.TeamModeService;
 
 import unnamed.BaseViewModel;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ComposeStateUpdater;
 import unnamed.ConstructorMarker;
 import unnamed.FloatHashKt;
 import unnamed.HashCombiner;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowFactory;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.StateFlowFactory;
 public final class FinishTeamViewModel extends BaseViewModel {
     public static final int $stable = 8;
     private final PersistenceInteractor persistenceInteractor;
-    private BuyStateFlow state;
+    private MutableStateFlow state;
     private final TeamModeService teamModeService;
 
     /**
@@ -325,7 +325,7 @@ public final class FinishTeamViewModel extends BaseViewModel {
         this.teamModeService.refresh();
     }
 
-    public final BuyStateFlow getState() {
+    public final MutableStateFlow getState() {
         return this.state;
     }
 
@@ -342,32 +342,32 @@ public final class FinishTeamViewModel extends BaseViewModel {
             // This must run before getPlayingTeamsSortedByPoints is called, so that the sorted
             // list already reflects the new points.
             this.teamModeService.setPreviousTeamPoints(parseDigits(str));
-            Object value = ((MutableBuyStateFlow) this.state).getValue();
+            Object value = ((MutableStateFlow) this.state).getValue();
             if (value instanceof State.Running) {
                 running = (State.Running) value;
             } else {
                 running = null;
             }
             if (running != null) {
-                BuyStateFlow buyStateFlow = this.state;
+                MutableStateFlow buyStateFlow = this.state;
                 // The input is parsed again here and yields the same value stored above.
                 updatedRunning = State.Running.withTeamsAndPoints(running, this.teamModeService.getPlayingTeamsSortedByPoints(), parseDigits(str));
-                MutableBuyStateFlow mutableBuyStateFlow = (MutableBuyStateFlow) buyStateFlow;
-                mutableBuyStateFlow.updateState(null, updatedRunning);
+                MutableStateFlow mutableBuyStateFlow = (MutableStateFlow) buyStateFlow;
+                mutableBuyStateFlow.setValue(updatedRunning);
             }
             // The state is read again after the Running update. That update keeps the Running
             // variant, so at most one of the two branches rewrites the state.
-            Object value2 = ((MutableBuyStateFlow) this.state).getValue();
+            Object value2 = ((MutableStateFlow) this.state).getValue();
             if (value2 instanceof State.Finished) {
                 finished = (State.Finished) value2;
             } else {
                 finished = null;
             }
             if (finished != null) {
-                BuyStateFlow buyStateFlow2 = this.state;
+                MutableStateFlow buyStateFlow2 = this.state;
                 updatedFinished = State.Finished.withTeamsAndPoints(finished, this.teamModeService.getPlayingTeamsSortedByPoints(), parseDigits(str));
-                MutableBuyStateFlow mutableBuyStateFlow2 = (MutableBuyStateFlow) buyStateFlow2;
-                mutableBuyStateFlow2.updateState(null, updatedFinished);
+                MutableStateFlow mutableBuyStateFlow2 = (MutableStateFlow) buyStateFlow2;
+                mutableBuyStateFlow2.setValue(updatedFinished);
             }
         } catch (Exception e) {
             s4.a(e);

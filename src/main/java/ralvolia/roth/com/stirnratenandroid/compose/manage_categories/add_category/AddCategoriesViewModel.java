@@ -12,7 +12,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.PersistenceInteractor;
 import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ColorExtensionKt;
 
 import unnamed.BuilderOutlines;
-import unnamed.BuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ConstructorMarker;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinOutlines;
 import unnamed.ListHashing;
 import unnamed.LongHashing;
-import unnamed.MutableBuyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlowKt;
 import unnamed.UnsignedLongs;
 import androidx.lifecycle.ViewModel;
@@ -34,7 +34,7 @@ public final class AddCategoriesViewModel extends ViewModel {
     private final ManageCustomCategoriesLogic manageCustomCategoriesLogic;
     private final GameLogic gameLogic;
     private final PersistenceInteractor persistenceInteractor;
-    private final BuyStateFlow state;
+    private final MutableStateFlow state;
 
     /**
      * The state is built once, from whatever category is selected at construction time. Selecting
@@ -85,7 +85,7 @@ public final class AddCategoriesViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(it);
     }
 
-    public final BuyStateFlow getState() {
+    public final MutableStateFlow getState() {
         return this.state;
     }
 
@@ -94,16 +94,16 @@ public final class AddCategoriesViewModel extends ViewModel {
      * List.get throw.
      */
     public final void changeColor(int indexColor) {
-        Object value = ((MutableBuyStateFlow) this.state).getValue();
+        Object value = ((MutableStateFlow) this.state).getValue();
         AddCategoryScreen.Init it = value instanceof AddCategoryScreen.Init ? (AddCategoryScreen.Init) value : null;
         if (it != null) {
-            BuyStateFlow state = this.state;
+            MutableStateFlow state = this.state;
             Color2 colorValue = (Color2) this.manageCustomCategoriesLogic.getColorOptions().get(indexColor);
             // Mask 2015 keeps the name and emoticon and replaces only the color.
             // selectedColorIndex is carried over unchanged.
             AddCategoryScreen.Init updated = AddCategoryScreen.Init.copy(it, null, null, colorValue.value, 2015);
-            MutableBuyStateFlow flow = (MutableBuyStateFlow) state;
-            flow.updateState(null, updated);
+            MutableStateFlow flow = (MutableStateFlow) state;
+            flow.setValue(updated);
         }
     }
 
@@ -112,29 +112,29 @@ public final class AddCategoriesViewModel extends ViewModel {
      * an out-of-range index throws.
      */
     public final void changeEmoticon(int indexEmoticon) {
-        Object value = ((MutableBuyStateFlow) this.state).getValue();
+        Object value = ((MutableStateFlow) this.state).getValue();
         AddCategoryScreen.Init it = value instanceof AddCategoryScreen.Init ? (AddCategoryScreen.Init) value : null;
         if (it != null) {
-            BuyStateFlow state = this.state;
+            MutableStateFlow state = this.state;
             String emoticon = (String) Emoticons.getListOfIcons().get(indexEmoticon);
             // Mask 2031 keeps the name and color and replaces only the emoticon.
             // selectedEmoticonIndex is not updated.
             AddCategoryScreen.Init updated = AddCategoryScreen.Init.copy(it, null, emoticon, 0L, 2031);
-            MutableBuyStateFlow flow = (MutableBuyStateFlow) state;
-            flow.updateState(null, updated);
+            MutableStateFlow flow = (MutableStateFlow) state;
+            flow.setValue(updated);
         }
     }
 
     public final void changeTitle(String title) {
-        Object value = ((MutableBuyStateFlow) this.state).getValue();
+        Object value = ((MutableStateFlow) this.state).getValue();
         AddCategoryScreen.Init it = value instanceof AddCategoryScreen.Init ? (AddCategoryScreen.Init) value : null;
         if (it != null) {
-            BuyStateFlow state = this.state;
+            MutableStateFlow state = this.state;
             // Mask 2045 keeps the emoticon and color and replaces only the name. Any string is
             // accepted, including an empty one.
             AddCategoryScreen.Init updated = AddCategoryScreen.Init.copy(it, title, null, 0L, 2045);
-            MutableBuyStateFlow flow = (MutableBuyStateFlow) state;
-            flow.updateState(null, updated);
+            MutableStateFlow flow = (MutableStateFlow) state;
+            flow.setValue(updated);
         }
     }
 
@@ -143,7 +143,7 @@ public final class AddCategoriesViewModel extends ViewModel {
      * marks a new category; otherwise the existing id is passed.
      */
     public final void saveCategory() {
-        Object value = ((MutableBuyStateFlow) this.state).getValue();
+        Object value = ((MutableStateFlow) this.state).getValue();
         AddCategoryScreen.Init init = value instanceof AddCategoryScreen.Init ? (AddCategoryScreen.Init) value : null;
         if (init == null) {
             return;
