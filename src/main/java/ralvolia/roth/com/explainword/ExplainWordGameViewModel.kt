@@ -66,9 +66,9 @@ class ExplainWordGameViewModel(
         }
         teamScores = scores
 
-        val currentExplainer = turnOrder?.currentExplainer()
+        val currentExplainer = turnOrder?.currentExplainer
         _state.value = ExplainWordGameState.Ready(
-            currentExplainer?.player ?: "",
+            currentExplainer?.name ?: "",
             currentExplainer?.team?.toString() ?: "1"
         )
     }
@@ -96,7 +96,7 @@ class ExplainWordGameViewModel(
                 // The card goes into a copy, so the list returned by the game logic is left
                 // unchanged.
                 val dealtEntries = ArrayList(entries)
-                dealtEntries[cardIndex] = dealtEntries[cardIndex].copy(powerCard = card)
+                dealtEntries[cardIndex] = ExplainWordEntry(dealtEntries[cardIndex].word, dealtEntries[cardIndex].forbidden, card)
                 entries = dealtEntries
             }
         }
@@ -152,8 +152,8 @@ class ExplainWordGameViewModel(
         // The state guard ignores repeated calls, so a double tap cannot start two countdowns.
         if (_state.value !is ExplainWordGameState.Ready) return
 
-        val currentExplainer = turnOrder?.currentExplainer()
-        val playerName = currentExplainer?.player ?: ""
+        val currentExplainer = turnOrder?.currentExplainer
+        val playerName = currentExplainer?.name ?: ""
         val team = currentExplainer?.team?.toString() ?: "1"
 
         countdownJob?.cancel()
@@ -188,7 +188,7 @@ class ExplainWordGameViewModel(
                 timeRemaining += initialRoundTime
                 val playingState = _state.value as? ExplainWordGameState.Playing
                 if (playingState != null) {
-                    _state.value = playingState.withTime(timeRemaining)
+                    _state.value = ExplainWordGameState.Playing.withTime(playingState, timeRemaining)
                 }
             }
         }
@@ -227,9 +227,9 @@ class ExplainWordGameViewModel(
         doublePointsActiveThisRound = false
         currentPoints = finalPoints
 
-        val currentExplainer = turnOrder?.currentExplainer()
+        val currentExplainer = turnOrder?.currentExplainer
         if (currentExplainer != null) {
-            currentExplainer.score = currentExplainer.score + finalPoints
+            currentExplainer.points = currentExplainer.points + finalPoints
             val team = currentExplainer.team
             this.teamScores[team] = (this.teamScores[team] ?: 0) + finalPoints
         }
@@ -263,10 +263,10 @@ class ExplainWordGameViewModel(
 
     fun advanceToNextPlayer() {
         if (_state.value !is ExplainWordGameState.ScoreBoard) return
-        turnOrder?.advance()
-        val currentExplainer = turnOrder?.currentExplainer()
+        turnOrder?.advanceTeam()
+        val currentExplainer = turnOrder?.currentExplainer
         if (currentExplainer != null) {
-            _state.value = ExplainWordGameState.Ready(currentExplainer.player, currentExplainer.team.toString())
+            _state.value = ExplainWordGameState.Ready(currentExplainer.name, currentExplainer.team.toString())
         }
     }
 }

@@ -67,7 +67,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.compose.koinInject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.explainword.game.drawScoreItem
@@ -102,7 +102,7 @@ fun ExplainWordTutorialScreen(
     val scope = rememberCoroutineScope()
     val cardOffset = remember { Animatable(0f) }
     val cardAlpha = remember { Animatable(1f) }
-    val logic: ExplainTheWordGameLogic = viewModel()
+    val logic: ExplainTheWordGameLogic = koinInject()
 
     val demoWord = stringResource(R.string.explain_word_tutorial_demo_word)
     val demoForbidden = listOf(

@@ -145,7 +145,7 @@ public abstract class ExplainWordGameState {
             return new Playing(playing.entries, time);
         }
 
-        public final List getEntries() {
+        public final List<ExplainWordEntry> getEntries() {
             return this.entries;
         }
 

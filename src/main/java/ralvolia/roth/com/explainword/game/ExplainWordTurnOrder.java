@@ -59,7 +59,7 @@ public final class ExplainWordTurnOrder {
         // a team.
         List<ExplainWordPlayer> currentTeamPlayers = new ArrayList<>();
         for (ExplainWordPlayer player : this.players) {
-            if (player.getTeamNumber() == this.teamOrderIndex + 1) {
+            if (player.getTeam() == this.teamOrderIndex + 1) {
                 currentTeamPlayers.add(player);
             }
         }
