@@ -16,7 +16,7 @@ import unnamed.AnimationSpecKt;
 import unnamed.AnimationUtils;
 import unnamed.Arrangements;
 import unnamed.BackHandlers;
-import unnamed.BackgroundBrush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.Backgrounds;
 import unnamed.BoxLayout;
 import unnamed.BoxPolicy;
@@ -265,7 +265,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
             // The back press goes through the remembered wrapper around clickCallback.
             BackHandlers.backHandler(false, (ClickCallback) rememberedValue3, composer, 0, 1);
             WhereIsWhatUi.INSTANCE.getClass();
-            BackgroundBrush backgroundBrush = WhereIsWhatUi.WhereTo();
+            Brush backgroundBrush = WhereIsWhatUi.getBackgroundBrush();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // topPadding is applied to the top edge only, on top of the screen's background brush.
             Modifier padded = Paddings.padding(Backgrounds.brushBackground(modifier, backgroundBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
@@ -415,7 +415,7 @@ public final class WhereIsWhatPlayerSelectionScreenKt {
                     WhereIsWhatUi.INSTANCE.getClass();
                     // On the white selected circle the number uses the primary colour so it stays
                     // visible.
-                    countColor = WhereIsWhatUi.Primary();
+                    countColor = WhereIsWhatUi.getPrimary();
                 }
                 Text.Text(valueOf, null, countColor, null, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                 composer.end(true);

@@ -137,7 +137,7 @@ public final class WhereIsWhatResultScreenKt {
             }
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Only the top edge takes topPadding; the other edges stay zero.
-            ComposeModifier rootModifier = PaddingModifiers.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.screenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            ComposeModifier rootModifier = PaddingModifiers.paddingEdges(ModifierFactory.backgroundWithDefaults(fillMaxSize, WhereIsWhatUi.getScreenBackground(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             NodeMeasurePolicy rootPolicy = ComposeUtils.boxPolicy(AlignmentVertical.boxContentAlignment, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rootLocals = composer.currentLocalMap();
@@ -283,7 +283,7 @@ public final class WhereIsWhatResultScreenKt {
                 } else {
                     composer.startReplaceGroup(-1209303000);
                     ComposeModifier circleClip = SizeModifierFactory.clip(SizeKt.size(modifier, 36.0f), ButtonShapeKt.circle);
-                    ComposeModifier circleModifier = ModifierFactory.background(circleClip, WhereIsWhatUi.badgeBackground(), defaultShape);
+                    ComposeModifier circleModifier = ModifierFactory.background(circleClip, WhereIsWhatUi.getBadgeBackground(), defaultShape);
 
                     NodeMeasurePolicy circlePolicy = ComposeUtils.boxPolicy(badgeAlignment, false);
                     int circleHash = Long.hashCode(composer.compoundKeyHash);
