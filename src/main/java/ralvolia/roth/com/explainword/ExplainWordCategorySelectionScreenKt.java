@@ -254,13 +254,13 @@ public final class ExplainWordCategorySelectionScreenKt {
                 CategoryUiConfig categoryUiConfig = (CategoryUiConfig) uiConfigs.get(index);
                 // The copy is built with the text of this config's description key, so the shown
                 // description follows the config, not the stored category.
-                ExplainWordCategory explainWordCategoryCopy = ExplainWordCategory.copy(explainWordCategory, StringResolver.stringOf(categoryUiConfig.getDescriptionKey().getStringRes(), composer));
+                ExplainWordCategory explainWordCategoryCopy = ExplainWordCategory.copy$default(explainWordCategory, StringResolver.stringOf(categoryUiConfig.getDescriptionKey().getStringRes(), composer));
                 // A running sum, so each item gets the count of its own and all earlier
                 // categories. With 10, 20 and 5 items the items receive 10, 30 and 35.
-                totalItems = explainWordCategoryCopy.getItems().size() + totalItems;
+                totalItems = explainWordCategoryCopy.getEntries().size() + totalItems;
                 // A category is locked only when it is restricted and the view model does not
                 // report its id as unlocked. Unrestricted categories are never locked.
-                boolean locked = explainWordCategoryCopy.isRestricted() && !explainWordSelectCategoryViewModel.isUnlocked(explainWordCategoryCopy.getId());
+                boolean locked = explainWordCategoryCopy.isPremium() && !explainWordSelectCategoryViewModel.isCategoryPremium(explainWordCategoryCopy.getId());
                 long backgroundColor = ComposeWidgets.colorResource(categoryUiConfig.getBackgroundColorRes(), composer);
                 Modifier2 itemModifier = Paddings.pad(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 // 16384 in the onCategoryClick slot means the caller passed a new callback. Any

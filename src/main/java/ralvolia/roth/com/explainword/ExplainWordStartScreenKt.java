@@ -583,7 +583,7 @@ public final class ExplainWordStartScreenKt {
             ju2.b(0.0F, 6, 6, 0L, composer, s71.R(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14));
             String powerCardsTitle = r95.j(R.string.explain_word_power_cards, composer);
             String powerCardsHint = r95.j(R.string.explain_word_power_cards_hint, composer);
-            String powerCardsValue = r95.j(readSettings(settings).getPowerCards().getTitleRes(), composer);
+            String powerCardsValue = r95.j(readSettings(settings).getPowerCards().getLabelRes(), composer);
             tr3 powerCardsModifier = s71.R(baseModifier, 0.0F, 16.0F, 0.0F, 6.0F, 5);
             Object powerCardsClick = composer.P();
             if (powerCardsClick == empty) {

@@ -277,7 +277,7 @@ public final class ImposterGameLogic {
       word.getClass();
       String normalizedWord = StringUtils.trim(word).toString().toLowerCase(Locale.ROOT);
       normalizedWord.getClass();
-      Iterator iterator = ((Map) this.hintRepository.loadHints()).entrySet().iterator();
+      Iterator iterator = ((Map) this.hintRepository.fetchHints()).entrySet().iterator();
 
       Object match;
       while(true) {

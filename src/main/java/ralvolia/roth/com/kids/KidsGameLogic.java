@@ -266,7 +266,7 @@ public final class KidsGameLogic {
                     ArrayList<KidsItem> list = new ArrayList<>(rq0.k(elements, 10));
                     converted = list;
                     for (KidsElement element : elements) {
-                        list.add(new KidsItem(element.getWord(), element.getImageName()));
+                        list.add(new KidsItem(element.getValue(), element.getImage()));
                     }
                 }
             } else {
