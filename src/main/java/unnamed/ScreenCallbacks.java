@@ -1,16 +1,15 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
-
 import android.os.Looper;
 import android.view.View;
-
 import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt$WordSearchGameScreen$lambda$2$0$$inlined$onDispose$1;
 import ralvolia.roth.com.wordsearch.WordSearchGameViewModel;
 import ralvolia.roth.com.wordsearch.WordSearchSection;
 import ralvolia.roth.com.wordsearch.WordSearchStartResumeObserver;
 import ralvolia.roth.com.wordsearch.WordSearchStartScreenKt$WordSearchStartScreen$lambda$1$0$$inlined$onDispose$1;
 import ralvolia.roth.com.wordsearch.WordSearchStartViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * kind selects the behavior, and the meaning of firstArg and secondArg follows from it.
@@ -65,7 +64,7 @@ public final class ScreenCallbacks implements Action {
             // waiting on the lifecycle.
             case 4:
                 CompositionWrapper composition = (CompositionWrapper) this.firstArg;
-                ComposableLambda composableLambda = (ComposableLambda) this.secondArg;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.secondArg;
                 ViewHolder viewHolder = (ViewHolder) obj;
                 if (!composition.disposed) {
                     LifecycleOwner owner = viewHolder.getLifecycleOwner();
@@ -85,7 +84,7 @@ public final class ScreenCallbacks implements Action {
                     } else if (registry.currentState.compareTo(LifecycleStage.CREATED) >= 0) {
                         CompositionHandle original = composition.original;
                         ComposeScreenLambda2 composeScreenLambda2 = new ComposeScreenLambda2(composition, viewHolder, composableLambda, (byte) 22);
-                        original.setContent(new ComposableLambda(-1723985096, true, composeScreenLambda2));
+                        original.setContent(new ComposableLambdaImpl(-1723985096, true, composeScreenLambda2));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.bomb.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -23,15 +27,13 @@ import unnamed.ColorKey;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
-import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;
@@ -41,7 +43,7 @@ import unnamed.MakeYouReadyStateBlock;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.PaddingKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 import unnamed.StringResolver;
 import unnamed.Text;
@@ -56,13 +58,13 @@ public final class MakeYouReadyStateKt {
      */
     public static final void MakeYouReadyState(final int topPadding, final String startingPlayer,
             final int bombIndex, final ClickCallback OnNextAction, final ClickCallback onRoundAction,
-            Composer2 composer, final int i) {
+            Composer composer, final int i) {
         // A null name or callback throws NullPointerException before the group is opened.
         startingPlayer.getClass();
         OnNextAction.getClass();
         onRoundAction.getClass();
         composer.startRestartGroup(1311072936);
-        ScopeUpdate updateScope;
+        ScopeUpdateScope updateScope;
         int n = i;
 
         // Each slot the caller left open gets 4 when the argument changed and 2 when it did not.
@@ -84,7 +86,7 @@ public final class MakeYouReadyStateKt {
 
         // 0x2493 masks bit 0 plus all five "unchanged" bits. It equals 0x2492 only when all five
         // arguments are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(n & 1, (n & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((n & 0x2493) != 0x2492, n & 1)) {
             FillElement baseModifier = b.c;
 
             final Color2[] colors =
@@ -101,20 +103,20 @@ public final class MakeYouReadyStateKt {
             BoxMeasurePolicy fourthModifier =
                     ComposeUtils.columnMeasurePolicy(thirdModifier, false);
 
-            int fifthModifier = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap sixthModifier = composer.currentCompositionLocalMap();
+            int fifthModifier = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sixthModifier = composer.getCurrentCompositionLocalMap();
             Modifier2 secondPassModifier =
                     ComposedModifierFactory.materialize(composer, preSpaceModifier);
             LocalsKt.INSTANCE.getClass();
-            ComposeNodeKey seventhModifier = ComposeNodeKeys.SetMeasurePolicy;
-            ComposeNodeKey apply = ComposeNodeKeys.SetResolvedLocals;
-            ComposeNodeKey set = ComposeNodeKeys.SetCompositeKeyHash;
-            ComposeNodeKey update = ComposeNodeKeys.SetModifier;
+            Function2 seventhModifier = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 apply = ComposeNodeKeys.SetResolvedLocals;
+            Function2 set = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 update = ComposeNodeKeys.SetModifier;
             // The node is created on the first composition and reused after that; its setters then
             // run in this fixed order.
             composer.startReusableNode();
-            final ComposeUiNode nodeFactory = LayoutNode.a1;
-            if (composer.inserting) {
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -148,11 +150,11 @@ public final class MakeYouReadyStateKt {
             Modifier2 contentModifier = PaddingKt.paddingAll(baseModifier, 16.0F);
             AlignmentKey centerHorizontally = AlignmentVertical.centerHorizontally;
             MeasurePolicy columnPolicy = BoxKt.Box(AlignmentKt.center, centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -197,8 +199,8 @@ public final class MakeYouReadyStateKt {
 
             // These close the content column and then the outer node opened above, innermost
             // first.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -207,8 +209,7 @@ public final class MakeYouReadyStateKt {
         // original flags i.
         updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block =
-                    new MakeYouReadyStateBlock(topPadding, startingPlayer, bombIndex, OnNextAction, onRoundAction, i);
+            updateScope.updateScope(new MakeYouReadyStateBlock(topPadding, startingPlayer, bombIndex, OnNextAction, onRoundAction, i));
         }
     }
 }

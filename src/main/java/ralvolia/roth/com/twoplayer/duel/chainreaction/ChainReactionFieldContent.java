@@ -1,5 +1,8 @@
 package ralvolia.roth.com.twoplayer.duel.chainreaction;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -20,16 +23,14 @@ import unnamed.ClipShapeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Function2;
 import unnamed.Modifier2;
 import unnamed.NodeCompanion;
-import unnamed.NodeFactory;
 import unnamed.PaddingKt;
 import unnamed.ScreenContext;
 import unnamed.ShapeValue;
@@ -58,12 +59,12 @@ public final class ChainReactionFieldContent implements Function2 {
     }
 
     @Override public final Object invoke(Object p1, Object p2) {
-        Composer2 c = (Composer2) p1;
+        Composer c = (Composer) p1;
         int $changed = ((Integer) p2);
         int boardFlags = ChainReactionGameScreenKt.BOARD_FLAGS;
         // When the low two bits of $changed equal 2 (nothing changed) and the composer allows
         // skipping, the else branch skips the whole group instead of rebuilding both boxes.
-        if (c.shouldCompose($changed & 1, ($changed & 3) != 2)) {
+        if (c.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             ChainReactionPalette.INSTANCE.getClass();
             long background = ChainReactionPalette.backgroundColor();
@@ -73,30 +74,30 @@ public final class ChainReactionFieldContent implements Function2 {
 
             // Outer box filled with the field background
             BoxMeasurePolicy outerPolicy = BoxPolicies.measurePolicy(alignment, false);
-            int outerHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap outerLocals = c.currentLocals();
+            int outerHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = c.getCurrentCompositionLocalMap();
             Modifier2 outerModifier = ComposedModifierFactory.materialize(c, frame);
             NodeCompanion.INSTANCE.getClass();
             // The LayoutNode is created only while inserting, on first composition. On
             // recomposition the existing node is reused, and the setters below refresh its policy,
             // locals, key hash and modifier.
             c.startReusableNode();
-            boolean inserting = c.inserting;
-            NodeFactory constructor = LayoutNode.Constructor;
+            boolean inserting = c.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeStateUpdater.set(setMeasurePolicy, c, outerPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeStateUpdater.set(setLocals, c, outerLocals);
             Integer outerKey = outerHash;
-            ComposeNodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeStateUpdater.set(setKeyHash, c, outerKey);
             ComposeStateUpdater.applyKeyHash(c);
-            ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, c, outerModifier);
 
             ChainReactionGameViewModel model = this.model;
@@ -118,11 +119,11 @@ public final class ChainReactionFieldContent implements Function2 {
 
             // Tappable inner box holding the board
             BoxMeasurePolicy innerPolicy = BoxPolicies.measurePolicy(alignment, false);
-            int innerHash = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap innerLocals = c.currentLocals();
+            int innerHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = c.getCurrentCompositionLocalMap();
             Modifier2 innerModifier = ComposedModifierFactory.materialize(c, mod);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
@@ -137,8 +138,8 @@ public final class ChainReactionFieldContent implements Function2 {
             // These two end calls close the inner node and then the outer one, matching the two
             // startReusableNode calls. Dropping or reordering either leaves the composer's groups
             // unbalanced.
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
         } else c.skipToGroupEnd();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package ralvolia.roth.com.twoplayer.duel.memoryduel;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -17,17 +20,15 @@ import unnamed.CallbackModifiers;
 import unnamed.ClickCallback;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
-import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
-import unnamed.Composer2;
-import unnamed.ConverterKey;
+import androidx.compose.runtime.Composer;
 import unnamed.DispatchLambda;
 import unnamed.DuelGameScreenContent;
 import unnamed.Function2;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.PaddingModifiers;
@@ -62,11 +63,11 @@ public final class MemoryDuelBoardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         // Runs the body only when the inputs changed or a recompose is forced, otherwise the whole
         // group is skipped.
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillElement fillMaxSize = b.c;
             long floor = MemoryDuelPalette.getFloor();
             Shape2 shape = BasicShapes.RECTANGLE;
@@ -75,29 +76,29 @@ public final class MemoryDuelBoardContent implements Function2 {
 
             // Outer box filling the screen with the floor colour.
             BoxMeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int outerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap outerLocals = composer2.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 outerModifier = ComposedModifierFactory.materialize(composer2, outerBackground);
             // Every startReusableNode must be closed by an end(true). The inner node opened below
             // closes first.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
-            ConverterKey nodeFactory = LayoutNode.a1;
+            boolean inserting = composer2.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused on later recompositions.
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer2, outerPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.SET_LOCALS;
+            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeNodeSetter.set(setLocals, composer2, outerLocals);
             Integer keyHash = outerKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, composer2, keyHash);
             ComposeNodeSetter.applyKeyHash(composer2);
-            ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer2, outerModifier);
 
             // The callback is remembered and only rebuilt when the view model changes.
@@ -117,11 +118,11 @@ public final class MemoryDuelBoardContent implements Function2 {
 
             // Inner box padded to the two-player field.
             BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap innerLocals = composer2.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier2 innerModifier = ComposedModifierFactory.materialize(composer2, padded);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -144,8 +145,8 @@ public final class MemoryDuelBoardContent implements Function2 {
                     this.interactive
             ), composer2), composer2, 3078, 6);
             // Closes the inner box, then the outer one, in the reverse order of opening.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package ralvolia.roth.com.twoplayer.duel.tankduel;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.graphics.vector.VectorPainter;
@@ -19,13 +24,11 @@ import unnamed.ComposeStateUpdater;
 import unnamed.ComposerSentinel;
 import unnamed.LayoutCallback;
 import unnamed.LayoutPolicy;
-import unnamed.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierChain;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeComposer;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import androidx.compose.runtime.Composer;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.OutlineShape;
@@ -64,27 +67,27 @@ public final class TankDuelBoardContent implements ComposableBlock {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        NodeComposer composer = (NodeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int screenFlags = TankDuelGameScreenKt.screenFlags;
         // When the low two bits of flags equal 2, the second argument is false; if shouldExecute
         // returns false, the whole group is skipped through skipToGroupEnd and nothing below runs.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillElement fillElement = b.c;
             long floorColor = TankDuelPalette.getFloorColor();
             OutlineShape rectangle = ShapeDefaults.rectangle;
             ModifierChain outerModifier = BackgroundModifiers.background(fillElement, floorColor, rectangle);
             BoxAlignment alignment = Alignments.topStart;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int outerKeyHash = Long.hashCode(composer.keyHash);
-            LocalsMap outerLocals = composer.currentLocals();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             // Starting the node, then creating or reusing it, then applying the setters must
             // happen in this order. Each start is closed by one of the two end(true) calls at the
             // bottom.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNode.a1;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is built only while inserting, which is the first composition. After that
             // the existing node is reused and only the setters below update it.
             if (inserting) {
@@ -92,15 +95,15 @@ public final class TankDuelBoardContent implements ComposableBlock {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, outerLocals);
             Integer boxedKeyHash = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, outerMaterialized);
             TankDuelGameViewModel model = this.model;
             // Remembered slots are read in call order, so this read must stay in the same position
@@ -117,11 +120,11 @@ public final class TankDuelBoardContent implements ComposableBlock {
             ModifierChain boardModifier = BackgroundModifiers.background(ModifierExtensions.withCallback(fillElement, (LayoutCallback) callback), TankDuelPalette.getFloorColor(), rectangle);
             ModifierChain paddedModifier = PaddingModifiers.padding(boardModifier, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer, 7));
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int innerKeyHash = Long.hashCode(composer.keyHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain innerMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -135,8 +138,8 @@ public final class TankDuelBoardContent implements ComposableBlock {
             // its identity.
             BoardLayout.render(fillElement, null, ComposableLambdas.rememberLambda(-1851386575, new TankDuelBoardInner(this.scale, this.slot, this.state, this.painter, this.firstLabel, this.secondLabel, model, this.active), composer), composer, 3078, 6);
             // This closes the inner node first, and the next line closes the outer one.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package ralvolia.roth.com.twoplayer.duel.whack;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
@@ -15,8 +19,7 @@ import unnamed.ColorKey;
 import unnamed.ColorTokens;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer2;
-import unnamed.ComposeNodeKey;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -24,10 +27,9 @@ import unnamed.ComposeUtils;
 import unnamed.DuelScreenFactory;
 import unnamed.GestureModifiers;
 import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Modifier2;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.OutlineShape;
 import unnamed.PaddingModifiers;
 import unnamed.ScreenContext;
@@ -66,12 +68,12 @@ public final class WhackScreenContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      Composer2 $composer = (Composer2) o;
+      Composer $composer = (Composer) o;
       int $changed = (Integer) o1;
       int screenKey = WhackGameScreenKt.SCREEN_KEY;
       // Skips the whole body via skipToGroupEnd when the change flags allow it. Otherwise it
       // rebuilds both boxes.
-      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          // Outer box: full-size floor background
          FillElement fill = b.c;
          long floorColor = WhackPalette.getFloorColor();
@@ -79,12 +81,12 @@ public final class WhackScreenContent implements TwoArgFunction {
          Modifier2 background = ModifierFactory.background(fill, floorColor, shape);
          ColorKey alignment = AlignmentVertical.TOP_START;
          LayoutPolicy measurePolicy = ComposeUtils.boxPolicy(alignment, false);
-         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalValues localMap = $composer.currentLocals();
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier2 modifier = ComposedModifierFactory.materialize($composer, background);
          $composer.startReusableNode();
-         boolean inserting = $composer.inserting;
-         NodeFactory nodeFactory = LayoutNode.a1;
+         boolean inserting = $composer.getInserting();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Creates a layout node on first insertion and reuses the existing one afterwards.
          if (inserting) {
             $composer.createNode(nodeFactory);
@@ -93,15 +95,15 @@ public final class WhackScreenContent implements TwoArgFunction {
          }
          // Measure policy, locals, key hash and modifier are applied to the node in this order,
          // and the inner box repeats the same order.
-         ComposeNodeKey setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeNodeSetter.set(setMeasurePolicy, $composer, measurePolicy);
-         ComposeNodeKey setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+         Function2 setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
          ComposeNodeSetter.set(setLocals, $composer, localMap);
          Integer keyHash = compositeKeyHash;
-         ComposeNodeKey setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
          ComposeNodeSetter.set(setKeyHash, $composer, keyHash);
          ComposeNodeSetter.finishKeyUpdate($composer);
-         ComposeNodeKey setModifier = ComposeNodeKeys.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, $composer, modifier);
          WhackGameViewModel whackGameViewModel = this.model;
          // The action is created anew only when the model changes or nothing is stored yet.
@@ -117,11 +119,11 @@ public final class WhackScreenContent implements TwoArgFunction {
          // Adds the shared two-player field padding inside the gesture area.
          Modifier2 areaModifier = PaddingModifiers.padding(fieldBackground, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
          LayoutPolicy measurePolicy2 = ComposeUtils.boxPolicy(alignment, false);
-         int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-         LocalValues localMap2 = $composer.currentLocals();
+         int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
          Modifier2 modifier2 = ComposedModifierFactory.materialize($composer, areaModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
          } else {
             $composer.useNode();
@@ -135,8 +137,8 @@ public final class WhackScreenContent implements TwoArgFunction {
          DuelScreenFactory.create(fill, null, ComposableLambdas.rememberLambda(1452065147, new BoxContentLambda(this.size, whackGameViewModel, this.title, this.subtitle, this.state, this.enabled, this.content, (byte) 4), $composer), $composer, 3078, 6);
          // Two end calls close the inner and then the outer node, matching the two
          // startReusableNode calls.
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
