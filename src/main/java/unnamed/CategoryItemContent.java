@@ -596,7 +596,7 @@ public final class CategoryItemContent implements Lambda3 {
                             composer.startReplaceGroup(-1711960899);
                             UiModifier badgeModifier = androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topStart), 32.0F);
                             TapstarUi.INSTANCE.getClass();
-                            UiModifier badgeBackground = Backgrounds.background(badgeModifier, TapstarUi.badgeColor(), Shapes.circle);
+                            UiModifier badgeBackground = Backgrounds.background(badgeModifier, TapstarUi.getComplementary(), Shapes.circle);
                             // This reuses the outer center alignment, so the badge icon is
                             // centered in its circle.
                             LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(center, false);
@@ -624,7 +624,7 @@ public final class CategoryItemContent implements Lambda3 {
                             TapstarUi.INSTANCE.getClass();
                             // The selection mark tint comes from TapstarUi instead of a color
                             // resource.
-                            long iconTint = TapstarUi.selectionColor();
+                            long iconTint = TapstarUi.getPrimary();
                             IconViews.icon(icon, null, androidx.compose.foundation.layout.b.l(boxScope.align(companion, Alignments.topEnd), 24.0F), iconTint, composer, 48,
                                     0);
                             composer.endReplaceGroup();

@@ -350,9 +350,9 @@ public final class ModuleFactory implements u92 {
                     }
                     String description = r95.j(R.string.delete_category_action, composer10);
                     AlphabetUi.INSTANCE.getClass();
-                    long tint = AlphabetUi.iconColor();
+                    long tint = AlphabetUi.getTextPrimary();
                     // The icon is drawn with a modifier of 18, below its 24-unit viewport, and
-                    // tinted with AlphabetUi.iconColor().
+                    // tinted with AlphabetUi.getTextPrimary().
                     jl2.a(icon, description, androidx.compose.foundation.layout.b.l(qr3.a, 18.0F), tint, composer10, 384, 0);
                 } else {
                     composer10.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class AlphabetComponentsKt {
             // iconRes and modifier keep their slots (mask 126). The onClick slot is shifted left
             // by 6 into slot 4 (bits 13-15, mask 57344), which is onClick's position in
             // IconCircleButton.
-            IconCircleButtonKt.IconCircleButton(iconRes, actualModifier, AlphabetUi.accentColor(), AlphabetUi.iconTint(), onClick, composer, (dirty & 126) | ((dirty << 6) & 57344), 0);
+            IconCircleButtonKt.IconCircleButton(iconRes, actualModifier, AlphabetUi.getAccent(), AlphabetUi.getTextPrimary(), onClick, composer, (dirty & 126) | ((dirty << 6) & 57344), 0);
         } else {
             composer.skipToGroupEnd();
             // On skip, the caller's modifier is stored unresolved. defaults is passed on, so the
@@ -151,7 +151,7 @@ public final class AlphabetComponentsKt {
             }
             BrushFactory brushFactory = BrushDefaults.Default;
             // Disabled surfaces use a faded neutral gradient
-            RunningGameTheme runningGameTheme = actualEnabled ? BrushFactory.gradient(brushFactory, ListsKt.toList(new ColorUtils[]{new ColorUtils(AlphabetUi.highlightColor()), new ColorUtils(AlphabetUi.accentColor())}), 0.0f, 0.0f, 14) : BrushFactory.gradient(brushFactory, ListsKt.toList(new ColorUtils[]{new ColorUtils(ColorUtils.withAlpha(ColorUtils.neutral, 0.45f)), new ColorUtils(ColorUtils.withAlpha(ColorUtils.neutral, 0.35f))}), 0.0f, 0.0f, 14);
+            RunningGameTheme runningGameTheme = actualEnabled ? BrushFactory.gradient(brushFactory, ListsKt.toList(new ColorUtils[]{new ColorUtils(AlphabetUi.getAccentStrong()), new ColorUtils(AlphabetUi.getAccent())}), 0.0f, 0.0f, 14) : BrushFactory.gradient(brushFactory, ListsKt.toList(new ColorUtils[]{new ColorUtils(ColorUtils.withAlpha(ColorUtils.neutral, 0.45f)), new ColorUtils(ColorUtils.withAlpha(ColorUtils.neutral, 0.35f))}), 0.0f, 0.0f, 14);
             BorderColor borderNone = PaddingKt.border(3, 0.0f);
             ButtonShape roundedShape = ButtonShapeKt.roundedShape(actualRadius);
             BorderColor defaultBorder = ButtonColorsKt.defaultBorder;

@@ -188,7 +188,7 @@ public final class AlphabetStartContentKt {
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             AlphabetUi.INSTANCE.getClass();
-            tr3 rootModifier = qw6.e(fillMaxSize, AlphabetUi.getBackground(), null, 6);
+            tr3 rootModifier = qw6.e(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6);
             j10 topStart = vh2.Y;
             // This setup repeats for every container below: key hash, local map and modifier, then
             // l(nodeFactory) or p0() depending on composer.getInserting(), then policy, local map, key hash and
@@ -279,23 +279,23 @@ public final class AlphabetStartContentKt {
             String headlinePrefix = r95.j(R.string.alphabet_headline_prefix, composer);
             long headlineSize = n45.j(30);
             k72 headlineWeight = k72.r0;
-            c16.b(headlinePrefix, null, AlphabetUi.getAccentColor(), null, headlineSize, null, headlineWeight, null, 0L,
+            c16.b(headlinePrefix, null, AlphabetUi.getAccent(), null, headlineSize, null, headlineWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             long badgeSize = n45.j(30);
             long badgeTextColor = yq0.b;
-            c16.b("???", s71.O(qw6.f(s71.R(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), AlphabetUi.getBadgeColor(),
+            c16.b("???", s71.O(qw6.f(s71.R(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), AlphabetUi.getAccentSecondary(),
                     wz4.b(12.0F)), 10.0F, 6.0F), badgeTextColor, null, badgeSize, null, headlineWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262056);
             composer.endNode();
             String subtitle = r95.j(R.string.alphabet_subtitle, composer);
             long subtitleSize = n45.j(15);
             k72 bodyWeight = k72.Z;
-            long subtitleColor = AlphabetUi.getSubtitleColor();
+            long subtitleColor = AlphabetUi.getTextSecondary();
             c16.b(subtitle, s71.P(s71.R(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2), subtitleColor, null,
                     subtitleSize, null, bodyWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 261032);
             tr3 paperModifier = s71.O(ji3.o(qw6.f(s71.P(s71.R(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F,
-                    2), AlphabetUi.getCardColor(), wz4.b(20.0F)), 1.0F, AlphabetUi.getCardBorderColor(),
+                    2), AlphabetUi.getCard(), wz4.b(20.0F)), 1.0F, AlphabetUi.getBorder(),
                     wz4.b(20.0F)), 14.0F, 8.0F);
             k05 paperPolicy = i05.a(center, centerVertically, composer, 54);
             int paperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -316,7 +316,7 @@ public final class AlphabetStartContentKt {
             String paperHint = r95.j(R.string.alphabet_paper_hint, composer);
             long paperHintSize = n45.j(14);
             k72 valueWeight = k72.o0;
-            long accentColor = AlphabetUi.getAccentColor();
+            long accentColor = AlphabetUi.getAccent();
             c16.b(paperHint, s71.R(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, null, paperHintSize, null,
                     valueWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                     261032);
@@ -471,7 +471,7 @@ public final class AlphabetStartContentKt {
                 composer.startReplaceGroup(955878353);
                 long hintSize = n45.j(13);
                 k72 hintWeight = k72.n0;
-                long hintColor = AlphabetUi.getHintColor();
+                long hintColor = AlphabetUi.getTextSecondary();
                 c16.b(startHint, s71.R(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), hintColor, null, hintSize, null,
                         hintWeight, null, 0L, null, new ox5(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                         261032);
@@ -719,12 +719,12 @@ public final class AlphabetStartContentKt {
             long labelSize = n45.j(17);
             k72 bodyWeight = k72.Z;
             AlphabetUi.INSTANCE.getClass();
-            long labelColor = AlphabetUi.getRowTextColor();
+            long labelColor = AlphabetUi.getTextPrimary();
             c16.b(label, s71.R(new s13(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, null, labelSize, null,
                     bodyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 0, 262056);
             long valueSize = n45.j(17);
-            long valueColor = AlphabetUi.getRowTextColor();
+            long valueColor = AlphabetUi.getTextPrimary();
             k72 valueWeight = k72.o0;
             c16.b(value, s71.R(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, valueSize, null,
                     valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -737,7 +737,7 @@ public final class AlphabetStartContentKt {
             if (resolvedHint != null) {
                 composer.startReplaceGroup(1343305083);
                 long hintSize = n45.j(13);
-                long hintColor = yq0.c(AlphabetUi.getRowTextColor(), 0.7F);
+                long hintColor = yq0.c(AlphabetUi.getTextPrimary(), 0.7F);
                 c16.b(resolvedHint, s71.R(androidx.compose.foundation.layout.b.e(companion, 1.0F), 0.0F, 4.0F, 0.0F,
                         0.0F, 13), hintColor, null, hintSize, null, bodyWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, dirty >> 12 & 0xe | 0x186030, 0, 262056);

@@ -62,7 +62,7 @@ public final class AlphabetTutorialStepContent implements ComposableFunction3 {
             }
             String text = StringResolver.stringResource(textRes, $composer);
             // The text fills the full width at 15 sp in semi-bold.
-            Text.render(text, androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), AlphabetUi.textColor(), null, FontSizeProvider.sp(15), null, ColorProvider.semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597488, 0, 261032);
+            Text.render(text, androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), AlphabetUi.getTextPrimary(), null, FontSizeProvider.sp(15), null, ColorProvider.semiBold, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, $composer, 1597488, 0, 261032);
         }
         return Unit.INSTANCE;
     }

@@ -136,7 +136,7 @@ public final class KidsCategorySelectionScreenKt {
             }
             LazyListState gridState = ListStateKt.rememberState(composer);
             KidsUi.INSTANCE.getClass();
-            Brush background = KidsUi.backgroundBrush();
+            Brush background = KidsUi.getBackgroundBrush();
             ComposeModifier modifier = PaddingKt.paddingDefault(BackgroundKt.background(EmptyModifier.INSTANCE, background, null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             FillElement fillMaxSize = b.c;

@@ -171,7 +171,7 @@ public final class KidsGameScreenKt {
         // not forced, allows skipping.
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             FillElement fill = b.c;
-            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -243,7 +243,7 @@ public final class KidsGameScreenKt {
         // isRight is never compared here. Callers pass 6, which marks it as fixed, and since (6 &
         // 3) == 2 the body may be skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            long colorToDraw = isRight ? KidsUi.getRightColor() : KidsUi.getSkipColor();
+            long colorToDraw = isRight ? KidsUi.getRight() : KidsUi.getSkip();
             Modifier2 modifier = ModifierFactory.backgroundWithShape(b.c, colorToDraw, ShapeKeys.RECTANGLE);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
@@ -508,11 +508,11 @@ public final class KidsGameScreenKt {
             // progress, not the animated value, so the colour can change before the fill reaches
             // the boundary.
             if (progress >= 0.5f) {
-                barColor = KidsUi.getRightColor();
+                barColor = KidsUi.getRight();
             } else if (progress >= 0.25f) {
-                barColor = KidsUi.getSkipColor();
+                barColor = KidsUi.getSkip();
             } else {
-                barColor = KidsUi.getRed();
+                barColor = KidsUi.getWrong();
             }
             ObservedState animateColorAsState = ColorAnimations.animateColor(barColor, AnimationSpecKt.tween(600, 0, null, 6), "kidsTimeBarColor", $composer, 432, 8);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -586,7 +586,7 @@ public final class KidsGameScreenKt {
         // forced.
         if ($composer.shouldExecute(($changed3 & 1171) != 1170, $changed3 & 1)) {
             FillElement fill = b.c;
-            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -788,7 +788,7 @@ public final class KidsGameScreenKt {
         // 147 / 146 cover the three slots start, onRight and onAbort.
         if ($composer.shouldExecute(($changed2 & 147) != 146, $changed2 & 1)) {
             FillElement fill = b.c;
-            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackground(), null, 6);
+            Modifier2 modifier = ModifierFactory.backgroundColor(fill, KidsUi.getBackgroundBrush(), null, 6);
 
             // The start handler is rebuilt only when onRight's slot 1 was flagged changed.
             boolean changed = ($changed2 & 112) == 32;
@@ -871,7 +871,7 @@ public final class KidsGameScreenKt {
         BaseModifier modifier;
         $composer.startRestartGroup(1088604745);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            Modifier2 modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackground(), null, 6);
+            Modifier2 modifier2 = ModifierFactory.backgroundColor(b.c, KidsUi.getBackgroundBrush(), null, 6);
 
             BoxMeasurePolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -160,7 +160,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             // True when every available category is currently selected.
             Collection availableIds = (Collection) CollectionUtils.firstOrNull(arrayList);
             boolean z2 = !availableIds.isEmpty() && ((Set) stateCollectAsState.getValue()).containsAll(availableIds);
-            GradientBrush gradientBrush = SplitQuizUi.getPrimaryGradientBrush();
+            GradientBrush gradientBrush = SplitQuizUi.getBackgroundBrush();
             // Only the top inset is applied. The other three sides stay at 0 under the gradient
             // background.
             Modifier2 modifierPadding = PaddingModifiers.padding(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);

@@ -119,9 +119,9 @@ public final class SplitQuizComponentsKt {
                 cornerRadius = 16.0F;
             }
             Color2[] gradientColors = new Color2[2];
-            long gradientStart = SplitQuizUi.gradientStart();
+            long gradientStart = SplitQuizUi.getPrimary();
             gradientColors[0] = new Color2(gradientStart);
-            long gradientEnd = SplitQuizUi.gradientEnd();
+            long gradientEnd = SplitQuizUi.getPrimaryLight();
             gradientColors[1] = new Color2(gradientEnd);
             List colors = ListUtils.listOf(gradientColors);
             // horizontal gradient from x = 0 to x = infinity

@@ -232,10 +232,10 @@ public final class SplitQuizCountdownScreenKt {
             // 0xd80 marks the content's rotated and started slots as static. lable2 sits in slot 3
             // (bits 10-12), and the shift of 3 moves it to the content's lable slot 4 (bits
             // 13-15).
-            SplitQuizCountdownContent(topHalf, SplitQuizUi.topPanelColor(), true, started, lable2, countdownText, composer, 0xd80 | dirty << 3 & 0xe000);
+            SplitQuizCountdownContent(topHalf, SplitQuizUi.getPlayerTwo(), true, started, lable2, countdownText, composer, 0xd80 | dirty << 3 & 0xe000);
             // lable moves from slot 2 (bits 7-9) to the content's slot 4 (bits 13-15) through the
             // shift of 6.
-            SplitQuizCountdownContent(ColumnWeightScope.weight(column, fillMaxSize, 1.0F), SplitQuizUi.bottomPanelColor(), false, started, lable, countdownText, composer, 0xd80 | dirty << 6 & 0xe000);
+            SplitQuizCountdownContent(ColumnWeightScope.weight(column, fillMaxSize, 1.0F), SplitQuizUi.getPlayerOne(), false, started, lable, countdownText, composer, 0xd80 | dirty << 6 & 0xe000);
             // This closes only the column. The outer box stays open, so the buttons below are
             // drawn over both halves.
             composer.endNode();
@@ -248,7 +248,7 @@ public final class SplitQuizCountdownScreenKt {
                 Modifier2 startButtonSize = androidx.compose.foundation.layout.b.l(boxScope.align(empty, centerAlignment), 200.0F);
                 ButtonShape buttonShape = ButtonShapeKt.defaultShape;
                 Modifier2 startButtonShadow = FontSizeProvider.shadow(startButtonSize, 8.0F, buttonShape, 0L, 0L, 28);
-                long startButtonColor = SplitQuizUi.gradientStart();
+                long startButtonColor = SplitQuizUi.getPrimary();
                 PanelShape backgroundShape = ComposeModifierScope.backgroundShape;
                 Modifier2 startButtonBackground = RetryClickHandler.background(startButtonShadow, startButtonColor, backgroundShape);
                 // The onTap slot equals 16384 (4 << 12) only when onTap was reported different. In

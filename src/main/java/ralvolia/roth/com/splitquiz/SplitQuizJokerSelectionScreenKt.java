@@ -50,7 +50,7 @@ import unnamed.SpacedArrangement;
 import unnamed.StateCollectors;
 import unnamed.StringResolver;
 import unnamed.Text;
-import unnamed.ThemePalette;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.TypefaceCompatApi;
 import unnamed.UiHelpers;
 import unnamed.WeightModifierData;
@@ -75,7 +75,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // Selection is shown only by the border colour and the trailing check icon. The card
             // background stays the same either way.
             if (selected) {
-                borderColor = SplitQuizUi.accentColor();
+                borderColor = SplitQuizUi.getAccent();
             } else {
                 borderColor = ColorUtils.withAlpha(ColorUtils.CONTENT_COLOR, 0.28f);
             }
@@ -181,7 +181,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             if (selected) {
                 $composer.startReplaceableGroup(1920314972);
                 IconContent selectedIcon = UiHelpers.selectedIcon();
-                long tint = SplitQuizUi.accentColor();
+                long tint = SplitQuizUi.getAccent();
                 Icon.render(selectedIcon, null, androidx.compose.foundation.layout.b.l(emptyModifier, 24.0f), tint,
                         $composer, 432, 0);
                 $composer.endReplaceGroup();
@@ -230,7 +230,7 @@ public final class SplitQuizJokerSelectionScreenKt {
             // Collecting the state inside composition makes this screen recompose whenever the
             // view model emits a new settings state, which refreshes the selected flags below.
             ObservedState state = StateCollectors.collect(viewModel.getState(), $composer);
-            ThemePalette palette = SplitQuizUi.backgroundPalette();
+            Brush palette = SplitQuizUi.getBackgroundBrush();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The gradient is applied before the top padding, so it also fills the topPadding area
             // while the content starts below it.

@@ -251,7 +251,7 @@ fun AnswerCard(
     // answered, time has not run out, and a joker has not hidden it.
     val clickEnabled = canAnswer && !hasAnswered && !bothAnswered && !questionTimedOut && !isHidden
 
-    val borderColor = if (inFeedback && isSelected) SplitQuizUi.selectedBorder else Color.Gray.copy(alpha = 0.4f)
+    val borderColor = if (inFeedback && isSelected) SplitQuizUi.accent else Color.Gray.copy(alpha = 0.4f)
 
     Box(
         modifier = modifier

@@ -180,7 +180,7 @@ public final class SplitQuizPlayerSelectionScreenKt {
             // System back uses the remembered action, which is rebuilt when the view model, the
             // callback or the name state changes.
             BackPress.handle(false, (ClickCallback) backAction, composer, 0, 1);
-            GradientBrush brush = SplitQuizUi.getPrimaryGradientBrush();
+            GradientBrush brush = SplitQuizUi.getBackgroundBrush();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Padding mask 13 leaves start, end and bottom at their defaults, so only the top gets
             // topPadding.

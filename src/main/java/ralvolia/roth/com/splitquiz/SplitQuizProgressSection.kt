@@ -57,7 +57,7 @@ fun SplitQuizProgress(
                 step = step,
                 durationSeconds = durationSeconds,
                 isPaused = allowTop && !isPaused,
-                color = SplitQuizUi.PlayerOneBadge,
+                color = SplitQuizUi.playerOneBadge,
                 modifier = Modifier
                     .padding(horizontal = 60.dp, vertical = 4.dp)
             )
@@ -87,8 +87,8 @@ fun SplitQuizProgress(
                         animationSpec = tween(250),
                         targetValue = when {
                             !answered -> Color.Gray.copy(alpha = 0.35f)
-                            topCorrect -> SplitQuizUi.PlayerTwoBadge
-                            else -> SplitQuizUi.Incorrect
+                            topCorrect -> SplitQuizUi.playerTwoBadge
+                            else -> SplitQuizUi.incorrect
                         },
                         label = "segmentLeft"
                     )
@@ -96,8 +96,8 @@ fun SplitQuizProgress(
                         animationSpec = tween(250),
                         targetValue = when {
                             !answered -> Color.Gray.copy(alpha = 0.35f)
-                            bottomCorrect -> SplitQuizUi.PlayerOneBadge
-                            else -> SplitQuizUi.Incorrect
+                            bottomCorrect -> SplitQuizUi.playerOneBadge
+                            else -> SplitQuizUi.incorrect
                         },
                         label = "segmentRight"
                     )
@@ -128,7 +128,7 @@ fun SplitQuizProgress(
                 step = step,
                 durationSeconds = durationSeconds,
                 isPaused = allowBottom && !isPaused,
-                color = SplitQuizUi.PlayerTwoBadge,
+                color = SplitQuizUi.playerTwoBadge,
                 modifier = Modifier
                     .padding(horizontal = 60.dp, vertical = 4.dp)
             )

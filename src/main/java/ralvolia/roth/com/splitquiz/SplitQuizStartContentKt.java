@@ -300,7 +300,7 @@ public final class SplitQuizStartContentKt {
             }
             // The same fill-size element backs both the gradient root and the padded column.
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 backgroundBrush = ModifierFactory.backgroundBrush(fillMaxSize, SplitQuizUi.getPrimaryGradientBrush(), null, 6);
+            Modifier2 backgroundBrush = ModifierFactory.backgroundBrush(fillMaxSize, SplitQuizUi.getBackgroundBrush(), null, 6);
             AlignmentKey alignmentKey = Alignments.boxContentAlignment;
             LayoutMeasurePolicy boxPolicy = ComposeUtils.resolveModifier(alignmentKey, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -304,8 +304,8 @@ fun drawLetter(char: Char, isSelected: Boolean, isUsed: Boolean, modifier: Modif
     val scale by animateFloatAsState(targetValue = if (isSelected) 1.15f else 1f, animationSpec = spring(dampingRatio = Spring.DampingRatioMediumBouncy), label = "letterScale")
     val alpha by animateFloatAsState(targetValue = if (isUsed) 0.5f else 1f, animationSpec = tween(300), label = "letterAlpha")
     val backgroundColor by animateColorAsState(
-        targetValue = if (isSelected) TapstarUi.letterSelectedColor
-        else TapstarUi.letterColor.copy(alpha = 0.85f),
+        targetValue = if (isSelected) TapstarUi.letterSelected
+        else TapstarUi.letter.copy(alpha = 0.85f),
         animationSpec = tween(200),
         label = "letterColor"
     )

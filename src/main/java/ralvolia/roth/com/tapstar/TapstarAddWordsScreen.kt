@@ -97,7 +97,7 @@ fun TapstarAddWordsScreen(
 
     Box(
         modifier = Modifier
-            .background(TapstarUi.backgroundBrush)
+            .background(TapstarUi.primaryGradient)
             .padding(top = titleRes.dp)
             .fillMaxSize(),
     ) {

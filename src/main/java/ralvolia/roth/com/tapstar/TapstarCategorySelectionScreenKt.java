@@ -156,7 +156,7 @@ public final class TapstarCategorySelectionScreenKt {
             // The icon takes the accent color only while everything is selected, matching the
             // deselect label. Otherwise it keeps the text color.
             if (allSelected) {
-                iconColor = TapstarUi.getAccentPurple();
+                iconColor = TapstarUi.getComplementary();
             } else {
                 iconColor = contentColor;
             }
@@ -210,7 +210,7 @@ public final class TapstarCategorySelectionScreenKt {
             Modifier2 cardModifier = LayoutHelpers.paddingAll(androidx.compose.foundation.layout.b.e(border, 1.0F), 8.0F);
             // selected cards get an accent border
             if (isSelected) {
-                border = BorderModifiers.border(border, 3.0F, TapstarUi.getAccentPurple(), Shapes.rounded(12.0F));
+                border = BorderModifiers.border(border, 3.0F, TapstarUi.getComplementary(), Shapes.rounded(12.0F));
             }
             // dirty >> 9 & 0xe moves onClick's slot (bits 10-12) into bits 1-3, the card's first
             // parameter slot, keeping only its changed/same bits.
@@ -301,7 +301,7 @@ public final class TapstarCategorySelectionScreenKt {
             // The back action captures both view models and onPremium, so it is rebuilt whenever
             // any of them changes.
             BackHandlers.backHandler(false, (ClickCallback) onBack, composer, 0, 1);
-            GradientBrush brush = TapstarUi.getAccentBrush();
+            GradientBrush brush = TapstarUi.getPrimaryGradient();
             // The background is applied before the top padding, so the gradient still fills the
             // area behind that inset.
             Modifier2 background = LayoutHelpers.paddingDefaults(

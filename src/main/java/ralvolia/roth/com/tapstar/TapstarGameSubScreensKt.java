@@ -141,7 +141,7 @@ public final class TapstarGameSubScreensKt {
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F),
                     ButtonShapeKt.RoundedCornerShape(10.0F));
             TapstarUi.INSTANCE.getClass();
-            BorderStroke borderStroke = BorderStrokeKt.BorderStroke(Color2.withAlpha(TapstarUi.getAccentColor(), 0.7F),
+            BorderStroke borderStroke = BorderStrokeKt.BorderStroke(Color2.withAlpha(TapstarUi.getComplementary(), 0.7F),
                     2.0F);
             RoundedCornerShape borderShape = ButtonShapeKt.RoundedCornerShape(10.0F);
             // The border uses the same 10-unit rounded shape as the clip, so the 2-unit stroke
@@ -192,7 +192,7 @@ public final class TapstarGameSubScreensKt {
             Modifier2 againBackground = ModifierFactory.background(ClipModifierKt.clip(
                     androidx.compose.foundation.layout.b.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : weight, true), 48.0F), ButtonShapeKt.RoundedCornerShape(10.0F)),
-                    TapstarUi.getAccentColor(), ClipShapeKey.RectangleShape);
+                    TapstarUi.getComplementary(), ClipShapeKey.RectangleShape);
             // Value 32 in bits 4-6 means onAgain changed. The same rebuild rule applies as for
             // onBack.
             boolean againChanged = (dirty & 0x70) == 32;
@@ -278,7 +278,7 @@ public final class TapstarGameSubScreensKt {
             // The background brush comes before the top padding, so it also fills the inset area
             // while the children start below topPadding.
             Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
-                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
+                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             AlignmentKey centerHorizontally = AlignmentVertical.CenterHorizontally;
             BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top, centerHorizontally,
@@ -429,7 +429,7 @@ public final class TapstarGameSubScreensKt {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             TapstarUi.INSTANCE.getClass();
             Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
-                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
+                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicyResult screenColumnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.Top,
                     AlignmentVertical.Start, composer, 0);
@@ -575,7 +575,7 @@ public final class TapstarGameSubScreensKt {
             // Here the brush and the top padding sit on the outer box itself, so the close button
             // also starts below topPadding.
             Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
-                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
+                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             ColorKey topStart = AlignmentVertical.TopStart;
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
@@ -698,7 +698,7 @@ public final class TapstarGameSubScreensKt {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
             Modifier2 screenModifier = PaddingKt.paddingOnlyDefault(
-                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getBackgroundBrush(), null, 6), 0.0F,
+                    ModifierFactory.backgroundBrush(fillElement, TapstarUi.getPrimaryGradient(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             MeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -833,7 +833,7 @@ public final class TapstarGameSubScreensKt {
                             ((Number) progress.getValue()).floatValue());
                     TapstarUi.INSTANCE.getClass();
                     ComposeUtils.emitLayoutNode(ModifierFactory.background(filledPart,
-                            Color2.withAlpha(TapstarUi.getAccentColor(), 0.8F), rectangleShape), composer, 0);
+                            Color2.withAlpha(TapstarUi.getComplementary(), 0.8F), rectangleShape), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1138685020);

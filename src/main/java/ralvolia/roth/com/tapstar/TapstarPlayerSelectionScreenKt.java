@@ -262,7 +262,7 @@ public final class TapstarPlayerSelectionScreenKt {
             State nameErrors = (State) rememberedErrors;
             final FocusManager focusManager = (FocusManager) composer.consume(UiLocals.localFocusManager);
             TapstarUi.INSTANCE.getClass();
-            GradientBrush backgroundBrush = TapstarUi.backgroundBrush();
+            GradientBrush backgroundBrush = TapstarUi.getPrimaryGradient();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier backgroundModifier = PaddingKt.padding(Backgrounds.background(modifier, backgroundBrush, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;

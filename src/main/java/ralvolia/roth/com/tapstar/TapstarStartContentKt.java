@@ -299,7 +299,7 @@ public final class TapstarStartContentKt {
             StateHolder showPlayerMenu = (StateHolder) playerMenuState;
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             TapstarUi.INSTANCE.getClass();
-            Modifier2 background = ModifierFactory.brushBackground(fillElement, TapstarUi.backgroundBrush(), null, 6);
+            Modifier2 background = ModifierFactory.brushBackground(fillElement, TapstarUi.getPrimaryGradient(), null, 6);
             BoxAlignment boxAlignment = Alignments.BOX_DEFAULT;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -517,7 +517,7 @@ public final class TapstarStartContentKt {
             // onLetterSaladToggle's slot sits in bits 28 to 30; shifting by 24 moves it into bits
             // 4 to 6, the slot of the switch's second parameter.
             SwitchControl.show(settingsState.isLetterSalad(), onLetterSaladToggle, null, false,
-                    SwitchColors.colors(0L, TapstarUi.accentColor(), 0L, 0L, 0L, 0L, composer, 65533), composer,
+                    SwitchColors.colors(0L, TapstarUi.getComplementary(), 0L, 0L, 0L, 0L, composer, 65533), composer,
                     flags >> 24 & 0x70, 92);
             // This closes the salad row; the switch hint below sits in the salad column, under
             // both label and switch.

@@ -112,7 +112,7 @@ public final class RoundResultStateKt {
             // Mask 13 leaves start, end and bottom at their defaults, so only topPadding applies
             // on top of the full-size background.
             Modifier2 rootModifier = PaddingModifiers.paddingDefaults(
-                    BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.background(), null, 6), 0.0F,
+                    BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -180,7 +180,7 @@ public final class RoundResultStateKt {
             String title = StringResolver.resolve(R.string.alphabet_assign_points_title, composer);
             long titleSize = FontSizeProvider.sp(24);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
-            long titleColor = AlphabetUi.textPrimary();
+            long titleColor = AlphabetUi.getTextPrimary();
             // Mask 14 keeps only the 12 start padding between icon and title.
             TextComposables.text(title, PaddingModifiers.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, null, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -190,7 +190,7 @@ public final class RoundResultStateKt {
             String hint = StringResolver.resolve(R.string.alphabet_points_hint, composer);
             long hintSize = FontSizeProvider.sp(15);
             TextWeight medium = TextWeight.MEDIUM;
-            long hintColor = AlphabetUi.textSecondary();
+            long hintColor = AlphabetUi.getTextSecondary();
             TextComposables.text(hint, PaddingModifiers.paddingDefaults(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     hintColor, null, hintSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 262056);
@@ -238,8 +238,8 @@ public final class RoundResultStateKt {
                 // Player row: minus button, points and name, plus button
                 Modifier2 rowWidth = b.e(emptyModifier, 1.0F);
                 Modifier2 rowModifier = PaddingModifiers.padding(
-                        BorderModifiers.border(BackgroundModifiers.background(rowWidth, AlphabetUi.cardBackground(),
-                                ShapeFactory.rounded(14.0F)), 1.0F, AlphabetUi.cardBorder(),
+                        BorderModifiers.border(BackgroundModifiers.background(rowWidth, AlphabetUi.getCard(),
+                                ShapeFactory.rounded(14.0F)), 1.0F, AlphabetUi.getBorder(),
                                 ShapeFactory.rounded(14.0F)),
                         14.0F);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -289,12 +289,12 @@ public final class RoundResultStateKt {
                 String pointsText = String.valueOf(playerPoints);
                 long pointsSize = FontSizeProvider.sp(34);
                 TextWeight extraBold = TextWeight.EXTRA_BOLD;
-                TextComposables.text(pointsText, null, AlphabetUi.textPrimary(), null, pointsSize, null, extraBold,
+                TextComposables.text(pointsText, null, AlphabetUi.getTextPrimary(), null, pointsSize, null, extraBold,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 String name = player.getName();
                 long nameSize = FontSizeProvider.sp(17);
                 TextWeight nameWeight = TextWeight.MEDIUM;
-                TextComposables.text(name, null, AlphabetUi.textPrimary(), null, nameSize, null, nameWeight, null, 0L,
+                TextComposables.text(name, null, AlphabetUi.getTextPrimary(), null, nameSize, null, nameWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 // Plus is dimmed and disabled once points reach getMaxPoints(). For example, max 3
@@ -373,7 +373,7 @@ public final class RoundResultStateKt {
             }
             // A disabled button stays visible at 45 % opacity.
             Modifier2 sized = AlphaModifiers.alpha(b.l(EmptyModifier.INSTANCE, 56.0F), enabled ? 1.0F : 0.45F);
-            Modifier2 background = BackgroundModifiers.background(sized, AlphabetUi.buttonBackground(),
+            Modifier2 background = BackgroundModifiers.background(sized, AlphabetUi.getCardStrong(),
                     ShapeFactory.CIRCLE);
             // onClick's slot is bits 6–8, and 256 means it changed.
             boolean clickChanged = (dirty & 0x380) == 256;
@@ -403,7 +403,7 @@ public final class RoundResultStateKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             long labelSize = FontSizeProvider.sp(30);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
-            TextComposables.text(label, null, AlphabetUi.accent(), null, labelSize, null, semiBold, null, 0L, null,
+            TextComposables.text(label, null, AlphabetUi.getAccent(), null, labelSize, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             composer.endNode();
         } else {

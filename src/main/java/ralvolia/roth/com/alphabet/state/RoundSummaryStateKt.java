@@ -100,7 +100,7 @@ public final class RoundSummaryStateKt {
             FillElement fillMaxSize = b.c;
             // Mask 13 applies only topPadding.
             Modifier2 rootModifier = PaddingModifiers.paddingDefaults(
-                    BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.background(), null, 6), 0.0F,
+                    BackgroundModifiers.backgroundDefault(fillMaxSize, AlphabetUi.getBackgroundBrush(), null, 6), 0.0F,
                     topPadding, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -164,7 +164,7 @@ public final class RoundSummaryStateKt {
             String title = StringResolver.resolve(R.string.alphabet_scoreboard_title, composer);
             long titleSize = FontSizeProvider.sp(24);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
-            long titleColor = AlphabetUi.textPrimary();
+            long titleColor = AlphabetUi.getTextPrimary();
             TextComposables.text(title, PaddingModifiers.paddingDefaults(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     titleColor, null, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597488, 0, 262056);
@@ -216,8 +216,8 @@ public final class RoundSummaryStateKt {
                 // Only the 14 horizontal padding applies; mask 2 leaves vertical padding at its
                 // default.
                 Modifier2 rowModifier = PaddingModifiers.paddingSymmetricDefaults(
-                        BorderModifiers.border(BackgroundModifiers.background(rowSize, AlphabetUi.cardBackground(),
-                                ShapeFactory.rounded(14.0F)), 1.0F, AlphabetUi.cardBorder(),
+                        BorderModifiers.border(BackgroundModifiers.background(rowSize, AlphabetUi.getCard(),
+                                ShapeFactory.rounded(14.0F)), 1.0F, AlphabetUi.getBorder(),
                                 ShapeFactory.rounded(14.0F)),
                         14.0F, 0.0F, 2);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -238,7 +238,7 @@ public final class RoundSummaryStateKt {
                 String rank = "#" + nextIndex;
                 long rankSize = FontSizeProvider.sp(15);
                 TextWeight rankWeight = TextWeight.SEMI_BOLD;
-                long rankColor = AlphabetUi.accent();
+                long rankColor = AlphabetUi.getAccent();
                 // Mask 11 keeps only the 12 end padding between rank and name.
                 TextComposables.text(rank, PaddingModifiers.paddingDefaults(emptyModifier, 0.0F, 0.0F, 12.0F, 0.0F, 11),
                         rankColor, null, rankSize, null, rankWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -246,7 +246,7 @@ public final class RoundSummaryStateKt {
                 String name = player.getName();
                 long nameSize = FontSizeProvider.sp(17);
                 TextWeight medium = TextWeight.MEDIUM;
-                long nameColor = AlphabetUi.textPrimary();
+                long nameColor = AlphabetUi.getTextPrimary();
                 // Weight 1 lets the name take the width that is left, pushing the score to the
                 // end.
                 TextComposables.text(name, new WeightElement(1.0F, true), nameColor, null, nameSize, null, medium, null,
@@ -255,7 +255,7 @@ public final class RoundSummaryStateKt {
                 String scoreText = String.valueOf(((Number) animatedScore.getValue()).intValue());
                 long scoreSize = FontSizeProvider.sp(18);
                 TextWeight extraBold = TextWeight.EXTRA_BOLD;
-                TextComposables.text(scoreText, null, AlphabetUi.textPrimary(), null, scoreSize, null, extraBold, null,
+                TextComposables.text(scoreText, null, AlphabetUi.getTextPrimary(), null, scoreSize, null, extraBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 index = nextIndex;

@@ -84,7 +84,7 @@ internal fun SpinLetterState(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AlphabetUi.getBackground())
+            .background(AlphabetUi.backgroundBrush)
             .padding(top = topPadding.dp),
         contentAlignment = Alignment.TopStart
     ) {
@@ -111,7 +111,7 @@ internal fun SpinLetterState(
                         letter.currentRound,
                         letter.totalRounds
                     ),
-                color = AlphabetUi.getTextSecondary(),
+                color = AlphabetUi.textSecondary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.SemiBold
             )
@@ -122,7 +122,7 @@ internal fun SpinLetterState(
                         R.string.alphabet_spinner_instruction,
                         letter.spinnerName
                     ),
-                color = AlphabetUi.getTextPrimary(),
+                color = AlphabetUi.textPrimary,
                 fontSize = 26.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
@@ -139,19 +139,19 @@ internal fun SpinLetterState(
                         .fillMaxWidth(1f)
                         .height(180.dp)
                         .background(
-                            AlphabetUi.getAccent(),
+                            AlphabetUi.accent,
                             RoundedCornerShape(24.dp)
                         )
                         .border(
                             1.dp,
-                            AlphabetUi.getBorder(),
+                            AlphabetUi.border,
                             RoundedCornerShape(24.dp)
                         ),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = letter.letter,
-                    color = AlphabetUi.getTextPrimary(),
+                    color = AlphabetUi.textPrimary,
                     fontSize = 120.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -161,7 +161,7 @@ internal fun SpinLetterState(
                 Text(
                     modifier = Modifier.padding(top = 16.dp),
                     text = "$countdown",
-                    color = AlphabetUi.getWarning(),
+                    color = AlphabetUi.warning,
                     fontSize = 48.sp,
                     fontWeight = FontWeight.Medium
                     )
@@ -171,7 +171,7 @@ internal fun SpinLetterState(
             if (letter.hasSpun) {
                 Text(
                     text = stringResource(R.string.alphabet_spin_again),
-                    color = AlphabetUi.getTextPrimary(),
+                    color = AlphabetUi.textPrimary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
                     modifier = Modifier

@@ -724,7 +724,7 @@ fun TwoPlayerPaywallScreen(onClose: () -> Unit, topPadding: Int) {
             ),
             TwoPlayerPaywallTile.Party(
                 "alphabet", R.drawable.alphabet_preview,
-                AlphabetUi.primary, AlphabetUi.secondary, AlphabetUi.accent,
+                AlphabetUi.backgroundTop, AlphabetUi.backgroundMiddle, AlphabetUi.accent,
             ),
             TwoPlayerPaywallTile.Party(
                 "where_is_what", R.drawable.where_is_what_preview,
@@ -732,7 +732,7 @@ fun TwoPlayerPaywallScreen(onClose: () -> Unit, topPadding: Int) {
             ),
             TwoPlayerPaywallTile.Party(
                 "split_quiz", R.drawable.split_quiz_preview,
-                SplitQuizUi.primary, SplitQuizUi.secondary, SplitQuizUi.primary,
+                SplitQuizUi.primary, SplitQuizUi.primaryLight, SplitQuizUi.primary,
             ),
             TwoPlayerPaywallTile.Party(
                 "explain_the_word", R.drawable.explain_the_word_preview,
