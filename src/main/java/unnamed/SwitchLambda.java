@@ -89,7 +89,7 @@ public final class SwitchLambda implements Action {
                     // The aspect ratio is width / height of the packed size, or 1 when the height is zero.
                     SketchDrawingKt.drawStrokes(drawBehind,
                             new SketchDrawing(ListUtils.listOf(new SketchStroke(AlignmentFactory.createStrokePoints(itemList).points,
-                                    ((Flags) source).getFlags(), 0.0F, null, 12, null)),
+                                    ((Flags) source).getFlags())),
                                     Float.intBitsToFloat((int) (drawBehind.size() & 0xffffffffL)) > 0.0F
                                             ? Float.intBitsToFloat((int) (drawBehind.size() >> 32))
                                             / Float.intBitsToFloat((int) (0xffffffffL & drawBehind.size())) : 1.0F), null);

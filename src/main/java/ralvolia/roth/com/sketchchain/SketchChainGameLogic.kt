@@ -451,13 +451,13 @@ class SketchChainGameLogic(
             val savedSteps = steps.map { SketchChainSavedStep(it.playerIndex, it.isDrawing) }
             val savedChain = chain.map { link ->
                 when (link) {
-                    is SketchChainLink.Word -> SketchChainSavedLink(link.playerIndex, word = link.text)
+                    is SketchChainLink.Word -> SketchChainSavedLink(link.playerIndex, link.text, null)
                     is SketchChainLink.Doodle -> SketchChainSavedLink(
                         link.playerIndex,
-                        drawing = SketchChainSavedDrawing(
-                            strokes = link.drawing.strokes.map { stroke ->
+                        null, SketchChainSavedDrawing(
+                            link.drawing.strokes.map { stroke ->
                                 SketchChainSavedStroke(
-                                    points = buildList {
+                                    buildList {
                                         // Points are flattened as x0, y0, x1, y1, and so on, each
                                         // rounded to three decimals.
                                         stroke.points.forEach { point ->
@@ -465,23 +465,23 @@ class SketchChainGameLogic(
                                             add(roundToThreeDecimals(point.y))
                                         }
                                     },
-                                    colorIndex = stroke.colorIndex,
-                                    lineWidth = roundToThreeDecimals(stroke.lineWidth)
+                                    stroke.colorIndex,
+                                    roundToThreeDecimals(stroke.lineWidth)
                                 )
                             },
-                            aspect = roundToThreeDecimals(link.drawing.aspect)
+                            roundToThreeDecimals(link.drawing.aspect)
                         )
                     )
                 }
             }
             persistenceInteractor.saveRound(
                 SketchChainSavedRound(
-                    playerNames = roundPlayerNames,
-                    drawSeconds = roundDrawSeconds,
-                    originWord = originWord,
-                    steps = savedSteps,
-                    chain = savedChain,
-                    stepIndex = currentStepIndex
+                    roundPlayerNames,
+                    roundDrawSeconds,
+                    originWord,
+                    savedSteps,
+                    savedChain,
+                    currentStepIndex
                 )
             )
             showHandoff()

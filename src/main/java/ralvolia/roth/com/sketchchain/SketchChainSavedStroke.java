@@ -88,7 +88,7 @@ public boolean equals(Object obj) {
             }
             arrayList.add(new SketchPoint(fFloatValue, fFloatValue2));
         }
-        return new SketchStroke(arrayList, this.c, this.w, null, 8, null);
+        return new SketchStroke(arrayList, this.c, this.w);
 
     }
     public int hashCode() {

@@ -65,12 +65,12 @@ public final class SketchChainTutorialDrawing implements ClickCallback {
                     double fraction = (double) index / segments;
                     points.add(new SketchPoint((float) (startX + (deltaX * fraction)), (float) (startY + (fraction * deltaY))));
                 }
-                arrayList.add(new SketchStroke(points, 2, 0.0f, null, 12, null));
+                arrayList.add(new SketchStroke(points, 2));
             }
-            return new SketchDrawing(arrayList, 0.0f, 2, null);
+            return new SketchDrawing(arrayList);
         }
         SketchChainTutorialArt.INSTANCE.getClass();
         List strokes = ListUtils.listOf(new SketchStroke[]{SketchChainTutorialArt.ellipse(0.5d, 0.55d, 0.32d, 0.24d, 0.045d, 4.0d, 0), SketchChainTutorialArt.ellipse(0.55d, 0.52d, 0.11d, 0.1d, 0.008d, 3.0d, 2)});
-        return new SketchDrawing(strokes, 0.0f, 2, null);
+        return new SketchDrawing(strokes);
     }
 }
