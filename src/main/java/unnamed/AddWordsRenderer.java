@@ -1,15 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
-
 import java.util.Iterator;
-
 import ralvolia.roth.com.stirnratenandroid.compose.categories.SRColors;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordOnEnter;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.AddWordsViewModel;
 import ralvolia.roth.com.stirnratenandroid.compose.manage_categories.add_words.BulkWordsSubmitHandler;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds two composable bodies. The first constructor sets mode 1 and the second sets
@@ -72,7 +71,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
         // declines, the group is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
-            Modifier2 clipModifier = StateModifiers.bind(
+            Modifier clipModifier = StateModifiers.bind(
                     s71.N(EmptyModifier.INSTANCE, 4.0f),
                     this.shapeState, true);
 
@@ -112,7 +111,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
             Iterator iterator = state.getWords().iterator();
             SRColors sRColors = this.colors;
             Action action = this.onWordAdded;
-            ButtonDefaults2 buttonDefaults = ColorTokens.EMPTY;
+            Object buttonDefaults = ColorTokens.EMPTY;
 
             // Each word reads the next remembered slot, so the slot sequence follows the word list
             // inside this group.
@@ -177,7 +176,7 @@ public final class AddWordsRenderer implements ComposableFunction3 {
             Action clickCallback = (Action) previous;
             InputActions waterClickable = new InputActions(clickCallback, null, 62);
             SolidBrush solidBrush = new SolidBrush(this.colors.getThemeSelectionColor());
-            Modifier2 then = ComposedModifierFactory.attach(EmptyModifier.INSTANCE, this.navigation);
+            Modifier then = ComposedModifierFactory.attach(EmptyModifier.INSTANCE, this.navigation);
 
             // BulkWordsSubmitHandler does not take enabled, so enabled is left out of this check.
             boolean dirty2 = (((composer.changed(wordInput) | composer.changed(onWordAdded)) |

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-
 import androidx.compose.runtime.Composer;
 
+import java.lang.Object;
+
+import androidx.compose.ui.Modifier;
 
 /**
  * The static block calls SizeFactory.pack once, when the class loads.
@@ -49,7 +51,7 @@ public abstract class ButtonsKt {
         // set regardless of the arguments.
         if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composer.startDefaults();
-            final EmptySentinel empty = ButtonDefaults2.INSTANCE;
+            final EmptySentinel empty = ColorTokens.INSTANCE;
             int flags1;
             // With bit 0 of changed set and the composer not skipping, incoming values are kept.
             // Otherwise the defaults below replace them.
@@ -132,7 +134,7 @@ public abstract class ButtonsKt {
      * shape, 0x80 elevation, 0x200 canNegativePressed, 0x400 minLines, 0x800 colors, 0x2000 icon,
      * 0x4000 textStyle. 0x10 only affects flags.
      */
-    public static final void LabeledButton(String text, Action action, Modifier2 modifier, boolean usePlatformDefaultWidth,
+    public static final void LabeledButton(String text, Action action, Modifier modifier, boolean usePlatformDefaultWidth,
             TextStyleDefaults typo, ScreenSourceFactory shape, ElevationFactory elevation, boolean withImage,
             int canNegativePressed, int minLines, Logger3 colors, Action content, IconSource icon, ButtonColors textStyle,
             ComposableFunction3 border, Composer composer, int changed, int defaults) {
@@ -150,7 +152,7 @@ public abstract class ButtonsKt {
             flags |= composer.changedInstance(action) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             // A defaulted argument sets both bits of its slot instead of querying
             // composer.changed.
@@ -252,7 +254,7 @@ public abstract class ButtonsKt {
         // 0x12493 with bit 0 cleared.
         if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags6 & 0x12493) != 74898, flags & 1)) {
             composer.startDefaults();
-            EmptySentinel empty = ButtonDefaults2.INSTANCE;
+            EmptySentinel empty = ColorTokens.INSTANCE;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // Both branches keep the passed values. The only difference is clearing bits 28 to

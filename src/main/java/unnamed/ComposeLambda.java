@@ -1,13 +1,20 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -296,7 +303,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         int intValue = (Integer) changed;
         itemScope.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
             ModifierRoot root = ModifierRoot.INSTANCE;
             ComposeModifier padded = Paddings.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -398,7 +405,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifier rowModifier = Paddings.padding(
                     androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -693,7 +700,7 @@ public final class ComposeLambda implements ComposeFunction3 {
         headerScope.getClass();
         if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComposeModifier rowModifier = androidx.compose.foundation.layout.b.e(ModifierRoot.INSTANCE, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1069,9 +1076,9 @@ public final class ComposeLambda implements ComposeFunction3 {
                         // Finds the highest team score. The first team seeds the maximum and later
                         // teams replace it only when strictly greater.
                         if (iterator.hasNext()) {
-                            maxScore = ((Team) iterator.next()).getScore();
+                            maxScore = ((Team) iterator.next()).getPoints();
                             while (iterator.hasNext()) {
-                                Integer score = ((Team) iterator.next()).getScore();
+                                Integer score = ((Team) iterator.next()).getPoints();
                                 if (((Comparable) maxScore).compareTo((Object) score) < 0) {
                                     maxScore = score;
                                 }
@@ -1089,7 +1096,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         for (Object team : teams) {
                             Object candidate;
                             Object kept = candidate = team;
-                            if (((Team) candidate).getScore() == bestScore) {
+                            if (((Team) candidate).getPoints() == bestScore) {
                                 winners.add(kept);
                             }
                         }
@@ -1099,13 +1106,13 @@ public final class ComposeLambda implements ComposeFunction3 {
                             // Each winner gets its own group, because the fallback label is read
                             // through a composable string lookup.
                             comp.startReplaceGroup(1820045262);
-                            Collection players = team.getPlayers();
+                            Collection players = team.getPlayerNames();
                             // A winner with no players contributes a single label built from the
                             // team name. For example, winners with players [p1, p2] and an empty
                             // team T give "p1, p2" followed by T's label.
                             if (players.isEmpty()) {
                                 players = ListUtils.listOf(StringResolver.formattedStringResource(
-                                        R.string.player_name_label, new Object[]{team.getName()}, comp));
+                                        R.string.player_name_label, new Object[]{team.getTeamNumber()}, comp));
                             }
                             comp.endReplaceGroup();
                             MutableCollections.addAll(winnerNames, players);
@@ -1208,7 +1215,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         }
                         ComposeModifier rowModifier = Paddings.paddingSymmetric(androidx.compose.foundation.b.c(
                                 fullWidth, enabled, null, null, (ClickCallback) remembered, 14), 0.0F, 12.0F, 1);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Vertical centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 48);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1411,7 +1418,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Vertical centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically,
                                 comp, 54);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1449,8 +1456,8 @@ public final class ComposeLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(setLocalMap, comp, boxLocalMap);
                         ComposeStateUpdater.setKeyHash(boxHash, comp, setKeyHash, comp);
                         ComposeNodeSetter.set(setModifier, comp, boxModifier);
-                        VerticalArrangement bottom = Arrangements.bottom;
-                        HorizontalAlignment end = Alignments.end;
+                        Arrangement.Vertical bottom = Arrangements.bottom;
+                        Horizontal end = Alignments.end;
                         ComposeModifier diceArea = androidx.compose.foundation.layout.b.c(
                                 androidx.compose.foundation.layout.b.e(modifierRoot, 1.0F), 1.0F);
                         // The dice column arranges its content toward the bottom and the end of

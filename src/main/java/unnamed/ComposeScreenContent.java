@@ -1,24 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import java.util.List;
 import java.util.Set;
-
 import ralvolia.roth.com.bomb.BombTutorialScreenKt;
 import ralvolia.roth.com.explainword.ExplainTheWordStartScreenViewModel;
 import ralvolia.roth.com.imposter.IconCircleButtonKt;
@@ -46,6 +39,9 @@ import ralvolia.roth.com.tapstar.TapstarCategorySelectionScreenKt;
 import ralvolia.roth.com.tapstar.TapstarComponentsKt;
 import ralvolia.roth.com.tapstar.TapstarSelectCategoryViewModel;
 import ralvolia.roth.com.tapstar.TapstarStartViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas grouped in one class; {@link #kind} selects which content is emitted.
@@ -192,7 +188,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             NodeUpdater.set(setModifier, composer, columnModifier);
             UiModifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F, 0.0F, 0.0F,
                     0.0F, 14);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -522,9 +518,9 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     ConstraintsScope scope = (ConstraintsScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    BoxAlignment center = Alignments.CENTER;
-                    VerticalAlignment top = Alignments.TOP;
-                    HorizontalArrangement start = Arrangements.START;
+                    Alignment center = Alignments.CENTER;
+                    Vertical top = Alignments.TOP;
+                    Arrangement.Horizontal start = Arrangements.START;
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
@@ -828,8 +824,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier soundRowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        HorizontalArrangement start = Arrangements.START;
+                        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        Arrangement.Horizontal start = Arrangements.START;
                         RowPolicy soundRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int soundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap soundLocals = composer.getCurrentCompositionLocalMap();
@@ -1034,7 +1030,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         UiModifier rowModifier = Paddings.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0F), 4.0F,
                                 0.0F, 0.0F, 0.0F, 14);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,21 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
-
-
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidComposeView;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
 import ralvolia.roth.com.alphabet.AlphabetSelectCategoryViewModel;
 import ralvolia.roth.com.alphabet.ComposableSingletons$AlphabetCategorySelectionScreenKt;
 import ralvolia.roth.com.alphabet.data.AlphabetCategory;
@@ -37,6 +31,7 @@ import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.ActionButtonKt
 import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.tutorial.TutorialViewModel;
 import ralvolia.roth.com.whereiswhat.WhereIsWhatStartScreenKt;
+import java.lang.Object;
 
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeScreenLambda2 implements TwoArgFunction {
@@ -110,7 +105,7 @@ public final class ComposeScreenLambda2 implements TwoArgFunction {
         byte kind = this.kind;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ButtonDefaults2 empty = SlotTokens.EMPTY;
+        Object empty = SlotTokens.EMPTY;
         boolean falseValue = false;
         UnitResult unit = UnitResult.INSTANCE;
         Object arg3 = this.arg3;

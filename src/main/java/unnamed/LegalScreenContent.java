@@ -1,23 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
-
-
 import android.content.Context;
-
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.stirnratenandroid.R;
 import ralvolia.roth.com.stirnratenandroid.compose.ScreensStates;
 import ralvolia.roth.com.stirnratenandroid.compose.legalterms.LegalTermsScreenKt;
 import ralvolia.roth.com.stirnratenandroid.compose.shared.buttons.RoundedButtonKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body chosen by kind. 0 draws the legal screen inside a column. 1 restarts
@@ -57,7 +52,7 @@ public final class LegalScreenContent
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     // The mask 13 (binary 1101) marks every padding argument except the second as
                     // defaulted, so only topPadding is applied.
-                    Modifier2 modifier = PaddingModifiers.padding(fillElement, 0.0f, (float) this.topPadding, 0.0f, 0.0f, 13);
+                    Modifier modifier = PaddingModifiers.padding(fillElement, 0.0f, (float) this.topPadding, 0.0f, 0.0f, 13);
 
                     ColumnMeasurePolicyResult measurePolicy = ColumnMeasurePolicyFactory.create(AlignmentKt.columnArrangement, AlignmentVertical.columnAlignment, composer2, 0);
                     int n2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -94,7 +89,7 @@ public final class LegalScreenContent
 
                         // The Box fills the width, with 20 padding on every side, and holds the
                         // close button and title.
-                        Modifier2 modifier3 = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(baseModifier, 1.0f), 20.0f);
+                        Modifier modifier3 = PaddingModifiers.paddingAll(androidx.compose.foundation.layout.b.e(baseModifier, 1.0f), 20.0f);
                         BoxMeasurePolicyResult measurePolicy2 = BoxMeasurePolicyFactory.create(AlignmentKt.rowArrangement, AlignmentVertical.rowAlignment, composer2, 54);
                         int n5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

@@ -11,6 +11,7 @@ import ralvolia.roth.com.twoplayer.TwoPlayerBattleViewModel;
 import ralvolia.roth.com.twoplayer.TwoPlayerGame;
 import ralvolia.roth.com.twoplayer.ui.TwoPlayerBattleScreenKt;
 import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 public final class MainActivityScreenLambda implements ComposableFunction4 {
     public final byte routeId;
@@ -24,7 +25,7 @@ public final class MainActivityScreenLambda implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ButtonDefaults2 empty = EmptyValues.EMPTY;
+        Object empty = EmptyValues.EMPTY;
         byte b = routeId;
         UnitValue unit = UnitValue.INSTANCE;
         MainActivity mainActivity = activity;

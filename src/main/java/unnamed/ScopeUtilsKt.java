@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.Koin;
+
 
 import androidx.compose.runtime.Composer;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Modifier;
 
 import java.io.Serializable;
 import java.util.Set;
@@ -130,7 +133,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Always kind 13. The callback goes into third and the label into fourth, matching the order
      * icon, text, label, callback that case 13 passes to cq7.b.
      */
-    public ScreenContentLambda3(IconContent icon, String text, LabelStyle label, ClickCallback callback, int flags) {
+    public ScreenContentLambda3(ImageVector icon, String text, LabelStyle label, ClickCallback callback, int flags) {
         this.kind = 13;
         this.first = icon;
         this.second = text;
@@ -162,10 +165,10 @@ public final class ScreenContentLambda3 implements u92 {
     }
 
     /**
-     * The parameter named first is stored in second, and the Modifier2 in first. The cases that
+     * The parameter named first is stored in second, and the Modifier in first. The cases that
      * use this layout read first as the modifier.
      */
-    public ScreenContentLambda3(Object first, ClickCallback callback, ClickCallback callback1, Modifier2 modifier, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, ClickCallback callback, ClickCallback callback1, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.second = first;
         this.third = callback;
@@ -178,7 +181,7 @@ public final class ScreenContentLambda3 implements u92 {
      * Same layout as the constructor above, except the Serializable value goes into fourth instead
      * of a second callback.
      */
-    public ScreenContentLambda3(Object first, Serializable serializable, ClickCallback callback, Modifier2 modifier, int flags, byte kind) {
+    public ScreenContentLambda3(Object first, Serializable serializable, ClickCallback callback, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.second = first;
         this.fourth = serializable;
@@ -200,7 +203,7 @@ public final class ScreenContentLambda3 implements u92 {
         this.flags = flags;
     }
 
-    public ScreenContentLambda3(Object third, Object second, Object fourth, Modifier2 first, int flags, byte kind) {
+    public ScreenContentLambda3(Object third, Object second, Object fourth, Modifier first, int flags, byte kind) {
         this.kind = kind;
         this.third = third;
         this.second = second;
@@ -251,7 +254,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 16. The colors go into second, and NameCell receives them first.
      */
-    public ScreenContentLambda3(SRColors second, Modifier2 first, ClickCallback third, ClickCallback fourth, int flags) {
+    public ScreenContentLambda3(SRColors second, Modifier first, ClickCallback third, ClickCallback fourth, int flags) {
         this.kind = 16;
         this.second = second;
         this.first = first;
@@ -263,7 +266,7 @@ public final class ScreenContentLambda3 implements u92 {
     /**
      * Always kind 8. The view model goes into third and reaches DuelHost as its first argument.
      */
-    public ScreenContentLambda3(DuelViewModel third, Action second, Modifier2 first, vv0 fourth, int flags) {
+    public ScreenContentLambda3(DuelViewModel third, Action second, Modifier first, vv0 fourth, int flags) {
         this.kind = 8;
         this.third = third;
         this.second = second;
@@ -298,7 +301,7 @@ public final class ScreenContentLambda3 implements u92 {
         switch (kind) {
             case 0: {
                 ClickCallback p3a = (ClickCallback) p3;
-                Modifier2 p1a = (Modifier2) p1;
+                Modifier p1a = (Modifier) p1;
                 ContentOptions p2a = (ContentOptions) p2;
                 vv0 p4a = (vv0) p4;
                 Composer composer = (Composer) composerRef;
@@ -321,7 +324,7 @@ public final class ScreenContentLambda3 implements u92 {
                 BlockFitGameViewModel.UiState p3c = (BlockFitGameViewModel.UiState) p3;
                 Set p2c = (Set) p2;
                 u92 p4c = (u92) p4;
-                Modifier2 p1c = (Modifier2) p1;
+                Modifier p1c = (Modifier) p1;
                 Composer composer = (Composer) composerRef;
                 BlockFitGameScreenKt.BlockGrid(p3c, p2c, p4c, p1c, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -354,7 +357,7 @@ public final class ScreenContentLambda3 implements u92 {
                 ColorSortSoftResetNotice p2f = (ColorSortSoftResetNotice) p2;
                 ClickCallback p3f = (ClickCallback) p3;
                 ClickCallback p4f = (ClickCallback) p4;
-                Modifier2 p1f = (Modifier2) p1;
+                Modifier p1f = (Modifier) p1;
                 Composer composer = (Composer) composerRef;
                 ColorSortGameScreenKt.ColorSortSoftResetBanner(p2f, p3f, p4f, p1f, composer, ColorFactory.updateFlags(flags | 1));
                 return result;
@@ -371,7 +374,7 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 7: {
                 CustomCategory arg1f = (CustomCategory) p3;
-                Modifier2 arg2f = (Modifier2) p1;
+                Modifier arg2f = (Modifier) p1;
                 SRColors arg3f = (SRColors) p2;
                 Action p4i = (Action) p4;
                 Composer composer = (Composer) composerRef;
@@ -382,7 +385,7 @@ public final class ScreenContentLambda3 implements u92 {
             case 8: {
                 DuelViewModel p3i = (DuelViewModel) p3;
                 Action p2j = (Action) p2;
-                Modifier2 p1j = (Modifier2) p1;
+                Modifier p1j = (Modifier) p1;
                 vv0 p4j = (vv0) p4;
                 Composer composer = (Composer) composerRef;
 
@@ -435,7 +438,7 @@ public final class ScreenContentLambda3 implements u92 {
                 return result;
             }
             case 13: {
-                IconContent resIconRes = (IconContent) p1;
+                ImageVector resIconRes = (ImageVector) p1;
                 String backgroundColor = (String) p2;
                 LabelStyle onClickLabel = (LabelStyle) p4;
                 ClickCallback onClick = (ClickCallback) p3;
@@ -461,7 +464,7 @@ public final class ScreenContentLambda3 implements u92 {
                 MergeGameViewModel.UiState state = (MergeGameViewModel.UiState) p2;
                 ClickCallback arg2n = (ClickCallback) p3;
                 ClickCallback getImageUriCallback = (ClickCallback) p4;
-                Modifier2 parentModifier = (Modifier2) p1;
+                Modifier parentModifier = (Modifier) p1;
                 Composer composer = (Composer) composerRef;
 
                 MergeGameScreenKt.drawActionButtons(state, arg2n, getImageUriCallback, parentModifier, composer, ColorFactory.updateFlags(flags | 1));
@@ -469,7 +472,7 @@ public final class ScreenContentLambda3 implements u92 {
             }
             case 16: {
                 SRColors colors = (SRColors) p2;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 ClickCallback input = (ClickCallback) p3;
                 ClickCallback focusManager = (ClickCallback) p4;
 
@@ -520,7 +523,7 @@ public final class ScreenContentLambda3 implements u92 {
                 TwoPlayerSide arg1r = (TwoPlayerSide) p3;
                 ReactionDuelStage.RoundResult result2 = (ReactionDuelStage.RoundResult) p2;
                 String subtitle = (String) p4;
-                Modifier2 labelModifier = (Modifier2) p1;
+                Modifier labelModifier = (Modifier) p1;
                 Composer composer = (Composer) composerRef;
 
                 ReactionDuelGameScreenKt.RoundResultLabel(arg1r, result2, subtitle, labelModifier, composer, ColorFactory.updateFlags(flags | 1));
@@ -588,7 +591,7 @@ public final class ScreenContentLambda3 implements u92 {
                 SoloLeaderboardViewModel.UiState uiState = (SoloLeaderboardViewModel.UiState) p2;
                 HighscoreGame game = (HighscoreGame) p4;
                 ClickCallback onWeekSelected = (ClickCallback) p3;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) composerRef;
 
                 SoloLeaderboardScreenKt.SoloLeaderboardHeader(uiState, game, onWeekSelected, modifier, composer, ColorFactory.updateFlags(flags | 1));
@@ -624,7 +627,7 @@ public final class ScreenContentLambda3 implements u92 {
                 WordSearchGameViewModel.UiState uiState = (WordSearchGameViewModel.UiState) p2;
                 HudAnimationState sideAnimation2 = (HudAnimationState) p4;
                 ClickCallback popEntry = (ClickCallback) p3;
-                Modifier2 modifier = (Modifier2) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) composerRef;
 
                 WordSearchGameScreenKt.HudBar(uiState, sideAnimation2, popEntry, modifier, composer, ColorFactory.updateFlags(flags | 1));

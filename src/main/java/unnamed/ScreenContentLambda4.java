@@ -1,13 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 
+import java.lang.Object;
+
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
@@ -119,7 +122,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The third click is stored in second and the modifier in third. Case 9 reads them from those
      * slots.
      */
-    public ScreenContentLambda4(PrismGameViewModel.UiState uiState, ClickCallback firstClick, ClickCallback secondClick, ClickCallback thirdClick, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(PrismGameViewModel.UiState uiState, ClickCallback firstClick, ClickCallback secondClick, ClickCallback thirdClick, Modifier modifier, int changedBits) {
         this.kind = (byte) 9;
         this.first = uiState;
         this.fourth = firstClick;
@@ -157,7 +160,7 @@ public final class ScreenContentLambda4 implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ScreenContentLambda4(FinishViewModel.VideoUiState videoUiState, SRColors colors, Modifier2 modifier, ClickCallback firstClick, ClickCallback secondClick, int changedBits) {
+    public ScreenContentLambda4(FinishViewModel.VideoUiState videoUiState, SRColors colors, Modifier modifier, ClickCallback firstClick, ClickCallback secondClick, int changedBits) {
         this.kind = (byte) 15;
         this.first = videoUiState;
         this.third = colors;
@@ -171,7 +174,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The action is stored in third and the modifier in fifth, the reverse of what the field names
      * suggest. Case 14 follows this layout.
      */
-    public ScreenContentLambda4(TwoPlayerProfile twoPlayerProfile, TwoPlayerProfile twoPlayerProfile2, ClickCallback onClick, Action action, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(TwoPlayerProfile twoPlayerProfile, TwoPlayerProfile twoPlayerProfile2, ClickCallback onClick, Action action, Modifier modifier, int changedBits) {
         this.kind = (byte) 14;
         this.first = twoPlayerProfile;
         this.second = twoPlayerProfile2;
@@ -184,7 +187,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * The text goes into first, ahead of the view model in second. Case 7 expects this layout.
      */
-    public ScreenContentLambda4(MemoryDuelGameViewModel memoryDuelGameViewModel, TwoPlayerSide twoPlayerSide, MemoryRoundOutcome outcome, String text, Modifier2 modifier, int changedBits) {
+    public ScreenContentLambda4(MemoryDuelGameViewModel memoryDuelGameViewModel, TwoPlayerSide twoPlayerSide, MemoryRoundOutcome outcome, String text, Modifier modifier, int changedBits) {
         this.kind = (byte) 7;
         this.second = memoryDuelGameViewModel;
         this.third = twoPlayerSide;
@@ -215,7 +218,7 @@ public final class ScreenContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        ButtonDefaults2 empty = ColorTokens.EMPTY;
+        Object empty = ColorTokens.EMPTY;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int changedBits = this.changedBits;
         Object fourth = this.fourth;
@@ -257,7 +260,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(AlignmentKt.TopStart, AlignmentVertical.Top, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = ComposedModifierFactory.materialize(composer, fillElement);
+                    Modifier modifier = ComposedModifierFactory.materialize(composer, fillElement);
                     LocalsKt.Companion.getClass();
                     composer.startReusableNode();
                     // Create the layout node on first composition, reuse it afterwards
@@ -321,7 +324,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ColorSortStartScreenKt.ColorSortStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -354,7 +357,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    Modifier modifier = ComposedModifierFactory.materialize(composer, emptyModifier);
                     LocalsKt.Companion.getClass();
                     composer.startReusableNode();
                     // Create the layout node on first composition, reuse it afterwards
@@ -377,7 +380,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                     TextStyleSpec textStyle = TextStyleSpec.create(9, 0, 123);
                     TextFieldColors textFieldColors = ComposeNodeKeys.textFieldColors(colors.accent(), 0L, 0L, colors.accent(), colors.accent(), 0L, colors.accent(), composer, 2147481342, 3839);
-                    Modifier2 fieldModifier = ComposedModifierFactory.attach(emptyModifier, handle);
+                    Modifier fieldModifier = ComposedModifierFactory.attach(emptyModifier, handle);
                     // The change callback is keyed only on the finish team view model instance.
                     // The two states it captures are the ones present when it was last built.
                     boolean viewModelChanged = composer.changedInstance(finishTeamViewModel);
@@ -426,7 +429,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 TwoPlayerSide twoPlayerSide = (TwoPlayerSide) third;
                 MemoryRoundOutcome outcome = (MemoryRoundOutcome) fourth;
                 String text = (String) first;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 MemoryDuelGameScreenKt.MemoryRoundContent(memoryDuelGameViewModel, twoPlayerSide, outcome, text, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -437,7 +440,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 MergeStartScreenKt.MergeStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -448,7 +451,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
                 ClickCallback thirdClick = (ClickCallback) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PrismGameScreenKt.PrismGameContent(uiState, firstClick, secondClick, thirdClick, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -459,7 +462,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 firstSlot = (Function2) second;
                 Function2 secondSlot = (Function2) third;
                 Action action = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PrismStartScreenKt.PrismStartContent(uiState, firstSlot, secondSlot, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -504,7 +507,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 TwoPlayerProfile profile2 = (TwoPlayerProfile) second;
                 ClickCallback onClick = (ClickCallback) fourth;
                 Action action = (Action) third;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 TwoPlayerBattleBarKt.TwoPlayerBattleBar(profile1, profile2, onClick, action, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));
@@ -513,7 +516,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 15: {
                 FinishViewModel.VideoUiState videoUiState = (FinishViewModel.VideoUiState) first;
                 SRColors colors = (SRColors) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 ClickCallback firstClick = (ClickCallback) fourth;
                 ClickCallback secondClick = (ClickCallback) fifth;
                 Composer composer = (Composer) composerObject;
@@ -528,7 +531,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function2 slot = (Function2) second;
                 Action firstAction = (Action) third;
                 Action secondAction = (Action) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 WordSearchStartScreenKt.WordSearchStartContent(menuState, slot, firstAction, secondAction, modifier, composer, ColorFactory.updateChangedFlags(changedBits | 1));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
@@ -305,13 +309,13 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(-1000575735);
                             y84 contentPadding = libraryContentState.metrics.contentPadding;
-                            Modifier2 paddedModifier = PaddingExt.padding(EmptyModifier.INSTANCE, contentPadding);
+                            Modifier paddedModifier = PaddingExt.padding(EmptyModifier.INSTANCE, contentPadding);
                             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
                             // Read before the node starts, so the key hash and locals belong to
                             // this position in the composition.
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                             composer.startNode();
                             // A new node is created on first insertion only. On later passes the
                             // existing node is reused and the setters below update it in place.
@@ -355,7 +359,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, baseModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -373,12 +377,12 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.update(setModifier, composer, materialized);
                         // Header row: back chevron followed by the title
-                        Modifier2 rowModifier = PaddingExt.paddingDefault(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                        Modifier rowModifier = PaddingExt.paddingDefault(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Vertical rowAlignment = Alignments.rowAlignment;
                         RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -417,7 +421,7 @@ public final class ScreenContentLambda5 implements ComposableFunction3 {
                         boolean expanded = ((SketchChainSelectCategoryViewModel.CategoryState) categoryState.getValue()).getExpanded();
                         // Mask 5 (0b0101) leaves the first and third values at their default,
                         // applying top 12 and bottom 4.
-                        Modifier2 toggleModifier = PaddingExt.paddingDefault(baseModifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
+                        Modifier toggleModifier = PaddingExt.paddingDefault(baseModifier, 0.0F, 12.0F, 0.0F, 4.0F, 5);
                         // The pick action is keyed on the category view model only. showSheet is
                         // captured but is not a key.
                         boolean invalidModel = composer.changedInstance(categoryViewModel);

@@ -1,14 +1,20 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Alignment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -214,7 +220,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         ModifierChain headerModifier = Paddings.paddingSides(androidx.compose.foundation.layout.b.e(base, 1.0F),
                                 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Vertical centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -402,7 +408,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ModifierChain modifier = Paddings.paddingBothAxes(androidx.compose.foundation.layout.b.c, 20.0F, 14.0F);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally,
                                 composer, 48);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -508,7 +514,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Vertical centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -778,7 +784,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    HorizontalArrangement start = Arrangements.start;
+                    Arrangement.Horizontal start = Arrangements.start;
                     scope.getClass();
                     // This is the same scope check as kind 3, but it always uses changed(): 4
                     // marks the scope as changed and 2 as unchanged. The skip test below needs
@@ -937,12 +943,12 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         SlotScope scope = (SlotScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Vertical centerVertically = Alignments.centerVertically;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain outerModifier = androidx.compose.foundation.layout.b.e(base, 1.0F);
-            BoxAlignment boxStart = Alignments.boxStart;
+            Alignment boxStart = Alignments.boxStart;
             BoxPolicy outerPolicy = BoxPolicies.boxPolicy(boxStart, false);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -966,8 +972,8 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             NodeUpdater.finishKeyHash(composer);
             Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, outerMaterialized);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
+            Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1322,7 +1328,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain modifier = Paddings.paddingAxes(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1621,7 +1627,7 @@ public final class ScreenContentLambda7 implements ComposableFunction3 {
             NodeUpdater.finishKeyHash(composer);
             Function2 setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, rowModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             SpacedArrangement spaced = new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 8));
             ModifierChain clipped = ClipModifiers.clip(base, Shapes.roundedPercent(50));
             SoloResultStyle.INSTANCE.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -84,7 +85,7 @@ public final class ScreenDispatcher implements u92 {
      * Kind 22. content goes to second and modifier to third, the reverse of parameter order,
      * because case 22 reads them that way.
      */
-    public ScreenDispatcher(ContentState state, Modifier2 modifier, u92 content, int key) {
+    public ScreenDispatcher(ContentState state, Modifier modifier, u92 content, int key) {
         this.kind = 22;
         this.first = state;
         this.third = modifier;
@@ -140,7 +141,7 @@ public final class ScreenDispatcher implements u92 {
 
     /**
      * Serves kinds 7 and 8, which both read uiState from second and a callback from first; extra
-     * must be a Modifier2 for 7 and a ClickCallback for 8.
+     * must be a Modifier for 7 and a ClickCallback for 8.
      */
     public ScreenDispatcher(RushHourGameViewModel.UiState uiState, ClickCallback onClick, Object extra, int key, byte kind) {
         this.kind = kind;
@@ -153,7 +154,7 @@ public final class ScreenDispatcher implements u92 {
     /**
      * Kind 9, with fields placed as RushHourMenu reads them: menu state, modifier, callback.
      */
-    public ScreenDispatcher(RushHourStartViewModel.MenuState menuState, Modifier2 modifier, ClickCallback onClick, int key) {
+    public ScreenDispatcher(RushHourStartViewModel.MenuState menuState, Modifier modifier, ClickCallback onClick, int key) {
         this.kind = 9;
         this.second = menuState;
         this.third = modifier;
@@ -204,10 +205,10 @@ public final class ScreenDispatcher implements u92 {
             case 2: {
                 ReactionDuelGameViewModel reactionDuelGameViewModel = (ReactionDuelGameViewModel)first;
                 String firstText = (String)second;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
-                // Same shape as the other duels, but third is a Modifier2 rather than a second
+                // Same shape as the other duels, but third is a Modifier rather than a second
                 // text.
                 ReactionDuelGameScreenKt.ReactionDuelGameScreen(reactionDuelGameViewModel, firstText, modifier, composer, BitmaskUtils.updateChangedFlags(key | 1));
                 return unit;
@@ -253,7 +254,7 @@ public final class ScreenDispatcher implements u92 {
             case 7: {
                 RushHourGameViewModel.UiState uiState = (RushHourGameViewModel.UiState)second;
                 ClickCallback onClick = (ClickCallback)first;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 // Shares its field layout with case 8 and differs only in what third holds.
@@ -272,7 +273,7 @@ public final class ScreenDispatcher implements u92 {
             }
             case 9: {
                 RushHourStartViewModel.MenuState menuState = (RushHourStartViewModel.MenuState)second;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 ClickCallback onClick = (ClickCallback)first;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
@@ -324,7 +325,7 @@ public final class ScreenDispatcher implements u92 {
             case 14: {
                 Library library = (Library)first;
                 LibraryEntry entry = (LibraryEntry)second;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
                 LibraryViews.render(library, entry, modifier, composer, BitmaskUtils.updateChangedFlags(key | 1));
@@ -401,7 +402,7 @@ public final class ScreenDispatcher implements u92 {
             }
             case 22: {
                 ContentState state = (ContentState)first;
-                Modifier2 modifier = (Modifier2)third;
+                Modifier modifier = (Modifier)third;
                 u92 content = (u92)second;
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();

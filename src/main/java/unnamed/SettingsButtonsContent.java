@@ -1,13 +1,22 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment.Horizontal;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import java.lang.Object;
+
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -44,7 +53,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
         byte mode = this.mode;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         final ne6 unit = ne6.a;
-        final ButtonDefaults2 EMPTY = ColorTokens.EMPTY;
+        final Object EMPTY = ColorTokens.EMPTY;
         final ClickCallback navigator = this.navigator;
         float zero = 0.0f;
         switch (mode) {
@@ -61,12 +70,12 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the
                 // content composed earlier.
                 if (composer.shouldExecute(shouldExecute, flags & 1)) {
-                    final BorderKey verticalAlignment = AlignmentVertical.centerVertically;
+                    final Vertical verticalAlignment = AlignmentVertical.centerVertically;
                     final BoxMeasurePolicyResult maybeCache = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, verticalAlignment, composer, 54);
                     final Integer hashSnapshot = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap parentMap = composer.getCurrentCompositionLocalMap();
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    final Modifier2 materialized = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    final Modifier materialized = ComposedModifierFactory.materialize(composer, emptyModifier);
                     final Function2 node = ComposeNodeKeys.setMeasurePolicy;
                     composer.startReusableNode();
                     // On first composition a new node is created; on recomposition the existing
@@ -87,7 +96,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(zero2, composer, hash2);
                     ComposeNodeSetter.initialize(composer);
                     final Function2 modifierKey = ComposeNodeKeys.setModifier;
-                    final Modifier2 current3 = materialized;
+                    final Modifier current3 = materialized;
                     ComposeNodeSetter.set(modifierKey, composer, current3);
                     final lk3 measureVertical = ComposeUtils.resolveModifier(AlignmentVertical.topStart, false);
                     final Integer hash;
@@ -96,7 +105,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
 
                     hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     map2 = composer.getCurrentCompositionLocalMap();
-                    final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, emptyModifier);
+                    final Modifier materialized2 = ComposedModifierFactory.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -109,16 +118,16 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final ComposeNodeKey zero22 = zero2;
                     CompositeHashUpdater.update(hash, composer, zero22, composer);
                     final ComposeNodeKey current1 = modifierKey;
-                    final Modifier2 value2 = materialized2;
+                    final Modifier value2 = materialized2;
                     ComposeNodeSetter.set(current1, composer, value2);
                     final wn alignment = AlignmentKt.centerArrangement;
-                    final AlignmentKey horizontalKey = AlignmentVertical.end;
-                    final Modifier2 padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
-                    final Modifier2 paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
+                    final Horizontal horizontalKey = AlignmentVertical.end;
+                    final Modifier padding = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f);
+                    final Modifier paddingResult = androidx.compose.foundation.layout.b.g(padding, 90.0f);
                     final xs0 boxPolicy = ws0.a(alignment, horizontalKey, composer, 54);
                     final int hash12 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    final Modifier2 materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
+                    final Modifier materializedPadding = ComposedModifierFactory.materialize(composer, paddingResult);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -143,11 +152,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     // Closes the node holding the pencil icon, so the text column below becomes
                     // its sibling and not its child.
                     composer.endNode();
-                    final Modifier2 modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
+                    final Modifier modifier12 = s71.R(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), zero, zero, 12, zero, 11);
                     final xs0 boxMeasurePolicy12 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.start, composer, 54);
                     final int i12 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap map12 = composer.getCurrentCompositionLocalMap();
-                    final Modifier2 modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
+                    final Modifier modifier23 = ComposedModifierFactory.materialize(composer, modifier12);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -161,7 +170,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
 
                     String add_custom_category = StringResolver.resolve(R.string.add_custom_category_small, composer);
                     final long textSize = FontSizeProvider.resolve(19);
-                    final Modifier2 modifier14 = s71.Q(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f),
+                    final Modifier modifier14 = s71.Q(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f),
                             12, 16, 12, 16);
                     final k72 unspecified2 = k72.o0;
                     Text.render(
@@ -189,7 +198,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                             244652);
 
                     final String resolve_4 = StringResolver.resolve(R.string.custom_category_card_action, composer);
-                    final Modifier2 padding3 = s71.Q(emptyModifier,
+                    final Modifier padding3 = s71.Q(emptyModifier,
                             16, 4, 12, 16);
                     // The adapter is rebuilt only when navigator changes or nothing is remembered
                     // yet. Recompositions with the same navigator therefore pass the button one
@@ -215,7 +224,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 }
                 return unit;
             case 4:
-                Modifier2 modifier = (Modifier2) o;
+                Modifier modifier = (Modifier) o;
                 Composer composer2 = (Composer) o1;
                 // The group key must be unique to this block, so the two remembered values below
                 // keep their slots across recompositions.
@@ -238,7 +247,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     obj3 = new PressHandler(navigator, (byte) 17);
                     composer2.updateRememberedValue(obj3);
                 }
-                final Modifier2 clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (ClickCallback) obj3, 28);
+                final Modifier clickableModifier = androidx.compose.foundation.b.b(modifier, interactionSource, null, false, null, null, (ClickCallback) obj3, 28);
                 // Balances startReplaceableGroup above; it must run before the return on every
                 // path.
                 composer2.endReplaceGroup();
@@ -268,7 +277,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 }
                 // The result always starts from EmptyModifier, so mode 1 ignores its first
                 // argument.
-                final Modifier2 result = androidx.compose.foundation.b.a(EmptyModifier.INSTANCE, interactionSource3, source, true, null, null, navigator);
+                final Modifier result = androidx.compose.foundation.b.a(EmptyModifier.INSTANCE, interactionSource3, source, true, null, null, navigator);
                 composer3.endReplaceGroup();
                 return result;
             case 2:
@@ -277,11 +286,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                 final int flags4 = (Integer) o2;
                 scope2.getClass();
                 if (composer5.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
-                    final BorderKey horizontalKey2 = AlignmentVertical.bottom;
+                    final Vertical horizontalKey2 = AlignmentVertical.bottom;
                     final BoxMeasurePolicyResult maybeCache2 = BoxMeasurePolicyFactory.create(AlignmentKt.boxAlignment, horizontalKey2, composer5, 48);
                     final int hash22 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap map2 = composer5.getCurrentCompositionLocalMap();
-                    final Modifier2 materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
+                    final Modifier materialized = ComposedModifierFactory.materialize(composer5, EmptyModifier.INSTANCE);
                     final Function2 node = ComposeNodeKeys.setMeasurePolicy;
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -297,7 +306,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(zero2, composer5, hash2);
                     ComposeNodeSetter.initialize(composer5);
                     final Function2 modifierKey = ComposeNodeKeys.setModifier;
-                    final Modifier2 current3 = materialized;
+                    final Modifier current3 = materialized;
                     ComposeNodeSetter.set(modifierKey, composer5, current3);
 
                     // The weights are constants. 1.0 and 2.0 are positive and below
@@ -317,7 +326,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     }
                     final WeightModifier weightModifier2 = new WeightModifier(fMax, true);
                     WeightHelper.apply(composer5, weightModifier2);
-                    final Modifier2 modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
+                    final Modifier modifier22 = s71.R(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), zero, zero, 16, zero, 11);
                     final boolean invalidFloat = 2.0f <= 0.0;
                     if (invalidFloat) {
                         pq2.a("invalid weight; must be greater than zero");
@@ -331,11 +340,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     }
                     // Weight 2.0 is chained after the row's padding, so the padding is applied
                     // first.
-                    final Modifier2 modifier3 = modifier22.then(new WeightModifier(fMax2, true));
+                    final Modifier modifier3 = modifier22.then(new WeightModifier(fMax2, true));
                     final xs0 rowPolicy2 = ws0.a(AlignmentKt.topArrangement, AlignmentVertical.centerHorizontally, composer5, 54);
                     final int rowHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     final CompositionLocalMap rowMap = composer5.getCurrentCompositionLocalMap();
-                    final Modifier2 materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
+                    final Modifier materialized2 = ComposedModifierFactory.materialize(composer5, modifier3);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(constructor);
@@ -348,11 +357,11 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                     final ComposeNodeKey zero22 = zero2;
                     CompositeHashUpdater.update(rowHash, composer5, zero22, composer5);
                     final ComposeNodeKey current1 = modifierKey;
-                    final Modifier2 value2 = materialized2;
+                    final Modifier value2 = materialized2;
                     ComposeNodeSetter.set(current1, composer5, value2);
                     final String string = StringResolver.resolve(R.string.you_like_the_app, composer5);
                     final long textSize = FontSizeProvider.resolve(17);
-                    final Modifier2 modifier4 = s71.R(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    final Modifier modifier4 = s71.R(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     Text.render(
                             string,
                             modifier4,
@@ -377,7 +386,7 @@ public final class SettingsButtonsContent implements ComposableFunction3 {
                             0,
                             261100);
                     final String string2 = StringResolver.resolve(R.string.try_finto_2, composer5);
-                    final Modifier2 modifier5 = s71.R(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5);
+                    final Modifier modifier5 = s71.R(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5);
                     final boolean changed3 = composer5.changed(navigator);
                     Object m3;
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -54,7 +54,7 @@ public abstract class SpanRenderer {
                 lk3 measurePolicy = (lk3) remembered;
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier = ComposedModifierFactory.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier modifier = ComposedModifierFactory.materialize(composer, EmptyModifier.INSTANCE);
                 cx0.i.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,14 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.node.LayoutNode;
-
 import ralvolia.roth.com.stirnratenandroid.R;
+import androidx.compose.ui.Modifier;
 
 public final class TeamModeActiveBanner implements ComposableFunction3 {
     public final long color;
@@ -35,7 +32,7 @@ public final class TeamModeActiveBanner implements ComposableFunction3 {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materializeModifier = ComposedModifierFactory.composed(composer2, emptyModifier);
+            Modifier materializeModifier = ComposedModifierFactory.composed(composer2, emptyModifier);
             LocalsKt.INSTANCE.getClass();
             composer2.startReusableNode();
             // During insertion a new layout node is created; otherwise the existing node is

@@ -1,13 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
-
 import java.util.List;
 import java.util.Map;
-
 import ralvolia.roth.com.wordsearch.WordSearchBoard;
 import ralvolia.roth.com.wordsearch.WordSearchGameScreenKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of LetterGrid so the grid can be recomposed by calling invoke with a
@@ -25,7 +23,7 @@ public final class WordSearchScreenLambda implements Function2 {
     public final Action onWin;
     public final ClickCallback onPlay;
     public final ClickCallback onHint;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final Integer selectedIndex;
     public final int flags;
     public final byte mask;
@@ -35,7 +33,7 @@ public final class WordSearchScreenLambda implements Function2 {
      * mask is narrowed to a byte and optionsMask to a short, so bits above those widths are
      * dropped.
      */
-    public WordSearchScreenLambda(WordSearchBoard board, Map styles, List words, List foundWords, int columns, List solvedWords, int elapsedSeconds, boolean isComplete, Action onWin, ClickCallback onPlay, ClickCallback onHint, Modifier2 theme, Integer selectedIndex, int flags, int mask, int optionsMask) {
+    public WordSearchScreenLambda(WordSearchBoard board, Map styles, List words, List foundWords, int columns, List solvedWords, int elapsedSeconds, boolean isComplete, Action onWin, ClickCallback onPlay, ClickCallback onHint, Modifier theme, Integer selectedIndex, int flags, int mask, int optionsMask) {
         this.board = board;
         this.styles = styles;
         this.words = words;

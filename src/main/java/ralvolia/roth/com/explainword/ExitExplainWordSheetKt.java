@@ -22,6 +22,7 @@ import unnamed.ColorResources;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnMeasurePolicyFactory;
 import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,8 @@ import unnamed.EmptyValue;
 import unnamed.FontWeight;
 import unnamed.Images;
 import unnamed.LocalAppTypography;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
+import unnamed.NodeFactory;
 import unnamed.NodeUpdates;
 import unnamed.PaddingKt;
 import unnamed.PainterResources;
@@ -45,7 +47,7 @@ import unnamed.SpacedArrangement;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyle;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
 
 public final class ExitExplainWordSheetKt {
@@ -64,11 +66,11 @@ public final class ExitExplainWordSheetKt {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Column holding title, description, image and the button row
-            Modifier2 columnModifier = PaddingKt.padding(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            Modifier columnModifier = PaddingKt.padding(b.e(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.create(Arrangements.top, Alignments.start, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -98,18 +100,18 @@ public final class ExitExplainWordSheetKt {
             Text.text(title, null, ColorResources.colorResource(R.color.ralvolia_black, $composer), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, $composer, 1572864, 0, 131002);
             String description = StringResolver.stringResource(R.string.explain_word_abort_desc, $composer);
-            Modifier2 descriptionModifier = PaddingKt.paddingSymmetric(modifier, 0.0F, 12.0F, 1);
+            Modifier descriptionModifier = PaddingKt.paddingSymmetric(modifier, 0.0F, 12.0F, 1);
             DescriptionKt.Description(5, 48, 0, ColorResources.colorResource(R.color.ralvolia_black, $composer), $composer, descriptionModifier, description);
             Images.image(PainterResources.painterResource(R.drawable.explain_the_word_abort, 0, $composer), null, b.g(b.e(modifier, 1.0F), 150.0F), null, null, 0.0F,
                     null, $composer, 440, 120);
             // Row with the keep playing and leave game buttons
-            Modifier2 rowModifier = PaddingKt.padding(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier rowModifier = PaddingKt.padding(b.e(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Vertical centerVertically = Alignments.centerVertically;
             // Buttons sit 20 apart and are centred vertically within the row.
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(new SpacedArrangement(20.0F, true, new AlignmentFunction((byte) 8)), centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierFactory.materialize($composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierFactory.materialize($composer, rowModifier);
             $composer.startReusableNode();
             // The row reuses the column's node factory, so both are plain layout nodes.
             if ($composer.getInserting()) {

@@ -38,6 +38,7 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposeFunction2Type;
 import unnamed.ComposeLambda;
 import unnamed.ComposeModifier;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -93,7 +94,7 @@ import unnamed.TextStyleDefaults;
 import unnamed.ThemeTokens;
 import unnamed.TypefaceCompatApi;
 import unnamed.Unit;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelLambda;
 
 public final class ExplainWordPlayerSelectionScreenKt {
@@ -222,7 +223,7 @@ public final class ExplainWordPlayerSelectionScreenKt {
         Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
         Function2 setLocals = ComposeNodeKeys.setLocals;
         Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        VerticalAlignment topAlignment = KoinContext.top;
+        Vertical topAlignment = KoinContext.top;
         BrushFactory arrangement = AlignmentKt.startArrangement;
         composer.startRestartGroup(-2079339616);
         if ((changed & 6) == 0) {

@@ -10,7 +10,7 @@ import unnamed.BorderColor;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BrushKt;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonRecomposer;
 import unnamed.ClickCallback;
 import unnamed.Clock;
@@ -33,14 +33,14 @@ import unnamed.GridCells;
 import unnamed.GridState;
 import unnamed.HorizontalArrangements;
 import unnamed.Icon;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ScopeUtilsKt;
 import unnamed.KoinViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListUtils;
 import unnamed.LocalLifecycleOwnerKey;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ObserverRegistration;
 import unnamed.PaddingKt;
@@ -54,7 +54,7 @@ import unnamed.ShapeKt;
 import unnamed.StringResolver;
 import unnamed.SyncEffect;
 import unnamed.Text;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -69,7 +69,7 @@ public final class ImposterCategorySelectionScreenKt {
      * custom words exist, "create" otherwise.
      */
     public static final void CustomWordsButton(int $changed, ClickCallback onClick, Composer $composer,
-            Modifier2 modifier, boolean hasCustomWords) {
+            Modifier modifier, boolean hasCustomWords) {
         $composer.startRestartGroup(1413842876);
         // Each parameter has its own bit slot. For hasCustomWords, 4 means changed and 2 means
         // unchanged; for onClick, 256 and 128 mean the same. The modifier slot is never checked
@@ -79,17 +79,17 @@ public final class ImposterCategorySelectionScreenKt {
         // The body is skipped only when bit 0 is clear and all three slots report unchanged. That
         // is 2 + 16 + 128 = 146 under the 147 mask.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long white = Color2.WHITE;
-            Modifier2 padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
+            Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
                     Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 14.0F);
-            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
                     $composer, 48);
             int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, padded);
+            Modifier modifierComponent = ComposedModifierFactory.materialize($composer, padded);
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and the setters below update it in place.
             $composer.startReusableNode();
@@ -221,21 +221,21 @@ public final class ImposterCategorySelectionScreenKt {
             CollectionUtils.backHandler(false, (ClickCallback) P2, $composer, 0, 1);
 
             Color2[] colorArr = new Color2[2];
-            long e2 = ButtonDefaults2.colorResource(R.color.imposter_primary, $composer);
+            long e2 = Object.colorResource(R.color.imposter_primary, $composer);
             colorArr[0] = new Color2(e2);
-            long e3 = ButtonDefaults2.colorResource(R.color.imposter_primary_light, $composer);
+            long e3 = Object.colorResource(R.color.imposter_primary_light, $composer);
             colorArr[1] = new Color2(e3);
             GradientBrush brush = BrushKt.gradientOf(ListUtils.listOf(colorArr));
             // startPadding is applied to the top edge. Mask 13 leaves start, end and bottom at
             // their defaults.
-            Modifier2 padding = PaddingKt.paddingOnly(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, brush, null, 6),
+            Modifier padding = PaddingKt.paddingOnly(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, brush, null, 6),
                     0.0f, startPadding, 0.0f, 0.0f, 13);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier2 boxModifier = padding.then(fillMaxSize);
+            Modifier boxModifier = padding.then(fillMaxSize);
             BoxMeasurePolicy boxMeasurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.TOP_START, false);
             int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, boxModifier);
+            Modifier modifierComponent = ComposedModifierFactory.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -286,22 +286,22 @@ public final class ImposterCategorySelectionScreenKt {
      * icon. Both the icon tint and the label reflect allSelected.
      */
     public static final void SelectAllButton(int $changed, ClickCallback onClick, Composer $composer,
-            Modifier2 modifier, boolean allSelected) {
+            Modifier modifier, boolean allSelected) {
         $composer.startRestartGroup(-366221546);
         int $dirty = $changed | ($composer.changed(allSelected) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Modifier2 clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
+            Modifier clickable = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.b.e(modifier, 1.0F),
                     false, null, null, onClick, 15);
             long white = Color2.WHITE;
-            Modifier2 padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
+            Modifier padded = PaddingKt.paddingSymmetric(ModifierFactory.background(clickable,
                     Color2.copyWithAlpha(white, 0.15F), ShapeKt.roundedCorner(12.0F)), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, centerVertically,
                     $composer, 48);
             int hashBits = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierComponent = ComposedModifierFactory.materialize($composer, padded);
+            Modifier modifierComponent = ComposedModifierFactory.materialize($composer, padded);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -313,13 +313,13 @@ public final class ImposterCategorySelectionScreenKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(hashBits));
             ComposeNodeSetter.applyUpdates($composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, $composer, modifierComponent);
-            IconContent icon = PaddingKt.selectionIcon();
+            ImageVector icon = PaddingKt.selectionIcon();
             long iconTint;
             // Each branch uses its own replace-group key so their composition slots never mix. The
             // white branch still opens an empty group to keep the group structure consistent.
             if (allSelected) {
                 $composer.startReplaceGroup(534639126);
-                iconTint = ButtonDefaults2.colorResource(R.color.imposter_complementary, $composer);
+                iconTint = Object.colorResource(R.color.imposter_complementary, $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(534725213);

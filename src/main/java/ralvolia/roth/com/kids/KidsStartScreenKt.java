@@ -21,7 +21,7 @@ import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.BaseModifier;
 import unnamed.BottomSheets;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayouts;
 import unnamed.CategoryClickLambda;
 import unnamed.CollectionUtils;
@@ -41,8 +41,8 @@ import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
 import unnamed.FlowStates;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.KidsStartContentRestartLambda;
 import unnamed.KidsStartScreenRestartLambda;
 import unnamed.KotlinClasses;
@@ -85,8 +85,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UiNodeFactory;
 import unnamed.UnitCallbackLambda;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwner;
@@ -194,7 +193,7 @@ public final class KidsStartScreenKt {
          FillElement fillMaxSize = b.c;
          KidsUi.INSTANCE.getClass();
          UiModifier rootModifier = BackgroundModifiers.backgroundBrush(fillMaxSize, KidsUi.getBackgroundBrush(), null, 6);
-         BoxAlignment topStart = Alignments.TOP_START;
+         Alignment topStart = Alignments.TOP_START;
          LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
          int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -223,8 +222,8 @@ public final class KidsStartScreenKt {
          NodeUpdater.set(setModifier, composer, rootMaterialized);
 
          UiModifier columnModifier = PaddingModifiers.paddingSides(fillMaxSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         VerticalArrangement top = Arrangements.TOP;
+         Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         Arrangement.Vertical top = Arrangements.TOP;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 54);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -243,8 +242,8 @@ public final class KidsStartScreenKt {
          // Top bar with the grid and help buttons
          BaseModifier modifier = BaseModifier.INSTANCE;
          UiModifier topBarModifier = PaddingModifiers.paddingAxes(b.e(modifier, 1.0F), 16.0F, 8.0F);
-         HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Arrangement.Horizontal spaceBetween = Arrangements.SPACE_BETWEEN;
+         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy topBarPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
          int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -683,7 +682,7 @@ public final class KidsStartScreenKt {
 
          // Header row: icon, title and current value
          UiModifier headerModifier = b.e(modifier, 1.0F);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -16,13 +16,14 @@ import unnamed.Alignments;
 import unnamed.AnimatableFactory;
 import unnamed.AnimatableOffsetLambda;
 import unnamed.AnimatableState;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxConstraintsScope;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonShapeKt;
 import unnamed.CollectionUtils;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdaKt;
+import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -35,9 +36,10 @@ import unnamed.EmptyModifier;
 import unnamed.Function2;
 import unnamed.IceTileContent;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MutableState;
+import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.OffsetModifiers;
@@ -85,7 +87,7 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment alignment = Alignments.topStart;
+        Alignment alignment = Alignments.topStart;
         scope.getClass();
         // If the low bits say the scope's stability is unknown, compare it with the last
         // composition and record 4 (changed) or 2 (same).
@@ -134,11 +136,11 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 offsetLambda = new AnimatableOffsetLambda(offsetX, offsetY, (byte) 1);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier2 boardModifier = OffsetModifiers.offsetBy(fillCell, (Action) offsetLambda);
+            Modifier boardModifier = OffsetModifiers.offsetBy(fillCell, (Action) offsetLambda);
             BoxMeasurePolicy boardPolicy = ComposeUtils.boxPolicyFor(alignment, false);
             int boardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boardMaterialized = ComposedModifierFactory.materialize(composer, boardModifier);
+            Modifier boardMaterialized = ComposedModifierFactory.materialize(composer, boardModifier);
             LocalsKt.companion.getClass();
             // The same sequence repeats for every child box: start node, create or reuse, then
             // measure policy, locals, key hash, init, modifier. Keep the copies in step.
@@ -166,7 +168,7 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 // tileOffset turns a cell index into an x/y pair in Dp. The same call positions
                 // every layer, so all layers line up.
                 ValuePair cellOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, cell);
-                Modifier2 cellModifier = androidx.compose.foundation.layout.b.l(OffsetModifiers.offset(emptyModifier,
+                Modifier cellModifier = androidx.compose.foundation.layout.b.l(OffsetModifiers.offset(emptyModifier,
                         ((Dp) cellOffset.first).value, ((Dp) cellOffset.second).value), cellSize);
                 MergeUi.INSTANCE.getClass();
                 ComposeUtils.emitLayoutNode(ModifierFactory.background(cellModifier, MergeUi.getEmptyCell(),
@@ -180,12 +182,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
             if (highlightedIndex != null) {
                 composer.startReplaceGroup(-894540563);
                 ValuePair highlightOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, highlightedIndex);
-                Modifier2 highlightModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier highlightModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) highlightOffset.first).value, ((Dp) highlightOffset.second).value);
                 BoxMeasurePolicy highlightPolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int highlightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap highlightLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 highlightMaterialized = ComposedModifierFactory.materialize(composer, highlightModifier);
+                Modifier highlightMaterialized = ComposedModifierFactory.materialize(composer, highlightModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -218,12 +220,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 // composed state when others are added or removed.
                 composer.startMovableGroup(248247120, "stone-" + stoneIndex);
                 ValuePair stoneOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, stoneIndex);
-                Modifier2 stoneModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier stoneModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) stoneOffset.first).value, ((Dp) stoneOffset.second).value);
                 BoxMeasurePolicy stonePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int stoneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap stoneLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 stoneMaterialized = ComposedModifierFactory.materialize(composer, stoneModifier);
+                Modifier stoneMaterialized = ComposedModifierFactory.materialize(composer, stoneModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -257,12 +259,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 MergeIceTile iceTile = (MergeIceTile) entry.getValue();
                 composer.startMovableGroup(248260881, "ice-" + iceIndex);
                 ValuePair iceOffset = MergeComponentsKt.tileOffset(gridSize, spacing, cellSize, iceIndex);
-                Modifier2 iceModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier iceModifier = OffsetModifiers.offset(emptyModifier,
                         ((Dp) iceOffset.first).value, ((Dp) iceOffset.second).value);
                 BoxMeasurePolicy icePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int iceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iceLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 iceMaterialized = ComposedModifierFactory.materialize(composer, iceModifier);
+                Modifier iceMaterialized = ComposedModifierFactory.materialize(composer, iceModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -329,12 +331,12 @@ public final class MergeBoardViewContent implements ComposableFunction3 {
                 EffectsKt.launchedEffect((Function2) moveY, composer, targetYDp);
                 // The offset reads the current animated values, so the tile recomposes on every
                 // animation frame until it reaches its target.
-                Modifier2 tileModifier = OffsetModifiers.offset(emptyModifier,
+                Modifier tileModifier = OffsetModifiers.offset(emptyModifier,
                         ((Number) animatedX.getValue()).floatValue(), ((Number) animatedY.getValue()).floatValue());
                 BoxMeasurePolicy tilePolicy = ComposeUtils.boxPolicyFor(alignment, false);
                 int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 tileMaterialized = ComposedModifierFactory.materialize(composer, tileModifier);
+                Modifier tileMaterialized = ComposedModifierFactory.materialize(composer, tileModifier);
                 LocalsKt.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

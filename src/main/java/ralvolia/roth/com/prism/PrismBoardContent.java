@@ -10,13 +10,14 @@ import java.util.Iterator;
 import java.util.Set;
 
 import unnamed.Action;
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentVertical;
 import unnamed.AnimatableState;
 import unnamed.AnimationSpecKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScope;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
+import unnamed.ColorTokens;
 import unnamed.ButtonShapeKt;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeInternals;
@@ -100,7 +101,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
         Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;
         TwoWayConverter floatConverter = ComposeInternals.floatConverter;
-        Alignment2 startAlignment = AlignmentVertical.start;
+        Alignment startAlignment = AlignmentVertical.start;
         // If the caller has not said whether the scope changed, compare it here and record 4 for
         // changed or 2 for unchanged.
         if ((changedFlags & 6) == 0) {
@@ -127,7 +128,7 @@ public final class PrismBoardContent implements ComposableFunction3 {
             boolean invalid = composer2.changed(enabled) | composer2.changed(selection) | composer2.changed(cellSizePx)
                     | composer2.changed(dragState) | composer2.changed(pressState) | composer2.changed(swapState);
             Object pointerAction = composer2.rememberedValue();
-            MutableState empty = ButtonDefaults2.empty;
+            MutableState empty = ColorTokens.empty;
             if (invalid || pointerAction == empty) {
                 pointerAction = new PrismBoardViewKt$PrismBoardView$2$1$1(enabled, cellSizePx, selection, dragState, cellState, pressState, swapState);
                 composer2.updateRememberedValue(pointerAction);

@@ -51,7 +51,7 @@ import unnamed.IntStateImpl;
 import unnamed.LabelOffsetLambda;
 import unnamed.MathHelpers;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.MoveHighlightLambda;
 import unnamed.MovePreviewUpdate;
 import unnamed.MultiCaseAction;

@@ -7,14 +7,14 @@ import androidx.compose.ui.node.LayoutNode;
 import ralvolia.roth.com.imposter.IconCircleButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentVertical;
 import unnamed.AlphaModifierKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsKt;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ChipLabelContent;
 import unnamed.ChipUpdate;
@@ -32,7 +32,7 @@ import unnamed.ContentPadding;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.FontSizeProvider;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.PaddingKt;
 import unnamed.PaperSurfaceUpdate;
@@ -50,7 +50,7 @@ public final class SketchChainComponentsKt {
      */
     private static final float SKETCH_CHAIN_PAPER_CORNER = 18.0F;
 
-    public static final void SketchChainIconButton(int i, int i2, ClickCallback clickCallback, Composer composer, Modifier2 modifier2) {
+    public static final void SketchChainIconButton(int i, int i2, ClickCallback clickCallback, Composer composer, Modifier modifier2) {
         composer.startRestartGroup(465557380);
         // Each argument has a small bit field. 4 means changed, 2 means unchanged, and 0 means not
         // yet known, so the composer is asked only when the caller left the field at 0. The 48
@@ -59,7 +59,7 @@ public final class SketchChainComponentsKt {
         if ((i2 & 384) == 0) {
             i3 |= composer.changedInstance(clickCallback) ? 256 : 128;
         }
-        Modifier2 modifier3;
+        Modifier modifier3;
         // 146 is the pattern where all three fields report unchanged (2, 16 and 128). The body
         // runs when bit 0 forces it or when any field differs from that pattern.
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
@@ -86,7 +86,7 @@ public final class SketchChainComponentsKt {
      * Bit 2 of i2 marks f as omitted, in which case the corner falls back to
      * SKETCH_CHAIN_PAPER_CORNER. The content is placed inside a single paper-styled node.
      */
-    public static final void SketchChainPaperSurface(Modifier2 modifier, float f, Alignment alignment, ComposableFunction3 composableFunction3, Composer composer, int i, int i2) {
+    public static final void SketchChainPaperSurface(Modifier modifier, float f, Alignment alignment, ComposableFunction3 composableFunction3, Composer composer, int i, int i2) {
         composer.startRestartGroup(-141113739);
         int i3;
         if ((i & 6) == 0) {
@@ -110,13 +110,13 @@ public final class SketchChainComponentsKt {
                 f = SKETCH_CHAIN_PAPER_CORNER;
             }
             alignment2 = AlignmentVertical.CENTER;
-            Modifier2 paper = paperModifier(modifier, f);
+            Modifier paper = paperModifier(modifier, f);
             BoxMeasurePolicy resolver = ComposeUtils.resolveModifier(alignment2, false);
             // The key hash, the current locals and the materialized modifier are read before the
             // node starts, because they describe this position in the composition.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, paper);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, paper);
             // Nodes are built in this order: start, create on first insertion or reuse the
             // existing node, set policy, locals and key hash, initialize, then set the modifier.
             // Content runs only after the node exists, so its children attach to it.
@@ -151,7 +151,7 @@ public final class SketchChainComponentsKt {
      * and true. The chip fills the width, is 52 high with 12 corners, and is drawn at half opacity
      * when disabled.
      */
-    public static final void SketchChainChip(String str, Modifier2 modifier, boolean z, float f, float f2, ClickCallback clickCallback, Composer composer, int i, int i2) {
+    public static final void SketchChainChip(String str, Modifier modifier, boolean z, float f, float f2, ClickCallback clickCallback, Composer composer, int i, int i2) {
         composer.startRestartGroup(1921463227);
         int i3;
         if ((i & 6) == 0) {
@@ -160,7 +160,7 @@ public final class SketchChainComponentsKt {
             i3 = i;
         }
         int i4 = i2 & 2;
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
@@ -183,7 +183,7 @@ public final class SketchChainComponentsKt {
             }
             z = i5 != 0 ? true : z;
             ContentPadding padding = PaddingKt.borderStroke(3, 0.0F);
-            ButtonShape shape = ButtonShapeKt.roundedShape(12.0F);
+            Shape shape = ButtonShapeKt.roundedShape(12.0F);
             ContentPadding defaultPadding = ButtonColorsKt.defaultContentPadding;
             long ink = Color2.INK;
             ButtonColors colors = ButtonColorsKt.buttonColors(ink, 0L, ink, composer, 10);
@@ -209,7 +209,7 @@ public final class SketchChainComponentsKt {
     /**
      * Paper styling with the default corner of 18.
      */
-    public static Modifier2 defaultPaperModifier(Modifier2 modifier2) {
+    public static Modifier defaultPaperModifier(Modifier modifier2) {
         return paperModifier(modifier2, SKETCH_CHAIN_PAPER_CORNER);
     }
 
@@ -218,9 +218,9 @@ public final class SketchChainComponentsKt {
      * outlines line up. The border is applied last, at width 1 in black at 6% alpha, and is drawn
      * over the background.
      */
-    public static final Modifier2 paperModifier(Modifier2 modifier2, float f) {
-        ButtonShape shape = ButtonShapeKt.roundedShape(f);
-        Modifier2 modifier$default = FontSizeProvider.shadow$default(modifier2, 6.0F, shape, 0L, 0L, 28);
+    public static final Modifier paperModifier(Modifier modifier2, float f) {
+        Shape shape = ButtonShapeKt.roundedShape(f);
+        Modifier modifier$default = FontSizeProvider.shadow$default(modifier2, 6.0F, shape, 0L, 0L, 28);
         return SizeModifierFactory.border(ModifierFactory.background(modifier$default, SketchChainUi.getPaper(), shape), 1.0F, Color2.withAlpha(Color2.BLACK, 0.06F), shape);
     }
 }

@@ -20,10 +20,10 @@ import unnamed.AlignmentVertical;
 import unnamed.AnimationSpecKt;
 import unnamed.ArrangementDefaults;
 import unnamed.BorderColor;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Clock;
@@ -35,6 +35,7 @@ import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -51,8 +52,9 @@ import unnamed.LifecycleLocals;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LockIconKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
 import unnamed.NodeUpdates;
 import unnamed.PaddingModifiers;
 import unnamed.RetryClickHandler;
@@ -136,7 +138,7 @@ public final class SplitQuizCategorySelectionScreenKt {
             // Otherwise the remembered one from the last pass is reused.
             boolean zChanged = z | composer.changedInstance(lifecycleOwner);
             Object objRememberedValue = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // EMPTY is the sentinel for "nothing remembered yet", so the first composition always
             // creates the action.
             if (zChanged || objRememberedValue == empty) {
@@ -163,13 +165,13 @@ public final class SplitQuizCategorySelectionScreenKt {
             GradientBrush gradientBrush = SplitQuizUi.getBackgroundBrush();
             // Only the top inset is applied. The other three sides stay at 0 under the gradient
             // background.
-            Modifier2 modifierPadding = PaddingModifiers.padding(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier modifierPadding = PaddingModifiers.padding(ModifierFactory.backgroundBrush(EmptyModifier.INSTANCE, gradientBrush, null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
             FillElement fillModifier = androidx.compose.foundation.layout.b.c;
-            Modifier2 modifierFillMaxSize = modifierPadding.then(fillModifier);
+            Modifier modifierFillMaxSize = modifierPadding.then(fillModifier);
             BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
+            Modifier modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
             composer.startReusableNode();
             // inserting is true only when this node is first created. Later passes reuse the
             // existing node and just update its properties.
@@ -223,7 +225,7 @@ public final class SplitQuizCategorySelectionScreenKt {
                                                   final long MemoryBlock, final boolean z,
                                                   final boolean z2, final ClickCallback clickCallback,
                                                   Composer composer, final int iii) {
-        BoxAlignment alignmentCenterEnd = AlignmentVertical.CENTER_END;
+        Alignment alignmentCenterEnd = AlignmentVertical.CENTER_END;
         int switchLambdaHook;
         composer.startRestartGroup(941582609);
         if ((iii & 6) == 0) {
@@ -248,10 +250,10 @@ public final class SplitQuizCategorySelectionScreenKt {
         // skipped.
         if (composer.shouldExecute((switchLambdaHook & 9363) != 9362, switchLambdaHook & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 140.0f);
+            Modifier modifierG = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f), 140.0f);
             // The gradient runs from the base color at 80% alpha to the opaque base color.
             List gradientColors = ListUtils.listOf((Object[]) new Color2[]{new Color2(Color2.withAlpha(MemoryBlock, 0.8f)), new Color2(MemoryBlock)});
-            Modifier2 modifierBackgroundBrush = ModifierFactory.backgroundBrush(modifierG, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ButtonShapeKt.roundedCorners(12.0f), 4);
+            Modifier modifierBackgroundBrush = ModifierFactory.backgroundBrush(modifierG, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ButtonShapeKt.roundedCorners(12.0f), 4);
             // 16384 is the "changed" value of the callback's slot. The click handler is rebuilt
             // only then, or on the first composition.
             boolean clickChanged = (switchLambdaHook & 57344) == 16384;
@@ -260,11 +262,11 @@ public final class SplitQuizCategorySelectionScreenKt {
                 objRememberedValue = new RetryClickHandler(clickCallback, (byte) 24);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierC = androidx.compose.foundation.b.c(modifierBackgroundBrush, false, null, null, (ClickCallback) objRememberedValue, 15);
+            Modifier modifierC = androidx.compose.foundation.b.c(modifierBackgroundBrush, false, null, null, (ClickCallback) objRememberedValue, 15);
             BoxMeasurePolicy measurePolicyResolveModifier = ComposeUtils.resolveModifier(AlignmentVertical.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierC);
+            Modifier modifierMaterialize = ComposedModifierFactory.materialize(composer, modifierC);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -282,13 +284,13 @@ public final class SplitQuizCategorySelectionScreenKt {
             ComposeNodeSetter.initialize(composer);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, modifierMaterialize);
-            BoxAlignment alignmentCenter = AlignmentVertical.CENTER;
+            Alignment alignmentCenter = AlignmentVertical.CENTER;
             BoxScopeImpl boxScopeInstance = BoxScopeImpl.INSTANCE;
-            Modifier2 modifierPadding = PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenter), 8.0f);
+            Modifier modifierPadding = PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenter), 8.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.VERTICAL, AlignmentVertical.CENTER_HORIZONTALLY, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierMaterialize2 = ComposedModifierFactory.materialize(composer, modifierPadding);
+            Modifier modifierMaterialize2 = ComposedModifierFactory.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -310,12 +312,12 @@ public final class SplitQuizCategorySelectionScreenKt {
             if (z2) {
                 composer.startReplaceableGroup(-602004675);
                 // The lock sits in a 32 circle of 35% black at the center-end, inset 8.
-                Modifier2 modifierL = androidx.compose.foundation.layout.b.l(PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenterEnd), 8.0f), 32.0f);
-                Modifier2 modifierBackgroundColor = ModifierFactory.backgroundColor(modifierL, Color2.withAlpha(Color2.BLACK, 0.35f), ButtonShapeKt.DEFAULT_SHAPE);
+                Modifier modifierL = androidx.compose.foundation.layout.b.l(PaddingModifiers.paddingAll(boxScopeInstance.align(emptyModifier, alignmentCenterEnd), 8.0f), 32.0f);
+                Modifier modifierBackgroundColor = ModifierFactory.backgroundColor(modifierL, Color2.withAlpha(Color2.BLACK, 0.35f), ButtonShapeKt.DEFAULT_SHAPE);
                 BoxMeasurePolicy measurePolicyResolveModifier2 = ComposeUtils.resolveModifier(alignmentCenter, false);
                 int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierMaterialize3 = ComposedModifierFactory.materialize(composer, modifierBackgroundColor);
+                Modifier modifierMaterialize3 = ComposedModifierFactory.materialize(composer, modifierBackgroundColor);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -18,10 +18,12 @@ import unnamed.ComposeNodeSetter;
 import unnamed.BoxAlignScope;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.Composer;
-import unnamed.AlignmentKey;
+import unnamed.ConverterKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.SplitQuizCountdownScreenUpdate;
+import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.Icon;
 import unnamed.ComposedModifierFactory;
 import unnamed.ColorProvider;
@@ -35,16 +37,16 @@ import unnamed.RetryClickHandler;
 import unnamed.StringResolver;
 import unnamed.Paddings;
 import unnamed.PanelShape;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.BoxLayouts;
 import unnamed.Alignments;
-import unnamed.ButtonShape;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ColumnLayouts;
 import unnamed.ButtonShapeKt;
 import unnamed.AlignmentFactory;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ColumnMeasure;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SplitQuizCountdownContentUpdate;
@@ -57,7 +59,7 @@ public final class SplitQuizCountdownScreenKt {
      * Draws one half of the countdown screen as a colored panel. When rotated is set, the panel
      * turns 180 degrees so the player on the far side reads it upright.
      */
-    public static final void SplitQuizCountdownContent(Modifier2 modifier, long color, boolean rotated, boolean started, String lable, String countdownText, Composer composer, int changed) {
+    public static final void SplitQuizCountdownContent(Modifier modifier, long color, boolean rotated, boolean started, String lable, String countdownText, Composer composer, int changed) {
         composer.startRestartGroup(-1774682234);
         int dirty;
         if ((changed & 6) == 0) {
@@ -83,11 +85,11 @@ public final class SplitQuizCountdownScreenKt {
         if (composer.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
             // The background comes before the rotation and the 20 padding. So the color fills the
             // whole panel, while the padding and the text turn with rotated.
-            Modifier2 panelModifier = Paddings.padding(AlignmentFactory.rotate(RetryClickHandler.background(modifier, color, ComposeModifierScope.backgroundShape), rotated ? 180.0F : 0.0F), 20.0F);
+            Modifier panelModifier = Paddings.padding(AlignmentFactory.rotate(RetryClickHandler.background(modifier, color, ComposeModifierScope.backgroundShape), rotated ? 180.0F : 0.0F), 20.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, panelModifier);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, panelModifier);
             // Each node follows the same order: startReusableNode, then createNode on first
             // insertion or useNode on reuse, then the measure policy, locals, key hash and
             // modifier. Each node must be closed by one end(true). The two end(true) calls after
@@ -110,12 +112,12 @@ public final class SplitQuizCountdownScreenKt {
             NodeUpdater.finishHashUpdate(composer);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
-            AlignmentKey centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeNodeSetter.center, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, empty);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -191,7 +193,7 @@ public final class SplitQuizCountdownScreenKt {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.fillAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -210,11 +212,11 @@ public final class SplitQuizCountdownScreenKt {
             NodeUpdater.finishHashUpdate(composer);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
-            VerticalArrangement center = ComposeNodeSetter.center;
+            Arrangement.Vertical center = ComposeNodeSetter.center;
             ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.startHorizontally, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -228,7 +230,7 @@ public final class SplitQuizCountdownScreenKt {
             // two halves facing each other; the top one is rotated for the player on the opposite side
             ColumnWeightScope column = ColumnWeightScope.INSTANCE;
             // Both halves have weight 1, so each gets half of the column's height.
-            Modifier2 topHalf = ColumnWeightScope.weight(column, fillMaxSize, 1.0F);
+            Modifier topHalf = ColumnWeightScope.weight(column, fillMaxSize, 1.0F);
             // 0xd80 marks the content's rotated and started slots as static. lable2 sits in slot 3
             // (bits 10-12), and the shift of 3 moves it to the content's lable slot 4 (bits
             // 13-15).
@@ -242,31 +244,31 @@ public final class SplitQuizCountdownScreenKt {
             if (!started) {
                 // start button in the middle and back button in the corner
                 composer.startReplaceGroup(319625625);
-                ColorKey centerAlignment = Alignments.center;
+                Alignment centerAlignment = Alignments.center;
                 BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
                 EmptyModifier empty = EmptyModifier.INSTANCE;
-                Modifier2 startButtonSize = androidx.compose.foundation.layout.b.l(boxScope.align(empty, centerAlignment), 200.0F);
-                ButtonShape buttonShape = ButtonShapeKt.defaultShape;
-                Modifier2 startButtonShadow = FontSizeProvider.shadow(startButtonSize, 8.0F, buttonShape, 0L, 0L, 28);
+                Modifier startButtonSize = androidx.compose.foundation.layout.b.l(boxScope.align(empty, centerAlignment), 200.0F);
+                Shape buttonShape = ButtonShapeKt.defaultShape;
+                Modifier startButtonShadow = FontSizeProvider.shadow(startButtonSize, 8.0F, buttonShape, 0L, 0L, 28);
                 long startButtonColor = SplitQuizUi.getPrimary();
                 PanelShape backgroundShape = ComposeModifierScope.backgroundShape;
-                Modifier2 startButtonBackground = RetryClickHandler.background(startButtonShadow, startButtonColor, backgroundShape);
+                Modifier startButtonBackground = RetryClickHandler.background(startButtonShadow, startButtonColor, backgroundShape);
                 // The onTap slot equals 16384 (4 << 12) only when onTap was reported different. In
                 // that case the tap handler is rebuilt; otherwise the remembered one is reused.
                 int onTapChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 // On first composition, rememberedValue returns the empty marker, which forces the
                 // handler to be created.
                 Object tapHandler = composer.rememberedValue();
-                ButtonDefaults2 emptySlot = ColorTokens.empty;
+                Object emptySlot = ColorTokens.empty;
                 if (onTapChanged != 0 || tapHandler == emptySlot) {
                     tapHandler = new ComposeUtils(onTap, (byte) 25);
                     composer.updateRememberedValue(tapHandler);
                 }
-                Modifier2 startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (ClickCallback) tapHandler, 15);
+                Modifier startButton = androidx.compose.foundation.b.c(startButtonBackground, false, null, null, (ClickCallback) tapHandler, 15);
                 BoxMeasurePolicy startBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                 int startBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap startBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 startBoxModifier = ComposedModifierFactory.materialize(composer, startButton);
+                Modifier startBoxModifier = ComposedModifierFactory.materialize(composer, startButton);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -280,7 +282,7 @@ public final class SplitQuizCountdownScreenKt {
                 ColumnMeasure startColumnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.centerHorizontally, composer, 48);
                 int startColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap startColumnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 startColumnModifier = ComposedModifierFactory.materialize(composer, empty);
+                Modifier startColumnModifier = ComposedModifierFactory.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -299,7 +301,7 @@ public final class SplitQuizCountdownScreenKt {
                 // degrees. This gives each player an upright copy.
                 Text.text(startText, AlignmentFactory.rotate(empty, 180.0F), textColor, null, startTextSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 1597872, 0, 262056);
-                Modifier2 dividerSize = androidx.compose.foundation.layout.b.m(Paddings.paddingSymmetric(empty, 0.0F, 6.0F, 1), 120.0F, 1.0F);
+                Modifier dividerSize = androidx.compose.foundation.layout.b.m(Paddings.paddingSymmetric(empty, 0.0F, 6.0F, 1), 120.0F, 1.0F);
                 long contrast = Color2.Contrast;
                 BoxLayouts.emptyBox(RetryClickHandler.background(dividerSize, contrast, backgroundShape), composer, 6);
                 Text.text(StringResolver.stringResource(R.string.split_quiz_start_game, composer), null, textColor, null, FontSizeProvider.sp(20), null, heavy, null, 0L, null,
@@ -308,7 +310,7 @@ public final class SplitQuizCountdownScreenKt {
                 // of opening.
                 composer.endNode();
                 composer.endNode();
-                Modifier2 backButtonBackground = RetryClickHandler.background(FontSizeProvider.shadow(androidx.compose.foundation.layout.b.l(Paddings.paddingEdges(boxScope.align(empty, Alignments.cornerAlignment), 20.0F, 0.0F, 0.0F,
+                Modifier backButtonBackground = RetryClickHandler.background(FontSizeProvider.shadow(androidx.compose.foundation.layout.b.l(Paddings.paddingEdges(boxScope.align(empty, Alignments.cornerAlignment), 20.0F, 0.0F, 0.0F,
                         0.0F, 14), 44.0F), 4.0F, buttonShape, 0L, 0L, 28), Color2.copyWithAlpha(Color2.Foreground, 0.85F), backgroundShape);
                 // The handler is created on first composition and kept in the slot, so the same
                 // instance is passed on each recomposition.
@@ -317,11 +319,11 @@ public final class SplitQuizCountdownScreenKt {
                     backHandler = new ComposeUtils(onStartClick, (byte) 26);
                     composer.updateRememberedValue(backHandler);
                 }
-                Modifier2 backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (ClickCallback) backHandler, 15);
+                Modifier backButton = androidx.compose.foundation.b.c(backButtonBackground, false, null, null, (ClickCallback) backHandler, 15);
                 BoxMeasurePolicy backBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                 int backBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap backBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 backBoxModifier = ComposedModifierFactory.materialize(composer, backButton);
+                Modifier backBoxModifier = ComposedModifierFactory.materialize(composer, backButton);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

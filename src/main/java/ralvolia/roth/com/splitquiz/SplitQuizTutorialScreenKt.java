@@ -6,7 +6,6 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.Iterator;
 import java.util.List;
 import ralvolia.roth.com.stirnratenandroid.R;
-import unnamed.Alignment;
 import unnamed.Arrangement;
 import unnamed.BackgroundKt;
 import unnamed.BoxKt;
@@ -24,14 +23,12 @@ import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.FontSizeKt;
 import unnamed.FontWeight;
-import unnamed.HorizontalAlignment;
 import unnamed.KoinComposeKt;
 import unnamed.KoinViewModelKt;
 import unnamed.LayoutWeight;
 import unnamed.ListUtils;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 import unnamed.NodeHelpers;
 import unnamed.PaddingKt;
 import unnamed.Reflection;
@@ -49,7 +46,6 @@ import unnamed.StringResolver;
 import unnamed.TextKt;
 import unnamed.TextRestartLambda;
 import unnamed.Updater;
-import unnamed.VerticalAlignment;
 import unnamed.ViewModelExtrasKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
@@ -58,6 +54,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 /**
  * Tutorial screen: a header with a back button and title, a scrollable list of three steps, and a
  * call-to-action button at the bottom.
@@ -131,7 +131,7 @@ public final class SplitQuizTutorialScreenKt {
             // topPadding applies only to the top edge of the column. The box behind it keeps
             // drawing the gradient under the padded area.
             Modifier columnModifier = PaddingKt.paddingWithDefaults(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Horizontal centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -148,7 +148,7 @@ public final class SplitQuizTutorialScreenKt {
             Updater.set(setModifier, composer, columnMaterialized);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.e(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Vertical centerVertically = Alignment.centerVertically;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public final class SplitQuizTutorialScreenKt {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingKt.paddingAll(BackgroundKt.backgroundColor(SizeKt.e(modifierCompanion, 1.0F), Color2.copyWithAlpha(Color2.black, 0.25F), RoundedCornerShapeKt.roundedCornerShape(14.0F)),
                     14.0F);
-            VerticalAlignment top = Alignment.top;
+            Vertical top = Alignment.top;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -17,7 +17,7 @@ import ralvolia.roth.com.alphabet.AlphabetPlayer;
 import ralvolia.roth.com.alphabet.AlphabetUi;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentVertical;
 import unnamed.AnimationComposables;
 import unnamed.AnimationComposition;
@@ -32,6 +32,7 @@ import unnamed.ClickHandler;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
@@ -48,8 +49,9 @@ import unnamed.FontWeights;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.RememberDefaults;
 import unnamed.RowMeasurePolicies;
@@ -63,7 +65,7 @@ import unnamed.SpacingAlignment;
 import unnamed.StringResolver;
 import unnamed.Text;
 import unnamed.TextStyleSpec;
-import unnamed.VerticalAlignmentKey;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightElement;
 
 public final class FinishedStateKt {
@@ -117,7 +119,7 @@ public final class FinishedStateKt {
                     composer);
             FillElement element = b.c;
             AlphabetUi.INSTANCE.getClass();
-            Modifier2 alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
+            Modifier alphabetScreenBackground = PaddingModifiers.padding(ModifierFactory.backgroundBrush(element,
                     AlphabetUi.getBackgroundBrush(), null, 6), 0.0f, topPadding, 0.0f, 0.0f, 13);
 
             // Root box
@@ -128,7 +130,7 @@ public final class FinishedStateKt {
             // root box is closed by the last one in the branch.
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
+            Modifier rootModifier = ComposedModifierFactory.materialize(composer, alphabetScreenBackground);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -144,15 +146,15 @@ public final class FinishedStateKt {
             ComposeNodeSetter.set(setModifier, composer, rootModifier);
 
             // Main column
-            Modifier2 modifierFillMaxSize = PaddingModifiers.paddingAll(element, 16.0f);
+            Modifier modifierFillMaxSize = PaddingModifiers.paddingAll(element, 16.0f);
             // The column fills the root with 16 padding on all sides and centers its children
             // horizontally.
-            AlignmentKey centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, modifierFillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -181,7 +183,7 @@ public final class FinishedStateKt {
                     composer, 1572912, 0, 4194236);
 
             // Scrollable ranking list
-            Modifier2 modifierWeight = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
+            Modifier modifierWeight = ScrollModifiers.verticalScroll(b.e(new WeightElement(1.0f, true), 1.0f),
                     ScrollModifiers.rememberScrollState(composer), true);
             // Weight 1 with fill gives the list whatever height the title, animation, spacer and
             // buttons leave over, and the list scrolls inside it. This keeps the buttons on screen
@@ -191,7 +193,7 @@ public final class FinishedStateKt {
                     new SpacedArrangement(8.0f, true, listSpacingAlignment), AlignmentVertical.START, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 listModifier = ComposedModifierFactory.materialize(composer, modifierWeight);
+            Modifier listModifier = ComposedModifierFactory.materialize(composer, modifierWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -221,18 +223,18 @@ public final class FinishedStateKt {
                 // follow the iteration order of getRanking with no sorting here, so equal scores
                 // still get distinct numbers.
                 AlphabetPlayer player = (AlphabetPlayer) item;
-                Modifier2 modifierHeight = b.g(b.e(modifier, 1.0f), 52.0f);
+                Modifier modifierHeight = b.g(b.e(modifier, 1.0f), 52.0f);
                 AlphabetUi.INSTANCE.getClass();
-                Modifier2 rowMod = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
+                Modifier rowMod = PaddingModifiers.paddingSymmetric(BorderModifiers.border(
                         ModifierFactory.backgroundColor(modifierHeight, AlphabetUi.getCard(),
                                 ButtonShapeKt.roundedCornerShape(12.0f)),
                         1.0f, AlphabetUi.getBorder(), ButtonShapeKt.roundedCornerShape(12.0f)), 14.0f, 0.0f, 2);
-                VerticalAlignmentKey centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+                Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
                 RowPolicy rowLayout = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, rowMod);
+                Modifier rowModifier = ComposedModifierFactory.materialize(composer, rowMod);
                 LocalsKt.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -273,13 +275,13 @@ public final class FinishedStateKt {
             Spacers.spacer(composer, b.g(modifier, 12.0f));
 
             // Button row
-            Modifier2 row = b.e(modifier, 1.0f);
+            Modifier row = b.e(modifier, 1.0f);
             SpacingAlignment buttonSpacingAlignment = new SpacingAlignment((byte) 8);
             RowPolicy rowLayout2 = RowMeasurePolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0f, true, buttonSpacingAlignment), AlignmentVertical.TOP, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 buttonRowModifier = ComposedModifierFactory.materialize(composer, row);
+            Modifier buttonRowModifier = ComposedModifierFactory.materialize(composer, row);
             LocalsKt.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -297,9 +299,9 @@ public final class FinishedStateKt {
             float menuWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // Menu and Play again each take weight 1 in a row with 12 spacing, so each gets half
             // of what is left. On a 300 wide row that is (300 − 12) / 2 = 144 each.
-            Modifier2 modifierHeight2 = b.g(new WeightElement(menuWeight, true), 52.0f);
+            Modifier modifierHeight2 = b.g(new WeightElement(menuWeight, true), 52.0f);
             AlphabetUi.INSTANCE.getClass();
-            Modifier2 buttonMod = BorderModifiers.border(ModifierFactory.backgroundColor(modifierHeight2,
+            Modifier buttonMod = BorderModifiers.border(ModifierFactory.backgroundColor(modifierHeight2,
                     AlphabetUi.getCard(), ButtonShapeKt.roundedCornerShape(14.0f)), 1.0f, AlphabetUi.getBorder(),
                     ButtonShapeKt.roundedCornerShape(14.0f));
             // 7168 is onMenu's slot (1024+2048+4096), and a value of 2048 means a new onMenu. Only
@@ -311,12 +313,12 @@ public final class FinishedStateKt {
                 obj = new ClickHandler(onMenu, (byte) 1);
                 composer.updateRememberedValue(obj);
             }
-            Modifier2 modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
+            Modifier modifierClickable = androidx.compose.foundation.b.c(buttonMod, false, null, null,
                     (ClickCallback) obj, 15);
             BoxMeasurePolicy compositeAlignment = BoxMeasurePolicies.boxMeasurePolicy(AlignmentVertical.CENTER, false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 menuModifier = ComposedModifierFactory.materialize(composer, modifierClickable);
+            Modifier menuModifier = ComposedModifierFactory.materialize(composer, modifierClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.alphabet.state;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -30,6 +29,7 @@ import unnamed.ClickCallback;
 import unnamed.ClickHandlerWrapper;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
+import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
@@ -37,11 +37,12 @@ import unnamed.CompositeKeyHashes;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.IndexedCallback;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
@@ -57,8 +58,7 @@ import unnamed.SpacerComposable;
 import unnamed.StringResolver;
 import unnamed.TextComposables;
 import unnamed.TextWeight;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightElement;
 
 /**
@@ -76,9 +76,9 @@ public final class RoundResultStateKt {
         Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         Function2 setLocals = NodeSetters.SET_LOCALS;
         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        HorizontalArrangement start = Arrangements.START;
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        VerticalArrangement top = Arrangements.TOP;
+        Arrangement.Horizontal start = Arrangements.START;
+        Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        Arrangement.Vertical top = Arrangements.TOP;
         composer.startRestartGroup(-268213692);
         // Change flags for each parameter
         int dirty;
@@ -134,7 +134,7 @@ public final class RoundResultStateKt {
             CompositeKeyHashes.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
             Modifier2 contentPadding = PaddingModifiers.padding(fillMaxSize, 16.0F);
-            HorizontalAlignment startAlignment = Alignments.START;
+            Horizontal startAlignment = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

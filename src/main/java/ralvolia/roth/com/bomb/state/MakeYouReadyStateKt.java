@@ -2,7 +2,6 @@ package ralvolia.roth.com.bomb.state;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
@@ -12,24 +11,26 @@ import ralvolia.roth.com.bomb.BombAccentButtonKt;
 import ralvolia.roth.com.bomb.BombRoundButtonKt;
 import ralvolia.roth.com.stirnratenandroid.R;
 
-import unnamed.AlignmentKey;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.AlignmentKt;
 import unnamed.AlignmentVertical;
 import unnamed.BoxKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonClickHandler;
 import unnamed.ButtonDefaults;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.Color2;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorProvider;
 import unnamed.ColorTokens;
 import unnamed.ColorUtils;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ import unnamed.HashCombiner;
 import unnamed.LocalsKt;
 import unnamed.MakeYouReadyStateBlock;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
@@ -93,19 +94,19 @@ public final class MakeYouReadyStateKt {
                     new Color2[]{new Color2(ButtonDefaults.colorResource(R.color.bomb_primary, composer)),
                             new Color2(ButtonDefaults.colorResource(R.color.bomb_primary_light, composer))};
 
-            Modifier2 preSpaceModifier =
+            Modifier preSpaceModifier =
                     PaddingKt.paddingOf(
                             HashCombiner.backgroundGradient(colors, baseModifier, null, 6),
                             0.0f, topPadding, 0.0f, 0.0f, 13);
 
-            ColorKey thirdModifier = AlignmentVertical.topStart;
+            Alignment thirdModifier = AlignmentVertical.topStart;
 
             BoxMeasurePolicy fourthModifier =
                     ComposeUtils.columnMeasurePolicy(thirdModifier, false);
 
             int fifthModifier = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sixthModifier = composer.getCurrentCompositionLocalMap();
-            Modifier2 secondPassModifier =
+            Modifier secondPassModifier =
                     ComposedModifierFactory.materialize(composer, preSpaceModifier);
             LocalsKt.INSTANCE.getClass();
             Function2 seventhModifier = ComposeNodeKeys.SetMeasurePolicy;
@@ -131,14 +132,14 @@ public final class MakeYouReadyStateKt {
             // Round button in the top start corner
             FilterFactory filterFactory = FilterFactory.INSTANCE;
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 roundButtonModifier =
+            Modifier roundButtonModifier =
                     PaddingKt.paddingOf(filterFactory.filterWith(emptyModifier, thirdModifier), 16.0F, 16.0F, 0.0F, 0.0F, 12);
             // The handler is rebuilt only when the onRoundAction slot reads 16384 (changed). The
             // round handler and then the next handler are read from remembered slots in this
             // order, and that order must stay the same.
             int roundChanged = (0xe000 & n) == 16384 ? 1 : 0;
             Object roundClick = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.Empty;
+            Object empty = ColorTokens.Empty;
             if (roundChanged != 0 || roundClick == empty) {
                 roundClick = new ButtonClickHandler(onRoundAction, (byte) 3);
                 composer.updateRememberedValue(roundClick);
@@ -147,12 +148,12 @@ public final class MakeYouReadyStateKt {
 
             // The content column fills the screen with 16 of padding on every side and centres its
             // children.
-            Modifier2 contentModifier = PaddingKt.paddingAll(baseModifier, 16.0F);
-            AlignmentKey centerHorizontally = AlignmentVertical.centerHorizontally;
+            Modifier contentModifier = PaddingKt.paddingAll(baseModifier, 16.0F);
+            Horizontal centerHorizontally = AlignmentVertical.centerHorizontally;
             MeasurePolicy columnPolicy = BoxKt.Box(AlignmentKt.center, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, contentModifier);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -185,8 +186,8 @@ public final class MakeYouReadyStateKt {
                             ButtonShapeKt.cornerShape(12)), null, null, 0.0f, null, composer,
                     8 | 48, 0x78);
             final String desc5 = StringResolver.stringResource(R.string.next, composer);
-            final Modifier2 nextSmallModifier = b.e(emptyModifier, 1.0f);
-            Modifier2 nextModifier = PaddingKt.paddingOf(nextSmallModifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+            final Modifier nextSmallModifier = b.e(emptyModifier, 1.0f);
+            Modifier nextModifier = PaddingKt.paddingOf(nextSmallModifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
             // This handler is rebuilt only when the OnNextAction slot reads exactly 2048.
             int nextChanged = (n & 0x1c00) == 2048 ? 1 : 0;
             Object nextClick = composer.rememberedValue();

@@ -15,10 +15,10 @@ import unnamed.AlignmentVertical;
 import unnamed.AnimationComposition;
 import unnamed.AnimationViews;
 import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicyResult;
-import unnamed.ButtonDefaults2;
-import unnamed.ButtonShape;
+import java.lang.Object;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ClickCallback;
 import unnamed.ClickHandlerWrapper;
@@ -28,6 +28,7 @@ import unnamed.ColorResolver;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnPolicies;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -37,12 +38,13 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FilterFactory;
 import unnamed.HashCombiner;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MathUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
+import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterUtils;
 import unnamed.RawResourceSpec;
@@ -90,12 +92,12 @@ public final class RunningGameStateKt {
             gradientColors[1] = new Color2(primaryLight);
             // Mask 13 leaves only the top padding explicit. The gradient still covers the full
             // size, and only the content moves down by topPadding.
-            Modifier2 backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            BoxAlignment topStart = AlignmentVertical.TOP_START;
+            Modifier backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Alignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            Modifier filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -119,7 +121,7 @@ public final class RunningGameStateKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Mask 12 keeps start and top explicit, so the button sits 16 in from the left and 16
             // down from the top.
-            Modifier2 bombButtonModifier = PaddingModifiers.padding(boxScope.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+            Modifier bombButtonModifier = PaddingModifiers.padding(boxScope.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12);
             // This is true only when onStart's field reads 256 (changed). The wrapper is then
             // rebuilt, so the button never keeps an old callback.
             boolean onStartChanged = (i & 896) == 256;
@@ -131,12 +133,12 @@ public final class RunningGameStateKt {
             BombRoundButtonKt.BombRoundButton(0, 0, 2, (ClickCallback) value, composer, bombButtonModifier);
             // Mask 13 again: only the 70 top gap is set, which keeps the column clear of the round
             // button.
-            Modifier2 headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            Modifier headerSpacerModifier = PaddingModifiers.padding(fillElement, 0.0F, 70.0F, 0.0F, 0.0F, 13);
+            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 54);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, headerSpacerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -147,11 +149,11 @@ public final class RunningGameStateKt {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeStateUpdater.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            Modifier2 topicBoxModifier = SizeKt.e(modifier, 1.0F);
+            Modifier topicBoxModifier = SizeKt.e(modifier, 1.0F);
             BoxMeasurePolicyResult topicPolicy = ComposeUtils.boxPolicy(topStart, false);
             int topicHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topicLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 topicModifier = ComposedModifierFactory.materialize(composer, topicBoxModifier);
+            Modifier topicModifier = ComposedModifierFactory.materialize(composer, topicBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -166,12 +168,12 @@ public final class RunningGameStateKt {
             // becomes 4. 48 fills the second slot with both bits set.
             BombTopicKt.BombTopic(topic, PaddingModifiers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), composer, ((i >> 3) & 14) | 48);
             RoundedShape roundedCornerShape = ButtonShapeKt.roundedCorner(12.0F);
-            ButtonDefaults2 cardColors = ListUtils.cardColors(24576, 14, ColorResolver.colorResource(R.color.bomb_complementary, composer), 0L, composer);
+            Object cardColors = ListUtils.cardColors(24576, 14, ColorResolver.colorResource(R.color.bomb_complementary, composer), 0L, composer);
             StrokeSpec border = MathUtils.border(ColorResolver.colorResource(R.color.white, composer), 2.0F);
-            ButtonShape buttonShape = ListUtils.cardElevation(62, 5.0F);
+            Shape buttonShape = ListUtils.cardElevation(62, 5.0F);
             // The card is pulled 23 upward from its top-centre place, so it overlaps the top edge
             // of its box.
-            Modifier2 iconModifier = PainterUtils.offset(boxScope.align(modifier, AlignmentVertical.TOP_CENTER), 0.0F, -23.0F, 1);
+            Modifier iconModifier = PainterUtils.offset(boxScope.align(modifier, AlignmentVertical.TOP_CENTER), 0.0F, -23.0F, 1);
             ComposableSingletons$RunningGameStateKt.INSTANCE.getClass();
             ColorFactory.card(iconModifier, roundedCornerShape, cardColors, buttonShape, border, ComposableSingletons$RunningGameStateKt.getRunningGameLambda(), composer, 196608, 0);
             // This closes the topic box, so the animation below is placed in the column, under the

@@ -16,7 +16,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 
 import unnamed.AlignmentVertical;
 import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicyResult;
 import unnamed.ClickCallback;
 import unnamed.Color2;
@@ -24,6 +24,7 @@ import unnamed.ColorResolver;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnPolicies;
+import unnamed.ComposeNodeKey;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
@@ -37,16 +38,17 @@ import unnamed.EmptySentinel;
 import unnamed.FilterFactory;
 import unnamed.FlowDispatchers;
 import unnamed.HashCombiner;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.IconViews;
 import unnamed.ImageClickHandler;
 import unnamed.IndexState;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableIntHolder;
+import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterUtils;
 import unnamed.RetryClickHandler;
@@ -62,8 +64,7 @@ import unnamed.TextViews;
 import unnamed.TextWeight;
 import unnamed.TransitionLambda;
 import unnamed.TransitionSpecFactory;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightedModifier;
 
 public final class ShowCountdownStateKt {
@@ -125,12 +126,12 @@ public final class ShowCountdownStateKt {
             gradientColors[1] = new Color2(primaryLight);
             // Mask 13 keeps only the top padding. The gradient fills the whole area while content
             // starts topPadding lower.
-            Modifier2 backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            BoxAlignment topStart = AlignmentVertical.TOP_START;
+            Modifier backgroundModifier = PaddingModifiers.padding(HashCombiner.gradientBackground(gradientColors, fillElement, null, 6), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Alignment topStart = AlignmentVertical.TOP_START;
             BoxMeasurePolicyResult measurePolicy = ComposeUtils.boxPolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
+            Modifier filledModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
             LocalsKt.COMPANION.getClass();
             composer.startReusableNode();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -150,12 +151,12 @@ public final class ShowCountdownStateKt {
             ComposeNodeSetter.updateKeyHash(composer);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, filledModifier);
-            HorizontalAlignment centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
-            VerticalArrangement top = Arrangements.TOP;
+            Horizontal centerHorizontally = AlignmentVertical.CENTER_HORIZONTALLY;
+            Arrangement.Vertical top = Arrangements.TOP;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fillElement);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -167,12 +168,12 @@ public final class ShowCountdownStateKt {
             ComposeStateUpdater.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 headerRowModifier = PaddingModifiers.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
-            HorizontalArrangement start = Arrangements.START;
+            Modifier headerRowModifier = PaddingModifiers.paddingSymmetric(SizeKt.e(modifier, 1.0F), 16.0F, 16.0F);
+            Arrangement.Horizontal start = Arrangements.START;
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, AlignmentVertical.TOP, composer, 6);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifierFactory.materialize(composer, headerRowModifier);
+            Modifier rowModifier = ComposedModifierFactory.materialize(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -197,11 +198,11 @@ public final class ShowCountdownStateKt {
             composer.endNode();
             // Weight 1 makes this box take the column height left over by the header row and the
             // bottom controls.
-            Modifier2 contentBoxModifier = SizeKt.e(new WeightedModifier(1.0F, true), 1.0F);
+            Modifier contentBoxModifier = SizeKt.e(new WeightedModifier(1.0F, true), 1.0F);
             BoxMeasurePolicyResult contentPolicy = ComposeUtils.boxPolicy(topStart, false);
             int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentModifier = ComposedModifierFactory.materialize(composer, contentBoxModifier);
+            Modifier contentModifier = ComposedModifierFactory.materialize(composer, contentBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -212,14 +213,14 @@ public final class ShowCountdownStateKt {
             ComposeNodeSetter.set(setLocals, composer, contentLocals);
             ComposeStateUpdater.setCompositeKeyHash(contentHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentModifier);
-            BoxAlignment center = AlignmentVertical.CENTER;
+            Alignment center = AlignmentVertical.CENTER;
             // Vertical scroll keeps the topic and image reachable when the weighted box is shorter
             // than its content.
-            Modifier2 scrollColumnModifier = ScrollModifiers.verticalScroll(FilterFactory.INSTANCE.align(modifier, center), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier scrollColumnModifier = ScrollModifiers.verticalScroll(FilterFactory.INSTANCE.align(modifier, center), ScrollModifiers.rememberScrollState(composer), true);
             ColumnLayoutPolicy topicColumnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
             int topicHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topicLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 topicModifier = ComposedModifierFactory.materialize(composer, scrollColumnModifier);
+            Modifier topicModifier = ComposedModifierFactory.materialize(composer, scrollColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -261,9 +262,9 @@ public final class ShowCountdownStateKt {
             // These close the scroll column and then the weighted box, so the row below is placed
             // in the outer column.
             composer.endNode();
-            VerticalAlignment centerVertically = AlignmentVertical.CENTER_VERTICALLY;
+            Vertical centerVertically = AlignmentVertical.CENTER_VERTICALLY;
             // Mask 5 keeps top 4 and bottom 24 as the explicit paddings.
-            Modifier2 chooseAnotherPadding = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
+            Modifier chooseAnotherPadding = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 24.0F, 5);
             // Keyed only on onChooseAnother. logoIndex is the same state object across
             // recompositions, so it does not need a key.
             boolean onChooseAnotherChanged = (i & 7168) == 2048;
@@ -272,11 +273,11 @@ public final class ShowCountdownStateKt {
                 value5 = new ImageClickHandler(onChooseAnother, logoIndex, (byte) 0);
                 composer.updateRememberedValue(value5);
             }
-            Modifier2 chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (ClickCallback) value5, 15);
+            Modifier chooseAnotherModifier = androidx.compose.foundation.b.c(chooseAnotherPadding, false, null, null, (ClickCallback) value5, 15);
             RowLayoutPolicy chooseAnotherPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int chooseAnotherHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chooseAnotherLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 chooseAnotherRowModifier = ComposedModifierFactory.materialize(composer, chooseAnotherModifier);
+            Modifier chooseAnotherRowModifier = ComposedModifierFactory.materialize(composer, chooseAnotherModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

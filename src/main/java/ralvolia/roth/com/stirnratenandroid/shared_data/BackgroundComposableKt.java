@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentScales;
 import unnamed.Function2;
 import unnamed.MeasurePolicy2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PainterResources;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeBackgroundRestart;
@@ -95,13 +95,13 @@ public final class BackgroundComposableKt {
                     return;
             }
             composer.startReplaceGroup(-1487460809);
-            Modifier2 modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
+            Modifier modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
             composer.endReplaceGroup();
             // Box layout node holding the content
             MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(Alignments.boxDefault, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             // A layout node is created only while the composer is inserting. On recomposition the
             // existing node is kept, and the setters below update its measure policy, locals, key
             // hash and modifier.
@@ -183,13 +183,13 @@ public final class BackgroundComposableKt {
                     return;
             }
             composer.startReplaceGroup(-1051907116);
-            Modifier2 modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
+            Modifier modifier = a.a(b.c, PainterResources.painterResource(backgroundRes, 0, composer), null, ContentScales.backgroundScale, 0.0f, null, 54);
             composer.endReplaceGroup();
             // Box layout node holding the content
             MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(Alignments.boxDefault, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -120,7 +120,7 @@ import unnamed.ActivityRunnable;
 import unnamed.ActivityValueCallback;
 import androidx.navigation.NavBackStackEntry;
 import androidx.activity.ComponentActivity;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ClassRefs;
 import unnamed.ClickCallback;
 import unnamed.ColorTokens;
@@ -269,7 +269,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         // The callback is rebuilt only on first composition or when the activity instance changes;
         // otherwise the remembered one is reused. Each rememberedValue call reads the next slot in
         // order, so these blocks must keep a fixed order and count on every composition.
@@ -339,7 +339,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityClickCallback(activity, (byte) 14);
             composer.updateRememberedValue(it2);
@@ -365,7 +365,7 @@ public final class MainActivity extends ComponentActivity {
         // Types 0, 1 and 2 pick licences, privacy and terms of use; any other value, including an
         // unknown one, falls through to the imprint.
         int type = ((ToLegalScreen) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(ToLegalScreen.class))).getType();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (type == 0) {
             // Each branch runs in its own replace group with its own key, so a remembered callback
             // from one legal page is never handed to another when the type changes.
@@ -450,7 +450,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityClickCallback(activity, (byte) 27);
             composer.updateRememberedValue(it2);
@@ -491,7 +491,7 @@ public final class MainActivity extends ComponentActivity {
     public static final void showExplainWordStart(MainActivity activity, ComposerScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityLambda(activity, (byte) 17);
             composer.updateRememberedValue(it2);
@@ -561,7 +561,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object it2 = composer.rememberedValue();
-        ButtonDefaults2 unInitialized = ColorTokens.DEFAULT_FLAGS;
+        Object unInitialized = ColorTokens.DEFAULT_FLAGS;
         if (changed || it2 == unInitialized) {
             it2 = new ActivityLambda(activity, (byte) 24);
             composer.updateRememberedValue(it2);
@@ -756,7 +756,7 @@ public final class MainActivity extends ComponentActivity {
             // across recompositions, so the screen does not see a new lambda each time.
             boolean changed = composer.changed(activity);
             Object value = composer.rememberedValue();
-            ButtonDefaults2 emptyMarker = ix0.a;
+            Object emptyMarker = ix0.a;
             if (changed || value == emptyMarker) {
                 value = new MainActivityActionSupplier(activity, (byte) 7);
                 composer.updateRememberedValue(value);
@@ -1059,7 +1059,7 @@ public final class MainActivity extends ComponentActivity {
                         owner1.getViewModelStore(), extras1, null, scope1, null);
                 boolean changed = composer.changed(activity);
                 Object value = composer.rememberedValue();
-                ButtonDefaults2 emptyMarker = ix0.a;
+                Object emptyMarker = ix0.a;
                 if (changed || value == emptyMarker) {
                     value = new MainActivityCallbacks(activity, (byte) 7);
                     composer.updateRememberedValue(value);
@@ -1125,7 +1125,7 @@ public final class MainActivity extends ComponentActivity {
         navArgs.getClass();
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 12);
             composer.updateRememberedValue(value);
@@ -1320,7 +1320,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 13);
             composer.updateRememberedValue(value);
@@ -1380,7 +1380,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 1);
             composer.updateRememberedValue(value);
@@ -1408,7 +1408,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityHandlers(activity, (byte) 20);
             composer.updateRememberedValue(value);
@@ -1451,7 +1451,7 @@ public final class MainActivity extends ComponentActivity {
         int cutoutTop = activity.cutoutTop;
         boolean changed = composer.changed(activity);
         Object value = composer.rememberedValue();
-        ButtonDefaults2 emptyMarker = ix0.a;
+        Object emptyMarker = ix0.a;
         if (changed || value == emptyMarker) {
             value = new MainActivityActions(activity, (byte) 10);
             composer.updateRememberedValue(value);

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.Color;
 import unnamed.ComicTextRestart;
@@ -23,7 +23,7 @@ import unnamed.GraphicsLayerModifier;
 import unnamed.LayerFunction;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.OffsetModifier;
 import unnamed.ScaleLayerBlock;
 import androidx.compose.runtime.ScopeUpdateScope;

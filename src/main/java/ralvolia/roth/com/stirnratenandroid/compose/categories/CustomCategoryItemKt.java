@@ -1,8 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.categories;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.b;
@@ -11,7 +10,7 @@ import androidx.compose.ui.node.LayoutNode;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxLayouts;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.CardComponent;
 import unnamed.CardPalette;
@@ -22,14 +21,16 @@ import unnamed.ColumnLayouts;
 import unnamed.ComposableBlocks;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.CrossAxisAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.CustomCategoryCardContent;
 import unnamed.CustomCategoryItemRecomposer;
 import unnamed.EmptyModifier;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
@@ -46,7 +47,7 @@ public final class CustomCategoryItemKt {
      */
     public static final void CustomCategoryItem(long categoryColor, String displayString, String displayTitle,
             boolean showSelected, boolean isHighlightedCategory, boolean isShown, SRColors themeColors,
-            ClickCallback lockCategory, Modifier2 modifier, Composer composer, int compMask1) {
+            ClickCallback lockCategory, Modifier modifier, Composer composer, int compMask1) {
         composer.startRestartGroup(-952793330);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -87,11 +88,11 @@ public final class CustomCategoryItemKt {
         // modifier unchanged and bit 0 clear.
         if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             // Column: the card box on top, the name below.
-            CrossAxisAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, modifier);
             // The node is opened, then created or reused. The setters below apply to this node, so
             // they must follow it.
             composer.startReusableNode();
@@ -117,7 +118,7 @@ public final class CustomCategoryItemKt {
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
+            Modifier boxModifier = ComposedModifierFactory.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -128,7 +129,7 @@ public final class CustomCategoryItemKt {
             NodeUpdater.set(setLocalMap, composer, boxLocals);
             KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            ButtonShape cardShape = ButtonShapeKt.buttonShape(12);
+            Shape cardShape = ButtonShapeKt.buttonShape(12);
             // categoryColor already sits in bits 1-2, so its slot is passed on without shifting.
             CardPalette cardColors = CardStyles.colors(dirtyAll & 0xe | 0x6000, 14, categoryColor, 0L, composer);
             CardComponent.card(b.l(emptyModifier, 130.0F), cardShape, cardColors, CardStyles.elevation(62, 5.0F), null,

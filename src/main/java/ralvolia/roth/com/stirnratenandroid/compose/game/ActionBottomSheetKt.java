@@ -20,7 +20,7 @@ import unnamed.Arrangements;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.BoxMeasurePolicyFactory;
-import unnamed.BorderKey;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
@@ -33,12 +33,12 @@ import unnamed.EmptyModifier;
 import unnamed.StringResolver;
 import unnamed.WeightModifier;
 import unnamed.PaddingModifiers;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.CoroutineIntrinsics;
 import unnamed.AlignmentVertical;
 import unnamed.ColumnLayouts;
 import unnamed.HashCombiner;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.ColumnLayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SpacedArrangement;
@@ -66,11 +66,11 @@ public final class ActionBottomSheetKt {
         // only when every slot is same and bit 0 is clear.
         if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
+            Modifier modifier = PaddingModifiers.padding(b.e(emptyModifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F);
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, AlignmentVertical.columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.companion.getClass();
             composer.startReusableNode();
             // A node is created on first insertion. On recomposition the existing node is reused.
@@ -88,17 +88,17 @@ public final class ActionBottomSheetKt {
             ComposeNodeSetter.set(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
             // Title bits are forwarded unshifted (mask 14).
             SubTitleKt.SubTitle(0, i & 14 | 384, 8, colors.getThemeIconColor(), composer, emptyModifier, title);
-            Modifier2 modifier1 = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
+            Modifier modifier1 = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
             // Description bits sit 3 bits higher, so they are shifted down by 3 to land in the
             // callee's first slot.
             DescriptionKt.Description(5, i >> 3 & 14 | 48, 0, colors.getThemeTextColor(), composer, modifier1, description);
-            Modifier2 flowModifier = b.e(emptyModifier, 1.0F);
-            BorderKey horizontalAlignment = AlignmentVertical.rowAlignment;
+            Modifier flowModifier = b.e(emptyModifier, 1.0F);
+            Vertical horizontalAlignment = AlignmentVertical.rowAlignment;
             SpacedArrangement flowLayoutSettings = new SpacedArrangement(20.0F, true, new CoroutineIntrinsics((byte) 8));
             BoxMeasurePolicyResult measurePolicy1 = BoxMeasurePolicyFactory.create(flowLayoutSettings, horizontalAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier2 flowMod = ComposedModifierFactory.materialize(composer, flowModifier);
+            Modifier flowMod = ComposedModifierFactory.materialize(composer, flowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -127,7 +127,7 @@ public final class ActionBottomSheetKt {
             // changed.
             boolean noThanksChanged = (i & '\uE000') == 16384;
             Object noThanksClick = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.EMPTY;
+            Object empty = ColorTokens.EMPTY;
             // The click adapter is rebuilt only when the callback changed or nothing has been
             // remembered yet. Otherwise the stored one is reused.
             if(noThanksChanged || noThanksClick == empty) {

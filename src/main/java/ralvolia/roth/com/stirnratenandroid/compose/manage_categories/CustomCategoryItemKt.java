@@ -28,7 +28,7 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposerDefaults;
 import unnamed.EmptyModifier;
-import unnamed.HorizontalAlignmentSpec;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.IconButtonColorDefaults;
 import unnamed.IconButtonColorSet;
 import unnamed.IconContainers;
@@ -56,8 +56,7 @@ import unnamed.TextUnits;
 import unnamed.TextWeight;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
-import unnamed.VerticalAlignmentSpec;
-
+import androidx.compose.ui.Alignment.Vertical;
 public final class CustomCategoryItemKt {
     /**
      * Each parameter has its own bit slot in changed and dirty. For category, 4 means changed and
@@ -183,7 +182,7 @@ public final class CustomCategoryItemKt {
                 composer.endReplaceGroup();
             }
             UiModifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
-            HorizontalAlignmentSpec columnAlignment = Alignments.columnAlignment;
+            Horizontal columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -226,7 +225,7 @@ public final class CustomCategoryItemKt {
                 composer.endReplaceGroup();
             }
             SpacedArrangement wordsArrangement = new SpacedArrangement(1.0F, true, new AlignmentLambda((byte) 8));
-            VerticalAlignmentSpec wordsRowAlignment = Alignments.wordsRowAlignment;
+            Vertical wordsRowAlignment = Alignments.wordsRowAlignment;
             UiModifier wordsRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
             RowPolicy wordsRowPolicy = RowPolicies.rowMeasurePolicy(wordsArrangement, wordsRowAlignment, composer, 54);
             int wordsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,8 +1,7 @@
 package ralvolia.roth.com.stirnratenandroid.compose.notifications;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -24,6 +23,7 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
+import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.EmptyModifier;
@@ -31,8 +31,9 @@ import unnamed.FactoryProvider;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.ResourceColors;
@@ -124,11 +125,11 @@ public final class PushNotificationOptInModalKt {
             ClickCallback onClick = (ClickCallback)remembered;
             fillMaxSize.getClass();
             onClick.getClass();
-            Modifier2 boxModifier = ComposedModifierFactory.applyElement(fillMaxSize, new SettingsButtonsContent(onClick, (byte)4));
+            Modifier boxModifier = ComposedModifierFactory.applyElement(fillMaxSize, new SettingsButtonsContent(onClick, (byte)4));
             LayoutPolicy policy = ComposeUtils.boxPolicy(AlignmentVertical.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, boxModifier);
             UiNodeCompanions.INSTANCE.getClass();
             composer.startReusableNode();
             // On the first composition a new layout node is created. Later compositions reuse the
@@ -158,7 +159,7 @@ public final class PushNotificationOptInModalKt {
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             // The column fills the same area, so its centering is relative to the whole screen.
-            Modifier2 materialized2 = ComposedModifierFactory.materialize(composer, fillMaxSize);
+            Modifier materialized2 = ComposedModifierFactory.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

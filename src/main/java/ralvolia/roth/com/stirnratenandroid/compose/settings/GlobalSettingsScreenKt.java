@@ -96,7 +96,7 @@ import unnamed.TextAlignment;
 import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.TripleContentLambda;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ViewModelContentLambda;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -309,7 +309,7 @@ public final class GlobalSettingsScreenKt {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ComposeModifier rowModifier = b.e(base, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -517,7 +517,7 @@ public final class GlobalSettingsScreenKt {
             ComposeModifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -620,7 +620,7 @@ public final class GlobalSettingsScreenKt {
             ComposeModifier rowModifier = PaddingKt.paddingSymmetric(
                     androidx.compose.foundation.b.c(fullWidth, false, null, null, (ComposeFunction2Type) clickAction, 15),
                     0.0F, verticalPadding, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -3,7 +3,7 @@ package ralvolia.roth.com.stirnratenandroid.compose.shared;
 import androidx.compose.foundation.layout.b;
 
 import unnamed.AlignmentFactory;
-import unnamed.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ChipClickHandler;
 import unnamed.ChipUpdate;
 import unnamed.ClickCallback;
@@ -15,12 +15,12 @@ import unnamed.ComposeLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextComposable;
 
 public final class ChipKt {
-   public static final void Chip(Modifier2 modifier, String text, String iconResourceId, boolean selected, long selectedBorderColor, long selectedContainerColor, long unselectedContainerColor, long unselectedBorderColor, long selectedTextColor, long unselectedTextColor, ClickCallback onClick, Composer composer, int changed, int additional) {
+   public static final void Chip(Modifier modifier, String text, String iconResourceId, boolean selected, long selectedBorderColor, long selectedContainerColor, long unselectedContainerColor, long unselectedBorderColor, long selectedTextColor, long unselectedTextColor, ClickCallback onClick, Composer composer, int changed, int additional) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(1210615807);
@@ -64,7 +64,7 @@ public final class ChipKt {
       } else {
          dirty3 = 2;
       }
-      Modifier2 modifier2;
+      Modifier modifier2;
       // 306783378 is the "unchanged" sum for all ten slots (2+16+…+268435456). Skipping also needs
       // onClick to read 2.
       if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2, dirty2 & 1)) {
@@ -79,10 +79,10 @@ public final class ChipKt {
          long containerColor = selected ? selectedContainerColor : unselectedContainerColor;
          long borderColor = selected ? selectedBorderColor : unselectedBorderColor;
          long textColor = selected ? selectedTextColor : unselectedTextColor;
-         Modifier2 chipModifier = b.g(b.e(modifier2, 1.0F), 50.0F);
+         Modifier chipModifier = b.g(b.e(modifier2, 1.0F), 50.0F);
          NoRippleInteractionSource source = new NoRippleInteractionSource();
          ColorSet colors = ListUtils.createColors(24624, 12, containerColor, Color2.DEFAULT_CONTENT, composer);
-         BorderSpec border = AlignmentFactory.border(borderColor, 1.0F);
+         BorderStroke border = AlignmentFactory.border(borderColor, 1.0F);
          // Only a "changed" report for onClick (4 in dirty3) replaces the remembered handler.
          int clickChanged = (dirty3 & 0xe) == 4 ? 1 : 0;
          Object clickHandler = composer.rememberedValue();

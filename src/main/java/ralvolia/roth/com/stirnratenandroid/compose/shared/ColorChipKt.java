@@ -11,9 +11,9 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.extensions.ColorExtension
 import unnamed.AlignmentFactory;
 import unnamed.AlignmentVertical;
 import unnamed.BorderColor;
-import unnamed.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ButtonColorSet;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ButtonShapeKt;
 import unnamed.ChipButtons;
 import unnamed.ChipClickHandler;
@@ -35,13 +35,13 @@ import unnamed.LayoutPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsKt;
 import unnamed.ModifierFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifierFactory;
 
 public final class ColorChipKt {
-   public static final void ColorChip(Modifier2 modifier, long containerColor, boolean selected, SRColors srColors, ClickCallback onClick, Composer composer, int changed) {
-      Modifier2 modifier2 = modifier;
+   public static final void ColorChip(Modifier modifier, long containerColor, boolean selected, SRColors srColors, ClickCallback onClick, Composer composer, int changed) {
+      Modifier modifier2 = modifier;
       srColors.getClass();
       onClick.getClass();
       composer.startRestartGroup(983799411);
@@ -71,11 +71,11 @@ public final class ColorChipKt {
          long iconColor = ColorExtensionKt.isLight(containerColor) ? srColors.getPianoBlackColor() : srColors.getWhiteColor();
          // Only a selected chip gets the fixed size and the clipped background in containerColor.
          // An unselected one lays out with the caller's modifier untouched.
-         Modifier2 boxModifier = selected ? ModifierFactory.clip(SizeModifierFactory.size(modifier, ButtonShapeKt.DEFAULT), containerColor, ClipShapeKey.DEFAULT) : modifier2;
+         Modifier boxModifier = selected ? ModifierFactory.clip(SizeModifierFactory.size(modifier, ButtonShapeKt.DEFAULT), containerColor, ClipShapeKey.DEFAULT) : modifier2;
          LayoutPolicy measurePolicy = ComposeUtils.resolveModifier(AlignmentVertical.CENTER, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
+         Modifier composedModifier = ComposedModifierFactory.composed(composer, boxModifier);
          LocalsKt.Current.getClass();
          // A node is created on first insertion and reused afterwards. The measure policy, locals
          // and hash must be set before init, and the modifier after it. endGroup(true) below
@@ -94,12 +94,12 @@ public final class ColorChipKt {
          ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, composer, composedModifier);
          // The same color fills all four button states, so enabled and disabled look alike.
          ButtonColorSet buttonColors = new ButtonColorSet(containerColor, containerColor, containerColor, containerColor);
-         ButtonShape buttonShape = ButtonShapeKt.DEFAULT;
+         Shape buttonShape = ButtonShapeKt.DEFAULT;
          // The button is built on an empty modifier, not the caller's. The caller's modifier goes
          // only to the surrounding box.
-         Modifier2 buttonModifier = LayoutModifiers.weight(b.l(EmptyModifier.INSTANCE, 40.0F), 1.0F);
+         Modifier buttonModifier = LayoutModifiers.weight(b.l(EmptyModifier.INSTANCE, 40.0F), 1.0F);
          BorderColor contentPadding = new BorderColor(1.0F, 1.0F, 1.0F, 1.0F);
-         BorderSpec border = AlignmentFactory.border(Color2.DEFAULT_BORDER, 1.0F);
+         BorderStroke border = AlignmentFactory.border(Color2.DEFAULT_BORDER, 1.0F);
          // 16384 is the "changed" value for onClick's slot. Any other report keeps the remembered
          // handler.
          int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

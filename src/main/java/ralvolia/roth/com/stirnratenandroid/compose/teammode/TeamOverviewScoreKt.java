@@ -25,7 +25,9 @@ import unnamed.TeamOverviewScoreBody;
 import unnamed.AlignmentKt;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
+import unnamed.ConverterKey;
 import unnamed.BoxMeasurePolicyFactory;
+import unnamed.ComposeNodeKey;
 import unnamed.ColorTokens;
 import unnamed.ComposedModifierFactory;
 import unnamed.BoxMeasurePolicyResult;
@@ -40,16 +42,16 @@ import unnamed.EmptyModifier;
 import unnamed.StringResolver;
 import unnamed.ListUtils;
 import unnamed.PaddingKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.AlignmentVertical;
-import unnamed.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.BoxKt;
 import unnamed.ButtonShapeKt;
 import unnamed.ButtonColors;
 import unnamed.AlignmentFactory;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import unnamed.TeamOverviewHeader;
 import unnamed.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -107,7 +109,7 @@ public final class TeamOverviewScoreKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = ComposedModifierFactory.materializeModifier(composer, modifier);
+            Modifier rowModifier = ComposedModifierFactory.materializeModifier(composer, modifier);
             LocalsKt.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -131,11 +133,11 @@ public final class TeamOverviewScoreKt {
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
 
             // Box holding the score button and the optional badge
-            Modifier2 boxModifier = b.l(PaddingKt.padding(modifier, 0.0F, 16.0F, 1), 70.0F);
+            Modifier boxModifier = b.l(PaddingKt.padding(modifier, 0.0F, 16.0F, 1), 70.0F);
             BoxMeasurePolicy boxPolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierFactory.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierFactory.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -151,11 +153,11 @@ public final class TeamOverviewScoreKt {
             ButtonColors buttonColors = ListUtils.buttonColors(24624, 12, buttonColor, contentColor, composer);
             // A null border means the button has no outline while the round is not active.
             BorderStroke border = isRoundActive ? AlignmentFactory.stroke(colors.getHighlightColor(), 2.0F) : null;
-            ButtonShape shape = ButtonShapeKt.roundedCornerShape(50);
+            Shape shape = ButtonShapeKt.roundedCornerShape(50);
             // The click handler is built once, on the first pass when the slot still holds the
             // empty marker, and the same instance is reused afterwards.
             Object onClick = composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             if (onClick == empty) {
                 onClick = new DefaultValueProvider((byte) 17);
                 composer.updateRememberedValue(onClick);
@@ -170,11 +172,11 @@ public final class TeamOverviewScoreKt {
             if (isRoundActive) {
                 composer.startReplaceGroup(-666042885);
                 // The badge is moved 12 left and 16 up from where the box places it.
-                Modifier2 badgeModifier = OffsetKt.offset(modifier, -12.0F, -16.0F);
+                Modifier badgeModifier = OffsetKt.offset(modifier, -12.0F, -16.0F);
                 ButtonColors badgeColors = ListUtils.buttonColors(24624, 12, colors.getButtonColor(), contentColor,
                         composer);
                 BorderStroke badgeBorder = AlignmentFactory.stroke(colors.getHighlightColor(), 2.0F);
-                ButtonShape badgeShape = ButtonShapeKt.roundedCornerShape(50);
+                Shape badgeShape = ButtonShapeKt.roundedCornerShape(50);
                 Object badgeOnClick = composer.rememberedValue();
                 if (badgeOnClick == empty) {
                     badgeOnClick = new DefaultValueProvider((byte) 18);
@@ -195,12 +197,12 @@ public final class TeamOverviewScoreKt {
             composer.endNode();
 
             // Column with the player names and the points
-            Modifier2 columnModifier = PaddingKt.padding(modifier, 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingKt.padding(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.columnArrangement,
                     AlignmentVertical.columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -262,7 +264,7 @@ public final class TeamOverviewScoreKt {
      * total and click handler.
      */
     public static final void TeamScoreCard(boolean selected, boolean highlighted, List playerNames, int points,
-            int total, SRColors colors, Modifier2 modifier, ClickCallback onClick, Composer composer, int changed,
+            int total, SRColors colors, Modifier modifier, ClickCallback onClick, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-588311643);
         int dirty;
@@ -292,7 +294,7 @@ public final class TeamOverviewScoreKt {
         }
         // Set when the caller left the modifier at its default
         int modifierDefault = defaults & 0x40;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // Setting both bits of the modifier slot marks it as unchanged under the skip mask, so
             // a defaulted modifier never forces the body to run.
@@ -317,12 +319,12 @@ public final class TeamOverviewScoreKt {
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier2 columnModifier = b.e(currentModifier, 1.0F);
+            Modifier columnModifier = b.e(currentModifier, 1.0F);
             MeasurePolicy columnPolicy = BoxKt.columnMeasurePolicy(AlignmentKt.columnArrangement,
                     AlignmentVertical.columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifierFactory.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.materializeModifier(composer, columnModifier);
             LocalsKt.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -40,7 +40,7 @@ import unnamed.TextLayout;
 import unnamed.BoxKt;
 import unnamed.ProgressTask;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
 import unnamed.ColorUtils;
@@ -62,14 +62,14 @@ import unnamed.RememberLambda;
 import unnamed.StringResolver;
 import unnamed.PlatformHolder;
 import unnamed.PaddingKt;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.Function2;
 import unnamed.PhaseMessageLambda;
 import unnamed.AlignmentVertical;
 import unnamed.ComposeErrors;
 import unnamed.GraphicsUtils;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierExt;
 import unnamed.Color2;
@@ -191,7 +191,7 @@ public final class BumperGameScreenKt {
         }
         if (composer.shouldExecute((dirty & 9362) != 9362, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            ButtonDefaults2 emptyMarker = ColorTokens.a;
+            Object emptyMarker = ColorTokens.a;
             if (factory == emptyMarker) {
                 factory = new RememberLambda((byte) 11);
                 composer.updateRememberedValue(factory);
@@ -243,27 +243,27 @@ public final class BumperGameScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = composer.changedInstance(viewModel);
             Object firstHandler = composer.rememberedValue();
-            ButtonDefaults2 emptyMarker = ColorTokens.a;
+            Object emptyMarker = ColorTokens.a;
             if (modelChanged || firstHandler == emptyMarker) {
                 firstHandler = new ContentLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(firstHandler);
             }
-            Modifier2 withFirstHandler = ModifierExt.y(fillMaxSize, (Action) firstHandler);
+            Modifier withFirstHandler = ModifierExt.y(fillMaxSize, (Action) firstHandler);
             BumperPalette.INSTANCE.getClass();
-            Modifier2 withFloor = ModifierFactory.f(withFirstHandler, BumperPalette.getFloor(), ClipShapeKey.o0);
+            Modifier withFloor = ModifierFactory.f(withFirstHandler, BumperPalette.getFloor(), ClipShapeKey.o0);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            Modifier2 padded = PaddingKt.M(withFloor, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
+            Modifier padded = PaddingKt.M(withFloor, TwoPlayerFieldLayout.fieldPadding(0.0f, 0.0f, composer, 7));
             boolean modelChanged2 = composer.changedInstance(viewModel);
             Object secondHandler = composer.rememberedValue();
             if (modelChanged2 || secondHandler == emptyMarker) {
                 secondHandler = new ContentLambda(viewModel, (byte) 1);
                 composer.updateRememberedValue(secondHandler);
             }
-            Modifier2 tapper = ClickModifiers.G(padded, (Action) secondHandler);
+            Modifier tapper = ClickModifiers.G(padded, (Action) secondHandler);
             BoxMeasurePolicy measurePolicy = ComposeUtils.c(AlignmentVertical.Y, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.F(composer, tapper);
+            Modifier materialized = ComposedModifierFactory.F(composer, tapper);
             LocalsKt.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -298,7 +298,7 @@ public final class BumperGameScreenKt {
             ComposeUtils.a(TwoPlayerTouchAreaKt.twoPlayerTouch(fillMaxSize, (Function2) (ReferenceBase) touchHandler, null), composer, 0);
             PhaseMessage(viewModel, redLabel, blueLabel, composer, BumperGameViewModel.$stable);
             long ink = BumperPalette.getInk();
-            ColorKey alignment = AlignmentVertical.n0;
+            Alignment alignment = AlignmentVertical.n0;
             ComicOverlaysKt.QuitButton(ink, showQuit,
                     ModifierExt.A(FilterFactory.a.a(EmptyModifier.a, alignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0f, 2),
                     onQuit, composer, 6);

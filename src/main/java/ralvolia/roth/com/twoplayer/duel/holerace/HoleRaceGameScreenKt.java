@@ -19,7 +19,7 @@ import ralvolia.roth.com.twoplayer.core.TwoPlayerTouchAreaKt;
 
 import unnamed.Alignments;
 import unnamed.AnimationSpecKt;
-import unnamed.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeInstance;
 import unnamed.CallbackHolder;
@@ -47,7 +47,7 @@ import unnamed.FieldLambdas;
 import unnamed.FlashRestarter;
 import unnamed.GraphicsUtils;
 import unnamed.MathUtils;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
 import unnamed.NumberFormatUtils;
@@ -243,7 +243,7 @@ public final class HoleRaceGameScreenKt {
             // quit button comes last.
             HoleRaceOverlays(model, title, subtitle, composer, HoleRaceGameViewModel.$stable);
             long buttonColor = HoleRacePalette.ink();
-            BiasAlignment quitAlignment = Alignments.CENTER_START;
+            Alignment quitAlignment = Alignments.CENTER_START;
             ComicOverlaysKt.QuitButton(buttonColor, soundEnabled,
                     ModifierExtensions.offset(boxScope.align(EmptyModifier.INSTANCE, quitAlignment), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), onQuit, composer, 6);
             composer.endNode();

@@ -45,7 +45,7 @@ import unnamed.LayoutHelpers;
 import unnamed.ProgressTask;
 import unnamed.Rect2;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
 import unnamed.WeightProvider;
@@ -69,7 +69,7 @@ import unnamed.EmptyModifier;
 import unnamed.ModifierFactory;
 import unnamed.StringResolver;
 import unnamed.PaddingModifiers;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.TouchCallback;
 import unnamed.AlignmentVertical;
@@ -77,7 +77,7 @@ import unnamed.CategoryKeyFactory;
 import unnamed.ErrorFactory;
 import unnamed.AlignmentFactory;
 import unnamed.HashCombiner;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierHelpers;
 import unnamed.Color2;
@@ -232,7 +232,7 @@ public final class RopePanicGameScreenKt {
             Object factory = $composer.rememberedValue();
             // empty marks a slot that has never been written. The factory is built once and then
             // reused.
-            ButtonDefaults2 empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             if (factory == empty) {
                 factory = new ValueConverter((byte) 3);
                 $composer.updateRememberedValue(factory);
@@ -294,18 +294,18 @@ public final class RopePanicGameScreenKt {
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean modelChanged = $composer.changedInstance(model);
             Object sizeCallback = $composer.rememberedValue();
-            ButtonDefaults2 empty = ColorTokens.empty;
+            Object empty = ColorTokens.empty;
             if (modelChanged || sizeCallback == empty) {
                 sizeCallback = new ModelLambda(model, (byte) 0);
                 $composer.updateRememberedValue(sizeCallback);
             }
 
-            Modifier2 sized = ModifierHelpers.onSized(fill, (Action) sizeCallback);
+            Modifier sized = ModifierHelpers.onSized(fill, (Action) sizeCallback);
             RopePanicPalette.INSTANCE.getClass();
-            Modifier2 background = ModifierFactory.background(sized, RopePanicPalette.getBackground(),
+            Modifier background = ModifierFactory.background(sized, RopePanicPalette.getBackground(),
                     ClipShapeKey.rect);
             TwoPlayerFieldLayout.INSTANCE.getClass();
-            Modifier2 padded = PaddingModifiers.padding(background,
+            Modifier padded = PaddingModifiers.padding(background,
                     TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, $composer, 7));
             boolean modelChangedForInput = $composer.changedInstance(model);
             Object inputCallback = $composer.rememberedValue();
@@ -314,11 +314,11 @@ public final class RopePanicGameScreenKt {
                 $composer.updateRememberedValue(inputCallback);
             }
 
-            Modifier2 boxModifier = ActionModifiers.withInput(padded, (Action) inputCallback);
+            Modifier boxModifier = ActionModifiers.withInput(padded, (Action) inputCallback);
             LayoutPolicy measurePolicy = ComposeUtils.measurePolicy(AlignmentVertical.contentAlignment, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize($composer, boxModifier);
+            Modifier materialized = ComposedModifierFactory.materialize($composer, boxModifier);
             LocalsKt.nodeFactory.getClass();
             // This emits the box's layout node. The node is created on first composition and
             // reused afterwards, with its properties rewritten.
@@ -347,7 +347,7 @@ public final class RopePanicGameScreenKt {
 
             LayoutHelpers.canvas($composer, ClipShapeKey.drawBehind(fill, (Action) sceneBuilder));
             FilterFactory boxScope = FilterFactory.INSTANCE;
-            Modifier2 touchArea = boxScope.fillParent();
+            Modifier touchArea = boxScope.fillParent();
             Object touchStart = $composer.rememberedValue();
             if (touchStart == empty) {
                 touchStart = new CategoryKeyFactory((byte) 19);
@@ -368,7 +368,7 @@ public final class RopePanicGameScreenKt {
                     $composer, 0);
             drawPhaseOverlay(model, playerOne, playerTwo, $composer, RopePanicGameViewModel.$stable);
             long ink = RopePanicPalette.getInk();
-            ColorKey quitAlignment = AlignmentVertical.quitAlignment;
+            Alignment quitAlignment = AlignmentVertical.quitAlignment;
             // The button is shifted by 18 − 44 / 2 = −4, which puts its centre 18 in from where
             // its left edge would otherwise be.
             ComicOverlaysKt.quitButton(ink, musicEnabled,
@@ -679,7 +679,7 @@ public final class RopePanicGameScreenKt {
             RopePanicPalette.INSTANCE.getClass();
             long ink = RopePanicPalette.getInk();
             // RED uses the lower overlay, and BLUE uses the upper one with the flag set.
-            Modifier2 position = side == TwoPlayerSide.RED
+            Modifier position = side == TwoPlayerSide.RED
                     ? ComicOverlaysKt.overlayAt(0.74F, false) : ComicOverlaysKt.overlayAt(0.26F, true);
             // The remembered layer is rebuilt when the model slot says changed (4), when bit 3 is
             // set and the instance differs, or when the side slot says changed (32). The shout is

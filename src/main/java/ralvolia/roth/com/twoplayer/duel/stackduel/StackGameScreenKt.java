@@ -41,7 +41,7 @@ import unnamed.TextLayoutHolder;
 import unnamed.ComposeHelpers;
 import unnamed.ProgressTask;
 import unnamed.ColorTokens;
-import unnamed.ColorKey;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierFactory;
 import unnamed.Hashing;
 import unnamed.FontWeightPreset;
@@ -62,12 +62,12 @@ import unnamed.ModifierFactory;
 import unnamed.StringResolver;
 import unnamed.Paddings;
 import unnamed.ItemSpecFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposeUtils;
 import unnamed.TouchCallback;
 import unnamed.AlignmentVertical;
 import unnamed.HashCombiner;
-import unnamed.ButtonDefaults2;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.Color2;
@@ -103,7 +103,7 @@ public final class StackGameScreenKt {
         // + 16 + 128 + 1024 + 8192, the "unchanged" code in each of the five three-bit slots. The
         // body is skipped only when all five report unchanged and bit 0 is clear.
         if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            ButtonDefaults2 buttonDefaults2 = ColorTokens.EMPTY;
+            Object buttonDefaults2 = ColorTokens.EMPTY;
             // rememberedValue takes no key, so remembered slots are matched by call order, and
             // every remember here must run in the same order on each pass. ColorTokens.EMPTY marks
             // a slot that is not yet filled.
@@ -174,19 +174,19 @@ public final class StackGameScreenKt {
             sizeListener = new StackGameOffsetMapper(stackGameViewModel, (byte) 0);
             composer2.updateRememberedValue(sizeListener);
         }
-        Modifier2 background = ModifierFactory.backgroundWith(ModifierUtils.onSizeChanged(c, (Action) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
-        Modifier2 padded = Paddings.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
+        Modifier background = ModifierFactory.backgroundWith(ModifierUtils.onSizeChanged(c, (Action) sizeListener), StackPalette.getFloor(), ClipShapeKey.RECTANGLE);
+        Modifier padded = Paddings.padding(background, TwoPlayerFieldLayout.fieldPadding(0.0F, 0.0F, composer2, 7));
         boolean pointerChanged = composer2.changedInstance(stackGameViewModel);
         Object pointerHandler = composer2.rememberedValue();
         if (pointerChanged || pointerHandler == ColorTokens.EMPTY) {
             pointerHandler = new StackGameOffsetMapper(stackGameViewModel, (byte) 1);
             composer2.updateRememberedValue(pointerHandler);
         }
-        Modifier2 pointerInput = PointerModifierKt.pointerInput(padded, (Action) pointerHandler);
+        Modifier pointerInput = PointerModifierKt.pointerInput(padded, (Action) pointerHandler);
         BoxLayoutPolicy measurePolicy = ComposeUtils.boxMeasurePolicy(AlignmentVertical.CENTER, false);
         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
         CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
-        Modifier2 composed = ComposedModifierFactory.composed(composer2, pointerInput);
+        Modifier composed = ComposedModifierFactory.composed(composer2, pointerInput);
         // The node is created on first insertion and reused afterwards. Its measure policy, local
         // map, key hash and modifier are then set in this order, and end(true) at the end of this
         // function closes it.
@@ -212,7 +212,7 @@ public final class StackGameScreenKt {
         }
         ComposeHelpers.screenBox(composer2, ClipShapeKey.clickable(c, (Action) sceneDrawer));
         FilterFactory boxScope = FilterFactory.INSTANCE;
-        Modifier2 some = boxScope.createDefaultFilter();
+        Modifier some = boxScope.createDefaultFilter();
         Object touchStart = composer2.rememberedValue();
         // The no-op touch-start handler has no inputs, so it is created only once.
         if (touchStart == ColorTokens.EMPTY) {
@@ -229,7 +229,7 @@ public final class StackGameScreenKt {
         ComposeUtils.emitLayoutNode(TwoPlayerTouchAreaKt.twoPlayerTouch(some, touchCallback, (TouchCallback) touchHandler), composer2, 0);
         StackPhaseOverlay(stackGameViewModel, str, str2, composer2, StackGameViewModel.$stable);
         long ink = StackPalette.getInk();
-        ColorKey colorKey = AlignmentVertical.FILTER_KEY;
+        Alignment colorKey = AlignmentVertical.FILTER_KEY;
         // The x offset is QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2 = 18 - 22 = -4, which puts the
         // button's center QUIT_CENTER_X from the aligned edge.
         ComicOverlaysKt.QuitButton(ink, z, ModifierUtils.offsetBy(boxScope.filterWith(EmptyModifier.INSTANCE, colorKey), QUIT_CENTER_X - QUIT_BUTTON_SIZE / 2.0F, 0.0F, 2), clickCallback, composer2, 6);

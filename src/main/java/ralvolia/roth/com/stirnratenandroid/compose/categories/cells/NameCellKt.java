@@ -20,6 +20,7 @@ import unnamed.ColorProvider;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeKeys;
+import unnamed.ComposeNodeSetter;
 import unnamed.ComposeStateUpdater;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifierFactory;
@@ -27,9 +28,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ModifierFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
+import unnamed.NodeConstructor;
 import unnamed.PaddingKt;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
@@ -41,7 +43,7 @@ import unnamed.Text;
 import unnamed.WeightModifier;
 
 public final class NameCellKt {
-    public static final void NameCell(SRColors colors, Modifier2 modifier, ClickCallback onHelp, ClickCallback onGrid,
+    public static final void NameCell(SRColors colors, Modifier modifier, ClickCallback onHelp, ClickCallback onGrid,
             Composer composer, int changed) {
         composer.startRestartGroup(293408828);
         int dirty;
@@ -65,12 +67,12 @@ public final class NameCellKt {
         // = 1170 under mask 0x493.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Column: button row, title row and description
-            Modifier2 fullWidth = SizeKt.e(modifier, 1.0F);
-            HorizontalAlignment horizontal = AlignmentKt.CENTER_HORIZONTALLY;
+            Modifier fullWidth = SizeKt.e(modifier, 1.0F);
+            Horizontal horizontal = AlignmentKt.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontal, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifierFactory.materialize(composer, fullWidth);
+            Modifier columnModifier = ComposedModifierFactory.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             // One node constructor is shared by the column and both rows.
@@ -90,12 +92,12 @@ public final class NameCellKt {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeStateUpdater.set(setModifier, composer, columnModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 rowWidth = SizeKt.e(empty, 1.0F);
+            Modifier rowWidth = SizeKt.e(empty, 1.0F);
             RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.BUTTON_ROW,
                     AlignmentKt.CENTER_VERTICALLY, composer, 54);
             int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 buttonRowModifier = ComposedModifierFactory.materialize(composer, rowWidth);
+            Modifier buttonRowModifier = ComposedModifierFactory.materialize(composer, rowWidth);
             // Each startReusableNode is matched by a composer.endNode(); they close in the order
             // button row, title row, then the column itself.
             composer.startReusableNode();
@@ -120,7 +122,7 @@ public final class NameCellKt {
             RowMeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentKt.TOP, composer, 0);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 titleRowModifier = ComposedModifierFactory.materialize(composer, empty);
+            Modifier titleRowModifier = ComposedModifierFactory.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -37,7 +37,7 @@ import unnamed.KoinContext;
 import unnamed.ListUtils;
 import unnamed.LocalsKt;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextComposable;
@@ -47,7 +47,7 @@ public final class ActionButtonKt {
      * Full-width button, 50 tall, with gradient text. Bits of defaults follow argument position: 2
      * for modifier, 4 for color, 16 for gradientBrush.
      */
-    public static final void ActionButton(String name, Modifier2 modifier, long color, SRColors componentColors, ButtonBrush gradientBrush, ClickCallback callback, Composer composer, int changed, int defaults) {
+    public static final void ActionButton(String name, Modifier modifier, long color, SRColors componentColors, ButtonBrush gradientBrush, ClickCallback callback, Composer composer, int changed, int defaults) {
         name.getClass();
         componentColors.getClass();
         callback.getClass();
@@ -59,7 +59,7 @@ public final class ActionButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted argument fills its slot and is never compared.
             dirty |= 48;
@@ -131,7 +131,7 @@ public final class ActionButtonKt {
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentKt.DEFAULT_ARRANGEMENT, KoinContext.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, currentModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, currentModifier);
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -148,7 +148,7 @@ public final class ActionButtonKt {
             BorderColor padding = PaddingKt.paddingValues(3, 0.0F);
             // The outer Box takes the caller's modifier; the button inside is built from the empty
             // modifier.
-            Modifier2 sized = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 50.0F);
+            Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 50.0F);
             BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
             ClipShape buttonShape = ClipShapeKey.DEFAULT_SHAPE;
@@ -178,7 +178,7 @@ public final class ActionButtonKt {
      * Like ActionButton, but the caller supplies the brush. Slots: name 6, modifier 48, color 384,
      * gradientBrush 3072, callback 24576.
      */
-    public static final void ActionButtonWithBrush(String name, Modifier2 modifier, long color, GradientBrush gradientBrush, ClickCallback callback, Composer composer, int changed, int defaults) {
+    public static final void ActionButtonWithBrush(String name, Modifier modifier, long color, GradientBrush gradientBrush, ClickCallback callback, Composer composer, int changed, int defaults) {
         name.getClass();
         callback.getClass();
         composer.startRestartGroup(931583382);
@@ -210,7 +210,7 @@ public final class ActionButtonKt {
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentKt.DEFAULT_ARRANGEMENT, KoinContext.PROPAGATE_MIN_CONSTRAINTS, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, modifier);
             LocalsKt.NODE_FACTORY.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -225,7 +225,7 @@ public final class ActionButtonKt {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             BorderColor padding = PaddingKt.paddingValues(3, 0.0F);
-            Modifier2 sized = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
+            Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 50.0F);
             BorderColor defaultBorderColor = ButtonColorsKt.INSTANCE;
             ButtonColors buttonColors = ButtonColorsKt.buttonColors(Color2.BUTTON_BACKGROUND, 0L, 0L, composer, 14);
             ClipShape buttonShape = ClipShapeKey.DEFAULT_SHAPE;

@@ -18,14 +18,14 @@ import unnamed.ColorTokens;
 import androidx.compose.runtime.Composer;
 import unnamed.GradientBrush;
 import unnamed.ListUtils;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Inverse-style action buttons that hand drawing to ActionButtonKt. Each supplies a fixed brush
  * and its own base colour.
  */
 public final class InverseActionButtonKt {
-    public static final void InverseActionButton(int i, ClickCallback onClick, Composer composer, Modifier2 modifier, String text, SRColors categoryColorProfile) {
+    public static final void InverseActionButton(int i, ClickCallback onClick, Composer composer, Modifier modifier, String text, SRColors categoryColorProfile) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(categoryColorProfile, "categoryColorProfile");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -93,7 +93,7 @@ public final class InverseActionButtonKt {
      * Same inverse look, but the base colour comes from R.color.colorPrimary and no category
      * profile is needed.
      */
-    public static final void PrimaryInverseActionButton(String text, Modifier2 modifier, ClickCallback onClick, Composer composer, int i) {
+    public static final void PrimaryInverseActionButton(String text, Modifier modifier, ClickCallback onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-162964153);

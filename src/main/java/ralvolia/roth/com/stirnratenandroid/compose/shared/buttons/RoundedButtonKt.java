@@ -27,10 +27,10 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposedModifierFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.IconContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.IconLambda;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PaddingSpec;
 import unnamed.RoundedShape;
@@ -46,7 +46,7 @@ public final class RoundedButtonKt {
     /**
      * i is compared as a plain int and forwarded to the button content.
      */
-    public static final void RoundedButton(int i, int i2, ClickCallback onClick, Composer composer, Modifier2 modifier) {
+    public static final void RoundedButton(int i, int i2, ClickCallback onClick, Composer composer, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1677364093);
         // The modifier slot is forced to 6, the static pattern, so the modifier is never compared.
@@ -57,7 +57,7 @@ public final class RoundedButtonKt {
         if ((i2 & 384) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // 147 keeps the force bit plus the low bit of the three slots; 146 means all three
         // reported unchanged.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -74,7 +74,7 @@ public final class RoundedButtonKt {
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
             // The node is created only on first insertion and reused afterwards. Its properties
             // must be set before endNode.
@@ -93,7 +93,7 @@ public final class RoundedButtonKt {
             // Only the container colour is set; the other three entries stay Unspecified.
             ButtonColorSet buttonColors = new ButtonColorSet(white, unspecified, unspecified, unspecified);
             RoundedShape shape = ShapeFactory.CIRCLE;
-            Modifier2 buttonModifier = b.l(actualModifier, 40.0f);
+            Modifier buttonModifier = b.l(actualModifier, 40.0f);
             PaddingSpec padding = new PaddingSpec(1.0f, 1.0f, 1.0f, 1.0f);
             Border border = Borders.create(ButtonComponents.colorResource(R.color.light_grey, composer), 1.0f);
             // The onClick slot is bits 7-9 here, and 256 means changed.
@@ -123,7 +123,7 @@ public final class RoundedButtonKt {
      * Same frame as RoundedButton but with icon content. i2 is the defaults mask, where bit 8
      * stands for tint.
      */
-    public static final void RoundedIconButton(Modifier2 modifier, IconContent iconContent, long tint, ClickCallback onClick, Composer composer, int i, int i2) {
+    public static final void RoundedIconButton(Modifier modifier, ImageVector iconContent, long tint, ClickCallback onClick, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-805659725);
         int dirty = i | 6;
@@ -136,7 +136,7 @@ public final class RoundedButtonKt {
         if ((i & 24576) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -158,7 +158,7 @@ public final class RoundedButtonKt {
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierFactory.materialize(composer, actualModifier);
+            Modifier materialized = ComposedModifierFactory.materialize(composer, actualModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -174,7 +174,7 @@ public final class RoundedButtonKt {
             long unspecified = Color2.Unspecified;
             ButtonColorSet buttonColors = new ButtonColorSet(white, unspecified, unspecified, unspecified);
             RoundedShape shape = ShapeFactory.CIRCLE;
-            Modifier2 buttonModifier = b.l(actualModifier, 40.0f);
+            Modifier buttonModifier = b.l(actualModifier, 40.0f);
             PaddingSpec padding = new PaddingSpec(1.0f, 1.0f, 1.0f, 1.0f);
             Border border = Borders.create(ButtonComponents.colorResource(R.color.light_grey, composer), 1.0f);
             // The onClick slot is bits 13-15 here, and 16384 means changed.

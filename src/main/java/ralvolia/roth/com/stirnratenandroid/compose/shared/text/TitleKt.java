@@ -4,15 +4,15 @@ import unnamed.ColorProvider;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FontSizeProvider;
-import unnamed.Modifier2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
 import unnamed.TitleRecomposeLambda;
+import androidx.compose.ui.Modifier;
 
 public final class TitleKt {
     public static final void Title(
             String text,
-            Modifier2 modifier,
+            Modifier modifier,
             long color,
             int maxLines,
             int overflow,
