@@ -72,7 +72,7 @@ public final class BombCategoryRepository {
       DeliveredLanguage.INSTANCE.getClass();
       // The file name depends on the delivered language. A language change therefore selects a
       // different file and bypasses the cache.
-      String fileName = assets.findAssetOrFirst(context, ContentLanguage.buildCandidateFilesWithFallback(language, scheme, DeliveredLanguage.getLanguage(context)));
+      String fileName = assets.findAssetOrFirst(context, ContentLanguage.buildCandidateFilesWithFallback(language, scheme, DeliveredLanguage.getDeliveredLanguage(context)));
       if (fileName == null) {
          return ar1.X;
       }

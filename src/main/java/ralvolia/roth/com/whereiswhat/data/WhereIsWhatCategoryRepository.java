@@ -127,7 +127,7 @@ public final class WhereIsWhatCategoryRepository {
 
             ArrayList<WhereIsWhatLocation> listLo = new ArrayList<WhereIsWhatLocation>();
             for (Object item : category.getLocations()) {
-                WhereIsWhatLocation block = ((WhereIsWhatLocation) item).withCategoryIndex(categoryIndex);
+                WhereIsWhatLocation block = ((WhereIsWhatLocation) item).withSourceCategoryIndex(categoryIndex);
                 if (!allowAllDifficulties) {
                     String difficulty = block.getDifficulty();
                     // Only the location's value is lowercased, so selected raw values must already
@@ -264,7 +264,7 @@ public final class WhereIsWhatCategoryRepository {
             }
             // The category index was set in pickLocations and refers to a position in
             // loadCategories().
-            Integer raw = loc.getCategoryIndex();
+            Integer raw = loc.getSourceCategoryIndex();
             WhereIsWhatCategory category = raw != null ? (WhereIsWhatCategory) qq0.H0(raw, loadCategories()) : null;
             if (category == null) {
                 mapped.add(loc);
@@ -352,7 +352,7 @@ public final class WhereIsWhatCategoryRepository {
                 continue;
             }
             List<List<List<List<Double>>>> geometry = null;
-            String polygonName = loc.getPolygonName();
+            String polygonName = loc.getPolygonKey();
             // Lookup order is the explicit polygon name, then the location name, then its country.
             if (polygonName != null) {
                 geometry = polygons.get(normalizeForSearch(polygonName));
