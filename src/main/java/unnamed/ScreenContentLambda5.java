@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Alignment.Vertical;
+
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -8,11 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-import androidx.compose.ui.Alignment.Vertical;
-
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -222,7 +222,7 @@ public final class ScreenLambda implements u92 {
                 ColorSortGameScreenKt.GameBoard(uiState3, modifier22, composer27, ColorFactory.updateChangedFlags(i | 1));
                 return unit;
             case 7:
-                vv0 composableLambda = (vv0) obj4;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj4;
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other cases, the low bit is set on the result of updateChangedFlags,

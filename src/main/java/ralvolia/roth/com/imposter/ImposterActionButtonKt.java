@@ -11,7 +11,7 @@ import ralvolia.roth.com.stirnratenandroid.R;
 import unnamed.a94;
 import unnamed.b12;
 import unnamed.cx0;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.f90;
 import unnamed.f97;
@@ -39,7 +39,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.yq0;
 
 public final class ImposterActionButtonKt {
-   public static final void ImposterActionButton(String text, tr3 modifier, long textColor, long backgroundColor, e92 onClick, Composer composer, int changed, int defaults) {
+   public static final void ImposterActionButton(String text, tr3 modifier, long textColor, long backgroundColor, Function0 onClick, Composer composer, int changed, int defaults) {
       text.getClass();
       onClick.getClass();
       composer.startRestartGroup(-902033193);
@@ -119,7 +119,7 @@ public final class ImposterActionButtonKt {
             composer.updateRememberedValue(clickHandler);
          }
 
-         qh7.a((e92) clickHandler, buttonModifier, false, shape, colors, null, null, contentPadding, l60.L(515583037, new q4(brush, text, textColor, (byte) 3), composer), composer,
+         qh7.a((Function0) clickHandler, buttonModifier, false, shape, colors, null, null, contentPadding, l60.L(515583037, new q4(brush, text, textColor, (byte) 3), composer), composer,
                817892400, 356);
          composer.endNode();
       } else {

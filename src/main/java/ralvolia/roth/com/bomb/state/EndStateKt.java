@@ -1,6 +1,5 @@
 package ralvolia.roth.com.bomb.state;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -24,18 +23,20 @@ import unnamed.aa4;
 import unnamed.c16;
 import unnamed.c47;
 import unnamed.cx0;
-import unnamed.e92;
+import kotlin.jvm.functions.Function0;
 import unnamed.ep1;
 import unnamed.f97;
 import unnamed.g14;
 import unnamed.g70;
-import unnamed.g92;
+import kotlin.jvm.functions.Function1;
 import unnamed.g95;
 import androidx.compose.runtime.Composer;
+import unnamed.gt2;
 import unnamed.h10;
 import unnamed.hb5;
 import unnamed.i05;
 import unnamed.ia4;
+import unnamed.iw0;
 import unnamed.ix0;
 import unnamed.j10;
 import unnamed.ji3;
@@ -80,7 +81,7 @@ public final class EndStateKt {
     * onMenu must be non-null. The slots in changed are 6 for topPadding, 48 for onPlayAgain and
     * 384 for onMenu.
     */
-   public static final void EndState(int topPadding, int changed, e92 onPlayAgain, e92 onMenu, Composer composer) {
+   public static final void EndState(int topPadding, int changed, Function0 onPlayAgain, Function0 onMenu, Composer composer) {
       onPlayAgain.getClass();
       onMenu.getClass();
       composer.startRestartGroup(1957745934);
@@ -204,7 +205,7 @@ public final class EndStateKt {
                composer.updateRememberedValue(layerBlock);
             }
 
-            backdrop = qw6.f(xj3.v(modifier, (g92)layerBlock), yq0.c(textColor, 0.8F), f97.o0);
+            backdrop = qw6.f(xj3.v(modifier, (Function1)layerBlock), yq0.c(textColor, 0.8F), f97.o0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(858766978);
@@ -289,7 +290,7 @@ public final class EndStateKt {
             composer.updateRememberedValue(onMenuClick);
          }
 
-         ImposterOutlineButtonKt.ImposterOutlineButton(menuLabel, menuWeightModifier, (e92)onMenuClick, composer, 0);
+         ImposterOutlineButtonKt.ImposterOutlineButton(menuLabel, menuWeightModifier, (Function0)onMenuClick, composer, 0);
          String playAgainLabel = r95.j(R.string.bomb_play_again, composer);
          if (1.0F <= 0.0) {
             Preconditions_a("invalid weight; must be greater than zero");
@@ -311,7 +312,7 @@ public final class EndStateKt {
             composer.updateRememberedValue(onPlayAgainClick);
          }
 
-         BombActionButtonKt.BombActionButton(playAgainLabel, playAgainWeightModifier, 0L, (e92)onPlayAgainClick, composer, 0);
+         BombActionButtonKt.BombActionButton(playAgainLabel, playAgainWeightModifier, 0L, (Function0)onPlayAgainClick, composer, 0);
          // These close, innermost first, the row, the button column, the bottom box and the main
          // column. The root box closes after the emitter.
          composer.endNode();

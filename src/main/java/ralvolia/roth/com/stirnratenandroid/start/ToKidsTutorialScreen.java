@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteCreator;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 @Serializable
@@ -18,15 +18,15 @@ public final class ToKidsTutorialScreen {
     }
 
     static {
-        // Byte 1 for RouteCreator; the sibling routes on this factory pass 0 and 2.
-        RouteCreator creator = new RouteCreator((byte) 1);
+        // Byte 1 for RouteFactory; the sibling routes on this factory pass 0 and 2.
+        RouteFactory creator = new RouteFactory((byte) 1);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializerDelegate = ColorUtils.lazy(mode, creator);
     }
 
-    public final JsonConverter serializer() {
+    public final KSerializer serializer() {
         Lazy delegate = serializerDelegate;
-        // The cast throws ClassCastException if the lazy value is not a JsonConverter.
-        return (JsonConverter) delegate.getValue();
+        // The cast throws ClassCastException if the lazy value is not a KSerializer.
+        return (KSerializer) delegate.getValue();
     }
 }

@@ -1,10 +1,10 @@
 package ralvolia.roth.com.stirnratenandroid.start;
 
 import unnamed.ColorUtils;
-import unnamed.JsonConverter;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RouteProvider;
+import unnamed.RouteFactory;
 import unnamed.Serializable;
 
 /**
@@ -19,7 +19,7 @@ public final class ToSketchChainCategorySelectionScreen {
      * Evaluated lazily on the first serializer() call. The byte differs from that of every sibling
      * destination.
      */
-    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider((byte) 16));
+    private static final Lazy serializerDelegate = ColorUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 16));
 
     public static final ToSketchChainCategorySelectionScreen INSTANCE = new ToSketchChainCategorySelectionScreen();
 
@@ -27,9 +27,9 @@ public final class ToSketchChainCategorySelectionScreen {
     }
 
     /**
-     * @return the constant {@link JsonConverter} for this destination.
+     * @return the constant {@link KSerializer} for this destination.
      */
-    public final JsonConverter serializer() {
-        return ((JsonConverter) ToSketchChainCategorySelectionScreen.serializerDelegate.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) ToSketchChainCategorySelectionScreen.serializerDelegate.getValue());
     }
 }
