@@ -119,9 +119,9 @@ fun ShareDoodleLink(drawing: SketchDrawing, author: String, size: Dp) {
             modifier = Modifier.size(size),
             contentAlignment = Alignment.Center,
         ) {
-            SketchDrawingView(drawing, Modifier.size(size))
+            SketchDrawingView(drawing, modifier = Modifier.size(size))
             // The empty-drawing note is drawn over the blank drawing view in the same box.
-            if (drawing.isEmpty) {
+            if (drawing.hasNoSegments()) {
                 Text(
                     text = stringResource(R.string.sketch_chain_empty_drawing),
                     modifier = Modifier.padding(horizontal = 24.dp),

@@ -4,16 +4,24 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 /** Key of a drawing without strokes. */
@@ -85,4 +93,14 @@ fun SketchDrawingView(
         }
     }
     Canvas(modifier) { drawStrokes(drawing, if (playOnce) progress.value else null) }
+}
+
+/** The paper card a drawing is shown or drawn on. */
+@Composable
+fun SketchChainCanvasCard(modifier: Modifier = Modifier, cornerRadius: Dp = 20.dp, content: @Composable BoxScope.() -> Unit) {
+    Box(
+        modifier.clip(RoundedCornerShape(cornerRadius)).background(SketchChainUi.paper),
+        contentAlignment = Alignment.Center,
+        content = content,
+    )
 }

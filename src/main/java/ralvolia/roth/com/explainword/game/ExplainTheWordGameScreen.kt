@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ import unnamed.ExplainWordGameContent
  * Stateless game screen: all game actions arrive as callbacks. It owns only whether the quit
  * confirmation sheet is showing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExplainTheWordGameScreen(
     state: ExplainWordGameState,
