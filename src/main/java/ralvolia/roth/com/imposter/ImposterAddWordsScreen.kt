@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.Description
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.Title
@@ -176,7 +176,7 @@ fun AiSuggestionDialog(
 @Composable
 fun ImposterAddWordsScreen(
     topPadding: Int,
-    viewModel: ImposterAddWordsViewModel = viewModel(),
+    viewModel: ImposterAddWordsViewModel = koinViewModel(),
     onBack: () -> Unit,
     onPremium: () -> Unit,
     onCoinPurchase: () -> Unit

@@ -15,7 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.imposter.ImposterGameViewModel.GameState
 import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
@@ -69,7 +69,7 @@ fun ImposterGameContent(
 fun ImposterGameScreen(onBack: () -> Unit,
     roundDurationSeconds: Int,
     onExit: (Boolean) -> Unit,
-    model: ImposterGameViewModel = viewModel()) {
+    model: ImposterGameViewModel = koinViewModel()) {
 
     trackPlaySession("imposter", "party", null)
     val state by model.state.collectAsState()

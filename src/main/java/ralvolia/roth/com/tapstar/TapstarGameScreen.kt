@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import androidx.activity.compose.BackHandler
 import kotlinx.coroutines.launch
 import ralvolia.roth.com.stirnratenandroid.analytics.trackPlaySession
@@ -31,7 +31,7 @@ fun TapstarGameScreen(
     index: Int,
     onDismiss: () -> Unit,
     onFinish: () -> Unit,
-    viewModel: TapstarGameViewModel = viewModel(),
+    viewModel: TapstarGameViewModel = koinViewModel(),
 ) {
     trackPlaySession(gameKey = "tapstar", mode = "party", null)
     val stateValue by viewModel.state.collectAsState()

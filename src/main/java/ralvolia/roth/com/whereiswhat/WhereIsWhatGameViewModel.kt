@@ -157,10 +157,10 @@ class WhereIsWhatGameViewModel(
         if (showResult || gameLogic.gameState != WhereIsWhatGameState.AwaitGuess || isWaitingForNextPlayer) return false
         val playerIndex = gameLogic.currentPlayerIndex
         pendingGuess = WhereIsWhatGuessPin(
-            playerIndex = playerIndex,
-            coordinate = coordinate,
-            playerName = getPlayerName(playerIndex),
-            isCorrect = null
+            playerIndex,
+            coordinate,
+            getPlayerName(playerIndex),
+            null
         )
         publishState()
         return true
@@ -228,11 +228,11 @@ class WhereIsWhatGameViewModel(
                 guessPins = gameLogic.currentRoundResults.mapNotNull { result ->
                     if (result.didTimeout) return@mapNotNull null
                     WhereIsWhatGuessPin(
-                        playerIndex = result.playerIndex,
-                        coordinate = result.guessCoordinate,
-                        playerName = playerNameByIndex[result.playerIndex]
+                        result.playerIndex,
+                        result.guessCoordinate,
+                        playerNameByIndex[result.playerIndex]
                             ?: getPlayerName(result.playerIndex),
-                        isCorrect = result.isCorrect
+                        result.pointsAwarded
                     )
                 }
                 gameLogic.currentLocation?.let { location ->
@@ -258,8 +258,8 @@ class WhereIsWhatGameViewModel(
                     // centred on the target.
                     if (inMaxRange.isEmpty()) {
                         region = WhereIsWhatMapRegion(
-                            center = target,
-                            span = WhereIsWhatMapSpan(latitudeDelta = 10.0, longitudeDelta = 14.0)
+                            target,
+                            WhereIsWhatMapSpan(10.0, 14.0)
                         )
                         regionToken++
                     } else {
@@ -271,8 +271,8 @@ class WhereIsWhatGameViewModel(
                         val minLng = all.minOf { it.longitude }
                         val maxLng = all.maxOf { it.longitude }
                         val center = WhereIsWhatCoordinate(
-                            latitude = (minLat + maxLat) / 2.0,
-                            longitude = (minLng + maxLng) / 2.0
+                            (minLat + maxLat) / 2.0,
+                            (minLng + maxLng) / 2.0
                         )
                         // Pads the bounding box by 40% and enforces at least 5°, so a guess on top
                         // of the target still gives a visible span. For example, latitudes 40 and
@@ -280,10 +280,10 @@ class WhereIsWhatGameViewModel(
                         val latSpan = max((maxLat - minLat) * 1.4, 5.0)
                         val lngSpan = max((maxLng - minLng) * 1.4, 5.0)
                         region = WhereIsWhatMapRegion(
-                            center = center,
-                            span = WhereIsWhatMapSpan(
-                                latitudeDelta = min(latSpan, 42.0),
-                                longitudeDelta = min(lngSpan, 58.0)
+                            center,
+                            WhereIsWhatMapSpan(
+                                min(latSpan, 42.0),
+                                min(lngSpan, 58.0)
                             )
                         )
                         regionToken++
@@ -422,27 +422,27 @@ class WhereIsWhatGameViewModel(
 
     fun publishState() {
         _state.value = WhereIsWhatUiState(
-            gameState = gameLogic.gameState,
-            question = gameLogic.currentLocation,
-            currentPlayer = gameLogic.currentPlayer,
-            roundResults = gameLogic.currentRoundResults,
-            scores = gameLogic.playerScores,
-            region = region,
-            regionToken = regionToken,
-            guessPins = guessPins,
-            pendingGuess = pendingGuess,
-            showResult = showResult,
-            showPlayerPins = showPlayerPins,
-            showResultPopup = showResultPopup,
-            isWaitingForNextPlayer = isWaitingForNextPlayer,
-            isSubmittingGuess = isSubmittingGuess,
-            timeLimitSeconds = turnTimeLimitSeconds,
-            remainingSeconds = remainingTurnSeconds,
-            showTimeoutMessage = showTimeoutMessage,
-            currentRoundIndex = gameLogic.currentQuestionIndex + 1,
-            totalRounds = persistenceInteractor.roundsToPlay,
-            lastGuessResult = gameLogic.currentGuessResult,
-            isDataReady = gameDataReady
+            gameLogic.gameState,
+            gameLogic.currentLocation,
+            gameLogic.currentPlayer,
+            gameLogic.currentRoundResults,
+            gameLogic.playerScores,
+            region,
+            regionToken,
+            guessPins,
+            pendingGuess,
+            showResult,
+            showPlayerPins,
+            showResultPopup,
+            isWaitingForNextPlayer,
+            isSubmittingGuess,
+            turnTimeLimitSeconds,
+            remainingTurnSeconds,
+            showTimeoutMessage,
+            gameLogic.currentQuestionIndex + 1,
+            persistenceInteractor.roundsToPlay,
+            gameLogic.currentGuessResult,
+            gameDataReady
         )
     }
 }

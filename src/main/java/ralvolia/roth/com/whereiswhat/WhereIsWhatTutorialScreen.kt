@@ -40,7 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.androidx.compose.koinViewModel
 import kotlinx.coroutines.delay
 import ralvolia.roth.com.stirnratenandroid.R
 import ralvolia.roth.com.stirnratenandroid.compose.shared.text.Title
@@ -53,7 +53,7 @@ import ralvolia.roth.com.whereiswhat.data.WhereIsWhatMapSpan
 fun WhereIsWhatTutorialScreen(
     bottomNavPadding: Int,
     onBack: () -> Unit,
-    model: WhereIsWhatStartViewModel = viewModel()
+    model: WhereIsWhatStartViewModel = koinViewModel()
 ) {
     val targetName = stringResource(R.string.where_is_what_tutorial_target_name)
     // Keyed on the resolved name, so the target is rebuilt only when that string changes. The
@@ -94,7 +94,7 @@ fun WhereIsWhatTutorialScreen(
 
             delay(3_000)
             subtitleRes = R.string.where_is_what_tutorial_player1_guess
-            pendingPin = WhereIsWhatGuessPin(0, PLAYER_1_GUESS, playerNames[0])
+            pendingPin = WhereIsWhatGuessPin(0, PLAYER_1_GUESS, playerNames[0], null)
             delay(2_500)
             // The pin is cleared and then there is a 450 ms gap, so one guess disappears before
             // the next player's appears.
@@ -102,13 +102,13 @@ fun WhereIsWhatTutorialScreen(
             delay(450)
 
             subtitleRes = R.string.where_is_what_tutorial_player2_guess
-            pendingPin = WhereIsWhatGuessPin(1, PLAYER_2_GUESS, playerNames[1])
+            pendingPin = WhereIsWhatGuessPin(1, PLAYER_2_GUESS, playerNames[1], null)
             delay(2_500)
             pendingPin = null
             delay(450)
 
             subtitleRes = R.string.where_is_what_tutorial_player3_guess
-            pendingPin = WhereIsWhatGuessPin(2, PLAYER_3_GUESS, playerNames[2])
+            pendingPin = WhereIsWhatGuessPin(2, PLAYER_3_GUESS, playerNames[2], null)
             // Player 3's pin is shown for less time because it is replaced right away by all three
             // resolved pins.
             delay(1_300)
@@ -117,9 +117,9 @@ fun WhereIsWhatTutorialScreen(
             // The resolved pins reuse the indices, coordinates and names of the pending pins, so
             // each guess stays in the same place when the round resolves.
             resolvedPins = listOf(
-                WhereIsWhatGuessPin(0, PLAYER_1_GUESS, playerNames[0]),
-                WhereIsWhatGuessPin(1, PLAYER_2_GUESS, playerNames[1]),
-                WhereIsWhatGuessPin(2, PLAYER_3_GUESS, playerNames[2])
+                WhereIsWhatGuessPin(0, PLAYER_1_GUESS, playerNames[0], null),
+                WhereIsWhatGuessPin(1, PLAYER_2_GUESS, playerNames[1], null),
+                WhereIsWhatGuessPin(2, PLAYER_3_GUESS, playerNames[2], null)
             )
             subtitleRes = R.string.where_is_what_tutorial_player1_right
             showResolutionCard = true
