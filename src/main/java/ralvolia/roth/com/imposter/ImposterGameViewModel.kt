@@ -33,7 +33,8 @@ class ImposterGameViewModel(
 
     private val _state: MutableStateFlow<GameState>
 
-    private var remainingTime = 0
+    var remainingTime = 0
+        private set
     private var timerJob: Job? = null
 
     private var cardFlipLocked = false

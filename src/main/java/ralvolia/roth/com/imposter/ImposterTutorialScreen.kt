@@ -214,14 +214,14 @@ fun ImposterTutorialScreen(
                     ImposterTutorialStep.SEE_WORD -> {
                         flipCard(
                             state = ImposterGameViewModel.CardState(
-                                displayName = stringResource(R.string.tutorial_demo_name_1),
+                                playerName = stringResource(R.string.tutorial_demo_name_1),
                                 isImposter = false,
                                 word = demoWord,
-                                flipped = showCardFront
+                                revealed = showCardFront
                             ),
                             modifier = Modifier.padding(horizontal = 32.dp),
-                            height = cardHeight,
-                            onFlip = {
+                            targetHeightFraction = cardHeight,
+                            onCardTap = {
                                 if (!advancing) {
                                     // The first tap reveals the word and switches the instruction
                                     // to the explanation. The second tap flips the card back and
@@ -243,14 +243,14 @@ fun ImposterTutorialScreen(
                     ImposterTutorialStep.SEE_IMPOSTER -> {
                         flipCard(
                             state = ImposterGameViewModel.CardState(
-                                displayName = stringResource(R.string.tutorial_demo_name_2),
+                                playerName = stringResource(R.string.tutorial_demo_name_2),
                                 isImposter = true,
                                 word = "",
-                                flipped = revealedFlag
+                                revealed = revealedFlag
                             ),
                             modifier = Modifier.padding(horizontal = 32.dp),
-                            height = cardHeight,
-                            onFlip = {
+                            targetHeightFraction = cardHeight,
+                            onCardTap = {
                                 if (!advancing) {
                                     // This follows the same two-tap pattern as SEE_WORD.
                                     // imposterSeenFlag keeps the explanation text while the card

@@ -62,7 +62,7 @@ fun flipCard(
     // This animates between 0° and 180° over 600 ms whenever isRevealed changes, in either
     // direction.
     val flipRotation by animateFloatAsState(
-        targetValue = if (state.isRevealed) 180f else 0f,
+        targetValue = if (state.revealed) 180f else 0f,
         animationSpec = tween(600),
         label = "flipRotation"
     )
