@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -500,10 +502,10 @@ public final class CameraSessionHelper implements CaptureRequestContributor, Cac
             Failures.illegalArgument("Failed requirement.");
             return null;
         }
-        KeyValuePair[] pairs = new KeyValuePair[1];
+        Pair[] pairs = new Pair[1];
         CaptureRequest.Key key = CaptureRequest.CONTROL_ZOOM_RATIO;
         Float valueOf = Float.valueOf(1.0f);
-        pairs[0] = new KeyValuePair(key, valueOf);
+        pairs[0] = new Pair(key, valueOf);
         Map enabled = MapHelpers.toMutableMap(pairs);
         int i = Build.VERSION.SDK_INT;
         if (i >= 34) {

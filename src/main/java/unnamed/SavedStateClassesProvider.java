@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -17,8 +19,8 @@ public final class SavedStateClassesProvider implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        final KeyValuePair[] array = new KeyValuePair[0];
-        final Bundle bundleOf = ClipShapeKey.bundleOf((KeyValuePair[])Arrays.copyOf(array, array.length));
+        final Pair[] array = new Pair[0];
+        final Bundle bundleOf = ClipShapeKey.bundleOf((Pair[])Arrays.copyOf(array, array.length));
         // Saved in insertion order, as the LinkedHashSet yields it, under "classes_to_restore".
         final List list = CollectionUtils.toList(this.classesToRestore);
         MaterialIcons.putValue(bundleOf, "classes_to_restore", (List)list);

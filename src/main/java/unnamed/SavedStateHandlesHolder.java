@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -22,7 +24,7 @@ public final class SavedStateHandlesHolder implements StateSaver {
     @Override
     public final Bundle saveState() {
         // Restored entries are added first, so a handle saved under the same key replaces them.
-        Bundle bundle = ClipShapeKey.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle bundle = ClipShapeKey.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle2 = this.restoredState;
         if (bundle2 != null) {
             bundle.putAll(bundle2);
@@ -45,7 +47,7 @@ public final class SavedStateHandlesHolder implements StateSaver {
         // Skipped while dirty, so restored state is merged at most once between saves.
         if (!this.dirty) {
             Bundle consumed = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle = ClipShapeKey.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+            Bundle bundle = ClipShapeKey.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle bundle2 = this.restoredState;
             if (bundle2 != null) {
                 bundle.putAll(bundle2);

@@ -25,7 +25,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 import unnamed.ConstructorMarker;
 import unnamed.FloatHashKt;
 import unnamed.EmptyList;
-import unnamed.KeyValuePair;
+import kotlin.Pair;
 import unnamed.StringUtils;
 import unnamed.JsonMapper;
 import unnamed.AlignmentKt;
@@ -44,7 +44,7 @@ import unnamed.StringConcat;
 public final class AlphabetCategoryRepository {
     private static final String CONTENT = "categories_the_alphabet_game.json";
     // Category id -> Play product that unlocks it
-    private static final Map<Integer, String> PLAY_CATEGORY_PRODUCTS = MapUtils.mapOf(new KeyValuePair[]{new KeyValuePair(10, "alphabet_influencer"), new KeyValuePair(11, "alphabet_movie"), new KeyValuePair(12, "alphabet_series"), new KeyValuePair(13, "alphabet_video_game"), new KeyValuePair(17, "alphabet_candy"), new KeyValuePair(20, "alphabet_celebrity"), new KeyValuePair(28, "alphabet_musician"), new KeyValuePair(29, "alphabet_app"), new KeyValuePair(30, "alphabet_cartoon_character"), new KeyValuePair(31, "alphabet_mythical_creature"), new KeyValuePair(32, "alphabet_smelly_thing"), new KeyValuePair(33, "alphabet_historical_figure"), new KeyValuePair(34, "alphabet_programming"), new KeyValuePair(35, "alphabet_football")});
+    private static final Map<Integer, String> PLAY_CATEGORY_PRODUCTS = MapUtils.mapOf(new Pair[]{new Pair(10, "alphabet_influencer"), new Pair(11, "alphabet_movie"), new Pair(12, "alphabet_series"), new Pair(13, "alphabet_video_game"), new Pair(17, "alphabet_candy"), new Pair(20, "alphabet_celebrity"), new Pair(28, "alphabet_musician"), new Pair(29, "alphabet_app"), new Pair(30, "alphabet_cartoon_character"), new Pair(31, "alphabet_mythical_creature"), new Pair(32, "alphabet_smelly_thing"), new Pair(33, "alphabet_historical_figure"), new Pair(34, "alphabet_programming"), new Pair(35, "alphabet_football")});
     public static final int $stable = 8;
     public static final Companion Companion = new Companion(null);
     private final LocaleInteractor localeInteractor;

@@ -18,12 +18,11 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 
 import unnamed.AlignmentKt;
 import unnamed.ColorUtils;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.Gson;
-import unnamed.TextStreams;
-
+import kotlin.io.TextStreamsKt;
 /**
  * Loads the categories for the delivered language from a JSON asset. It keeps the last parsed list
  * in memory together with the asset name it came from.
@@ -94,7 +93,7 @@ public final class ExplainWordCategoryRepository {
         try {
             String readText;
             try {
-                readText = TextStreams.readText(bufferedReader);
+                readText = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 // Closes the reader and keeps th as the exception that is rethrown.
                 AlignmentKt.closeFinally(bufferedReader, th);

@@ -18,13 +18,12 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 
 import unnamed.CharsetConstants;
-import unnamed.CloseUtils;
+import kotlin.io.CloseableKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyMap;
 import unnamed.JsonParser;
-import unnamed.ReadUtils;
-
+import kotlin.io.TextStreamsKt;
 /**
  * Loads the hint map from a language-dependent asset, with the same file-keyed caching as the
  * category repository.
@@ -77,12 +76,12 @@ public final class ImposterHintRepository {
             // If reading fails, the reader is closed with the error attached and the error is
             // rethrown to the outer catch.
             try {
-               text = ReadUtils.readText(reader);
+               text = TextStreamsKt.readText(reader);
             } catch (Throwable error) {
                try {
                   throw error;
                } finally {
-                  CloseUtils.closeFinally(reader, error);
+                  CloseableKt.closeFinally(reader, error);
                }
             }
 

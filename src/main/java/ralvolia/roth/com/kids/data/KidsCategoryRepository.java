@@ -15,13 +15,13 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 
-import unnamed.CloseHelpers;
+import kotlin.io.CloseableKt;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.JsonDecoder;
-import unnamed.JsonDecoderKt;
+import kotlin.io.TextStreamsKt;
 import unnamed.TextCharsets;
 import unnamed.TypeCapture;
 
@@ -43,7 +43,7 @@ public final class KidsCategoryRepository {
     public KidsCategoryRepository(Context context, LocaleInteractor localeInteractor) {
         this.context = context;
         this.localeInteractor = localeInteractor;
-        this.cached = EmptyItemList.INSTANCE;
+        this.cached = EmptyList.INSTANCE;
     }
 
     public final List<KidsCategory> loadCategories() {
@@ -51,7 +51,7 @@ public final class KidsCategoryRepository {
         // fallback. Null means no asset matched, and the cache is left untouched.
         final String fileName = ContentAssets.INSTANCE.findAssetOrFirst(this.context, ContentLanguage.buildCandidateFilesWithFallback(ContentLanguage.INSTANCE, SCHEME, DeliveredLanguage.getDeliveredLanguage(this.context)));
         if (fileName == null) {
-            return EmptyItemList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // A hit needs a non-empty cache and the same file. An empty parsed list is never served
         // from the cache, so it is reread on every call.
@@ -65,10 +65,10 @@ public final class KidsCategoryRepository {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName), TextCharsets.UTF_8), 8192);
             String decoded;
             try {
-                decoded = JsonDecoderKt.readText(bufferedReader);
+                decoded = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable t) {
                 // Closes the reader while keeping t as the primary error.
-                CloseHelpers.closeFinally(bufferedReader, t);
+                CloseableKt.closeFinally(bufferedReader, t);
                 throw t;
             }
             bufferedReader.close();
@@ -80,7 +80,7 @@ public final class KidsCategoryRepository {
             return list;
         } catch (Exception e) {
             Sentry.captureException(e);
-            return EmptyItemList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 

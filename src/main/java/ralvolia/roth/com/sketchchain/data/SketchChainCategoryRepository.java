@@ -21,7 +21,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.JsonDecoder;
-import unnamed.CloseableUtils;
+import kotlin.io.CloseableKt;
 import unnamed.ColorUtils;
 import unnamed.MaterialIcons;
 import unnamed.TextCharsets;
@@ -94,7 +94,7 @@ public final class SketchChainCategoryRepository {
             try {
                 json = MaterialIcons.readText(bufferedReader);
             } catch (Throwable t) {
-                CloseableUtils.closeFinally(bufferedReader, t);
+                CloseableKt.closeFinally(bufferedReader, t);
                 throw t;
             }
             bufferedReader.close();

@@ -18,14 +18,13 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.ContentLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 
-import unnamed.Closeables;
+import kotlin.io.CloseableKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.JsonParser;
 import unnamed.TextCharsets;
-import unnamed.TextStreams;
-
+import kotlin.io.TextStreamsKt;
 public final class TapstarCategoryRepository {
     public static final int CUSTOM_CATEGORY_ID = 999;
     public static final int RANDOM_CATEGORY_ID = -1;
@@ -54,11 +53,11 @@ public final class TapstarCategoryRepository {
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String text;
             try {
-                text = TextStreams.readText(bufferedReader);
+                text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 // The reader is closed with the original error kept; the rethrow lands in the
                 // outer catch below.
-                Closeables.closeFinally(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();

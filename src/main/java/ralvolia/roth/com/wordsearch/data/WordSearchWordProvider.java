@@ -17,7 +17,7 @@ import ralvolia.roth.com.stirnratenandroid.shared_data.DeliveredLanguage;
 import ralvolia.roth.com.stirnratenandroid.shared_data.LocaleInteractor;
 import ralvolia.roth.com.wordsearch.WordSearchSection;
 
-import unnamed.Closeables;
+import kotlin.io.CloseableKt;
 import unnamed.ColorUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilderKt;
@@ -91,7 +91,7 @@ public final class WordSearchWordProvider {
                 gson.getClass();
                 result = (WordSearchContent) gson.fromJson(reader, new TypeRef<>(WordSearchContent.class));
             } catch (Throwable parseError) {
-                Closeables.closeFinally(reader, parseError);
+                CloseableKt.closeFinally(reader, parseError);
                 throw parseError;
             }
             reader.close();

@@ -48,7 +48,7 @@ import unnamed.RowPolicies;
 import unnamed.RowPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollUtils;
-import unnamed.TextStreams;
+import kotlin.io.TextStreamsKt;
 import unnamed.TextUnits;
 import unnamed.Texts;
 
@@ -171,7 +171,7 @@ public final class LegalTermsScreenKt {
                 Charset charset = CharsetHolder.DEFAULT;
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset), 8192);
                 try {
-                    remembered = TextStreams.readText(bufferedReader);
+                    remembered = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable error) {
                     try {
                         throw error;
