@@ -67,7 +67,7 @@ public final class AlphabetCategoryRepository {
      * goes to Sentry and only custom categories are returned. The cache is left untouched, so the
      * next call tries again.
      */
-    public final ArrayList loadCategories() {
+    public final List<AlphabetCategory> loadCategories() {
         String deliveredLanguageTag = this.localeInteractor.getDeliveredLanguageTag();
         // Only for the tag "pt", a non-blank localized string resource replaces the tag; a blank
         // resource keeps "pt".

@@ -57,7 +57,7 @@ public final class BombCategory {
       return this.title;
    }
 
-   public final List getTopics() {
+   public final List<String> getTopics() {
       return this.topics;
    }
 

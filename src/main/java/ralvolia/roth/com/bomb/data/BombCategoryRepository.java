@@ -64,7 +64,7 @@ public final class BombCategoryRepository {
    /**
     * An empty parse result is never served from the cache, so the next call parses it again.
     */
-   public final List loadCategories() {
+   public final List<BombCategory> loadCategories() {
       ContentAssets assets = ContentAssets.INSTANCE;
       Context context = this.context;
       ContentLanguage language = ContentLanguage.INSTANCE;

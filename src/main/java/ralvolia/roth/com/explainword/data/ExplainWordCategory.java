@@ -77,7 +77,7 @@ public final class ExplainWordCategory {
         return this.description;
     }
 
-    public final List getEntries() {
+    public final List<ExplainWordEntry> getEntries() {
         return this.entries;
     }
 

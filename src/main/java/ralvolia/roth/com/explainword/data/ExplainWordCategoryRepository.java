@@ -60,7 +60,7 @@ public final class ExplainWordCategoryRepository {
         this.cached = EmptyList.INSTANCE;
     }
 
-    public final List loadCategories() {
+    public final List<ExplainWordCategory> loadCategories() {
         ContentAssets contentAssets = ContentAssets.INSTANCE;
         Context context = this.context;
         ContentLanguage contentLanguage = ContentLanguage.INSTANCE;

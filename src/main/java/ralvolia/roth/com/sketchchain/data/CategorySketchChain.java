@@ -77,7 +77,7 @@ public final class CategorySketchChain {
         return true;
     }
 
-    public final List getWords() {
+    public final List<String> getWords() {
         return this.words;
     }
 

@@ -58,7 +58,7 @@ public final class SplitQuizCategory {
         return this.premiumKey;
     }
 
-    public final List getQuestions() {
+    public final List<SplitQuizQuestion> getQuestions() {
         return this.questions;
     }
 

@@ -56,7 +56,7 @@ public final class SplitQuizCategoryRepository {
         this.cached = EmptyList.INSTANCE;
     }
 
-    public final List loadCategories() {
+    public final List<SplitQuizCategory> loadCategories() {
         ContentAssets contentAssets = ContentAssets.INSTANCE;
         Context context = this.context;
         ContentLanguage contentLanguage = ContentLanguage.INSTANCE;

@@ -72,7 +72,7 @@ public final class SplitQuizQuestion {
         return arrayList;
     }
 
-    public final List getChoices() {
+    public final List<SplitQuizChoice> getChoices() {
         return this.choices;
     }
 

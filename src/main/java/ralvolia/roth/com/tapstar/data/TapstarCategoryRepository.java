@@ -81,7 +81,7 @@ public final class TapstarCategoryRepository {
         return new CategoryTapstar(CUSTOM_CATEGORY_ID, string, false, null, "✏️", topics);
     }
 
-    public final List loadCategories() {
+    public final List<CategoryTapstar> loadCategories() {
         String fileName = ContentAssets.INSTANCE.findAssetOrFirst(this.context, ContentLanguage.buildCandidateFilesWithFallback(ContentLanguage.INSTANCE, SCHEME, DeliveredLanguage.getDeliveredLanguage(this.context)));
         if (fileName == null) {
             return EmptyList.INSTANCE;
