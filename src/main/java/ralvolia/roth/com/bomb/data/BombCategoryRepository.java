@@ -42,7 +42,7 @@ public final class BombCategoryRepository {
 
    static {
       $stable = 8;
-      SCHEME = new ContentFileScheme("categories_bomb", (String)null, 2, (a91)null);
+      SCHEME = new ContentFileScheme("categories_bomb", (String)null, 2, null);
    }
 
    public BombCategoryRepository(Context context, LocaleInteractor localeInteractor) {
